@@ -1,0 +1,6 @@
+package com.norlenex.tuulbox.coroutines
+
+/**
+ * Result of [TuulboxCoroutinesInitializer].
+ */
+public object TuulboxCoroutines

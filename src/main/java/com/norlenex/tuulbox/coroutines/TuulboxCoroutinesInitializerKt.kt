@@ -1,0 +1,10 @@
+/*
+ * Holds the context set by TuulboxCoroutinesInitializer; reading it before that throws.
+ */
+package com.norlenex.tuulbox.coroutines
+
+import android.content.Context
+
+@Suppress("ObjectPropertyName")
+@PublishedApi
+internal lateinit var applicationContext: Context

@@ -1,0 +1,10 @@
+/*
+ * Declares a suspending request to raise a peripheral's connection priority.
+ */
+package com.syralin.zboxsdk.usecase.connection
+
+import com.norlenex.kable.Peripheral
+
+internal interface RequestHighPriorityConnectionUseCase {
+    suspend fun requestHighPriority(peripheral: Peripheral)
+}

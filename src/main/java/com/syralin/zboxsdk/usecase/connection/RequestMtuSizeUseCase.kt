@@ -1,0 +1,10 @@
+/*
+ * Declares a suspending MTU negotiation that returns the resulting MTU size.
+ */
+package com.syralin.zboxsdk.usecase.connection
+
+import com.norlenex.kable.Peripheral
+
+internal interface RequestMtuSizeUseCase {
+    suspend fun requestMtuSize(peripheral: Peripheral): Int
+}

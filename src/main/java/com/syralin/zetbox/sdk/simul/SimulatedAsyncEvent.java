@@ -1,0 +1,7 @@
+package com.syralin.zetbox.sdk.simul;
+
+/**
+ * Represents asynchronous event in the simulator flow.
+ */
+public interface SimulatedAsyncEvent extends SimulatedEvent {
+}

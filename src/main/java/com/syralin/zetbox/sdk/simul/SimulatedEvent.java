@@ -1,0 +1,7 @@
+package com.syralin.zetbox.sdk.simul;
+
+/**
+ * Represents event in the simulator flow.
+ */
+public interface SimulatedEvent {
+}

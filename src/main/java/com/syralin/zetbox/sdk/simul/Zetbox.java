@@ -1,0 +1,7 @@
+package com.syralin.zetbox.sdk.simul;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Zetbox {
+}

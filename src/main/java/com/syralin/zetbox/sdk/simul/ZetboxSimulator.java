@@ -1,0 +1,7 @@
+package com.syralin.zetbox.sdk.simul;
+
+/**
+ * Zetbox simulator.
+ */
+public interface ZetboxSimulator {
+}

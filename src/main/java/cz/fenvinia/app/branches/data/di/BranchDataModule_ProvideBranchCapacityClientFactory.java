@@ -1,0 +1,33 @@
+package cz.fenvinia.app.branches.data.di;
+
+import com.apollographql.apollo.ApolloClient;
+
+import cz.fenvinia.app.branches.data.remote.ApolloBranchDetailClient;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies ApolloBranchDetailClient by passing an ApolloClient from its provider to the shared
+ * BranchDataModule INSTANCE. The static method below makes the same call without a factory
+ * instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class BranchDataModule_ProvideBranchCapacityClientFactory implements Factory<ApolloBranchDetailClient> {
+  private Provider<ApolloClient> clientProvider;
+
+  @Override
+  public ApolloBranchDetailClient get() {
+    return provideBranchCapacityClient(clientProvider.get());
+  }
+
+  public static ApolloBranchDetailClient provideBranchCapacityClient(ApolloClient client) {
+    return Preconditions.d(BranchDataModule.INSTANCE.provideApolloBranchDetailClient(client));
+  }
+}

@@ -1,0 +1,64 @@
+package cz.fenvinia.app.common.di
+
+import android.content.Context
+import com.squareup.moshi.Moshi
+import cz.fenvinia.app.dashboard.api.HomefeedApi
+import cz.fenvinia.app.map.api.GeoapifyApi
+import cz.fenvinia.app.map.api.PpsApi
+import cz.fenvinia.app.notifications.api.NotificationCenterApi
+import cz.fenvinia.app.packages.api.CodPaymentApi
+import cz.fenvinia.app.packages.api.MockPackagesApiNew
+import cz.fenvinia.app.packages.api.OrderApi
+import cz.fenvinia.app.packages.api.PackagesApi
+import cz.fenvinia.app.packages.api.PaymentApi
+import cz.fenvinia.data.data_source.remote.PackagesApiNew
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import retrofit2.Retrofit
+
+/**
+ * None of these providers is scoped, so each injection calls retrofit.create again and gets a new
+ * proxy backed by the one shared Retrofit.
+ */
+@InstallIn(SingletonComponent::class)
+@Module
+class ApiModule {
+
+    @Provides
+    fun provideHomefeedApi(retrofit: Retrofit): HomefeedApi = retrofit.create(HomefeedApi::class.java)
+
+    @Provides
+    fun providePackagesApi(retrofit: Retrofit): PackagesApi = retrofit.create(PackagesApi::class.java)
+
+    /**
+     * useMockedActivePackets is a plain unqualified Boolean binding. When it is true, the mock is
+     * built from context and moshi, and the injected Retrofit goes unused for this API.
+     */
+    @Provides
+    fun providePackagesApiNew(context: Context, moshi: Moshi, useMockedActivePackets: Boolean, retrofit: Retrofit): PackagesApiNew =
+        if (useMockedActivePackets) MockPackagesApiNew(context, moshi)
+        else retrofit.create(PackagesApiNew::class.java)
+
+    @Provides
+    fun provideOrderApi(retrofit: Retrofit): OrderApi = retrofit.create(OrderApi::class.java)
+    
+    @Provides
+    fun provideNotificationCenterApi(retrofit: Retrofit): NotificationCenterApi =
+        retrofit.create(NotificationCenterApi::class.java)
+
+    @Provides
+    fun providePaymentApi(retrofit: Retrofit): PaymentApi =
+        retrofit.create(PaymentApi::class.java)
+
+    @Provides
+    fun provideCodPaymentApi(retrofit: Retrofit): CodPaymentApi =
+        retrofit.create(CodPaymentApi::class.java)
+
+    @Provides
+    fun providePpsApi(retrofit: Retrofit): PpsApi = retrofit.create(PpsApi::class.java)
+
+    @Provides
+    fun provideGeoapifyApi(retrofit: Retrofit): GeoapifyApi = retrofit.create(GeoapifyApi::class.java)
+}

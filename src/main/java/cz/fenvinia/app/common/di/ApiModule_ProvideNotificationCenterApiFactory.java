@@ -1,0 +1,40 @@
+package cz.fenvinia.app.common.di;
+
+import cz.fenvinia.app.notifications.api.NotificationCenterApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies NotificationCenterApi. Each get() takes the current Retrofit from retrofitProvider and
+ * asks ApiModule to build the service from it.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ApiModule_ProvideNotificationCenterApiFactory implements Factory<NotificationCenterApi> {
+  private ApiModule module;
+
+  private Provider<Retrofit> retrofitProvider;
+
+  @Override
+  public NotificationCenterApi get() {
+    return provideNotificationCenterApi(module, retrofitProvider.get());
+  }
+
+  // The module's result passes through Preconditions.d before it is returned.
+  public static NotificationCenterApi provideNotificationCenterApi(ApiModule instance,
+      Retrofit retrofit) {
+    return Preconditions.d(instance.provideNotificationCenterApi(retrofit));
+  }
+}

@@ -1,0 +1,43 @@
+package cz.fenvinia.app.common.di;
+
+import cz.fenvinia.app.common.db.SyralinDatabase;
+import cz.fenvinia.app.packages.dao.PackageDao;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory for PackageDao. There is no caching here; every get() resolves the database and calls
+ * the module again, so scoping lives outside this class.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DatabaseModule_ProvidePackageDaoFactory implements Factory<PackageDao> {
+  private DatabaseModule module;
+
+  private Provider<SyralinDatabase> databaseProvider;
+
+  public DatabaseModule_ProvidePackageDaoFactory(DatabaseModule module,
+      Provider<SyralinDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public PackageDao get() {
+    return proxyProvidePackageDao(module, databaseProvider.get());
+  }
+
+  /**
+   * This can be called directly with a resolved database instead of a Provider.
+   */
+  public static PackageDao proxyProvidePackageDao(DatabaseModule instance,
+      SyralinDatabase database) {
+    return Preconditions.d(instance.providePackageDao(database));
+  }
+}

@@ -1,0 +1,33 @@
+package cz.fenvinia.app.common.di;
+
+import cz.fenvinia.app.common.utils.LiveDataCallAdapterFactory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * A dependency-free factory: every get() asks the module for a LiveDataCallAdapterFactory.
+ * Repeated lookups may therefore yield separate instances unless the binding is scoped elsewhere.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NetworkModule_ProvideLiveDataFactoryFactory implements Factory<LiveDataCallAdapterFactory> {
+  private NetworkModule module;
+
+  public NetworkModule_ProvideLiveDataFactoryFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public LiveDataCallAdapterFactory get() {
+    return proxyProvideLiveDataFactory(module);
+  }
+
+  public static LiveDataCallAdapterFactory proxyProvideLiveDataFactory(NetworkModule instance) {
+    return Preconditions.d(instance.provideLiveDataCallAdapterFactory());
+  }
+}

@@ -1,0 +1,33 @@
+package cz.fenvinia.app.common.di;
+
+import com.squareup.moshi.Moshi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * This factory can back the Moshi that the converter factories and ClustersRepository all take
+ * through a provider.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NetworkModule_ProvideMoshiFactory implements Factory<Moshi> {
+  private NetworkModule module;
+
+  public NetworkModule_ProvideMoshiFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Moshi get() {
+    return proxyProvideMoshi(module);
+  }
+
+  public static Moshi proxyProvideMoshi(NetworkModule instance) {
+    return Preconditions.d(instance.provideMoshi());
+  }
+}

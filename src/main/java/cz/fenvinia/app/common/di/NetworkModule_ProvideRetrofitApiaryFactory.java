@@ -1,0 +1,42 @@
+package cz.fenvinia.app.common.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+
+/**
+ * Supplies the Retrofit bound as Apiary, which the module builds in provideMockRetrofit; every
+ * get() calls it again.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NetworkModule_ProvideRetrofitApiaryFactory implements Factory<Retrofit> {
+  private NetworkModule module;
+
+  private Provider<OkHttpClient> clientProvider;
+
+  private Provider<MoshiConverterFactory> converterFactoryProvider;
+
+  @Override
+  public Retrofit get() {
+    return proxyProvideRetrofitApiary(module, clientProvider.get(), converterFactoryProvider.get());
+  }
+
+  /**
+   * Usable without the providers; a null instance throws NullPointerException before anything is
+   * built.
+   */
+  public static Retrofit proxyProvideRetrofitApiary(NetworkModule instance, OkHttpClient client,
+      MoshiConverterFactory converterFactory) {
+    return (Retrofit) Preconditions.d(instance.provideMockRetrofit(client, converterFactory));
+  }
+}

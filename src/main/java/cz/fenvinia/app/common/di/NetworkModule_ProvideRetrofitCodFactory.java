@@ -1,0 +1,47 @@
+package cz.fenvinia.app.common.di;
+
+import cz.fenvinia.app.common.utils.LiveDataCallAdapterFactory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+
+/**
+ * The Cod binding comes from provideMobileRetrofit, not the providePaymentRetrofit used for
+ * CodApi, so the two must stay paired this way.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NetworkModule_ProvideRetrofitCodFactory implements Factory<Retrofit> {
+  private NetworkModule module;
+
+  private Provider<OkHttpClient> clientProvider;
+
+  private Provider<MoshiConverterFactory> converterFactoryProvider;
+
+  private Provider<LiveDataCallAdapterFactory> liveDataCallAdapterFactoryProvider;
+
+  @Override
+  public Retrofit get() {
+    // Providers resolve left to right on each call; nothing is cached here.
+    return proxyProvideRetrofitCod(module, clientProvider.get(), converterFactoryProvider.get(), liveDataCallAdapterFactoryProvider.get());
+  }
+
+  /**
+   * A null instance throws NullPointerException.
+   */
+  public static Retrofit proxyProvideRetrofitCod(NetworkModule instance, OkHttpClient client,
+      MoshiConverterFactory converterFactory,
+      LiveDataCallAdapterFactory liveDataCallAdapterFactory) {
+    return (Retrofit) Preconditions.d(instance.provideMobileRetrofit(client, converterFactory, liveDataCallAdapterFactory));
+  }
+}

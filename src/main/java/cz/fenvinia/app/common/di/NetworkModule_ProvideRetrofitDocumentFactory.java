@@ -1,0 +1,37 @@
+package cz.fenvinia.app.common.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+/**
+ * The Document binding comes from provideRawRetrofit, which takes only the client: no converter or
+ * call adapter is supplied here.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NetworkModule_ProvideRetrofitDocumentFactory implements Factory<Retrofit> {
+  private NetworkModule module;
+
+  private Provider<OkHttpClient> clientProvider;
+
+  @Override
+  public Retrofit get() {
+    return proxyProvideRetrofitDocument(module, clientProvider.get());
+  }
+
+  /**
+   * A null instance throws NullPointerException.
+   */
+  public static Retrofit proxyProvideRetrofitDocument(NetworkModule instance, OkHttpClient client) {
+    return (Retrofit) Preconditions.d(instance.provideRawRetrofit(client));
+  }
+}

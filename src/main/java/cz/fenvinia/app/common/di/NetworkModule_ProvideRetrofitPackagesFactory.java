@@ -1,0 +1,53 @@
+package cz.fenvinia.app.common.di;
+
+import com.skydoves.sandwich.adapters.ApiResponseCallAdapterFactory;
+
+import cz.fenvinia.app.common.utils.LiveDataCallAdapterFactory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+
+/**
+ * The Packages binding comes from provideDataRetrofit, with the same four dependencies as the App
+ * binding but a different module method.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NetworkModule_ProvideRetrofitPackagesFactory implements Factory<Retrofit> {
+  private NetworkModule module;
+
+  private Provider<OkHttpClient> clientProvider;
+
+  private Provider<MoshiConverterFactory> converterFactoryProvider;
+
+  private Provider<LiveDataCallAdapterFactory> liveDataCallAdapterFactoryProvider;
+
+  private Provider<ApiResponseCallAdapterFactory> apiResponseCallAdapterFactoryProvider;
+
+  @Override
+  public Retrofit get() {
+    // Arguments resolve left to right on every call, so a throwing client provider stops the other
+    // three; nothing is cached.
+    return proxyProvideRetrofitPackages(module, clientProvider.get(), converterFactoryProvider.get(), liveDataCallAdapterFactoryProvider.get(), apiResponseCallAdapterFactoryProvider.get());
+  }
+
+  /**
+   * A null instance throws NullPointerException.
+   */
+  public static Retrofit proxyProvideRetrofitPackages(NetworkModule instance, OkHttpClient client,
+      MoshiConverterFactory converterFactory,
+      LiveDataCallAdapterFactory liveDataCallAdapterFactory,
+      ApiResponseCallAdapterFactory apiResponseCallAdapterFactory) {
+    return (Retrofit) Preconditions.d(instance.provideDataRetrofit(client, converterFactory, liveDataCallAdapterFactory, apiResponseCallAdapterFactory));
+  }
+}

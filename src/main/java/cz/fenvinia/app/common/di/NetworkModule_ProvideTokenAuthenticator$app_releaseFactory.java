@@ -1,0 +1,47 @@
+package cz.fenvinia.app.common.di;
+
+import cz.fenvinia.app.common.api.TokenAuthenticator;
+import cz.fenvinia.core.common.repository.TokenRepository;
+import cz.fenvinia.core.setting.repository.UserSettingRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * The $app_release suffix is how Kotlin names an internal member of the app_release module; the
+ * module method called is provideTokenAuthenticator.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NetworkModule_ProvideTokenAuthenticator$app_releaseFactory implements Factory<TokenAuthenticator> {
+  private NetworkModule module;
+
+  private Provider<TokenRepository> tokenRepositoryProvider;
+
+  private Provider<UserSettingRepository> userSettingRepositoryProvider;
+
+  private Provider<CoroutineDispatcher> dispatcherProvider;
+
+  @Override
+  public TokenAuthenticator get() {
+    // Each call resolves the token repository, user settings and dispatcher again, in that order,
+    // and calls the module anew.
+    return proxyProvideTokenAuthenticator$app_release(module, tokenRepositoryProvider.get(), userSettingRepositoryProvider.get(), dispatcherProvider.get());
+  }
+
+  /**
+   * A null instance throws NullPointerException.
+   */
+  public static TokenAuthenticator proxyProvideTokenAuthenticator$app_release(NetworkModule instance,
+      TokenRepository tokenRepository, UserSettingRepository userSettingRepository,
+      CoroutineDispatcher dispatcher) {
+    return (TokenAuthenticator) Preconditions.d(instance.provideTokenAuthenticator(tokenRepository, userSettingRepository, dispatcher));
+  }
+}

@@ -1,0 +1,38 @@
+package cz.fenvinia.app.common.di;
+
+import cz.fenvinia.app.user.repository.FeatureConfigurationRepository;
+import cz.fenvinia.profile_domain.use_case.card_account.GetPaymentCardFeatureFlag;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds GetPaymentCardFeatureFlag from FeatureConfigurationRepository; every get() resolves the
+ * repository and calls the module again.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RepositoryModule_ProvideGetPaymentCardFeatureFlagUseCaseFactory implements Factory<GetPaymentCardFeatureFlag> {
+  private RepositoryModule module;
+
+  private Provider<FeatureConfigurationRepository> repositoryProvider;
+
+  @Override
+  public GetPaymentCardFeatureFlag get() {
+    return proxyProvideGetPaymentCardFeatureFlagUseCase(module, repositoryProvider.get());
+  }
+
+  /**
+   * A null instance throws NullPointerException; the repository is passed through as the provider
+   * returned it.
+   */
+  public static GetPaymentCardFeatureFlag proxyProvideGetPaymentCardFeatureFlagUseCase(
+      RepositoryModule instance, FeatureConfigurationRepository repository) {
+    return (GetPaymentCardFeatureFlag) Preconditions.d(instance.provideGetPaymentCardFeatureFlagUseCase(repository));
+  }
+}

@@ -1,0 +1,41 @@
+package cz.fenvinia.app.common.di;
+
+import cz.fenvinia.app.map.api.PpsApi;
+import cz.fenvinia.app.map.dao.MapBranchEntityDao;
+import cz.fenvinia.app.map.dao.MapHistoryEntityDao;
+import cz.fenvinia.app.map.repository.PpsRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Binds PpsRepository over PpsApi plus the branch and history DAOs. No instance is retained
+ * between get() calls.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RepositoryModule_ProvidePpsRepositoryFactory implements Factory<PpsRepository> {
+  private RepositoryModule module;
+
+  private Provider<PpsApi> ppsApiProvider;
+
+  private Provider<MapBranchEntityDao> mapBranchEntityDaoProvider;
+
+  private Provider<MapHistoryEntityDao> mapHistoryEntityDaoProvider;
+
+  @Override
+  public PpsRepository get() {
+    // The two DAO arguments have different types, so the compiler checks their order.
+    return providePpsRepository(module, ppsApiProvider.get(), mapBranchEntityDaoProvider.get(), mapHistoryEntityDaoProvider.get());
+  }
+
+  public static PpsRepository providePpsRepository(RepositoryModule module, PpsApi ppsApi,
+      MapBranchEntityDao mapBranchEntityDao, MapHistoryEntityDao mapHistoryEntityDao) {
+    return Preconditions.d(module.providePpsRepository(ppsApi, mapBranchEntityDao, mapHistoryEntityDao));
+  }
+}

@@ -1,0 +1,35 @@
+package cz.fenvinia.app.common.di;
+
+import cz.fenvinia.core.setting.usecase.language.GetAppLanguageCodeUseCase;
+import cz.fenvinia.core.setting.usecase.language.ReloadPayuTranslations;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Binds ReloadPayuTranslations, which depends only on GetAppLanguageCodeUseCase. Each get() builds
+ * a new use case.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RepositoryModule_ProvideReloadPayuTranslationsFactory implements Factory<ReloadPayuTranslations> {
+  private RepositoryModule module;
+
+  private Provider<GetAppLanguageCodeUseCase> getAppLanguageCodeUseCaseProvider;
+
+  @Override
+  public ReloadPayuTranslations get() {
+    // The language-code use case is fetched when get() runs, not when the factory is created.
+    return provideReloadPayuTranslations(module, getAppLanguageCodeUseCaseProvider.get());
+  }
+
+  public static ReloadPayuTranslations provideReloadPayuTranslations(RepositoryModule module,
+      GetAppLanguageCodeUseCase getAppLanguageCodeUseCase) {
+    return Preconditions.d(module.provideReloadPayuTranslations(getAppLanguageCodeUseCase));
+  }
+}

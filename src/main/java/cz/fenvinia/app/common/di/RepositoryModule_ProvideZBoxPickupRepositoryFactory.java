@@ -1,0 +1,61 @@
+package cz.fenvinia.app.common.di;
+
+import android.content.Context;
+
+import com.apollographql.apollo.ApolloClient;
+
+import cz.fenvinia.app.packages.dao.PackageDao;
+import cz.fenvinia.app.zbox.dao.ZBoxPackageMetadataDao;
+import cz.fenvinia.app.zbox.dao.ZBoxReportErrorLogEntryDao;
+import cz.fenvinia.app.zbox.repository.PickupZBoxRepository;
+import cz.fenvinia.core.setting.repository.AppSettingRepository;
+import cz.fenvinia.data.data_source.remote.PackagesApiNew;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Binds PickupZBoxRepository. It takes the same inputs as the drop-off repository plus
+ * ZBoxReportErrorLogEntryDao, which the reporting repository also uses.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RepositoryModule_ProvideZBoxPickupRepositoryFactory implements Factory<PickupZBoxRepository> {
+  private RepositoryModule module;
+
+  private Provider<PackageDao> packageDaoProvider;
+
+  private Provider<ZBoxPackageMetadataDao> zBoxPackageMetadataDaoProvider;
+
+  private Provider<ZBoxReportErrorLogEntryDao> zBoxReportErrorLogEntryDaoProvider;
+
+  private Provider<PackagesApiNew> packagesApiNewProvider;
+
+  private Provider<ApolloClient> apolloClientProvider;
+
+  private Provider<Context> contextProvider;
+
+  private Provider<AppSettingRepository> appSettingRepositoryProvider;
+
+  @Override
+  public PickupZBoxRepository get() {
+    // All seven providers are called on each get(), left to right, and a new repository is built
+    // every time. Nothing is cached here.
+    return provideZBoxPickupRepository(module, packageDaoProvider.get(), zBoxPackageMetadataDaoProvider.get(), zBoxReportErrorLogEntryDaoProvider.get(), packagesApiNewProvider.get(), apolloClientProvider.get(), contextProvider.get(), appSettingRepositoryProvider.get());
+  }
+
+  /**
+   * Every parameter has a distinct type, so a wrong argument order fails to compile.
+   */
+  public static PickupZBoxRepository provideZBoxPickupRepository(RepositoryModule module,
+      PackageDao packageDao, ZBoxPackageMetadataDao zBoxPackageMetadataDao,
+      ZBoxReportErrorLogEntryDao zBoxReportErrorLogEntryDao, PackagesApiNew packagesApiNew,
+      ApolloClient apolloClient, Context context, AppSettingRepository appSettingRepository) {
+    return Preconditions.d(module.providePickupZBoxRepository(packageDao, zBoxPackageMetadataDao, zBoxReportErrorLogEntryDao, packagesApiNew, apolloClient, context, appSettingRepository));
+  }
+}

@@ -1,0 +1,31 @@
+package cz.fenvinia.app.common.extensions
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
+import timber.log.Timber
+
+/** Converts color resource ID into the color inflated with correct theme. */
+fun Int.getColor(context: Context) = ContextCompat.getColor(context, this)
+
+/**
+ * Returns null when the drawable cannot be loaded.
+ */
+fun Int.getDrawable(context: Context) = ContextCompat.getDrawable(context, this)
+
+/**
+ * -1 means no resource and yields "". Lookup or formatting failures are logged and also yield "".
+ */
+fun Int.getFormattedString(context: Context, vararg arg: String): String {
+    return if (this != -1) {
+        try {
+            val newContext = ContextCompat.getContextForLanguage(context)
+            newContext.getString(this, *arg)
+        } catch (e: Exception) {
+            Timber.d(e)
+            ""
+        }
+    } else {
+        ""
+    }
+}

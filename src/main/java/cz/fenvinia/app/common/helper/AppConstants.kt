@@ -1,0 +1,14 @@
+package cz.fenvinia.app.common.helper
+
+import cz.fenvinia.app.BuildConfig
+
+object AppConstants {
+    /**
+     * True only when the build type is one of these listed names; any other build type gives
+     * false.
+     */
+    private val RELEASE_BUILD = arrayOf("debug", "stage", "prod").contains(BuildConfig.BUILD_TYPE)
+
+    val isReleaseBuild: Boolean
+        get() = RELEASE_BUILD
+}

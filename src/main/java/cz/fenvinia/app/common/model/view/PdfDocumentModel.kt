@@ -1,0 +1,16 @@
+package cz.fenvinia.app.common.model.view
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so it can travel in an Intent or Bundle; languageCode and countryCode may be null.
+ */
+@Parcelize
+data class PdfDocumentModel(
+    val filename: String,
+    val pageTitle: String,
+    val previewOnly: Boolean,
+    val languageCode: String?,
+    val countryCode: String?
+) : Parcelable

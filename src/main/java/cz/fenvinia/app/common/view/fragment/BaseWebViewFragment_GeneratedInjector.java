@@ -1,0 +1,19 @@
+package cz.fenvinia.app.common.view.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in FragmentComponent. Hilt_BaseWebViewFragment.inject casts the fragment component to
+ * this type.
+ */
+@OriginatingElement(
+    topLevelClass = BaseWebViewFragment.class
+)
+@InstallIn({FragmentComponent.class})
+@GeneratedEntryPoint
+public interface BaseWebViewFragment_GeneratedInjector {
+  void injectBaseWebViewFragment(BaseWebViewFragment baseWebViewFragment);
+}

@@ -1,0 +1,45 @@
+package cz.fenvinia.app.common.viewmodel;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Ties these nested modules to PdfViewViewModel, so Hilt treats them as belonging to that view
+ * model.
+ */
+@OriginatingElement(
+    topLevelClass = PdfViewViewModel.class
+)
+public final class PdfViewViewModel_HiltModules {
+  private PdfViewViewModel_HiltModules() {
+  }
+
+  /**
+   * Installed in ViewModelComponent, so any binding added here is scoped to one view model
+   * instance.
+   */
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+  }
+
+  /**
+   * Installed in ActivityRetainedComponent and only flags that the key exists; provide() always
+   * returns true.
+   */
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package cz.fenvinia.app.common.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PdfViewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Always true because it delegates to KeyModule.provide(); get() only boxes this value into a
+   * Boolean.
+   */
+  public static boolean provide() {
+    return PdfViewViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final PdfViewViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PdfViewViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,56 @@
+package cz.fenvinia.app.common.viewmodel;
+
+import cz.fenvinia.app.packages.repository.ContactsRepository;
+import cz.fenvinia.app.packages.repository.PackageRepository;
+import cz.fenvinia.core.common.analytics.AnalyticsHelper;
+import cz.fenvinia.core.setting.repository.AppSettingRepository;
+import cz.fenvinia.profile_domain.use_case.account.GetPhoneNumberProfile;
+import cz.fenvinia.profile_domain.use_case.account.GetPhoneNumberProfileFlow;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SharedViewModel_Factory implements Factory<SharedViewModel> {
+  /**
+   * One provider per SharedViewModel constructor parameter; adding a dependency means a new field
+   * here plus changes to get() and newInstance.
+   */
+  private Provider<AnalyticsHelper> analyticsHelperProvider;
+
+  private Provider<ContactsRepository> contactsRepositoryProvider;
+
+  private Provider<PackageRepository> packageRepositoryProvider;
+
+  private Provider<AppSettingRepository> appSettingRepositoryProvider;
+
+  private Provider<GetPhoneNumberProfileFlow> getPhoneNumberProfileFlowProvider;
+
+  private Provider<GetPhoneNumberProfile> getPhoneNumberProfileProvider;
+
+  /**
+   * Providers are read in the constructor's parameter order, and each call builds a fresh view
+   * model from whatever they currently yield.
+   */
+  @Override
+  public SharedViewModel get() {
+    return newInstance(analyticsHelperProvider.get(), contactsRepositoryProvider.get(), packageRepositoryProvider.get(), appSettingRepositoryProvider.get(), getPhoneNumberProfileFlowProvider.get(), getPhoneNumberProfileProvider.get());
+  }
+
+  /**
+   * GetPhoneNumberProfileFlow and GetPhoneNumberProfile are distinct types and both are passed.
+   * Reordering these parameters without matching the constructor breaks the build.
+   */
+  public static SharedViewModel newInstance(AnalyticsHelper analyticsHelper,
+      ContactsRepository contactsRepository, PackageRepository packageRepository,
+      AppSettingRepository appSettingRepository,
+      GetPhoneNumberProfileFlow getPhoneNumberProfileFlow,
+      GetPhoneNumberProfile getPhoneNumberProfile) {
+    return new SharedViewModel(analyticsHelper, contactsRepository, packageRepository, appSettingRepository, getPhoneNumberProfileFlow, getPhoneNumberProfile);
+  }
+}

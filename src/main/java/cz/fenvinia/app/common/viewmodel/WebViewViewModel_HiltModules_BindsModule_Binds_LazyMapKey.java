@@ -1,0 +1,14 @@
+package cz.fenvinia.app.common.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class WebViewViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal WebViewViewModel's fully qualified name; moving or renaming the class must update
+   * this.
+   */
+  public static String className = "cz.fenvinia.app.common.viewmodel.WebViewViewModel";
+}

@@ -1,0 +1,29 @@
+package cz.fenvinia.app.dashboard.data.courier_rating.di;
+
+import cz.fenvinia.app.dashboard.data.courier_rating.remote.CourierRatingApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CourierDataModule_ProvidePackagesApiNewFactory implements Factory<CourierRatingApi> {
+  private Provider<Retrofit> retrofitProvider;
+
+  @Override
+  public CourierRatingApi get() {
+    return providePackagesApiNew(retrofitProvider.get());
+  }
+
+  public static CourierRatingApi providePackagesApiNew(Retrofit retrofit) {
+    return Preconditions.d(CourierDataModule.INSTANCE.provideCourierRatingApi(retrofit));
+  }
+}

@@ -1,0 +1,30 @@
+package cz.fenvinia.app.dashboard.data.courier_rating.remote.interceptor;
+
+import com.squareup.moshi.Moshi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new CourierInterceptorToHandleEmptyBody. Nothing here caches it, so whether
+ * one instance is shared depends on the component's scoping.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CourierInterceptorToHandleEmptyBody_Factory implements Factory<CourierInterceptorToHandleEmptyBody> {
+  private Provider<Moshi> moshiProvider;
+
+  @Override
+  public CourierInterceptorToHandleEmptyBody get() {
+    return newInstance(moshiProvider.get());
+  }
+
+  public static CourierInterceptorToHandleEmptyBody newInstance(Moshi moshi) {
+    return new CourierInterceptorToHandleEmptyBody(moshi);
+  }
+}

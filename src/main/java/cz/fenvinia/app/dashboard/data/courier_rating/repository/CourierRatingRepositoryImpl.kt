@@ -1,0 +1,70 @@
+package cz.fenvinia.app.dashboard.data.courier_rating.repository
+
+import com.skydoves.sandwich.StatusCode
+import com.skydoves.sandwich.mapSuccess
+import com.skydoves.sandwich.suspendOperator
+import cz.fenvinia.app.dashboard.data.courier_rating.mapper.toCourierRating
+import cz.fenvinia.app.dashboard.data.courier_rating.remote.CourierRatingApi
+import cz.fenvinia.app.dashboard.data.courier_rating.remote.CourierRatingData
+import cz.fenvinia.app.dashboard.data.courier_rating.remote.PackageRating
+import cz.fenvinia.app.dashboard.data.courier_rating.remote.operator.GeneralOperator
+import cz.fenvinia.app.dashboard.domain.courier_rating.model.SendCourierRatingRequest
+import cz.fenvinia.app.dashboard.domain.courier_rating.repository.CourierRatingRepository
+import cz.fenvinia.app.packages.model.api.PostPackageRatingRequest
+import cz.fenvinia.app.user.model.toCourierRatingTag
+import timber.log.Timber
+
+class CourierRatingRepositoryImpl(
+    private val courierRatingApi: CourierRatingApi
+) : CourierRatingRepository {
+
+    override suspend fun postPackageRatingReject(packageId: Long): Any? {
+        return courierRatingApi
+            .rejectRating(packageId = packageId)
+            .suspendOperator(GeneralOperator())
+    }
+
+    override suspend fun postPackageRating(courierRatingRequest: SendCourierRatingRequest): Any? {
+        return courierRatingApi.ratePackage(
+            packageId = courierRatingRequest.packageId, packageRating = PostPackageRatingRequest(
+                points = courierRatingRequest.points,
+                note = courierRatingRequest.note,
+                tagList = courierRatingRequest.tagList,
+            )
+        ).suspendOperator(
+            GeneralOperator(
+                success = { success ->
+                    if (success.b().e() == StatusCode.Created.code) {
+                        Timber.j("Test -> Http-call 201 $success")
+                    } else if (success.b().e() == StatusCode.OK.code) {
+                        Timber.j("Test -> Http-call 200 ${success.a()}")
+
+                    }
+                }
+            )
+        )
+    }
+
+    /**
+     * The operator runs before mapSuccess, so it sees the raw CourierRatingData.
+     */
+    override suspend fun getListCourierRating(): Any? {
+        return courierRatingApi.getPackageRating()
+            .suspendOperator(GeneralOperator<CourierRatingData>())
+            .mapSuccess {
+                // mapSuccess converts each PackageRating. Failures pass through unmapped.
+                data.map(PackageRating::toCourierRating)
+            }
+    }
+
+    override suspend fun getCourierRatingTags(isPositive: Boolean): Any? {
+        // False selects the negative tag list, and true selects the positive one.
+        return when (isPositive) {
+            false -> courierRatingApi.getNegativeTagList()
+            else -> courierRatingApi.getPositiveTagList()
+        }.mapSuccess {
+            dataList.map(::toCourierRatingTag)
+        }
+            .suspendOperator(GeneralOperator())
+    }
+}

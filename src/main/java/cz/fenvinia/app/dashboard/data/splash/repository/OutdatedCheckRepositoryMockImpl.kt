@@ -1,0 +1,33 @@
+package cz.fenvinia.app.dashboard.data.splash.repository
+
+import cz.fenvinia.app.common.utils.AppOutdateType
+import cz.fenvinia.app.dashboard.domain.splash.repository.OutdatedCheckRepository
+import cz.fenvinia.app.dashboard.model.view.OutdatedCheckModel
+import cz.fenvinia.app.dashboard.model.view.OutdatedInfoModel
+import cz.fenvinia.core.model.Resource2
+
+/**
+ * Returns a fixed result without any network call.
+ */
+internal class OutdatedCheckRepositoryMockImpl : OutdatedCheckRepository {
+
+    override suspend fun getCheckOutdated(): Resource2<OutdatedCheckModel?> {
+        // updateNeeded is always true with type SOFT, so callers always get a soft update prompt.
+        return Resource2.Success(
+            OutdatedCheckModel(
+                updateNeeded = true,
+                updateType = AppOutdateType.SOFT,
+                outdatedInfo = OutdatedInfoModel(
+                    dialogTitle = "Update Available!",
+                    dialogText = "A new version of the app is available with exciting new features.",
+                    toChangeLogText = "What's New",
+                    changeLog = listOf(
+                        "Improved performance",
+                        "Bug fixes",
+                        "Shiny new UI"
+                    )
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package cz.fenvinia.app.dashboard.domain.courier_rating.di;
+
+import cz.fenvinia.app.dashboard.domain.courier_rating.repository.CourierRatingRepository;
+import cz.fenvinia.app.dashboard.domain.courier_rating.use_case.CourierRatingUseCase;
+import cz.fenvinia.core.common.analytics.AnalyticsHelper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies CourierRatingUseCase through createCourierRatingUseCase on the CourierDomainModule
+ * singleton. The repository is requested as the CourierRatingRepository interface, so whichever
+ * implementation the graph binds to it is used.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CourierDomainModule_ProvideCourierUsesCasesFactory implements Factory<CourierRatingUseCase> {
+  private Provider<CourierRatingRepository> repositoryProvider;
+
+  private Provider<AnalyticsHelper> helperProvider;
+
+  @Override
+  public CourierRatingUseCase get() {
+    return provideCourierUseCases(repositoryProvider.get(), helperProvider.get());
+  }
+
+  public static CourierRatingUseCase provideCourierUseCases(
+      CourierRatingRepository repository, AnalyticsHelper helper) {
+    return Preconditions.d(CourierDomainModule.INSTANCE.createCourierRatingUseCase(repository, helper));
+  }
+}

@@ -1,0 +1,31 @@
+package cz.fenvinia.app.dashboard.domain.di;
+
+import cz.fenvinia.app.dashboard.domain.graphql.DashboardRatingClient;
+import cz.fenvinia.app.dashboard.domain.use_case.DashboardRatingUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds DashboardRatingUseCase from a DashboardRatingClient through DashboardDomainModule. Each
+ * get() resolves the client again.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DashboardDomainModule_ProvideDashboardRatingUseCaseFactory implements Factory<DashboardRatingUseCase> {
+  private Provider<DashboardRatingClient> clientProvider;
+
+  @Override
+  public DashboardRatingUseCase get() {
+    return provideDashboardRatingUseCase(clientProvider.get());
+  }
+
+  public static DashboardRatingUseCase provideDashboardRatingUseCase(DashboardRatingClient client) {
+    return (DashboardRatingUseCase) Preconditions.d(DashboardDomainModule.INSTANCE.provideDashboardRatingUseCase(client));
+  }
+}

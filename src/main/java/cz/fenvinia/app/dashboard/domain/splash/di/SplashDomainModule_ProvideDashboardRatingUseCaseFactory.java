@@ -1,0 +1,62 @@
+package cz.fenvinia.app.dashboard.domain.splash.di;
+
+import cz.fenvinia.app.dashboard.domain.instant_review.use_case.InstantReviewUseCase;
+import cz.fenvinia.app.dashboard.domain.splash.repository.OutdatedCheckRepository;
+import cz.fenvinia.app.dashboard.domain.splash.use_case.GetPlatformSettingsUnauthenticated;
+import cz.fenvinia.app.dashboard.domain.splash.use_case.SplashUseCase;
+import cz.fenvinia.app.zbox.repository.PickupZBoxRepository;
+import cz.fenvinia.core.util.BackendUseCaseExecutor;
+import cz.fenvinia.onboarding_domain.domain.use_case.RegisterPushToken;
+import cz.fenvinia.onboarding_domain.domain.use_case.UpdateFeatureConfiguration;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Despite DashboardRating in its name, this factory binds SplashUseCase and builds it through
+ * SplashDomainModule.createSplashUseCase.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SplashDomainModule_ProvideDashboardRatingUseCaseFactory implements Factory<SplashUseCase> {
+  private Provider<BackendUseCaseExecutor> executorProvider;
+
+  private Provider<OutdatedCheckRepository> repositoryProvider;
+
+  private Provider<PickupZBoxRepository> zBoxRepositoryProvider;
+
+  private Provider<UpdateFeatureConfiguration> configurationProvider;
+
+  /**
+   * Feeds the registerPushToken parameter, even though the field name differs from the parameter
+   * name.
+   */
+  private Provider<RegisterPushToken> pushTokenProvider;
+
+  private Provider<GetPlatformSettingsUnauthenticated> unauthenticatedProvider;
+
+  /**
+   * Because SplashUseCase takes an InstantReviewUseCase, every get() here also resolves one.
+   */
+  private Provider<InstantReviewUseCase> instantReviewUseCaseProvider;
+
+  @Override
+  public SplashUseCase get() {
+    // Resolves seven providers on every call, passed in the parameter order of
+    // createSplashUseCase.
+    return provideSplashUseCase(executorProvider.get(), repositoryProvider.get(), zBoxRepositoryProvider.get(), configurationProvider.get(), pushTokenProvider.get(), unauthenticatedProvider.get(), instantReviewUseCaseProvider.get());
+  }
+
+  public static SplashUseCase provideSplashUseCase(BackendUseCaseExecutor executor,
+      OutdatedCheckRepository repository, PickupZBoxRepository zBoxRepository,
+      UpdateFeatureConfiguration configuration, RegisterPushToken registerPushToken,
+      GetPlatformSettingsUnauthenticated unauthenticated,
+      InstantReviewUseCase instantReviewUseCase) {
+    return (SplashUseCase) Preconditions.d(SplashDomainModule.INSTANCE.createSplashUseCase(executor, repository, zBoxRepository, configuration, registerPushToken, unauthenticated, instantReviewUseCase));
+  }
+}

@@ -1,0 +1,12 @@
+package cz.fenvinia.app.dashboard.domain.splash.repository
+
+import cz.fenvinia.app.dashboard.model.view.OutdatedCheckModel
+import cz.fenvinia.core.model.Resource2
+import cz.fenvinia.core.model.errorhandling.ErrorStatus
+
+interface OutdatedCheckRepository {
+    /**
+     * The result carries either an OutdatedCheckModel or an ErrorStatus for callers to branch on.
+     */
+    suspend fun checkOutdated(): Resource2<OutdatedCheckModel, ErrorStatus>
+}

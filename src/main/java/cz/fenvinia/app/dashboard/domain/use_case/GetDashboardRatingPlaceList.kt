@@ -1,0 +1,13 @@
+package cz.fenvinia.app.dashboard.domain.use_case
+
+import cz.fenvinia.app.dashboard.domain.graphql.DashboardRatingClient
+import cz.fenvinia.core_ui.util.Resource
+
+class GetDashboardRatingPlaceList(private val dashboardRatingClient: DashboardRatingClient) {
+
+    suspend fun fetch(): Resource<List<DashboardRatingPlaceModel>> {
+        val placeList = dashboardRatingClient.getDashboardRatingPlaceList()
+        // Returns Success for any list, empty included; nothing here produces Error.
+        return Resource.Success(placeList)
+    }
+}

@@ -1,0 +1,9 @@
+package cz.fenvinia.app.dashboard.presentation.courier_rating
+
+/**
+ * The tag list stays empty until the first successful fetch. A failed fetch keeps the previous
+ * list.
+ */
+data class CourierRatingState(
+    val listOfTags: List<String> = emptyList(),
+)

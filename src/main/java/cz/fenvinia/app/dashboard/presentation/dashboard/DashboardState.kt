@@ -1,0 +1,11 @@
+package cz.fenvinia.app.dashboard.presentation.dashboard
+
+import cz.fenvinia.app.dashboard.domain.model.DashboardRatingPlace
+
+/**
+ * Before the first load there are no places and no rating operation running.
+ */
+internal data class DashboardState(
+    val ratingPlaceList: List<DashboardRatingPlace> = emptyList(),
+    val isPointRatingOperationInProgress: Boolean = false
+)

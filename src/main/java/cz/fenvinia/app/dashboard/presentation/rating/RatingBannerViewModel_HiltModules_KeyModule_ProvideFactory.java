@@ -1,0 +1,31 @@
+package cz.fenvinia.app.dashboard.presentation.rating;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class RatingBannerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  // Boxes the constant from KeyModule.provide(), so every call yields true.
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return RatingBannerViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // The nested holder is initialized on first access, so the shared instance is created lazily
+  // without locking.
+  private static final class InstanceHolder {
+    static final RatingBannerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RatingBannerViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

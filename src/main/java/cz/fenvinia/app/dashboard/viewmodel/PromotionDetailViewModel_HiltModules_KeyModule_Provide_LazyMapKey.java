@@ -1,0 +1,14 @@
+package cz.fenvinia.app.dashboard.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class PromotionDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must match the fully qualified name of PromotionDetailViewModel; a stale name after a move
+   * would no longer identify the class.
+   */
+  public static String viewModelClassName = "cz.fenvinia.app.dashboard.viewmodel.PromotionDetailViewModel";
+}

@@ -1,0 +1,43 @@
+package cz.fenvinia.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a layout with a root LinearLayout, a header and content LinearLayout, and a
+ * ComposeView.
+ */
+public abstract class DialogArchivePackageBinding extends ViewDataBinding {
+  public final LinearLayout contentLayout;
+
+  public final LinearLayout headerLayout;
+
+  public final ComposeView composeView;
+
+  protected DialogArchivePackageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout contentLayout, LinearLayout headerLayout, ComposeView composeView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentLayout = contentLayout;
+    this.headerLayout = headerLayout;
+    this.composeView = composeView;
+  }
+
+  public static DialogArchivePackageBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    // Uses the default binding component; the four-argument overload lets a caller supply its own.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogArchivePackageBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot, Object component) {
+    // The resource id and the component are passed through unchanged; attachToRoot keeps the usual
+    // LayoutInflater meaning.
+    return ViewDataBinding.<DialogArchivePackageBinding>inflate(inflater, 2131492914, root, attachToRoot, component);
+  }
+}

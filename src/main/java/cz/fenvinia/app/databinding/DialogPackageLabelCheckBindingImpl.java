@@ -1,0 +1,117 @@
+package cz.fenvinia.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Keeps one dirty bitmask. Bit 0x1 is set when the included passwordName binding reports field 0
+ * changed, and bit 0x2 is set by x().
+ */
+public class DialogPackageLabelCheckBindingImpl extends DialogPackageLabelCheckBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  private static final SparseIntArray sViewsWithIds;
+
+  static  {
+    // Five binding slots: 0 is the root, 1 is the included layout, and 2 to 4 are the views
+    // registered below. mapBindings must be given the same count.
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes.setIncludes(0, new String[] {"view_password_name"}, new int[] {1}, new int[] {2131493125});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131297233, 2);
+    sViewsWithIds.put(2131297276, 3);
+    sViewsWithIds.put(2131297385, 4);
+  }
+
+  private final ConstraintLayout mboundView0;
+
+  /**
+   * Starts at -1, with all bits set, so the binding counts as pending until x() resets it.
+   */
+  private long mDirtyFlags = -1;
+
+  public DialogPackageLabelCheckBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private DialogPackageLabelCheckBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // _localFieldCount is 1 because the included binding is observed as local field 0, and B()
+    // dispatches on that field.
+    super(bindingComponent, root, 1, (ViewPasswordNameBinding) bindings[1], (MaterialTextView) bindings[2], (MaterialButton) bindings[3], (MaterialButton) bindings[4]
+        );
+    this.setContainedBinding(this.passwordName);
+    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.setRootTag(root);
+    this.x();
+  }
+
+  /**
+   * Only field id 0 marks this binding dirty. Any other id reports no change.
+   */
+  private boolean onPasswordNameChanged(ViewPasswordNameBinding ViewPasswordName, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+        mDirtyFlags |= 1L;
+
+        return true;
+      }
+    }
+    return false;
+
+  }
+
+  @Override
+  protected boolean B(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+              return onPasswordNameChanged((ViewPasswordNameBinding) object, fieldId);
+    }
+    return false;
+  }
+
+  @Override
+  protected void l(
+      ) {
+    // This layout has no expressions of its own, so binding only clears the flags and runs the
+    // included binding.
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    ViewDataBinding.executeBindingsOn(passwordName);
+  }
+
+  @Override
+  public void x() {
+    synchronized(this) {
+      mDirtyFlags = 2;
+    }
+    passwordName.x();
+    super.E();
+  }
+
+  @Override
+  public boolean v() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    // The included binding counts as pending too, so a change inside it alone still makes this
+    // return true.
+    if (passwordName.v()) {
+        return true;
+    }
+
+    return false;
+  }
+
+}

@@ -1,0 +1,68 @@
+package cz.fenvinia.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binding for the package password dialog. It has no variables, so it only exposes views. Each
+ * view field is final and set once, in the constructor.
+ */
+public abstract class DialogPackagePasswordBinding extends ViewDataBinding {
+  public final CardView card;
+
+  public final MaterialTextView passwordText;
+
+  public final FrameLayout container;
+
+  public final MaterialTextView titlePassword;
+
+  public final MaterialTextView title;
+
+  public final MaterialButton negativeButton;
+
+  public final ImageView icon;
+
+  public final MaterialButton positiveButton;
+
+  /**
+   * _localFieldCount is the number of observed local fields, and the implementation passes 0.
+   */
+  protected DialogPackagePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView card, MaterialTextView passwordText, FrameLayout container, MaterialTextView titlePassword,
+      MaterialTextView title, MaterialButton negativeButton, ImageView icon,
+      MaterialButton positiveButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.card = card;
+    this.passwordText = passwordText;
+    this.container = container;
+    this.titlePassword = titlePassword;
+    this.title = title;
+    this.negativeButton = negativeButton;
+    this.icon = icon;
+    this.positiveButton = positiveButton;
+  }
+
+  /**
+   * Delegates to the four-argument overload.
+   */
+  public static DialogPackagePasswordBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+  }
+
+  public static DialogPackagePasswordBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // The cast throws ClassCastException if the inflated layout does not bind to this class.
+    return (DialogPackagePasswordBinding) ViewDataBinding.inflateInternal(inflater, 2131492919, root, attachToRoot, component);
+  }
+}

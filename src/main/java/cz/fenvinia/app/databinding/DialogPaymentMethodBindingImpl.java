@@ -1,0 +1,114 @@
+package cz.fenvinia.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Dirty bits: 0x1 means enabled changed, and 0x2 is set by x() to force a full pass. Either bit
+ * makes l() push enabled onto the button.
+ */
+public class DialogPaymentMethodBindingImpl extends DialogPaymentMethodBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  private static final SparseIntArray sViewsWithIds;
+
+  static  {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    // Nine slots: 0 is the root ConstraintLayout, 1 is the button, which is not in this map, and 2
+    // to 8 are the views listed here.
+    sViewsWithIds.put(2131297209, 2);
+    sViewsWithIds.put(2131296616, 3);
+    sViewsWithIds.put(2131297249, 4);
+    sViewsWithIds.put(2131297254, 5);
+    sViewsWithIds.put(2131297247, 6);
+    sViewsWithIds.put(2131297591, 7);
+    sViewsWithIds.put(2131297592, 8);
+  }
+
+  private final ConstraintLayout mboundView0;
+
+  private long mDirtyFlags = -1;
+
+  public DialogPaymentMethodBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+
+  private DialogPaymentMethodBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0, (MaterialButton) bindings[1], (CardView) bindings[3], (TextView) bindings[2], (ImageView) bindings[6], (ImageView) bindings[4], (TextView) bindings[5], (ImageView) bindings[7], (TextView) bindings[8]
+        );
+    this.button.setTag(null);
+    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.setRootTag(root);
+    this.x();
+  }
+
+  @Override
+  protected boolean B(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void setEnabled(Boolean enabled) {
+    // The value is stored before the bit is set, so l() reads the new value.
+    this.enabled = enabled;
+    synchronized(this) {
+      mDirtyFlags |= 1L;
+    }
+    c(14);
+    super.E();
+  }
+
+  @Override
+  protected void l(
+      ) {
+    // Flags are copied and cleared under the lock. A setter that runs during this pass leaves its
+    // bit set for the next pass.
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    Boolean enabled = this.enabled;
+    boolean enabledGetBoolean0 = false;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        // safeUnbox turns a null enabled into false, so the button is disabled until a value is
+        // set.
+        enabledGetBoolean0 = ViewDataBinding.safeUnbox(enabled);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+        this.button.setEnabled(enabledGetBoolean0);
+    }
+  }
+
+  @Override
+  public void x() {
+    synchronized(this) {
+      mDirtyFlags = 2;
+    }
+    super.E();
+  }
+
+  @Override
+  public boolean v() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+}

@@ -1,0 +1,79 @@
+package cz.fenvinia.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Three slots: 0 is the root LinearLayout, and 1 and 2 are the option rows registered below.
+ */
+public class DialogZboxOptionsBindingImpl extends DialogZboxOptionsBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  private static final SparseIntArray sViewsWithIds;
+
+  static  {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131296751, 1);
+    sViewsWithIds.put(2131296752, 2);
+  }
+
+  private final LinearLayout mboundView0;
+
+  /**
+   * -1 keeps the binding pending until x() sets it to 1. l() has nothing to bind and only clears
+   * it.
+   */
+  private long mDirtyFlags = -1;
+
+  public DialogZboxOptionsBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private DialogZboxOptionsBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // Slot 1 must stay firstOption and slot 2 secondOption, matching the ids registered above.
+    super(bindingComponent, root, 0, (LinearLayout) bindings[1], (LinearLayout) bindings[2]
+        );
+    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.setRootTag(root);
+    this.x();
+  }
+
+  @Override
+  protected boolean B(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void l(
+      ) {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public void x() {
+    synchronized(this) {
+      mDirtyFlags = 1;
+    }
+    super.E();
+  }
+
+  @Override
+  public boolean v() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+}

@@ -1,0 +1,60 @@
+package cz.fenvinia.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Binding for the archive pager screen. It holds the app bar, toolbar, tab layout and view pager,
+ * all non-null.
+ */
+public abstract class FragmentArchivePagerBinding extends ViewDataBinding {
+
+  @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  protected FragmentArchivePagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appBar, TabLayout tabLayout, ViewPager2 viewPager, MaterialToolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBar = appBar;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+    this.toolbar = toolbar;
+  }
+
+  /**
+   * Delegates to the overload below with the component taken from DataBindingUtil.
+   */
+  @NonNull
+  public static FragmentArchivePagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+  }
+
+  @NonNull
+  public static FragmentArchivePagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot true the inflated view is added to root. Otherwise it only takes root's
+    // layout params.
+    return ViewDataBinding.inflateInternal(inflater, 2131492926, root, attachToRoot, component);
+  }
+}

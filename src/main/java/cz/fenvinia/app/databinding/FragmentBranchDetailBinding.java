@@ -1,0 +1,127 @@
+package cz.fenvinia.app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binding for the branch detail screen, applied to an already inflated view through bind. appBar
+ * and errorBinding are included data bindings. capacitiesPart is a plain ViewBinding and is left
+ * out of the parent's invalidation, pending check and execution.
+ */
+public abstract class FragmentBranchDetailBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ViewAppbarLayoutBinding appBar;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final Button actionButton;
+
+  @NonNull
+  public final FragmentBranchDetailCapacitiesPartBinding capacitiesPart;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final LinearLayout sectionOne;
+
+  @NonNull
+  public final TextView detailText;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final LinearLayout sectionTwo;
+
+  @NonNull
+  public final TextView hoursText;
+
+  @NonNull
+  public final TextView noticeText;
+
+  @NonNull
+  public final LinearLayout sectionThree;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final LinearLayout sectionFour;
+
+  @NonNull
+  public final TextView exceptionText;
+
+  @NonNull
+  public final MaterialTextView footerText;
+
+  @NonNull
+  public final LinearLayout sectionFive;
+
+  @NonNull
+  public final FrameLayout frameLayout;
+
+  @NonNull
+  public final FragmentBranchDetailErrorBinding errorBinding;
+
+  /**
+   * The local field count passed by the subclass must match the included bindings it observes. The
+   * implementation passes 2, for appBar and errorBinding.
+   */
+  protected FragmentBranchDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewAppbarLayoutBinding appBar, TextView titleText, Button actionButton,
+      FragmentBranchDetailCapacitiesPartBinding capacitiesPart, TextView subtitleText,
+      LinearLayout sectionOne, TextView detailText, NestedScrollView scrollView,
+      LinearLayout sectionTwo, TextView hoursText, TextView noticeText,
+      LinearLayout sectionThree, RecyclerView recyclerView, LinearLayout sectionFour,
+      TextView exceptionText, MaterialTextView footerText, LinearLayout sectionFive,
+      FrameLayout frameLayout, FragmentBranchDetailErrorBinding errorBinding) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBar = appBar;
+    this.titleText = titleText;
+    this.actionButton = actionButton;
+    this.capacitiesPart = capacitiesPart;
+    this.subtitleText = subtitleText;
+    this.sectionOne = sectionOne;
+    this.detailText = detailText;
+    this.scrollView = scrollView;
+    this.sectionTwo = sectionTwo;
+    this.hoursText = hoursText;
+    this.noticeText = noticeText;
+    this.sectionThree = sectionThree;
+    this.recyclerView = recyclerView;
+    this.sectionFour = sectionFour;
+    this.exceptionText = exceptionText;
+    this.footerText = footerText;
+    this.sectionFive = sectionFive;
+    this.frameLayout = frameLayout;
+    this.errorBinding = errorBinding;
+  }
+
+  @NonNull
+  public static FragmentBranchDetailBinding bind(@NonNull View view) {
+    // Delegates to the overload below with the component taken from DataBindingUtil.
+    return bind(view, DataBindingUtil.d());
+  }
+
+  @NonNull
+  public static FragmentBranchDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of the layout with this id.
+    return ViewDataBinding.bind(component, view, 2131492927);
+  }
+}

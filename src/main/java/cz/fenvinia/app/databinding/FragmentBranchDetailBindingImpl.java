@@ -1,0 +1,225 @@
+package cz.fenvinia.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Has no expressions of its own. It keeps its included data bindings in step by invalidating,
+ * querying and executing each of them.
+ */
+public class FragmentBranchDetailBindingImpl extends FragmentBranchDetailBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    @Nullable
+    private static final SparseIntArray viewsWithIds;
+    static {
+        // There are 25 slots: the root at 0, tagged views, included bindings at 5 to 10, and
+        // id-only views at 4 and 11 to 24.
+        includedLayouts = new ViewDataBinding.IncludedLayouts(25);
+        // Includes under the root land at 5 and 10, the include under index 2 at 6, and those
+        // under index 3 at 7, 8 and 9. Names, indices and layout ids must line up position by
+        // position.
+        includedLayouts.setIncludes(
+                0, new String[] {"view_appbar_layout", "fragment_branch_detail_error"},
+                new int[] { 5, 10 },
+                new int[] { 2131493120, 2131492929 });
+        includedLayouts.setIncludes(
+                2, new String[] {"fragment_branch_detail_property_item"},
+                new int[] { 6 },
+                new int[] { 2131492935 });
+        includedLayouts.setIncludes(
+                3, new String[] {"fragment_branch_detail_opening_hours_item", "fragment_branch_detail_exception_day_horizontal_item", "fragment_branch_detail_exception_day_vertical_item"},
+                new int[] { 7, 8, 9 },
+                new int[] { 2131492933, 2131492930, 2131492931 });
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(2131296447, 4);
+        viewsWithIds.put(2131296457, 11);
+        viewsWithIds.put(2131296455, 12);
+        viewsWithIds.put(2131296456, 13);
+        viewsWithIds.put(2131296445, 14);
+        viewsWithIds.put(2131296471, 15);
+        viewsWithIds.put(2131296470, 16);
+        viewsWithIds.put(2131296446, 17);
+        viewsWithIds.put(2131296469, 18);
+        viewsWithIds.put(2131296467, 19);
+        viewsWithIds.put(2131296448, 20);
+        viewsWithIds.put(2131296463, 21);
+        viewsWithIds.put(2131296460, 22);
+        viewsWithIds.put(2131296459, 23);
+        viewsWithIds.put(2131296943, 24);
+    }
+    @NonNull
+    private final ConstraintLayout mboundView0;
+    @NonNull
+    private final LinearLayout mboundView1;
+    @Nullable
+    private final FragmentBranchDetailPropertyItemBinding mboundView2;
+    @Nullable
+    private final FragmentBranchDetailOpeningHoursItemBinding mboundView3;
+    @Nullable
+    private final FragmentBranchDetailExceptionDayHorizontalItemBinding mboundView4;
+    @Nullable
+    private final FragmentBranchDetailExceptionDayVerticalItemBinding mboundView5;
+
+    public FragmentBranchDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // This size must equal the IncludedLayouts size above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, includedLayouts, viewsWithIds));
+    }
+    private FragmentBranchDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The local field count is 2: slot 0 is appBar and slot 1 is errorBinding, matching the
+        // cases in B.
+        super(bindingComponent, root, 2
+            , (ViewAppbarLayoutBinding) bindings[5]
+            , (TextView) bindings[14]
+            , (Button) bindings[17]
+            // the capacities part is a plain view binding bound on its root view
+            , bindings[4] != null ? FragmentBranchDetailCapacitiesPartBinding.bind((View) bindings[4]) : null
+            , (TextView) bindings[20]
+            , (LinearLayout) bindings[12]
+            , (TextView) bindings[13]
+            , (NestedScrollView) bindings[11]
+            , (LinearLayout) bindings[23]
+            , (TextView) bindings[22]
+            , (TextView) bindings[21]
+            , (LinearLayout) bindings[3]
+            , (RecyclerView) bindings[19]
+            , (LinearLayout) bindings[2]
+            , (TextView) bindings[18]
+            , (MaterialTextView) bindings[16]
+            , (LinearLayout) bindings[15]
+            , (FrameLayout) bindings[24]
+            , (FragmentBranchDetailErrorBinding) bindings[10]
+            );
+        // Each included data binding is registered as contained, which makes this binding its
+        // parent.
+        setContainedBinding(this.appBar);
+        this.sectionThree.setTag(null);
+        this.sectionFour.setTag(null);
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (FragmentBranchDetailPropertyItemBinding) bindings[6];
+        setContainedBinding(this.mboundView2);
+        this.mboundView3 = (FragmentBranchDetailOpeningHoursItemBinding) bindings[7];
+        setContainedBinding(this.mboundView3);
+        this.mboundView4 = (FragmentBranchDetailExceptionDayHorizontalItemBinding) bindings[8];
+        setContainedBinding(this.mboundView4);
+        this.mboundView5 = (FragmentBranchDetailExceptionDayVerticalItemBinding) bindings[9];
+        setContainedBinding(this.mboundView5);
+        setContainedBinding(this.errorBinding);
+        setRootTag(root);
+        x();
+    }
+
+    @Override
+    public void x() {
+        synchronized(this) {
+                // Bit 0x4 means full invalidation. Bits 0x1 and 0x2 record changes in appBar and
+                // errorBinding.
+                mDirtyFlags = 0x4L;
+        }
+        // Every included data binding is invalidated as well, except capacitiesPart, which is a
+        // plain ViewBinding.
+        appBar.x();
+        mboundView2.x();
+        mboundView3.x();
+        mboundView4.x();
+        mboundView5.x();
+        errorBinding.x();
+        E();
+    }
+
+    @Override
+    public boolean v() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in any included binding counts as pending here, and the checks stop at the
+        // first one found.
+        if (appBar.v()) {
+            return true;
+        }
+        if (mboundView2.v()) {
+            return true;
+        }
+        if (mboundView3.v()) {
+            return true;
+        }
+        if (mboundView4.v()) {
+            return true;
+        }
+        if (mboundView5.v()) {
+            return true;
+        }
+        if (errorBinding.v()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean B(int localFieldId, Object object, int fieldId) {
+        // Slot numbers follow the local field order: 0 is appBar and 1 is errorBinding.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeAppBar((ViewAppbarLayoutBinding) object, fieldId);
+            case 1 :
+                return onChangeErrorBinding((FragmentBranchDetailErrorBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeAppBar(ViewAppbarLayoutBinding AppBar, int fieldId) {
+        // Only field id 0 sets the bit. Any other id is reported as unhandled.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeErrorBinding(FragmentBranchDetailErrorBinding ErrorBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void l() {
+        // Nothing is bound directly, so the flags are cleared and each included binding then runs
+        // its own pending work.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(appBar);
+        executeBindingsOn(mboundView2);
+        executeBindingsOn(mboundView3);
+        executeBindingsOn(mboundView4);
+        executeBindingsOn(mboundView5);
+        executeBindingsOn(errorBinding);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

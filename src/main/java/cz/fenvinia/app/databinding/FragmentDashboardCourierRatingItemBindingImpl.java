@@ -1,0 +1,98 @@
+package cz.fenvinia.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+public class FragmentDashboardCourierRatingItemBindingImpl extends FragmentDashboardCourierRatingItemBinding {
+
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Ten entries fill slots 1 to 10, and slot 0 is the root. The slot order differs from the
+        // field order, so the constructor's casts must follow this table.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296700, 1);
+        sViewsWithIds.put(2131296708, 2);
+        sViewsWithIds.put(2131296698, 3);
+        sViewsWithIds.put(2131296699, 4);
+        sViewsWithIds.put(2131296701, 5);
+        sViewsWithIds.put(2131296702, 6);
+        sViewsWithIds.put(2131296703, 7);
+        sViewsWithIds.put(2131296704, 8);
+        sViewsWithIds.put(2131296705, 9);
+        sViewsWithIds.put(2131296706, 10);
+    }
+
+    /**
+     * Starts at -1 so all bits read as pending. Any nonzero value means a rebind is pending.
+     */
+    private long bloq = -1L;
+
+    public FragmentDashboardCourierRatingItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Eleven slots: the root plus the ten entries of sViewsWithIds.
+        this(bindingComponent, root,
+
+                mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentDashboardCourierRatingItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The root CardView is passed in as firstCard, so no separate root field is kept.
+        super(bindingComponent, root, 0
+                , (CardView) bindings[0]
+    , (ImageView) bindings[3]
+    , (TextView) bindings[4]
+    , (ConstraintLayout) bindings[1]
+    , (CardView) bindings[5]
+    , (LinearLayout) bindings[6]
+    , (CardView) bindings[7]
+    , (LinearLayout) bindings[8]
+    , (CardView) bindings[9]
+    , (LinearLayout) bindings[10]
+    , (TextView) bindings[2]
+            );
+        // Clears the layout's tag on the root before setRootTag stores this binding there.
+        this.firstCard.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (bloq != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                bloq = 1L;
+            }
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+            synchronized(this) {
+                // No variables are bound; clearing the flags only ends the pending state.
+                bloq = 0;
+            }
+        }
+
+    @Override
+    protected boolean onFieldChange(int i, Object o, int fieldId) {
+            return false;
+        }
+
+}

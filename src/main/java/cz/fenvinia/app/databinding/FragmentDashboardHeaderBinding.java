@@ -1,0 +1,34 @@
+package cz.fenvinia.app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * headerVisible drives only the icon's visibility. fab and titleText are exposed for direct use.
+ */
+public abstract class FragmentDashboardHeaderBinding extends ViewDataBinding {
+
+    public final FloatingActionButton fab;
+    public final ImageView icon;
+    public final AppCompatTextView titleText;
+    protected Boolean mHeaderVisible;
+
+    public abstract void setHeaderVisible(Boolean headerVisible);
+
+    /**
+     * Views arrive in the order fab, icon, titleText, and subclasses must pass them to match.
+     */
+    protected FragmentDashboardHeaderBinding(Object bindingComponent, View root, int localFieldCount,
+                                             FloatingActionButton fab, ImageView icon, AppCompatTextView titleText) {
+        super(bindingComponent, root, localFieldCount);
+        this.fab = fab;
+        this.icon = icon;
+        this.titleText = titleText;
+    }
+
+}

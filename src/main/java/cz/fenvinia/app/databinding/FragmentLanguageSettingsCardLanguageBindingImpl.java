@@ -1,0 +1,82 @@
+package cz.fenvinia.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.stetho.R;
+
+public class FragmentLanguageSettingsCardLanguageBindingImpl extends FragmentLanguageSettingsCardLanguageBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    @Nullable
+    private static final SparseIntArray viewIdToIndex;
+    static {
+        includedLayouts = null;
+        // Six views found by id take slots 1 to 6. Slot 0 is the tagged spinnerLayout root.
+        viewIdToIndex = new SparseIntArray();
+        viewIdToIndex.put(2131296568,1);
+        viewIdToIndex.put(2131296516,2);
+        viewIdToIndex.put(2131296557,3);
+        viewIdToIndex.put(R.id.title,4);
+        viewIdToIndex.put(2131296515,5);
+        viewIdToIndex.put(2131297503,6);
+    }
+
+    public FragmentLanguageSettingsCardLanguageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, viewIdToIndex));
+    }
+    private FragmentLanguageSettingsCardLanguageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // No local fields, so onFieldChange has nothing to observe and always returns false.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[5]
+            , (androidx.cardview.widget.CardView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
+            , (androidx.appcompat.widget.AppCompatSpinner) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.spinnerLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This is the only dirty bit, so pending work always means a full rebind.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // There are no variables, so binding only clears the flags.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flags: 0x1 invalidate all
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,100 @@
+package cz.fenvinia.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.payu.android.front.sdk.payment_add_card_module.R;
+
+public class FragmentMapBindingImpl extends FragmentMapBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  /**
+   * Each entry maps a view id to a slot in the 15-slot bindings array. The constructor casts every
+   * slot to a fixed type, so moving an entry means moving its cast too.
+   */
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(2131296420, 1);
+    sViewsWithIds.put(2131296962, 2);
+    sViewsWithIds.put(2131296960, 3);
+    sViewsWithIds.put(2131296959, 4);
+    sViewsWithIds.put(R.id.coordinator, 5);
+    sViewsWithIds.put(2131296956, 6);
+    sViewsWithIds.put(2131297383, 7);
+    sViewsWithIds.put(2131296813, 8);
+    sViewsWithIds.put(2131296812, 9);
+    sViewsWithIds.put(2131296811, 10);
+    sViewsWithIds.put(2131296814, 11);
+    sViewsWithIds.put(2131296817, 12);
+    sViewsWithIds.put(2131296816, 13);
+    sViewsWithIds.put(2131296961, 14);
+  }
+
+  private long dirtyFlags = -1;
+
+  public FragmentMapBindingImpl(DataBindingComponent bindingComponent, View root) {
+    // 15 is the root at slot 0 plus the fourteen id entries above.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentMapBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // Arguments follow the base constructor's order, not slot order. For example, titleView is
+    // slot 10 and iconView is slot 9.
+    super(bindingComponent, root, 0
+        , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[1]
+        , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[5]
+        , (android.widget.TextView) bindings[10]
+        , (android.widget.ImageView) bindings[9]
+        , (android.widget.LinearLayout) bindings[8]
+        , (android.widget.TextView) bindings[11]
+        , (com.google.android.material.chip.ChipGroup) bindings[13]
+        , (android.widget.HorizontalScrollView) bindings[12]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+        , (androidx.constraintlayout.widget.Guideline) bindings[4]
+        , (android.widget.ProgressBar) bindings[3]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[14]
+        , (com.google.android.gms.maps.MapView) bindings[2]
+        , (android.widget.FrameLayout) bindings[0]
+        , (cz.fenvinia.app.common.view.custom.ClearableSearchView) bindings[7]
+        );
+    // Clears the root's tag left from mapping before setRootTag stores this binding on the root.
+    this.mapContainer.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+        dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // 0x1 is the only flag and marks a full rebind.
+        dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+}

@@ -1,0 +1,42 @@
+package cz.fenvinia.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the loader layout. It has a single FrameLayout container and no variables.
+ */
+public abstract class FragmentNotificationCenterLoaderBinding extends ViewDataBinding {
+
+  @NonNull
+  public final FrameLayout container;
+
+  protected FragmentNotificationCenterLoaderBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FrameLayout container) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+  }
+
+  /**
+   * Uses the process-wide default binding component. To supply another one, use the four-argument
+   * overload.
+   */
+  @NonNull
+  public static FragmentNotificationCenterLoaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentNotificationCenterLoaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, 2131492959, root, attachToRoot, component);
+  }
+}

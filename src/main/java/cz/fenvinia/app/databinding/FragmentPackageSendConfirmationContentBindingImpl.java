@@ -1,0 +1,318 @@
+package cz.fenvinia.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The bound expressions are as follows. Options are visible only when cashOnDelivery and showPrice
+ * are both true. Extras are visible when insured. Confirm is enabled unless insured is set without
+ * termsAccepted. The dirty bits are 0x1 cashOnDelivery, 0x2 insured, 0x4 showPrice, 0x8
+ * termsAccepted and 0x10 full refresh. The higher bits only record which branch was taken during
+ * one pass.
+ */
+public class FragmentPackageSendConfirmationContentBindingImpl extends FragmentPackageSendConfirmationContentBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    @NonNull
+    private final ConstraintLayout mboundView0;
+    @NonNull
+    private final ConstraintLayout mboundView1;
+    /**
+     * -1 marks everything dirty until the constructor's invalidateAll narrows it to the
+     * full-refresh bit.
+     */
+    private long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        // This maps view ids to slots in the bindings array. Slots 0 to 4 are absent because those
+        // views are located by their binding tags.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131296761, 5);
+        sViewsWithIds.put(2131296511, 6);
+        sViewsWithIds.put(2131296615, 7);
+        sViewsWithIds.put(2131296620, 8);
+        sViewsWithIds.put(2131296621, 9);
+        sViewsWithIds.put(2131296619, 10);
+        sViewsWithIds.put(2131296612, 11);
+        sViewsWithIds.put(2131296613, 12);
+        sViewsWithIds.put(2131296614, 13);
+        sViewsWithIds.put(2131296622, 14);
+        sViewsWithIds.put(2131297472, 15);
+        sViewsWithIds.put(2131297473, 16);
+        sViewsWithIds.put(2131297576, 17);
+        sViewsWithIds.put(2131297577, 18);
+        sViewsWithIds.put(2131297575, 19);
+        sViewsWithIds.put(2131296618, 20);
+        sViewsWithIds.put(2131296617, 21);
+        sViewsWithIds.put(2131297251, 22);
+        sViewsWithIds.put(2131297265, 23);
+        sViewsWithIds.put(2131297258, 24);
+        sViewsWithIds.put(2131297259, 25);
+        sViewsWithIds.put(2131297260, 26);
+        sViewsWithIds.put(2131297264, 27);
+        sViewsWithIds.put(2131297262, 28);
+        sViewsWithIds.put(2131297263, 29);
+        sViewsWithIds.put(2131297257, 30);
+        sViewsWithIds.put(2131296653, 31);
+        sViewsWithIds.put(2131296647, 32);
+        sViewsWithIds.put(2131296650, 33);
+        sViewsWithIds.put(2131296649, 34);
+        sViewsWithIds.put(2131296651, 35);
+        sViewsWithIds.put(2131296648, 36);
+    }
+
+    public FragmentPackageSendConfirmationContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // There are 37 slots: slot 0 is the root and 36 is the highest slot in the id map.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentPackageSendConfirmationContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // With zero observable local fields, onFieldChange has nothing to watch. Slot order
+        // differs from field order, for example summaryCard is slot 6 and confirmButton is slot 4.
+        super(bindingComponent, root, 0
+            , (androidx.cardview.widget.CardView) bindings[6]
+            , (com.google.android.material.button.MaterialButton) bindings[4]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
+            , (androidx.cardview.widget.CardView) bindings[32]
+            , (android.widget.ImageView) bindings[36]
+            , (android.widget.ImageView) bindings[34]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[33]
+            , (android.widget.TextView) bindings[35]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[31]
+            , (bindings[5] != null) ? DividerBinding.bind((android.view.View) bindings[5]) : null
+            , (android.widget.FrameLayout) bindings[22]
+            , (android.widget.ImageView) bindings[30]
+            , (androidx.cardview.widget.CardView) bindings[24]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[25]
+            , (android.widget.ImageView) bindings[26]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (androidx.constraintlayout.widget.Group) bindings[19]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            );
+        // The tags used to locate views with expressions are cleared once those views are held in
+        // fields.
+        this.confirmButton.setTag(null);
+        this.optionsLayout.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.extrasLayout.setTag(null);
+        setRootTag(root);
+        // This schedules the first pass, so every expression is applied once even if no setter is
+        // ever called.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This replaces the bits rather than ORing, because the full-refresh bit covers
+                // all the per-variable bits.
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setCashOnDelivery(@Nullable java.lang.Boolean CashOnDelivery) {
+        this.mCashOnDelivery = CashOnDelivery;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+    @Override
+    public void setInsured(@Nullable java.lang.Boolean Insured) {
+        this.mInsured = Insured;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
+    }
+    @Override
+    public void setShowPrice(@Nullable java.lang.Boolean ShowPrice) {
+        this.mShowPrice = ShowPrice;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+    @Override
+    public void setTermsAccepted(@Nullable java.lang.Boolean TermsAccepted) {
+        this.mTermsAccepted = TermsAccepted;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(14);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // The dirty bits are snapshotted and cleared under the lock. A setter called during the
+        // pass sets its bit again and gets another pass instead of being lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Boolean cashOnDelivery = mCashOnDelivery;
+        java.lang.Boolean insured = mInsured;
+        java.lang.Boolean showPrice = mShowPrice;
+        java.lang.Boolean termsAccepted = mTermsAccepted;
+        boolean confirmEnabled = false;
+        boolean noCashOnDelivery;
+
+        // 0x15 means cashOnDelivery, showPrice or full refresh, which is everything the options
+        // visibility depends on.
+        if ((dirtyFlags & 0x15L) != 0) {
+            // safeUnbox turns null into false.
+            boolean cashOnDeliveryBoolean = ViewDataBinding.safeUnbox(cashOnDelivery);
+            noCashOnDelivery = !cashOnDeliveryBoolean;
+            if((dirtyFlags & 0x15L) != 0) {
+                if(!cashOnDeliveryBoolean) {
+                        dirtyFlags |= 0x100L;
+                }
+                else {
+                        dirtyFlags |= 0x80L;
+                }
+            }
+        }
+        else {
+            noCashOnDelivery = false;
+        }
+        int optionsVisibility = android.view.View.GONE;
+        int insuredViewGONE;
+        boolean insuredBooleanFalse;
+        // 0x1a means insured, termsAccepted or full refresh. Insured feeds both the extras
+        // visibility and the confirm state.
+        if ((dirtyFlags & 0x1aL) != 0) {
+            boolean insuredBoolean = ViewDataBinding.safeUnbox(insured);
+            // 0x12 means insured or full refresh; only these change the extras visibility.
+            if((dirtyFlags & 0x12L) != 0) {
+                if(insuredBoolean) {
+                        dirtyFlags |= 0x40L;
+                }
+                else {
+                        dirtyFlags |= 0x20L;
+                }
+            }
+
+                // read insured.booleanValue() ? View.VISIBLE : View.GONE
+                insuredViewGONE = ((dirtyFlags & 0x12L) != 0 && !insuredBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+
+                // read !insured.booleanValue()
+                insuredBooleanFalse = !insuredBoolean;
+            if((dirtyFlags & 0x1aL) != 0) {
+                if(insuredBooleanFalse) {
+                        dirtyFlags |= 0x1000L;
+                }
+                else {
+                        dirtyFlags |= 0x800L;
+                }
+            }
+        }
+        else {
+            insuredViewGONE = 0;
+            insuredBooleanFalse = false;
+        }
+        boolean hideOptions;
+        // 0x80 is set above only when cashOnDelivery is true, so showPrice is never consulted
+        // otherwise.
+        if ((dirtyFlags & 0x80L) != 0) {
+                // read !showPrice.booleanValue()
+                hideOptions = !ViewDataBinding.safeUnbox(showPrice);
+        }
+        else {
+            hideOptions = false;
+        }
+        // 0x800 is set only when insured is true. Otherwise termsAccepted is not read and counts
+        // as false, which the confirm expression then ignores.
+        boolean termsAcceptedBoolean = (dirtyFlags & 0x800L) != 0 ? ViewDataBinding.safeUnbox(termsAccepted) : false;
+
+        // the options are shown only when both cashOnDelivery and showPrice are set
+        if ((dirtyFlags & 0x15L) != 0) {
+            if (noCashOnDelivery) {
+                hideOptions = true;
+            }
+            if((dirtyFlags & 0x15L) != 0) {
+                if(hideOptions) {
+                        dirtyFlags |= 0x400L;
+                }
+                else {
+                        dirtyFlags |= 0x200L;
+                }
+            }
+            if (!hideOptions) {
+                optionsVisibility = android.view.View.VISIBLE;
+            }
+        }
+        else {
+            optionsVisibility = android.view.View.VISIBLE;
+        }
+        // confirming is possible unless insured is set without termsAccepted
+        if ((dirtyFlags & 0x1aL) != 0) {
+                // read !insured.booleanValue() ? true : termsAccepted.booleanValue()
+                confirmEnabled = ((insuredBooleanFalse) ? (true) : (termsAcceptedBoolean));
+        }
+
+        // Each view is touched only when one of its inputs changed. For example,
+        // setTermsAccepted(true) alone (0x8) re-evaluates only confirmButton.
+        if ((dirtyFlags & 0x1aL) != 0) {
+            this.confirmButton.setEnabled(confirmEnabled);
+        }
+        if ((dirtyFlags & 0x15L) != 0) {
+            this.optionsLayout.setVisibility(optionsVisibility);
+        }
+        // For example, insured set to null unboxes to false, so extrasLayout becomes GONE.
+        if ((dirtyFlags & 0x12L) != 0) {
+            this.extrasLayout.setVisibility(insuredViewGONE);
+        }
+    }
+}

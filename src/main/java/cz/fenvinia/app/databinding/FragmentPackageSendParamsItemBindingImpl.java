@@ -1,0 +1,93 @@
+package cz.fenvinia.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
+
+import com.payu.android.front.sdk.payment_library_payment_chooser.R;
+
+/**
+ * This row binds no variables, so the dirty flag only records that a rebind was requested.
+ */
+public class FragmentPackageSendParamsItemBindingImpl extends FragmentPackageSendParamsItemBinding {
+   private static final IncludedLayouts includedLayouts = null;
+   private static final SparseIntArray viewIdMap = new SparseIntArray();
+   private final CardView rootCard;
+   private long dirtyFlags;
+
+   public FragmentPackageSendParamsItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+      // Mapping fills 12 slots. Slot 0 is the root card, and slots 1 to 11 come from the viewIdMap
+      // entries below.
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includedLayouts, viewIdMap));
+   }
+
+   private FragmentPackageSendParamsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      // Each argument's slot must match that view's viewIdMap entry. Reordering either side hands
+      // a view to the wrong field or fails the cast.
+      super(bindingComponent, root, 0, (Guideline)bindings[11], (ConstraintLayout)bindings[1], (ImageView)bindings[3], (TextView)bindings[6], (LinearLayout)bindings[4], (TextView)bindings[5], (TextView)bindings[9], (LinearLayout)bindings[7], (TextView)bindings[8], (TextView)bindings[2], (TextView)bindings[10]);
+      // invalidateAll overwrites this just below and leaves exactly bit 1 set.
+      this.dirtyFlags = -1L;
+      this.rootCard = (CardView)bindings[0];
+      this.rootCard.setTag((Object)null);
+      // Links the root view to this binding so DataBindingUtil.getBinding(root) can return it.
+      this.setRootTag(root);
+      this.invalidateAll();
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   protected void executeBindings() {
+      synchronized(this) {
+         // There is nothing to apply. Clearing the flag is what makes hasPendingBindings report
+         // false afterwards.
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public boolean hasPendingBindings() {
+      synchronized(this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      this.requestRebind();
+   }
+
+   static {
+      // Slot 1's id comes from the imported R class, unlike the literal ids below. It must still
+      // be the id the layout gives that view.
+      viewIdMap.put(R.id.layout, 1);
+      viewIdMap.put(2131297207, 2);
+      viewIdMap.put(2131297200, 3);
+      viewIdMap.put(2131297202, 4);
+      viewIdMap.put(2131297203, 5);
+      viewIdMap.put(2131297201, 6);
+      viewIdMap.put(2131297205, 7);
+      viewIdMap.put(2131297206, 8);
+      viewIdMap.put(2131297204, 9);
+      viewIdMap.put(2131297208, 10);
+      viewIdMap.put(2131296866, 11);
+   }
+}

@@ -1,0 +1,99 @@
+package cz.fenvinia.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+public class FragmentPackageSendServicesCardCashOnDeliveryBindingImpl extends FragmentPackageSendServicesCardCashOnDeliveryBinding {
+   private static final IncludedLayouts includedLayouts = null;
+   private static final SparseIntArray viewIdMap = new SparseIntArray();
+   /**
+    * The card's real root (slot 0), kept separate from the public rootLayout, which is slot 4.
+    */
+   private final ConstraintLayout rootLayout5;
+   private long dirtyFlags;
+
+   public FragmentPackageSendServicesCardCashOnDeliveryBindingImpl(DataBindingComponent bindingComponent, View root) {
+      // 19 slots. Slot 0 is the root, and slots 1 to 18 each come from one viewIdMap entry below.
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 19, includedLayouts, viewIdMap));
+   }
+
+   private FragmentPackageSendServicesCardCashOnDeliveryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      // Argument order follows the superclass parameters, not slot order. For example, amountInput
+      // is slot 18 and footerText is slot 1. Each slot must match its viewIdMap entry, or the cast
+      // fails or the wrong view is assigned.
+      super(bindingComponent, root, 0, (TextInputEditText)bindings[18], (TextView)bindings[16], (TextInputLayout)bindings[17], (TextView)bindings[15], (TextView)bindings[2], (ConstraintLayout)bindings[4], (TextInputEditText)bindings[6], (TextInputEditText)bindings[8], (TextInputLayout)bindings[7], (TextInputEditText)bindings[11], (TextInputLayout)bindings[10], (Barrier)bindings[13], (Group)bindings[12], (TextInputLayout)bindings[5], (TextView)bindings[9], (TextView)bindings[14], (SwitchMaterial)bindings[3], (TextView)bindings[1]);
+      // invalidateAll replaces this at once, leaving bit 1 set until the first executeBindings.
+      this.dirtyFlags = -1L;
+      this.rootLayout5 = (ConstraintLayout)bindings[0];
+      this.rootLayout5.setTag((Object)null);
+      // Lets DataBindingUtil.getBinding(root) find this binding from its root view.
+      this.setRootTag(root);
+      this.invalidateAll();
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   protected void executeBindings() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   @Override
+   public boolean hasPendingBindings() {
+      synchronized(this) {
+         // Zero only once executeBindings has run since the last invalidateAll.
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   @Override
+   public void invalidateAll() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+
+      this.requestRebind();
+   }
+
+   static {
+      // Each id must appear once. A second put for the same id would overwrite its slot and leave
+      // the other slot null, failing the cast or leaving a field unset.
+      viewIdMap.put(2131296566, 1);
+      viewIdMap.put(2131296553, 2);
+      viewIdMap.put(2131296565, 3);
+      viewIdMap.put(2131296554, 4);
+      viewIdMap.put(2131296562, 5);
+      viewIdMap.put(2131296555, 6);
+      viewIdMap.put(2131296557, 7);
+      viewIdMap.put(2131296556, 8);
+      viewIdMap.put(2131296563, 9);
+      viewIdMap.put(2131296559, 10);
+      viewIdMap.put(2131296558, 11);
+      viewIdMap.put(2131296561, 12);
+      viewIdMap.put(2131296560, 13);
+      viewIdMap.put(2131296564, 14);
+      viewIdMap.put(2131296552, 15);
+      viewIdMap.put(2131296550, 16);
+      viewIdMap.put(2131296551, 17);
+      viewIdMap.put(2131296549, 18);
+   }
+}

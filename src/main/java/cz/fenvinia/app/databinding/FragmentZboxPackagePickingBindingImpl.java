@@ -1,0 +1,130 @@
+package cz.fenvinia.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import cz.fenvinia.app.BR;
+import cz.fenvinia.app.R;
+
+public class FragmentZboxPackagePickingBindingImpl extends FragmentZboxPackagePickingBinding  {
+
+    @Nullable
+    private static final IncludedLayouts includedLayouts;
+    @Nullable
+    private static final SparseIntArray viewIdMap;
+
+    static {
+        // Thirteen slots, matching the count passed to mapBindings; the highest slot used is 12.
+        includedLayouts = new IncludedLayouts(13);
+        // The app bar include lives inside slot 1 (contentLayout) and takes slot 2.
+        includedLayouts.setIncludes(1,
+                new String[]{"view_appbar_layout"},
+                new int[]{2},
+                new int[]{R.layout.view_appbar_layout});
+        // Values are slots 3 to 12, placed after the include slot so none collide.
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131297520, 3);
+        viewIdMap.put(2131297719, 4);
+        viewIdMap.put(2131297718, 5);
+        viewIdMap.put(2131297522, 6);
+        viewIdMap.put(2131297521, 7);
+        viewIdMap.put(2131297346, 8);
+        viewIdMap.put(2131297351, 9);
+        viewIdMap.put(2131297567, 10);
+        viewIdMap.put(2131296486, 11);
+        viewIdMap.put(2131296490, 12);
+    }
+    @NonNull
+    private final ConstraintLayout rootLayout;
+    @NonNull
+    private final LinearLayout contentLayout;
+    // Bits of pending rebinds; all set until the first binding pass
+    private long dirtyFlags = -1L;
+
+    public FragmentZboxPackagePickingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includedLayouts, viewIdMap));
+    }
+    private FragmentZboxPackagePickingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+        // One local field, the app bar, handled as id 0 in onFieldChange.
+        super(bindingComponent, root, 1
+                , (cz.fenvinia.app.databinding.ViewAppbarLayoutBinding) bindings[2]
+                , (com.google.android.material.button.MaterialButton) bindings[11]
+                , (com.google.android.material.button.MaterialButton) bindings[12]
+                , (android.widget.ProgressBar) bindings[8]
+                , (android.widget.TextView) bindings[9]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+                , (com.google.android.material.textview.MaterialTextView) bindings[7]
+                , (com.google.android.material.textview.MaterialTextView) bindings[6]
+                , (android.widget.TextView) bindings[10]
+                , (com.google.android.material.textview.MaterialTextView) bindings[5]
+                , (com.google.android.material.textview.MaterialTextView) bindings[4]
+        );
+        this.setContainedBinding(appbarBinding);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.contentLayout = (LinearLayout) bindings[1];
+        this.contentLayout.setTag(null);
+        setRootTag(root);
+        y();
+    }
+    @Override
+    protected void l() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+        // Flags are cleared first, so an app bar change made during its own pass sets bit 0x1
+        // again.
+        ViewDataBinding.executeBindingsOn(appbarBinding);
+    }
+
+    @Override
+    public boolean w() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        // Pending work in the app bar counts as pending here too.
+        if (appbarBinding.w()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void y() {
+        synchronized (this) {
+                // The own bit is 0x2, above the app bar's 0x1. The app bar resets itself in the
+                // next call, before F().
+                dirtyFlags = 0x2L;
+        }
+        appbarBinding.y();
+        F();
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            // Id 0 maps to bit 0x1, set only when every field changed (BR._all).
+            case 0 :
+                return onChangeAppbar((cz.fenvinia.app.databinding.ViewAppbarLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeAppbar(ViewAppbarLayoutBinding Appbar, int fieldId) {
+        if (fieldId == BR._all) {
+        synchronized(this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+}

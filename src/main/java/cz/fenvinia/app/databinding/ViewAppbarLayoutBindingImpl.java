@@ -1,0 +1,87 @@
+package cz.fenvinia.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Two slots: 0 is the AppBarLayout root, also exposed as appBarLayout, and 1 is the
+ * MaterialToolbar from the id map.
+ */
+public class ViewAppbarLayoutBindingImpl extends ViewAppbarLayoutBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    @Nullable
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    // view ids mapped to their index in the bindings array
+    static {
+        viewsWithIds.put(2131297534, 1);
+    }// end static init
+
+    private long mDirtyFlags = -1;
+    /**
+     * This is used internally by android data binding.
+     */
+    public ViewAppbarLayoutBindingImpl(@Nullable final DataBindingComponent bindingComponent,
+            @NonNull final View view) {
+        // The size 2 must exceed the highest mapped index, 1.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 2, includedLayouts, viewsWithIds));
+    }// end constructor
+
+    @Override
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return false;
+    }// end method
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }// end synchronized
+    }// end method
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }// end if
+        }// end synchronized
+        return false;
+    }// end method
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }// end synchronized
+        requestRebind();
+    }// end method
+
+    /**
+     * This is used internally by android data binding.
+     */
+    @SuppressWarnings("unchecked")
+    private ViewAppbarLayoutBindingImpl(@Nullable final DataBindingComponent bindingComponent,
+            @NonNull final View view, @NonNull final Object[] bindings) {
+        // Slot 1 goes first because the parent constructor lists toolbar before appBarLayout.
+        super(bindingComponent, view, 0, (MaterialToolbar) bindings[1], (AppBarLayout) bindings[0]
+        );
+        // Relies on the super call having set appBarLayout from slot 0.
+        this.appBarLayout.setTag(null);
+        setRootTag(view);
+
+        this.invalidateAll();
+
+    }// end constructor
+
+}// end class

@@ -1,0 +1,77 @@
+package cz.fenvinia.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding with no local fields and no root field of its own. appBarLayout in slot 0 is the
+ * outermost mapped view, and dirtyFlags only holds 0x1.
+ */
+public class ViewToolbarProgressBindingImpl extends ViewToolbarProgressBinding  {
+
+    @Nullable
+    private static final IncludedLayouts includedLayouts;
+    @Nullable
+    private static final SparseIntArray viewIdMap;
+
+    static {
+        includedLayouts = null;
+        // Slots 1 and 2 are used here; the 3 passed to mapBindings must stay above the highest
+        // slot.
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131297619, 1);
+        viewIdMap.put(2131297346, 2);
+    }
+    // Bits of pending rebinds; all set until the first binding pass
+    private long dirtyFlags = -1L;
+
+    public ViewToolbarProgressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap));
+    }
+    private ViewToolbarProgressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (com.google.android.material.appbar.AppBarLayout) bindings[0]
+                , (android.widget.ProgressBar) bindings[2]
+                , (androidx.appcompat.widget.Toolbar) bindings[1]
+                );
+        // appBarLayout is slot 0, so its tag is cleared through the inherited field rather than a
+        // private one.
+        this.appBarLayout.setTag(null);
+        setRootTag(root);
+        y();
+    }
+    @Override
+    protected void l() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean w() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void y() {
+        synchronized (this) {
+                dirtyFlags = 0x1L;
+        }
+        F();
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+}

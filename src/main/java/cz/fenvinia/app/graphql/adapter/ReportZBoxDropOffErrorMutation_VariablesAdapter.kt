@@ -1,0 +1,23 @@
+package cz.fenvinia.app.graphql.adapter
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import cz.fenvinia.app.graphql.ReportZBoxDropOffErrorMutation
+import cz.fenvinia.graphql.gwd.type.adapter.ZBoxDropOffErrorV1Input_InputAdapter
+
+object ReportZBoxDropOffErrorMutation_VariablesAdapter {
+  /**
+   * Writes value.input as the mutation's one variable, serialised as a JSON object through the
+   * generated input adapter.
+   */
+  fun writeVariables(
+    writer: JsonWriter,
+    value: ReportZBoxDropOffErrorMutation,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean,
+  ) {
+    writer.name("input")
+    ZBoxDropOffErrorV1Input_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
+  }
+}

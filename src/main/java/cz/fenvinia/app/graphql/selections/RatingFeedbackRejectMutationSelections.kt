@@ -1,0 +1,52 @@
+package cz.fenvinia.app.graphql.selections
+
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledGraphQL
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.CompiledVariable
+import cz.fenvinia.graphql.gwd.fragment.selections.DataErrorV1PayloadFragmentSelections
+import cz.fenvinia.graphql.gwd.type.GraphQLBoolean
+import cz.fenvinia.graphql.gwd.type.GraphQLString
+import cz.fenvinia.graphql.gwd.type.IRatingFeedbackRejectV1Payload
+import cz.fenvinia.graphql.gwd.type.Mutation
+
+object RatingFeedbackRejectMutationSelections {
+    private val onRatingFeedbackRejectV1Payload: List<CompiledField> = listOf(
+        CompiledField.Builder("success", CompiledGraphQL.b(GraphQLBoolean.type)).build(),
+    )
+
+    /**
+     * __typename comes first so the union result can be matched to a fragment. A type named in
+     * neither fragment's list yields only __typename.
+     */
+    private val ratingFeedbackRejectSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("__typename", CompiledGraphQL.b(GraphQLString.type)).build(),
+        CompiledFragment.Builder(
+            "RatingFeedbackRejectV1Payload",
+            listOf("RatingFeedbackRejectV1Payload"),
+        ).selections(onRatingFeedbackRejectV1Payload).build(),
+        CompiledFragment.Builder("ErrorV1Payload", listOf("ErrorV1Payload"))
+            .selections(DataErrorV1PayloadFragmentSelections.errorSelections)
+            .build(),
+    )
+
+    /**
+     * Object properties initialize top to bottom, so the lists used here must stay above this one
+     * or they would be read as null. The argument is bound to the variable "inout", which the
+     * operation must declare under that exact name.
+     */
+    private val root: List<CompiledField> = listOf(
+        CompiledField.Builder(
+            "ratingFeedbackReject",
+            CompiledGraphQL.b(IRatingFeedbackRejectV1Payload.unionType),
+        ).arguments(
+            listOf(
+                CompiledArgument.Builder(Mutation.ratingFeedbackRejectArgument).value(
+                    CompiledVariable("inout"),
+                ).build(),
+            ),
+        ).selections(ratingFeedbackRejectSelections).build(),
+    )
+}

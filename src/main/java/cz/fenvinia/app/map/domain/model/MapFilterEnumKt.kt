@@ -1,0 +1,1 @@
+package cz.fenvinia.app.map.domain.model

@@ -1,0 +1,30 @@
+package cz.fenvinia.app.map.model.api.wps
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every string may be absent or null in the JSON and then stays null. Every flag must be present
+ * and non-null, or parsing this item fails.
+ */
+@JsonClass(generateAdapter = true)
+data class ClusterItemData(
+    @Json(name = "id") val id: String?,
+    @Json(name = "externalId") val externalId: String?,
+    @Json(name = "exchangePointId") val exchangePointId: String?,
+    @Json(name = "name") val name: String?,
+    @Json(name = "place") val place: String?,
+
+    @Json(name = "flag_IsFull") val flag_IsFull: Boolean,
+    @Json(name = "flag_IsOnHoliday") val flag_IsOnHoliday: Boolean,
+    @Json(name = "isOnHoliday_PickUpOrder") val isOnHoliday_PickUpOrder: Boolean,
+    @Json(name = "isOnHoliday_PickUp") val isOnHoliday_PickUp: Boolean,
+    @Json(name = "isOnHoliday_DropOff") val isOnHoliday_DropOff: Boolean,
+    @Json(name = "flag_IsClosing") val flag_IsClosing: Boolean,
+    @Json(name = "flag_IsOpened") val flag_IsOpened: Boolean,
+    @Json(name = "flag_IsToBeClosed") val flag_IsToBeClosed: Boolean,
+    @Json(name = "flag_IsBox") val flag_IsBox: Boolean,
+
+    @Json(name = "boxType") val boxType: String?,
+    @Json(name = "vendorCode") val vendorCode: String?,
+)

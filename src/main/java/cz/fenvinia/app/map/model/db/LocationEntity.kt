@@ -1,0 +1,13 @@
+package cz.fenvinia.app.map.model.db
+
+import androidx.room.ColumnInfo
+
+/**
+ * Property names serve as column names here, so renaming one changes the stored schema.
+ */
+internal data class LocationEntity(
+    @ColumnInfo
+    val latitude: Double,
+    @ColumnInfo
+    val longitude: Double,
+)

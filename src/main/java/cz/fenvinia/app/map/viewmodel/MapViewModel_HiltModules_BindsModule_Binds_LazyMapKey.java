@@ -1,0 +1,13 @@
+package cz.fenvinia.app.map.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class MapViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Equals MapViewModel's fully qualified name; update if the class moves.
+   */
+  public static String viewModelKey = "cz.fenvinia.app.map.viewmodel.MapViewModel";
+}

@@ -1,0 +1,28 @@
+package cz.fenvinia.app.map.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MapViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes KeyModule.provide(), so the result is always Boolean.TRUE.
+    return provide();
+  }
+
+  public static boolean provide() {
+    return MapViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Stateless, so a single lazily created instance can be shared.
+   */
+  private static final class InstanceHolder {
+    static final MapViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MapViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

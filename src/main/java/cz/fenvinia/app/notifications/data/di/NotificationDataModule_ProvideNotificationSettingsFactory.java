@@ -1,0 +1,33 @@
+package cz.fenvinia.app.notifications.data.di;
+
+import com.apollographql.apollo3.ApolloClient;
+
+import cz.fenvinia.app.notifications.data.notification_setting.remote.NotificationSettingClientImpl;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NotificationDataModule_ProvideNotificationSettingsFactory implements Factory<NotificationSettingClientImpl> {
+  private Provider<ApolloClient> apolloClientProvider;
+
+  @Override
+  public NotificationSettingClientImpl get() {
+    return provideNotificationSettings(apolloClientProvider.get());
+  }
+
+  /**
+   * Static entry point, so generated components can build the client without a factory instance.
+   */
+  public static NotificationSettingClientImpl provideNotificationSettings(
+      ApolloClient apolloClient) {
+    return Preconditions.d(NotificationDataModule.INSTANCE.provideNotificationSettingClient(apolloClient));
+  }
+}

@@ -1,0 +1,32 @@
+package cz.fenvinia.app.notifications.domain.di;
+
+import cz.fenvinia.app.notifications.data.notification_setting.remote.NotificationSettingClientImpl;
+import cz.fenvinia.app.notifications.domain.notification_setting.usecase.NotificationSettingUsecase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NotificationDomainModule_ProvideNotificationSettingUseCaseFactory implements Factory<NotificationSettingUsecase> {
+  private Provider<NotificationSettingClientImpl> clientImplProvider;
+
+  @Override
+  public NotificationSettingUsecase get() {
+    return provideNotificationSettingUseCase(clientImplProvider.get());
+  }
+
+  /**
+   * Static entry point; the module gets the client exactly as passed in.
+   */
+  public static NotificationSettingUsecase provideNotificationSettingUseCase(
+      NotificationSettingClientImpl clientImpl) {
+    return Preconditions.d(NotificationDomainModule.INSTANCE.provideNotificationSettingUsecase(clientImpl));
+  }
+}

@@ -1,0 +1,14 @@
+package cz.fenvinia.app.notifications.model.view
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * All flags default to true; Parcelable lets it travel in a Bundle.
+ */
+@Parcelize
+data class NotificationSettingsModel(
+    val transactions: Boolean = true,
+    val marketing: Boolean = true,
+    val disorder: Boolean = true
+) : Parcelable

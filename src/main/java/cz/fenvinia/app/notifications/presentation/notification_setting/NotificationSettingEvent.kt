@@ -1,0 +1,25 @@
+package cz.fenvinia.app.notifications.presentation.notification_setting
+
+sealed interface NotificationSettingEvent {
+    /**
+     * Carries no data, so one shared instance serves every request.
+     */
+    object GetAccountsConsents : NotificationSettingEvent
+
+    data class UpdateConsent(
+        val parentType: String,
+        val type: String,
+        val name: String,
+        val isGranted: Boolean,
+        val analyticsConsentModeNames: List<String>
+    ) : NotificationSettingEvent
+
+    /**
+     * Header toggle carries all of its groups plus one checked value.
+     */
+    data class UpdateConsentHeader(
+        val contentGroup: List<ContentGroup>,
+        val isChecked: Boolean,
+        val analyticsConsentModeNames: List<String>
+    ) : NotificationSettingEvent
+}

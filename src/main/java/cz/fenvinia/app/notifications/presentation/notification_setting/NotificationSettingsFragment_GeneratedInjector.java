@@ -1,0 +1,16 @@
+package cz.fenvinia.app.notifications.presentation.notification_setting;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn
+@OriginatingElement
+public interface NotificationSettingsFragment_GeneratedInjector {
+  /**
+   * Called once from Hilt_NotificationSettingsFragment.inject(), which casts the generated
+   * component to this interface.
+   */
+  void inject(NotificationSettingsFragment notificationSettingsFragment);
+}

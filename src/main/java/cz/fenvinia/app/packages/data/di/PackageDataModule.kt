@@ -1,0 +1,26 @@
+package cz.fenvinia.app.packages.data.di
+
+import com.apollographql.apollo.ApolloClient
+
+import cz.fenvinia.app.packages.data.remote.ApolloPackagesClient
+import cz.fenvinia.app.packages.data.remote.mock.MockPackagesClient
+import cz.fenvinia.app.packages.domain.grapqhl.PackagesClient
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+@Module
+@InstallIn(SingletonComponent::class)
+object PackageDataModule {
+
+    /**
+     * Unscoped, so Dagger calls this for every injection. It needs an unqualified Boolean binding
+     * in the graph. ApolloClient is resolved even when the mock is chosen.
+     */
+    @Provides
+    fun providePackagesClient(apolloClient: ApolloClient, useMock: Boolean): PackagesClient {
+        return if (useMock) MockPackagesClient() else ApolloPackagesClient(apolloClient)
+    }
+}

@@ -1,0 +1,33 @@
+package cz.fenvinia.app.packages.data.di;
+
+import com.apollographql.apollo.ApolloClient;
+
+import cz.fenvinia.app.packages.domain.grapqhl.PackagesClient;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PackageDataModule_ProvidePackageClientFactory implements Factory<PackagesClient> {
+  private Provider<ApolloClient> apolloClientProvider;
+
+  private Provider<Boolean> booleanProvider;
+
+  @Override
+  public PackagesClient get() {
+    // The Boolean is unboxed into the flag parameter, so a null from booleanProvider throws
+    // NullPointerException here.
+    return provideInstance(apolloClientProvider.get(), booleanProvider.get());
+  }
+
+  public static PackagesClient provideInstance(ApolloClient apolloClient, boolean flag) {
+    // INSTANCE is the single module object; its result goes through Preconditions.d before return.
+    return Preconditions.d(PackageDataModule.INSTANCE.providePackagesClient(apolloClient, flag));
+  }
+}

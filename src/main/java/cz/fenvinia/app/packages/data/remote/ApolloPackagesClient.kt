@@ -1,0 +1,176 @@
+package cz.fenvinia.app.packages.data.remote
+
+import com.apollographql.apollo.ApolloClient
+import cz.fenvinia.app.graphql.DeletePacketMutation
+import cz.fenvinia.app.graphql.GetPacketTrackingQuery
+import cz.fenvinia.app.packages.data.mapper.toModel
+import cz.fenvinia.app.packages.data.mapper.toPackageDeleteResponseModel
+import cz.fenvinia.app.packages.domain.grapqhl.PackagesClient
+import cz.fenvinia.app.packages.domain.model.PackageDeleteResponseModel
+import cz.fenvinia.app.packages.domain.package_tracking.model.PacketsTrackingModel
+import cz.fenvinia.core.model.Resource2
+import cz.fenvinia.core.model.UiText
+import cz.fenvinia.core.model.errorhandling.ErrorStatus
+import cz.fenvinia.core.model.errorhandling.GeneralErrorType
+import cz.fenvinia.core.model.errorhandling.graphql.GqlErrorResponse
+import cz.fenvinia.graphql.ExceptionLogLevel
+import cz.fenvinia.graphql.defaultIsGqlRequestSuccess
+import cz.fenvinia.graphql.getPropertyValueByType
+import cz.fenvinia.graphql.mapApolloException
+import cz.fenvinia.graphql.gwd.fragment.DataErrorV1PayloadFragment
+import cz.fenvinia.graphql.gwd.type.PacketsDeletePacketByIdV1Input
+import cz.fenvinia.graphql.gwd.type.PacketsTrackingV1Input
+import cz.fenvinia.gwd.mapper.toGqlErrorResponseModel
+import java.io.IOException
+import kotlin.reflect.KProperty1
+import kotlin.reflect.full.declaredMemberProperties
+import kotlin.reflect.full.memberProperties
+import timber.log.Timber
+
+/**
+ * Wraps the Apollo client so callers always get a Resource2 back: every path below returns Success
+ * or Failure, and exceptions are caught here.
+ */
+class ApolloPackagesClient(private val apolloClient: ApolloClient) : PackagesClient {
+
+    /**
+     * The cast to KProperty1<Any, *> is needed to read a property reflected from an instance whose
+     * type is only known at runtime.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun packageDelete(branchID: String): Resource2<PackageDeleteResponseModel> {
+        // With ALL, the EXCEPT_APOLLO check below passes, so Apollo exceptions are logged too.
+        val exceptionLogLevel = ExceptionLogLevel.ALL
+        try {
+            val response = apolloClient.mutation(DeletePacketMutation(PacketsDeletePacketByIdV1Input(branchID))).execute()
+            val data = response.data
+            if (data != null) {
+                // The first root property of the data holds the payload union
+                val rootProperty = data::class.declaredMemberProperties.first()
+                // If the data class declared no properties, first() would throw; that exception
+                // ends in the generic catch as an Unknown failure.
+                val container = getPropertyValueByType(data, rootProperty.returnType.classifier)
+                // The union container exposes one property per branch. Only the branch typed as
+                // the success payload is taken, so this is null when the server answered with
+                // another branch.
+                val payload = container?.let { value ->
+                    value::class.memberProperties
+                        .firstOrNull { it.returnType.classifier == DeletePacketMutation.OnPacketsDeletePacketByIdV1Payload::class }
+                        ?.let { (it as KProperty1<Any, *>).get(value) }
+                } as? DeletePacketMutation.OnPacketsDeletePacketByIdV1Payload
+                // The error branch is found the same way; both lookups may be null at once.
+                val errorFragment = container?.let { value ->
+                    value::class.memberProperties
+                        .firstOrNull { it.returnType.classifier == DataErrorV1PayloadFragment::class }
+                        ?.let { (it as KProperty1<Any, *>).get(value) }
+                } as? DataErrorV1PayloadFragment
+                val errorResponse: GqlErrorResponse? = errorFragment?.toGqlErrorResponseModel()
+                // The payload can still be null here, so Success may carry a null model.
+                if (defaultIsGqlRequestSuccess(errorResponse, payload)) {
+                    return Resource2.Success(payload?.toPackageDeleteResponseModel())
+                }
+                // The first server error text is shown when present, otherwise a fixed message.
+                return Resource2.Failure(
+                    ErrorStatus.GQLError(errorResponse?.error ?: emptyList()),
+                    UiText.DynamicString(
+                        errorResponse?.error?.firstOrNull()?.localizedMessage ?: "The package could not be deleted."
+                    )
+                )
+            }
+            // Data is absent, so a transport or parse exception is checked before any GraphQL
+            // errors.
+            val exception = response.exception
+            if (exception != null) {
+                if (exceptionLogLevel != ExceptionLogLevel.EXCEPT_APOLLO) {
+                    Timber.e(exception)
+                }
+                return mapApolloException(exception)
+            }
+            // Only the first GraphQL error message is surfaced; the rest are dropped.
+            val message = response.errors?.firstOrNull()?.message ?: "Exception occurred when executing request"
+            return Resource2.Failure(
+                ErrorStatus.General(GeneralErrorType.Unknown),
+                UiText.DynamicString(message)
+            )
+        } catch (e: IOException) {
+            // This catch must stay before the generic one, or IO failures would be reported as
+            // Unknown instead of IOError.
+            Timber.e(e)
+            return Resource2.Failure(
+                ErrorStatus.General(GeneralErrorType.IOError),
+                UiText.DynamicString(e.localizedMessage ?: "IOException occurred when executing request")
+            )
+        } catch (e: Exception) {
+            Timber.e(e)
+            return Resource2.Failure(
+                ErrorStatus.General(GeneralErrorType.Unknown),
+                UiText.DynamicString(e.localizedMessage ?: "Exception occurred when executing request")
+            )
+        }
+    }
+
+    /**
+     * Mirrors packageDelete. Only the success payload type, the mapper and the fallback message
+     * differ.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getPackageTracking(packetId: String): Resource2<PacketsTrackingModel> {
+        val exceptionLogLevel = ExceptionLogLevel.ALL
+        try {
+            val response = apolloClient.query(GetPacketTrackingQuery(PacketsTrackingV1Input(packetId))).execute()
+            val data = response.data
+            if (data != null) {
+                // The first root property of the data holds the payload union
+                val rootProperty = data::class.declaredMemberProperties.first()
+                // The tracking payload is located by reflection in the same way as the delete
+                // payload.
+                val container = getPropertyValueByType(data, rootProperty.returnType.classifier)
+                val payload = container?.let { value ->
+                    value::class.memberProperties
+                        .firstOrNull { it.returnType.classifier == GetPacketTrackingQuery.OnPacketsTrackingV1Payload::class }
+                        ?.let { (it as KProperty1<Any, *>).get(value) }
+                } as? GetPacketTrackingQuery.OnPacketsTrackingV1Payload
+                val errorFragment = container?.let { value ->
+                    value::class.memberProperties
+                        .firstOrNull { it.returnType.classifier == DataErrorV1PayloadFragment::class }
+                        ?.let { (it as KProperty1<Any, *>).get(value) }
+                } as? DataErrorV1PayloadFragment
+                val errorResponse: GqlErrorResponse? = errorFragment?.toGqlErrorResponseModel()
+                if (defaultIsGqlRequestSuccess(errorResponse, payload)) {
+                    return Resource2.Success(payload?.toModel())
+                }
+                return Resource2.Failure(
+                    ErrorStatus.GQLError(errorResponse?.error ?: emptyList()),
+                    UiText.DynamicString(
+                        errorResponse?.error?.firstOrNull()?.localizedMessage ?: "An error occurred while tracking the package."
+                    )
+                )
+            }
+            val exception = response.exception
+            if (exception != null) {
+                if (exceptionLogLevel != ExceptionLogLevel.EXCEPT_APOLLO) {
+                    Timber.e(exception)
+                }
+                return mapApolloException(exception)
+            }
+            val message = response.errors?.firstOrNull()?.message ?: "Exception occurred when executing request"
+            return Resource2.Failure(
+                ErrorStatus.General(GeneralErrorType.Unknown),
+                UiText.DynamicString(message)
+            )
+        } catch (e: IOException) {
+            Timber.e(e)
+            return Resource2.Failure(
+                ErrorStatus.General(GeneralErrorType.IOError),
+                UiText.DynamicString(e.localizedMessage ?: "IOException occurred when executing request")
+            )
+        } catch (e: Exception) {
+            Timber.e(e)
+            return Resource2.Failure(
+                ErrorStatus.General(GeneralErrorType.Unknown),
+                UiText.DynamicString(e.localizedMessage ?: "Exception occurred when executing request")
+            )
+        }
+    }
+
+}

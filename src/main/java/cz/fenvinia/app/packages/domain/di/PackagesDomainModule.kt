@@ -1,0 +1,28 @@
+package cz.fenvinia.app.packages.domain.di
+
+import cz.fenvinia.app.packages.domain.grapqhl.PackagesClient
+import cz.fenvinia.app.packages.domain.package_tracking.usecase.GetPackageTracking
+import cz.fenvinia.app.packages.domain.usecase.DeletePackagesById
+import cz.fenvinia.app.packages.domain.usecase.PackagesDomainUsecase
+import cz.fenvinia.core.util.BackendUseCaseExecutor
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+
+@Module
+@InstallIn()
+class PackagesDomainModule {
+	/**
+	 * Both use cases get the same client and executor passed in here, but DeletePackagesById takes
+	 * the client first and GetPackageTracking takes the executor first.
+	 */
+	@Provides
+	fun providePackagesDomainUsecase(
+		packagesClient: PackagesClient,
+		backendUseCaseExecutor: BackendUseCaseExecutor
+	) = PackagesDomainUsecase(
+		DeletePackagesById(packagesClient, backendUseCaseExecutor), GetPackageTracking(
+			backendUseCaseExecutor, packagesClient
+		)
+	)
+}

@@ -1,0 +1,38 @@
+package cz.fenvinia.app.packages.domain.di;
+
+import cz.fenvinia.app.packages.domain.grapqhl.PackagesClient;
+import cz.fenvinia.app.packages.domain.usecase.PackagesDomainUsecase;
+import cz.fenvinia.core.util.BackendUseCaseExecutor;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PackagesDomainModule_ProvidePackagesUsecaseFactory implements Factory<PackagesDomainUsecase> {
+  /**
+   * The provider method is an instance method, so the module object must be set before get() is
+   * called.
+   */
+  private PackagesDomainModule module;
+
+  private Provider<PackagesClient> clientProvider;
+
+  private Provider<BackendUseCaseExecutor> executorProvider;
+
+  @Override
+  public PackagesDomainUsecase get() {
+    // Client and executor are asked fresh on every call, and the module object is reused.
+    return provideInstance(module, clientProvider.get(), executorProvider.get());
+  }
+
+  public static PackagesDomainUsecase provideInstance(PackagesDomainModule module,
+      PackagesClient client, BackendUseCaseExecutor executor) {
+    return Preconditions.d(module.providePackagesDomainUsecase(client, executor));
+  }
+}

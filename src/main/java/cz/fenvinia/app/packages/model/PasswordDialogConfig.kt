@@ -1,0 +1,138 @@
+package cz.fenvinia.app.packages.model
+
+import android.os.Parcelable
+import cz.fenvinia.app.packages.model.view.PackageModel
+import cz.fenvinia.packets_domain.model.PackageDirectionEnum
+import cz.fenvinia.packets_presentation.model.PackageActionEnum
+import kotlinx.parcelize.Parcelize
+import timber.log.Timber
+
+/**
+ * Sealed, so the `when` in titleResId must list every subtype; adding a subtype needs a title
+ * branch there.
+ */
+sealed class PasswordDialogConfig : Parcelable {
+
+    abstract val password: String
+
+    // String resource ids of the dialog titles
+    val titleResId: Int
+        get() = when (this) {
+            is IncomingStandard -> 2131952553
+            is OutgoingStandard -> 2131952554
+            is IncomingQrCode -> 2131952556
+            is OutgoingQrCode -> 2131952557
+            is IncomingPinpad -> 2131952555
+            is ZBoxDropoff -> 2131951793
+        }
+
+    @Parcelize
+    data class IncomingStandard(
+        val name: String,
+        override val password: String,
+    ) : PasswordDialogConfig()
+
+    @Parcelize
+    data class OutgoingStandard(
+        val name: String,
+        override val password: String,
+    ) : PasswordDialogConfig()
+
+    @Parcelize
+    data class IncomingQrCode(
+        val name: String,
+        override val password: String,
+    ) : PasswordDialogConfig()
+
+    @Parcelize
+    data class OutgoingQrCode(
+        val name: String,
+        override val password: String,
+    ) : PasswordDialogConfig()
+
+    @Parcelize
+    data class IncomingPinpad(
+        val name: String,
+        override val password: String,
+    ) : PasswordDialogConfig()
+
+    @Parcelize
+    data class ZBoxDropoff(
+        val name: String,
+        override val password: String,
+        val showQrCode: Boolean,
+    ) : PasswordDialogConfig()
+
+    val isQrCode: Boolean
+        get() = this is IncomingQrCode || this is OutgoingQrCode
+
+    companion object {
+        /**
+         * Branch order sets precedence: ZBox drop-off first, then pinpad, QR and standard, split
+         * by direction. Returns null when the chosen password is blank.
+         */
+        fun create(
+            packageModel: PackageModel,
+            packageAction: PackageActionEnum,
+        ): PasswordDialogConfig? {
+            val isZBox = packageAction == PackageActionEnum.SHOW_DROP_OFF_PASSWORD_TYPE_ZBOX
+            val isPinpadCode = packageAction == PackageActionEnum.SHOW_PICKUP_TYPE_PINPAD_CODE
+            val label = packageModel.recipient.name
+            // Only pinpad pickups show the pinpad code; every other action shows the active
+            // password.
+            val password =
+                if (isPinpadCode) packageModel.zboxPinpadCode else packageModel.activePassword
+
+            // isBlank also rejects whitespace-only values, so no dialog is built with nothing to
+            // show.
+            if (password.isBlank()) {
+                Timber.e("Password is blank for package: ${packageModel.packageId}")
+                return null
+            }
+
+            return when {
+                // Checked before direction, so this action wins whatever the direction or
+                // pickup-point flag.
+                isZBox -> ZBoxDropoff(
+                    label,
+                    password,
+                    showQrCode = packageModel.isPickupPointUsePpa && !(isZBox)
+                )
+
+                // Matching ignores case; any direction other than the outgoing value, empty
+                // included, counts as incoming.
+                !packageModel.direction.equals(
+                    PackageDirectionEnum.OUTGOING.direction,
+                    ignoreCase = true
+                ) && isPinpadCode -> IncomingPinpad(label, password)
+
+                // Pinpad is tested first, so a PPA pickup point gives a QR dialog only for
+                // non-pinpad actions.
+                !packageModel.direction.equals(
+                    PackageDirectionEnum.OUTGOING.direction,
+                    ignoreCase = true
+                ) && packageModel.isPickupPointUsePpa -> IncomingQrCode(label, password)
+
+                !packageModel.direction.equals(
+                    PackageDirectionEnum.OUTGOING.direction,
+                    ignoreCase = true
+                ) -> IncomingStandard(label, password)
+
+                packageModel.direction.equals(
+                    PackageDirectionEnum.OUTGOING.direction,
+                    ignoreCase = true
+                ) && packageModel.isPickupPointUsePpa -> OutgoingQrCode(label, password)
+
+                packageModel.direction.equals(
+                    PackageDirectionEnum.OUTGOING.direction,
+                    ignoreCase = true
+                ) -> OutgoingStandard(label, password)
+
+                else -> {
+                    Timber.e("Unknown package configuration")
+                    null
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package cz.fenvinia.app.packages.model.api
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import cz.fenvinia.core.model.ErrorResponse
+
+@StabilityInferred(parameters = 0)
+public class GetPackageDetailResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<GetPackageDetailResponse>() {
+  /**
+   * fromJson relies on this order: index 0 is "data", 1 is "error", 2 is "success".
+   */
+  private val options: JsonReader.Options = JsonReader.Options.a("data", "error", "success")
+
+  private val packageDataAdapter: JsonAdapter<PackageData> =
+      moshi.f(PackageData::class.java, emptySet(), "data")
+
+  private val nullableErrorResponseAdapter: JsonAdapter<ErrorResponse?> =
+      moshi.f(ErrorResponse::class.java, emptySet(), "error")
+
+  private val booleanAdapter: JsonAdapter<Boolean> =
+      moshi.f(Boolean::class.java, emptySet(), "success")
+
+  /**
+   * Capacity 46 is the exact length: 21 for "GeneratedJsonAdapter(", 24 for the class name and 1
+   * for ')'.
+   */
+  public override fun toString(): String = buildString(46) {
+      append("GeneratedJsonAdapter(").append("GetPackageDetailResponse").append(')')
+  }
+
+  public override fun fromJson(reader: JsonReader): GetPackageDetailResponse {
+      var _flag_0 = 0
+      var `data_`: PackageData? = null
+      var error: ErrorResponse? = null
+      var success: Boolean? = null
+      reader.b()
+      while (reader.hasNext()) {
+          // For -1, a key outside options, no field is set.
+          when (reader.t(options)) {
+              -1 -> {
+                  reader.y()
+                  reader.a0()
+              }
+              // JSON null for "data" throws here; an absent key throws after the loop.
+              0 -> `data_` = packageDataAdapter.fromJson(reader)
+                  ?: throw Util.y("data_", "data", reader)
+              1 -> {
+                  // Set only when "error" appears, so an explicit null clears it but absence keeps
+                  // the default.
+                  _flag_0 = _flag_0 or 0x1
+                  error = nullableErrorResponseAdapter.fromJson(reader)
+              }
+              2 -> success = booleanAdapter.fromJson(reader) ?:
+                  throw Util.y("success", "success", reader)
+              else -> continue
+          }
+      }
+
+      reader.h()
+      // error and success are outside the constructor and are filled in on the built object.
+      val result: GetPackageDetailResponse = GetPackageDetailResponse(
+          `data` = `data_` ?: throw Util.p("data_", "data", reader)
+      )
+      if (_flag_0 != 0) {
+          result.error = error
+      }
+      // Keeps the default when "success" is absent; a null value already threw.
+      result.success = success ?: result.success
+      return result
+  }
+
+  public override fun toJson(writer: JsonWriter, value_: GetPackageDetailResponse?) {
+      if (value_ == null) {
+          throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      }
+      writer.g()
+      writer.p("data")
+      packageDataAdapter.toJson(writer, value_.`data`)
+      writer.p("error")
+      nullableErrorResponseAdapter.toJson(writer, value_.error)
+      writer.p("success")
+      booleanAdapter.toJson(writer, value_.success)
+      writer.k()
+  }
+}

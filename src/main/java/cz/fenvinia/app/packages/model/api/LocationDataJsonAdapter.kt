@@ -1,0 +1,123 @@
+package cz.fenvinia.app.packages.model.api
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+/**
+ * Reads and writes LocationData. City, country, name, street and zip are required non-null
+ * strings, while latitude and longitude may be null or absent.
+ */
+class LocationDataJsonAdapter(moshi: Moshi) : JsonAdapter<LocationData>() {
+    private val options: JsonReader.Options = JsonReader.Options.a(
+        "city",
+        "country",
+        "latitude",
+        "longitude",
+        "name",
+        "street",
+        "zip"
+    )
+
+    private val stringAdapter: JsonAdapter<String> = moshi.f(
+        String::class.java,
+        emptySet(),
+        "city"
+    )
+
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.f(
+        Double::class.javaObjectType,
+        emptySet(),
+        "latitude"
+    )
+
+    override fun toString(): String = "GeneratedJsonAdapter(${"LocationData"})"
+
+    override fun fromJson(reader: JsonReader): LocationData {
+        var city: String? = null
+        var country: String? = null
+        var latitude: Double? = null
+        var longitude: Double? = null
+        var name: String? = null
+        var street: String? = null
+        var zip: String? = null
+        reader.b()
+        while (reader.hasNext()) {
+            // Branch numbers follow the order of names in options, so reorder both together or
+            // values land in the wrong fields. A repeated key overwrites the earlier value.
+            when (reader.t(options)) {
+                -1 -> {
+                    reader.y()
+                    reader.a0()
+                }
+                // An explicit null for a required string throws here instead of being kept.
+                0 -> city = stringAdapter.fromJson(reader) ?: throw Util.y(
+                    "city",
+                    "city",
+                    reader
+                )
+                1 -> country = stringAdapter.fromJson(reader) ?: throw Util.y(
+                    "country",
+                    "country",
+                    reader
+                )
+                // Null coordinates are accepted and stay null.
+                2 -> latitude = nullableDoubleAdapter.fromJson(reader)
+                3 -> longitude = nullableDoubleAdapter.fromJson(reader)
+                4 -> name = stringAdapter.fromJson(reader) ?: throw Util.y(
+                   "name",
+                   "name",
+                   reader
+                )
+                5 -> street = stringAdapter.fromJson(reader) ?: throw Util.y(
+                   "street",
+                   "street",
+                   reader
+                )
+                6 -> zip = stringAdapter.fromJson(reader) ?: throw Util.y(
+                   "zip",
+                   "zip",
+                   reader
+                )
+            }
+        }
+        reader.h()
+        // A required key that never appeared is still null here, so it throws.
+        return LocationData(
+            city = city ?: throw Util.p("city", "city", reader),
+            country = country ?: throw Util.p("country", "country", reader),
+            latitude = latitude,
+            longitude = longitude,
+            name = name ?: throw Util.p("name", "name", reader),
+            street = street ?: throw Util.p("street", "street", reader),
+            zip = zip ?: throw Util.p("zip", "zip", reader)
+        )
+    }
+
+    /**
+     * A null value always throws, so callers that want null output must wrap this adapter.
+     */
+    override fun toJson(writer: JsonWriter, value_: LocationData?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.g()
+        writer.p("city")
+        stringAdapter.toJson(writer, value_.city)
+        writer.p("country")
+        stringAdapter.toJson(writer, value_.country)
+        writer.p("latitude")
+        nullableDoubleAdapter.toJson(writer, value_.latitude)
+        writer.p("longitude")
+        nullableDoubleAdapter.toJson(writer, value_.longitude)
+        writer.p("name")
+        stringAdapter.toJson(writer, value_.name)
+        writer.p("street")
+        stringAdapter.toJson(writer, value_.street)
+        writer.p("zip")
+        stringAdapter.toJson(writer, value_.zip)
+        writer.k()
+    }
+}

@@ -1,0 +1,74 @@
+package cz.fenvinia.app.packages.model.api
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+/**
+ * Text and title are required strings, and a null and an absent key are rejected at different
+ * points.
+ */
+class NoteDataJsonAdapter(moshi: Moshi) : JsonAdapter<NoteData>() {
+    private val options: JsonReader.Options = JsonReader.Options.a(
+        "text",
+        "title"
+    )
+
+    private val stringAdapter: JsonAdapter<String> = moshi.f(
+        String::class.java,
+        emptySet(),
+        "text"
+    )
+
+    override fun toString(): String = "GeneratedJsonAdapter(${"NoteData"})"
+
+    override fun fromJson(reader: JsonReader): NoteData {
+        var text: String? = null
+        var title: String? = null
+        reader.b()
+        while (reader.hasNext()) {
+            // Branch numbers match the order of names in options, and a repeated key keeps its
+            // last value.
+            when (reader.t(options)) {
+                -1 -> {
+                    reader.y()
+                    reader.a0()
+                }
+                // An explicit null throws at once, before the rest of the object is read.
+                0 -> text = stringAdapter.fromJson(reader) ?: throw Util.y(
+                    "text",
+                    "text",
+                    reader
+                )
+                1 -> title = stringAdapter.fromJson(reader) ?: throw Util.y(
+                    "title",
+                    "title",
+                    reader
+                )
+            }
+        }
+        reader.h()
+        // A key that never appeared leaves its local null, which throws here.
+        return NoteData(
+            text = text ?: throw Util.p("text", "text", reader),
+            title = title ?: throw Util.p("title", "title", reader)
+        )
+    }
+
+    /**
+     * Null input always throws rather than writing anything.
+     */
+    override fun toJson(writer: JsonWriter, value_: NoteData?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.g()
+        writer.p("text")
+        stringAdapter.toJson(writer, value_.text)
+        writer.p("title")
+        stringAdapter.toJson(writer, value_.title)
+        writer.k()
+    }
+}

@@ -1,0 +1,1 @@
+package cz.fenvinia.app.packages.presentation.package_tracking

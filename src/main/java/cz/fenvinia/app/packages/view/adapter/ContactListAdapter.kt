@@ -1,0 +1,104 @@
+package cz.fenvinia.app.packages.view.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import cz.fenvinia.app.R
+import cz.fenvinia.app.common.extensions.loadImage
+import cz.fenvinia.app.common.view.adapter.NullableBaseAdapter
+import cz.fenvinia.app.databinding.FragmentContactListItemBinding
+import cz.fenvinia.app.packages.model.view.ContactModel
+import kotlinx.android.extensions.LayoutContainer
+
+class ContactListAdapter protected constructor() : NullableBaseAdapter<ContactModel>(null, null) {
+
+    /**
+     * Must be assigned before the first item binds, otherwise reading this lateinit property
+     * throws.
+     */
+    private lateinit var clickListener: (ContactModel) -> Unit
+
+    override fun getItemCount(): Int = i().size
+
+    /**
+     * A null entry reports -1 as its id.
+     */
+    override fun getItemId(position: Int): Long = i()[position]?.id ?: -1
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = FragmentContactListItemBinding.inflate(
+            LayoutInflater.from(parent.context), parent, false
+        )
+        return ContactItemViewHolder(binding)
+    }
+
+    /**
+     * There is a single view type, so every holder is a ContactItemViewHolder.
+     */
+    override fun getItemViewType(position: Int): Int = 0
+
+    override fun bindItem(holder: RecyclerView.ViewHolder, value: ContactModel?, position: Int) {
+        // Null entries are skipped and the holder is left as it was.
+        if (holder is ContactItemViewHolder && value != null) {
+            holder.bind(value, clickListener)
+        }
+    }
+
+    inner class ContactDiffCallback : DiffUtil.Callback() {
+
+        private var oldList: List<ContactModel?>? = null
+        private var newList: List<ContactModel?>? = null
+
+        override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+            return oldList?.get(oldItemPosition)?.id == newList?.get(newItemPosition)?.id
+        }
+
+        override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+            // Matching ids count as equal contents, so a change to name, detail or image under the
+            // same id is not reported.
+            return oldList?.get(oldItemPosition)?.id == newList?.get(newItemPosition)?.id
+        }
+
+        /**
+         * A list that was never set counts as empty.
+         */
+        override fun getNewListSize(): Int = newList?.size ?: 0
+
+        override fun getOldListSize(): Int = oldList?.size ?: 0
+    }
+
+    inner class ContactItemViewHolder(private val binding: FragmentContactListItemBinding) :
+        RecyclerView.ViewHolder(binding.root), LayoutContainer {
+        override val containerView: View? = binding.root
+
+        fun bind(itemModel: ContactModel, listener: (ContactModel) -> Unit) {
+            binding.contactImage.run {
+                with(binding) {
+                    titleText.text = itemModel.name
+                    subtitleText.text = itemModel.detail
+                    // Fall back to the placeholder drawable when there is no image URL
+                    if (itemModel.imageUrl.isNullOrBlank()) {
+                        setImageDrawable(
+                            ContextCompat.getDrawable(root.context, R.drawable.ic_phone)
+                        )
+                    } else {
+                        loadImage(itemModel.imageUrl, R.drawable.ic_phone)
+                    }
+                }
+            }
+            // Set on every bind so a recycled holder reports the item it now shows.
+            binding.root.setOnClickListener { view -> onItemClicked(listener, itemModel, view) }
+        }
+
+        private fun onItemClicked(
+            listener: (ContactModel) -> Unit,
+            itemModel: ContactModel,
+            view: View,
+        ) {
+            listener(itemModel)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package cz.fenvinia.app.packages.view.fragment
+
+/**
+ * Has no instances and no navigation actions, only an empty companion.
+ */
+class RedirectPacketFragmentDirections private constructor() {
+    companion object
+}

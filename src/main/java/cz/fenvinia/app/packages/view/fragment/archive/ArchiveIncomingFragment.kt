@@ -1,0 +1,19 @@
+package cz.fenvinia.app.packages.view.fragment.archive
+
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Archive tab for incoming packages. Its behaviour lives in ArchiveBaseFragment.
+ */
+@AndroidEntryPoint
+class ArchiveIncomingFragment : ArchiveBaseFragment() {
+
+    companion object {
+        private val TAG = ArchiveIncomingFragment::class.java.name
+        fun newInstance(): ArchiveIncomingFragment{
+            return ArchiveIncomingFragment()
+        }
+    }
+
+    override fun isIncoming(): Boolean = true
+}

@@ -1,0 +1,74 @@
+package cz.fenvinia.app.packages.view.fragment.archive;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_ArchiveIncomingFragment extends ArchiveBaseFragment {
+  private ContextWrapper componentContext;
+
+  private boolean contextFixed = false;
+
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // Both steps are no-ops after their first run, so this and onAttach(Activity) may both fire
+    // for one attach.
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    // Created once; contextFixed is recorded alongside it and neither changes afterwards.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Without a base context and with contextFixed false, behave like an unattached fragment and
+    // return null.
+    if (super.getContext() == null && !contextFixed) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((ArchiveIncomingFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject(((ArchiveIncomingFragment) UnsafeCasts.a(this)));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // Passes on first attach since no wrapper exists yet; afterwards d(wrapper) must equal this
+    // activity.
+    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+  }
+}

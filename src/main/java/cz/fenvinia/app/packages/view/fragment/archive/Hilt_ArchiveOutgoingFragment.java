@@ -1,0 +1,74 @@
+package cz.fenvinia.app.packages.view.fragment.archive;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_ArchiveOutgoingFragment extends ArchiveBaseFragment {
+  private ContextWrapper componentContext;
+
+  private boolean contextFixed = false;
+
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // Both calls are guarded, so running this alongside onAttach(Activity) neither rebuilds the
+    // wrapper nor injects twice.
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    // Only the first call builds the wrapper; the fragment keeps it from then on.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.a(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // No base context and contextFixed false means null is returned, as for a plain unattached
+    // fragment.
+    if (super.getContext() == null && !contextFixed) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((ArchiveOutgoingFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject(((ArchiveOutgoingFragment) UnsafeCasts.a(this)));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // Trivially true on first attach; any later attach must have d(wrapper) identical to the
+    // activity passed.
+    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+  }
+}

@@ -1,0 +1,79 @@
+package cz.fenvinia.app.packages.view.fragment.send;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Wraps the fragment's context for dependency lookup and injects PackageSendWhereFragment once, on
+ * first attach.
+ */
+public abstract class Hilt_PackageSendWhereFragment extends PackageSendBaseFragment {
+  private ContextWrapper componentContext;
+
+  private boolean contextFixed = false;
+
+  private boolean injected = false;
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // When detached with the flag false, report no context, as a plain fragment would, not the
+    // cached wrapper.
+    if (super.getContext() == null && !contextFixed) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      // Set first, so whichever onAttach overload runs second skips injection.
+      injected = true;
+      PackageSendWhereFragment_GeneratedInjector injector = ((PackageSendWhereFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      injector.injectWhereFragment((PackageSendWhereFragment) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+
+    ContextWrapper wrapper = componentContext;
+    // Holds on first attach or on re-attach to the same activity; otherwise the cached wrapper
+    // would still point at the old one.
+    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+}

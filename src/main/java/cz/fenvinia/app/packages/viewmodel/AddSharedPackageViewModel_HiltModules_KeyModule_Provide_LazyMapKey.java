@@ -1,0 +1,13 @@
+package cz.fenvinia.app.packages.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class AddSharedPackageViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * This must match the package and name of AddSharedPackageViewModel.
+   */
+  public static String viewModelClassName = "cz.fenvinia.app.packages.viewmodel.AddSharedPackageViewModel";
+}

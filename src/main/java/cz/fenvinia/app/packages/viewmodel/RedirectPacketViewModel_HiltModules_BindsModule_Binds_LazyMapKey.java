@@ -1,0 +1,13 @@
+package cz.fenvinia.app.packages.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class RedirectPacketViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * This must match the package and name of RedirectPacketViewModel.
+   */
+  public static String viewModelClassName = "cz.fenvinia.app.packages.viewmodel.RedirectPacketViewModel";
+}

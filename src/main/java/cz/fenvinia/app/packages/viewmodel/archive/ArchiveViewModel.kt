@@ -1,0 +1,181 @@
+package cz.fenvinia.app.packages.viewmodel.archive
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import cz.fenvinia.app.common.extensions.handleErrors
+import cz.fenvinia.app.packages.model.toArchiveEntity
+import cz.fenvinia.app.packages.repository.ArchiveRepository
+import cz.fenvinia.packets_domain.model.PackageDirectionEnum
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * Pages the incoming and outgoing archives separately, each with its own page number and exhausted
+ * flag. Fetched packages are only saved to the repository; the UI reads them back through the
+ * repository flows.
+ */
+@HiltViewModel
+class ArchiveViewModel @Inject constructor(
+    private val archiveRepository: ArchiveRepository,
+) : ViewModel() {
+
+    private var incomingExhausted = false
+    private var outgoingExhausted = false
+    private var incomingPage = 1
+    private var outgoingPage = 1
+
+    private val incomingPackages: MutableLiveData<Any> = MutableLiveData()
+    private val loading: MutableLiveData<Boolean> = MutableLiveData()
+    private val errorLiveData = MutableLiveData<Any?>()
+
+    init {
+        refreshArchive()
+    }
+
+    private suspend fun loadIncomingList() {
+        if (!incomingExhausted) {
+            handleErrors(errorLiveData) {
+                val apiResult =
+                    archiveRepository.getPackageArchive(PackageDirectionEnum.INCOMING, incomingPage)
+
+                // Only the response code decides here (204 means no more pages)
+                if (isLastPage(1, 0, apiResult.raw().code)) {
+                    incomingExhausted = true
+                }
+
+                // A 204 response carries no body, so only the code check above applies then.
+                apiResult.body()?.let { responseBody ->
+                    if (isLastPage(
+                            responseBody.data.totalItems,
+                            responseBody.data.currentItems,
+                            apiResult.code(),
+                        )
+                    ) {
+                        incomingExhausted = true
+                    }
+
+                    // A null package list saves nothing, and the exhausted flag is unaffected.
+                    responseBody.data.packages?.forEach {
+                        archiveRepository.saveArchive(it.toArchiveEntity())
+                    }
+                }
+            }
+        }
+        // Posted even when the direction was already exhausted and no request was made. postValue
+        // is needed because this runs on a background dispatcher.
+        loading.postValue(false)
+    }
+
+    private suspend fun loadOutgoingList() {
+        if (!outgoingExhausted) {
+            handleErrors(errorLiveData) {
+                val apiResult =
+                    archiveRepository.getPackageArchive(PackageDirectionEnum.OUTGOING, outgoingPage)
+
+                // Only the response code decides here (204 means no more pages)
+                if (isLastPage(1, 0, apiResult.raw().code)) {
+                    outgoingExhausted = true
+                }
+
+                apiResult.body()?.let { responseBody ->
+                    if (isLastPage(
+                            responseBody.data.totalItems,
+                            responseBody.data.currentItems,
+                            apiResult.code(),
+                        )
+                    ) {
+                        outgoingExhausted = true
+                    }
+
+                    responseBody.data.packages?.forEach {
+                        archiveRepository.saveArchive(it.toArchiveEntity())
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * A page is the last when the reported total does not exceed the items returned so far, or the
+     * server answers 204. Example: totalItems 40 and currentItems 40 gives true; 40 and 20 gives
+     * false.
+     */
+    private fun isLastPage(totalItems: Int, currentItems: Int, responseCode: Int): Boolean {
+        Timber.d("responseCode: $responseCode")
+        return totalItems <= currentItems || responseCode == 204
+    }
+
+    fun isIncomingExhausted() = incomingExhausted
+    fun isOutgoingExhausted() = outgoingExhausted
+
+    fun loadNextPageIncoming() {
+        CoroutineScope(Dispatchers.Default).launch {
+            // Incremented before loading, so the first call after a refresh fetches page 2.
+            incomingPage++
+            loadIncomingList()
+        }
+    }
+
+    fun loadNextPageOutgoing(): Boolean {
+        CoroutineScope(Dispatchers.Default).launch {
+            outgoingPage++
+            loadOutgoingList()
+        }
+        // Returns the flag as it was before the launched request completes.
+        return outgoingExhausted
+    }
+
+    fun refreshArchive() {
+        Timber.d("refreshArchive")
+        incomingExhausted = false
+        outgoingExhausted = false
+        incomingPage = 1
+        outgoingPage = 1
+        loading.postValue(true)
+        CoroutineScope(Dispatchers.Default).launch {
+            // Runs sequentially: the outgoing request starts only after the incoming load returns.
+            loadIncomingList()
+            loadOutgoingList()
+        }
+    }
+
+    fun refreshIncoming() {
+        CoroutineScope(Dispatchers.Default).launch {
+            incomingPage = 1
+            incomingExhausted = false
+            loadIncomingList()
+        }
+    }
+
+    fun refreshOutgoing() {
+        CoroutineScope(Dispatchers.Default).launch {
+            outgoingPage = 1
+            outgoingExhausted = false
+            loadOutgoingList()
+        }
+    }
+
+    fun getErrorLiveData(): LiveData<Any?> {
+        return errorLiveData
+    }
+
+    fun getIncomingPackagesFlow() =
+        archiveRepository.getArchiveListFlow(PackageDirectionEnum.INCOMING).asLiveData()
+
+    fun getLoadingLiveData(): MutableLiveData<Boolean> {
+        return loading
+    }
+
+    fun getOutgoingPackagesFlow() =
+        archiveRepository.getArchiveListFlow(PackageDirectionEnum.OUTGOING).asLiveData()
+
+    fun getIncomingPackages(): MutableLiveData<Any> {
+        return incomingPackages
+    }
+}

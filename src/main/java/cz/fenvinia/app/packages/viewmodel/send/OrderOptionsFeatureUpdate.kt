@@ -1,0 +1,6 @@
+package cz.fenvinia.app.packages.viewmodel.send
+
+suspend fun PackageSendViewModel.orderOptionsFeatureUpdate() {
+    // Only delegates to updateFeatureConfiguration.
+    updateFeatureConfiguration.execute()
+}

@@ -1,0 +1,13 @@
+package cz.fenvinia.app.packages.viewmodel.send;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class PackageSendSummaryViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Fully qualified PackageSendSummaryViewModel name. It must match the class exactly.
+   */
+  public static String key = "cz.fenvinia.app.packages.viewmodel.send.PackageSendSummaryViewModel";
+}

@@ -1,0 +1,33 @@
+package cz.fenvinia.app.user.viewmodel;
+
+import cz.fenvinia.core.common.analytics.AnalyticsHelper;
+import cz.fenvinia.core.setting.repository.AppSettingRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RateDialogViewModel_Factory implements Factory<RateDialogViewModel> {
+  private Provider<AnalyticsHelper> analyticsHelperProvider;
+
+  private Provider<AppSettingRepository> appSettingRepositoryProvider;
+
+  @Override
+  public RateDialogViewModel get() {
+    return newInstance(analyticsHelperProvider.get(), appSettingRepositoryProvider.get());
+  }
+
+  /**
+   * Builds the view model from dependencies already at hand, in the constructor's argument order.
+   */
+  public static RateDialogViewModel newInstance(AnalyticsHelper analyticsHelper,
+      AppSettingRepository appSettingRepository) {
+    return new RateDialogViewModel(analyticsHelper, appSettingRepository);
+  }
+}

@@ -1,0 +1,30 @@
+package cz.fenvinia.app.user.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SmsCodeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  /**
+   * Delegates to KeyModule.provide, so the result is always true, boxed on each call.
+   */
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return SmsCodeViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The shared instance is created only when this holder class is first initialised.
+   */
+  private static final class InstanceHolder {
+    private static final SmsCodeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SmsCodeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,41 @@
+package cz.fenvinia.app.zbox.model.api.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+import cz.fenvinia.app.zbox.model.api.ReportZBoxDropOffErrorMutation
+
+object ReportZBoxDropOffErrorMutation_ResponseAdapter {
+
+  object Data : Adapter<ReportZBoxDropOffErrorMutation.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("zBoxDropOffError")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportZBoxDropOffErrorMutation.Data {
+      var _zBoxDropOffError: Boolean? = null
+      while (true) {
+        when (reader.Q1(RESPONSE_NAMES)) {
+          0 -> _zBoxDropOffError = Adapters.f.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // zBoxDropOffError is non-nullable in Data, so a response without it throws
+      // NullPointerException here instead of reading as false.
+      return ReportZBoxDropOffErrorMutation.Data(
+        zBoxDropOffError = _zBoxDropOffError!!
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: ReportZBoxDropOffErrorMutation.Data,
+    ) {
+      // Keep this literal equal to the entry in RESPONSE_NAMES when renaming the field.
+      writer.h2("zBoxDropOffError")
+      Adapters.f.toJson(writer, customScalarAdapters, value.zBoxDropOffError)
+    }
+  }
+}

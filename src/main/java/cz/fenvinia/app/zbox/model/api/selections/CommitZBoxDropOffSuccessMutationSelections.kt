@@ -1,0 +1,24 @@
+package cz.fenvinia.app.zbox.model.api.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import cz.fenvinia.app.zbox.model.api.type.GraphQLBoolean
+
+/**
+ * Select fields from zBoxDropOffCommit
+ */
+object CommitZBoxDropOffSuccessMutationSelections {
+  /**
+   * The commit returns only a Boolean, with no sub-selection. The "input" argument is bound to the
+   * operation variable "input".
+   */
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "zBoxDropOffCommit",
+      type = CompiledGraphQL.b(GraphQLBoolean.type)
+    ).a(listOf(CompiledArgument.Builder("input", CompiledVariable("input")).a())).b()
+  )
+}

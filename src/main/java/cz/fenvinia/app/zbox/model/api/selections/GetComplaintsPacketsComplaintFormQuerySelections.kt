@@ -1,0 +1,57 @@
+package cz.fenvinia.app.zbox.model.api.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import cz.fenvinia.app.zbox.model.api.fragment.selections.dataErrorV1PayloadFragmentSelections
+import cz.fenvinia.app.zbox.model.api.type.GraphQLString
+import cz.fenvinia.app.zbox.model.api.type.IComplaintsPacketComplaintFormV1Payload
+
+/**
+ * Select fields from complaintsPacketsComplaintForm
+ */
+object GetComplaintsPacketsComplaintFormQuerySelections {
+  /**
+   * The success branch carries only the form url.
+   */
+  private val __onComplaintsPacketComplaintFormV1Payload: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "url",
+      type = CompiledGraphQL.b(GraphQLString.type)
+    ).b()
+  )
+
+  /**
+   * __typename tells the parser which branch arrived. The response is either a
+   * ComplaintsPacketComplaintFormV1Payload or an ErrorV1Payload, and each fragment applies only to
+   * its own type.
+   */
+  private val __complaintsPacketsComplaintForm: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = CompiledGraphQL.b(GraphQLString.type)
+    ).b(),
+    CompiledFragment.Builder(
+      typeCondition = "ComplaintsPacketComplaintFormV1Payload",
+      possibleTypes = listOf("ComplaintsPacketComplaintFormV1Payload")
+    ).b(__onComplaintsPacketComplaintFormV1Payload).a(),
+    CompiledFragment.Builder(
+      typeCondition = "ErrorV1Payload",
+      possibleTypes = listOf("ErrorV1Payload")
+    ).b(dataErrorV1PayloadFragmentSelections.__root).a()
+  )
+
+  /**
+   * The "input" argument takes the operation variable "input". The interface result is split by
+   * the fragments above.
+   */
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "complaintsPacketsComplaintForm",
+      type = CompiledGraphQL.b(IComplaintsPacketComplaintFormV1Payload.type)
+    ).a(listOf(CompiledArgument.Builder("input", CompiledVariable("input")).a())).c(__complaintsPacketsComplaintForm).b()
+  )
+}

@@ -1,0 +1,19 @@
+package cz.fenvinia.app.zbox.model.api.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo3.api.UnionType
+
+@StabilityInferred(parameters = 0)
+class IRatingFeedbackListV1Payload {
+  companion object {
+    /**
+     * A value of this union is either ErrorV1Payload or RatingFeedbackListV1Payload; the name must
+     * match the schema.
+     */
+    val type: UnionType = UnionType(
+      "IRatingFeedbackListV1Payload",
+        ErrorV1Payload.type,
+        RatingFeedbackListV1Payload.type
+    )
+  }
+}

@@ -1,0 +1,34 @@
+package cz.fenvinia.app.zbox.model.api.type.adapter
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import cz.fenvinia.app.zbox.model.api.type.PacketsAssignPacketV1Input
+
+@StabilityInferred(parameters = 0)
+object PacketsAssignPacketV1Input_InputAdapter : Adapter<PacketsAssignPacketV1Input> {
+  /**
+   * This type is input-only, so deserialising it is treated as a programming error and throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PacketsAssignPacketV1Input {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: PacketsAssignPacketV1Input,
+  ) {
+    // All three fields are written every time. Keep each h2 key next to the value call that
+    // follows it, or keys and values get misaligned.
+    writer.h2("barcode")
+    Adapters.a.toJson(writer, customScalarAdapters, value.barcode)
+    writer.h2("deliveryPassword")
+    Adapters.a.toJson(writer, customScalarAdapters, value.deliveryPassword)
+    writer.h2("isDeeplink")
+    Adapters.f.toJson(writer, customScalarAdapters, value.isDeeplink)
+  }
+}

@@ -1,0 +1,13 @@
+package cz.fenvinia.app.zbox.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class ZBoxDropOffFlowErrorUserReportViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must stay identical to the view model's fully qualified class name.
+   */
+  public static String className = "cz.fenvinia.app.zbox.viewmodel.ZBoxDropOffFlowErrorUserReportViewModel";
+}

@@ -1,0 +1,24 @@
+package cz.fenvinia.app.zbox.viewmodel
+
+import cz.fenvinia.app.zbox.model.view.ZBoxActionEndDateModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Q
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOn
+
+/***
+ * Emits the action end date models of the given reservation into the collector.
+ */
+private suspend fun ZBoxDropOffViewModel.transformLatest(
+    collector: FlowCollector<ZBoxActionEndDateModel>,
+    it: Long
+) {
+    val endDateModelFlow = zboxRepository.observeReservation(reservationId = it)
+        .flowOn(Dispatchers.b())
+        .Q(actionEndDateModelFlow())
+
+    // emitAll suspends until endDateModelFlow completes, so this call lasts as long as the
+    // reservation is observed.
+    collector.emitAll(endDateModelFlow)
+}

@@ -1,0 +1,31 @@
+package cz.fenvinia.app.zbox.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "cast"
+})
+public final class ZBoxDropOffViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the constant from provide(). Autoboxing true always gives the cached Boolean.TRUE.
+    return provide();
+  }
+
+  public static boolean provide() {
+    return ZBoxDropOffViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // Created lazily on first access to this holder. Class initialization makes the single instance
+  // thread-safe.
+  private static final class InstanceHolder {
+    static final ZBoxDropOffViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ZBoxDropOffViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

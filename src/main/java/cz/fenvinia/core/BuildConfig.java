@@ -1,0 +1,3 @@
+package cz.fenvinia.core;
+
+public final class BuildConfig {}

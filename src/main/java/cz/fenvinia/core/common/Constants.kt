@@ -1,0 +1,6 @@
+package cz.fenvinia.core.common
+
+/**
+ * Empty object that declares no members.
+ */
+object Constants

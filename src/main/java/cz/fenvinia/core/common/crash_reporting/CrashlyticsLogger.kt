@@ -1,0 +1,20 @@
+package cz.fenvinia.core.common.crash_reporting
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+import timber.log.Timber
+
+class CrashlyticsLogger(
+    private val crashlytics: FirebaseCrashlytics
+) : CrashLogger {
+
+    override fun setUserId(userId: String) {
+        Timber.j("Setting user id: $userId")
+        crashlytics.g(userId)
+    }
+
+    override fun setKeyValue(key: String, value: String) {
+        Timber.j("Setting key: $key, value: $value")
+        crashlytics.setCustomKey(key, value)
+    }
+}

@@ -1,0 +1,6 @@
+package cz.fenvinia.core.common.model
+
+data class RegisterPushTokenRequestModel(
+    val pushToken: String,
+    val deviceId: String,
+)

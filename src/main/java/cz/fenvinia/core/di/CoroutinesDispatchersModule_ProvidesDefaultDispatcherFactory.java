@@ -1,0 +1,38 @@
+package cz.fenvinia.core.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Supplies the default dispatcher from CoroutinesDispatchersModule. The IO and main factories
+ * return the same CoroutineDispatcher type, so binding the wrong one still compiles; only the
+ * method name tells them apart.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory implements Factory<CoroutineDispatcher> {
+  @Override
+  public CoroutineDispatcher get() {
+    return provideDefaultDispatcher();
+  }
+
+  public static CoroutineDispatcher provideDefaultDispatcher() {
+    return Preconditions.d(CoroutinesDispatchersModule.INSTANCE.provideDefaultDispatcher());
+  }
+
+  private static final class InstanceHolder {
+    static final CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory INSTANCE = new CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory();
+  }
+}

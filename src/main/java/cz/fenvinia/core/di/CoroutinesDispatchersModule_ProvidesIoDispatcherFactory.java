@@ -1,0 +1,38 @@
+package cz.fenvinia.core.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Supplies the IO dispatcher from CoroutinesDispatchersModule. The default and main factories
+ * share the CoroutineDispatcher type, so a mix-up still compiles; only the method name
+ * distinguishes this one.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class CoroutinesDispatchersModule_ProvidesIoDispatcherFactory implements Factory<CoroutineDispatcher> {
+  @Override
+  public CoroutineDispatcher get() {
+    return provideIoDispatcher();
+  }
+
+  public static CoroutineDispatcher provideIoDispatcher() {
+    return Preconditions.d(CoroutinesDispatchersModule.INSTANCE.provideIoDispatcher());
+  }
+
+  private static final class InstanceHolder {
+    static final CoroutinesDispatchersModule_ProvidesIoDispatcherFactory INSTANCE = new CoroutinesDispatchersModule_ProvidesIoDispatcherFactory();
+  }
+}

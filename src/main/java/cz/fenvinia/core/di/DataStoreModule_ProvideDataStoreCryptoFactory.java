@@ -1,0 +1,58 @@
+package cz.fenvinia.core.di;
+
+import android.content.Context;
+
+import androidx.datastore.core.DataStore;
+
+import cz.fenvinia.core.crypto.ICrypto;
+import cz.fenvinia.core.setting.crypto.CryptoSetting;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Builds the DataStore for CryptoSetting. Unlike the app, user and mock stores, it also needs an
+ * ICrypto, so an ICrypto binding must be reachable wherever this store is requested.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class DataStoreModule_ProvideDataStoreCryptoFactory implements Factory<DataStore<CryptoSetting>> {
+  private Provider<Context> contextProvider;
+
+  private Provider<CoroutineScope> scopeProvider;
+
+  private Provider<ICrypto> cryptoProvider;
+
+  public DataStoreModule_ProvideDataStoreCryptoFactory(Provider<Context> contextProvider,
+      Provider<CoroutineScope> scopeProvider, Provider<ICrypto> cryptoProvider) {
+    this.contextProvider = contextProvider;
+    this.scopeProvider = scopeProvider;
+    this.cryptoProvider = cryptoProvider;
+  }
+
+  @Override
+  public DataStore<CryptoSetting> get() {
+    return provideDataStoreCrypto(contextProvider.get(), scopeProvider.get(), cryptoProvider.get());
+  }
+
+  // Parameters run in the order context, scope, crypto, matching both the constructor and the
+  // module call. get() resolves all three providers on every call before delegating.
+  public static DataStore<CryptoSetting> provideDataStoreCrypto(Context context,
+      CoroutineScope scope, ICrypto crypto) {
+    return Preconditions.d(DataStoreModule.INSTANCE.provideCryptoSettingsStore(context,
+        scope, crypto));
+  }
+}

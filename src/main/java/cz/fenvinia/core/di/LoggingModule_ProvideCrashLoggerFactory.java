@@ -1,0 +1,45 @@
+package cz.fenvinia.core.di;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import cz.fenvinia.core.common.crash_reporting.CrashLogger;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Wraps a FirebaseCrashlytics instance in the app's CrashLogger. The Crashlytics dependency
+ * arrives through a provider and is fetched again on each get() call.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class LoggingModule_ProvideCrashLoggerFactory implements Factory<CrashLogger> {
+  private Provider<FirebaseCrashlytics> crashlyticsProvider;
+
+  public LoggingModule_ProvideCrashLoggerFactory(
+      Provider<FirebaseCrashlytics> crashlyticsProvider) {
+    this.crashlyticsProvider = crashlyticsProvider;
+  }
+
+  @Override
+  public CrashLogger get() {
+    return provideCrashLogger(crashlyticsProvider.get());
+  }
+
+  // Static form for callers that already hold a FirebaseCrashlytics instance. The result passes
+  // through Preconditions.d.
+  public static CrashLogger provideCrashLogger(FirebaseCrashlytics crashlytics) {
+    return Preconditions.d(LoggingModule.INSTANCE.provideCrashLogger(crashlytics));
+  }
+}

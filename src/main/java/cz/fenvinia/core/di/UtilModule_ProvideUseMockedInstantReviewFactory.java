@@ -1,0 +1,36 @@
+package cz.fenvinia.core.di;
+
+import cz.fenvinia.core.setting.mock.MockSettingsRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for the mocked instant-review flag. Nothing is cached here: each get() resolves
+ * the repository and asks UtilModule again.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class UtilModule_ProvideUseMockedInstantReviewFactory implements Factory<Boolean> {
+  private Provider<MockSettingsRepository> repositoryProvider;
+
+  @Override
+  public Boolean get() {
+    return provideUseMockedInstantReview(repositoryProvider.get());
+  }
+
+  // Returns a primitive boolean, so get() autoboxes it and never yields null.
+  public static boolean provideUseMockedInstantReview(MockSettingsRepository repository) {
+    return UtilModule.INSTANCE.provideUseMockedInstantReview(repository);
+  }
+}

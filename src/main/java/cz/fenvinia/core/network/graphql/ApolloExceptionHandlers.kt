@@ -1,0 +1,56 @@
+package cz.fenvinia.core.network.graphql
+
+import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo3.exception.ApolloHttpException
+import com.apollographql.apollo3.exception.ApolloNetworkException
+import cz.fenvinia.core.model.Resource2
+import cz.fenvinia.core.model.UiText
+import cz.fenvinia.core.model.errorhandling.ErrorStatus
+import cz.fenvinia.core.model.errorhandling.GeneralErrorType
+import cz.fenvinia.translations.R
+
+fun toResource(e: ApolloException): Resource2<*> {
+    // Only a network exception gets the network-unavailable text. Every HTTP status falls back to
+    // the general error message.
+    return when (e) {
+        is ApolloHttpException -> {
+            // Statuses outside 400–599, such as 3xx, are reported as Unknown.
+            when (e.statusCode) {
+                in 400..499 -> Resource2.Failure(
+                    errorStatus = ErrorStatus.General(errorType = GeneralErrorType.ClientError),
+                    message = UiText.StringResource(R.string.error_general)
+                )
+                in 500..599 -> {
+                    when (e.statusCode) {
+                        // 503 is singled out as ServiceNotAvailable. Every other 5xx status counts
+                        // as ServerError.
+                        503 -> {
+                            Resource2.Failure(
+                                errorStatus = ErrorStatus.General(errorType = GeneralErrorType.ServiceNotAvailable),
+                                message = UiText.StringResource(R.string.error_general)
+                            )
+                        }
+                        else -> {
+                            Resource2.Failure(
+                                errorStatus =  ErrorStatus.General(errorType = GeneralErrorType.ServerError),
+                                message = UiText.StringResource(R.string.error_general)
+                            )
+                        }
+                    }
+                }
+                else -> Resource2.Failure(
+                    errorStatus = ErrorStatus.General(errorType = GeneralErrorType.Unknown),
+                    message = UiText.StringResource(R.string.error_general)
+                )
+            }
+        }
+        is ApolloNetworkException -> Resource2.Failure(
+            errorStatus = ErrorStatus.General(errorType = GeneralErrorType.NetworkNotAvailable),
+            message = UiText.StringResource(R.string.error_network_unavailable)
+        )
+        else -> Resource2.Failure(
+            errorStatus = ErrorStatus.General(errorType = GeneralErrorType.Unknown),
+            message = UiText.StringResource(R.string.error_general)
+        )
+    }
+}

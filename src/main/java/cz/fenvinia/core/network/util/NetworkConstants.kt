@@ -1,0 +1,6 @@
+package cz.fenvinia.core.network.util
+
+/**
+ * Declares no members; it serves only as a namespace object.
+ */
+public object NetworkConstants

@@ -1,0 +1,19 @@
+package cz.fenvinia.core.scheduling
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
+
+internal class DefaultJobExecutor : JobExecutor {
+    /**
+     * Must be assigned before execute; otherwise access throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var scope: CoroutineScope
+
+    override suspend fun execute(block: suspend CoroutineScope.() -> Any): Deferred<Any> {
+        // LAZY: the block runs only when the Deferred is awaited or started.
+        return scope.async(start = CoroutineStart.LAZY) { block() }
+    }
+}

@@ -1,0 +1,41 @@
+package cz.fenvinia.core.scheduling
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import timber.log.Timber
+
+public class JobQueue<T> {
+    private lateinit var executor: JobExecutor
+    private lateinit var channel: Channel<Deferred<Any>>
+    private lateinit var mutex: Mutex
+
+    private lateinit var resultFlow: MutableSharedFlow<Any>
+    private lateinit var lastJob: Deferred<Any>
+
+    public suspend fun submit(block: suspend CoroutineScope.() -> Any) {
+        Timber.d("It has been added to the queue.")
+        // Under the lock, lastJob and channel order always agree.
+        mutex.withLock {
+            val deferred = executor.execute(block)
+            lastJob = deferred
+            channel.trySend(deferred)
+        }
+    }
+
+    /** Awaits queued jobs in order and publishes only the result of the most recently submitted one. */
+    private suspend fun collectResults() {
+        for (deferred in channel) {
+            // Awaiting here runs jobs one at a time in submission order; a thrown exception ends
+            // the loop.
+            val result = deferred.await()
+            // Superseded jobs still run, but their results are dropped.
+            if (deferred == lastJob) {
+                resultFlow.emit(result)
+            }
+        }
+    }
+}

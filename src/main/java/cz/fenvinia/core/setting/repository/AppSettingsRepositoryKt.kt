@@ -1,0 +1,1 @@
+package cz.fenvinia.core.setting.repository

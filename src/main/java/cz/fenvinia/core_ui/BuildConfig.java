@@ -1,0 +1,4 @@
+package cz.fenvinia.core_ui;
+
+public final class BuildConfig {
+}

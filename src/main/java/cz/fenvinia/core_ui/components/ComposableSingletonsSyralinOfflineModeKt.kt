@@ -1,0 +1,19 @@
+package cz.fenvinia.core_ui.components
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+object ComposableSingletonsSyralinOfflineModeKt {
+    /**
+     * Not loading, and stretched to the full available width.
+     */
+    private val offlineModePreview: @Composable () -> Unit = {
+        SyralinOfflineRefreshScreen(
+            isLoading = false,
+            onRetry = { },
+            modifier = Modifier
+                .fillMaxWidth()
+        )
+    }
+}

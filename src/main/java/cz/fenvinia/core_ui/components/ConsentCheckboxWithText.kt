@@ -1,0 +1,53 @@
+package cz.fenvinia.core_ui.components
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import cz.fenvinia.core_ui.theme.getSyralinSpacing
+import cz.fenvinia.core_ui.theme.getSyralinTypography
+import cz.fenvinia.core_ui.theme.component_color.getSyralinColors
+
+/**
+ * The caller owns the checked state; the checkbox and the text share this one MutableState.
+ */
+@Composable
+fun ConsentCheckboxWithText(
+    checkboxGeneralTerms: MutableState<Boolean>,
+    textSegments: List<TextSegment>,
+    modifier: Modifier = Modifier,
+    checkboxModifier: Modifier = Modifier,
+    textModifier: Modifier = Modifier,
+    onCheckedChange: (Boolean) -> Unit
+) {
+    val spacing = getSyralinSpacing()
+    val typography = getSyralinTypography()
+    val colors = getSyralinColors()
+
+    Row(
+        modifier = modifier.fillMaxWidth(),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.Start
+    ) {
+        SyralinCheckBox(
+            checkboxGeneralTerms = checkboxGeneralTerms,
+            onCheckedChange = onCheckedChange,
+            modifier = checkboxModifier
+        )
+        // Tapping the text flips the shared state first, then passes the new value to
+        // onCheckedChange. A callback that also toggled the state would undo the tap.
+        TextWithLinks(
+            segments = textSegments,
+            modifier = textModifier.padding(start = spacing.large),
+            style = typography.bodyMedium.copy(color = colors.iconColor),
+            onTextClick = {
+                checkboxGeneralTerms.value = !checkboxGeneralTerms.value
+                onCheckedChange(checkboxGeneralTerms.value)
+            },
+        )
+    }
+}

@@ -1,0 +1,1 @@
+package cz.fenvinia.core_ui.components

@@ -1,0 +1,35 @@
+package cz.fenvinia.core_ui.components
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+@Composable
+public fun SpacerHor(width: Dp) {
+    Spacer(modifier = Modifier.width(width))
+}
+
+@Composable
+public fun SpacerVer(height: Dp) {
+    Spacer(modifier = Modifier.height(height))
+}
+
+/**
+ * Inside a Column this takes vertical space, shared with weighted siblings in proportion to
+ * weight.
+ */
+@Composable
+public fun ColumnScope.SpacerWeight(weight: Float) {
+    // Compose rejects a weight that is not greater than zero.
+    Spacer(modifier = Modifier.weight(weight))
+}
+
+@Composable
+public fun RowScope.SpacerWeight(weight: Float) {
+    Spacer(modifier = Modifier.weight(weight))
+}

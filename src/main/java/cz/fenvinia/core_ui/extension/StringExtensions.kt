@@ -1,0 +1,35 @@
+package cz.fenvinia.core_ui.extension
+
+import cz.fenvinia.core_ui.util.ValidatorConstants
+import java.util.Locale
+
+fun String.matchesAnyPattern(): Boolean {
+    val patterns = ValidatorConstants.getPatterns()
+
+    // Returns on the first pattern that matches the whole string. An empty pattern list gives
+    // false.
+    patterns.forEach { pattern ->
+        if (pattern.matcher(this).matches()) {
+            return true
+        }
+    }
+
+    return false
+}
+
+fun String.matchesDefaultPattern(): Boolean {
+    return ValidatorConstants.getDefaultPattern().matcher(this).matches()
+}
+
+fun String.stripBeforePlus(): String {
+    val plusPosition = this.indexOf("+")
+    // The string must contain "+". Otherwise the index is -1 and substring throws. The result
+    // starts at the first "+", so "tel +420" gives "+420".
+    return substring(plusPosition..lastIndex)
+}
+
+fun String.withTypeSuffix(type: String): String {
+    // "label".withTypeSuffix("MOBILE") gives "label_mobile".
+    val suffix = type.lowercase(Locale.ROOT)
+    return "${this}_$suffix"
+}

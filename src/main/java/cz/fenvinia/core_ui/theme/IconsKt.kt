@@ -1,0 +1,14 @@
+package cz.fenvinia.core_ui.theme
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+
+/**
+ * The app's icon set, reachable from the Material theme.
+ */
+val MaterialTheme.syralinIcons: SyralinIcons
+    /**
+     * Each read builds a new SyralinIcons; nothing is cached between calls.
+     */
+    @Composable
+    get() = SyralinIcons()

@@ -1,0 +1,118 @@
+package cz.fenvinia.core_ui.theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import cz.fenvinia.core_ui.R
+
+/**
+ * Holds no state, so any instance yields the same icons. No painter is stored in the class; each
+ * property resolves its drawable again on every read.
+ */
+class SyralinIcons {
+
+    /**
+     * Every getter is composable because painterResource is. These properties can only be read
+     * inside a composition, and reading one from ordinary code will not compile. Caching a Painter
+     * in a plain field would need the read moved into composition.
+     */
+    @get:Composable
+    val phone: Painter get() = painterResource(id = R.drawable.Y)
+
+    @get:Composable
+    val pin: Painter get() = painterResource(id = R.drawable.Z)
+
+    @get:Composable
+    val questionMark: Painter get() = painterResource(id = R.drawable.a0)
+
+    @get:Composable
+    val reload: Painter get() = painterResource(id = R.drawable.c0)
+
+    @get:Composable
+    val returnSyralin: Painter get() = painterResource(id = R.drawable.d0)
+
+    @get:Composable
+    val time: Painter get() = painterResource(id = R.drawable.j0)
+
+    @get:Composable
+    val warning: Painter get() = painterResource(id = R.drawable.m0)
+
+    @get:Composable
+    val arrow2Right: Painter get() = painterResource(id = R.drawable.b)
+
+    @get:Composable
+    val arrowRight: Painter get() = painterResource(id = R.drawable.e)
+
+    @get:Composable
+    val card: Painter get() = painterResource(id = R.drawable.j)
+
+    @get:Composable
+    val cards: Painter get() = painterResource(id = R.drawable.k)
+
+    @get:Composable
+    val circleCheck: Painter get() = painterResource(id = R.drawable.m)
+
+    @get:Composable
+    val close: Painter get() = painterResource(id = R.drawable.n)
+
+    @get:Composable
+    val contact: Painter get() = painterResource(id = R.drawable.p)
+
+    @get:Composable
+    val darkMode: Painter get() = painterResource(id = R.drawable.q)
+
+    @get:Composable
+    val document: Painter get() = painterResource(id = R.drawable.r)
+
+    @get:Composable
+    val edit: Painter get() = painterResource(id = R.drawable.s)
+
+    @get:Composable
+    val email: Painter get() = painterResource(id = R.drawable.t)
+
+    @get:Composable
+    val fb: Painter get() = painterResource(id = R.drawable.x)
+
+    @get:Composable
+    val globe: Painter get() = painterResource(id = R.drawable.y)
+
+    @get:Composable
+    val home: Painter get() = painterResource(id = R.drawable.A)
+
+    @get:Composable
+    val ig: Painter get() = painterResource(id = R.drawable.B)
+
+    @get:Composable
+    val incoming: Painter get() = painterResource(id = R.drawable.C)
+
+    @get:Composable
+    val information: Painter get() = painterResource(id = R.drawable.D)
+
+    @get:Composable
+    val like: Painter get() = painterResource(id = R.drawable.E)
+
+    @get:Composable
+    val mobilApp: Painter get() = painterResource(id = R.drawable.F)
+
+    @get:Composable
+    val notifications: Painter get() = painterResource(id = R.drawable.G)
+
+    @get:Composable
+    val options: Painter get() = painterResource(id = R.drawable.I)
+
+    @get:Composable
+    val outgoing: Painter get() = painterResource(id = R.drawable.J)
+
+    @get:Composable
+    val packageSyralin: Painter get() = painterResource(id = R.drawable.K)
+
+    @get:Composable
+    val packageSyralin2: Painter get() = painterResource(id = R.drawable.L)
+
+    @get:Composable
+    val packageSyralin3: Painter get() = painterResource(id = R.drawable.M)
+
+    @get:Composable
+    val person: Painter get() = painterResource(id = R.drawable.X)
+
+}

@@ -1,0 +1,12 @@
+package cz.fenvinia.core_ui.theme.component_color
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Compared by value, so the enclosing palette's equality also covers these three colours.
+ */
+data class AppBarColor(
+    val backgroundColor: Color,
+    val textColor: Color,
+    val iconColor: Color
+)

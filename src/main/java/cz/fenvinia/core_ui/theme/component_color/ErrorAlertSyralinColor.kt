@@ -1,0 +1,12 @@
+package cz.fenvinia.core_ui.theme.component_color
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Both the regular and the inline error alert palettes use this type.
+ */
+data class ErrorAlertSyralinColor(
+    val backgroundColor: Color,
+    val iconColor: Color,
+    val textColor: Color
+)

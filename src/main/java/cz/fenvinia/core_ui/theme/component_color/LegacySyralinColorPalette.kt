@@ -1,0 +1,18 @@
+package cz.fenvinia.core_ui.theme.component_color
+
+import androidx.compose.ui.graphics.Color
+
+data class LegacySyralinColorPalette(
+    val globalPrimary: Color,
+    val globalTextPrimary: Color,
+    val globalTextSecondary: Color,
+    val globalTextOnPrimary: Color,
+    val globalBgFront: Color,
+    val globalBgBack: Color,
+    val globalGreenPrimary: Color,
+    val snackbarBg: Color,
+    val snackbarText: Color,
+    val bottomAppBarBackgroundColor: Color,
+    val appBarBackgroundColor: Color,
+    val globalSecondaryButtonWIconBg: Color
+)

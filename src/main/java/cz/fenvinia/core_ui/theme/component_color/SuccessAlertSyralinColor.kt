@@ -1,0 +1,12 @@
+package cz.fenvinia.core_ui.theme.component_color
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Equality compares all three colors, since this is a data class.
+ */
+data class SuccessAlertSyralinColor(
+    val backgroundColor: Color,
+    val iconColor: Color,
+    val textColor: Color
+)

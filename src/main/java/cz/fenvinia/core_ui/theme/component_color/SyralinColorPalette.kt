@@ -1,0 +1,43 @@
+package cz.fenvinia.core_ui.theme.component_color
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Holds one color set per component, plus the general SyralinPaletteColor in syralinColorPalette.
+ * No property has a default, so every theme must supply them all; use copy to build a variant.
+ * errorAlert and errorAlertWithButton share a type but are separate slots and may differ.
+ */
+data class SyralinColorPalette (
+    val backgroundColor: Color,
+    val backgroundColorSecondary: Color,
+    val textColor: Color,
+    val textColorSecondary: Color,
+    val textField: TextFieldSyralinColor,
+    val numberInput: NumberInputSyralinColor,
+    val dropDownMenu: DropDownSyralinColor,
+    val searchBar: SearchBarSyralinColor,
+    val tabController: TabControllerSyralinColor,
+    val switch: SwitchSyralinColor,
+    val progressBar: ProgressBarSyralinColor,
+    val successAlert: SuccessAlertSyralinColor,
+    val infoAlert: InfoAlertSyralinColor,
+    val errorAlert: ErrorAlertSyralinColor,
+    val errorAlertWithButton: ErrorAlertSyralinColor,
+    val loadingToast: LoadingToastSyralinColor,
+    val chip: ChipSyralinColor,
+    val checkbox: CheckboxSyralinColor,
+    val primaryButton: PrimaryButtonSyralinColor,
+    val secondaryButton: SecondaryButtonSyralinColor,
+    val iconTextButton: IconTextButtonSyralinColor,
+    val onboardingSyralinColor: OnboardingSyralinColor,
+    val navigationTile: NavigationTileSyralinColor,
+    val expandableTitleValue: ExpandableTitleValueColor,
+    val userAvatarColors: UserAvatarColor,
+    val line: LineSyralinColor,
+    val iconTitleValueSwitch: IconTitleValueSwitchColor,
+    val appBarColor: AppBarColor,
+    val dividerColor: DividerColor,
+    val textWithIcon: TextWithIconsColor,
+    val syralinColorPalette: SyralinPaletteColor,
+    val zboxLayoutColor: ZboxLayoutColor,
+)

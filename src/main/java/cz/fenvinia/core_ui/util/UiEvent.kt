@@ -1,0 +1,58 @@
+package cz.fenvinia.core_ui.util
+
+import cz.fenvinia.core.model.UiText
+
+/**
+ * Sealed, so a when over events can list every case.
+ */
+sealed interface UiEvent {
+    /**
+     * User navigated by tapping on the back button in app
+     */
+    object NavigateUp : UiEvent
+
+    /**
+     * User navigated by forwarding to the next screen in app
+     */
+    object NavigateForward : UiEvent
+
+    data class NavigateTo<T>(val data: T) : UiEvent
+
+    data class OpenNavigation<T>(val data: T) : UiEvent
+
+    data class Navigation(val type: NavigationType) : UiEvent
+
+    /**
+     * User navigated to add card screen
+     */
+    data class NavigateToAddPaymentCardScreen(val merchantId: String) : UiEvent
+
+    /**
+     * allowedMaps may contain null entries.
+     */
+    data class OpenMapSetting(
+        val allowedMaps: Set<ProfileFavoritePlacesType?>,
+        val type: ProfileFavoritePlacesType,
+    ) : UiEvent
+
+    /**
+     * Carries no data; it only signals that the splash calls have ended.
+     */
+    data object SplashBlockingCallsCompleted : UiEvent
+
+    /**
+     * Show general snackbar
+     */
+    data class ShowSnackbar(val message: UiText) : UiEvent
+
+    /**
+     * Show general dialog
+     */
+    data class ShowDialog(var message: UiText) : UiEvent
+
+    /**
+     * Open an URL in an external web browser
+     */
+    data class OpenUrlInExternalBrowser(val url: String) : UiEvent
+
+}

@@ -1,0 +1,15 @@
+package cz.fenvinia.core_ui.util.controler
+
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Verification-code contract: submit, resend and clear errors, with state exposed as StateFlows.
+ */
+interface CodeVerificationCapable {
+    val errorState: StateFlow<Any?>
+    val verificationState: StateFlow<Any?>
+
+    fun submitCode(code: String, isDeeplink: Boolean)
+    fun clearError()
+    fun resendCode()
+}

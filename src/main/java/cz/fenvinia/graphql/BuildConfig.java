@@ -1,0 +1,4 @@
+package cz.fenvinia.graphql;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,12 @@
+package cz.fenvinia.graphql.gwa.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * The string given to the builder must match the schema type name exactly.
+ */
+class AccountsGetBasicConsentsConsentTemplateItemV1Payload {
+  companion object {
+    val objectType: ObjectType = ObjectType.Builder("AccountsGetBasicConsentsConsentTemplateItemV1Payload").build()
+}
+}

@@ -1,0 +1,13 @@
+package cz.fenvinia.graphql.gwa.type
+
+import com.apollographql.apollo.api.CustomScalarType
+
+/**
+ * This maps the schema scalar DateTime to java.time.OffsetDateTime, whose class is named only as a
+ * string.
+ */
+class DateTime {
+  companion object {
+    val scalarType: CustomScalarType = CustomScalarType("DateTime", "java.time.OffsetDateTime")
+}
+}

@@ -1,0 +1,12 @@
+package cz.fenvinia.graphql.gwa.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Descriptor records only the schema name; no fields or interfaces are registered.
+ */
+class ErrorItemV1Payload {
+    companion object {
+        val objectType = ObjectType.Builder("ErrorItemV1Payload").build()
+    }
+}

@@ -1,0 +1,12 @@
+package cz.fenvinia.graphql.gwa.type
+
+import com.apollographql.apollo.api.CustomScalarType
+
+class GraphQLBoolean {
+    companion object {
+        /**
+         * Maps the schema Boolean scalar directly to kotlin.Boolean.
+         */
+        val customScalarType = CustomScalarType("Boolean", "kotlin.Boolean")
+    }
+}

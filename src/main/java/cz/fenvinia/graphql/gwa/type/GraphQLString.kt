@@ -1,0 +1,12 @@
+package cz.fenvinia.graphql.gwa.type
+
+import com.apollographql.apollo.api.CustomScalarType
+
+class GraphQLString {
+    companion object {
+        /**
+         * Maps the schema String scalar directly to kotlin.String.
+         */
+        val customScalarType = CustomScalarType("String", "kotlin.String")
+    }
+}

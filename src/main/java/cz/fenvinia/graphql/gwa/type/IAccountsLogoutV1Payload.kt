@@ -1,0 +1,12 @@
+package cz.fenvinia.graphql.gwa.type
+
+import com.apollographql.apollo.api.UnionType
+
+class IAccountsLogoutV1Payload {
+    companion object {
+        /**
+         * Logout resolves to ErrorV1Payload or the success payload; handle both.
+         */
+        val unionType = UnionType("IAccountsLogoutV1Payload", ErrorV1Payload.objectType, AccountsLogoutV1Payload.objectType)
+    }
+}

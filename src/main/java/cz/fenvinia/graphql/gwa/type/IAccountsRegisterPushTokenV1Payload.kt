@@ -1,0 +1,13 @@
+package cz.fenvinia.graphql.gwa.type
+
+import com.apollographql.apollo.api.UnionType
+
+class IAccountsRegisterPushTokenV1Payload {
+    companion object {
+        /**
+         * Push token registration yields ErrorV1Payload or the success payload.
+         */
+        val unionType = UnionType("IAccountsRegisterPushTokenV1Payload", ErrorV1Payload.objectType,
+        AccountsRegisterPushTokenV1Payload.objectType)
+    }
+}

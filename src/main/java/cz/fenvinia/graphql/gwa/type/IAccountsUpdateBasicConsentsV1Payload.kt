@@ -1,0 +1,13 @@
+package cz.fenvinia.graphql.gwa.type
+
+import com.apollographql.apollo.api.UnionType
+
+class IAccountsUpdateBasicConsentsV1Payload {
+    companion object {
+        /**
+         * A consent update returns ErrorV1Payload or the success payload; check which.
+         */
+        val unionType = UnionType("IAccountsUpdateBasicConsentsV1Payload", ErrorV1Payload.objectType,
+        AccountsUpdateBasicConsentsV1Payload.objectType)
+    }
+}

@@ -1,0 +1,12 @@
+package cz.fenvinia.graphql.gwa.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class LegalConsentsV1Payload {
+    companion object {
+        /**
+         * Descriptor records only the schema name; no fields are registered here.
+         */
+        val objectType = ObjectType.Builder("LegalConsentsV1Payload").build()
+    }
+}

@@ -1,0 +1,16 @@
+package cz.fenvinia.graphql.gwd.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Implementation of the AccountsGetPlannedDeleteAccountV1Payload GraphQL type
+ */
+class AccountsGetPlannedDeleteAccountV1Payload {
+  companion object {
+    /**
+     * The string, not the class name, identifies this GraphQL type to Apollo.
+     */
+    val objectType: ObjectType =
+        ObjectType.Builder("AccountsGetPlannedDeleteAccountV1Payload").build()
+  }
+}

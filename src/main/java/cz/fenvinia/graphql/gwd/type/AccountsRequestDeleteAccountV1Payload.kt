@@ -1,0 +1,13 @@
+package cz.fenvinia.graphql.gwd.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class AccountsRequestDeleteAccountV1Payload {
+  companion object {
+    /**
+     * Holds the type name only; response fields are not described by this descriptor.
+     */
+    val objectType: ObjectType =
+        ObjectType.Builder("AccountsRequestDeleteAccountV1Payload").build()
+  }
+}

@@ -1,0 +1,12 @@
+package cz.fenvinia.graphql.gwd.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class ComplaintsPacketComplaintFormV1Payload {
+  companion object {
+    /**
+     * This string has to match the schema's type name exactly, case included.
+     */
+    val objectType: ObjectType = ObjectType.Builder("ComplaintsPacketComplaintFormV1Payload").build()
+  }
+}

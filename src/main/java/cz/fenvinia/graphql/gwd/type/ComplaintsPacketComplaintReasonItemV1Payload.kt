@@ -1,0 +1,12 @@
+package cz.fenvinia.graphql.gwd.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class ComplaintsPacketComplaintReasonItemV1Payload {
+  companion object {
+    /**
+     * The name must equal the GraphQL schema type name character for character.
+     */
+    val objectType: ObjectType = ObjectType.Builder("ComplaintsPacketComplaintReasonItemV1Payload").build()
+  }
+}

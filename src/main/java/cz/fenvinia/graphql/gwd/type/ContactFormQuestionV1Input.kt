@@ -1,0 +1,12 @@
+package cz.fenvinia.graphql.gwd.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * attachments has no default; pass Optional.Absent explicitly to leave it out.
+ */
+data class ContactFormQuestionV1Input(
+  val menuId: Int,
+  val message: String,
+  val attachments: Optional<*>,
+)

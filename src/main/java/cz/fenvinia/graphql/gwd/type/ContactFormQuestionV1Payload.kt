@@ -1,0 +1,12 @@
+package cz.fenvinia.graphql.gwd.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class ContactFormQuestionV1Payload {
+  companion object {
+    /**
+     * The name must equal the GraphQL schema type name exactly, case included.
+     */
+    val objectType: ObjectType = ObjectType.Builder("ContactFormQuestionV1Payload").build()
+  }
+}

@@ -1,0 +1,14 @@
+package cz.fenvinia.graphql.gwd.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PacketsCanBeRedirectedToHomePointV1Payload {
+  companion object {
+    /**
+     * Registers only the GraphQL type name; no fields are declared here.
+     */
+    val objectType: ObjectType = ObjectType
+        .Builder("PacketsCanBeRedirectedToHomePointV1Payload")
+        .build()
+  }
+}

@@ -1,0 +1,16 @@
+/*
+ * Declares a class whose private companion field holds an Apollo ObjectType for this GraphQL type
+ * name.
+ */
+package cz.fenvinia.graphql.gwd.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PacketsPacketCreationOptionsDestinationDeliveryServiceV1Payload {
+
+  companion object {
+
+    private val type: ObjectType =
+      ObjectType.Builder("PacketsPacketCreationOptionsDestinationDeliveryServiceV1Payload").a()
+  }
+}

@@ -1,0 +1,12 @@
+package cz.fenvinia.graphql.gwd.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Schema object type handle; the name string must match the server's type exactly.
+ */
+class PacketsRedirectParametersV1Payload {
+  companion object {
+    val type: ObjectType = ObjectType.Builder("PacketsRedirectParametersV1Payload").build()
+  }
+}

@@ -1,0 +1,14 @@
+package cz.fenvinia.graphql.gwd.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PaymentsSimplePayFinalizeCardForCoDPacketV1Payload {
+  companion object {
+    /**
+     * Only the type name is set; the builder adds no fields here.
+     */
+    val type: ObjectType = ObjectType.Builder(
+        name = "PaymentsSimplePayFinalizeCardForCoDPacketV1Payload"
+    ).build()
+  }
+}

@@ -1,0 +1,14 @@
+package cz.fenvinia.graphql.gwd.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PlatformVersionInfoUpdateDescriptionV1Payload {
+  companion object {
+    /**
+     * Registers only the type name; the class itself has no members.
+     */
+    val type: ObjectType = ObjectType.Builder(
+        name = "PlatformVersionInfoUpdateDescriptionV1Payload"
+    ).build()
+  }
+}

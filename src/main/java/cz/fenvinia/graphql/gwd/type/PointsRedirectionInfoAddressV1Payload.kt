@@ -1,0 +1,14 @@
+package cz.fenvinia.graphql.gwd.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PointsRedirectionInfoAddressV1Payload {
+  companion object {
+    /**
+     * Registers only the type name; no fields are added by the builder.
+     */
+    val type: ObjectType = ObjectType.Builder(
+        name = "PointsRedirectionInfoAddressV1Payload"
+    ).build()
+  }
+}

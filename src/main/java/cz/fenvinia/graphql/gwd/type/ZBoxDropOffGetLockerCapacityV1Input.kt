@@ -1,0 +1,17 @@
+package cz.fenvinia.graphql.gwd.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * packet_id has no default, so callers must pass Optional.Absent to omit it.
+ */
+data class ZBoxDropOffGetLockerCapacityV1Input(
+  /**
+   * Locker friendly name
+   */
+  public val lockerFriendlyName: String,
+  /**
+   * Packet ID
+   */
+  public val packet_id: Optional<String?>,
+)

@@ -1,0 +1,12 @@
+package cz.fenvinia.graphql.gwd.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class ZBoxDropOffReserveLockerSlotLockerV1Payload {
+  companion object {
+    /**
+     * The builder name must match the schema type name exactly.
+     */
+    val type: ObjectType = ObjectType.Builder("ZBoxDropOffReserveLockerSlotLockerV1Payload").build()
+  }
+}

@@ -1,0 +1,39 @@
+package cz.fenvinia.graphql.gwd.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import cz.fenvinia.graphql.gwd.type.AccountsUpdatePhoneNumberProfileCountryConsentsV1Input
+
+public object AccountsUpdatePhoneNumberProfileCountryConsentsV1Input_InputAdapter :
+    Adapter<AccountsUpdatePhoneNumberProfileCountryConsentsV1Input> {
+  /**
+   * Reading always throws, because this type is only serialised as request input.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      AccountsUpdatePhoneNumberProfileCountryConsentsV1Input =
+      error("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: AccountsUpdatePhoneNumberProfileCountryConsentsV1Input,
+  ): Unit {
+    writer.name("deviceId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
+
+    writer.name("country")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.country)
+
+    writer.name("language")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.language)
+
+    writer.name("consents")
+    // Adapters.obj writes each consent as a nested object. The list has no nullable wrapper, so it
+    // is always sent, and an empty list goes out as [].
+    Adapters.list(Adapters.obj(AccountsUpdatePhoneNumberProfileCountryConsentsConsentV1Input_InputAdapter,
+        false)).toJson(writer, customScalarAdapters, value.consents)
+  }
+}

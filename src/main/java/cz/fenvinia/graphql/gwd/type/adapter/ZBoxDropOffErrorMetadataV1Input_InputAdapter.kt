@@ -1,0 +1,62 @@
+package cz.fenvinia.graphql.gwd.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import cz.fenvinia.graphql.gwd.type.ZBoxDropOffErrorMetadataV1Input
+
+/**
+ * location is the only field written on every call; the other five appear only when Present.
+ */
+public object ZBoxDropOffErrorMetadataV1Input_InputAdapter :
+    Adapter<ZBoxDropOffErrorMetadataV1Input> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ZBoxDropOffErrorMetadataV1Input {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ZBoxDropOffErrorMetadataV1Input,
+  ) {
+    // location is written first, and its fields come from
+    // ZBoxDropOffErrorMetadataLocationV1Input_InputAdapter.
+    writer.name("location")
+    Adapters.d(ZBoxDropOffErrorMetadataLocationV1Input_InputAdapter).toJson(writer,
+        customScalarAdapters, value.location)
+    if (value.findedLockers is Optional.Present) {
+      writer.name("findedLockers")
+      // findedLockers nests four adapters, one per layer of its declared type; changing that type
+      // means changing this chain to match.
+      Adapters.e(Adapters.b(Adapters.a(Adapters.a))).toJson(writer,
+          customScalarAdapters, value.findedLockers)
+    }
+    if (value.sdkError is Optional.Present) {
+      writer.name("sdkError")
+      Adapters.e(Adapters.i).toJson(writer,
+          customScalarAdapters, value.sdkError)
+    }
+    if (value.stackTrace is Optional.Present) {
+      writer.name("stackTrace")
+      Adapters.e(Adapters.i).toJson(writer,
+          customScalarAdapters, value.stackTrace)
+    }
+    if (value.deviceInfo is Optional.Present) {
+      writer.name("deviceInfo")
+      // The fields inside deviceInfo come from
+      // ZBoxDropOffErrorMetadataDeviceInfoV1Input_InputAdapter, where each one is optional as
+      // well.
+      Adapters.e(Adapters.b(Adapters.d(ZBoxDropOffErrorMetadataDeviceInfoV1Input_InputAdapter))).toJson(writer,
+          customScalarAdapters, value.deviceInfo)
+    }
+    if (value.token is Optional.Present) {
+      writer.name("token")
+      Adapters.e(Adapters.i).toJson(writer,
+          customScalarAdapters, value.token)
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package cz.fenvinia.graphql.gwd.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import cz.fenvinia.graphql.gwd.type.ZBoxDropOffReserveLockerSlotV1Input
+
+/**
+ * All six fields are written unconditionally, including lockerSlotSize, which the pre-reserve
+ * input does not have.
+ */
+object ZBoxDropOffReserveLockerSlotV1Input_InputAdapter : Adapter<ZBoxDropOffReserveLockerSlotV1Input> {
+  /**
+   * This always throws, because an input object is never parsed from a response.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ZBoxDropOffReserveLockerSlotV1Input = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: ZBoxDropOffReserveLockerSlotV1Input
+  ) {
+    writer.b1("actorId")
+    Adapters.a.toJson(writer, customScalarAdapters, value.actorId)
+
+    writer.b1("deviceId")
+    Adapters.a.toJson(writer, customScalarAdapters, value.deviceId)
+
+    // The keys here are snake_case, unlike the pre-reserve input's packageId and packetId. They
+    // must match the schema, not the Kotlin property names.
+    writer.b1("package_id")
+    Adapters.e.toJson(writer, customScalarAdapters, value.packageId)
+
+    writer.b1("packet_id")
+    Adapters.e.toJson(writer, customScalarAdapters, value.packetId)
+
+    writer.b1("lockerFriendlyName")
+    Adapters.a.toJson(writer, customScalarAdapters, value.lockerFriendlyName)
+
+    writer.b1("lockerSlotSize")
+    Adapters.a.toJson(writer, customScalarAdapters, value.lockerSlotSize)
+  }
+}

@@ -1,0 +1,4 @@
+package cz.fenvinia.graphql_gwa;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package cz.fenvinia.graphql_gwd;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,28 @@
+package cz.fenvinia.gwa
+
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.network.okHttpClient
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+import okhttp3.OkHttpClient
+
+@Module
+@InstallIn(SingletonComponent::class)
+internal object GwaApolloClientModule {
+
+    /**
+     * There is no scope annotation, so each injection builds a new client, and every one of them
+     * reuses the injected OkHttpClient.
+     */
+    @Provides
+    fun provideApolloClient(okHttpClient: OkHttpClient): ApolloClient {
+        return ApolloClient.Builder()
+            .serverUrl("https://auth.api.example/graphql/v1/")
+            .okHttpClient(okHttpClient)
+            .build()
+    }
+}

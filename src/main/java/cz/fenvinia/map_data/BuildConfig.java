@@ -1,0 +1,4 @@
+package cz.fenvinia.map_data;
+
+public final class BuildConfig {
+}

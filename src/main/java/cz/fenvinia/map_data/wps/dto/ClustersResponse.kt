@@ -1,0 +1,15 @@
+package cz.fenvinia.map_data.wps.dto
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both lists are nullable, so either key may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class ClustersResponse(
+    @Json(name = "clusters")
+    val clusters: List<ClusterItem>?,
+    @Json(name = "nearestPoints")
+    val nearestPoints: List<NearestPointItem>?,
+)

@@ -1,0 +1,4 @@
+package cz.fenvinia.map_domain;
+
+public final class BuildConfig {
+}

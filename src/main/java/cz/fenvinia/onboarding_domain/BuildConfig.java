@@ -1,0 +1,4 @@
+package cz.fenvinia.onboarding_domain;
+
+public final class BuildConfig {
+}

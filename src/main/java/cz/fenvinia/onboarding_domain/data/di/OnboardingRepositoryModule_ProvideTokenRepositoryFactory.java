@@ -1,0 +1,55 @@
+package cz.fenvinia.onboarding_domain.data.di;
+
+import android.content.Context;
+
+import cz.fenvinia.core.common.crash_reporting.CrashLogger;
+import cz.fenvinia.core.common.repository.TokenRepository;
+import cz.fenvinia.core.setting.repository.AppSettingRepository;
+import cz.fenvinia.core.setting.repository.CryptoSettingRepository;
+import cz.fenvinia.core.setting.repository.UserSettingRepository;
+import cz.fenvinia.core.util.JwtTokenUtil;
+import cz.fenvinia.onboarding_domain.domain.graphql.OnboardingClient;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class OnboardingRepositoryModule_ProvideTokenRepositoryFactory implements Factory<TokenRepository> {
+  private Provider<Context> contextProvider;
+
+  private Provider<OnboardingClient> clientProvider;
+
+  private Provider<UserSettingRepository> userSettingRepositoryProvider;
+
+  private Provider<AppSettingRepository> appSettingRepositoryProvider;
+
+  private Provider<CryptoSettingRepository> cryptoSettingRepositoryProvider;
+
+  private Provider<CrashLogger> crashLoggerProvider;
+
+  private Provider<JwtTokenUtil> jwtTokenUtilProvider;
+
+  /**
+   * Takes no FirebaseMessaging, unlike the TokenRepositoryImpl constructor path. All seven
+   * dependencies pass straight through to the module in this order.
+   */
+  public static TokenRepository provideTokenRepository(Context context, OnboardingClient client,
+      UserSettingRepository userSettingRepository, AppSettingRepository appSettingRepository,
+      CryptoSettingRepository cryptoSettingRepository, CrashLogger crashLogger,
+      JwtTokenUtil jwtTokenUtil) {
+    return Preconditions.d(OnboardingRepositoryModule.INSTANCE.provideTokenRepository(context, client, userSettingRepository, appSettingRepository, cryptoSettingRepository, crashLogger, jwtTokenUtil));
+  }
+
+  @Override
+  public TokenRepository get() {
+    // Each provider is queried once per call, left to right in parameter order. An exception from
+    // any of them stops the remaining lookups, and the module is never invoked.
+    return provideTokenRepository(contextProvider.get(), clientProvider.get(), userSettingRepositoryProvider.get(), appSettingRepositoryProvider.get(), cryptoSettingRepositoryProvider.get(), crashLoggerProvider.get(), jwtTokenUtilProvider.get());
+  }
+}

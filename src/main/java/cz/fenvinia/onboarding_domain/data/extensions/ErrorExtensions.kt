@@ -1,0 +1,1 @@
+package cz.fenvinia.onboarding_domain.data.extensions

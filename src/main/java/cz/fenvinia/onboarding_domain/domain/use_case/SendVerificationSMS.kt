@@ -1,0 +1,42 @@
+package cz.fenvinia.onboarding_domain.domain.use_case
+
+import cz.fenvinia.core.setting.repository.AppSettingRepository
+import cz.fenvinia.core.util.LanguageEnum
+import cz.fenvinia.onboarding_domain.domain.graphql.OnboardingClient
+import cz.fenvinia.onboarding_domain.domain.model.SendVerificationSMSRequestModel
+import cz.fenvinia.onboarding_domain.domain.model.consent.AccountUpdateConsentModel
+
+class SendVerificationSMS(
+    private val onboardingClient: OnboardingClient,
+    private val appSettingRepository: AppSettingRepository
+) {
+    /**
+     * token is sent as gReCaptchaToken. Unlike the email request, no reCAPTCHA version is
+     * included.
+     */
+    suspend fun sendVerificationSms(
+        token: String,
+        phoneNumber: String,
+        email: String,
+        consents: List<AccountUpdateConsentModel>
+    ) = run {
+        val appSettings = appSettingRepository.getAppSetting()
+        val deviceId = appSettings.deviceIdHexString
+        val country = appSettings.country.code
+        // Language comes from the current locale. Device ID and country are read once per call
+        // from stored app settings.
+        val language = LanguageEnum.getDefaultLanguageTagFromLocale().code
+
+        // consents are forwarded as given. An empty list is sent as is.
+        val request = SendVerificationSMSRequestModel(
+            deviceId = deviceId,
+            email = email,
+            gReCaptchaToken = token,
+            phoneNumber = phoneNumber,
+            country = country,
+            language = language,
+            consents = consents
+        )
+        onboardingClient.sendVerificationSMS(request)
+    }
+}

@@ -1,0 +1,36 @@
+package cz.fenvinia.onboarding_domain.domain.use_case;
+
+import cz.fenvinia.core.setting.repository.AppSettingRepository;
+import cz.fenvinia.onboarding_domain.domain.graphql.OnboardingClient;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class VerifyEmail_Factory implements Factory<VerifyEmail> {
+  private Provider<OnboardingClient> onboardingClientProvider;
+
+  private Provider<AppSettingRepository> appSettingRepositoryProvider;
+
+  /**
+   * Resolves the client before the settings repository, in constructor order.
+   */
+  @Override
+  public VerifyEmail get() {
+    return newInstance(onboardingClientProvider.get(), appSettingRepositoryProvider.get());
+  }
+
+  /**
+   * Builds the use case from an already resolved client and settings repository.
+   */
+  public static VerifyEmail newInstance(OnboardingClient onboardingClient,
+      AppSettingRepository appSettingRepository) {
+    return new VerifyEmail(onboardingClient, appSettingRepository);
+  }
+}

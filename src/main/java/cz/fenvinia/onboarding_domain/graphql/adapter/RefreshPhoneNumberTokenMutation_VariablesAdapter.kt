@@ -1,0 +1,24 @@
+package cz.fenvinia.onboarding_domain.graphql.adapter
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import cz.fenvinia.graphql.gwa.type.adapter.AccountsRefreshPhoneNumberTokenV1Input_InputAdapter
+import cz.fenvinia.onboarding_domain.graphql.RefreshPhoneNumberTokenMutation
+
+public object RefreshPhoneNumberTokenMutation_VariablesAdapter {
+  /**
+   * Writes the single "input" variable. The caller must already have opened the variables object,
+   * since name needs one.
+   */
+  public fun writeVariables(
+    writer: JsonWriter,
+    `value`: RefreshPhoneNumberTokenMutation,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean
+  ) {
+    writer.name("input")
+    AccountsRefreshPhoneNumberTokenV1Input_InputAdapter.obj().toJson(writer,
+        customScalarAdapters, value.input)
+  }
+}

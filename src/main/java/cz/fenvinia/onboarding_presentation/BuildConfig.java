@@ -1,0 +1,4 @@
+package cz.fenvinia.onboarding_presentation;
+
+public final class BuildConfig {
+}

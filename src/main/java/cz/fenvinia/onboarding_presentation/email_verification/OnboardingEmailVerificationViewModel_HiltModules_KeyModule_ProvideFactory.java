@@ -1,0 +1,25 @@
+package cz.fenvinia.onboarding_presentation.email_verification;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class OnboardingEmailVerificationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // This boxes the constant true from KeyModule on every call.
+    return provideEnabled();
+  }
+
+  public static boolean provideEnabled() {
+    return OnboardingEmailVerificationViewModel_HiltModules.KeyModule.provideEnabled();
+  }
+
+  private static final class InstanceHolder {
+    static final OnboardingEmailVerificationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OnboardingEmailVerificationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,18 @@
+package cz.fenvinia.onboarding_presentation.email_verification_code;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * This is installed in FragmentComponent, so the base class can cast that component to this type
+ * to inject.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = OnboardingEmailVerificationCodeFragment.class)
+public interface OnboardingEmailVerificationCodeFragment_GeneratedInjector {
+  void injectOnboardingEmailVerificationCodeFragment(
+      OnboardingEmailVerificationCodeFragment onboardingEmailVerificationCodeFragment);
+}

@@ -1,0 +1,1 @@
+package cz.fenvinia.onboarding_presentation.email_verification_code

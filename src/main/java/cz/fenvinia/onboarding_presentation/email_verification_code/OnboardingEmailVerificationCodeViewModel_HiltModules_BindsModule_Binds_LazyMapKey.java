@@ -1,0 +1,14 @@
+package cz.fenvinia.onboarding_presentation.email_verification_code;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class OnboardingEmailVerificationCodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * This is the fully qualified name of the view model. It must match that class's package and
+   * name if either changes.
+   */
+  public static String viewModelClassName = "cz.fenvinia.onboarding_presentation.email_verification_code.OnboardingEmailVerificationCodeViewModel";
+}

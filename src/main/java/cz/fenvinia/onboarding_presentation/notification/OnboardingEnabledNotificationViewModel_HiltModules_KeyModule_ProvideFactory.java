@@ -1,0 +1,29 @@
+package cz.fenvinia.onboarding_presentation.notification;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class OnboardingEnabledNotificationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive from provideIsEnabled into a Boolean.
+    return provideIsEnabled();
+  }
+
+  public static boolean provideIsEnabled() {
+    return OnboardingEnabledNotificationViewModel_HiltModules.KeyModule.isEnabled();
+  }
+
+  /**
+   * The single instance is created on first access to the holder. JVM class initialisation
+   * guarantees it is built only once.
+   */
+  private static final class InstanceHolder {
+    static final OnboardingEnabledNotificationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OnboardingEnabledNotificationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,29 @@
+package cz.fenvinia.onboarding_presentation.select_country;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class OnboardingSelectCountryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Returns the primitive from provideIsEnabled boxed as a Boolean.
+    return provideIsEnabled();
+  }
+
+  public static boolean provideIsEnabled() {
+    return OnboardingSelectCountryViewModel_HiltModules.KeyModule.isEnabled();
+  }
+
+  /**
+   * The instance is built lazily on first holder access. JVM class initialisation ensures this
+   * happens only once.
+   */
+  private static final class InstanceHolder {
+    static final OnboardingSelectCountryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OnboardingSelectCountryViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,31 @@
+package cz.fenvinia.onboarding_presentation.send_verification_email;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class OnboardingSendVerificationEmailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+    /**
+     * Passes through KeyModule.isEnabled(), which always returns true.
+     */
+    public static boolean provide() {
+        return OnboardingSendVerificationEmailViewModel_HiltModules.KeyModule.isEnabled();
+    }
+
+    @Override
+    public Boolean get() {
+        return provide();
+    }
+
+    /**
+     * INSTANCE is created only when this nested class is first used, and JVM class initialisation
+     * runs that once.
+     */
+    private static final class InstanceHolder {
+        static final OnboardingSendVerificationEmailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OnboardingSendVerificationEmailViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+}

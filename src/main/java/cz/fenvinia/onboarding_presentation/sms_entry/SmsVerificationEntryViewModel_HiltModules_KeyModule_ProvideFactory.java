@@ -1,0 +1,30 @@
+package cz.fenvinia.onboarding_presentation.sms_entry;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SmsVerificationEntryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+    @Override
+    public Boolean get() {
+        return provideKey();
+    }
+
+    /**
+     * Static so callers can get the key without creating a factory instance.
+     */
+    public static boolean provideKey() {
+        return SmsVerificationEntryViewModel_HiltModules.KeyModule.provide();
+    }
+
+    /**
+     * JVM class initialization creates the single instance once, on first access to the holder.
+     */
+    private static final class InstanceHolder {
+        static final SmsVerificationEntryViewModel_HiltModules_KeyModule_ProvideFactory instance = new SmsVerificationEntryViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+}

@@ -1,0 +1,14 @@
+package cz.fenvinia.onboarding_presentation.sms_entry;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class SmsVerificationEntryViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    /**
+     * Must equal the view model's fully qualified name. The annotation lets a shrinker rewrite it
+     * if the class is renamed.
+     */
+    public static String viewModelClassName = "cz.fenvinia.onboarding_presentation.sms_entry.SmsVerificationEntryViewModel";
+}

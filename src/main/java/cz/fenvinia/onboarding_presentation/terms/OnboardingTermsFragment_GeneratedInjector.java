@@ -1,0 +1,17 @@
+package cz.fenvinia.onboarding_presentation.terms;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in FragmentComponent, so that component implements this and the cast in inject()
+ * succeeds.
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = OnboardingTermsFragment.class)
+@GeneratedEntryPoint
+public interface OnboardingTermsFragment_GeneratedInjector {
+  void injectFragment(OnboardingTermsFragment fragment);
+}

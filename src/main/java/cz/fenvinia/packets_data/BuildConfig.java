@@ -1,0 +1,3 @@
+package cz.fenvinia.packets_data;
+
+public final class BuildConfig {}

@@ -1,0 +1,21 @@
+package cz.fenvinia.packets_data.adapter
+
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import cz.fenvinia.graphql.gwd.type.adapter.PointsRedirectionInfoV1Input_InputAdapter
+import cz.fenvinia.packets_data.GetPointsRedirectionInfoQuery
+
+object GetPointsRedirectionInfoQuery_VariablesAdapter {
+  fun writeVariables(
+    writer: JsonWriter,
+    value: GetPointsRedirectionInfoQuery,
+    customScalarAdapters: CustomScalarAdapters,
+    withDefaultValues: Boolean
+  ) {
+    // The only variable is written under "input". obj() frames the input adapter's fields as one
+    // nested JSON object.
+    writer.name("input")
+    PointsRedirectionInfoV1Input_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
+  }
+}

@@ -1,0 +1,3 @@
+package cz.fenvinia.packets_domain;
+
+public final class BuildConfig {}

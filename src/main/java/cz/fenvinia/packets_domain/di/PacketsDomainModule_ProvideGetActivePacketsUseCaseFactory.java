@@ -1,0 +1,36 @@
+package cz.fenvinia.packets_domain.di;
+
+import cz.fenvinia.packets_domain.data_source.PacketsRemoteDataSource;
+import cz.fenvinia.packets_domain.use_case.GetActivePacketsForContactFormUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for GetActivePacketsForContactFormUseCase. Nothing is cached here, so every get()
+ * asks the provider again and returns a new use case.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class PacketsDomainModule_ProvideGetActivePacketsUseCaseFactory implements Factory<GetActivePacketsForContactFormUseCase> {
+  private Provider<PacketsRemoteDataSource> packetsRemoteDataSourceProvider;
+
+  @Override
+  public GetActivePacketsForContactFormUseCase get() {
+    return createGetActivePacketsUseCase(packetsRemoteDataSourceProvider.get());
+  }
+
+  /**
+   * Callers can use this without providers. The module is reached through its shared INSTANCE, not
+   * a field.
+   */
+  public static GetActivePacketsForContactFormUseCase createGetActivePacketsUseCase(
+      PacketsRemoteDataSource packetsRemoteDataSource) {
+    return Preconditions.d(PacketsDomainModule.INSTANCE.provideGetActivePacketsForContactFormUseCase(packetsRemoteDataSource));
+  }
+}

@@ -1,0 +1,35 @@
+package cz.fenvinia.packets_domain.di;
+
+import cz.fenvinia.packets_domain.repository.PacketsArchiveRepository;
+import cz.fenvinia.packets_domain.use_case.GetArchivedPacketsForContactFormUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for GetArchivedPacketsForContactFormUseCase. It is built from the archive
+ * repository, not from the remote data source that the active-packets factory uses.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class PacketsDomainModule_ProvideGetArchivedPacketsUseCaseFactory implements Factory<GetArchivedPacketsForContactFormUseCase> {
+  private Provider<PacketsArchiveRepository> packetsArchiveRepositoryProvider;
+
+  @Override
+  public GetArchivedPacketsForContactFormUseCase get() {
+    return createGetArchivedPacketsUseCase(packetsArchiveRepositoryProvider.get());
+  }
+
+  /**
+   * Use this when a repository is already in hand. It goes through the module's shared INSTANCE.
+   */
+  public static GetArchivedPacketsForContactFormUseCase createGetArchivedPacketsUseCase(
+      PacketsArchiveRepository packetsArchiveRepository) {
+    return Preconditions.d(PacketsDomainModule.INSTANCE.provideGetArchivedPacketsForContactFormUseCase(packetsArchiveRepository));
+  }
+}

@@ -1,0 +1,1 @@
+package cz.fenvinia.packets_domain.model

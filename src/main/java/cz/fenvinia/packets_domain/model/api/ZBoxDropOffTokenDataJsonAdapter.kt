@@ -1,0 +1,70 @@
+package cz.fenvinia.packets_domain.model.api
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+class ZBoxDropOffTokenDataJsonAdapter(
+    moshi: Moshi,
+) : JsonAdapter<ZBoxDropOffTokenData>() {
+  private val options: JsonReader.Options = JsonReader.Options.a("version", "payload", "expireIn")
+
+  private val longAdapter: JsonAdapter<Long> = moshi.f(Long::class.javaPrimitiveType, emptySet(),
+      "version")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(),
+      "payload")
+
+  override fun toString(): String = "GeneratedJsonAdapter(ZBoxDropOffTokenData)"
+
+  /**
+   * All three keys must be present and non-null. Otherwise this throws.
+   */
+  override fun fromJson(reader: JsonReader): ZBoxDropOffTokenData {
+    var version: Long? = null
+    var payload: String? = null
+    var expireIn: String? = null
+    reader.c()
+    while (reader.hasNext()) {
+      // If a key repeats, the later value wins.
+      when (reader.s(options)) {
+        -1 -> {
+          reader.K()
+          reader.Z()
+        }
+        // A JSON null throws here at once, rather than at the check after the loop.
+        0 -> version = longAdapter.fromJson(reader) ?:
+        throw Util.y("version", "version", reader)
+        1 -> payload = stringAdapter.fromJson(reader) ?:
+        throw Util.y("payload", "payload", reader)
+        2 -> expireIn = stringAdapter.fromJson(reader) ?:
+        throw Util.y("expireIn", "expireIn", reader)
+      }
+    }
+    reader.f()
+    // Absent keys are caught only here, after the whole object has been read.
+    return ZBoxDropOffTokenData(
+        version = version ?: throw Util.p("version", "version", reader),
+        payload = payload ?: throw Util.p("payload", "payload", reader),
+        expireIn = expireIn ?: throw Util.p("expireIn", "expireIn", reader)
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value_: ZBoxDropOffTokenData?) {
+    // Null cannot be written. Wrap the adapter with nullSafe() for nullable values.
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.d()
+    // Output order is fixed as version, payload, expireIn.
+    writer.o("version")
+    longAdapter.toJson(writer, value_.version)
+    writer.o("payload")
+    stringAdapter.toJson(writer, value_.payload)
+    writer.o("expireIn")
+    stringAdapter.toJson(writer, value_.expireIn)
+    writer.j()
+  }
+}

@@ -1,0 +1,21 @@
+package cz.fenvinia.packets_domain.model.api
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field is nullable, so a missing or null key gives null instead of a parse failure.
+ */
+@JsonClass(generateAdapter = true)
+data class ZBoxPickupLayoutData(
+    @Json(name = "locker_point")
+    val lockerPoint: LockerPointData?,
+    @Json(name = "friendly_name")
+    val friendlyName: String?,
+    @Json(name = "cabinets_total")
+    val cabinetsTotal: Int?,
+    @Json(name = "slots_total")
+    val slotsTotal: Int?,
+    @Json(name = "cabinets")
+    val cabinets: List<ZBoxPickupCabinetData>?,
+)

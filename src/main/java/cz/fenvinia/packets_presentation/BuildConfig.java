@@ -1,0 +1,3 @@
+package cz.fenvinia.packets_presentation;
+
+public final class BuildConfig {}

@@ -1,0 +1,3 @@
+package cz.fenvinia.payment_data;
+
+public final class BuildConfig {}

@@ -1,0 +1,3 @@
+package cz.fenvinia.payment_domain;
+
+public final class BuildConfig {}

@@ -1,0 +1,14 @@
+package cz.fenvinia.payment_domain.use_case
+
+import cz.fenvinia.core.setting.repository.UserSettingRepository
+import cz.fenvinia.core.setting.user.PaymentMethod
+
+class UnsetDefaultPaymentMethod(
+    private val userSettingRepository: UserSettingRepository
+) {
+
+    suspend fun unset(){
+        // The unset state is stored as GOOGLE_PAY with code -1, not as a cleared value.
+        userSettingRepository.updateUserSetting(paymentMethod = PaymentMethod.GOOGLE_PAY, lastPaymentMethodHasCode = -1)
+    }
+}

@@ -1,0 +1,3 @@
+package cz.fenvinia.payment_presentation;
+
+public final class BuildConfig {}

@@ -1,0 +1,3 @@
+package cz.fenvinia.profile_data;
+
+public final class BuildConfig {}

@@ -1,0 +1,35 @@
+package cz.fenvinia.profile_data.di;
+
+import cz.fenvinia.profile_data.db.dao.DocumentsDao;
+import cz.fenvinia.profile_domain.datasource.nonpersist.DatabaseProfileDocumentsDataSource;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Returns the module's DatabaseProfileDocumentsDataSource for the resolved DAO. The module is
+ * reached through the static instance field.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ProfileDataModule_ProvideDatabaseProfileProfileDocumentsDataSourceFactory implements Factory<DatabaseProfileDocumentsDataSource> {
+  private Provider<DocumentsDao> documentsDaoProvider;
+
+  @Override
+  public DatabaseProfileDocumentsDataSource get() {
+    return createDatabaseProfileDocumentsDataSource(documentsDaoProvider.get());
+  }
+
+  /**
+   * Use this when a DocumentsDao is already in hand. Each call asks the module again.
+   */
+  public static DatabaseProfileDocumentsDataSource createDatabaseProfileDocumentsDataSource(
+      DocumentsDao documentsDao) {
+    return Preconditions.d(ProfileDataModule.instance.provideDocumentsDataSource(documentsDao));
+  }
+}

@@ -1,0 +1,36 @@
+package cz.fenvinia.profile_data.di;
+
+import androidx.work.WorkManager;
+
+import cz.fenvinia.profile_domain.use_case.contact_form.EnqueueWorkRequestToSendContactFormResult;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds the contact-form enqueue use case from a WorkManager. The WorkManager is itself obtained
+ * through a separate Dagger provider.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ProfileDataModule_ProvideEnqueueWorkRequestToSendContactFormResultFactory implements Factory<EnqueueWorkRequestToSendContactFormResult> {
+  private Provider<WorkManager> workManagerProvider;
+
+  @Override
+  public EnqueueWorkRequestToSendContactFormResult get() {
+    return createEnqueueWorkRequestToSendContactFormResult(workManagerProvider.get());
+  }
+
+  /**
+   * Use this when a WorkManager is already in hand. Each call asks the module again.
+   */
+  public static EnqueueWorkRequestToSendContactFormResult createEnqueueWorkRequestToSendContactFormResult(
+      WorkManager workManager) {
+    return Preconditions.d(ProfileDataModule.instance.provideEnqueueWorkRequest(workManager));
+  }
+}

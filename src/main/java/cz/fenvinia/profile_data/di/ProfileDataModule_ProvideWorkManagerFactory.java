@@ -1,0 +1,35 @@
+package cz.fenvinia.profile_data.di;
+
+import android.content.Context;
+
+import androidx.work.WorkManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Produces a WorkManager from a Context. Nothing is cached here, so every get() calls the module
+ * again.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ProfileDataModule_ProvideWorkManagerFactory implements Factory<WorkManager> {
+  private Provider<Context> contextProvider;
+
+  @Override
+  public WorkManager get() {
+    return createWorkManager(contextProvider.get());
+  }
+
+  /**
+   * Use this when a Context is already in hand.
+   */
+  public static WorkManager createWorkManager(Context context) {
+    return Preconditions.d(ProfileDataModule.instance.provideWorkManager(context));
+  }
+}

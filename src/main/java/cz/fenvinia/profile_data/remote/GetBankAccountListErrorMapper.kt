@@ -1,0 +1,24 @@
+package cz.fenvinia.profile_data.remote
+
+import cz.fenvinia.core.model.Resource2
+import cz.fenvinia.core.model.UiText
+import cz.fenvinia.core.model.errorhandling.ErrorStatus
+import cz.fenvinia.core.model.errorhandling.graphql.GqlErrorResponse
+
+class GetBankAccountListErrorMapper :
+    (GqlErrorResponse?) -> Resource2.Failure<ErrorStatus> {
+    override fun invoke(gqlErrorResponse: GqlErrorResponse?): Resource2.Failure<ErrorStatus> {
+
+        // Only the first error's localizedMessage is shown; a null response, an empty error list
+        // or a null message falls back to this text.
+        val errorMessage =
+            gqlErrorResponse?.errors?.firstOrNull()?.localizedMessage
+                ?: "Failed to retrieve consents for the account."
+
+        // Null errors become an empty list.
+        return Resource2.Failure(
+            error = ErrorStatus.GQLError(gqlErrorResponse?.errors ?: emptyList()),
+            message = UiText.DynamicString(errorMessage)
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package cz.fenvinia.profile_data.remote
+
+import cz.fenvinia.core.model.Resource2
+import cz.fenvinia.core.model.UiText
+import cz.fenvinia.core.model.errorhandling.ErrorStatus
+import cz.fenvinia.core.model.errorhandling.graphql.GqlErrorResponse
+
+class ProfileRemoteDataSourceImplSetProfileDefaultPhoneNumberBankAccountErrorMapper :
+    (GqlErrorResponse?) -> Resource2.Failure<ErrorStatus> {
+    override fun invoke(errorResponse: GqlErrorResponse?): Resource2.Failure<ErrorStatus> {
+        // Only the first error's message is shown; with no response or no errors, the fixed text
+        // is used.
+        val message = errorResponse?.errors?.firstOrNull()?.message
+            ?: "Failed to set default bank account for phone number"
+        return Resource2.Failure(
+            ErrorStatus.GQLError(errorResponse?.errors ?: emptyList()),
+            UiText.DynamicString(message)
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package cz.fenvinia.profile_domain;
+
+public final class BuildConfig {
+}

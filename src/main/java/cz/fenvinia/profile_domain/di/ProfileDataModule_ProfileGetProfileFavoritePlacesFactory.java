@@ -1,0 +1,39 @@
+package cz.fenvinia.profile_domain.di;
+
+import cz.fenvinia.core.util.BackendUseCaseExecutor;
+import cz.fenvinia.profile_domain.datasource.remote.ProfileFavoritePlacesDataSource;
+import cz.fenvinia.profile_domain.use_case.favorite_places.GetProfileFavoritePlaces;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies GetProfileFavoritePlaces by delegating to ProfileDataModule.INSTANCE. Both providers
+ * are queried on every get().
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ProfileDataModule_ProfileGetProfileFavoritePlacesFactory implements Factory<GetProfileFavoritePlaces> {
+  private Provider<BackendUseCaseExecutor> executorProvider;
+
+  private Provider<ProfileFavoritePlacesDataSource> sourceProvider;
+
+  @Override
+  public GetProfileFavoritePlaces get() {
+    return newInstance(executorProvider.get(), sourceProvider.get());
+  }
+
+  /**
+   * Arguments go in executor-then-source order, matching profileGetProfileFavoritePlaces. The
+   * module's result passes through Preconditions.d before it is returned.
+   */
+  public static GetProfileFavoritePlaces newInstance(BackendUseCaseExecutor executor,
+      ProfileFavoritePlacesDataSource source) {
+    return Preconditions.d(ProfileDataModule.INSTANCE.profileGetProfileFavoritePlaces(executor, source));
+  }
+}

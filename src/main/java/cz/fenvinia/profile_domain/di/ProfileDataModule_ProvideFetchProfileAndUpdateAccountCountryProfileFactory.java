@@ -1,0 +1,54 @@
+package cz.fenvinia.profile_domain.di;
+
+import cz.fenvinia.core.setting.usecase.language.GetAppLanguageCodeUseCase;
+import cz.fenvinia.onboarding_domain.domain.use_case.FetchAndStoreConsent;
+import cz.fenvinia.onboarding_domain.domain.use_case.GetLegalConsent;
+import cz.fenvinia.profile_domain.use_case.account.DeleteAllOrders;
+import cz.fenvinia.profile_domain.use_case.account.FetchProfileAndUpdateAccountCountryProfile;
+import cz.fenvinia.profile_domain.use_case.account.GetPhoneNumberProfile;
+import cz.fenvinia.profile_domain.use_case.account.UpdateAccountCountryProfile;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Combines six use cases, two of them from the onboarding domain. Each get() resolves all six.
+ * This includes GetPhoneNumberProfile, whose own factory also asks for
+ * UpdateAccountCountryProfile, so a single build reaches that type by two paths.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ProfileDataModule_ProvideFetchProfileAndUpdateAccountCountryProfileFactory implements Factory<FetchProfileAndUpdateAccountCountryProfile> {
+  private Provider<UpdateAccountCountryProfile> updateCountryProfileProvider;
+
+  private Provider<GetPhoneNumberProfile> phoneNumberProfileProvider;
+
+  private Provider<GetAppLanguageCodeUseCase> languageCodeUseCaseProvider;
+
+  private Provider<FetchAndStoreConsent> fetchConsentProvider;
+
+  private Provider<GetLegalConsent> legalConsentProvider;
+
+  private Provider<DeleteAllOrders> deleteOrdersProvider;
+
+  @Override
+  public FetchProfileAndUpdateAccountCountryProfile get() {
+    return newInstance(updateCountryProfileProvider.get(), phoneNumberProfileProvider.get(), languageCodeUseCaseProvider.get(), fetchConsentProvider.get(), legalConsentProvider.get(), deleteOrdersProvider.get());
+  }
+
+  /**
+   * Arguments must stay in the order of provideFetchProfileAndUpdateAccountCountryProfile. Every
+   * parameter type is distinct, so a swap fails to compile instead of miswiring.
+   */
+  public static FetchProfileAndUpdateAccountCountryProfile newInstance(
+      UpdateAccountCountryProfile updateCountryProfile, GetPhoneNumberProfile phoneNumberProfile,
+      GetAppLanguageCodeUseCase languageCodeUseCase, FetchAndStoreConsent fetchConsent,
+      GetLegalConsent legalConsent, DeleteAllOrders deleteOrders) {
+    return Preconditions.d(ProfileDataModule.INSTANCE.provideFetchProfileAndUpdateAccountCountryProfile(updateCountryProfile, phoneNumberProfile, languageCodeUseCase, fetchConsent, legalConsent, deleteOrders));
+  }
+}

@@ -1,0 +1,46 @@
+package cz.fenvinia.profile_domain.di;
+
+import cz.fenvinia.core.setting.repository.AppSettingRepository;
+import cz.fenvinia.core.util.BackendUseCaseExecutor;
+import cz.fenvinia.profile_domain.datasource.nonpersist.DatabaseProfileDocumentsDataSource;
+import cz.fenvinia.profile_domain.datasource.remote.ProfileDocumentsRemoteDataSource;
+import cz.fenvinia.profile_domain.use_case.documents.GetProfileDocuments;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Combines a remote documents source and a DatabaseProfileDocumentsDataSource from the nonpersist
+ * package with the settings repository.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ProfileDataModule_ProvideGetProfileDocumentsUseCaseFactory implements Factory<GetProfileDocuments> {
+  private Provider<BackendUseCaseExecutor> executorProvider;
+
+  private Provider<ProfileDocumentsRemoteDataSource> remoteSourceProvider;
+
+  private Provider<DatabaseProfileDocumentsDataSource> databaseSourceProvider;
+
+  private Provider<AppSettingRepository> repositoryProvider;
+
+  @Override
+  public GetProfileDocuments get() {
+    return newInstance(executorProvider.get(), remoteSourceProvider.get(), databaseSourceProvider.get(), repositoryProvider.get());
+  }
+
+  /**
+   * Arguments go in this order: executor, remote source, database source, then repository,
+   * matching provideGetProfileDocumentsUseCase.
+   */
+  public static GetProfileDocuments newInstance(BackendUseCaseExecutor executor,
+      ProfileDocumentsRemoteDataSource remoteSource,
+      DatabaseProfileDocumentsDataSource databaseSource, AppSettingRepository repository) {
+    return Preconditions.d(ProfileDataModule.INSTANCE.provideGetProfileDocumentsUseCase(executor, remoteSource, databaseSource, repository));
+  }
+}

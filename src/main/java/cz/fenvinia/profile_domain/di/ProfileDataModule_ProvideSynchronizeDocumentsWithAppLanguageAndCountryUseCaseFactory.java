@@ -1,0 +1,42 @@
+package cz.fenvinia.profile_domain.di;
+
+import cz.fenvinia.core.setting.repository.AppSettingRepository;
+import cz.fenvinia.profile_domain.use_case.documents.GetProfileDocuments;
+import cz.fenvinia.profile_domain.use_case.documents.SynchronizeDocumentsWithLanguageAndCountryUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Unscoped factory that keeps no instance, so every get() call resolves both providers again and
+ * calls the module method again.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ProfileDataModule_ProvideSynchronizeDocumentsWithAppLanguageAndCountryUseCaseFactory implements Factory<SynchronizeDocumentsWithLanguageAndCountryUseCase> {
+  private Provider<GetProfileDocuments> documentsProvider;
+
+  private Provider<AppSettingRepository> repositoryProvider;
+
+  /**
+   * Java evaluates arguments left to right, so the documents provider is resolved before the
+   * settings repository.
+   */
+  @Override
+  public SynchronizeDocumentsWithLanguageAndCountryUseCase get() {
+    return proxyProvideSynchronizeDocumentsWithLanguageAndCountryUseCase(documentsProvider.get(), repositoryProvider.get());
+  }
+
+  /**
+   * Static entry point for callers that already hold both dependencies and need no providers.
+   */
+  public static SynchronizeDocumentsWithLanguageAndCountryUseCase proxyProvideSynchronizeDocumentsWithLanguageAndCountryUseCase(
+      GetProfileDocuments documents, AppSettingRepository repository) {
+    return Preconditions.d(ProfileDataModule.INSTANCE.provideSynchronizeDocumentsWithAppLanguageAndCountryUseCase(documents, repository));
+  }
+}

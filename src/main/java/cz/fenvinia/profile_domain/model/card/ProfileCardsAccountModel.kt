@@ -1,0 +1,9 @@
+package cz.fenvinia.profile_domain.model.card
+
+/**
+ * Pairs one merchant id with the list of the user's cards.
+ */
+data class ProfileCardsAccountModel(
+    val merchantId: String,
+    val userCards: List<Any>,
+)

@@ -1,0 +1,4 @@
+package cz.fenvinia.profile_presentation;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,37 @@
+package cz.fenvinia.profile_presentation.common_questions;
+
+import cz.fenvinia.core_ui.eventBus.EventBusController;
+import cz.fenvinia.profile_domain.use_case.ProfileUseCases;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds ProfileCommonQuestionViewModel. Each get() pulls fresh values from both providers, and
+ * nothing is cached here.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ProfileCommonQuestionViewModel_Factory implements Factory<ProfileCommonQuestionViewModel> {
+  private Provider<ProfileUseCases> casesProvider;
+
+  private Provider<EventBusController> controllerProvider;
+
+  @Override
+  public ProfileCommonQuestionViewModel get() {
+    return createViewModel(casesProvider.get(), controllerProvider.get());
+  }
+
+  /**
+   * Static path needing no factory instance. The arguments go straight to the constructor in its
+   * order.
+   */
+  public static ProfileCommonQuestionViewModel createViewModel(
+      ProfileUseCases cases, EventBusController controller) {
+    return new ProfileCommonQuestionViewModel(cases, controller);
+  }
+}

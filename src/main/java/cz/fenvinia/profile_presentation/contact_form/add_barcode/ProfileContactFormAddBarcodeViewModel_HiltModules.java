@@ -1,0 +1,31 @@
+package cz.fenvinia.profile_presentation.contact_form.add_barcode;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement
+public final class ProfileContactFormAddBarcodeViewModel_HiltModules {
+   private ProfileContactFormAddBarcodeViewModel_HiltModules() {
+   }
+
+   @dagger.Module
+   @InstallIn
+   public abstract static class BindsModule {
+      private BindsModule() {
+      }
+   }
+
+   @dagger.Module
+   @InstallIn
+   public static final class KeyModule {
+      private KeyModule() {
+      }
+
+      /**
+       * Always true. The provide factory returns this value boxed.
+       */
+      public static boolean keyEnabled() {
+         return true;
+      }
+   }
+}

@@ -1,0 +1,24 @@
+package cz.fenvinia.profile_presentation.contact_form.add_barcode;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ProfileContactFormAddBarcodeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+   @Override
+   public Boolean get() {
+      return provideKeyEnabled();
+   }
+
+   public static boolean provideKeyEnabled() {
+      return ProfileContactFormAddBarcodeViewModel_HiltModules.KeyModule.keyEnabled();
+   }
+
+   private static final class InstanceHolder {
+      static final ProfileContactFormAddBarcodeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProfileContactFormAddBarcodeViewModel_HiltModules_KeyModule_ProvideFactory();
+   }
+}

@@ -1,0 +1,14 @@
+package cz.fenvinia.profile_presentation.contact_form.add_barcode;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ProfileContactFormAddBarcodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+   /**
+    * Must equal the view model's fully qualified name. Update it when the class is renamed or
+    * moved.
+    */
+   public static String viewModelClassName = "cz.fenvinia.profile_presentation.contact_form.add_barcode.ProfileContactFormAddBarcodeViewModel";
+}

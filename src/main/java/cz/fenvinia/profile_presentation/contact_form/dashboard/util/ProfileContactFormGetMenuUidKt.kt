@@ -1,0 +1,1 @@
+package cz.fenvinia.profile_presentation.contact_form.dashboard.util

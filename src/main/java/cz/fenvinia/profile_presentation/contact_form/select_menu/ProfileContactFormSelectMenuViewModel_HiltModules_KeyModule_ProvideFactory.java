@@ -1,0 +1,27 @@
+package cz.fenvinia.profile_presentation.contact_form.select_menu;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ProfileContactFormSelectMenuViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideKey();
+  }
+
+  public static boolean provideKey() {
+    return ProfileContactFormSelectMenuViewModel_HiltModules.KeyModule.provideKey();
+  }
+
+  /**
+   * The single instance is created only when INSTANCE is first read.
+   */
+  private static final class InstanceHolder {
+    static final ProfileContactFormSelectMenuViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProfileContactFormSelectMenuViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,44 @@
+package cz.fenvinia.profile_presentation.contact_form.select_package_barcode
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.viewModels
+import cz.fenvinia.profile_domain.model.contact_form.ProfileContactFormMenuItemType
+import cz.fenvinia.profile_presentation.contact_form.select_package_barcode.compose.ProfileContactFormSelectPackageBarcodeScreen
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ProfileContactFormSelectPackageBarcodeFragment : BaseFragment() {
+
+    private val viewModel by viewModels<ProfileContactFormSelectPackageBarcodeViewModel>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Disposes the composition when the fragment's view lifecycle is destroyed, so it does not
+        // outlive the view.
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        composeView.setContent {
+            // A missing "menu_item_type" argument falls back to an empty string here instead of
+            // failing. This runs each time this content recomposes, so the event is sent again
+            // every time.
+            val menuItemTypeString =
+                arguments?.getString("menu_item_type") ?: ""
+            val menuItemType = ProfileContactFormMenuItemType.fromValue(menuItemTypeString)
+            viewModel.onEvent(
+                ProfileContactFormSelectPackageBarcodeEvent.SaveMenuItemType(menuItemType),
+            )
+            // The request key and "selectedBarcode" must match what the listening screen reads.
+            ProfileContactFormSelectPackageBarcodeScreen(
+                navigateToPreviousScreenWithBarcode = { selectedBarcode ->
+                    setFragmentResult(
+                        requestKey = "profile_contact_form_select_barcode_screen_result",
+                        result = bundleOf("selectedBarcode" to selectedBarcode),
+                    )
+                },
+            )
+        }
+    }
+}

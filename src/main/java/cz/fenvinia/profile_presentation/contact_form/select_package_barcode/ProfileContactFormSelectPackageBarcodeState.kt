@@ -1,0 +1,13 @@
+package cz.fenvinia.profile_presentation.contact_form.select_package_barcode
+
+import cz.fenvinia.packets_domain.model.GeneralPacket
+import cz.fenvinia.profile_domain.model.contact_form.ProfileContactFormMenuItemType
+
+/**
+ * Defaults: not loading, no active packets, and an UNKNOWN menu item type.
+ */
+data class ProfileContactFormSelectPackageBarcodeState(
+    val isLoadingActivePackets: Boolean = false,
+    val activePackets: List<GeneralPacket> = emptyList(),
+    val menuItemType: ProfileContactFormMenuItemType = ProfileContactFormMenuItemType.UNKNOWN,
+)

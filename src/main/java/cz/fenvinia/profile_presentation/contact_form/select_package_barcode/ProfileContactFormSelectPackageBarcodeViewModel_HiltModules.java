@@ -1,0 +1,38 @@
+package cz.fenvinia.profile_presentation.contact_form.select_package_barcode;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Holds the barcode view model's binding modules and cannot be instantiated.
+ */
+@OriginatingElement(
+    topLevelClass = ProfileContactFormSelectPackageBarcodeViewModel.class
+)
+public final class ProfileContactFormSelectPackageBarcodeViewModel_HiltModules {
+  private ProfileContactFormSelectPackageBarcodeViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always returns true. The value carries nothing, and only the binding's presence counts.
+     */
+    public static boolean provideKey() {
+      return true;
+    }
+  }
+}

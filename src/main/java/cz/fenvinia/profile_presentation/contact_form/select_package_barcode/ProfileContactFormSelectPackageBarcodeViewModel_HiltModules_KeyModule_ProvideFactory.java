@@ -1,0 +1,27 @@
+package cz.fenvinia.profile_presentation.contact_form.select_package_barcode;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ProfileContactFormSelectPackageBarcodeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideKey();
+  }
+
+  public static boolean provideKey() {
+    return ProfileContactFormSelectPackageBarcodeViewModel_HiltModules.KeyModule.provideKey();
+  }
+
+  /**
+   * The holder class defers creating the single instance until INSTANCE is first read.
+   */
+  private static final class InstanceHolder {
+    static final ProfileContactFormSelectPackageBarcodeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProfileContactFormSelectPackageBarcodeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

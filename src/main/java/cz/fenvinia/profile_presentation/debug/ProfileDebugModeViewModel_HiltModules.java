@@ -1,0 +1,36 @@
+package cz.fenvinia.profile_presentation.debug;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = ProfileDebugModeViewModel.class
+)
+public final class ProfileDebugModeViewModel_HiltModules {
+    private ProfileDebugModeViewModel_HiltModules() {
+    }
+
+    @Module
+    @InstallIn(ViewModelComponent.class)
+    public abstract static class BindsModule {
+        private BindsModule() {
+        }
+    }
+
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        /**
+         * Always true, so this view model's key is always registered.
+         */
+        public static boolean provideEnabled() {
+            return true;
+        }
+    }
+}

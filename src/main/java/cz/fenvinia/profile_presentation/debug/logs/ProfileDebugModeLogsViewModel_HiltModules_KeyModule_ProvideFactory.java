@@ -1,0 +1,24 @@
+package cz.fenvinia.profile_presentation.debug.logs;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ProfileDebugModeLogsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+    @Override
+    public Boolean get() {
+        return provideEnabled();
+    }
+
+    public static boolean provideEnabled() {
+        return ProfileDebugModeLogsViewModel_HiltModules.KeyModule.provideEnabled();
+    }
+
+    private static final class InstanceHolder {
+        static final ProfileDebugModeLogsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProfileDebugModeLogsViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+}

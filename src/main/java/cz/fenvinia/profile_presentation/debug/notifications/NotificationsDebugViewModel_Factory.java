@@ -1,0 +1,25 @@
+package cz.fenvinia.profile_presentation.debug.notifications;
+
+import cz.fenvinia.core_ui.eventBus.EventBusController;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NotificationsDebugViewModel_Factory implements Factory<NotificationsDebugViewModel> {
+    private Provider<EventBusController> eventBusController;
+
+    @Override
+    public NotificationsDebugViewModel get() {
+        return newInstance(eventBusController.get());
+    }
+
+    public static NotificationsDebugViewModel newInstance(EventBusController eventBusController) {
+        return new NotificationsDebugViewModel(eventBusController);
+    }
+}

@@ -1,0 +1,36 @@
+package cz.fenvinia.profile_presentation.debug.notifications;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = NotificationsDebugViewModel.class
+)
+public final class NotificationsDebugViewModel_HiltModules {
+    private NotificationsDebugViewModel_HiltModules() {
+    }
+
+    @Module
+    @InstallIn(ViewModelComponent.class)
+    public abstract static class BindsModule {
+        private BindsModule() {
+        }
+    }
+
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        /**
+         * Always true, so the notifications view model is always registered.
+         */
+        public static boolean provideEnabled() {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package cz.fenvinia.profile_presentation.debug.notifications;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class NotificationsDebugViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    /**
+     * Fully qualified notifications view model name used as the map key. It must follow any rename
+     * or move of the class.
+     */
+    public static String className = "cz.fenvinia.profile_presentation.debug.notifications.NotificationsDebugViewModel";
+}

@@ -1,0 +1,24 @@
+package cz.fenvinia.profile_presentation.debug.notifications;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NotificationsDebugViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+    @Override
+    public Boolean get() {
+        return provideEnabled();
+    }
+
+    public static boolean provideEnabled() {
+        return NotificationsDebugViewModel_HiltModules.KeyModule.provideEnabled();
+    }
+
+    private static final class InstanceHolder {
+        static final NotificationsDebugViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationsDebugViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+}

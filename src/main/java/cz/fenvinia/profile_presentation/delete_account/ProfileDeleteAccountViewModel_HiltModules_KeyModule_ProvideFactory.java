@@ -1,0 +1,26 @@
+package cz.fenvinia.profile_presentation.delete_account;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ProfileDeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive result for the Boolean factory type.
+    return provideEnabled();
+  }
+
+  public static boolean provideEnabled() {
+    // Delegates so the value is defined only in KeyModule; always true.
+    return ProfileDeleteAccountViewModel_HiltModules.KeyModule.provideEnabled();
+  }
+
+  private static final class InstanceHolder {
+    static final ProfileDeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProfileDeleteAccountViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,13 @@
+package cz.fenvinia.profile_presentation.delete_account;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ProfileDeleteAccountViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must name the ViewModel class exactly, package included, or the key points at no class.
+   */
+  public static String className = "cz.fenvinia.profile_presentation.delete_account.ProfileDeleteAccountViewModel";
+}

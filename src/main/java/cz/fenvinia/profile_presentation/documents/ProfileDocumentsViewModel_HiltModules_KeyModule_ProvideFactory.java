@@ -1,0 +1,26 @@
+package cz.fenvinia.profile_presentation.documents;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ProfileDocumentsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive result for the Boolean factory type.
+    return provideEnabled();
+  }
+
+  public static boolean provideEnabled() {
+    // Delegates so the value is defined only in KeyModule; always true.
+    return ProfileDocumentsViewModel_HiltModules.KeyModule.provideEnabled();
+  }
+
+  private static final class InstanceHolder {
+    static final ProfileDocumentsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProfileDocumentsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,16 @@
+package cz.fenvinia.profile_presentation.language
+
+import androidx.compose.runtime.Composable
+import cz.fenvinia.profile_presentation.language.compose.profileLanguageScreen
+
+internal object ComposableSingletons {
+    object ProfileSelectLanguageFragmentKt {
+        /**
+         * Stored in an object, so the lambda is created once and every use shares the same
+         * instance.
+         */
+        val fragmentContentLambda: @Composable () -> Unit = {
+            profileLanguageScreen()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package cz.fenvinia.profile_presentation.language;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ProfileSelectLanguageViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must stay the fully qualified name of ProfileSelectLanguageViewModel and change whenever the
+   * class moves.
+   */
+  public static String className = "cz.fenvinia.profile_presentation.language.ProfileSelectLanguageViewModel";
+}

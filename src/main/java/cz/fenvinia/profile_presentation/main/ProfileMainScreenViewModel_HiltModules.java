@@ -1,0 +1,45 @@
+package cz.fenvinia.profile_presentation.main;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Modules keyed to ProfileMainScreenViewModel and installed in ViewModelComponent. Private
+ * constructors block instantiation.
+ */
+@OriginatingElement(
+    topLevelClass = ProfileMainScreenViewModel.class
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ProfileMainScreenViewModel_HiltModules {
+  private ProfileMainScreenViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always true. Only the presence of the key matters, not its value.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

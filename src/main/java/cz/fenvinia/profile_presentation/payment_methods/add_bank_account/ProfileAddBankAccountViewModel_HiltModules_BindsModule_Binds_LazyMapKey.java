@@ -1,0 +1,13 @@
+package cz.fenvinia.profile_presentation.payment_methods.add_bank_account;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ProfileAddBankAccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Fully qualified view model class name. It must change if the class is renamed or moved.
+   */
+  public static String viewModelName = "cz.fenvinia.profile_presentation.payment_methods.add_bank_account.ProfileAddBankAccountViewModel";
+}

@@ -1,0 +1,27 @@
+package cz.fenvinia.profile_presentation.payment_methods.add_bank_account;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ProfileAddBankAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return ProfileAddBankAccountViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder idiom: INSTANCE is created when the holder class is first touched.
+   */
+  private static final class InstanceHolder {
+    static final ProfileAddBankAccountViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProfileAddBankAccountViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,27 @@
+package cz.fenvinia.profile_presentation.payment_methods.payment_methods_list;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
+public final class ProfilePaymentMethodListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+    @Override // javax.inject.Provider
+    public Boolean get() {
+        return provideEnabled();
+    }
+
+    /**
+     * Static path that yields the flag without needing a factory instance.
+     */
+    public static boolean provideEnabled() {
+        return ProfilePaymentMethodListViewModel_HiltModules.KeyModule.provide();
+    }
+
+    private static final class InstanceHolder {
+        static final ProfilePaymentMethodListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProfilePaymentMethodListViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+}

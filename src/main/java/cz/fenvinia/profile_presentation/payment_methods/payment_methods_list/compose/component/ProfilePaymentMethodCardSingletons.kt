@@ -1,0 +1,120 @@
+package cz.fenvinia.profile_presentation.payment_methods.payment_methods_list.compose.component
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import cz.fenvinia.payment_presentation.model.CardPaymentMethod
+import cz.fenvinia.profile_domain.model.user.ProfileBankAccount
+import cz.fenvinia.profile_presentation.R
+
+/**
+ * Preview-only section and list content built from fixed sample data. Every callback is an empty
+ * handler, so composing any of these changes no state.
+ */
+object ProfilePaymentMethodCardSingletons {
+    @Composable
+    private fun previewCardSection() {
+        ProfilePaymentMethodCard(
+            header = R.string.f,
+            addButton = R.string.e,
+            deleteTitle = R.string.d,
+            onAddRequest = ::noOpSectionAction,
+            modifier = Modifier.padding(32.dp),
+            content = cardPaymentMethodsPreview,
+        )
+    }
+
+    /**
+     * Holds a function reference, so creating it reads no other val. previewCardSection reads
+     * cardPaymentMethodsPreview only when composed, after the object is initialised, so the order
+     * of these declarations doesn't matter.
+     */
+    private val cardSectionPreview: @Composable () -> Unit = ::previewCardSection
+
+    // Uses the card's default modifier
+    @Composable
+    private fun previewBankAccountSection() {
+        ProfilePaymentMethodCard(
+            header = R.string.f,
+            addButton = R.string.e,
+            deleteTitle = R.string.d,
+            onAddRequest = ::noOpBankAccountSectionAction,
+            content = bankAccountsPreview,
+        )
+    }
+
+    private val bankAccountSectionPreview: @Composable () -> Unit = ::previewBankAccountSection
+
+    @Composable
+    private fun previewBankAccounts() {
+        // The two accounts share one number and differ only in bankAccountPrimary.
+        // bankAccountPrimaryToggles holds one entry for each sample account.
+        BankAccountsContent(
+            bankAccounts = listOf(
+                ProfileBankAccount(
+                    currency = "CZ",
+                    bankAccountNumber = "123456780/0300",
+                    bankAccountPrimary = false,
+                    bankName = "",
+                ),
+                ProfileBankAccount(
+                    currency = "CZ",
+                    bankAccountNumber = "123456780/0300",
+                    bankAccountPrimary = true,
+                    bankName = "",
+                ),
+            ),
+            bankAccountPrimaryToggles = listOf(false, false),
+            onBankAccountClick = ::onBankAccountClick,
+        )
+    }
+
+    private val bankAccountsPreview: @Composable () -> Unit = ::previewBankAccounts
+
+    @Composable
+    private fun previewCardPaymentMethods() {
+        // The two cards differ only in scheme and activable, so both states render side by side.
+        // primaryToggles holds one entry per card.
+        CardAccountContent(
+            cardPaymentMethods = listOf(
+                CardPaymentMethod(
+                    maskedCardNumber = "420******420",
+                    scheme = "VISA",
+                    currency = "",
+                    primaryAccount = "",
+                    attentionNeeded = false,
+                    activable = true,
+                ),
+                CardPaymentMethod(
+                    maskedCardNumber = "420******420",
+                    scheme = "MasterCard",
+                    currency = "",
+                    primaryAccount = "",
+                    attentionNeeded = false,
+                    activable = false,
+                ),
+            ),
+            primaryToggles = listOf(false, false),
+            highlightCards = true,
+            areAllAccountsHidden = false,
+            onPrimaryToggleClick = ::noOpCardAction,
+            onCardDetailClick = ::onCardPaymentMethodClick,
+        )
+    }
+
+    private val cardPaymentMethodsPreview: @Composable () -> Unit = ::previewCardPaymentMethods
+
+    /**
+     * Empty bodies keep the previews free of side effects.
+     */
+    private fun noOpSectionAction() {}
+
+    private fun noOpBankAccountSectionAction() {}
+
+    private fun onBankAccountClick(bankAccount: ProfileBankAccount) {}
+
+    private fun noOpCardAction() {}
+
+    private fun onCardPaymentMethodClick(cardPaymentMethod: CardPaymentMethod) {}
+}

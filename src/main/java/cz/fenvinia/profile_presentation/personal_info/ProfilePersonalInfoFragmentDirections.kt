@@ -1,0 +1,18 @@
+package cz.fenvinia.profile_presentation.personal_info
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import cz.fenvinia.profile_presentation.R
+
+/**
+ * Holds only static factories; the private constructor prevents creating instances.
+ */
+class ProfilePersonalInfoFragmentDirections private constructor() {
+  companion object {
+    fun firstAction(): NavDirections = ActionOnlyNavDirections(R.id.a)
+
+    fun secondAction(): NavDirections = ActionOnlyNavDirections(R.id.b)
+
+    fun thirdAction(): NavDirections = ActionOnlyNavDirections(R.id.c)
+  }
+}

@@ -1,0 +1,27 @@
+package cz.fenvinia.profile_presentation.personal_info;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
+public final class ProfilePersonalInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+    @Override // javax.inject.Provider
+    public Boolean get() {
+        return provideEnabled();
+    }
+
+    /**
+     * Static path that yields the flag without a factory instance.
+     */
+    public static boolean provideEnabled() {
+        return ProfilePersonalInfoViewModel_HiltModules.KeyModule.provide();
+    }
+
+    private static final class InstanceHolder {
+        static final ProfilePersonalInfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProfilePersonalInfoViewModel_HiltModules_KeyModule_ProvideFactory();
+    }
+}

@@ -1,0 +1,4 @@
+package cz.fenvinia.zbox_data;
+
+public final class BuildConfig {
+}

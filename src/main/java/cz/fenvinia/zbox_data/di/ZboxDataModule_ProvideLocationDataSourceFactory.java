@@ -1,0 +1,34 @@
+/*
+ * Dagger factory that supplies a LocationDataSource by calling createLocationDataSource on the
+ * ZboxDataModule singleton with the Context from its provider.
+ */
+package cz.fenvinia.zbox_data.di;
+
+import android.content.Context;
+
+import cz.fenvinia.zbox_domain.data.LocationDataSource;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ZboxDataModule_ProvideLocationDataSourceFactory implements Factory<LocationDataSource> {
+  private Provider<Context> contextProvider;
+
+  @Override
+  public LocationDataSource get() {
+    return proxyProvideLocationDataSource(contextProvider.get());
+  }
+
+  public static LocationDataSource proxyProvideLocationDataSource(Context context) {
+    // checkNotNullFromProvides throws a NullPointerException if the module method returns null, so
+    // consumers never receive a null LocationDataSource.
+    return Preconditions.checkNotNullFromProvides(ZboxDataModule.INSTANCE.createLocationDataSource(context));
+  }
+}

@@ -1,0 +1,52 @@
+/*
+ * Dagger factory for the drop-off ZBox repository contract. get() gathers five dependencies: the
+ * ZboxManager from the ZBox SDK, the phone-number profile use case, the package DAO, the
+ * package-metadata DAO and the remote data source. It forwards them to
+ * ZboxDataModule.INSTANCE.createDropOffRepository and null-checks the result.
+ */
+package cz.fenvinia.zbox_data.di;
+
+import com.syralin.zboxsdk.manager.ZboxManager;
+
+import cz.fenvinia.data.db.dao.PackageDao;
+import cz.fenvinia.profile_domain.use_case.account.GetPhoneNumberProfile;
+import cz.fenvinia.zbox_data.dao.ZBoxV3PackageMetadataDao;
+import cz.fenvinia.zbox_data.data.ZboxRemoteDataSource;
+import cz.fenvinia.zbox_domain.data.DropOffZBoxRepositoryContract;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ZboxDataModule_ProvideZBoxDropOffRepositoryFactory implements Factory<DropOffZBoxRepositoryContract> {
+  private Provider<ZboxManager> zboxManagerProvider;
+
+  private Provider<GetPhoneNumberProfile> getPhoneNumberProfileProvider;
+
+  private Provider<PackageDao> packageDaoProvider;
+
+  private Provider<ZBoxV3PackageMetadataDao> packageMetadataDaoProvider;
+
+  private Provider<ZboxRemoteDataSource> remoteDataSourceProvider;
+
+  @Override
+  public DropOffZBoxRepositoryContract get() {
+    // The providers are queried left to right, with the phone-number use case second. The pickup
+    // factory takes that use case last, so argument positions cannot be swapped between the two
+    // factories.
+    return proxyProvideZBoxDropOffRepository(zboxManagerProvider.get(), getPhoneNumberProfileProvider.get(), packageDaoProvider.get(), packageMetadataDaoProvider.get(), remoteDataSourceProvider.get());
+  }
+
+  public static DropOffZBoxRepositoryContract proxyProvideZBoxDropOffRepository(
+      ZboxManager zboxManager, GetPhoneNumberProfile getPhoneNumberProfile, PackageDao packageDao,
+      ZBoxV3PackageMetadataDao packageMetadataDao, ZboxRemoteDataSource remoteDataSource) {
+    // Throws a NullPointerException if createDropOffRepository returns null.
+    return Preconditions.checkNotNullFromProvides(ZboxDataModule.INSTANCE.createDropOffRepository(zboxManager, getPhoneNumberProfile, packageDao, packageMetadataDao, remoteDataSource));
+  }
+}

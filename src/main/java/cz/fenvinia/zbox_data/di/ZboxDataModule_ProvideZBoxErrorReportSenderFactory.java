@@ -1,0 +1,39 @@
+/*
+ * Dagger factory that binds the ZBoxErrorReportSender interface. get() resolves the Apollo client
+ * and the app setting repository, then ZboxDataModule.INSTANCE.createErrorReportSender builds the
+ * sender, and the result is checked for null. Unlike ZBoxErrorReportSenderImpl_Factory, this
+ * factory leaves the choice of concrete type to the module method.
+ */
+package cz.fenvinia.zbox_data.di;
+
+import com.apollographql.apollo.ApolloClient;
+
+import cz.fenvinia.core.setting.repository.AppSettingRepository;
+import cz.fenvinia.zbox_domain.data.ZBoxErrorReportSender;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ZboxDataModule_ProvideZBoxErrorReportSenderFactory implements Factory<ZBoxErrorReportSender> {
+  private Provider<ApolloClient> apolloClientProvider;
+
+  private Provider<AppSettingRepository> appSettingRepositoryProvider;
+
+  @Override
+  public ZBoxErrorReportSender get() {
+    return proxyProvideZBoxErrorReportSender(apolloClientProvider.get(), appSettingRepositoryProvider.get());
+  }
+
+  public static ZBoxErrorReportSender proxyProvideZBoxErrorReportSender(
+      ApolloClient apolloClient, AppSettingRepository appSettingRepository) {
+    // checkNotNullFromProvides throws a NullPointerException when the module returns null.
+    return Preconditions.checkNotNullFromProvides(ZboxDataModule.INSTANCE.createErrorReportSender(apolloClient, appSettingRepository));
+  }
+}

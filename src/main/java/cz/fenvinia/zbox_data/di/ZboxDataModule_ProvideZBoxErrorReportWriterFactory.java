@@ -1,0 +1,35 @@
+/*
+ * Dagger factory for the ZBoxErrorReportWriter interface, built from the report-error-log DAO
+ * alone. get() takes the DAO from its provider, and
+ * ZboxDataModule.INSTANCE.createErrorReportWriter turns it into the writer.
+ */
+package cz.fenvinia.zbox_data.di;
+
+import cz.fenvinia.zbox_data.dao.ZBoxV3ReportErrorLogEntryDao;
+import cz.fenvinia.zbox_domain.data.ZBoxErrorReportWriter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ZboxDataModule_ProvideZBoxErrorReportWriterFactory implements Factory<ZBoxErrorReportWriter> {
+  private Provider<ZBoxV3ReportErrorLogEntryDao> reportErrorLogEntryDaoProvider;
+
+  @Override
+  public ZBoxErrorReportWriter get() {
+    return proxyProvideZBoxErrorReportWriter(reportErrorLogEntryDaoProvider.get());
+  }
+
+  public static ZBoxErrorReportWriter proxyProvideZBoxErrorReportWriter(
+      ZBoxV3ReportErrorLogEntryDao reportErrorLogEntryDao) {
+    // The module's result passes a null check, so a null writer shows up as a NullPointerException
+    // here rather than at a later call site.
+    return Preconditions.checkNotNullFromProvides(ZboxDataModule.INSTANCE.createErrorReportWriter(reportErrorLogEntryDao));
+  }
+}

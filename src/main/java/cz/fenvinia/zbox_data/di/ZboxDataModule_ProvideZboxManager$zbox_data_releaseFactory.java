@@ -1,0 +1,35 @@
+/*
+ * Dagger factory for the ZboxManager, which needs no inputs. get() and the static proxy both call
+ * ZboxDataModule.INSTANCE.createZboxManager and reject a null result.
+ */
+package cz.fenvinia.zbox_data.di;
+
+import com.syralin.zboxsdk.manager.ZboxManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ZboxDataModule_ProvideZboxManager$zbox_data_releaseFactory implements Factory<ZboxManager> {
+  @Override
+  public ZboxManager get() {
+    return proxyProvideZboxManager();
+  }
+
+  public static ZboxManager proxyProvideZboxManager() {
+    return Preconditions.checkNotNullFromProvides(ZboxDataModule.INSTANCE.createZboxManager());
+  }
+
+  /**
+   * Holder idiom: the JVM creates INSTANCE only when this nested class is first accessed, and
+   * class initialization makes that creation thread-safe.
+   */
+  private static final class InstanceHolder {
+    static final ZboxDataModule_ProvideZboxManager$zbox_data_releaseFactory INSTANCE = new ZboxDataModule_ProvideZboxManager$zbox_data_releaseFactory();
+  }
+}

@@ -1,0 +1,205 @@
+/*
+ * Handles the parcel-locker drop-off flow by linking the local package database, the remote data
+ * source and the ZboxManager SDK. Remote calls look up locker info, reserve a slot and confirm it.
+ * SDK calls dispatch a shipment token, cancel it, report a cancellation state and connect to a
+ * locker by name. Every SDK call follows one pattern: it logs the call id and wraps the mapped
+ * result in ZboxResult.Success, and on any exception it logs it and converts it with
+ * ZboxError.toZboxError into the error subtype that call may return. Reservation data is written
+ * back onto the stored package, and confirmation then deletes that package's metadata.
+ */
+package cz.fenvinia.zbox_data.repository
+
+import com.syralin.zboxsdk.manager.ZboxManager
+import cz.fenvinia.data.db.dao.PackageDao
+import cz.fenvinia.data.db.model.PackageEntity
+import cz.fenvinia.data.db.model.ZBoxDropOffReservationDataEntity
+import cz.fenvinia.profile_domain.use_case.account.GetPhoneNumberProfile
+import cz.fenvinia.zbox_data.dao.ZBoxV3PackageMetadataDao
+import cz.fenvinia.zbox_data.dao.toEntity
+import cz.fenvinia.zbox_data.data.ZboxRemoteDataSource
+import cz.fenvinia.zbox_data.repository.mapper.toZboxError
+import cz.fenvinia.zbox_data.repository.mapper.toZBoxDevice
+import cz.fenvinia.zbox_data.repository.mapper.toZBoxShipmentProcess
+import cz.fenvinia.zbox_data.repository.mapper.toShipmentState
+import cz.fenvinia.zbox_domain.data.DropOffZBoxRepositoryContract
+import cz.fenvinia.zbox_domain.model.ZBoxSlotSelection
+import cz.fenvinia.zbox_domain.model.ZBoxDevice
+import cz.fenvinia.zbox_domain.model.api.ZBoxLockerInfo
+import cz.fenvinia.zbox_domain.model.sdk.CancelShipmentState
+import cz.fenvinia.zbox_domain.model.sdk.ConfirmError
+import cz.fenvinia.zbox_domain.model.sdk.ScanError
+import cz.fenvinia.zbox_domain.model.sdk.ShipmentProcessError
+import cz.fenvinia.zbox_domain.model.sdk.ZBoxShipmentProcess
+import cz.fenvinia.zbox_domain.model.sdk.ZboxError
+import cz.fenvinia.zbox_domain.model.sdk.ZboxResult
+import timber.log.Timber
+
+/**
+ * Hands every dependency to ZBoxRepository, whose inherited members (getUserPhone,
+ * fetchPackageMetadata, metadataDao, zboxManager) are used below; packageDao and
+ * zboxRemoteDataSource are also kept here for direct use.
+ */
+class DropOffZBoxRepository(
+    zboxManager: ZboxManager,
+    zBoxPackageMetadataDao: ZBoxV3PackageMetadataDao,
+    getPhoneNumberProfile: GetPhoneNumberProfile,
+    private val packageDao: PackageDao,
+    private val zboxRemoteDataSource: ZboxRemoteDataSource,
+) : ZBoxRepository(
+    zboxManager = zboxManager,
+    zBoxPackageMetadataDao = zBoxPackageMetadataDao,
+    packageDao = packageDao,
+    getPhoneNumberProfile = getPhoneNumberProfile,
+    zboxRemoteDataSource = zboxRemoteDataSource,
+), DropOffZBoxRepositoryContract {
+
+    override suspend fun assignPacketToZBox(
+        zboxName: String,
+        packetId: Long,
+    ): ZBoxLockerInfo? {
+        // The packet id is sent as its decimal string, so 1234L becomes "1234"; this is only a
+        // lookup, nothing is stored, and a null result simply passes through.
+        val lockerInfo: ZBoxLockerInfo? = zboxRemoteDataSource.fetchLockerInfo(
+            friendlyName = zboxName,
+            packageBackendId = packetId.toString(),
+        )
+        return lockerInfo
+    }
+
+    override suspend fun dropOffPacket(
+        locker: ZBoxLockerInfo,
+        slotSize: ZBoxSlotSelection,
+        packetEntity: PackageEntity?,
+    ): ZBoxDropOffReservationDataEntity? {
+        val userPhone = getUserPhone()
+        // Without both a phone number and a packet, no remote reservation is attempted.
+        if (userPhone == null || packetEntity == null) return null
+        val reservation = zboxRemoteDataSource.reserveSlot(
+            locker = locker,
+            slotSize = slotSize,
+            packet = packetEntity,
+            phoneNumber = userPhone,
+        )
+        // A null reservation yields a null entity, which is still written onto the packet below
+        // and replaces any earlier reservation data.
+        val reservationEntity = reservation?.toEntity(
+            packageId = packetEntity.id,
+            packageBackendId = packetEntity.packetId,
+        )
+        // When the packet has no drop-off data, the copy keeps it null, so the reservation is not
+        // attached, yet the packet is still saved and the reservation is returned.
+        val updatedPacket = packetEntity.copy(
+            zboxDropOffData = packetEntity.zboxDropOffData?.copy(
+                zboxReservationData = reservationEntity
+            )
+        )
+        packageDao.insertPackage(updatedPacket)
+        return reservationEntity
+    }
+
+    override suspend fun resolveToken(token: String): ZboxResult<ZBoxShipmentProcess> {
+        val callId = ZboxCallId.ShipmentDispatch
+        return try {
+            Timber.d("safeZboxCall.callId | $callId")
+            // The SDK result is mapped to the domain shipment process; an exception from either
+            // the dispatch or the mapping lands in the catch below.
+            ZboxResult.Success(zboxManager.dispatch(token).toZBoxShipmentProcess())
+        } catch (e: Exception) {
+            Timber.e("safeZboxCall.exception.message | $callId | ${e.message}")
+            Timber.e("safeZboxCall.exception | $callId | $e")
+            val error = ZboxError.toZboxError(e)
+            // Errors that don't belong to this call are reported as unknown
+            ZboxResult.Error(error as? ShipmentProcessError ?: ZboxError.Unknown as ShipmentProcessError)
+        }
+    }
+
+    override suspend fun fetchSlotInfo(currentSlotToken: String): ZboxResult<ZBoxShipmentProcess> {
+        val callId = ZboxCallId.ShipmentDispatchCancel
+        return try {
+            Timber.d("safeZboxCall.callId | $callId")
+            // Cancels the dispatch for the current slot token and returns the resulting process
+            // state, with the same logging and error mapping as resolveToken.
+            ZboxResult.Success(zboxManager.cancelDispatch(currentSlotToken).toZBoxShipmentProcess())
+        } catch (e: Exception) {
+            Timber.e("safeZboxCall.exception.message | $callId | ${e.message}")
+            Timber.e("safeZboxCall.exception | $callId | $e")
+            val error = ZboxError.toZboxError(e)
+            // Errors that don't belong to this call are reported as unknown
+            ZboxResult.Error(error as? ShipmentProcessError ?: ZboxError.Unknown as ShipmentProcessError)
+        }
+    }
+
+    suspend fun createShipment(packetId: Long, lockerFriendlyName: String): SmartboxV3Shipment? {
+        val userPhone = getUserPhone()
+        val packet = packageDao.deletePackage(packetId)
+        if (userPhone == null || packet == null) return null
+        return zboxRemoteDataSource.reserveSlotByLocker(
+            userPhone = userPhone,
+            packet = packet,
+            lockerFriendlyName = lockerFriendlyName,
+        )
+    }
+
+    override suspend fun confirmDropOff(packetId: Long, currentSlotToken: String) {
+        val userPhone = getUserPhone()
+        val packet = fetchPackageMetadata(packetId)
+        // Returns silently when the phone number or the stored metadata is missing; exceptions
+        // thrown by confirmSlot are not caught here and reach the caller.
+        if (userPhone == null || packet == null) return
+        zboxRemoteDataSource.confirmSlot(
+            userPhone = userPhone,
+            packageDb = packet,
+            currentSlotToken = currentSlotToken,
+        )
+        // Metadata is removed only after confirmSlot returns without throwing, so a failed
+        // confirmation leaves it in place.
+        metadataDao.deleteByPackageId(packet.id)
+    }
+
+    suspend fun confirmShipmentDispatchCancel(
+        currentSlotToken: String,
+        shipmentState: CancelShipmentState,
+    ): Boolean {
+        val callId = ZboxCallId.ShipmentDispatchCancelNotSuccessConfirm
+        val result = try {
+            Timber.d("safeZboxCall.callId | $callId")
+            // The domain cancel state is converted to the SDK's shipment state before it is sent.
+            zboxManager.updateShipmentState(currentSlotToken, shipmentState.toShipmentState())
+            ZboxResult.Success(Unit)
+        } catch (e: Exception) {
+            Timber.e("safeZboxCall.exception.message | $callId | ${e.message}")
+            Timber.e("safeZboxCall.exception | $callId | $e")
+            val error = ZboxError.toZboxError(e)
+            // Errors that don't belong to this call are reported as unknown
+            ZboxResult.Error(error as? ConfirmError ?: ZboxError.Unknown as ConfirmError)
+        }
+
+        // The error kind is dropped here; callers only learn whether the update went through, and
+        // the details exist only in the logs.
+        return when (result) {
+            is ZboxResult.Success -> true
+            is ZboxResult.Error -> false
+        }
+    }
+
+    override suspend fun openZBoxByName(timeout: Long, friendlyName: String): ZboxResult<List<ZBoxDevice>> {
+        Timber.d("${DropOffZBoxRepository::class.java.simpleName}.discoverAllNearbyZBoxes | Scanning started | friendlyName: $friendlyName")
+        val callId = ZboxCallId.Scan
+        return try {
+            Timber.d("safeZboxCall.callId | $callId")
+            // The timeout is passed to connectZbox unchanged; devices are sorted by the current
+            // value of their state flow, highest first, and only then mapped, so the order
+            // reflects each state at the moment of the scan.
+            val devices = zboxManager.connectZbox(friendlyName, timeout)
+                .sortedByDescending { it.stateFlow.value }
+                .map { it.toZBoxDevice() }
+            ZboxResult.Success(devices)
+        } catch (e: Exception) {
+            Timber.e("safeZboxCall.exception.message | $callId | ${e.message}")
+            Timber.e("safeZboxCall.exception | $callId | $e")
+            val error = ZboxError.toZboxError(e)
+            // Errors that don't belong to this call are reported as unknown
+            ZboxResult.Error(error as? ScanError ?: ZboxError.Unknown as ScanError)
+        }
+    }
+}

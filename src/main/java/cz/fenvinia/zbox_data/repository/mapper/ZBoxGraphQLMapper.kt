@@ -1,0 +1,1 @@
+package cz.fenvinia.zbox_data.repository.mapper

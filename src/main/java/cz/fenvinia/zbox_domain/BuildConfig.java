@@ -1,0 +1,4 @@
+package cz.fenvinia.zbox_domain;
+
+public final class BuildConfig {
+}

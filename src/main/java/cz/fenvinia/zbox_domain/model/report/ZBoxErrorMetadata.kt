@@ -1,0 +1,16 @@
+/*
+ * Bundles the diagnostic extras attached to an error report: where it happened, lockers found, SDK
+ * error text, stack trace, device details and token. Every field except location may be null.
+ */
+package cz.fenvinia.zbox_domain.model.report
+
+import cz.fenvinia.zbox_domain.model.api.ZBoxLockerInfo
+
+data class ZBoxErrorMetadata(
+    val location: ZBoxErrorMetadataLocation,
+    val findedLockers: List<ZBoxLockerInfo>?,
+    val sdkError: String?,
+    val stackTrace: String?,
+    val deviceInfo: ZBoxErrorMetadataDeviceInfo?,
+    val token: String?
+)

@@ -1,0 +1,4 @@
+package cz.fenvinia.zbox_presentation;
+
+public final class BuildConfig {
+}

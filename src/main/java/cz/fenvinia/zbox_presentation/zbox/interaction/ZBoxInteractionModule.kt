@@ -1,0 +1,20 @@
+/*
+ * Lets Hilt build a ZBoxInteractionTracker in ViewModel scope around the bound
+ * ZBoxInteractionReporter. With no scope annotation, each injection gets a new tracker.
+ */
+package cz.fenvinia.zbox_presentation.zbox.interaction
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
+
+@Module
+@InstallIn(ViewModelComponent::class)
+abstract class ZBoxInteractionModule {
+    companion object {
+        @Provides
+        fun provideTracker(reporter: ZBoxInteractionReporter): ZBoxInteractionTracker =
+            ZBoxInteractionTracker(reporter)
+    }
+}

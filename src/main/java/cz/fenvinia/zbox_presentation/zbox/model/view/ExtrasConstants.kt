@@ -1,0 +1,6 @@
+/*
+ * Declares a singleton object that has no members or state.
+ */
+package cz.fenvinia.zbox_presentation.zbox.model.view
+
+object ExtrasConstants

@@ -1,0 +1,29 @@
+/*
+ * Supplies the ZBoxSignalTracker for injection. It fetches a ZBoxSignalReporter from its provider
+ * on each get and passes it to the module companion's provideZBoxSignalTracker, returning the
+ * result wrapped in Preconditions.d.
+ */
+package cz.fenvinia.zbox_presentation.zbox.signal;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ZBoxSignalModule_Companion_ProvideZBoxSignalTrackerFactory implements Factory<ZBoxSignalTracker> {
+  private Provider<ZBoxSignalReporter> reporterProvider;
+
+  @Override
+  public ZBoxSignalTracker get() {
+    return provideZBoxSignalTracker(reporterProvider.get());
+  }
+
+  public static ZBoxSignalTracker provideZBoxSignalTracker(ZBoxSignalReporter reporter) {
+    return Preconditions.d(ZBoxSignalModule.Companion.provideZBoxSignalTracker(reporter));
+  }
+}

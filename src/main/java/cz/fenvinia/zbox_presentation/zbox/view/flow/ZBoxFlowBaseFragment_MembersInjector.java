@@ -1,0 +1,18 @@
+/*
+ * Sets the fragment's zboxEventBusController field from the injected ZboxEventBusController. The
+ * field is assigned directly, so it cannot be private to the fragment class.
+ */
+package cz.fenvinia.zbox_presentation.zbox.view.flow;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class ZBoxFlowBaseFragment_MembersInjector implements MembersInjector<ZBoxFlowBaseFragment> {
+  public static void injectEventBusController(ZBoxFlowBaseFragment instance,
+      ZboxEventBusController eventBusController) {
+    instance.zboxEventBusController = eventBusController;
+  }
+}

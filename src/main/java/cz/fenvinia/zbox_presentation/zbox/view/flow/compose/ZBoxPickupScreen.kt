@@ -1,0 +1,47 @@
+/*
+ * Chooses the pickup flow's Compose content from the current UiState, inside AppTheme. It mirrors
+ * the drop-off screen but has only the picked-up, slot-interaction and fallback communication
+ * branches.
+ */
+package cz.fenvinia.zbox_presentation.zbox.view.flow.compose
+
+import androidx.compose.runtime.Composable
+import cz.fenvinia.core.util.TimerState
+import cz.fenvinia.core_ui.theme.AppTheme
+import cz.fenvinia.zbox_presentation.zbox.model.view.UiState
+import cz.fenvinia.zbox_presentation.zbox.model.view.ZboxEvent
+import cz.fenvinia.zbox_presentation.zbox.view.flow.compose.state.actionDoneContent
+import cz.fenvinia.zbox_presentation.zbox.view.flow.compose.state.communicationContent
+import cz.fenvinia.zbox_presentation.zbox.view.flow.compose.state.slotInteractionContentPickup
+
+@Composable
+fun pickupScreen(
+    state: UiState?,
+    timer: TimerState,
+    debugMessage: String,
+    onEvent: (ZboxEvent) -> Unit,
+    onClose: () -> Unit,
+) {
+    // A null state renders nothing, so the screen stays empty until a state exists.
+    if (state == null) return
+    AppTheme {
+        pickupScreenContent(state, timer, onEvent, onClose, debugMessage)
+    }
+}
+
+@Composable
+private fun pickupScreenContent(
+    state: UiState,
+    timer: TimerState,
+    onEvent: (ZboxEvent) -> Unit,
+    onClose: () -> Unit,
+    debugMessage: String,
+) {
+    // Any state other than the two checked types, including drop-off ones, goes to
+    // communicationContent along with the debug message.
+    when (state) {
+        is UiState.PackagePickedUp -> actionDoneContent(state, timer, onEvent, onClose)
+        is UiState.SlotInteractionState -> slotInteractionContentPickup(state, timer, onEvent, onClose)
+        else -> communicationContent(state, debugMessage, onEvent, onClose)
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stores the view model's fully qualified class name for the key module's entry, and
+ * @IdentifierNameString lets code shrinkers rewrite the string when the class is renamed.
+ */
+package cz.fenvinia.zbox_presentation.zbox.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ZBoxFlowErrorPackageUserReportViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String className = "cz.fenvinia.zbox_presentation.zbox.viewmodel.ZBoxFlowErrorPackageUserReportViewModel";
+}

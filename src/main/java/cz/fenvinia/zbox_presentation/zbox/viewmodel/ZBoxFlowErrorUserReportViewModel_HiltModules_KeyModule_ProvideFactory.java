@@ -1,0 +1,32 @@
+/*
+ * Exposes KeyModule.provide() as a Factory<Boolean>. get() and the static provide() both delegate
+ * to it, so every call yields true.
+ */
+package cz.fenvinia.zbox_presentation.zbox.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ZBoxFlowErrorUserReportViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive result to fit the Factory<Boolean> contract.
+    return provide();
+  }
+
+  public static boolean provide() {
+    return ZBoxFlowErrorUserReportViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holds one stateless instance, built when this holder class is first loaded.
+   */
+  private static final class InstanceHolder {
+    static final ZBoxFlowErrorUserReportViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ZBoxFlowErrorUserReportViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,41 @@
+/*
+ * Holds the two Hilt modules tied to ZBoxPickupViewModel2: one is installed in ViewModelComponent
+ * and one in ActivityRetainedComponent. The outer class only groups them and cannot be
+ * instantiated.
+ */
+package cz.fenvinia.zbox_presentation.zbox.viewmodel;
+
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = ZBoxPickupViewModel2.class
+)
+public final class ZBoxPickupViewModel2_HiltModules {
+  private ZBoxPickupViewModel2_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always returns true and reads no state.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

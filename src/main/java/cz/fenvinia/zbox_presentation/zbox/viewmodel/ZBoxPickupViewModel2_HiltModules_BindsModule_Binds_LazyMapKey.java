@@ -1,0 +1,14 @@
+/*
+ * Stores ZBoxPickupViewModel2's fully qualified name for the binds module's key, and code
+ * shrinkers may rewrite it when the class is renamed.
+ */
+package cz.fenvinia.zbox_presentation.zbox.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ZBoxPickupViewModel2_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String className = "cz.fenvinia.zbox_presentation.zbox.viewmodel.ZBoxPickupViewModel2";
+}

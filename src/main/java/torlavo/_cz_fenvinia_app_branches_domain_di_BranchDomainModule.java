@@ -1,0 +1,7 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps
+public class _cz_fenvinia_app_branches_domain_di_BranchDomainModule {
+}

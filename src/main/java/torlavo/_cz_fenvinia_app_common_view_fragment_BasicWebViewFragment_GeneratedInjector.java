@@ -1,0 +1,7 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps
+public class _cz_fenvinia_app_common_view_fragment_BasicWebViewFragment_GeneratedInjector {
+}
