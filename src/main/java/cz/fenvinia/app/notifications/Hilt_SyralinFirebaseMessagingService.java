@@ -48,7 +48,7 @@ public abstract class Hilt_SyralinFirebaseMessagingService extends FirebaseMessa
     // injection is not retried.
     if (!injected) {
       injected = true;
-      ((SyralinFirebaseMessagingService_GeneratedInjector)generatedComponent()).inject((SyralinFirebaseMessagingService) UnsafeCasts.a(this));
+      ((SyralinFirebaseMessagingService_GeneratedInjector)generatedComponent()).inject((SyralinFirebaseMessagingService) UnsafeCasts.unsafeCast(this));
     }
   }
 

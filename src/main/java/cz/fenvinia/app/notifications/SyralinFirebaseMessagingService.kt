@@ -35,7 +35,7 @@ class SyralinFirebaseMessagingService : FirebaseMessagingService() {
             notificationTag: String
         ) {
 
-            Timber.j("SyralinFirebaseMessagingService.showNotification")
+            Timber.i("SyralinFirebaseMessagingService.showNotification")
 
             val intent = Intent(context, MainActivity::class.java)
             if (url != null) {
@@ -115,8 +115,8 @@ class SyralinFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        Timber.j("onMessageReceived")
-        Timber.p("onMessageReceived: ${remoteMessage.notification} notification: ${remoteMessage.data}")
+        Timber.i("onMessageReceived")
+        Timber.d("onMessageReceived: ${remoteMessage.notification} notification: ${remoteMessage.data}")
 
         // Messages that carry only data show nothing here.
         if (remoteMessage.notification != null) {
@@ -128,7 +128,7 @@ class SyralinFirebaseMessagingService : FirebaseMessagingService() {
             val title = resolveTitle(remoteMessage)
             val body = resolveBody(remoteMessage)
             val notificationId = resolveNotificationId(remoteMessage)
-            Timber.p("title: $title body: $body url: $url")
+            Timber.d("title: $title body: $body url: $url")
             showNotification(
                 this@SyralinFirebaseMessagingService, title, body, url, notificationId
             )
@@ -141,8 +141,8 @@ class SyralinFirebaseMessagingService : FirebaseMessagingService() {
 
         super.onNewToken(token)
 
-        Timber.j("onNewToken")
-        Timber.a("onNewToken")
+        Timber.i("onNewToken")
+        Timber.d("onNewToken")
 
         scope.launch {
 

@@ -56,16 +56,16 @@ internal class CryptoManager : ICrypto {
             val entry = keyStore.getEntry(AES_KEY, null) as? KeyStore.SecretKeyEntry
             return entry?.secretKey ?: generateKey2()
         } catch (e: UnrecoverableKeyException) {
-            Timber.c("CryptoManager: Unable to recover key: Recovery algorithm not found.")
-            Timber.c("CryptoManager: ${e.message}")
+            Timber.e("CryptoManager: Unable to recover key: Recovery algorithm not found.")
+            Timber.e("CryptoManager: ${e.message}")
             return generateKey2()
         } catch (e: UnrecoverableEntryException) {
-            Timber.c("CryptoManager: Unable to recover key: Insufficient or invalid protection parameters.")
-            Timber.c("CryptoManager: ${e.message}")
+            Timber.e("CryptoManager: Unable to recover key: Insufficient or invalid protection parameters.")
+            Timber.e("CryptoManager: ${e.message}")
             return generateKey2()
         } catch (e: Exception) {
-            Timber.c("CryptoManager: Unexpected exception while obtaining the key.")
-            Timber.c("CryptoManager: ${e.message}")
+            Timber.e("CryptoManager: Unexpected exception while obtaining the key.")
+            Timber.e("CryptoManager: ${e.message}")
             return generateKey2()
         }
     }

@@ -22,7 +22,7 @@ class UserLoginImpl(private val ioDispatcher: CoroutineDispatcher, private val u
             // collectLatest drops an unfinished handler whenever a newer value arrives, so only
             // the newest setting ends up in loginState.
             userSettingRepository.getUserSettingFlow().collectLatest { isUserLoggedIn ->
-                Timber.j(this::class.simpleName + ": collected isUserLoggedIn: $isUserLoggedIn")
+                Timber.i(this::class.simpleName + ": collected isUserLoggedIn: $isUserLoggedIn")
                 loginState.value = isUserLoggedIn
             }
         }

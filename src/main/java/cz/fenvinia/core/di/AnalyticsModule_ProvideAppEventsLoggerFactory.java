@@ -35,6 +35,6 @@ public final class AnalyticsModule_ProvideAppEventsLoggerFactory implements Fact
   // Static form for callers that already hold a Context. The module's result is passed through
   // Preconditions.d before it is returned.
   public static AppEventsLogger provideAppEventsLogger(Context context) {
-    return Preconditions.d(AnalyticsModule.INSTANCE.provideAppEventsLogger(context));
+    return Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.provideAppEventsLogger(context));
   }
 }

@@ -35,6 +35,6 @@ public final class AnalyticsModule_ProvideFirebaseAnalyticsFactory implements Fa
   // Static form for callers that already hold a Context. The module's result is passed through
   // Preconditions.d before it is returned.
   public static FirebaseAnalytics provideFirebaseAnalytics(Context context) {
-    return Preconditions.d(AnalyticsModule.INSTANCE.provideFirebaseAnalytics(context));
+    return Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.provideFirebaseAnalytics(context));
   }
 }

@@ -34,6 +34,6 @@ public final class CoroutineScopesModule_ProvidesCoroutineScopeFactory implement
   }
 
   public static CoroutineScope providesCoroutineScope(CoroutineDispatcher dispatcher) {
-    return Preconditions.d(CoroutineScopesModule.INSTANCE.provideCoroutineScope(dispatcher));
+    return Preconditions.checkNotNullFromProvides(CoroutineScopesModule.INSTANCE.provideCoroutineScope(dispatcher));
   }
 }

@@ -29,7 +29,7 @@ public final class CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory 
   }
 
   public static CoroutineDispatcher provideDefaultDispatcher() {
-    return Preconditions.d(CoroutinesDispatchersModule.INSTANCE.provideDefaultDispatcher());
+    return Preconditions.checkNotNullFromProvides(CoroutinesDispatchersModule.INSTANCE.provideDefaultDispatcher());
   }
 
   private static final class InstanceHolder {

@@ -29,7 +29,7 @@ public final class CoroutinesDispatchersModule_ProvidesIoDispatcherFactory imple
   }
 
   public static CoroutineDispatcher provideIoDispatcher() {
-    return Preconditions.d(CoroutinesDispatchersModule.INSTANCE.provideIoDispatcher());
+    return Preconditions.checkNotNullFromProvides(CoroutinesDispatchersModule.INSTANCE.provideIoDispatcher());
   }
 
   private static final class InstanceHolder {

@@ -29,7 +29,7 @@ public final class CoroutinesDispatchersModule_ProvidesMainDispatcherFactory imp
   }
 
   public static CoroutineDispatcher provideMainDispatcher() {
-    return Preconditions.d(CoroutinesDispatchersModule.INSTANCE.provideMainDispatcher());
+    return Preconditions.checkNotNullFromProvides(CoroutinesDispatchersModule.INSTANCE.provideMainDispatcher());
   }
 
   private static final class InstanceHolder {

@@ -67,7 +67,7 @@ object DataStoreModule {
     @Provides
     @Singleton
     internal fun provideCoroutineScope(): CoroutineScope =
-        CoroutineScope(Dispatchers.b() + SupervisorJob())
+        CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     /**
      * The migration runs before the first read. A missing file yields AppSetting.createDefault().

@@ -24,7 +24,7 @@ public final class DataStoreModule_ProvideAesSdk21Factory implements Factory<AES
   }
 
   public static AESSdk21 provideAesSdk21() {
-    return Preconditions.d(DataStoreModule.INSTANCE.provideAesSdk21());
+    return Preconditions.checkNotNullFromProvides(DataStoreModule.INSTANCE.provideAesSdk21());
   }
 
   private static final class InstanceHolder {

@@ -47,6 +47,6 @@ public final class DataStoreModule_ProvideAppDataStoreFactory implements Factory
   // Both arguments are resolved by get() before the module call. The scope is handed to the module
   // unchanged.
   public static DataStore<AppSetting> provideAppDataStore(Context context, CoroutineScope scope) {
-    return Preconditions.d(DataStoreModule.INSTANCE.provideAppSettingsStore(context, scope));
+    return Preconditions.checkNotNullFromProvides(DataStoreModule.INSTANCE.provideAppSettingsStore(context, scope));
   }
 }

@@ -22,7 +22,7 @@ public final class DataStoreModule_ProvideCryptoManagerFactory implements Factor
    * CryptoManager is left to the module or to the component scope.
    */
   public static CryptoManager provideCryptoManager() {
-    return Preconditions.d(DataStoreModule.INSTANCE.provideCryptoManager());
+    return Preconditions.checkNotNullFromProvides(DataStoreModule.INSTANCE.provideCryptoManager());
   }
 
   /**

@@ -28,7 +28,7 @@ public final class DataStoreModule_ProvideCryptoManagerOrAesSdk21Factory impleme
   }
 
   public static ICrypto provideCryptoManagerOrAesSdk21() {
-    return Preconditions.d(DataStoreModule.INSTANCE.provideCrypto());
+    return Preconditions.checkNotNullFromProvides(DataStoreModule.INSTANCE.provideCrypto());
   }
 
   private static final class InstanceHolder {

@@ -52,7 +52,7 @@ public final class DataStoreModule_ProvideDataStoreCryptoFactory implements Fact
   // module call. get() resolves all three providers on every call before delegating.
   public static DataStore<CryptoSetting> provideDataStoreCrypto(Context context,
       CoroutineScope scope, ICrypto crypto) {
-    return Preconditions.d(DataStoreModule.INSTANCE.provideCryptoSettingsStore(context,
+    return Preconditions.checkNotNullFromProvides(DataStoreModule.INSTANCE.provideCryptoSettingsStore(context,
         scope, crypto));
   }
 }

@@ -24,7 +24,7 @@ public final class DataStoreModule_ProvideDataStoreScopeFactory implements Facto
   }
 
   public static CoroutineScope provideDataStoreScope() {
-    return Preconditions.d(DataStoreModule.INSTANCE.provideCoroutineScope());
+    return Preconditions.checkNotNullFromProvides(DataStoreModule.INSTANCE.provideCoroutineScope());
   }
 
   private static final class InstanceHolder {

@@ -48,7 +48,7 @@ public final class DataStoreModule_ProvideMockSettingsDataStoreFactory implement
   // through Preconditions.d, like every object-returning provider here.
   public static DataStore<MockSettings> provideMockSettingsDataStore(Context context,
       CoroutineScope scope) {
-    return Preconditions.d(DataStoreModule.INSTANCE.provideMockSettingsStore(context,
+    return Preconditions.checkNotNullFromProvides(DataStoreModule.INSTANCE.provideMockSettingsStore(context,
         scope));
   }
 }

@@ -47,7 +47,7 @@ public final class DataStoreModule_ProvideUserDataStoreFactory implements Factor
   // Static variant for callers that already hold both arguments. The module result passes through
   // Preconditions.d before it is returned.
   public static DataStore<UserSetting> provideUserDataStore(Context context, CoroutineScope scope) {
-    return Preconditions.d(DataStoreModule.INSTANCE.provideUserSettingsStore(context,
+    return Preconditions.checkNotNullFromProvides(DataStoreModule.INSTANCE.provideUserSettingsStore(context,
         scope));
   }
 }

@@ -38,6 +38,6 @@ public final class JsonModule_ProvideBaseResponseAdapterFactory implements Facto
   }
 
   public static JsonAdapter<BaseResponse> provideBaseResponseAdapter(Moshi moshi) {
-    return Preconditions.d(JsonModule.INSTANCE.provideJsonAdapter(moshi));
+    return Preconditions.checkNotNullFromProvides(JsonModule.INSTANCE.provideJsonAdapter(moshi));
   }
 }

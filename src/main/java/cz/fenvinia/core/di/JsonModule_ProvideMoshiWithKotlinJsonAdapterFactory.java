@@ -24,7 +24,7 @@ public final class JsonModule_ProvideMoshiWithKotlinJsonAdapterFactory implement
   }
 
   public static Moshi provideMoshi() {
-    return Preconditions.d(JsonModule.INSTANCE.provideMoshi());
+    return Preconditions.checkNotNullFromProvides(JsonModule.INSTANCE.provideMoshi());
   }
 
   private static final class InstanceHolder {

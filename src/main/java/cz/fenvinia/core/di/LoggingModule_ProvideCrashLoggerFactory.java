@@ -40,6 +40,6 @@ public final class LoggingModule_ProvideCrashLoggerFactory implements Factory<Cr
   // Static form for callers that already hold a FirebaseCrashlytics instance. The result passes
   // through Preconditions.d.
   public static CrashLogger provideCrashLogger(FirebaseCrashlytics crashlytics) {
-    return Preconditions.d(LoggingModule.INSTANCE.provideCrashLogger(crashlytics));
+    return Preconditions.checkNotNullFromProvides(LoggingModule.INSTANCE.provideCrashLogger(crashlytics));
   }
 }

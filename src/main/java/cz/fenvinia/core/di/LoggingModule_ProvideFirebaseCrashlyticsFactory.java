@@ -24,7 +24,7 @@ public final class LoggingModule_ProvideFirebaseCrashlyticsFactory implements Fa
   }
 
   public static FirebaseCrashlytics provideFirebaseCrashlytics() {
-    return Preconditions.d(LoggingModule.INSTANCE.provideFirebaseCrashlytics());
+    return Preconditions.checkNotNullFromProvides(LoggingModule.INSTANCE.provideFirebaseCrashlytics());
   }
 
   private static final class InstanceHolder {

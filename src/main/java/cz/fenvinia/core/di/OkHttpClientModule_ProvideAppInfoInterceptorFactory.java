@@ -47,6 +47,6 @@ public final class OkHttpClientModule_ProvideAppInfoInterceptorFactory implement
   // signature. Both are resolved on every get() call.
   public static AppInfoInterceptor provideAppInfoInterceptor(AppSettingRepository repository,
       CoroutineDispatcher dispatcher) {
-    return Preconditions.d(OkHttpClientModule.INSTANCE.provideAppInfoInterceptor(repository, dispatcher));
+    return Preconditions.checkNotNullFromProvides(OkHttpClientModule.INSTANCE.provideAppInfoInterceptor(repository, dispatcher));
   }
 }

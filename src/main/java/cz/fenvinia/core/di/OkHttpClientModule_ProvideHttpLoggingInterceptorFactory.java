@@ -24,7 +24,7 @@ public final class OkHttpClientModule_ProvideHttpLoggingInterceptorFactory imple
   }
 
   public static HttpLoggingInterceptor provideHttpLoggingInterceptor() {
-    return Preconditions.d(OkHttpClientModule.INSTANCE.provideHttpLoggingInterceptor());
+    return Preconditions.checkNotNullFromProvides(OkHttpClientModule.INSTANCE.provideHttpLoggingInterceptor());
   }
 
   private static final class InstanceHolder {

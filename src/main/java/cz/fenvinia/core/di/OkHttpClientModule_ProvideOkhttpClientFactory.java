@@ -46,6 +46,6 @@ public final class OkHttpClientModule_ProvideOkhttpClientFactory implements Fact
   // signature. The order in which the interceptors are installed is decided in the module.
   public static OkHttpClient provideOkhttpClient(HttpLoggingInterceptor loggingInterceptor,
       AppInfoInterceptor appInfoInterceptor) {
-    return Preconditions.d(OkHttpClientModule.INSTANCE.provideOkHttpClient(loggingInterceptor, appInfoInterceptor));
+    return Preconditions.checkNotNullFromProvides(OkHttpClientModule.INSTANCE.provideOkHttpClient(loggingInterceptor, appInfoInterceptor));
   }
 }

@@ -39,6 +39,6 @@ public final class UtilModule_ProvideJwtTokenUtilFactory implements Factory<JwtT
   // Static form for callers that already hold a Moshi instance. The result passes through
   // Preconditions.d.
   public static JwtTokenUtil provideJwtTokenUtil(Moshi moshi) {
-    return Preconditions.d(UtilModule.INSTANCE.provideJwtTokenUtil(moshi));
+    return Preconditions.checkNotNullFromProvides(UtilModule.INSTANCE.provideJwtTokenUtil(moshi));
   }
 }

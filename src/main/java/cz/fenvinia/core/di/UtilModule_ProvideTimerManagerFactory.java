@@ -24,7 +24,7 @@ public final class UtilModule_ProvideTimerManagerFactory implements Factory<Time
   }
 
   public static TimerManager provideTimerManager() {
-    return Preconditions.d(UtilModule.INSTANCE.provideTimerManager());
+    return Preconditions.checkNotNullFromProvides(UtilModule.INSTANCE.provideTimerManager());
   }
 
   private static final class InstanceHolder {

@@ -29,7 +29,7 @@ fun Bitmap.saveBitmapToCache(
     // Each save gets a new file named by the current millisecond time.
     val file = File(imagesFolder, filename)
     try {
-        Timber.j("Starting to save camera image to file: $file")
+        Timber.i("Starting to save camera image to file: $file")
         val out = FileOutputStream(file)
         this.compress(compressFormat, quality, out)
         out.flush()

@@ -61,7 +61,7 @@ object DateTimeUtility {
             // gives zero or less.
             val days = duration.toDays().toInt()
 
-            Timber.p(
+            Timber.d(
                 "[%s]::[getNumberOfDaysToPickup]::[startDate: %s]::[%s]::[daysBetween: %d]", "DateUtils",
                 startDate.toString(),
                 endDate.toString(),

@@ -13,7 +13,7 @@ object DeviceID {
      * @return SHA 256 hash
      */
     fun sha256Bytes(deviceUUID: String = UUID.randomUUID().toString()): List<Byte> {
-        Timber.j("Generating new device ID")
+        Timber.i("Generating new device ID")
         val digest = MessageDigest.getInstance("SHA-256")
         // toByteArray encodes as UTF-8; the digest is always 32 bytes, returned as a List.
         return digest.digest(deviceUUID.toByteArray()).toList()

@@ -10,9 +10,9 @@ fun deleteCacheDirectory(context: Context, directoryName: String) {
     val directory = File(context.cacheDir, directoryName)
     if (directory.exists() && directory.isDirectory) {
         deleteRecursively(directory)
-        Timber.j("The directory $directoryName and its contents have been successfully deleted.")
+        Timber.i("The directory $directoryName and its contents have been successfully deleted.")
     } else {
-        Timber.j("The directory $directoryName does not exist or is not a directory.")
+        Timber.i("The directory $directoryName does not exist or is not a directory.")
     }
 }
 

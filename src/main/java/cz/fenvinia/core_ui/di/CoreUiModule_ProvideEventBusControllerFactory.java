@@ -30,7 +30,7 @@ public final class CoreUiModule_ProvideEventBusControllerFactory implements Fact
   }
 
   public static EventBusController provideEventBusController() {
-    return Preconditions.d(CoreUiModule.INSTANCE.provideEventBusController());
+    return Preconditions.checkNotNullFromProvides(CoreUiModule.INSTANCE.provideEventBusController());
   }
 
   private static final class InstanceHolder {

@@ -39,6 +39,6 @@ public final class CoreUiModule_ProvidePhoneNumberGeneralValidationFactory imple
   }
 
   public static PhoneNumberValidator provideGeneralPhoneNumberValidator(PhoneNumberUtil util) {
-    return Preconditions.d(CoreUiModule.INSTANCE.providePhoneNumberValidator(util));
+    return Preconditions.checkNotNullFromProvides(CoreUiModule.INSTANCE.providePhoneNumberValidator(util));
   }
 }

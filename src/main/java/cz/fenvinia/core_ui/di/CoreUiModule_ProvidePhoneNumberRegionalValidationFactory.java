@@ -40,6 +40,6 @@ public final class CoreUiModule_ProvidePhoneNumberRegionalValidationFactory impl
   }
 
   public static PhoneNumberValidator provideRegionalPhoneNumberValidator(PhoneNumberUtil util) {
-    return Preconditions.d(CoreUiModule.INSTANCE.providePhoneNumberValidatorLenient(util));
+    return Preconditions.checkNotNullFromProvides(CoreUiModule.INSTANCE.providePhoneNumberValidatorLenient(util));
   }
 }

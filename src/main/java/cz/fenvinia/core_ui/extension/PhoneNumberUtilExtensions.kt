@@ -71,7 +71,7 @@ fun PhoneNumberUtil.isPhoneNumberTooLong(number: String): Boolean {
         val isTooLong = parsedNationalNumber.length > getNationalNumberLength(parsedNumber)
         !isPossibleNumber && isTooLong
     } catch (e: NumberParseException) {
-        Timber.c("NumberParseException isPhoneNumberTooLong $e")
+        Timber.e("NumberParseException isPhoneNumberTooLong $e")
         // Unparsable numbers fall back to a plain length check
         phoneNumber.length > 12
     }
@@ -84,13 +84,13 @@ fun PhoneNumberUtil.isPhoneValid(phone: String): Boolean {
         if (!phone.isBlank() && phone.startsWith("+")) {
             val parsedNumber = this.parse(phone, null)
             this.S(parsedNumber).also {
-                Timber.j("isPhoneValid: $it")
+                Timber.i("isPhoneValid: $it")
             }
         } else {
             false
         }
     } catch (e: NumberParseException) {
-        Timber.c("NumberParseException isPhoneValid $e")
+        Timber.e("NumberParseException isPhoneValid $e")
         false
     }
 }
@@ -108,7 +108,7 @@ fun PhoneNumberUtil.isPhoneLengthValid(phoneNumber: String, region: String, igno
             number <= maxLength
         }
     } catch (e: Exception) {
-        Timber.c("")
+        Timber.e("")
         false
     }
 }

@@ -18,13 +18,13 @@ class LifecycleEventLogger : LifecycleEventObserver {
         // logged as a plain Fragment; other owners are not logged.
         when (source) {
             is Activity ->
-                Timber.j("LifecycleEventLogger - Activity Name: ${name} - Event: ${event.name}")
+                Timber.i("LifecycleEventLogger - Activity Name: ${name} - Event: ${event.name}")
 
             is BottomSheetDialogFragment ->
-                Timber.j("LifecycleEventLogger - BottomSheetDialogFragment Name: ${name} - Event: ${event.name}")
+                Timber.i("LifecycleEventLogger - BottomSheetDialogFragment Name: ${name} - Event: ${event.name}")
 
             is Fragment ->
-                Timber.j("LifecycleEventLogger - Fragment Name: ${name} - Event: ${event.name}")
+                Timber.i("LifecycleEventLogger - Fragment Name: ${name} - Event: ${event.name}")
         }
     }
 

@@ -44,6 +44,6 @@ public final class PacketsDataModule_ProvidePacketsArchiveRepositoryFactory impl
 
   public static PacketsArchiveRepository providePacketsArchiveRepository(Context context,
       PacketsRemoteDataSource source) {
-    return Preconditions.d(PacketsDataModule.instance.createArchiveRepository(context, source));
+    return Preconditions.checkNotNullFromProvides(PacketsDataModule.instance.createArchiveRepository(context, source));
   }
 }

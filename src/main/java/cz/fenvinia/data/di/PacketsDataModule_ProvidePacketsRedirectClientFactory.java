@@ -40,6 +40,6 @@ public final class PacketsDataModule_ProvidePacketsRedirectClientFactory impleme
   }
 
   public static PacketsRedirectClient providePacketsRedirectClient(ApolloClient client) {
-    return Preconditions.d(PacketsDataModule.instance.createRedirectClient(client));
+    return Preconditions.checkNotNullFromProvides(PacketsDataModule.instance.createRedirectClient(client));
   }
 }

@@ -51,6 +51,6 @@ public final class PacketsDataModule_ProvidePacketsRemoteDataSourceFactory imple
 
   public static PacketsRemoteDataSource providePacketsRemoteDataSource(ApolloClient client,
       PackagesApiNew packagesApi, Moshi moshi) {
-    return Preconditions.d(PacketsDataModule.instance.createRemoteDataSource(client, packagesApi, moshi));
+    return Preconditions.checkNotNullFromProvides(PacketsDataModule.instance.createRemoteDataSource(client, packagesApi, moshi));
   }
 }

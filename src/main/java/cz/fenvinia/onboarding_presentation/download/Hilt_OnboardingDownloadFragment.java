@@ -51,8 +51,8 @@ public abstract class Hilt_OnboardingDownloadFragment extends BaseComposeFragmen
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_OnboardingDownloadFragment extends BaseComposeFragmen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -101,7 +101,7 @@ public abstract class Hilt_OnboardingDownloadFragment extends BaseComposeFragmen
     // injection.
     if (!injected) {
       injected = true;
-      ((OnboardingDownloadFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.a(this));
+      ((OnboardingDownloadFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -119,7 +119,7 @@ public abstract class Hilt_OnboardingDownloadFragment extends BaseComposeFragmen
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater rather than changing it, so the superclass inflater keeps its own
     // context.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -130,7 +130,7 @@ public abstract class Hilt_OnboardingDownloadFragment extends BaseComposeFragmen
     // Passes on first attach because componentContext is still null. On a later attach,
     // FragmentComponentManager.d's result for the old wrapper must be the same activity, otherwise
     // the check fails with the message shown.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -71,7 +71,7 @@ class OnboardingEmailVerificationCodeViewModel @Inject constructor(
      * only in the analytics button type.
      */
     override fun submitCode(code: String, isDeeplink: Boolean) {
-        Timber.j("VerifyCode received")
+        Timber.i("VerifyCode received")
         onEvent(
             OnboardingEmailVerificationCodeEvent.VerifyEmail(
                 code,
@@ -91,7 +91,7 @@ class OnboardingEmailVerificationCodeViewModel @Inject constructor(
     fun onEvent(event: OnboardingEmailVerificationCodeEvent) {
         when (event) {
             is OnboardingEmailVerificationCodeEvent.StoreEmail -> {
-                Timber.j("Email store: ${event.email}")
+                Timber.i("Email store: ${event.email}")
                 mutableState.value = state.value.copy(email = event.email)
             }
 
@@ -156,7 +156,7 @@ class OnboardingEmailVerificationCodeViewModel @Inject constructor(
                                             )
                                             when (loginResult) {
                                                 is Resource.Error -> {
-                                                    Timber.c("Error while login to phone number")
+                                                    Timber.e("Error while login to phone number")
                                                     onboardingUseCases.sendAnalyticsEvent.trackEvent(
                                                         OnboardingAnalyticsEvents.OnboardingErrors(
                                                             OnboardingErrorType.MAIL
@@ -363,7 +363,7 @@ class OnboardingEmailVerificationCodeViewModel @Inject constructor(
                 // The "onboarding_timer" key has to match the key used when the timer was started.
                 // The finish event reports this path as EXISTING_REGISTRATION.
                 val timeInSeconds = timerManager.stopTimer("onboarding_timer")
-                Timber.j("User time on onboarding flow: $timeInSeconds")
+                Timber.i("User time on onboarding flow: $timeInSeconds")
                 onboardingUseCases.sendAnalyticsEvent.trackEvent(
                     OnboardingAnalyticsEvents.OnboardingFinish(
                         duration = timeInSeconds,

@@ -443,7 +443,7 @@ class OnboardingSelectCountryViewModel(
         val stringsType = "%s"
 
         val strings = this.templateItems.map { it.name }
-        Timber.p("Template string: $text, strings: $strings")
+        Timber.d("Template string: $text, strings: $strings")
         var textInsertIndex = 0
 
         // Search for the first occurrence of the string type (%s)
@@ -489,7 +489,7 @@ class OnboardingSelectCountryViewModel(
         // until the language use case has finished.
         val currentLanguage = LanguageEnum.get().code
 
-        Timber.p("Country code: $currentCountry, language code: $currentLanguage")
+        Timber.d("Country code: $currentCountry, language code: $currentLanguage")
 
         // Find countries and languages
         val uniqueCountryLanguageMap = UniqueCountryLanguageMap()
@@ -509,7 +509,7 @@ class OnboardingSelectCountryViewModel(
 
         // The result is keyed by type. If two kept consents share a type, the later one in the
         // list replaces the earlier one.
-        Timber.p("Picked country: $country, language: $language")
+        Timber.d("Picked country: $country, language: $language")
 
         // Keep only consents for the picked country and language
         val filteredConsents = consents.filter {
@@ -555,7 +555,7 @@ class OnboardingSelectCountryViewModel(
 
         model?.let {
             block(model)
-        } ?: Timber.c("Email verification model is null")
+        } ?: Timber.e("Email verification model is null")
     }
 
     @Suppress("LongMethod")
@@ -593,7 +593,7 @@ class OnboardingSelectCountryViewModel(
                 }
             }
             is OnboardingSelectCountryEvent.ConfirmConsents -> {
-                Timber.a("Confirm consents: ${event.consents}")
+                Timber.d("Confirm consents: ${event.consents}")
                 // Update consent state before navigation.
                 viewModelScope.launch {
                     // The local map and Firebase consent are updated for every consent before
@@ -673,7 +673,7 @@ class OnboardingSelectCountryViewModel(
             is OnboardingSelectCountryEvent.UpdateCountryCode -> {
                 // The country code is logged before it is saved, so the raw value from the event
                 // is recorded.
-                Timber.j("Country code: ${event.countryCode}")
+                Timber.i("Country code: ${event.countryCode}")
                 viewModelScope.launch {
                     // Set country to app settings to get list of consents.
                     val countryEnum = CountryEnum.fromCode(event.countryCode)

@@ -105,7 +105,7 @@ internal class OnboardingSelectPhoneNumberViewModel @Inject constructor(
                             mutableState.update {
                                 it.copy(isSendingLoginToPhoneNumberRequest = false)
                             }
-                            Timber.c("Error while login to phone number")
+                            Timber.e("Error while login to phone number")
                             useCases.sendAnalyticsEvent(OnboardingAnalyticsEvents.OnboardingErrors(OnboardingErrorType.PHONE))
                             eventBus.sendSnackBar(
                                 Message.Error(
@@ -163,7 +163,7 @@ internal class OnboardingSelectPhoneNumberViewModel @Inject constructor(
 
             OnboardingSelectPhoneNumberEvent.StopAndSendOnboardingTimerAnalytics -> {
                 val overallOnboardingTime = timerManager.stopTimer("onboarding_timer")
-                Timber.j("User time on onboarding flow: $overallOnboardingTime")
+                Timber.i("User time on onboarding flow: $overallOnboardingTime")
                 useCases.sendAnalyticsEvent(
                     OnboardingAnalyticsEvents.OnboardingFinish(
                         timeOnOnboarding = overallOnboardingTime,

@@ -122,7 +122,7 @@ public abstract class Hilt_OnboardingWelcomeFragment extends BaseComposeFragment
         ContextWrapper contextWrapper = this.contextWrapper;
         // This holds only if no wrapper exists yet or the wrapper belongs to this activity. A
         // retained fragment re-attached to a new activity fails it.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -36,6 +36,6 @@ public final class PacketsDomainModule_ProvideAddPacketUseCaseFactory implements
    */
   public static AddPacketUseCase createAddPacketUseCase(BackendUseCaseExecutor backendUseCaseExecutor,
       PacketsRemoteDataSource packetsRemoteDataSource) {
-    return Preconditions.d(PacketsDomainModule.INSTANCE.provideAddPacketUseCase(backendUseCaseExecutor, packetsRemoteDataSource));
+    return Preconditions.checkNotNullFromProvides(PacketsDomainModule.INSTANCE.provideAddPacketUseCase(backendUseCaseExecutor, packetsRemoteDataSource));
   }
 }

@@ -31,6 +31,6 @@ public final class PacketsDomainModule_ProvideGetActivePacketsUseCaseFactory imp
    */
   public static GetActivePacketsForContactFormUseCase createGetActivePacketsUseCase(
       PacketsRemoteDataSource packetsRemoteDataSource) {
-    return Preconditions.d(PacketsDomainModule.INSTANCE.provideGetActivePacketsForContactFormUseCase(packetsRemoteDataSource));
+    return Preconditions.checkNotNullFromProvides(PacketsDomainModule.INSTANCE.provideGetActivePacketsForContactFormUseCase(packetsRemoteDataSource));
   }
 }

@@ -30,6 +30,6 @@ public final class PacketsDomainModule_ProvideGetArchivedPacketsUseCaseFactory i
    */
   public static GetArchivedPacketsForContactFormUseCase createGetArchivedPacketsUseCase(
       PacketsArchiveRepository packetsArchiveRepository) {
-    return Preconditions.d(PacketsDomainModule.INSTANCE.provideGetArchivedPacketsForContactFormUseCase(packetsArchiveRepository));
+    return Preconditions.checkNotNullFromProvides(PacketsDomainModule.INSTANCE.provideGetArchivedPacketsForContactFormUseCase(packetsArchiveRepository));
   }
 }

@@ -35,6 +35,6 @@ public final class PacketsDomainModule_ProvidePacketRedirectUseCasesFactory impl
    */
   public static PacketRedirectUseCases createPacketRedirectUseCases(
       BackendUseCaseExecutor backendUseCaseExecutor, PacketsRedirectClient packetsRedirectClient) {
-    return Preconditions.d(PacketsDomainModule.INSTANCE.providePacketRedirectUseCases(backendUseCaseExecutor, packetsRedirectClient));
+    return Preconditions.checkNotNullFromProvides(PacketsDomainModule.INSTANCE.providePacketRedirectUseCases(backendUseCaseExecutor, packetsRedirectClient));
   }
 }

@@ -33,7 +33,7 @@ class GooglePayInitializationImpl : GooglePayInitialization {
 
         service?.isReadyToPay(object : GooglePayVerificationListener {
             override fun onException(exception: Exception) {
-                Timber.Forest.c("Google pay initialization exception: ${exception.localizedMessage} ")
+                Timber.Forest.e("Google pay initialization exception: ${exception.localizedMessage} ")
                 // The message text is empty, so callers must rely on the exception.
                 isReadyToUse.invoke(Resource2.Failure(exception, UiText.DynamicString("")))
             }

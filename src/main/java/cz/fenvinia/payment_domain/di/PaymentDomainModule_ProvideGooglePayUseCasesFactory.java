@@ -33,6 +33,6 @@ public final class PaymentDomainModule_ProvideGooglePayUseCasesFactory implement
    */
   public static PaymentUseCases createGooglePayUseCases(PaymentDomainModule instance,
       UserSettingRepository userSettingRepository) {
-    return Preconditions.d(instance.providePaymentUseCases(userSettingRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentUseCases(userSettingRepository));
   }
 }

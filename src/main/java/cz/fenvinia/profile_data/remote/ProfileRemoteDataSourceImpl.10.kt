@@ -104,7 +104,7 @@ class ProfileRemoteDataSourceImpl(
                     // With logLevel set to ALL, this branch always logs before the exception is
                     // mapped.
                     if (logLevel != ExceptionLogLevel.EXCEPT_APOLLO) {
-                        Timber.b(exception)
+                        Timber.e(exception)
                     }
                     handleApolloException(exception)
                 } else {
@@ -118,13 +118,13 @@ class ProfileRemoteDataSourceImpl(
         } catch (e: IOException) {
             // IOException is caught before the generic handler so that network failures map to
             // IOError instead of Unknown.
-            Timber.b(e)
+            Timber.e(e)
             Resource2.Failure(
                 ErrorStatus.General(GeneralErrorType.IOError),
                 UiText.DynamicString(e.localizedMessage ?: "IOException occurred when executing request"),
             )
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
             Resource2.Failure(
                 ErrorStatus.General(GeneralErrorType.Unknown),
                 UiText.DynamicString(e.localizedMessage ?: "Exception occurred when executing request"),
@@ -197,7 +197,7 @@ class ProfileRemoteDataSourceImpl(
                 val exception = response.exception
                 if (exception != null) {
                     if (logLevel != ExceptionLogLevel.EXCEPT_APOLLO) {
-                        Timber.b(exception)
+                        Timber.e(exception)
                     }
                     handleApolloException(exception)
                 } else {
@@ -207,13 +207,13 @@ class ProfileRemoteDataSourceImpl(
                 }
             }
         } catch (e: IOException) {
-            Timber.b(e)
+            Timber.e(e)
             Resource2.Failure(
                 ErrorStatus.General(GeneralErrorType.IOError),
                 UiText.DynamicString(e.localizedMessage ?: "IOException occurred when executing request"),
             )
         } catch (e: Exception) {
-            Timber.b(e)
+            Timber.e(e)
             Resource2.Failure(
                 ErrorStatus.General(GeneralErrorType.Unknown),
                 UiText.DynamicString(e.localizedMessage ?: "Exception occurred when executing request"),

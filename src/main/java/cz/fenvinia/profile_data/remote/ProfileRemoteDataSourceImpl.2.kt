@@ -85,7 +85,7 @@ class ProfileRemoteDataSourceImpl constructor(
 				val exception = response.exception
 				if (exception != null) {
 					if (exceptionLogLevel != ExceptionLogLevel.EXCEPT_APOLLO) {
-						Timber.b(exception)
+						Timber.e(exception)
 					}
 					mapApolloException(exception)
 				} else {
@@ -102,14 +102,14 @@ class ProfileRemoteDataSourceImpl constructor(
 		} catch (e: IOException) {
 			// IOException is caught before the general Exception so that I/O failures map to
 			// IOError rather than Unknown.
-			Timber.b(e)
+			Timber.e(e)
 			Resource2.Failure(
 				ErrorStatus.General(GeneralErrorType.IOError),
 				UiText.DynamicString(e.localizedMessage ?: "IOException occurred when executing request")
 			)
 		} catch (e: Exception) {
 			// Any other exception becomes an Unknown failure, using its message or a fixed text.
-			Timber.b(e)
+			Timber.e(e)
 			Resource2.Failure(
 				ErrorStatus.General(GeneralErrorType.Unknown),
 				UiText.DynamicString(e.localizedMessage ?: "Exception occurred when executing request")
@@ -151,7 +151,7 @@ class ProfileRemoteDataSourceImpl constructor(
 				val exception = response.exception
 				if (exception != null) {
 					if (exceptionLogLevel != ExceptionLogLevel.EXCEPT_APOLLO) {
-						Timber.b(exception)
+						Timber.e(exception)
 					}
 					mapApolloException(exception)
 				} else {
@@ -164,13 +164,13 @@ class ProfileRemoteDataSourceImpl constructor(
 				}
 			}
 		} catch (e: IOException) {
-			Timber.b(e)
+			Timber.e(e)
 			Resource2.Failure(
 				ErrorStatus.General(GeneralErrorType.IOError),
 				UiText.DynamicString(e.localizedMessage ?: "IOException occurred when executing request")
 			)
 		} catch (e: Exception) {
-			Timber.b(e)
+			Timber.e(e)
 			Resource2.Failure(
 				ErrorStatus.General(GeneralErrorType.Unknown),
 				UiText.DynamicString(e.localizedMessage ?: "Exception occurred when executing request")

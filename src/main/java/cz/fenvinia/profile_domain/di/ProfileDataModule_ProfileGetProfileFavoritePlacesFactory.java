@@ -34,6 +34,6 @@ public final class ProfileDataModule_ProfileGetProfileFavoritePlacesFactory impl
    */
   public static GetProfileFavoritePlaces newInstance(BackendUseCaseExecutor executor,
       ProfileFavoritePlacesDataSource source) {
-    return Preconditions.d(ProfileDataModule.INSTANCE.profileGetProfileFavoritePlaces(executor, source));
+    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.profileGetProfileFavoritePlaces(executor, source));
   }
 }

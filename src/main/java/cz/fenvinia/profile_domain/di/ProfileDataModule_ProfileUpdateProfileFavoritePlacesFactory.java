@@ -34,6 +34,6 @@ public final class ProfileDataModule_ProfileUpdateProfileFavoritePlacesFactory i
    */
   public static UpdateFavoritePlaces newInstance(BackendUseCaseExecutor executor,
       ProfileFavoritePlacesDataSource source) {
-    return Preconditions.d(ProfileDataModule.INSTANCE.profileUpdateProfileFavoritePlaces(executor, source));
+    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.profileUpdateProfileFavoritePlaces(executor, source));
   }
 }

@@ -41,6 +41,6 @@ public final class ProfileDataModule_ProvideAddBankAccountProfileFactory impleme
   public static AddBankAccountProfile newInstance(BackendUseCaseExecutor executor,
       ProfileBankAccountDataSource bankAccountSource, AppSettingRepository repository,
       ProfileUserAccountDatabaseDataSource userAccountSource) {
-    return Preconditions.d(ProfileDataModule.INSTANCE.provideAddBankAccountProfile(executor, bankAccountSource, repository, userAccountSource));
+    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideAddBankAccountProfile(executor, bankAccountSource, repository, userAccountSource));
   }
 }

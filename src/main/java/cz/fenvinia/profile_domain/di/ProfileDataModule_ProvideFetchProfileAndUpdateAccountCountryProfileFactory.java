@@ -49,6 +49,6 @@ public final class ProfileDataModule_ProvideFetchProfileAndUpdateAccountCountryP
       UpdateAccountCountryProfile updateCountryProfile, GetPhoneNumberProfile phoneNumberProfile,
       GetAppLanguageCodeUseCase languageCodeUseCase, FetchAndStoreConsent fetchConsent,
       GetLegalConsent legalConsent, DeleteAllOrders deleteOrders) {
-    return Preconditions.d(ProfileDataModule.INSTANCE.provideFetchProfileAndUpdateAccountCountryProfile(updateCountryProfile, phoneNumberProfile, languageCodeUseCase, fetchConsent, legalConsent, deleteOrders));
+    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideFetchProfileAndUpdateAccountCountryProfile(updateCountryProfile, phoneNumberProfile, languageCodeUseCase, fetchConsent, legalConsent, deleteOrders));
   }
 }

@@ -48,6 +48,6 @@ public final class ProfileDataModule_ProvideGetPhoneNumberProfileFactory impleme
       GetAppLanguageCodeUseCase languageCodeUseCase,
       ProfileUserAccountDatabaseDataSource userAccountDatabaseSource,
       UpdateAccountCountryProfile updateCountryProfile) {
-    return Preconditions.d(ProfileDataModule.INSTANCE.provideGetPhoneNumberProfile(executor, userAccountSource, languageCodeUseCase, userAccountDatabaseSource, updateCountryProfile));
+    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideGetPhoneNumberProfile(executor, userAccountSource, languageCodeUseCase, userAccountDatabaseSource, updateCountryProfile));
   }
 }

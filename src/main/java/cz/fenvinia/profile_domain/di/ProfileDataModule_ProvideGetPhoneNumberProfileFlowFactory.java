@@ -30,6 +30,6 @@ public final class ProfileDataModule_ProvideGetPhoneNumberProfileFlowFactory imp
    */
   public static GetPhoneNumberProfileFlow newInstance(
       ProfileUserAccountDatabaseDataSource source) {
-    return Preconditions.d(ProfileDataModule.INSTANCE.provideGetPhoneNumberProfileFlow(source));
+    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideGetPhoneNumberProfileFlow(source));
   }
 }

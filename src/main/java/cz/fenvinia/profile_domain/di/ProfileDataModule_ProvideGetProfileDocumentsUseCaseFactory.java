@@ -41,6 +41,6 @@ public final class ProfileDataModule_ProvideGetProfileDocumentsUseCaseFactory im
   public static GetProfileDocuments newInstance(BackendUseCaseExecutor executor,
       ProfileDocumentsRemoteDataSource remoteSource,
       DatabaseProfileDocumentsDataSource databaseSource, AppSettingRepository repository) {
-    return Preconditions.d(ProfileDataModule.INSTANCE.provideGetProfileDocumentsUseCase(executor, remoteSource, databaseSource, repository));
+    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideGetProfileDocumentsUseCase(executor, remoteSource, databaseSource, repository));
   }
 }

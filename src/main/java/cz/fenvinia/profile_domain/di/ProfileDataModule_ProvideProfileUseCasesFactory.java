@@ -122,6 +122,6 @@ public final class ProfileDataModule_ProvideProfileUseCasesFactory implements Fa
       ProfileFileConfigAttachmentDatabaseDataSource attachmentDatabaseSource,
       EnqueueWorkRequestToSendContactFormResult enqueueContactFormResult,
       GetProfileFavoritePlaces favoritePlaces, UpdateFavoritePlaces updateFavoritePlaces) {
-    return Preconditions.d(ProfileDataModule.INSTANCE.provideProfileUseCases(executor, userAccountDatabaseSource, userAccountSource, phoneNumberProfile, phoneNumberFlow, bankAccountSource, consentsStore, documentsDatabaseSource, documents, repository, fetchUserPaymentCards, deleteUserPaymentCard, paymentCardFeatureFlag, commonQuestionSource, notificationSettingsSource, analyticsHelper, fetchCountryProfile, updateAddressProfile, contactFormSource, sendContactFormResult, attachmentDatabaseSource, enqueueContactFormResult, favoritePlaces, updateFavoritePlaces));
+    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideProfileUseCases(executor, userAccountDatabaseSource, userAccountSource, phoneNumberProfile, phoneNumberFlow, bankAccountSource, consentsStore, documentsDatabaseSource, documents, repository, fetchUserPaymentCards, deleteUserPaymentCard, paymentCardFeatureFlag, commonQuestionSource, notificationSettingsSource, analyticsHelper, fetchCountryProfile, updateAddressProfile, contactFormSource, sendContactFormResult, attachmentDatabaseSource, enqueueContactFormResult, favoritePlaces, updateFavoritePlaces));
   }
 }

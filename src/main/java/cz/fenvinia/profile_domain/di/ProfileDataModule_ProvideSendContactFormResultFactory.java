@@ -34,6 +34,6 @@ public final class ProfileDataModule_ProvideSendContactFormResultFactory impleme
    */
   public static SendContactFormResult newInstance(ProfileContactFormDataSource source,
       BackendUseCaseExecutor executor) {
-    return Preconditions.d(ProfileDataModule.INSTANCE.provideSendContactFormResult(source, executor));
+    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideSendContactFormResult(source, executor));
   }
 }

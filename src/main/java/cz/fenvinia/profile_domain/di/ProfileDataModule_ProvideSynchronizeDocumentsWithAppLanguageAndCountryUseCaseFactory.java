@@ -37,6 +37,6 @@ public final class ProfileDataModule_ProvideSynchronizeDocumentsWithAppLanguageA
    */
   public static SynchronizeDocumentsWithLanguageAndCountryUseCase proxyProvideSynchronizeDocumentsWithLanguageAndCountryUseCase(
       GetProfileDocuments documents, AppSettingRepository repository) {
-    return Preconditions.d(ProfileDataModule.INSTANCE.provideSynchronizeDocumentsWithAppLanguageAndCountryUseCase(documents, repository));
+    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideSynchronizeDocumentsWithAppLanguageAndCountryUseCase(documents, repository));
   }
 }

@@ -44,6 +44,6 @@ public final class ProfileDataModule_ProvideUpdateAccountAddressProfileFactory i
   public static UpdateAccountAddressProfile proxyProvideUpdateAccountAddressProfile(
       BackendUseCaseExecutor executor, ProfileUserAccountDataSource source,
       ProfileUserAccountDatabaseDataSource databaseSource, GetPhoneNumberProfile getPhoneNumberProfile) {
-    return Preconditions.d(ProfileDataModule.INSTANCE.provideUpdateAccountAddressProfile(executor, source, databaseSource, getPhoneNumberProfile));
+    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideUpdateAccountAddressProfile(executor, source, databaseSource, getPhoneNumberProfile));
   }
 }

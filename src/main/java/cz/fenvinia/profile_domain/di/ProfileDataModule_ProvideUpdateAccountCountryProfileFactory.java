@@ -48,6 +48,6 @@ public final class ProfileDataModule_ProvideUpdateAccountCountryProfileFactory i
       BackendUseCaseExecutor executor, ProfileUserAccountDataSource source,
       ProfileUserAccountDatabaseDataSource databaseSource, AppSettingRepository repository,
       SetAppLanguageUseCase setAppLanguageUseCase) {
-    return Preconditions.d(ProfileDataModule.INSTANCE.provideUpdateAccountCountryProfile(executor, source, databaseSource, repository, setAppLanguageUseCase));
+    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideUpdateAccountCountryProfile(executor, source, databaseSource, repository, setAppLanguageUseCase));
   }
 }

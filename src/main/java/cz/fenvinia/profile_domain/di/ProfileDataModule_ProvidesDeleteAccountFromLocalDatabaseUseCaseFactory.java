@@ -30,6 +30,6 @@ public final class ProfileDataModule_ProvidesDeleteAccountFromLocalDatabaseUseCa
    */
   public static DeleteAccountFromLocalDatabaseUseCase proxyProvidesDeleteAccountFromLocalDatabaseUseCase(
       ProfileUserAccountDatabaseDataSource databaseSource) {
-    return Preconditions.d(ProfileDataModule.INSTANCE.providesDeleteAccountFromLocalDatabaseUseCase(databaseSource));
+    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.providesDeleteAccountFromLocalDatabaseUseCase(databaseSource));
   }
 }

@@ -115,7 +115,7 @@ public abstract class Hilt_ProfileCommonQuestionsFragment extends BaseComposeFra
     ContextWrapper wrappedContext = componentContext;
     // A null wrapper means this is the first attach and passes. Otherwise the wrapper's activity
     // must be the one now attaching.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
     inject();

@@ -114,7 +114,7 @@ public abstract class Hilt_ProfileDeleteAccountTermsFragment extends BaseCompose
     ContextWrapper wrappedActivityContext = componentContext;
     // The condition holds on a first attach, or on a reattach to the same activity the existing
     // wrapper holds.
-    Preconditions.d(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -116,7 +116,7 @@ public abstract class Hilt_ProfilePersonalInfoEditFragment extends BaseComposeFr
     // Read before initializeComponentContext so the check sees the wrapper from an earlier attach,
     // or null on the first attach.
     ContextWrapper wrappedContext = componentContext;
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

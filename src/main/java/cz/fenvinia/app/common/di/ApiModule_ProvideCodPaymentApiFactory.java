@@ -34,6 +34,6 @@ public final class ApiModule_ProvideCodPaymentApiFactory implements Factory<CodP
 
   // The module's result passes through Preconditions.d before it is returned.
   public static CodPaymentApi provideCodPaymentApi(ApiModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideCodPaymentApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCodPaymentApi(retrofit));
   }
 }

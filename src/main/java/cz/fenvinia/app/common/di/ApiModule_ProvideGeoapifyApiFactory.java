@@ -34,6 +34,6 @@ public final class ApiModule_ProvideGeoapifyApiFactory implements Factory<Geoapi
 
   // The module's result passes through Preconditions.d before it is returned.
   public static GeoapifyApi provideGeoapifyApi(ApiModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideGeoapifyApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideGeoapifyApi(retrofit));
   }
 }

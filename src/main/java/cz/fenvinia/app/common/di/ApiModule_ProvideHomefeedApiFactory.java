@@ -34,6 +34,6 @@ public final class ApiModule_ProvideHomefeedApiFactory implements Factory<Homefe
 
   // The module's result passes through Preconditions.d before it is returned.
   public static HomefeedApi provideHomefeedApi(ApiModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideHomefeedApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomefeedApi(retrofit));
   }
 }

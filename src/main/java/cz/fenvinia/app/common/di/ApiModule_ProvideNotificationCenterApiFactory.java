@@ -35,6 +35,6 @@ public final class ApiModule_ProvideNotificationCenterApiFactory implements Fact
   // The module's result passes through Preconditions.d before it is returned.
   public static NotificationCenterApi provideNotificationCenterApi(ApiModule instance,
       Retrofit retrofit) {
-    return Preconditions.d(instance.provideNotificationCenterApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationCenterApi(retrofit));
   }
 }

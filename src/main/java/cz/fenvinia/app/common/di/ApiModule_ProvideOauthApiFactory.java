@@ -30,6 +30,6 @@ public final class ApiModule_ProvideOauthApiFactory implements Factory<OauthApi>
   }
 
   public static OauthApi provideOauthApi(ApiModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideOauthApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideOauthApi(retrofit));
   }
 }

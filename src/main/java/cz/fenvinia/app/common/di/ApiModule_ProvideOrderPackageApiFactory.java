@@ -35,6 +35,6 @@ public final class ApiModule_ProvideOrderPackageApiFactory implements Factory<Or
   // The name says OrderPackageApi, but it calls the module's provideOrderApi. Renaming one side
   // does not rename the other.
   public static OrderApi provideOrderPackageApi(ApiModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideOrderApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderApi(retrofit));
   }
 }

@@ -34,6 +34,6 @@ public final class ApiModule_ProvidePackagesApiFactory implements Factory<Packag
 
   // The module's result passes through Preconditions.d before it is returned.
   public static PackagesApi providePackagesApi(ApiModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.providePackagesApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providePackagesApi(retrofit));
   }
 }

@@ -46,6 +46,6 @@ public final class ApiModule_ProvidePackagesApiNewFactory implements Factory<Pac
 
   public static PackagesApiNew providePackagesApiNew(ApiModule instance, Context context,
       Moshi moshi, boolean connectToIpv6, Retrofit retrofit) {
-    return Preconditions.d(instance.providePackagesApiNew(context, moshi, connectToIpv6, retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providePackagesApiNew(context, moshi, connectToIpv6, retrofit));
   }
 }

@@ -34,6 +34,6 @@ public final class ApiModule_ProvidePaymentApiFactory implements Factory<Payment
 
   // The module's result passes through Preconditions.d before it is returned.
   public static PaymentApi providePaymentApi(ApiModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.providePaymentApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentApi(retrofit));
   }
 }

@@ -34,6 +34,6 @@ public final class ApiModule_ProvidePpsApiFactory implements Factory<PpsApi> {
 
   // The module's result passes through Preconditions.d before it is returned.
   public static PpsApi providePpsApi(ApiModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.providePpsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providePpsApi(retrofit));
   }
 }

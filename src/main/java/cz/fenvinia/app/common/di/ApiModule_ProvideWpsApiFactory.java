@@ -23,7 +23,7 @@ public final class ApiModule_ProvideWpsApiFactory implements Factory<WpsApi> {
    * Lets callers pass a Retrofit directly instead of going through retrofitProvider.
    */
   public static WpsApi proxyProvideWpsApi(ApiModule instance, Retrofit retrofit) {
-    return Preconditions.d(instance.provideWpsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideWpsApi(retrofit));
   }
 
   @Override

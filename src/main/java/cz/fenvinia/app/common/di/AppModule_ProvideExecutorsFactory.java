@@ -30,6 +30,6 @@ public final class AppModule_ProvideExecutorsFactory implements Factory<AppExecu
   // Calls the module's provideAppExecutors on every call and passes the result through
   // Preconditions.d.
   public static AppExecutors provideExecutors(AppModule instance) {
-    return Preconditions.d(instance.provideAppExecutors());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppExecutors());
   }
 }

@@ -35,6 +35,6 @@ public final class AppModule_ProvidePhoneUtils$app_releaseFactory implements Fac
   // Calls the module's providePhoneNumberUtil, a different name from this method. The result
   // passes through Preconditions.d.
   public static PhoneNumberUtil providePhoneUtils(AppModule instance, Context context) {
-    return Preconditions.d(instance.providePhoneNumberUtil(context));
+    return Preconditions.checkNotNullFromProvides(instance.providePhoneNumberUtil(context));
   }
 }

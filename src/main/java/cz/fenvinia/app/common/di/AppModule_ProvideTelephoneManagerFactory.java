@@ -34,6 +34,6 @@ public final class AppModule_ProvideTelephoneManagerFactory implements Factory<T
   // Calls the module's provideTelephonyManager; the spelling differs from this method's name. The
   // result passes through Preconditions.d.
   public static TelephonyManager provideTelephoneManager(AppModule instance, Context context) {
-    return Preconditions.d(instance.provideTelephonyManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideTelephonyManager(context));
   }
 }

@@ -34,6 +34,6 @@ public final class DatabaseModule_ProvideArchiveDaoFactory implements Factory<Ar
   // The DAO comes from whatever SyralinDatabase is passed in. The result passes through
   // Preconditions.d.
   public static ArchiveDao provideArchiveDao(DatabaseModule instance, SyralinDatabase database) {
-    return Preconditions.d(instance.provideArchiveDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideArchiveDao(database));
   }
 }

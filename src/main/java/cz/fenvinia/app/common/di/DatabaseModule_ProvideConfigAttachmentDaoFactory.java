@@ -35,6 +35,6 @@ public final class DatabaseModule_ProvideConfigAttachmentDaoFactory implements F
   // Preconditions.d.
   public static ConfigAttachmentDao provideConfigAttachmentDao(DatabaseModule instance,
       SyralinDatabase database) {
-    return Preconditions.d(instance.provideConfigAttachmentDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideConfigAttachmentDao(database));
   }
 }

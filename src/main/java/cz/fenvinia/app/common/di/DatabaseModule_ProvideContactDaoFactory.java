@@ -34,6 +34,6 @@ public final class DatabaseModule_ProvideContactDaoFactory implements Factory<Co
   // The DAO comes from whatever SyralinDatabase is passed in. The result passes through
   // Preconditions.d.
   public static ContactDao provideContactDao(DatabaseModule instance, SyralinDatabase database) {
-    return Preconditions.d(instance.provideContactDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideContactDao(database));
   }
 }

@@ -34,6 +34,6 @@ public final class DatabaseModule_ProvideDatabaseFactory implements Factory<Syra
 
   // Calls provideSyralinDatabase on every call. The result passes through Preconditions.d.
   public static SyralinDatabase provideDatabase(DatabaseModule instance, Context context) {
-    return Preconditions.d(instance.provideSyralinDatabase(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideSyralinDatabase(context));
   }
 }

@@ -34,6 +34,6 @@ public final class DatabaseModule_ProvideDocumentsDaoFactory implements Factory<
   // The DAO comes from whatever SyralinDatabase is passed in. The module's result passes through
   // Preconditions.d.
   public static DocumentsDao provideDocumentsDao(DatabaseModule instance, SyralinDatabase database) {
-    return Preconditions.d(instance.provideDocumentsDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideDocumentsDao(database));
   }
 }

@@ -35,6 +35,6 @@ public final class DatabaseModule_ProvideFeatureConfigurationDaoFactory implemen
   // Preconditions.d before it is returned.
   public static FeatureConfigurationDao provideFeatureConfigurationDao(DatabaseModule instance,
       SyralinDatabase database) {
-    return Preconditions.d(instance.provideFeatureConfigurationDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideFeatureConfigurationDao(database));
   }
 }

@@ -35,6 +35,6 @@ public final class DatabaseModule_ProvideInstantReviewDaoFactory implements Fact
   // Preconditions.d.
   public static InstantReviewDao provideInstantReviewDao(DatabaseModule instance,
       SyralinDatabase database) {
-    return Preconditions.d(instance.provideInstantReviewDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideInstantReviewDao(database));
   }
 }

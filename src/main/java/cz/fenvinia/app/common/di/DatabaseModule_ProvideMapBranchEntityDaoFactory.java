@@ -35,6 +35,6 @@ public final class DatabaseModule_ProvideMapBranchEntityDaoFactory implements Fa
   // Preconditions.d.
   public static MapBranchEntityDao provideMapBranchEntityDao(DatabaseModule instance,
       SyralinDatabase database) {
-    return Preconditions.d(instance.provideMapBranchEntityDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideMapBranchEntityDao(database));
   }
 }

@@ -23,7 +23,7 @@ public final class DatabaseModule_ProvideMapDataVersionDaoFactory implements Fac
    */
   public static MapDataVersionDao proxyProvideMapDataVersionDao(DatabaseModule instance,
       SyralinDatabase database) {
-    return Preconditions.d(instance.provideMapDataVersionDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideMapDataVersionDao(database));
   }
 
   @Override

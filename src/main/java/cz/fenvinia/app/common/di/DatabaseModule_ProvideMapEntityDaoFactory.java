@@ -23,7 +23,7 @@ public final class DatabaseModule_ProvideMapEntityDaoFactory implements Factory<
    */
   public static MapEntityDao proxyProvideMapEntityDao(DatabaseModule instance,
       SyralinDatabase database) {
-    return Preconditions.d(instance.provideMapEntityDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideMapEntityDao(database));
   }
 
   @Override

@@ -35,6 +35,6 @@ public final class DatabaseModule_ProvideMapFilterDaoFactory implements Factory<
   // Preconditions.d.
   public static MapFilterDao provideMapFilterDao(DatabaseModule instance,
       SyralinDatabase database) {
-    return Preconditions.d(instance.provideMapFilterDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideMapFilterDao(database));
   }
 }

@@ -39,6 +39,6 @@ public final class DatabaseModule_ProvideMapHistoryEntityDaoFactory implements F
    */
   public static MapHistoryEntityDao proxyProvideMapHistoryEntityDao(DatabaseModule instance,
       SyralinDatabase database) {
-    return Preconditions.d(instance.provideMapHistoryEntityDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideMapHistoryEntityDao(database));
   }
 }

@@ -22,7 +22,7 @@ public final class DatabaseModule_ProvideMapUriDaoFactory implements Factory<Map
    * Calls the module with a database supplied by the caller, bypassing databaseProvider.
    */
   public static MapUriDao proxyProvideMapUriDao(DatabaseModule instance, SyralinDatabase database) {
-    return Preconditions.d(instance.provideMapUriDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideMapUriDao(database));
   }
 
   @Override

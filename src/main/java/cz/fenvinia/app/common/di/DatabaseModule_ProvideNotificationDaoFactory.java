@@ -39,6 +39,6 @@ public final class DatabaseModule_ProvideNotificationDaoFactory implements Facto
    */
   public static NotificationDao proxyProvideNotificationDao(DatabaseModule instance,
       SyralinDatabase database) {
-    return Preconditions.d(instance.provideNotificationDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationDao(database));
   }
 }

@@ -37,6 +37,6 @@ public final class DatabaseModule_ProvideOrderDaoFactory implements Factory<Orde
    * This can be called directly with a resolved database, without going through a Provider.
    */
   public static OrderDao proxyProvideOrderDao(DatabaseModule instance, SyralinDatabase database) {
-    return Preconditions.d(instance.provideOrderDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderDao(database));
   }
 }

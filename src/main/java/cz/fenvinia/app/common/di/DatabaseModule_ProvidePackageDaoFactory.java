@@ -38,6 +38,6 @@ public final class DatabaseModule_ProvidePackageDaoFactory implements Factory<Pa
    */
   public static PackageDao proxyProvidePackageDao(DatabaseModule instance,
       SyralinDatabase database) {
-    return Preconditions.d(instance.providePackageDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.providePackageDao(database));
   }
 }

@@ -39,6 +39,6 @@ public final class DatabaseModule_ProvideRemoteKeysDaoFactory implements Factory
    */
   public static NotificationRemoteKeysDao proxyProvideRemoteKeysDao(DatabaseModule instance,
       SyralinDatabase database) {
-    return Preconditions.d(instance.provideNotificationRemoteKeysDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationRemoteKeysDao(database));
   }
 }

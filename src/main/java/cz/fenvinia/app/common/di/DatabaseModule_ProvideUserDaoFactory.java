@@ -37,6 +37,6 @@ public final class DatabaseModule_ProvideUserDaoFactory implements Factory<UserD
    * This can be called directly with a resolved database, skipping the Provider.
    */
   public static UserDao proxyProvideUserDao(DatabaseModule instance, SyralinDatabase database) {
-    return Preconditions.d(instance.provideUserDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserDao(database));
   }
 }

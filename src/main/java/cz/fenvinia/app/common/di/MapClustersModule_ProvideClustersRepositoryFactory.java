@@ -38,6 +38,6 @@ public final class MapClustersModule_ProvideClustersRepositoryFactory implements
   }
 
   public static ClustersRepository proxyProvideClustersRepository(WpsApi api, Moshi moshi) {
-    return Preconditions.d(MapClustersModule.INSTANCE.provideClustersRepository(api, moshi));
+    return Preconditions.checkNotNullFromProvides(MapClustersModule.INSTANCE.provideClustersRepository(api, moshi));
   }
 }

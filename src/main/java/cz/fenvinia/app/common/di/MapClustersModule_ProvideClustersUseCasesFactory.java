@@ -39,6 +39,6 @@ public final class MapClustersModule_ProvideClustersUseCasesFactory implements F
 
   public static ClustersUseCases proxyProvideClustersUseCases(
       GetClustersUseCase getClustersUseCase, GetAllClustersUseCase getAllClustersUseCase) {
-    return Preconditions.d(MapClustersModule.INSTANCE.provideClustersUseCases(getClustersUseCase, getAllClustersUseCase));
+    return Preconditions.checkNotNullFromProvides(MapClustersModule.INSTANCE.provideClustersUseCases(getClustersUseCase, getAllClustersUseCase));
   }
 }

@@ -33,6 +33,6 @@ public final class MapClustersModule_ProvideGetAllClustersUseCaseFactory impleme
 
   public static GetAllClustersUseCase proxyProvideGetAllClustersUseCase(
       ClustersRepository clustersRepository) {
-    return Preconditions.d(MapClustersModule.INSTANCE.provideGetAllClustersUseCase(clustersRepository));
+    return Preconditions.checkNotNullFromProvides(MapClustersModule.INSTANCE.provideGetAllClustersUseCase(clustersRepository));
   }
 }

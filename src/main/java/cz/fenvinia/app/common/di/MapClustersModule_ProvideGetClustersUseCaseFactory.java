@@ -33,6 +33,6 @@ public final class MapClustersModule_ProvideGetClustersUseCaseFactory implements
 
   public static GetClustersUseCase proxyProvideGetClustersUseCase(
       ClustersRepository clustersRepository) {
-    return Preconditions.d(MapClustersModule.INSTANCE.provideGetClustersUseCase(clustersRepository));
+    return Preconditions.checkNotNullFromProvides(MapClustersModule.INSTANCE.provideGetClustersUseCase(clustersRepository));
   }
 }

@@ -34,6 +34,6 @@ public final class MapClustersModule_ProvideWpsApiClustersFactory implements Fac
    * The proxy is named WpsApiClusters, but the module method is provideWpsApi.
    */
   public static WpsApi proxyProvideWpsApiClusters(Retrofit retrofit) {
-    return Preconditions.d(MapClustersModule.INSTANCE.provideWpsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(MapClustersModule.INSTANCE.provideWpsApi(retrofit));
   }
 }

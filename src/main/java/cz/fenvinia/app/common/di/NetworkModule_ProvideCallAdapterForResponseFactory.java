@@ -29,6 +29,6 @@ public final class NetworkModule_ProvideCallAdapterForResponseFactory implements
 
   public static ApiResponseCallAdapterFactory proxyProvideCallAdapterForResponse(
       NetworkModule instance) {
-    return Preconditions.d(instance.provideApiResponseCallAdapterFactory());
+    return Preconditions.checkNotNullFromProvides(instance.provideApiResponseCallAdapterFactory());
   }
 }

@@ -39,6 +39,6 @@ public final class NetworkModule_ProvideExternalNetworkInterceptor$app_releaseFa
    */
   public static ExternalNetworkInterceptor proxyProvideExternalNetworkInterceptor(
       NetworkModule instance, UserSettingRepository repository) {
-    return Preconditions.d(instance.provideExternalNetworkInterceptor(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideExternalNetworkInterceptor(repository));
   }
 }

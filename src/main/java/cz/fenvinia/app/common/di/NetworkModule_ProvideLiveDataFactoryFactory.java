@@ -28,6 +28,6 @@ public final class NetworkModule_ProvideLiveDataFactoryFactory implements Factor
   }
 
   public static LiveDataCallAdapterFactory proxyProvideLiveDataFactory(NetworkModule instance) {
-    return Preconditions.d(instance.provideLiveDataCallAdapterFactory());
+    return Preconditions.checkNotNullFromProvides(instance.provideLiveDataCallAdapterFactory());
   }
 }

@@ -28,6 +28,6 @@ public final class NetworkModule_ProvideMoshiFactory implements Factory<Moshi> {
   }
 
   public static Moshi proxyProvideMoshi(NetworkModule instance) {
-    return Preconditions.d(instance.provideMoshi());
+    return Preconditions.checkNotNullFromProvides(instance.provideMoshi());
   }
 }

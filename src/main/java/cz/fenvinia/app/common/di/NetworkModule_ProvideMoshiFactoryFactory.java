@@ -39,6 +39,6 @@ public final class NetworkModule_ProvideMoshiFactoryFactory implements Factory<M
    */
   public static MoshiConverterFactory proxyProvideMoshiFactory(NetworkModule instance,
       Moshi moshi) {
-    return Preconditions.d(instance.provideMoshiConverterFactory(moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideMoshiConverterFactory(moshi));
   }
 }

@@ -37,6 +37,6 @@ public final class NetworkModule_ProvideMoshiFactoryWithJsonAdapterFactory imple
 
   public static MoshiConverterFactory proxyProvideMoshiFactoryWithJsonAdapter(NetworkModule instance,
       Moshi moshi) {
-    return Preconditions.d(instance.provideJsonConverterFactory(moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideJsonConverterFactory(moshi));
   }
 }

@@ -58,6 +58,6 @@ public final class NetworkModule_ProvideNetworkInterceptor$app_releaseFactory im
   public static NetworkInterceptor proxyProvideNetworkInterceptor(NetworkModule instance,
       Context context, UserSettingRepository repository, TokenRepository tokenRepository,
       CoroutineDispatcher dispatcher) {
-    return Preconditions.d(instance.provideNetworkInterceptor(context, repository, tokenRepository, dispatcher));
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkInterceptor(context, repository, tokenRepository, dispatcher));
   }
 }

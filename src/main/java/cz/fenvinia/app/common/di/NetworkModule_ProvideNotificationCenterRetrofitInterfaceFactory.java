@@ -43,6 +43,6 @@ public final class NetworkModule_ProvideNotificationCenterRetrofitInterfaceFacto
 
   public static Retrofit proxyProvideNotificationCenterRetrofitInterface(NetworkModule instance,
       OkHttpClient client, MoshiConverterFactory moshiConverterFactory) {
-    return Preconditions.d(instance.provideMacApiRetrofit(client, moshiConverterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideMacApiRetrofit(client, moshiConverterFactory));
   }
 }

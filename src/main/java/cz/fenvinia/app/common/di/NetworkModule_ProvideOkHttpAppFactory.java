@@ -64,6 +64,6 @@ public final class NetworkModule_ProvideOkHttpAppFactory implements Factory<OkHt
       NetworkInterceptor networkInterceptor, HttpLoggingInterceptor loggingInterceptor,
       TokenAuthenticator authenticator, AppInfoInterceptor appInfoInterceptor,
       OkHttpClient client) {
-    return Preconditions.d(instance.provideOkHttpApp(networkInterceptor, loggingInterceptor, authenticator, appInfoInterceptor, client));
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpApp(networkInterceptor, loggingInterceptor, authenticator, appInfoInterceptor, client));
   }
 }

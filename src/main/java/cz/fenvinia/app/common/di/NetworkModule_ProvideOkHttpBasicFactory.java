@@ -50,6 +50,6 @@ public final class NetworkModule_ProvideOkHttpBasicFactory implements Factory<Ok
   public static OkHttpClient proxyProvideOkHttpBasic(NetworkModule instance,
       HttpLoggingInterceptor loggingInterceptor, AppInfoInterceptor appInfoInterceptor,
       OkHttpClient client) {
-    return Preconditions.d(instance.provideOkHttpClientWithTimeouts(loggingInterceptor, appInfoInterceptor, client));
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClientWithTimeouts(loggingInterceptor, appInfoInterceptor, client));
   }
 }

@@ -57,6 +57,6 @@ public final class NetworkModule_ProvideOkHttpExternalFactory implements Factory
   public static OkHttpClient proxyProvideOkHttpExternal(NetworkModule instance,
       ExternalNetworkInterceptor externalInterceptor, HttpLoggingInterceptor loggingInterceptor,
       AppInfoInterceptor appInfoInterceptor, OkHttpClient client) {
-    return Preconditions.d(instance.provideExternalOkHttpClient(externalInterceptor, loggingInterceptor, appInfoInterceptor, client));
+    return Preconditions.checkNotNullFromProvides(instance.provideExternalOkHttpClient(externalInterceptor, loggingInterceptor, appInfoInterceptor, client));
   }
 }

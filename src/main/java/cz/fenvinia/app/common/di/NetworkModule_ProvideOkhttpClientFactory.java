@@ -26,6 +26,6 @@ public final class NetworkModule_ProvideOkhttpClientFactory implements Factory<O
    * A null instance throws NullPointerException before any client is built.
    */
   public static OkHttpClient proxyProvideOkhttpClient(NetworkModule instance) {
-    return (OkHttpClient) Preconditions.d(instance.provideOkHttpClient());
+    return (OkHttpClient) Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient());
   }
 }

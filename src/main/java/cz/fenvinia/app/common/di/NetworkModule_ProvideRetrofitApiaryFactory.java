@@ -37,6 +37,6 @@ public final class NetworkModule_ProvideRetrofitApiaryFactory implements Factory
    */
   public static Retrofit proxyProvideRetrofitApiary(NetworkModule instance, OkHttpClient client,
       MoshiConverterFactory converterFactory) {
-    return (Retrofit) Preconditions.d(instance.provideMockRetrofit(client, converterFactory));
+    return (Retrofit) Preconditions.checkNotNullFromProvides(instance.provideMockRetrofit(client, converterFactory));
   }
 }

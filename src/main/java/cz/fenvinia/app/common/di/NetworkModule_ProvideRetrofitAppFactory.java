@@ -48,6 +48,6 @@ public final class NetworkModule_ProvideRetrofitAppFactory implements Factory<Re
       MoshiConverterFactory converterFactory,
       LiveDataCallAdapterFactory liveDataCallAdapterFactory,
       ApiResponseCallAdapterFactory apiResponseCallAdapterFactory) {
-    return (Retrofit) Preconditions.d(instance.provideMapiRetrofit(client, converterFactory, liveDataCallAdapterFactory, apiResponseCallAdapterFactory));
+    return (Retrofit) Preconditions.checkNotNullFromProvides(instance.provideMapiRetrofit(client, converterFactory, liveDataCallAdapterFactory, apiResponseCallAdapterFactory));
   }
 }

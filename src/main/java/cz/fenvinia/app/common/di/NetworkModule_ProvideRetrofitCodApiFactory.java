@@ -43,6 +43,6 @@ public final class NetworkModule_ProvideRetrofitCodApiFactory implements Factory
   public static Retrofit proxyProvideRetrofitCodApi(NetworkModule instance, OkHttpClient client,
       MoshiConverterFactory converterFactory,
       LiveDataCallAdapterFactory liveDataCallAdapterFactory) {
-    return (Retrofit) Preconditions.d(instance.providePaymentRetrofit(client, converterFactory, liveDataCallAdapterFactory));
+    return (Retrofit) Preconditions.checkNotNullFromProvides(instance.providePaymentRetrofit(client, converterFactory, liveDataCallAdapterFactory));
   }
 }

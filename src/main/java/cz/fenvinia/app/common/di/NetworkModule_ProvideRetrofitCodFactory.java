@@ -42,6 +42,6 @@ public final class NetworkModule_ProvideRetrofitCodFactory implements Factory<Re
   public static Retrofit proxyProvideRetrofitCod(NetworkModule instance, OkHttpClient client,
       MoshiConverterFactory converterFactory,
       LiveDataCallAdapterFactory liveDataCallAdapterFactory) {
-    return (Retrofit) Preconditions.d(instance.provideMobileRetrofit(client, converterFactory, liveDataCallAdapterFactory));
+    return (Retrofit) Preconditions.checkNotNullFromProvides(instance.provideMobileRetrofit(client, converterFactory, liveDataCallAdapterFactory));
   }
 }

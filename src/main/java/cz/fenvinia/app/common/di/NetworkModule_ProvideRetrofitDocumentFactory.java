@@ -32,6 +32,6 @@ public final class NetworkModule_ProvideRetrofitDocumentFactory implements Facto
    * A null instance throws NullPointerException.
    */
   public static Retrofit proxyProvideRetrofitDocument(NetworkModule instance, OkHttpClient client) {
-    return (Retrofit) Preconditions.d(instance.provideRawRetrofit(client));
+    return (Retrofit) Preconditions.checkNotNullFromProvides(instance.provideRawRetrofit(client));
   }
 }

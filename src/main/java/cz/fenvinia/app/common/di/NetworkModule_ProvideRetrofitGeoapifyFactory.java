@@ -36,6 +36,6 @@ public final class NetworkModule_ProvideRetrofitGeoapifyFactory implements Facto
    */
   public static Retrofit proxyProvideRetrofitGeoapify(NetworkModule instance, OkHttpClient client,
       MoshiConverterFactory converterFactory) {
-    return (Retrofit) Preconditions.d(instance.provideGeoapifyRetrofit(client, converterFactory));
+    return (Retrofit) Preconditions.checkNotNullFromProvides(instance.provideGeoapifyRetrofit(client, converterFactory));
   }
 }

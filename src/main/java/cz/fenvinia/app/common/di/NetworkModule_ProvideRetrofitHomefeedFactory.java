@@ -36,6 +36,6 @@ public final class NetworkModule_ProvideRetrofitHomefeedFactory implements Facto
    */
   public static Retrofit proxyProvideRetrofitHomefeed(NetworkModule instance, OkHttpClient client,
       MoshiConverterFactory converterFactory) {
-    return (Retrofit) Preconditions.d(instance.provideHfRetrofit(client, converterFactory));
+    return (Retrofit) Preconditions.checkNotNullFromProvides(instance.provideHfRetrofit(client, converterFactory));
   }
 }

@@ -48,6 +48,6 @@ public final class NetworkModule_ProvideRetrofitPackagesFactory implements Facto
       MoshiConverterFactory converterFactory,
       LiveDataCallAdapterFactory liveDataCallAdapterFactory,
       ApiResponseCallAdapterFactory apiResponseCallAdapterFactory) {
-    return (Retrofit) Preconditions.d(instance.provideDataRetrofit(client, converterFactory, liveDataCallAdapterFactory, apiResponseCallAdapterFactory));
+    return (Retrofit) Preconditions.checkNotNullFromProvides(instance.provideDataRetrofit(client, converterFactory, liveDataCallAdapterFactory, apiResponseCallAdapterFactory));
   }
 }

@@ -36,6 +36,6 @@ public final class NetworkModule_ProvideRetrofitPpsFactory implements Factory<Re
    */
   public static Retrofit proxyProvideRetrofitPps(NetworkModule instance, OkHttpClient client,
       MoshiConverterFactory converterFactory) {
-    return (Retrofit) Preconditions.d(instance.provideWidgetPpsRetrofit(client, converterFactory));
+    return (Retrofit) Preconditions.checkNotNullFromProvides(instance.provideWidgetPpsRetrofit(client, converterFactory));
   }
 }

@@ -42,6 +42,6 @@ public final class NetworkModule_ProvideRetrofitWithoutInterceptorFactory implem
   public static Retrofit proxyProvideRetrofitWithoutInterceptor(NetworkModule instance,
       OkHttpClient client, MoshiConverterFactory converterFactory,
       LiveDataCallAdapterFactory liveDataCallAdapterFactory) {
-    return (Retrofit) Preconditions.d(instance.provideMapiLiveDataRetrofit(client, converterFactory, liveDataCallAdapterFactory));
+    return (Retrofit) Preconditions.checkNotNullFromProvides(instance.provideMapiLiveDataRetrofit(client, converterFactory, liveDataCallAdapterFactory));
   }
 }

@@ -36,6 +36,6 @@ public final class NetworkModule_ProvideRetrofitWpsFactory implements Factory<Re
    */
   public static Retrofit proxyProvideRetrofitWps(NetworkModule instance, OkHttpClient client,
       MoshiConverterFactory converterFactory) {
-    return (Retrofit) Preconditions.d(instance.provideWidgetWpsRetrofit(client, converterFactory));
+    return (Retrofit) Preconditions.checkNotNullFromProvides(instance.provideWidgetWpsRetrofit(client, converterFactory));
   }
 }

@@ -42,6 +42,6 @@ public final class NetworkModule_ProvideTokenAuthenticator$app_releaseFactory im
   public static TokenAuthenticator proxyProvideTokenAuthenticator$app_release(NetworkModule instance,
       TokenRepository tokenRepository, UserSettingRepository userSettingRepository,
       CoroutineDispatcher dispatcher) {
-    return (TokenAuthenticator) Preconditions.d(instance.provideTokenAuthenticator(tokenRepository, userSettingRepository, dispatcher));
+    return (TokenAuthenticator) Preconditions.checkNotNullFromProvides(instance.provideTokenAuthenticator(tokenRepository, userSettingRepository, dispatcher));
   }
 }

@@ -40,6 +40,6 @@ public final class RepositoryModule_ProvideContactRepositoryFactory implements F
    */
   public static ContactsRepository proxyProvideContactRepository(RepositoryModule instance,
       Context context, ContactDao dao, AppExecutors executors) {
-    return (ContactsRepository) Preconditions.d(instance.provideContactsRepository(context, dao, executors));
+    return (ContactsRepository) Preconditions.checkNotNullFromProvides(instance.provideContactsRepository(context, dao, executors));
   }
 }

@@ -31,6 +31,6 @@ public final class RepositoryModule_ProvideDeleteAllOrdersFactory implements Fac
    */
   public static DeleteAllOrders proxyProvideDeleteAllOrders(RepositoryModule instance,
       OrderRepository repository) {
-    return (DeleteAllOrders) Preconditions.d(instance.provideDeleteAllOrders(repository));
+    return (DeleteAllOrders) Preconditions.checkNotNullFromProvides(instance.provideDeleteAllOrders(repository));
   }
 }

@@ -38,6 +38,6 @@ public final class RepositoryModule_ProvideDeleteUserPaymentCardUseCaseFactory i
   public static DeleteUserPaymentCard proxyProvideDeleteUserPaymentCardUseCase(
       RepositoryModule instance, PayuRepository payuRepository,
       AppSettingRepository appSettingRepository) {
-    return (DeleteUserPaymentCard) Preconditions.d(instance.provideDeleteUserPaymentCard(payuRepository, appSettingRepository));
+    return (DeleteUserPaymentCard) Preconditions.checkNotNullFromProvides(instance.provideDeleteUserPaymentCard(payuRepository, appSettingRepository));
   }
 }

@@ -41,6 +41,6 @@ public final class RepositoryModule_ProvideFeatureConfigurationRepositoryFactory
   public static FeatureConfigurationRepository proxyProvideFeatureConfigurationRepository(
       RepositoryModule instance, ApolloClient apolloClient, FeatureConfigurationDao dao,
       Moshi moshi) {
-    return (FeatureConfigurationRepository) Preconditions.d(instance.provideFeatureConfigurationRepository(apolloClient, dao, moshi));
+    return (FeatureConfigurationRepository) Preconditions.checkNotNullFromProvides(instance.provideFeatureConfigurationRepository(apolloClient, dao, moshi));
   }
 }

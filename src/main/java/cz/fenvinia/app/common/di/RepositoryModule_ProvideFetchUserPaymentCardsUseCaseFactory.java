@@ -40,6 +40,6 @@ public final class RepositoryModule_ProvideFetchUserPaymentCardsUseCaseFactory i
   public static FetchUserPaymentCards proxyProvideFetchUserPaymentCardsUseCase(
       RepositoryModule instance, PayuRepository payuRepository,
       AppSettingRepository appSettingRepository, UserSettingRepository userSettingRepository) {
-    return (FetchUserPaymentCards) Preconditions.d(instance.provideFetchUserPaymentCards(payuRepository, appSettingRepository, userSettingRepository));
+    return (FetchUserPaymentCards) Preconditions.checkNotNullFromProvides(instance.provideFetchUserPaymentCards(payuRepository, appSettingRepository, userSettingRepository));
   }
 }

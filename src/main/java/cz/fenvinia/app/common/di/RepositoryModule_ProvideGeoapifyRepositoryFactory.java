@@ -32,6 +32,6 @@ public final class RepositoryModule_ProvideGeoapifyRepositoryFactory implements 
    */
   public static GeoapifyRepository proxyProvideGeoapifyRepository(RepositoryModule instance,
       GeoapifyApi api) {
-    return (GeoapifyRepository) Preconditions.d(instance.provideGeoapifyRepository(api));
+    return (GeoapifyRepository) Preconditions.checkNotNullFromProvides(instance.provideGeoapifyRepository(api));
   }
 }

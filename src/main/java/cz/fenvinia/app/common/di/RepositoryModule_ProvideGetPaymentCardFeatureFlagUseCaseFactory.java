@@ -33,6 +33,6 @@ public final class RepositoryModule_ProvideGetPaymentCardFeatureFlagUseCaseFacto
    */
   public static GetPaymentCardFeatureFlag proxyProvideGetPaymentCardFeatureFlagUseCase(
       RepositoryModule instance, FeatureConfigurationRepository repository) {
-    return (GetPaymentCardFeatureFlag) Preconditions.d(instance.provideGetPaymentCardFeatureFlagUseCase(repository));
+    return (GetPaymentCardFeatureFlag) Preconditions.checkNotNullFromProvides(instance.provideGetPaymentCardFeatureFlagUseCase(repository));
   }
 }

@@ -33,6 +33,6 @@ public final class RepositoryModule_ProvideGetRedirectionSettingsAllowedCountrie
    */
   public static GetRedirectionSettingsAllowedCountries provideGetRedirectionSettingsAllowedCountriesUseCase(
       RepositoryModule module, FeatureConfigurationRepository featureConfigurationRepository) {
-    return Preconditions.d(module.provideGetRedirectionSettingsAllowedCountries(featureConfigurationRepository));
+    return Preconditions.checkNotNullFromProvides(module.provideGetRedirectionSettingsAllowedCountries(featureConfigurationRepository));
   }
 }

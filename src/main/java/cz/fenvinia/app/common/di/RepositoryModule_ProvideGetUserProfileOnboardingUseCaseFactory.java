@@ -31,6 +31,6 @@ public final class RepositoryModule_ProvideGetUserProfileOnboardingUseCaseFactor
       GetPhoneNumberProfile getPhoneNumberProfile) {
     // The module method is named provideGetUserProfile, so renaming either side means updating
     // this call.
-    return Preconditions.d(module.provideGetUserProfile(getPhoneNumberProfile));
+    return Preconditions.checkNotNullFromProvides(module.provideGetUserProfile(getPhoneNumberProfile));
   }
 }

@@ -32,6 +32,6 @@ public final class RepositoryModule_ProvideMapFilterRepositoryFactory implements
    */
   public static MapFilterRepository provideMapFilterRepository(RepositoryModule module,
       MapFilterDao mapFilterDao) {
-    return Preconditions.d(module.provideMapFilterRepository(mapFilterDao));
+    return Preconditions.checkNotNullFromProvides(module.provideMapFilterRepository(mapFilterDao));
   }
 }

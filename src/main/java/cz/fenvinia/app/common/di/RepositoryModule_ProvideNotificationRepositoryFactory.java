@@ -34,6 +34,6 @@ public final class RepositoryModule_ProvideNotificationRepositoryFactory impleme
   public static NotificationCenterRepository provideNotificationRepository(RepositoryModule module,
       NotificationCenterApi notificationCenterApi, SyralinDatabase syralinDatabase) {
     // Calls provideNotificationCenterRepository, whose name differs from this method's.
-    return Preconditions.d(module.provideNotificationCenterRepository(notificationCenterApi, syralinDatabase));
+    return Preconditions.checkNotNullFromProvides(module.provideNotificationCenterRepository(notificationCenterApi, syralinDatabase));
   }
 }

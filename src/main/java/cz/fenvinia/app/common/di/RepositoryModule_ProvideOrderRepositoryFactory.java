@@ -49,6 +49,6 @@ public final class RepositoryModule_ProvideOrderRepositoryFactory implements Fac
   public static OrderRepository provideOrderRepository(RepositoryModule module,
       CodPaymentApi codPaymentApi, OrderDao orderDao, Moshi moshi, OrderApi orderApi,
       PaymentApi paymentApi, OkHttpClient okHttpClient) {
-    return Preconditions.d(module.provideOrderRepository(codPaymentApi, orderDao, moshi, orderApi, paymentApi, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(module.provideOrderRepository(codPaymentApi, orderDao, moshi, orderApi, paymentApi, okHttpClient));
   }
 }

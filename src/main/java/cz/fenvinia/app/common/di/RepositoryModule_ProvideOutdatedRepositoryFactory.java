@@ -36,6 +36,6 @@ public final class RepositoryModule_ProvideOutdatedRepositoryFactory implements 
 
   public static OutdatedCheckRepository provideOutdatedRepository(RepositoryModule module,
       boolean enableCrashlyticsLogs, ApolloClient apolloClient) {
-    return Preconditions.d(module.provideOutdatedCheckRepository(enableCrashlyticsLogs, apolloClient));
+    return Preconditions.checkNotNullFromProvides(module.provideOutdatedCheckRepository(enableCrashlyticsLogs, apolloClient));
   }
 }

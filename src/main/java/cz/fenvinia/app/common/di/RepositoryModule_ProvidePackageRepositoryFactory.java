@@ -54,6 +54,6 @@ public final class RepositoryModule_ProvidePackageRepositoryFactory implements F
   public static PackageRepository providePackageRepository(RepositoryModule module,
       PackagesApi packagesApi, PackagesApiNew packagesApiNew, PackageDao packageDao,
       AppExecutors appExecutors, Moshi moshi, ZBoxPackageMetadataDao zBoxPackageMetadataDao) {
-    return Preconditions.d(module.providePackageRepository(packagesApi, packagesApiNew, packageDao, appExecutors, moshi, zBoxPackageMetadataDao));
+    return Preconditions.checkNotNullFromProvides(module.providePackageRepository(packagesApi, packagesApiNew, packageDao, appExecutors, moshi, zBoxPackageMetadataDao));
   }
 }

@@ -34,6 +34,6 @@ public final class RepositoryModule_ProvidePayuRepositoryFactory implements Fact
 
   public static PayuRepository providePayuRepository(RepositoryModule module, PaymentApi paymentApi,
       Moshi moshi) {
-    return Preconditions.d(module.providePayuRepository(paymentApi, moshi));
+    return Preconditions.checkNotNullFromProvides(module.providePayuRepository(paymentApi, moshi));
   }
 }

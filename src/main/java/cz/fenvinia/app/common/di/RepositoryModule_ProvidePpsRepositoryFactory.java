@@ -36,6 +36,6 @@ public final class RepositoryModule_ProvidePpsRepositoryFactory implements Facto
 
   public static PpsRepository providePpsRepository(RepositoryModule module, PpsApi ppsApi,
       MapBranchEntityDao mapBranchEntityDao, MapHistoryEntityDao mapHistoryEntityDao) {
-    return Preconditions.d(module.providePpsRepository(ppsApi, mapBranchEntityDao, mapHistoryEntityDao));
+    return Preconditions.checkNotNullFromProvides(module.providePpsRepository(ppsApi, mapBranchEntityDao, mapHistoryEntityDao));
   }
 }

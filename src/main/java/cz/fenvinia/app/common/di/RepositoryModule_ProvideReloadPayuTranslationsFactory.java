@@ -30,6 +30,6 @@ public final class RepositoryModule_ProvideReloadPayuTranslationsFactory impleme
 
   public static ReloadPayuTranslations provideReloadPayuTranslations(RepositoryModule module,
       GetAppLanguageCodeUseCase getAppLanguageCodeUseCase) {
-    return Preconditions.d(module.provideReloadPayuTranslations(getAppLanguageCodeUseCase));
+    return Preconditions.checkNotNullFromProvides(module.provideReloadPayuTranslations(getAppLanguageCodeUseCase));
   }
 }

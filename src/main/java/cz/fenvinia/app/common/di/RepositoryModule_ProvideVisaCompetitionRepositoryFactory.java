@@ -32,6 +32,6 @@ public final class RepositoryModule_ProvideVisaCompetitionRepositoryFactory impl
       RepositoryModule module, ApolloClient apolloClient) {
     // Delegates to providePaymentCompetitionRepository, whose name differs from this method's.
     // Renaming one side needs the other updated.
-    return Preconditions.d(module.providePaymentCompetitionRepository(apolloClient));
+    return Preconditions.checkNotNullFromProvides(module.providePaymentCompetitionRepository(apolloClient));
   }
 }

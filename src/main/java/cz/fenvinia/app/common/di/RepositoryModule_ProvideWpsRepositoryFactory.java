@@ -33,7 +33,7 @@ public final class RepositoryModule_ProvideWpsRepositoryFactory implements Facto
 
   public static WpsRepository proxyProvideWpsRepository(RepositoryModule instance, WpsApi api,
       MapDataVersionDao mapDataVersionDao, MapEntityDao mapEntityDao, MapUriDao mapUriDao) {
-    return Preconditions.d(instance.provideWpsRepository(api, mapDataVersionDao, mapEntityDao, mapUriDao));
+    return Preconditions.checkNotNullFromProvides(instance.provideWpsRepository(api, mapDataVersionDao, mapEntityDao, mapUriDao));
   }
 
   @Override

@@ -53,6 +53,6 @@ public final class RepositoryModule_ProvideZBoxDropOffRepositoryFactory implemen
       PackageDao packageDao, ZBoxPackageMetadataDao zBoxPackageMetadataDao,
       PackagesApiNew packagesApiNew, ApolloClient apolloClient, Context context,
       AppSettingRepository appSettingRepository) {
-    return Preconditions.d(module.provideDropOffZBoxRepository(packageDao, zBoxPackageMetadataDao, packagesApiNew, apolloClient, context, appSettingRepository));
+    return Preconditions.checkNotNullFromProvides(module.provideDropOffZBoxRepository(packageDao, zBoxPackageMetadataDao, packagesApiNew, apolloClient, context, appSettingRepository));
   }
 }

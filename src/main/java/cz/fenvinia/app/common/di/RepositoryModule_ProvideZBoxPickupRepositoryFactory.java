@@ -56,6 +56,6 @@ public final class RepositoryModule_ProvideZBoxPickupRepositoryFactory implement
       PackageDao packageDao, ZBoxPackageMetadataDao zBoxPackageMetadataDao,
       ZBoxReportErrorLogEntryDao zBoxReportErrorLogEntryDao, PackagesApiNew packagesApiNew,
       ApolloClient apolloClient, Context context, AppSettingRepository appSettingRepository) {
-    return Preconditions.d(module.providePickupZBoxRepository(packageDao, zBoxPackageMetadataDao, zBoxReportErrorLogEntryDao, packagesApiNew, apolloClient, context, appSettingRepository));
+    return Preconditions.checkNotNullFromProvides(module.providePickupZBoxRepository(packageDao, zBoxPackageMetadataDao, zBoxReportErrorLogEntryDao, packagesApiNew, apolloClient, context, appSettingRepository));
   }
 }

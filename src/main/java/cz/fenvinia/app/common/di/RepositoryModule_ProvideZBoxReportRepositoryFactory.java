@@ -43,6 +43,6 @@ public final class RepositoryModule_ProvideZBoxReportRepositoryFactory implement
       ZBoxPackageMetadataDao zBoxPackageMetadataDao,
       ZBoxReportErrorLogEntryDao zBoxReportErrorLogEntryDao, ApolloClient apolloClient,
       AppSettingRepository appSettingRepository) {
-    return Preconditions.d(module.provideZBoxReportingRepository(zBoxPackageMetadataDao, zBoxReportErrorLogEntryDao, apolloClient, appSettingRepository));
+    return Preconditions.checkNotNullFromProvides(module.provideZBoxReportingRepository(zBoxPackageMetadataDao, zBoxReportErrorLogEntryDao, apolloClient, appSettingRepository));
   }
 }

@@ -34,7 +34,7 @@ fun Context.isOnline(): Boolean {
 
     if (connectivityManager == null) {
         // A missing service is treated as online rather than blocking the caller.
-        Timber.c("connectivityManager is null, device might be online")
+        Timber.e("connectivityManager is null, device might be online")
         return true
     }
 

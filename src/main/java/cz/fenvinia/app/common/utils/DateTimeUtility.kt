@@ -71,7 +71,7 @@ object DateTimeUtility {
                 .withMinute(59)
                 .withSecond(59)
             val daysBetween = Duration.between(startDate, endDate).toDays().toInt()
-            Timber.p(
+            Timber.d(
                 "[%s]::[getNumberOfDaysToPickup]::[startDate: %s]::[%s]::[daysBetween: %d]",
                 "DateUtils",
                 startDate.toString(),

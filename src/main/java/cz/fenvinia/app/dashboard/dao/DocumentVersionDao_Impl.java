@@ -132,8 +132,8 @@ public final class DocumentVersionDao_Impl implements DocumentVersionDao {
         try {
           // Column indices are looked up by name once, before the loop. This way the SELECT *
           // column order does not matter.
-          final int _cursorIndexOfFilename = CursorUtil.e(_cursor, "filename");
-          final int _cursorIndexOfHash = CursorUtil.e(_cursor, "hash");
+          final int _cursorIndexOfFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "filename");
+          final int _cursorIndexOfHash = CursorUtil.getColumnIndexOrThrow(_cursor, "hash");
           // The list is pre-sized to the row count. An empty table gives an empty list, never
           // null.
           final List<DocumentVersionEntity> _result = new ArrayList<DocumentVersionEntity>(_cursor.getCount());

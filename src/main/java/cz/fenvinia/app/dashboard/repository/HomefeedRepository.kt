@@ -60,7 +60,7 @@ class HomefeedRepository(private val context: Context, private val api: Homefeed
         } else if (pageType == "PROMOTION") {
             api.getPromoEvent(pageId, getUserLanguageResourceString(), getRackLocationResourceString())
         } else {
-            Timber.c("unknown page type")
+            Timber.e("unknown page type")
             api.getFaqPage(pageId, getUserLanguageResourceString(), getRackLocationResourceString())
         }
 

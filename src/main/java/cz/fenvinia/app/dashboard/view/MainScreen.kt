@@ -251,7 +251,7 @@ fun MainActivity.MainScreen(
                 // again if the controller only becomes available later. A null lookup here leaves
                 // navController null and skips onNavControllerReady for that instance.
                 DisposableEffect(this@MainScreen) {
-                    Timber.a("NavController disposable effect")
+                    Timber.d("NavController disposable effect")
                     val controller = this@MainScreen.findNavControllerOrNull()
                     val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
                         val destinationName = if (destination is FragmentNavigator.Destination) {
@@ -268,10 +268,10 @@ fun MainActivity.MainScreen(
                     navController = controller
 
                     if (controller != null) {
-                        Timber.a("NavController is ready, invoking onNavControllerReady")
+                        Timber.d("NavController is ready, invoking onNavControllerReady")
                         onNavControllerReady(controller)
                     } else {
-                        Timber.q("NavController is not ready yet.")
+                        Timber.w("NavController is not ready yet.")
                     }
 
                     onDispose {

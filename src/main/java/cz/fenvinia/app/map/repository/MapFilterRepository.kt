@@ -33,10 +33,10 @@ class MapFilterRepository(
         // Only the row count is compared. A table with the same number of rows but different
         // filters is kept as it is.
         if (size == defaultFilters.size) {
-            Timber.a("filters repo init - list:$size")
+            Timber.d("filters repo init - list:$size")
             return
         }
-        Timber.a("filters repo init")
+        Timber.d("filters repo init")
         // On any count mismatch every stored row, checked state included, is dropped before the
         // defaults are written back.
         mapFilterDao.deleteAll()

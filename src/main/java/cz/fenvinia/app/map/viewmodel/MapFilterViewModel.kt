@@ -23,7 +23,7 @@ class MapFilterViewModel @Inject constructor(
     val filterList = _filterList
 
     init {
-        Timber.a("MapFilterViewModel init")
+        Timber.d("MapFilterViewModel init")
         viewModelScope.launch {
             repository.initRepository()
         }

@@ -140,7 +140,7 @@ class MapViewModel @Inject constructor(
         }
 
     init {
-        Timber.p("[%s]::[init]", TAG)
+        Timber.d("[%s]::[init]", TAG)
         // The provider string marks this as the placeholder location. updateLocation compares
         // against the same string to allow the first real location to replace it.
         userLocation = Location("Default_location").apply {
@@ -169,8 +169,8 @@ class MapViewModel @Inject constructor(
     }
 
     private suspend fun loadMapDataFromApi() {
-        Timber.a("LoadMapDataFromApi called")
-        Timber.a("MapBounds: $mapBounds")
+        Timber.d("LoadMapDataFromApi called")
+        Timber.d("MapBounds: $mapBounds")
         loadingState.postValue(true)
         val filters = buildFilterMap()
         // previousFilters is updated even when the call returns early for missing bounds.
@@ -180,7 +180,7 @@ class MapViewModel @Inject constructor(
         val mapZoomLevel = this.mapBounds?.zoomLevel?.toInt() ?: 10
 
         if (mapBounds == null) {
-            Timber.q("MapBounds not available yet")
+            Timber.w("MapBounds not available yet")
             loadingState.postValue(false)
             return
         }
@@ -188,13 +188,13 @@ class MapViewModel @Inject constructor(
         // toInt truncates, so zoom 4.9 becomes 4 and loads all clusters without bounds. Zoom 5.0
         // or more uses the visible bounds.
         val result = if (mapZoomLevel < 5) {
-            Timber.a("Calling getAllClusters API (zoom level: $mapZoomLevel)")
+            Timber.d("Calling getAllClusters API (zoom level: $mapZoomLevel)")
             wpsApiUseCases.getAllClustersUseCase.invoke(
                 authorization = "WPS_API_KEY_PLACEHOLDER",
                 filters = filters.mapValues { it.value.toUrlValue() },
             )
         } else {
-            Timber.a("Calling clusters API with bounds: SW=${mapBounds.southwest}, NE=${mapBounds.northeast}, zoom=$mapZoomLevel")
+            Timber.d("Calling clusters API with bounds: SW=${mapBounds.southwest}, NE=${mapBounds.northeast}, zoom=$mapZoomLevel")
             wpsApiUseCases.getClustersUseCase.invoke(
                 zoom = mapZoomLevel,
                 minLatitude = mapBounds.southwest.latitude,
@@ -211,16 +211,16 @@ class MapViewModel @Inject constructor(
         when (result) {
             is Resource2.Success -> {
                 result.data?.let { clustersModel ->
-                    Timber.a("Clusters loaded: ${clustersModel.clusters.size} items, ${clustersModel.nearestPoints.size} nearest points")
+                    Timber.d("Clusters loaded: ${clustersModel.clusters.size} items, ${clustersModel.nearestPoints.size} nearest points")
                     clustersModelFlow.value = clustersModel
                 } ?: run {
-                    Timber.q("Clusters data is null")
+                    Timber.w("Clusters data is null")
                 }
             }
 
             is Resource2.Failure -> {
-                Timber.c("Failed to load clusters: ${result.error}")
-                Timber.c("Cause: ${result.causeMessage}")
+                Timber.e("Failed to load clusters: ${result.error}")
+                Timber.e("Cause: ${result.causeMessage}")
             }
         }
 
@@ -247,7 +247,7 @@ class MapViewModel @Inject constructor(
         viewModelScope.launch {
             val mapBranchEntity = ppsRepository.getPickupPointDetail(branchId)
             if (mapBranchEntity == null) {
-                Timber.c("branch detail loading error")
+                Timber.e("branch detail loading error")
                 return@launch
             }
 
@@ -306,7 +306,7 @@ class MapViewModel @Inject constructor(
         externalHiddenMapFilters: List<MapFilterParameter>,
     ) {
         mapArgumentsJob = viewModelScope.launch {
-            Timber.a("MapFilterViewModel.setMapArguments")
+            Timber.d("MapFilterViewModel.setMapArguments")
 
             // Runs inside the job so the list loaders, which join mapArgumentsJob, see external
             // filters and countries before building their filter map.
@@ -316,7 +316,7 @@ class MapViewModel @Inject constructor(
 
             val filters = buildFilterMap()
             if (filters != previousFilters) {
-                Timber.a("MapFilterViewModel: Filter change detected")
+                Timber.d("MapFilterViewModel: Filter change detected")
             }
 
             previousFilters = filters
@@ -345,10 +345,10 @@ class MapViewModel @Inject constructor(
     }
 
     fun setSearchText(queryText: String) {
-        Timber.j("setSearchText queryText: $queryText")
+        Timber.i("setSearchText queryText: $queryText")
         // Queries of two characters or fewer are ignored: "ab" is skipped, while "abc" searches.
         if (queryText.length <= 2) {
-            Timber.c("text is not long enough to trigger search")
+            Timber.e("text is not long enough to trigger search")
             return
         }
 
@@ -356,7 +356,7 @@ class MapViewModel @Inject constructor(
     }
 
     fun updateLocation(zoomLevel: Float, location: Location, mapBounds: LatLngBounds) {
-        Timber.a("location latitude: ${location.latitude} longitude: ${location.longitude}")
+        Timber.d("location latitude: ${location.latitude} longitude: ${location.longitude}")
 
         // Only the default location gets replaced by the device location
         val currentLocation = userLocation
@@ -390,7 +390,7 @@ class MapViewModel @Inject constructor(
                 showLocationDialog()
             }
 
-            Timber.c("location permission not granted")
+            Timber.e("location permission not granted")
         }
     }
 
@@ -507,7 +507,7 @@ class MapViewModel @Inject constructor(
                     ?.toMapBranchEntities()
                     ?: emptyList()
                 ).also {
-                    Timber.a("geoapify list size: ${it.size}")
+                    Timber.d("geoapify list size: ${it.size}")
                 }
         } catch (e: Exception) {
             Timber.d(e)
@@ -520,7 +520,7 @@ class MapViewModel @Inject constructor(
      */
     private fun mapCountryCodes(list: List<CountryData>): List<String>? =
         list.takeIf { it.isNotEmpty() }?.map { it.code }.also {
-            Timber.a("available countries: $it")
+            Timber.d("available countries: $it")
         }
 
     private suspend fun getWidgetAutocompleteListResponse(queryText: String): List<MapBranchEntity> {
@@ -536,7 +536,7 @@ class MapViewModel @Inject constructor(
                 query = queryText,
                 filters = filters.mapValues { it.value.toUrlValue() },
             ).also { data ->
-                Timber.a("widgetResponse: $data")
+                Timber.d("widgetResponse: $data")
                 data.map {
                     list.add(it.toAutocompleteBranchEntity(isNotPacketRedirection()))
                 }
@@ -548,7 +548,7 @@ class MapViewModel @Inject constructor(
     }
 
     private fun postResultList(list: List<MapBranchEntity>) {
-        Timber.a("list size: ${list.size}")
+        Timber.d("list size: ${list.size}")
         // An empty list is never posted, so the previous results stay visible when nothing is
         // found.
         if (list.isEmpty()) return
@@ -617,7 +617,7 @@ class MapViewModel @Inject constructor(
         }
 
         if (result.isNotEmpty()) {
-            Timber.a(result.toString())
+            Timber.d(result.toString())
         } else {
             result.addAll(listOf("zpoint", "zbox"))
         }
@@ -638,7 +638,7 @@ class MapViewModel @Inject constructor(
         return (selectedCountries.takeIf { it.isNotEmpty() } ?: mapCountryCodes(list = countryData))
             ?.toSet()
             .also {
-                Timber.a("selected countries: $it")
+                Timber.d("selected countries: $it")
             }
             ?.let {
                 MapFilterParameter.StringListParameter(
@@ -653,14 +653,14 @@ class MapViewModel @Inject constructor(
             // On the general map, the context follows whether User_PacketConsignment is in the
             // filter map. It is present only when checked or supplied as a hidden external filter.
             if (filterParameters["User_PacketConsignment"] != null) {
-                Timber.a("${MapViewModel::class.java.simpleName}.getHolidayContext: General Map - Returning HolidayContext.DROP_OFF")
+                Timber.d("${MapViewModel::class.java.simpleName}.getHolidayContext: General Map - Returning HolidayContext.DROP_OFF")
                 HolidayContext.DROP_OFF
             } else {
-                Timber.a("${MapViewModel::class.java.simpleName}.getHolidayContext: General Map - Returning HolidayContext.PICKUP")
+                Timber.d("${MapViewModel::class.java.simpleName}.getHolidayContext: General Map - Returning HolidayContext.PICKUP")
                 HolidayContext.PICKUP
             }
         } else {
-            Timber.a("${MapViewModel::class.java.simpleName}.getHolidayContext: Not General Map - Returning $mapHolidayContext")
+            Timber.d("${MapViewModel::class.java.simpleName}.getHolidayContext: Not General Map - Returning $mapHolidayContext")
             // mapHolidayContext is lateinit. It must be set by applyHolidayContext or a filter
             // toggle before a non-general list load, or this read throws.
             mapHolidayContext

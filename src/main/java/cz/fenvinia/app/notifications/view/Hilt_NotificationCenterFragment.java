@@ -28,7 +28,7 @@ public abstract class Hilt_NotificationCenterFragment extends BaseFragment {
   public void onAttach(android.app.Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
-    dagger.hilt.internal.Preconditions.d(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -45,8 +45,8 @@ public abstract class Hilt_NotificationCenterFragment extends BaseFragment {
     // Built only on the first call, so the same wrapper and flag outlive a detach and a later
     // attach.
     if (componentContext == null) {
-        componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.b(super.getContext(), this);
-        usesContextFix = FragmentGetContextFix.a(super.getContext());
+        componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+        usesContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_NotificationCenterFragment extends BaseFragment {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext leaves the original inflater unchanged.
     return inflater.cloneInContext(
-        dagger.hilt.android.internal.managers.FragmentComponentManager.c(inflater, this));
+        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private boolean usesContextFix = false;
@@ -79,7 +79,7 @@ public abstract class Hilt_NotificationCenterFragment extends BaseFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((NotificationCenterFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject((NotificationCenterFragment) UnsafeCasts.a(this));
+      ((NotificationCenterFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((NotificationCenterFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

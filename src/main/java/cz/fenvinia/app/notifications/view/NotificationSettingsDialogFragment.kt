@@ -67,7 +67,7 @@ class NotificationSettingsDialogFragment : Hilt_NotificationSettingsDialogFragme
      * super runs.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        Timber.j("onDismiss")
+        Timber.i("onDismiss")
         sendDataBackToListener()
         super.onDismiss(dialog)
     }
@@ -97,9 +97,9 @@ class NotificationSettingsDialogFragment : Hilt_NotificationSettingsDialogFragme
     }
 
     private fun sendDataBackToListener() {
-        Timber.j("sendDataBackToListener")
+        Timber.i("sendDataBackToListener")
         listener?.let { listener ->
-            Timber.j("notificationSettings $notificationSettings")
+            Timber.i("notificationSettings $notificationSettings")
             listener.onSettingsChanged(notificationSettings)
         }
     }
@@ -121,7 +121,7 @@ class NotificationSettingsDialogFragment : Hilt_NotificationSettingsDialogFragme
                 marketingMessagesSwitch.isChecked = !marketingMessagesSwitch.isChecked
             }
             transactionSwitch.setOnCheckedChangeListener { _, isChecked ->
-                Timber.a("transaction $isChecked")
+                Timber.d("transaction $isChecked")
                 // The model is updated even for an ignored callback, and only the report to the
                 // listener is skipped.
                 notificationSettings.transaction = isChecked
@@ -135,7 +135,7 @@ class NotificationSettingsDialogFragment : Hilt_NotificationSettingsDialogFragme
                 }
             }
             changesWarningSwitch.setOnCheckedChangeListener { _, isChecked ->
-                Timber.a("changesWarning $isChecked")
+                Timber.d("changesWarning $isChecked")
                 notificationSettings.changesWarning = isChecked
 
                 if (ignoreChangesWarningChange) {
@@ -145,9 +145,9 @@ class NotificationSettingsDialogFragment : Hilt_NotificationSettingsDialogFragme
                 }
             }
             marketingMessagesSwitch.setOnCheckedChangeListener { _, isChecked ->
-                Timber.a("marketingMessages $isChecked")
+                Timber.d("marketingMessages $isChecked")
                 notificationSettings.marketingMessages = isChecked
-                Timber.a("WTF")
+                Timber.d("WTF")
                 if (ignoreMarketingChange) {
                     ignoreMarketingChange = false
                 } else {

@@ -27,6 +27,6 @@ public final class PacketsDataModule_ProvidePacketsRedirectClientFactory impleme
    * Static path used by generated components without a factory instance.
    */
   public static PacketsRedirectClient providePacketsRedirectClient(ApolloClient apolloClient) {
-    return Preconditions.d(PacketsDataModule.INSTANCE.createPacketsRedirectClient(apolloClient));
+    return Preconditions.checkNotNullFromProvides(PacketsDataModule.INSTANCE.createPacketsRedirectClient(apolloClient));
   }
 }

@@ -27,6 +27,6 @@ public final class PacketsDataModule_ProvidePacketsRemoteDataSourceFactory imple
    * Static path used by generated components without a factory instance.
    */
   public static PacketsRemoteDataSource providePacketsRemoteDataSource(ApolloClient apolloClient) {
-    return Preconditions.d(PacketsDataModule.INSTANCE.createPacketsRemoteDataSource(apolloClient));
+    return Preconditions.checkNotNullFromProvides(PacketsDataModule.INSTANCE.createPacketsRemoteDataSource(apolloClient));
   }
 }

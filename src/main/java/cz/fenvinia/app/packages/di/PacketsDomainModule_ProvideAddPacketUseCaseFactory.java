@@ -31,6 +31,6 @@ public final class PacketsDomainModule_ProvideAddPacketUseCaseFactory implements
    */
   public static AddPacketUseCase provideAddPacketUseCase(PacketsRemoteDataSource source,
       BackendUseCaseExecutor executor) {
-    return Preconditions.d(PacketsDomainModule.INSTANCE.createAddPacketUseCase(source, executor));
+    return Preconditions.checkNotNullFromProvides(PacketsDomainModule.INSTANCE.createAddPacketUseCase(source, executor));
   }
 }

@@ -27,6 +27,6 @@ public final class PacketsDomainModule_ProvidePacketRedirectUseCasesFactory impl
    */
   public static PacketRedirectUseCases providePacketRedirectUseCases(
       PacketsRedirectClient client) {
-    return Preconditions.d(PacketsDomainModule.INSTANCE.createPacketRedirectUseCases(client));
+    return Preconditions.checkNotNullFromProvides(PacketsDomainModule.INSTANCE.createPacketRedirectUseCases(client));
   }
 }

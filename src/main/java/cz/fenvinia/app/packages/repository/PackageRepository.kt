@@ -111,13 +111,13 @@ class PackageRepository(
         return api.getPackageDetail(packageId).body()?.data?.toPackageEntity()?.toPackageModel()
     }
 
-    suspend fun markPackageAsSeen(packageModel: PackageModel): Unit = withContext(Dispatchers.a()) {
+    suspend fun markPackageAsSeen(packageModel: PackageModel): Unit = withContext(Dispatchers.Default) {
         // Packages already marked as seen skip the request.
         if (packageModel.isSeenChange) return@withContext
         api.markPackageSeen(packageModel.packageId)
     }
 
-    suspend fun archivePackage(packageId: Long): Unit = withContext(Dispatchers.a()) {
+    suspend fun archivePackage(packageId: Long): Unit = withContext(Dispatchers.Default) {
         // The local row is removed only after the API call returns without throwing.
         api.archivePackage(packageId)
         dao.deletePackage(packageId)
@@ -131,7 +131,7 @@ class PackageRepository(
         }.asLiveData()
     }
 
-    suspend fun prolongTerm(packageId: Long): BaseResponse = withContext(Dispatchers.a()) {
+    suspend fun prolongTerm(packageId: Long): BaseResponse = withContext(Dispatchers.Default) {
         val response = api.extendPackage(packageId)
         // Only 204 means success; any other code yields the server's parsed error body, or a plain
         // failure if none parses.
@@ -148,7 +148,7 @@ class PackageRepository(
     }
 
     suspend fun updatePackageDataFromApi(errorChannel: MutableLiveData<SingleEvent<String>>) {
-        withContext(Dispatchers.b()) {
+        withContext(Dispatchers.Main) {
             try {
                 // Loading is set before the request; IO and HTTP failures below replace it with
                 // Error.
@@ -169,7 +169,7 @@ class PackageRepository(
                 }
 
                 val packagesList = packageDataList.map { it.toPackageEntity() }
-                Timber.a("API Package list size: ${packagesList.size}")
+                Timber.d("API Package list size: ${packagesList.size}")
                 // The store is updated before metadata cleanup, so a cleanup failure leaves the
                 // new list saved.
                 dao.updatePackages(packagesList)

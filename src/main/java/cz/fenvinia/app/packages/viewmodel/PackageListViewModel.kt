@@ -90,7 +90,7 @@ class PackageListViewModel @Inject constructor(
             if (id != null) {
                 val packageEntityFlow = packageRepository.observePackage(id)
                 val metadataFlow = zboxReportingRepository.observePackageMetadata(id)
-                Timber.a("SelectedPackageModel changed: $id")
+                Timber.d("SelectedPackageModel changed: $id")
                 combine(packageEntityFlow, metadataFlow) { packageEntity, metadataEntity ->
                     packageEntity?.toPackageModel(metadataEntity)
                 }
@@ -116,7 +116,7 @@ class PackageListViewModel @Inject constructor(
             packageRepository.getCallState()
         ) { packagesEntity, metadataEntity, apiCallState ->
             if (packagesEntity.isEmpty()) {
-                Timber.j("Package Api call state: $apiCallState")
+                Timber.i("Package Api call state: $apiCallState")
                 // An empty list counts as Empty only once the call has finished with Empty or
                 // Error; any other state still shows Loading, so the list does not flash empty
                 // before the first fetch.
@@ -181,7 +181,7 @@ class PackageListViewModel @Inject constructor(
     }
 
     fun confirmPackageDropoff(packageModel: PackageModel) {
-        CoroutineScope(Dispatchers.b()).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             awaitValue(errorMessage) {
                 // Drop-off uses the reservation in the drop-off data, whereas pickup uses the
                 // pickup data itself.
@@ -203,7 +203,7 @@ class PackageListViewModel @Inject constructor(
     }
 
     fun confirmPackagePickup(packageModel: PackageModel) {
-        CoroutineScope(Dispatchers.b()).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             awaitValue(errorMessage) {
                 val phoneNumberProfile = packageModel.zboxPickupData
                 val phoneModel =
@@ -269,7 +269,7 @@ class PackageListViewModel @Inject constructor(
             }
         }
 
-        CoroutineScope(Dispatchers.b()).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             awaitValue(errorMessage) {
 
             }
@@ -287,15 +287,15 @@ class PackageListViewModel @Inject constructor(
 
     fun markInsurancePromoAsShown() {
         viewModelScope.launch {
-            withContext(Dispatchers.b()) {
-                Timber.a("Marked insurance promo screen as shown.")
+            withContext(Dispatchers.Main) {
+                Timber.d("Marked insurance promo screen as shown.")
                 markInsurancePromoScreenAsSeenUseCase.markAsSeen()
             }
         }
     }
 
     fun markPackagesAsSeen(packageModel: PackageModel) {
-        CoroutineScope(Dispatchers.b()).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             awaitValue(errorMessage) {
                 packageRepository.markPackageAsSeen(packageModel)
             }
@@ -322,7 +322,7 @@ class PackageListViewModel @Inject constructor(
                                     ))
                                     refreshPackages()
                                 }
-                            } ?: Timber.c("Data from delete package are null.")
+                            } ?: Timber.e("Data from delete package are null.")
                         }
                     }
                 }
@@ -362,7 +362,7 @@ class PackageListViewModel @Inject constructor(
             is PackageListState.Success -> {
                 val selectedPackage = state.packages.firstOrNull { it.packageId == packageId }
                 selectedPackage?.packageId?.let {
-                    Timber.a("SelectPackageById: setSelectedPackage: $it")
+                    Timber.d("SelectPackageById: setSelectedPackage: $it")
                     selectedPackageIdFlow.value = packageId
                 }
             }
@@ -419,7 +419,7 @@ class PackageListViewModel @Inject constructor(
                     if (isDone) {
                         val target = getSelectedPackageModelFlow().value
                         target?.packageId?.let {
-                            Timber.a("startCountdownTimer: setSelectedPackage: $it")
+                            Timber.d("startCountdownTimer: setSelectedPackage: $it")
                             selectPackageById(it)
                         }
                     }
@@ -473,13 +473,13 @@ class PackageListViewModel @Inject constructor(
     }
 
     fun archivePackage(packageModel: PackageModel) {
-        CoroutineScope(Dispatchers.b()).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             // Archives first and only then refreshes, so that the reloaded list already reflects
             // the archived package.
             awaitValue(errorMessage) {
-                Timber.a("archivePackage: ${packageModel.packageId}")
+                Timber.d("archivePackage: ${packageModel.packageId}")
                 packageRepository.archivePackage(packageModel.packageId)
-                Timber.a("archivePackage: postArchivePackageForId: ${packageModel.packageId}")
+                Timber.d("archivePackage: postArchivePackageForId: ${packageModel.packageId}")
                 refreshPackages()
                 trackEvent(TrackedEventEnum.PACKAGE_ARCHIVED)
             }

@@ -212,24 +212,24 @@ public final class UserDao_Impl implements UserDao {
     try {
       // Columns are looked up by name, so their physical order in the table does not affect
       // mapping.
-      final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-      final int _cursorIndexOfPhone = CursorUtil.e(_cursor, "phone");
-      final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-      final int _cursorIndexOfFullName = CursorUtil.e(_cursor, "name");
-      final int _cursorIndexOfStreet = CursorUtil.e(_cursor, "street");
-      final int _cursorIndexOfCity = CursorUtil.e(_cursor, "city");
-      final int _cursorIndexOfZip = CursorUtil.e(_cursor, "zip");
-      final int _cursorIndexOfIsEmailVerified = CursorUtil.e(_cursor, "is_email_verified");
-      final int _cursorIndexOfBankAccountList = CursorUtil.e(_cursor, "bankAccountList");
-      final int _cursorIndexOfLastUpdateTimestamp = CursorUtil.e(_cursor, "lastUpdateTimestamp");
-      final int _cursorIndexOfIsRemovalProcessActive = CursorUtil.e(_cursor, "is_removal_process_active");
-      final int _cursorIndexOfScheduledRemovalDate = CursorUtil.e(_cursor, "scheduled_removal_date");
-      final int _cursorIndexOfLanguage = CursorUtil.e(_cursor, "language");
-      final int _cursorIndexOfPreferredCountry = CursorUtil.e(_cursor, "preferred_country");
-      final int _cursorIndexOfDefaultBranch = CursorUtil.e(_cursor, "default_branch");
-      final int _cursorIndexOfTransactions = CursorUtil.e(_cursor, "notification_prefs_transactions");
-      final int _cursorIndexOfMarketing = CursorUtil.e(_cursor, "notification_prefs_marketing");
-      final int _cursorIndexOfDisorder = CursorUtil.e(_cursor, "notification_prefs_disorder");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "street");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+      final int _cursorIndexOfZip = CursorUtil.getColumnIndexOrThrow(_cursor, "zip");
+      final int _cursorIndexOfIsEmailVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "is_email_verified");
+      final int _cursorIndexOfBankAccountList = CursorUtil.getColumnIndexOrThrow(_cursor, "bankAccountList");
+      final int _cursorIndexOfLastUpdateTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateTimestamp");
+      final int _cursorIndexOfIsRemovalProcessActive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_removal_process_active");
+      final int _cursorIndexOfScheduledRemovalDate = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduled_removal_date");
+      final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfPreferredCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "preferred_country");
+      final int _cursorIndexOfDefaultBranch = CursorUtil.getColumnIndexOrThrow(_cursor, "default_branch");
+      final int _cursorIndexOfTransactions = CursorUtil.getColumnIndexOrThrow(_cursor, "notification_prefs_transactions");
+      final int _cursorIndexOfMarketing = CursorUtil.getColumnIndexOrThrow(_cursor, "notification_prefs_marketing");
+      final int _cursorIndexOfDisorder = CursorUtil.getColumnIndexOrThrow(_cursor, "notification_prefs_disorder");
       final UserEntity _result;
       // An empty table yields null rather than an exception.
       if (_cursor.moveToFirst()) {
@@ -357,24 +357,24 @@ public final class UserDao_Impl implements UserDao {
         // runs.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfPhone = CursorUtil.e(_cursor, "phone");
-          final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-          final int _cursorIndexOfFullName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfStreet = CursorUtil.e(_cursor, "street");
-          final int _cursorIndexOfCity = CursorUtil.e(_cursor, "city");
-          final int _cursorIndexOfZip = CursorUtil.e(_cursor, "zip");
-          final int _cursorIndexOfIsEmailVerified = CursorUtil.e(_cursor, "is_email_verified");
-          final int _cursorIndexOfBankAccountList = CursorUtil.e(_cursor, "bankAccountList");
-          final int _cursorIndexOfLastUpdateTimestamp = CursorUtil.e(_cursor, "lastUpdateTimestamp");
-          final int _cursorIndexOfIsRemovalProcessActive = CursorUtil.e(_cursor, "is_removal_process_active");
-          final int _cursorIndexOfScheduledRemovalDate = CursorUtil.e(_cursor, "scheduled_removal_date");
-          final int _cursorIndexOfLanguage = CursorUtil.e(_cursor, "language");
-          final int _cursorIndexOfPreferredCountry = CursorUtil.e(_cursor, "preferred_country");
-          final int _cursorIndexOfDefaultBranch = CursorUtil.e(_cursor, "default_branch");
-          final int _cursorIndexOfTransactions = CursorUtil.e(_cursor, "notification_prefs_transactions");
-          final int _cursorIndexOfMarketing = CursorUtil.e(_cursor, "notification_prefs_marketing");
-          final int _cursorIndexOfDisorder = CursorUtil.e(_cursor, "notification_prefs_disorder");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfStreet = CursorUtil.getColumnIndexOrThrow(_cursor, "street");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfZip = CursorUtil.getColumnIndexOrThrow(_cursor, "zip");
+          final int _cursorIndexOfIsEmailVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "is_email_verified");
+          final int _cursorIndexOfBankAccountList = CursorUtil.getColumnIndexOrThrow(_cursor, "bankAccountList");
+          final int _cursorIndexOfLastUpdateTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdateTimestamp");
+          final int _cursorIndexOfIsRemovalProcessActive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_removal_process_active");
+          final int _cursorIndexOfScheduledRemovalDate = CursorUtil.getColumnIndexOrThrow(_cursor, "scheduled_removal_date");
+          final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfPreferredCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "preferred_country");
+          final int _cursorIndexOfDefaultBranch = CursorUtil.getColumnIndexOrThrow(_cursor, "default_branch");
+          final int _cursorIndexOfTransactions = CursorUtil.getColumnIndexOrThrow(_cursor, "notification_prefs_transactions");
+          final int _cursorIndexOfMarketing = CursorUtil.getColumnIndexOrThrow(_cursor, "notification_prefs_marketing");
+          final int _cursorIndexOfDisorder = CursorUtil.getColumnIndexOrThrow(_cursor, "notification_prefs_disorder");
           final UserEntity _result;
           // With no row present, observers receive null, for example after deleteAll.
           if (_cursor.moveToFirst()) {

@@ -102,7 +102,7 @@ class DocumentRepository(
      */
     private fun isDocumentOutdated(hashFromDb: String?, hashFromApi: String?): Boolean {
         val documentOutdated = hashFromApi != null && hashFromDb != hashFromApi
-        Timber.a("documentOutdated: $documentOutdated")
+        Timber.d("documentOutdated: $documentOutdated")
         return documentOutdated
     }
 
@@ -344,11 +344,11 @@ class DocumentRepository(
             currentPrivacyPolicyVersion?.hash,
             privacyPolicyVersion
         )
-        Timber.a("isTermsOutdated: $isTermsOutdated , " +
+        Timber.d("isTermsOutdated: $isTermsOutdated , " +
             "isPricelistOutdated: $isPricelistOutdated , " +
             "isPackUpTipsOutdated: $isPackUpTipsOutdated , " +
             "isPrivacyPolicyOutdated: $isPrivacyPolicyOutdated")
-        Timber.a("fileLanguage: $fileLanguage , fileCountry: $fileCountry")
+        Timber.d("fileLanguage: $fileLanguage , fileCountry: $fileCountry")
 
         val termsAndConditionsDownload = async {
             termsVersion?.let {

@@ -89,7 +89,7 @@ class BankAccountDetailViewModel(
     private fun validateBankAccount() {
         // With no country selected, the number always counts as invalid.
         val bankValid = selectedCountry?.isAccountNumberValid(accountNumber) ?: false
-        Timber.a("bankValid: $bankValid")
+        Timber.d("bankValid: $bankValid")
         isBankValid.postValue(bankValid)
     }
 

@@ -81,7 +81,7 @@ class LanguageSettingsViewModel @Inject constructor(
 
     private suspend fun loadHomeBranch(branchId: String) {
         val pickupPointId = branchId.toPickupPointId()
-        Timber.a("pickupPointId: $pickupPointId")
+        Timber.d("pickupPointId: $pickupPointId")
         ppsRepository.getHomeBranchModel(pickupPointId)?.let { model ->
             homeBranch = model
             homeBranchLiveData.postValue(model)
@@ -92,10 +92,10 @@ class LanguageSettingsViewModel @Inject constructor(
 
     private suspend fun refreshDocuments(languageCode: String, countryCode: String) =
         withContext(Dispatchers.IO) {
-            Timber.a("refreshDocuments languageCode: $languageCode, countryCode: $countryCode")
+            Timber.d("refreshDocuments languageCode: $languageCode, countryCode: $countryCode")
             documentRepository.invalidateDocuments()
             outdatedCheckRepository.checkOutdated(languageCode, countryCode)
-            Timber.a("refreshDocuments languageCode: $languageCode, countryCode: $countryCode done")
+            Timber.d("refreshDocuments languageCode: $languageCode, countryCode: $countryCode done")
         }
 
     suspend fun loadUserData(
@@ -124,7 +124,7 @@ class LanguageSettingsViewModel @Inject constructor(
         CoroutineScope(Dispatchers.IO).launch {
             resultLiveData.withLiveData {
                 val cachedBranchId = (homeBranch?.branchId ?: "").toPickupPointId()
-                Timber.a("cachedBranchId: $cachedBranchId")
+                Timber.d("cachedBranchId: $cachedBranchId")
                 userRepository.getUserOrFetch()?.let { user ->
                     userProfileLiveData.postValue(SingleEvent(user.toUserModel()))
 
@@ -138,7 +138,7 @@ class LanguageSettingsViewModel @Inject constructor(
                         }
                     }
                 }
-                Timber.a("get user from db, download branch detail")
+                Timber.d("get user from db, download branch detail")
             }
         }
     }
@@ -150,7 +150,7 @@ class LanguageSettingsViewModel @Inject constructor(
         when (event) {
             is LanguageSettingsEvent.UpdateCountryCode -> {
                 viewModelScope.launch {
-                    Timber.a("UpdatingUserSettingsCountryWith: ${event.countryCode}")
+                    Timber.d("UpdatingUserSettingsCountryWith: ${event.countryCode}")
                     appSettingRepository.updateAppSetting(
                         country = CountryEnum.fromCountryCode(event.countryCode)
                     )
@@ -161,7 +161,7 @@ class LanguageSettingsViewModel @Inject constructor(
                 viewModelScope.launch {
                     val selectedCountryCode = CountryEnum.fromPosition(event.position)
                     val savedCountryCode = getCountryCode()
-                    Timber.a("Received show terms event: SavedCountryCode: $savedCountryCode | SelectedCountryCode: $selectedCountryCode ")
+                    Timber.d("Received show terms event: SavedCountryCode: $savedCountryCode | SelectedCountryCode: $selectedCountryCode ")
                     // The terms dialog is offered only when the selected country differs from the
                     // saved one. Before the setting first emits, the saved value reads as CZECHIA.
                     if (savedCountryCode != selectedCountryCode) {
@@ -192,7 +192,7 @@ class LanguageSettingsViewModel @Inject constructor(
             // A null model stores -1, the same value loadUserData uses as its default branchId,
             // and deletes the home branch from the user.
             if (model == null) {
-                Timber.a("home branch reset")
+                Timber.d("home branch reset")
                 userSettingRepository.updateSetting(
                     homeBranchId = -1
                 )
@@ -213,7 +213,7 @@ class LanguageSettingsViewModel @Inject constructor(
                     userSettingRepository.updateSetting(
                         homeBranchId = mobileApiCompatibleId
                     )
-                    Timber.a("mobileApiCompatibleId: $mobileApiCompatibleId")
+                    Timber.d("mobileApiCompatibleId: $mobileApiCompatibleId")
                     resultLiveData.withLiveData {
                         loadUserData(branchId = mobileApiCompatibleId)
                     }

@@ -104,7 +104,7 @@ class PhoneNumberViewModel @Inject constructor(
             analyticsHelper.trackEvent(TrackedEventEnum.ACCOUNT_CREATED)
         }
         // Only whether a hash arrived is logged, not its value.
-        Timber.p("hash received: ${hash != null}")
+        Timber.d("hash received: ${hash != null}")
 
         loading.setValue(status?.isLoading)
         when {
@@ -123,7 +123,7 @@ class PhoneNumberViewModel @Inject constructor(
     }
 
     fun onPhoneNumberSubmitted(prefix: String, phoneNumber: String, gRecaptchaResponse: String) {
-        Timber.p("prefix: $prefix, phoneNumber: $phoneNumber")
+        Timber.d("prefix: $prefix, phoneNumber: $phoneNumber")
         if (validatePhoneNumber(prefix, phoneNumber)) {
             // This is built the same way as in validation, so the number sent is the one that was
             // checked.

@@ -50,7 +50,7 @@ class ProfileViewModel constructor(
                             val nameFilled = fullName.isNotEmpty()
                             val emailFilled = email.isNotEmpty()
                             // remoteUserId is used only in this log line.
-                            Timber.j("nameFilled: $nameFilled, emailFilled: $emailFilled, emailVerified: ${isEmailVerified}, flowId:${remoteUserId}")
+                            Timber.i("nameFilled: $nameFilled, emailFilled: $emailFilled, emailVerified: ${isEmailVerified}, flowId:${remoteUserId}")
                         }
                 }
             }

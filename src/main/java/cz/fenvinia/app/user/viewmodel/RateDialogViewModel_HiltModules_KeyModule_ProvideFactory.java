@@ -19,7 +19,7 @@ public final class RateDialogViewModel_HiltModules_KeyModule_ProvideFactory impl
    * Gives callers the key without an instance. It returns the same string as KeyModule.provide().
    */
   public static String provideViewModelKey() {
-    return Preconditions.d(RateDialogViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(RateDialogViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -68,10 +68,10 @@ class SetEmailViewModel @Inject constructor(
     suspend fun onLinkEmailClicked(email: String) {
         // Invalid input stops here, before any repository call is made.
         if (!validateEmail(email)) {
-            Timber.a("Email: $email is not valid")
+            Timber.d("Email: $email is not valid")
             return
         }
-        Timber.a("Email: $email is valid, linking with account...")
+        Timber.d("Email: $email is valid, linking with account...")
 
         val observer = linkEmail(email)
         // An object expression is used instead of a lambda so that `this` refers to the observer

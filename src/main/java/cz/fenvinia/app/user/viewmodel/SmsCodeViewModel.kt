@@ -44,7 +44,7 @@ class SmsCodeViewModel @Inject constructor(
      */
     private fun handleHashResponse(response: BadlyNamedResource<PostHashResponse>?) {
         val hash = response?.data?.data?.hash
-        Timber.p("handleHashResponse hash received: ${hash != null}")
+        Timber.d("handleHashResponse hash received: ${hash != null}")
         when {
             response == null -> {
                 errorHashLiveData.postValue(
@@ -104,7 +104,7 @@ class SmsCodeViewModel @Inject constructor(
     }
 
     fun onPhoneNumberSubmitted(phoneNumber: String, gRecaptchaResponse: String) {
-        Timber.p("onPhoneNumberSubmitted: $phoneNumber")
+        Timber.d("onPhoneNumberSubmitted: $phoneNumber")
         val observer = userRepository.postPhoneNumber(phoneNumber, gRecaptchaResponse)
         // Every emission, including loading ones, goes to handleHashResponse.
         observer.observeForever { handleHashResponse(it) }
@@ -116,7 +116,7 @@ class SmsCodeViewModel @Inject constructor(
         if (verificationCode.length == CODE_LENGTH) {
             // Set before launching, so the indicator is already shown while the settings are read.
             _loadingLiveData.postValue(true)
-            Timber.p("sendSmsAndPushToken phoneNumber: $phoneNumber")
+            Timber.d("sendSmsAndPushToken phoneNumber: $phoneNumber")
             viewModelScope.launch {
                 // Settings are read inside the coroutine, so the push token sent is the one stored
                 // at submit time.
@@ -137,7 +137,7 @@ class SmsCodeViewModel @Inject constructor(
 
     fun trackLoginEvent() {
         // Tracking runs detached from the UI and is cancelled along with viewModelScope.
-        viewModelScope.launch(Dispatchers.a()) {
+        viewModelScope.launch(Dispatchers.Default) {
             analyticsHelper.trackLogin()
         }
     }

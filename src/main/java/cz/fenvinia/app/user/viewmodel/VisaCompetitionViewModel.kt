@@ -33,7 +33,7 @@ class VisaCompetitionViewModel @Inject constructor(
                         event.paymentMethod
                     )) {
                         is Resource.Error -> {
-                            Timber.c("VisaCompetitionViewModel: ${resource.message}")
+                            Timber.e("VisaCompetitionViewModel: ${resource.message}")
                             // Clears any earlier message so a failed request never leaves a
                             // previous text on screen.
                             _state.update {

@@ -27,6 +27,6 @@ public final class ZboxModule_ProvidePickingPackageMetadataDaoFactory implements
       SyralinDatabase database) {
     // Calls providePackageMetadataDao, not a Picking-named method. The result passes through
     // Preconditions.d before it is returned.
-    return Preconditions.d(instance.providePackageMetadataDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.providePackageMetadataDao(database));
   }
 }

@@ -44,6 +44,6 @@ public final class ZboxModule_ProvideV3PackageMetadataDaoFactory implements Fact
    */
   public static ZBoxV3PackageMetadataDao provideV3PackageMetadataDao(ZboxModule module,
       SyralinDatabase database) {
-    return Preconditions.d(module.provideV3PackageMetadataDao(database));
+    return Preconditions.checkNotNullFromProvides(module.provideV3PackageMetadataDao(database));
   }
 }

@@ -44,6 +44,6 @@ public final class ZboxModule_ProvideV3ReportErrorLogEntryDaoFactory implements 
    */
   public static ZBoxV3ReportErrorLogEntryDao provideV3ReportErrorLogEntryDao(ZboxModule module,
       SyralinDatabase database) {
-    return Preconditions.d(module.provideV3ReportErrorLogEntryDao(database));
+    return Preconditions.checkNotNullFromProvides(module.provideV3ReportErrorLogEntryDao(database));
   }
 }

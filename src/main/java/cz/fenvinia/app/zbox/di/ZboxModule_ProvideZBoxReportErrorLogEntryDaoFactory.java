@@ -27,6 +27,6 @@ public final class ZboxModule_ProvideZBoxReportErrorLogEntryDaoFactory implement
       SyralinDatabase database) {
     // Delegates to provideReportErrorLogEntryDao, and the module's result passes through
     // Preconditions.d before callers see it.
-    return Preconditions.d(instance.provideReportErrorLogEntryDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideReportErrorLogEntryDao(database));
   }
 }

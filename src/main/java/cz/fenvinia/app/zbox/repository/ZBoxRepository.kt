@@ -67,7 +67,7 @@ abstract class ZBoxRepository(
     fun addConnectionListener(connectionWatchDogAdapter: ZetboxConnectionListener) {
         controller?.e(connectionWatchDogAdapter)
     }
-    suspend fun cancelToken(token: String) = withContext(Dispatchers.b()) {
+    suspend fun cancelToken(token: String) = withContext(Dispatchers.Main) {
         val result: ZBoxCommandResponse = zboxCallbackToSuspendCall("zbox_callback2suspend") { callback ->
             controller?.f(
                 createTokenBuilder(token),
@@ -76,7 +76,7 @@ abstract class ZBoxRepository(
         }
         result
     }
-    suspend fun changeSize(token: String) = withContext(Dispatchers.b()) {
+    suspend fun changeSize(token: String) = withContext(Dispatchers.Main) {
         val result: ZBoxCommandResponse = zboxCallbackToSuspendCall("zbox_callback2suspend") { callback ->
             controller?.g(
                 createTokenBuilder(token),
@@ -85,7 +85,7 @@ abstract class ZBoxRepository(
         }
         result
     }
-    suspend fun checkState(token: String) = withContext(Dispatchers.b()) {
+    suspend fun checkState(token: String) = withContext(Dispatchers.Main) {
         val result: ZBoxCommandResponse = zboxCallbackToSuspendCall("zbox_callback2suspend") { callback ->
             controller?.h(
                 createTokenBuilder(token),
@@ -101,15 +101,15 @@ abstract class ZBoxRepository(
     abstract fun createTokenBuilder(token: String): TokenBuilder
 
     suspend fun connectToZBox(peripheral: BluetoothPeripheral, timeout: Int): Boolean =
-        withContext(Dispatchers.b()) {
+        withContext(Dispatchers.Main) {
             // Connect, disconnect and timeout can each fire; the flag, checked under the adapter's
             // own lock, lets only the first of them resume, and the others are ignored.
             suspendCoroutine { continuation ->
                 var resumed = false
                 // The timeout is counted from the adapter's f() callback, not from this call.
-                val adapter = object : ZetboxDiscoveryAdapter(timeout.toLong(), Dispatchers.b()) {
+                val adapter = object : ZetboxDiscoveryAdapter(timeout.toLong(), Dispatchers.Main) {
                     override fun a() {
-                        Timber.j("Zetbox connected")
+                        Timber.i("Zetbox connected")
                         controller?.o(this)
                         // Resume only if not already resumed
                         synchronized(this) {
@@ -125,7 +125,7 @@ abstract class ZBoxRepository(
                     }
 
                     override fun d(status: HciStatus?) {
-                        Timber.j("Zetbox disconnected with status: $status")
+                        Timber.i("Zetbox disconnected with status: $status")
                         controller?.o(this)
                         // Resume only if not already resumed
                         synchronized(this) {
@@ -137,7 +137,7 @@ abstract class ZBoxRepository(
                     }
 
                     override fun onDiscoveryTimeout() {
-                        Timber.a("Zetbox discovery timeout")
+                        Timber.d("Zetbox discovery timeout")
                         controller?.o(this)
                         // Resume only if not already resumed
                         synchronized(this) {
@@ -172,7 +172,7 @@ abstract class ZBoxRepository(
 
             val discoveryAdapter = object : ZetboxDiscoveryAdapter(
                 timeoutMillis = timeout.toLong(),
-                context = Dispatchers.b()
+                context = Dispatchers.Main
             ) {
                 private val logTag = "ZBoxDiscovery"
 
@@ -231,7 +231,7 @@ abstract class ZBoxRepository(
             controller?.k()
         }
 
-    suspend fun getPackageById(id: Long): PackageEntity? = withContext(Dispatchers.b()) {
+    suspend fun getPackageById(id: Long): PackageEntity? = withContext(Dispatchers.Main) {
         packageDao.getPackageById(id)
     }
 
@@ -243,7 +243,7 @@ abstract class ZBoxRepository(
         // The count starts at 1 for the first connection, so with a limit of 3 there are at most
         // two reconnects, and the third disconnect resumes with null.
         var connectionRetryCount = 1
-        val discoveryAdapter = object : ZetboxDiscoveryAdapter(2000, Dispatchers.b()) {
+        val discoveryAdapter = object : ZetboxDiscoveryAdapter(2000, Dispatchers.Main) {
             private val logTag = "zbox_friendly_name_discovery"
             override fun a() {
                 Timber.tag(logTag).j("Z-Box connected.")
@@ -279,7 +279,7 @@ abstract class ZBoxRepository(
         controller?.l()
         controller?.e(discoveryAdapter)
 
-        Timber.j("Connecting to Z-Box with MAC address: ${peripheral.l0()}")
+        Timber.i("Connecting to Z-Box with MAC address: ${peripheral.l0()}")
         controller?.i(peripheral)
     }
 
@@ -313,7 +313,7 @@ abstract class ZBoxRepository(
         controller?.l()
     }
 
-    suspend fun openSlot(token: String): ZBoxCommandResponse = withContext(Dispatchers.b()) {
+    suspend fun openSlot(token: String): ZBoxCommandResponse = withContext(Dispatchers.Main) {
         val result: ZBoxCommandResponse = zboxCallbackToSuspendCall("zbox_callback2suspend") { callback ->
             controller?.n(
                 createTokenBuilder(token),

@@ -101,7 +101,7 @@ internal class ZBoxDropOffViewModel @Inject constructor(
 
                 else -> {
                     // Returns null so the caller builds no report when no package is known.
-                    Timber.c("Error report data requested but reservation: $reservationDataEntity, package: $packageEntity")
+                    Timber.e("Error report data requested but reservation: $reservationDataEntity, package: $packageEntity")
                     null
                 }
             }
@@ -118,11 +118,11 @@ internal class ZBoxDropOffViewModel @Inject constructor(
             val reservation = reservationData
             val token = reservation?.token
             if (token != null) {
-                Timber.j("Checking door open state.")
+                Timber.i("Checking door open state.")
                 // Needs the reservation token; without one the check is skipped and false is
                 // returned.
                 val doorOpenResult = checkState(token)
-                Timber.j("Received Z-Box check door is still open response: $doorOpenResult")
+                Timber.i("Received Z-Box check door is still open response: $doorOpenResult")
                 when (doorOpenResult) {
                     is ZBoxRepository.ZBoxCommandResponse.Result -> {
                         val indication = doorOpenResult.indication
@@ -158,7 +158,7 @@ internal class ZBoxDropOffViewModel @Inject constructor(
                             // Flow completed already
                             updateFlowState(ZBoxFlowStates.DropOffEnd)
                         } else {
-                            Timber.c("Unexpected Z-Box indication: $indication")
+                            Timber.e("Unexpected Z-Box indication: $indication")
                         }
                         // The result reflects whether the indication was successful, not whether
                         // the door is open; every handled branch, including the unexpected one,

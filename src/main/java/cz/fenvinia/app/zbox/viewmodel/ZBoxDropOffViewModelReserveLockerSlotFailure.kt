@@ -12,5 +12,5 @@ private suspend fun ZBoxDropOffViewModel.reserveLockerSlotFailure(
     it: ZBoxGenericDescriptionModel
 ) {
     // Identifies the slot by its friendlyName in the message text.
-    Timber.c("Failed to get capacity for ${it.friendlyName}, during reservation phase")
+    Timber.e("Failed to get capacity for ${it.friendlyName}, during reservation phase")
 }

@@ -15,7 +15,7 @@ private suspend fun ZBoxDropOffViewModel.transformLatest(
     it: Long
 ) {
     val endDateModelFlow = zboxRepository.observeReservation(reservationId = it)
-        .flowOn(Dispatchers.b())
+        .flowOn(Dispatchers.Main)
         .Q(actionEndDateModelFlow())
 
     // emitAll suspends until endDateModelFlow completes, so this call lasts as long as the

@@ -133,7 +133,7 @@ class ZBoxPickupViewModel @Inject constructor(
     private fun countdownLiveData(countdownPair: Pair<ZonedDateTime, Int>?) =
         liveData {
             if (countdownPair == null) {
-                Timber.q("Open time is null.")
+                Timber.w("Open time is null.")
                 return@liveData
             } else {
                 val openEnd = countdownPair.first
@@ -193,7 +193,7 @@ class ZBoxPickupViewModel @Inject constructor(
         if (discoveredZboxes.isEmpty()) return false
 
         return if (matchingBluetoothPeripheral != null) {
-            Timber.j("Found Z-Box by advertisement name: $searchedFriendlyName")
+            Timber.i("Found Z-Box by advertisement name: $searchedFriendlyName")
             // Peripherals advertising the generic "Zetbox" name are reported by address, so
             // reports can tell them apart.
             discoveredZboxNames = discoveredZboxes.map {
@@ -202,7 +202,7 @@ class ZBoxPickupViewModel @Inject constructor(
             val connected = zboxRepository.connectToZBox(matchingBluetoothPeripheral, 3000)
             if (connected) true else null
         } else {
-            Timber.j("No Z-Box found by advertisement name: $searchedFriendlyName, searching using legacy name resolution.")
+            Timber.i("No Z-Box found by advertisement name: $searchedFriendlyName, searching using legacy name resolution.")
 
             // Stops at the first matching Z-Box so that the connection to it is kept.
             var zboxMatching = false
@@ -307,7 +307,7 @@ class ZBoxPickupViewModel @Inject constructor(
 
     private fun changeState(newFlowState: ZBoxFlowStates) {
         viewModelScope.launch {
-            Timber.a("Trying to change state to: ${newFlowState.javaClass.simpleName}, previous state: ${flowState.value?.javaClass?.simpleName}")
+            Timber.d("Trying to change state to: ${newFlowState.javaClass.simpleName}, previous state: ${flowState.value?.javaClass?.simpleName}")
             // While Bluetooth is off, only SearchingZBox may replace that state, so late results
             // from a running flow cannot hide it. The error and end handling below still runs when
             // the post is dropped.
@@ -315,13 +315,13 @@ class ZBoxPickupViewModel @Inject constructor(
                 if(newFlowState is ZBoxFlowStates.SearchingZBox)
                 {
                     flowState.postValue(newFlowState)
-                    Timber.a("Changed state to: ${newFlowState.javaClass.simpleName}")
+                    Timber.d("Changed state to: ${newFlowState.javaClass.simpleName}")
                 }
             } else {
                 // postValue applies later on the main thread, so flowState.value read right after
                 // changeState may still hold the previous state.
                 flowState.postValue(newFlowState)
-                Timber.a("Changed state to: ${newFlowState.javaClass.simpleName}")
+                Timber.d("Changed state to: ${newFlowState.javaClass.simpleName}")
             }
             // Any error state disconnects from the Z-Box and sends an automated report.
             if (newFlowState is ZBoxFlowStates.PickupError) {
@@ -349,7 +349,7 @@ class ZBoxPickupViewModel @Inject constructor(
                     // not expired.
                     ZonedDateTime.parse(dateString)
                 } catch (ex: DateTimeParseException) {
-                    Timber.j("Invalid date format: $dateString")
+                    Timber.i("Invalid date format: $dateString")
                     null
                 }
             }
@@ -526,11 +526,11 @@ class ZBoxPickupViewModel @Inject constructor(
         var isStateHandled = true
         val token = packageEntity?.zboxSlotLocation?.token ?: return false
 
-        Timber.j("Checking door open state.")
+        Timber.i("Checking door open state.")
 
         val checkStateResult: ZBoxRepository.ZBoxCommandResponse = checkState(token)
 
-        Timber.j("Received Z-Box check door is still open response: $checkStateResult")
+        Timber.i("Received Z-Box check door is still open response: $checkStateResult")
 
         when (checkStateResult) {
             is ZBoxRepository.ZBoxCommandResponse.Result -> {
@@ -585,14 +585,14 @@ class ZBoxPickupViewModel @Inject constructor(
             changeState(ZBoxFlowStates.OpeningZBox(flowType = ZBoxFlowType.Pickup))
             val openStateResult: ZBoxRepository.ZBoxCommandResponse = zboxRepository.openSlot(token)
 
-            Timber.j("Received Z-Box open response: $openStateResult")
+            Timber.i("Received Z-Box open response: $openStateResult")
 
             when (openStateResult) {
                 is ZBoxRepository.ZBoxCommandResponse.Result -> {
 
                     when {
                         isPickupOpened(openStateResult.indication) -> {
-                            Timber.p("Z-Box opened.")
+                            Timber.d("Z-Box opened.")
                             startCountDownToEnableReopenButton()
                             // The end time comes from the device clock plus the countdown the
                             // Z-Box reports, e.g. 120 s. It is stored as epoch milliseconds with
@@ -616,7 +616,7 @@ class ZBoxPickupViewModel @Inject constructor(
                         // The slot was already open, so no new end time is saved and any stored
                         // countdown keeps running.
                         isPickupOpenedOrUnloaded(openStateResult.indication) -> {
-                            Timber.p("Z-Box was already opened.")
+                            Timber.d("Z-Box was already opened.")
                             startCountDownToEnableReopenButton()
                             setDoorState(true)
                             changeState(
@@ -630,7 +630,7 @@ class ZBoxPickupViewModel @Inject constructor(
                         // The Z-Box answered as ready or unclosed, which is shown as an expired
                         // token.
                         isReadyOrPickupUnclosed(openStateResult.indication) -> {
-                            Timber.p("Slot token has already expired.")
+                            Timber.d("Slot token has already expired.")
 
                             changeState(
                                 ZBoxFlowStates.PickupTokenExpired(
@@ -642,7 +642,7 @@ class ZBoxPickupViewModel @Inject constructor(
                         }
 
                         isLockerNonoperable(indication = openStateResult.indication) -> {
-                            Timber.p("Z-Box is temporary out of order.")
+                            Timber.d("Z-Box is temporary out of order.")
 
                             changeState(
                                 ZBoxFlowStates.PickupZBoxTemporaryOutOfOrder(
@@ -655,7 +655,7 @@ class ZBoxPickupViewModel @Inject constructor(
                         }
 
                         else -> {
-                            Timber.p("Z-Box open failed.")
+                            Timber.d("Z-Box open failed.")
 
                             changeState(
                                 ZBoxFlowStates.PickupOpenFailed(
@@ -722,17 +722,17 @@ class ZBoxPickupViewModel @Inject constructor(
                 searchedFriendlyName = name
             )
 
-            Timber.j("Z-Box with friendly name found: $foundZbox, out of $nearbyZboxesFound discovered Z-Boxes.")
+            Timber.i("Z-Box with friendly name found: $foundZbox, out of $nearbyZboxesFound discovered Z-Boxes.")
             // true leads to a state check; null becomes a communication error; false becomes "no
             // Z-Box with the package" when something was discovered and "none nearby" when nothing
             // was.
             when (foundZbox) {
                 true -> {
-                    Timber.j("Checking Z-Box state.")
+                    Timber.i("Checking Z-Box state.")
 
                     changeState(ZBoxFlowStates.LoadingZBoxState(flowType = ZBoxFlowType.Pickup))
                     val checkStateResult = checkState(token)
-                    Timber.j("Received Z-Box check state response: $checkStateResult")
+                    Timber.i("Received Z-Box check state response: $checkStateResult")
 
                     when (checkStateResult) {
                         is ZBoxRepository.ZBoxCommandResponse.Result -> when {

@@ -9,12 +9,12 @@ class CrashlyticsLogger(
 ) : CrashLogger {
 
     override fun setUserId(userId: String) {
-        Timber.j("Setting user id: $userId")
+        Timber.i("Setting user id: $userId")
         crashlytics.g(userId)
     }
 
     override fun setKeyValue(key: String, value: String) {
-        Timber.j("Setting key: $key, value: $value")
+        Timber.i("Setting key: $key, value: $value")
         crashlytics.setCustomKey(key, value)
     }
 }

@@ -40,6 +40,6 @@ public final class SettingsModule_ProvideAppSettingRepositoryFactory implements 
   // involved.
   public static AppSettingRepository provideAppSettingRepository(Context context,
       DataStore store) {
-    return Preconditions.d(SettingsModule.INSTANCE.provideAppSettingRepository(context, store));
+    return Preconditions.checkNotNullFromProvides(SettingsModule.INSTANCE.provideAppSettingRepository(context, store));
   }
 }

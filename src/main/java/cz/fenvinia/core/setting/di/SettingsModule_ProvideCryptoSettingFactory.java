@@ -34,6 +34,6 @@ public final class SettingsModule_ProvideCryptoSettingFactory implements Factory
   // The name differs from the module method provideCryptoSettingsUseCase, so search for both when
   // renaming.
   public static CryptoSettingsUseCase provideCryptoSetting(CryptoSettingRepository repository) {
-    return Preconditions.d(SettingsModule.INSTANCE.provideCryptoSettingsUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(SettingsModule.INSTANCE.provideCryptoSettingsUseCase(repository));
   }
 }

@@ -35,6 +35,6 @@ public final class SettingsModule_ProvideCryptoSettingRepositoryFactory implemen
   // Static so callers holding a DataStore can skip the provider.
   public static CryptoSettingRepository provideCryptoSettingRepository(
       DataStore store) {
-    return Preconditions.d(SettingsModule.INSTANCE.provideCryptoSettingRepository(store));
+    return Preconditions.checkNotNullFromProvides(SettingsModule.INSTANCE.provideCryptoSettingRepository(store));
   }
 }

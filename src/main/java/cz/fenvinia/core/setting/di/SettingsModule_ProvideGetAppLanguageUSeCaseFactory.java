@@ -34,6 +34,6 @@ public final class SettingsModule_ProvideGetAppLanguageUSeCaseFactory implements
   // Needs only the app setting repository and keeps no state between calls.
   public static GetAppLanguageCodeUseCase provideGetAppLanguageUseCase(
       AppSettingRepository repository) {
-    return Preconditions.d(SettingsModule.INSTANCE.provideGetAppLanguageCodeUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(SettingsModule.INSTANCE.provideGetAppLanguageCodeUseCase(repository));
   }
 }

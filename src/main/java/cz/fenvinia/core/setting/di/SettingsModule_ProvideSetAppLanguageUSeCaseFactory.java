@@ -39,6 +39,6 @@ public final class SettingsModule_ProvideSetAppLanguageUSeCaseFactory implements
   // The argument order must match SettingsModule.provideSetAppLanguageUseCase.
   public static SetAppLanguageUseCase provideSetAppLanguageUseCase(AppSettingRepository repository,
       ReloadPayuTranslations translations) {
-    return Preconditions.d(SettingsModule.INSTANCE.provideSetAppLanguageUseCase(repository, translations));
+    return Preconditions.checkNotNullFromProvides(SettingsModule.INSTANCE.provideSetAppLanguageUseCase(repository, translations));
   }
 }

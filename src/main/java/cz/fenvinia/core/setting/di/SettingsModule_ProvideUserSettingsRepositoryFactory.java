@@ -39,6 +39,6 @@ public final class SettingsModule_ProvideUserSettingsRepositoryFactory implement
 
   public static UserSettingRepository provideUserSettingsRepository(DataStore store,
       CryptoSettingRepository repository) {
-    return Preconditions.d(SettingsModule.INSTANCE.provideUserSettingRepository(store, repository));
+    return Preconditions.checkNotNullFromProvides(SettingsModule.INSTANCE.provideUserSettingRepository(store, repository));
   }
 }

@@ -29,6 +29,6 @@ public final class OnboardingDataModule_ProvideOnboardingApolloClientFactory imp
    * Uses the OnboardingDataModule singleton, so callers pass only the HTTP client.
    */
   public static ApolloClient provideOnboardingApolloClient(OkHttpClient okHttpClient) {
-    return Preconditions.d(OnboardingDataModule.INSTANCE.onboardingApolloClient(okHttpClient));
+    return Preconditions.checkNotNullFromProvides(OnboardingDataModule.INSTANCE.onboardingApolloClient(okHttpClient));
   }
 }

@@ -22,7 +22,7 @@ public final class OnboardingDataModule_ProvideOnboardingClientFactory implement
    * singleton's provideOnboardingClient.
    */
   public static OnboardingClient provideOnboardingClient(ApolloClient apolloClient) {
-    return Preconditions.d(OnboardingDataModule.INSTANCE.provideOnboardingClient(apolloClient));
+    return Preconditions.checkNotNullFromProvides(OnboardingDataModule.INSTANCE.provideOnboardingClient(apolloClient));
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class OnboardingRepositoryModule_ProvideLegalConsentRepositoryFacto
 
   public static LegalConsentsRepository provideLegalConsentRepository(OnboardingClient client,
       TokenRepository repository, BackendUseCaseExecutor executor, boolean enabled) {
-    return Preconditions.d(OnboardingRepositoryModule.INSTANCE.provideLegalConsentsRepository(client, repository, executor, enabled));
+    return Preconditions.checkNotNullFromProvides(OnboardingRepositoryModule.INSTANCE.provideLegalConsentsRepository(client, repository, executor, enabled));
   }
 
   @Override

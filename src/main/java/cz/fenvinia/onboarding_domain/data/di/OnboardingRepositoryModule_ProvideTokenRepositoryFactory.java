@@ -43,7 +43,7 @@ public final class OnboardingRepositoryModule_ProvideTokenRepositoryFactory impl
       UserSettingRepository userSettingRepository, AppSettingRepository appSettingRepository,
       CryptoSettingRepository cryptoSettingRepository, CrashLogger crashLogger,
       JwtTokenUtil jwtTokenUtil) {
-    return Preconditions.d(OnboardingRepositoryModule.INSTANCE.provideTokenRepository(context, client, userSettingRepository, appSettingRepository, cryptoSettingRepository, crashLogger, jwtTokenUtil));
+    return Preconditions.checkNotNullFromProvides(OnboardingRepositoryModule.INSTANCE.provideTokenRepository(context, client, userSettingRepository, appSettingRepository, cryptoSettingRepository, crashLogger, jwtTokenUtil));
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class OnboardingDomainModule_ProvideFetchAndStoreConsentFactory imp
       AppSettingRepository appSettingRepository, LegalConsentsRepository legalConsentsRepository) {
     // Shares its dependency pair with the GetLegalConsent factory. Both use cases receive the
     // settings repository first, then the consents repository.
-    return Preconditions.d(OnboardingDomainModule.INSTANCE.provideFetchAndStoreConsent(appSettingRepository, legalConsentsRepository));
+    return Preconditions.checkNotNullFromProvides(OnboardingDomainModule.INSTANCE.provideFetchAndStoreConsent(appSettingRepository, legalConsentsRepository));
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class OnboardingDomainModule_ProvideGetLegalConsentFactory implemen
       LegalConsentsRepository legalConsentsRepository) {
     // Takes the same inputs as FetchAndStoreConsent's factory. Whether both use cases see one
     // LegalConsentsRepository depends on that binding's scope.
-    return Preconditions.d(OnboardingDomainModule.INSTANCE.provideGetLegalConsent(appSettingRepository, legalConsentsRepository));
+    return Preconditions.checkNotNullFromProvides(OnboardingDomainModule.INSTANCE.provideGetLegalConsent(appSettingRepository, legalConsentsRepository));
   }
 
   @Override

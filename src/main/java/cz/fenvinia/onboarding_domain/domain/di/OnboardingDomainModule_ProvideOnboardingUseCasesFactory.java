@@ -76,7 +76,7 @@ public final class OnboardingDomainModule_ProvideOnboardingUseCasesFactory imple
       LegalConsentsRepository legalConsentsRepository, GetUserProfile getUserProfile,
       FetchAndStoreConsent fetchAndStoreConsent, GetLegalConsent getLegalConsent,
       ReloadPayuTranslations reloadPayuTranslations) {
-    return Preconditions.d(OnboardingDomainModule.INSTANCE.provideOnboardingUseCases(client, cryptoSettingsUseCase, analyticsHelper, registerPushToken, updateFeatureConfiguration, appSettingRepository, userSettingRepository, crashLogger, jwtTokenUtil, legalConsentsRepository, getUserProfile, fetchAndStoreConsent, getLegalConsent, reloadPayuTranslations));
+    return Preconditions.checkNotNullFromProvides(OnboardingDomainModule.INSTANCE.provideOnboardingUseCases(client, cryptoSettingsUseCase, analyticsHelper, registerPushToken, updateFeatureConfiguration, appSettingRepository, userSettingRepository, crashLogger, jwtTokenUtil, legalConsentsRepository, getUserProfile, fetchAndStoreConsent, getLegalConsent, reloadPayuTranslations));
   }
 
   @Override

@@ -32,7 +32,7 @@ public final class OnboardingDomainModule_ProvideRegisterPushTokenUseCaseFactory
   public static RegisterPushToken provideRegisterPushTokenUseCase(
       UserSettingRepository userSettingRepository, AppSettingRepository appSettingRepository,
       TokenRepository tokenRepository, BackendUseCaseExecutor executor) {
-    return Preconditions.d(OnboardingDomainModule.INSTANCE.provideRegisterPushToken(userSettingRepository, appSettingRepository, tokenRepository, executor));
+    return Preconditions.checkNotNullFromProvides(OnboardingDomainModule.INSTANCE.provideRegisterPushToken(userSettingRepository, appSettingRepository, tokenRepository, executor));
   }
 
   @Override

@@ -28,6 +28,6 @@ public final class OnboardingDomainModule_ProvideUpdatePushTokenUseCaseFactory i
    * provideUpdatePushTokenUseCase, not the constructor.
    */
   public static UpdatePushToken provideUpdatePushToken(AppSettingRepository appSettingRepository) {
-    return Preconditions.d(OnboardingDomainModule.INSTANCE.provideUpdatePushTokenUseCase(appSettingRepository));
+    return Preconditions.checkNotNullFromProvides(OnboardingDomainModule.INSTANCE.provideUpdatePushTokenUseCase(appSettingRepository));
   }
 }

@@ -10,7 +10,7 @@ class UpdateFirebaseConsent(private val analyticsHelper: AnalyticsHelper) {
         // changes nothing.
         analyticsConsents.forEach {
             consent ->
-            Timber.j("Firebase updated this consent: $consent to $isGranted")
+            Timber.i("Firebase updated this consent: $consent to $isGranted")
             analyticsHelper.setAnalyticsConsent(consent, isGranted)
         }
     }

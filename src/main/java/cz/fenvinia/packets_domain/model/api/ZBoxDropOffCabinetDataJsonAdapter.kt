@@ -44,19 +44,19 @@ class ZBoxDropOffCabinetDataJsonAdapter(
         }
         // A key that is present with a null value fails here at once. A key that never appears is
         // caught after the loop. If a key repeats, the last value wins.
-        0 -> position = intAdapter.fromJson(reader) ?: throw Util.y("position", "position",
+        0 -> position = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("position", "position",
             reader)
         1 -> layout = listOfZBoxDropOffSlotSizeDataAdapter.fromJson(reader) ?: throw
-            Util.y("layout", "layout", reader)
-        2 -> slotsTotal = intAdapter.fromJson(reader) ?: throw Util.y("slotsTotal", "slotsTotal",
+            Util.unexpectedNull("layout", "layout", reader)
+        2 -> slotsTotal = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("slotsTotal", "slotsTotal",
             reader)
       }
     }
     reader.f()
     return ZBoxDropOffCabinetData(
-        position = position ?: throw Util.p("position", "position", reader),
-        layout = layout ?: throw Util.p("layout", "layout", reader),
-        slotsTotal = slotsTotal ?: throw Util.p("slotsTotal", "slotsTotal", reader)
+        position = position ?: throw Util.missingProperty("position", "position", reader),
+        layout = layout ?: throw Util.missingProperty("layout", "layout", reader),
+        slotsTotal = slotsTotal ?: throw Util.missingProperty("slotsTotal", "slotsTotal", reader)
     )
   }
 

@@ -52,24 +52,24 @@ class ZBoxDropOffLockerDataJsonAdapter(
         }
         // An explicit null fails here at once. An absent key fails only at the return below. A
         // repeated key keeps its last value.
-        0 -> id = longAdapter.fromJson(reader) ?: throw Util.y("id", "id", reader)
-        1 -> friendlyName = stringAdapter.fromJson(reader) ?: throw Util.y("friendlyName",
+        0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> friendlyName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("friendlyName",
             "friendlyName", reader)
-        2 -> cabinetsTotal = intAdapter.fromJson(reader) ?: throw Util.y("cabinetsTotal",
+        2 -> cabinetsTotal = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("cabinetsTotal",
             "cabinetsTotal", reader)
-        3 -> slotsTotal = intAdapter.fromJson(reader) ?: throw Util.y("slotsTotal", "slotsTotal",
+        3 -> slotsTotal = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("slotsTotal", "slotsTotal",
             reader)
         4 -> cabinets = listOfZBoxDropOffCabinetDataAdapter.fromJson(reader) ?: throw
-            Util.y("cabinets", "cabinets", reader)
+            Util.unexpectedNull("cabinets", "cabinets", reader)
       }
     }
     reader.f()
     return ZBoxDropOffLockerData(
-        id = id ?: throw Util.p("id", "id", reader),
-        friendlyName = friendlyName ?: throw Util.p("friendlyName", "friendlyName", reader),
-        cabinetsTotal = cabinetsTotal ?: throw Util.p("cabinetsTotal", "cabinetsTotal", reader),
-        slotsTotal = slotsTotal ?: throw Util.p("slotsTotal", "slotsTotal", reader),
-        cabinets = cabinets ?: throw Util.p("cabinets", "cabinets", reader)
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        friendlyName = friendlyName ?: throw Util.missingProperty("friendlyName", "friendlyName", reader),
+        cabinetsTotal = cabinetsTotal ?: throw Util.missingProperty("cabinetsTotal", "cabinetsTotal", reader),
+        slotsTotal = slotsTotal ?: throw Util.missingProperty("slotsTotal", "slotsTotal", reader),
+        cabinets = cabinets ?: throw Util.missingProperty("cabinets", "cabinets", reader)
     )
   }
 

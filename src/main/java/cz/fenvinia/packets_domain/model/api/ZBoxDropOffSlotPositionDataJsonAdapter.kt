@@ -39,23 +39,23 @@ class ZBoxDropOffSlotPositionDataJsonAdapter(
         }
         // A key that is present but holds null throws here, before the rest of the object is read.
         0 -> cabinetPosition = intAdapter.fromJson(reader) ?:
-        throw Util.y("cabinetPosition", "cabinetPosition", reader)
+        throw Util.unexpectedNull("cabinetPosition", "cabinetPosition", reader)
         1 -> slotPosition = intAdapter.fromJson(reader) ?:
-        throw Util.y("slotPosition", "slotPosition", reader)
+        throw Util.unexpectedNull("slotPosition", "slotPosition", reader)
         2 -> slotSize = zBoxDropOffSlotSizeDataAdapter.fromJson(reader) ?:
-        throw Util.y("slotSize", "slotSize", reader)
+        throw Util.unexpectedNull("slotSize", "slotSize", reader)
         3 -> slotIndex = intAdapter.fromJson(reader) ?:
-        throw Util.y("slotIndex", "slotIndex", reader)
+        throw Util.unexpectedNull("slotIndex", "slotIndex", reader)
       }
     }
     reader.f()
     // A key that never appeared throws here, so a partial object is never built.
     return ZBoxDropOffSlotPositionData(
-        cabinetPosition = cabinetPosition ?: throw Util.p("cabinetPosition", "cabinetPosition",
+        cabinetPosition = cabinetPosition ?: throw Util.missingProperty("cabinetPosition", "cabinetPosition",
             reader),
-        slotPosition = slotPosition ?: throw Util.p("slotPosition", "slotPosition", reader),
-        slotSize = slotSize ?: throw Util.p("slotSize", "slotSize", reader),
-        slotIndex = slotIndex ?: throw Util.p("slotIndex", "slotIndex", reader)
+        slotPosition = slotPosition ?: throw Util.missingProperty("slotPosition", "slotPosition", reader),
+        slotSize = slotSize ?: throw Util.missingProperty("slotSize", "slotSize", reader),
+        slotIndex = slotIndex ?: throw Util.missingProperty("slotIndex", "slotIndex", reader)
     )
   }
 

@@ -36,19 +36,19 @@ class ZBoxDropOffTokenDataJsonAdapter(
         }
         // A JSON null throws here at once, rather than at the check after the loop.
         0 -> version = longAdapter.fromJson(reader) ?:
-        throw Util.y("version", "version", reader)
+        throw Util.unexpectedNull("version", "version", reader)
         1 -> payload = stringAdapter.fromJson(reader) ?:
-        throw Util.y("payload", "payload", reader)
+        throw Util.unexpectedNull("payload", "payload", reader)
         2 -> expireIn = stringAdapter.fromJson(reader) ?:
-        throw Util.y("expireIn", "expireIn", reader)
+        throw Util.unexpectedNull("expireIn", "expireIn", reader)
       }
     }
     reader.f()
     // Absent keys are caught only here, after the whole object has been read.
     return ZBoxDropOffTokenData(
-        version = version ?: throw Util.p("version", "version", reader),
-        payload = payload ?: throw Util.p("payload", "payload", reader),
-        expireIn = expireIn ?: throw Util.p("expireIn", "expireIn", reader)
+        version = version ?: throw Util.missingProperty("version", "version", reader),
+        payload = payload ?: throw Util.missingProperty("payload", "payload", reader),
+        expireIn = expireIn ?: throw Util.missingProperty("expireIn", "expireIn", reader)
     )
   }
 

@@ -12,7 +12,7 @@ class UpdateFirebaseConsent(
      */
     fun applyConsents(analyticsConsents: List<String>, isGranted: Boolean) {
         analyticsConsents.forEach {
-            Timber.j("Firebase updated this consent: $it to $isGranted")
+            Timber.i("Firebase updated this consent: $it to $isGranted")
             analyticsHelper.setAnalyticsConsent(it, isGranted)
         }
     }

@@ -113,7 +113,7 @@ public abstract class Hilt_ProfileContactFormAddAttachmentFragment extends BaseC
     ContextWrapper wrappedContext = componentContext;
     // Passes on the first attach, when the wrapper is still null. Afterwards the wrapper's
     // activity must equal the attaching one.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
     inject();

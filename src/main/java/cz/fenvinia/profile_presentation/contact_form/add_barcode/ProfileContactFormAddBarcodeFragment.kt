@@ -22,7 +22,7 @@ class ProfileContactFormAddBarcodeFragment : Hilt_ProfileContactFormAddBarcodeFr
             PROFILE_CONTACT_FORM_SELECT_BARCODE_SCREEN_RESULT
         ) { _, bundle ->
             val selectedBarcode = bundle.getString("selectedBarcode")
-            Timber.j("Selected barcode: $selectedBarcode")
+            Timber.i("Selected barcode: $selectedBarcode")
             selectedBarcode?.let {
                 viewModel.onEvent(
                     ProfileContactFormAddBarcodeEvent.UpdateBarcode(

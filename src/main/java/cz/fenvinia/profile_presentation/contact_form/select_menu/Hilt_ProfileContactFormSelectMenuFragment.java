@@ -117,7 +117,7 @@ public abstract class Hilt_ProfileContactFormSelectMenuFragment extends BaseComp
     super.onAttach(activity);
     // The condition holds only on first attach or on reattach to the same activity. A fragment
     // carried over to a new activity fails it.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -70,7 +70,7 @@ class ProfileContactFormSelectMenuViewModel @Inject constructor(
                 val menuItemCode = _state.value.selectedMenuItem?.form?.code ?: "Unknown code"
                 // Comes from state, so it stays "" if SaveArgumentsToState never ran.
                 val menuItemType = _state.value.menuItemType
-                Timber.j("MenuId is $menuId and menuItemCode is $menuItemCode")
+                Timber.i("MenuId is $menuId and menuItemCode is $menuItemCode")
                 // Only these three codes navigate; any other code is logged and the screen stays
                 // put. Shipment codes go to barcode entry and also pass menuItemType. QUESTION
                 // skips barcode entry and opens attachments with barcode left as "".
@@ -95,7 +95,7 @@ class ProfileContactFormSelectMenuViewModel @Inject constructor(
                     }
 
                     else -> {
-                        Timber.c("Unknown menu item code encountered: $menuItemCode")
+                        Timber.e("Unknown menu item code encountered: $menuItemCode")
                     }
                 }
             }

@@ -116,7 +116,7 @@ public abstract class Hilt_ProfileContactFormSelectPackageBarcodeFragment extend
     super.onAttach(activity);
     // The condition passes only on first attach or on reattach to the same activity. A fragment
     // kept across activities fails it.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -56,7 +56,7 @@ internal class ProfileContactFormSelectPackageBarcodeViewModel @Inject construct
             }
 
             is ProfileContactFormSelectPackageBarcodeEvent.SaveMenuItemType -> {
-                Timber.j("Profile menu item type is: ${event.menuItemType}")
+                Timber.i("Profile menu item type is: ${event.menuItemType}")
                 // The type must be stored first, because both loads below take their direction
                 // from state.value.
                 _state.update {

@@ -14,7 +14,7 @@ class FirebaseZBoxInteractionReporter(
 ) : ZBoxInteractionReporter {
     override fun report(params: Map<String, Any?>) {
         val eventName: String = SCREEN_KEY
-        Timber.j("ZBox interaction | $params")
+        Timber.i("ZBox interaction | $params")
         analyticsHelper.logEvent(eventName, params.toBundle())
     }
 

@@ -27,6 +27,6 @@ public final class ZBoxInteractionModule_Companion_ProvideZBoxInteractionTracker
 
   public static ZBoxInteractionTracker provideZBoxInteractionTracker(
       ZBoxInteractionReporter reporter) {
-    return Preconditions.d(ZBoxInteractionModule.Companion.provideZBoxInteractionTracker(reporter));
+    return Preconditions.checkNotNullFromProvides(ZBoxInteractionModule.Companion.provideZBoxInteractionTracker(reporter));
   }
 }

@@ -133,7 +133,7 @@ internal fun ZBoxDropOffReservationDataEntity.toDropOffActiveLayoutModel(): ZBox
     // A reservation without a friendly name logs its lockerId and yields null instead of a model
     // with no name.
     val lockerFriendlyName = lockerFriendlyName ?: run {
-        Timber.c("ZBoxDropOffReservationDataEntity has null lockerFriendlyName for lockerId=$lockerId")
+        Timber.e("ZBoxDropOffReservationDataEntity has null lockerFriendlyName for lockerId=$lockerId")
         return null
     }
     // activeSlot pairs a zero-based cabinet index with (slotIndex % 20) % 10. For example,
@@ -152,7 +152,7 @@ internal fun ZBoxDropOffReservationDataEntity.toDropOffActiveLayoutModel(): ZBox
 internal fun ZBoxPickupDataEntity.toPickupActiveLayoutModel(): ZBoxWithActiveSlotLayoutModel? {
     // Follows the same null-name rule as the drop-off version.
     val friendlyName = zboxFriendlyName ?: run {
-        Timber.c("ZBoxPickupDataEntity has null zboxFriendlyName for lockerId=$lockerId")
+        Timber.e("ZBoxPickupDataEntity has null zboxFriendlyName for lockerId=$lockerId")
         return null
     }
     // The active slot uses the same arithmetic as drop-off. A null stored layout stays null rather

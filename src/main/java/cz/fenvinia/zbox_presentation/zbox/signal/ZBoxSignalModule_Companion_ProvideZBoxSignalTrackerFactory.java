@@ -24,6 +24,6 @@ public final class ZBoxSignalModule_Companion_ProvideZBoxSignalTrackerFactory im
   }
 
   public static ZBoxSignalTracker provideZBoxSignalTracker(ZBoxSignalReporter reporter) {
-    return Preconditions.d(ZBoxSignalModule.Companion.provideZBoxSignalTracker(reporter));
+    return Preconditions.checkNotNullFromProvides(ZBoxSignalModule.Companion.provideZBoxSignalTracker(reporter));
   }
 }

@@ -39,7 +39,7 @@ fun Context.isOnline(): Boolean {
     val connectivityManager =
         getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
     if (connectivityManager == null) {
-        Timber.c("connectivityManager is null, device might be online")
+        Timber.e("connectivityManager is null, device might be online")
         return true
     }
 

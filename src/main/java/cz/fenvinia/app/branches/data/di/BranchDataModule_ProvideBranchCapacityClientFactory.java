@@ -28,6 +28,6 @@ public final class BranchDataModule_ProvideBranchCapacityClientFactory implement
   }
 
   public static ApolloBranchDetailClient provideBranchCapacityClient(ApolloClient client) {
-    return Preconditions.d(BranchDataModule.INSTANCE.provideApolloBranchDetailClient(client));
+    return Preconditions.checkNotNullFromProvides(BranchDataModule.INSTANCE.provideApolloBranchDetailClient(client));
   }
 }

@@ -38,6 +38,6 @@ public final class BranchDomainModule_ProvideBranchUsesCasesFactory implements F
   public static BranchDomainUseCase provideBranchUseCases(BranchDomainModule module,
       BackendUseCaseExecutor executor, PpsRepository repository,
       ApolloBranchDetailClient client) {
-    return Preconditions.d(module.createBranchDomainUseCase(executor, repository, client));
+    return Preconditions.checkNotNullFromProvides(module.createBranchDomainUseCase(executor, repository, client));
   }
 }

@@ -40,8 +40,8 @@ public abstract class Hilt_BranchDetailFragment extends BaseFragment  {
     // The wrapper is built on the first attach and kept afterwards. Later calls reuse it
     // unchanged.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,8 +61,8 @@ public abstract class Hilt_BranchDetailFragment extends BaseFragment  {
     ContextWrapper wrappedActivity = componentContext;
     // This check runs before initializeComponentContext(), while componentContext still holds any
     // earlier wrapper. Its message says reattaching with a different context fails here.
-    Preconditions.d(wrappedActivity == null
-        || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkNotNullFromProvides(wrappedActivity == null
+        || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
     inject(); // Avoid injecting a fragment attached multiple times.
@@ -79,7 +79,7 @@ public abstract class Hilt_BranchDetailFragment extends BaseFragment  {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Hands out a clone, so the inflater returned by super is left unchanged.
-    return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -87,8 +87,8 @@ public abstract class Hilt_BranchDetailFragment extends BaseFragment  {
     if (!injected) {
       // Set before the injector call, so a nested inject() returns at once.
       injected = true;
-      BranchDetailFragment_GeneratedInjector injector = ((BranchDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent());
-      injector.inject((BranchDetailFragment) UnsafeCasts.a(this));
+      BranchDetailFragment_GeneratedInjector injector = ((BranchDetailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      injector.inject((BranchDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

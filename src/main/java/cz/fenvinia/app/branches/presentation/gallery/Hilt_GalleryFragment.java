@@ -35,8 +35,8 @@ public abstract class Hilt_GalleryFragment extends BaseFragment  {
   private void initializeComponentContext() {
     // Built on the first attach and kept, so any later attach reuses the same wrapper.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -56,8 +56,8 @@ public abstract class Hilt_GalleryFragment extends BaseFragment  {
     ContextWrapper wrappedActivity = componentContext;
     // Runs before componentContext is initialized, so it compares against the wrapper from any
     // earlier attach. Per the message, a different context fails here.
-    Preconditions.d(wrappedActivity == null
-        || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkNotNullFromProvides(wrappedActivity == null
+        || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
     inject(); // Avoid injecting a fragment attached multiple times.
@@ -74,7 +74,7 @@ public abstract class Hilt_GalleryFragment extends BaseFragment  {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // A clone is returned, so the inflater from super is not modified.
-    return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -82,8 +82,8 @@ public abstract class Hilt_GalleryFragment extends BaseFragment  {
     if (!injected) {
       // Set first, so a nested inject() call returns without injecting again.
       injected = true;
-      GalleryFragment_GeneratedInjector injector = ((GalleryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent());
-      injector.inject((GalleryFragment) UnsafeCasts.a(this));
+      GalleryFragment_GeneratedInjector injector = ((GalleryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      injector.inject((GalleryFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

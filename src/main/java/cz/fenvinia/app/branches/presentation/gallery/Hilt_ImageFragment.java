@@ -34,8 +34,8 @@ public abstract class Hilt_ImageFragment extends BaseFragment  {
   private void initializeComponentContext() {
     // Built on the first attach only, then reused by getContext() and later attaches.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,8 +55,8 @@ public abstract class Hilt_ImageFragment extends BaseFragment  {
     ContextWrapper wrappedActivity = componentContext;
     // Checked before initializeComponentContext(), against the wrapper kept from an earlier
     // attach. Per the message, a different context fails.
-    Preconditions.d(wrappedActivity == null
-        || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkNotNullFromProvides(wrappedActivity == null
+        || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
     inject(); // Avoid injecting a fragment attached multiple times.
@@ -73,7 +73,7 @@ public abstract class Hilt_ImageFragment extends BaseFragment  {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a clone, so the inflater from super stays unchanged.
-    return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -81,8 +81,8 @@ public abstract class Hilt_ImageFragment extends BaseFragment  {
     if (!injected) {
       // Set before injecting, so re-entry skips the injector call.
       injected = true;
-      ImageFragment_GeneratedInjector injector = ((ImageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent());
-      injector.inject((ImageFragment) UnsafeCasts.a(this));
+      ImageFragment_GeneratedInjector injector = ((ImageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      injector.inject((ImageFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -60,6 +60,6 @@ public final class CommonDomainModule_ProvideLogoutUseCaseFactory implements Fac
       ArchiveRepository archiveRepository, UserSettingRepository userSettingRepository,
       AppSettingRepository appSettingRepository, TokenRepository tokenRepository,
       InstantReviewUseCase instantReviewUseCase, OrderRepository orderRepository) {
-    return Preconditions.d(CommonDomainModule.INSTANCE.provideLogoutUseCase(onboardingClient, deleteAccountUseCase, packageRepository, contactsRepository, archiveRepository, userSettingRepository, appSettingRepository, tokenRepository, instantReviewUseCase, orderRepository));
+    return Preconditions.checkNotNullFromProvides(CommonDomainModule.INSTANCE.provideLogoutUseCase(onboardingClient, deleteAccountUseCase, packageRepository, contactsRepository, archiveRepository, userSettingRepository, appSettingRepository, tokenRepository, instantReviewUseCase, orderRepository));
   }
 }

@@ -36,7 +36,7 @@ class LogoutUseCase constructor(
         // tryLock does not suspend. A second call made while one is running returns at once
         // without waiting, so it may return before the first call has finished clearing data.
         if (!mutex.tryLock()) {
-            Timber.j("Logout is already in progress")
+            Timber.i("Logout is already in progress")
             return
         }
         val deviceId = appSettingRepository.getAppSetting().deviceIdHexString

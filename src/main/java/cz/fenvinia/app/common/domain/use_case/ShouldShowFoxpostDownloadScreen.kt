@@ -25,7 +25,7 @@ class ShouldShowFoxpostDownloadScreen(
 
         val profileResult = getPhoneNumberProfile()
         if (profileResult is Resource2.Failure) {
-            Timber.q("ShouldShowDownloadScreen: profile fetch failed (%s) — failing open to dashboard", profileResult.error)
+            Timber.w("ShouldShowDownloadScreen: profile fetch failed (%s) — failing open to dashboard", profileResult.error)
             return false
         }
 

@@ -103,7 +103,7 @@ class ClearableSearchView(
         motionEvent: MotionEvent
     ): Boolean {
 
-        Timber.a("onFocusChanged focused:$motionEvent")
+        Timber.d("onFocusChanged focused:$motionEvent")
         // Fires only on ACTION_DOWN, so one touch gesture calls the callback at most once, and
         // only while the text is empty or whitespace.
         if (motionEvent.action == MotionEvent.ACTION_DOWN && binding.clearableEdit.text.isBlank()) {

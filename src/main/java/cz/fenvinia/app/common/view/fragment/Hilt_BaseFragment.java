@@ -139,7 +139,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements GeneratedCom
     ContextWrapper componentContext = this.componentContext;
     // This check must come before initializeComponentContext, which would silently keep the old
     // wrapper. A wrapper whose activity differs means the fragment outlived its activity.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -72,7 +72,7 @@ public abstract class Hilt_BaseWebViewFragment extends BaseFragment {
     ContextWrapper componentContext = this.componentContext;
     // Rejects reattachment to a different activity before the kept wrapper could be reused with
     // it.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -70,7 +70,7 @@ public abstract class Hilt_BasicWebViewFragment extends BaseWebViewFragment {
     ContextWrapper componentContext = this.componentContext;
     // Checked before initializeComponentContext, since that call would keep a wrapper bound to an
     // earlier activity.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

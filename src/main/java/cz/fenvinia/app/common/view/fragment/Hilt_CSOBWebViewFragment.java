@@ -69,7 +69,7 @@ public abstract class Hilt_CSOBWebViewFragment extends BaseWebViewFragment {
     ContextWrapper componentContext = this.componentContext;
     // A wrapper from an earlier activity fails here, before initializeComponentContext would reuse
     // it.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -70,7 +70,7 @@ public abstract class Hilt_ClaimFormWebViewFragment extends BaseWebViewFragment 
     ContextWrapper componentContext = this.componentContext;
     // The check must run first, because initializeComponentContext leaves an existing wrapper in
     // place even if it points at another activity.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -70,7 +70,7 @@ public abstract class Hilt_PackageSendPayUWebViewFragment extends PayUWebViewFra
     ContextWrapper componentContext = this.componentContext;
     // Placed before initializeComponentContext so that a wrapper from an earlier activity is
     // rejected, not reused.
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -79,7 +79,7 @@ public abstract class Hilt_PdfViewFragment extends BaseFragment {
         ContextWrapper contextWrapper = componentContext;
         // The condition holds on first attach, when no wrapper exists yet, or when the wrapper's
         // activity is this same activity.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -84,12 +84,12 @@ open class PayUWebViewFragment : BaseWebViewFragment() {
     }
 
     override fun handleUri(uri: Uri): Boolean {
-        Timber.a("Handle uri: $uri")
+        Timber.d("Handle uri: $uri")
         return when {
             // Matches the suffix anywhere in the URL, including the query string, not only at its
             // end.
             uri.toString().contains(FINALIZE_PAYMENT_URL_SUFFIX) -> {
-                Timber.a("Finalizing payment in loading screen")
+                Timber.d("Finalizing payment in loading screen")
                 navigateToFinishPayment(uri)
                 true
             }
@@ -113,7 +113,7 @@ open class PayUWebViewFragment : BaseWebViewFragment() {
             "UNKNOWN"
         }
 
-        Timber.c("onReceivedError request url: $requestUrl, isRedirect: $isRedirect")
+        Timber.e("onReceivedError request url: $requestUrl, isRedirect: $isRedirect")
 
         val errorString = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             "error code: ${error?.errorCode}, error description: ${error?.description}"
@@ -121,7 +121,7 @@ open class PayUWebViewFragment : BaseWebViewFragment() {
             ""
         }
 
-        Timber.c("onReceivedError error code: $error $errorString")
+        Timber.e("onReceivedError error code: $error $errorString")
         Timber.d(IllegalStateException("WebResourceLoadingError: $error"))
     }
 
@@ -143,7 +143,7 @@ open class PayUWebViewFragment : BaseWebViewFragment() {
                 val result = bundle.getBoolean(FinishPaymentLinkFragment.RESULT_KEY)
                 handleFinishPaymentLinkResult(result)
             } else {
-                Timber.c("Unknown fragment result request key: $requestKey")
+                Timber.e("Unknown fragment result request key: $requestKey")
             }
         }
     }
@@ -166,7 +166,7 @@ open class PayUWebViewFragment : BaseWebViewFragment() {
     }
 
     protected fun onPackagesSuccess() {
-        Timber.a("onPackagesSuccess")
+        Timber.d("onPackagesSuccess")
         activity?.let { fragmentActivity ->
             lifecycleScope.launch {
                 withContext(Dispatchers.Main) {
@@ -202,7 +202,7 @@ open class PayUWebViewFragment : BaseWebViewFragment() {
     }
 
     protected fun onPackagesFail() {
-        Timber.a("onPackagesFail")
+        Timber.d("onPackagesFail")
         activity?.let { fragmentActivity ->
             lifecycleScope.launch {
                 withContext(Dispatchers.Main) {
@@ -214,7 +214,7 @@ open class PayUWebViewFragment : BaseWebViewFragment() {
     }
 
     protected fun onFirstPaymentFail() {
-        Timber.a("onFirstPaymentFail")
+        Timber.d("onFirstPaymentFail")
         activity?.let { fragmentActivity ->
             lifecycleScope.launch {
                 withContext(Dispatchers.Main) {
@@ -229,14 +229,14 @@ open class PayUWebViewFragment : BaseWebViewFragment() {
     protected fun removeTemporaryCard() {
         paymentModel?.paymentMethod?.let {
             if (it.isTemporary) {
-                Timber.a("Used card was temporary, removing it from list")
+                Timber.d("Used card was temporary, removing it from list")
                 when (paymentModel?.paymentType) {
                     PaymentType.Payment -> {
-                        Timber.a("Remove temporary card for payment")
+                        Timber.d("Remove temporary card for payment")
                         paymentMethodsViewModel.removeNewCard(it.token)
                     }
                     PaymentType.CodPayment -> {
-                        Timber.a("Remove temporary card for COD payment")
+                        Timber.d("Remove temporary card for COD payment")
                         codPaymentMethodsViewModel.removeNewCard(it.token)
                     }
                     else -> {}
@@ -248,7 +248,7 @@ open class PayUWebViewFragment : BaseWebViewFragment() {
     private fun navigateToFinishPayment(linkUri: Uri) {
         viewLifecycleOwner.lifecycleScope.launch {
             val navController = findNavController()
-            Timber.a("Navigation to loading started.")
+            Timber.d("Navigation to loading started.")
             val currentDestination = navController.currentDestination
             try {
                 val directions = when (currentDestination?.id) {
@@ -263,12 +263,12 @@ open class PayUWebViewFragment : BaseWebViewFragment() {
                 // destination. Both cases absorb a repeated finalize URL hit without navigating
                 // twice.
                 if (directions == null) {
-                    Timber.q("We are probably already on loading screen, current destination: $currentDestination.")
+                    Timber.w("We are probably already on loading screen, current destination: $currentDestination.")
                 } else {
                     navController.navigate(directions)
                 }
             } catch (e: IllegalArgumentException) {
-                Timber.q("We are probably already on loading screen, current destination: $currentDestination")
+                Timber.w("We are probably already on loading screen, current destination: $currentDestination")
             }
         }
     }
@@ -293,7 +293,7 @@ open class PayUWebViewFragment : BaseWebViewFragment() {
             if (host != null && host == environment.origin) {
                 action()
             } else {
-                Timber.c("Invalid origin url: $host")
+                Timber.e("Invalid origin url: $host")
             }
         }
     }
@@ -341,7 +341,7 @@ open class PayUWebViewFragment : BaseWebViewFragment() {
                 }
             } catch (e: Exception) {
                 val error = e.message
-                Timber.c("Share error:  $error")
+                Timber.e("Share error:  $error")
             }
         }
     }

@@ -31,6 +31,6 @@ public final class DashboardDataModule_ProvideDashBoardRatingClientFactory imple
    * provideDashboardRatingClient, and its result passes through Preconditions.d before the cast.
    */
   public static DashboardRatingClient provideDashBoardRatingClient(ApolloClient client) {
-    return (DashboardRatingClient) Preconditions.d(DashboardDataModule.INSTANCE.provideDashboardRatingClient(client));
+    return (DashboardRatingClient) Preconditions.checkNotNullFromProvides(DashboardDataModule.INSTANCE.provideDashboardRatingClient(client));
   }
 }

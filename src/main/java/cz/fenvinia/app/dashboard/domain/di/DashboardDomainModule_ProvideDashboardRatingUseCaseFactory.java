@@ -26,6 +26,6 @@ public final class DashboardDomainModule_ProvideDashboardRatingUseCaseFactory im
   }
 
   public static DashboardRatingUseCase provideDashboardRatingUseCase(DashboardRatingClient client) {
-    return (DashboardRatingUseCase) Preconditions.d(DashboardDomainModule.INSTANCE.provideDashboardRatingUseCase(client));
+    return (DashboardRatingUseCase) Preconditions.checkNotNullFromProvides(DashboardDomainModule.INSTANCE.provideDashboardRatingUseCase(client));
   }
 }

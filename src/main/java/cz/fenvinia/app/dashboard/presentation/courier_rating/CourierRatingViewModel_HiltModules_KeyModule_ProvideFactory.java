@@ -19,7 +19,7 @@ public final class CourierRatingViewModel_HiltModules_KeyModule_ProvideFactory i
    * The key is a fixed string, so every call returns the same value and no provider is needed.
    */
   public static String provideViewModelKey() {
-    return Preconditions.d(CourierRatingViewModel_HiltModules.KeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(CourierRatingViewModel_HiltModules.KeyModule.viewModelKey());
   }
 
   private static final class InstanceHolder {

@@ -77,7 +77,7 @@ public abstract class Hilt_DashboardFragment extends PackageBaseFragment {
     ContextWrapper wrapper = componentContextWrapper;
     // A second attach must reach the same activity. A fragment retained across activities would
     // keep a wrapper bound to the old one.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -111,7 +111,7 @@ public abstract class Hilt_InstantReviewBottomSheetFragment extends BaseBottomSh
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // Holds on first attach, or when the existing wrapper belongs to this same activity.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

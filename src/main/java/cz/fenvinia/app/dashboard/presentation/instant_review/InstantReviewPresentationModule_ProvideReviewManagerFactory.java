@@ -35,6 +35,6 @@ public final class InstantReviewPresentationModule_ProvideReviewManagerFactory i
 
   // Nothing is cached here: each call builds a new ReviewManager from the given context.
   public static ReviewManager provideReviewManager(Context context) {
-    return Preconditions.d(InstantReviewPresentationModule.INSTANCE.createReviewManager(context));
+    return Preconditions.checkNotNullFromProvides(InstantReviewPresentationModule.INSTANCE.createReviewManager(context));
   }
 }

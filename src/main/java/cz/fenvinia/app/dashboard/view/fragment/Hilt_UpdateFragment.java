@@ -75,7 +75,7 @@ public abstract class Hilt_UpdateFragment extends BaseFragment {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Passes only when no wrapper exists yet or the wrapper's activity is the one attaching now.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

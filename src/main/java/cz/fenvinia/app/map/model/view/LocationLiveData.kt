@@ -43,12 +43,12 @@ class LocationLiveData : LiveData<Location>() {
             }
 
     init {
-        Timber.p("[%s]::[SINGLETON instance]", tag)
+        Timber.d("[%s]::[SINGLETON instance]", tag)
     }
 
     @SuppressLint("MissingPermission")
     private fun startTracking() {
-        Timber.p("[%s]::[startTracking]", tag)
+        Timber.d("[%s]::[startTracking]", tag)
 
         // Posts the cached fix first so observers get a value before the first update; a null last
         // location is skipped.
@@ -60,7 +60,7 @@ class LocationLiveData : LiveData<Location>() {
     }
 
     private fun stopTracking() {
-        Timber.p("[%s]::[stopTracking]", tag)
+        Timber.d("[%s]::[stopTracking]", tag)
         locationClient.removeLocationUpdates(locationCallback)
     }
 
@@ -68,12 +68,12 @@ class LocationLiveData : LiveData<Location>() {
      * The first active observer starts location updates and the last one leaving stops them.
      */
     override fun onActive() {
-        Timber.p("[%s]::[onActive]", tag)
+        Timber.d("[%s]::[onActive]", tag)
         startTracking()
     }
 
     override fun onInactive() {
-        Timber.p("[%s]::[onInactive]", tag)
+        Timber.d("[%s]::[onInactive]", tag)
         stopTracking()
     }
 

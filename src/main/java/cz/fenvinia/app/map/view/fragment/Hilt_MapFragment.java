@@ -76,7 +76,7 @@ public abstract class Hilt_MapFragment extends BaseFragment {
     super.onAttach(activity);
     // A component context, once created, must belong to the activity being attached
     ContextWrapper componentContext = this.componentContext;
-    Preconditions.d(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

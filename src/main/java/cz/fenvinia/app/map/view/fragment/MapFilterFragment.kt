@@ -105,7 +105,7 @@ class MapFilterFragment : BaseFragment(R.layout.fragment_map_filter) {
     }
 
     private fun onFilterListChanged(list: List<MapFilterEntity>) {
-        Timber.Forest.a("list size: ${list.size}")
+        Timber.Forest.d("list size: ${list.size}")
 
         val models = mutableListOf<MapFilterModel>()
 
@@ -227,7 +227,7 @@ class MapFilterFragment : BaseFragment(R.layout.fragment_map_filter) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        Timber.Forest.p("onCreate")
+        Timber.Forest.d("onCreate")
 
         setHasOptionsMenu(true)
         readFilterArguments()
@@ -250,7 +250,7 @@ class MapFilterFragment : BaseFragment(R.layout.fragment_map_filter) {
                 true
             }
             R.id.filterItem -> {
-                Timber.Forest.a("show settings bottom sheet")
+                Timber.Forest.d("show settings bottom sheet")
                 // Clears every selection; the icon updates when the new list arrives.
                 viewModel.deselectAll()
                 true
@@ -260,7 +260,7 @@ class MapFilterFragment : BaseFragment(R.layout.fragment_map_filter) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        Timber.Forest.p("onViewCreated")
+        Timber.Forest.d("onViewCreated")
         configureToolbar()
         initViews()
 

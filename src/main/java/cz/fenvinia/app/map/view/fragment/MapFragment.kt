@@ -170,13 +170,13 @@ class MapFragment : Hilt_MapFragment()  {
     }
 
     private fun onMapReady(map: GoogleMap) {
-        Timber.p("mapReady: ${map.hashCode()}")
+        Timber.d("mapReady: ${map.hashCode()}")
         googleMap = map
 
         map.setOnMarkerClickListener { marker ->
             val branchId = marker.tag as? String
             if (branchId != null) {
-                Timber.a("Branch marker clicked: $branchId")
+                Timber.d("Branch marker clicked: $branchId")
                 selectedMarker?.f()
                 selectedMarker = null
                 // Remembered so that displayClustersOnMap can pick this branch's marker again
@@ -198,7 +198,7 @@ class MapFragment : Hilt_MapFragment()  {
                     googleMap?.e(CameraUpdateFactory.newLatLng(marker.position))
                 }
             } else {
-                Timber.a("Cluster marker clicked, zooming in")
+                Timber.d("Cluster marker clicked, zooming in")
                 selectedMarker?.f()
                 selectedMarker = null
                 selectedBranchId = null
@@ -218,7 +218,7 @@ class MapFragment : Hilt_MapFragment()  {
 
         map.setOnInfoWindowClickListener { marker ->
             (marker.tag as? String)?.let { branchId ->
-                Timber.a("Info window clicked for branch: $branchId")
+                Timber.d("Info window clicked for branch: $branchId")
                 openBranch(branchId, "")
             }
         }
@@ -243,7 +243,7 @@ class MapFragment : Hilt_MapFragment()  {
         }
 
         map.setOnCameraIdleListener {
-            Timber.a("onCameraIdleListener")
+            Timber.d("onCameraIdleListener")
             reportMapBounds(map)
         }
         map.setOnMyLocationButtonClickListener {
@@ -259,7 +259,7 @@ class MapFragment : Hilt_MapFragment()  {
         // Clusters that arrived before getMapAsync finished are drawn now and then dropped, so
         // they are shown once.
         pendingClusters?.let { clusters ->
-            Timber.a("Displaying pending clusters that were cached during map initialization")
+            Timber.d("Displaying pending clusters that were cached during map initialization")
             displayClustersOnMap(clusters)
             pendingClusters = null
         }
@@ -303,17 +303,17 @@ class MapFragment : Hilt_MapFragment()  {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        Timber.p("onActivityResult requestCode: $requestCode resultCode: $resultCode")
+        Timber.d("onActivityResult requestCode: $requestCode resultCode: $resultCode")
         when (requestCode) {
             // request code of the location settings dialog
             125 -> {
                 when (resultCode) {
                     Activity.RESULT_OK -> {
-                        Timber.a("activity result ok") //location on
+                        Timber.d("activity result ok") //location on
                         startLocationTracking()
                     }
                     Activity.RESULT_CANCELED -> {
-                        Timber.a("activity result canceled")
+                        Timber.d("activity result canceled")
                         showLocationSnackbar()
                     }
                     else -> {
@@ -334,7 +334,7 @@ class MapFragment : Hilt_MapFragment()  {
     }
 
     override fun onBackPressed() {
-        Timber.a("onBackPressed")
+        Timber.d("onBackPressed")
         hideKeyboard()
         // Back first collapses an expanded bottom sheet and does nothing else.
         if (isBottomSheetExpanded) {
@@ -361,7 +361,7 @@ class MapFragment : Hilt_MapFragment()  {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        Timber.p("onCreateView")
+        Timber.d("onCreateView")
         binding = FragmentMapBinding.inflate(inflater, container, false)
 
         return binding.root
@@ -369,7 +369,7 @@ class MapFragment : Hilt_MapFragment()  {
 
 
     override fun onDestroy() {
-        Timber.p("[%s]::[onDestroy]", className)
+        Timber.d("[%s]::[onDestroy]", className)
         // The map is reset only when this screen was opened with hidden filters.
         if (hiddenFilters.isNotEmpty()) viewModel.resetMap()
         // onDestroy can run without onCreateView ever having inflated the binding.
@@ -380,7 +380,7 @@ class MapFragment : Hilt_MapFragment()  {
     }
 
     override fun onDestroyView() {
-        Timber.p("[%s]::[onDestroyView]", className)
+        Timber.d("[%s]::[onDestroyView]", className)
         super.onDestroyView()
         // With the view gone, later cluster emissions are cached in pendingClusters instead of
         // being drawn on a stale map.
@@ -392,13 +392,13 @@ class MapFragment : Hilt_MapFragment()  {
     }
 
     override fun onLowMemory() {
-        Timber.p("[%s]::[onLowMemory]", className)
+        Timber.d("[%s]::[onLowMemory]", className)
         super.onLowMemory()
         binding.mapView.d()
     }
 
     override fun onPause() {
-        Timber.p("[%s]::[onPause]", className)
+        Timber.d("[%s]::[onPause]", className)
         // shouldHideBottomNav() returns showBottomNav, so on pause the listener gets false and on
         // resume true whenever that argument was true.
         if (shouldHideBottomNav()) mMainActivityListener.setBottomNavHidden(false)
@@ -414,7 +414,7 @@ class MapFragment : Hilt_MapFragment()  {
         when (requestCode) {
             // request code of the location permission request
             5314 -> {
-                Timber.a("location permission")
+                Timber.d("location permission")
                 // Only the first permission in the result is checked. The snackbar appears only
                 // when the system will no longer show a rationale, meaning the user denied
                 // permanently.
@@ -431,7 +431,7 @@ class MapFragment : Hilt_MapFragment()  {
 
     override fun onResume() {
         super.onResume()
-        Timber.p("[%s]::[onResume]", className)
+        Timber.d("[%s]::[onResume]", className)
 
         binding.mapView.f()
 
@@ -446,7 +446,7 @@ class MapFragment : Hilt_MapFragment()  {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        Timber.p("[%s]::[onSaveInstanceState]", className)
+        Timber.d("[%s]::[onSaveInstanceState]", className)
         super.onSaveInstanceState(outState)
         if (::binding.isInitialized) {
             binding.mapView.g(outState)
@@ -455,12 +455,12 @@ class MapFragment : Hilt_MapFragment()  {
 
     override fun onStart() {
         super.onStart()
-        Timber.p("[%s]::[onStart]", className)
+        Timber.d("[%s]::[onStart]", className)
         binding.mapView.h()
     }
 
     override fun onStop() {
-        Timber.p("[%s]::[onStop]", className)
+        Timber.d("[%s]::[onStop]", className)
         binding.mapView.i()
         super.onStop()
     }
@@ -470,19 +470,19 @@ class MapFragment : Hilt_MapFragment()  {
         // Arguments must be read before bindViews, which reads viewModel.resultType, set in
         // readArguments, to decide the fab visibility.
         readArguments()
-        Timber.p("onViewCreated")
+        Timber.d("onViewCreated")
         // The MapView must receive onCreate before initMap asks for the map in bindViews.
         binding.mapView.b(savedInstanceState)
         bindViews()
     }
 
     private fun displayClustersOnMap(clusters: ClustersModel) {
-        Timber.a("[displayClustersOnMap] called with ${clusters.clusters.size} clusters")
+        Timber.d("[displayClustersOnMap] called with ${clusters.clusters.size} clusters")
 
         // Before onMapReady, or after onDestroyView clears googleMap, only the latest clusters are
         // kept. A newer emission replaces an older one.
         if (googleMap == null) {
-            Timber.a("[displayClustersOnMap] GoogleMap not initialized, caching clusters in pendingClusters")
+            Timber.d("[displayClustersOnMap] GoogleMap not initialized, caching clusters in pendingClusters")
             pendingClusters = clusters
             return
         }
@@ -503,7 +503,7 @@ class MapFragment : Hilt_MapFragment()  {
 
                 if (cluster.isSinglePoint) {
                     val pickupPoint: PickupPointData? = cluster.data
-                    Timber.a("[displayClustersOnMap] Adding single point marker: ${pickupPoint?.name}")
+                    Timber.d("[displayClustersOnMap] Adding single point marker: ${pickupPoint?.name}")
                     // Open only if the point exists, is opened, is not full and is not on holiday.
                     // A null pickupPoint therefore gets the closed icon.
                     val isOpen: Boolean = pickupPoint != null && pickupPoint.isOpened && !pickupPoint.isFull && !pickupPoint.isOnHoliday
@@ -532,7 +532,7 @@ class MapFragment : Hilt_MapFragment()  {
                         markerToSelect = marker
                     }
                 } else {
-                    Timber.a("[displayClustersOnMap] Adding cluster marker: dataNodesCount=${cluster.dataNodesCount}, childrenCount=${cluster.childrenCount}")
+                    Timber.d("[displayClustersOnMap] Adding cluster marker: dataNodesCount=${cluster.dataNodesCount}, childrenCount=${cluster.childrenCount}")
 
                     markerOptions.icon(MapIconGenerator.createCountIcon(requireContext(), cluster.dataNodesCount))
                         .i2(cluster.dataNodesCount.toString())
@@ -544,7 +544,7 @@ class MapFragment : Hilt_MapFragment()  {
             }
         }
 
-        Timber.a("[displayClustersOnMap] Total markers added to map: $totalMarkersAdded")
+        Timber.d("[displayClustersOnMap] Total markers added to map: $totalMarkersAdded")
         markerToSelect?.let { marker ->
             marker.p()
             selectedMarker = marker
@@ -560,7 +560,7 @@ class MapFragment : Hilt_MapFragment()  {
         userLocation: Location,
         listener: LocationSource.OnLocationChangedListener?
     ) {
-        Timber.a("userLocation : $userLocation")
+        Timber.d("userLocation : $userLocation")
 
         // Only the first location moves the camera to zoom 15 and sends that location to the view
         // model. Later fixes only refresh lastMapBounds and the blue dot.
@@ -613,7 +613,7 @@ class MapFragment : Hilt_MapFragment()  {
                 return
             }
         }
-        Timber.a("Permission not granted")
+        Timber.d("Permission not granted")
         showLocationSnackbar()
     }
 
@@ -621,7 +621,7 @@ class MapFragment : Hilt_MapFragment()  {
         hideKeyboard()
         collapseBottomSheet()
         listModel.branchId.let {
-            Timber.j("onListItemClick branchId: $it")
+            Timber.i("onListItemClick branchId: $it")
             when {
                 listModel.isSuggestion -> {
                     showBoundsAfterLayout(listModel.bounds)
@@ -636,7 +636,7 @@ class MapFragment : Hilt_MapFragment()  {
                     )
                 }
                 else -> {
-                    Timber.c("branch id is empty")
+                    Timber.e("branch id is empty")
                 }
             }
         }
@@ -650,7 +650,7 @@ class MapFragment : Hilt_MapFragment()  {
     }
 
     private fun applyGeoapifyLocation(bounds: LatLngBounds) {
-        Timber.a("set geoapify location to map")
+        Timber.d("set geoapify location to map")
         binding.searchView.setSearchText("")
         pickupPointAdapter.setItems(listOf())
         googleMap?.let { safeMap ->
@@ -713,7 +713,7 @@ class MapFragment : Hilt_MapFragment()  {
         else binding.searchView.showClearButton()
 
         if (!requireContext().isOnline) {
-            Timber.c("onSearchViewTextChanged device is offline")
+            Timber.e("onSearchViewTextChanged device is offline")
             Snackbar.make(binding.coordinator, getString(R.string.error_offline_alert), Snackbar.LENGTH_LONG).show()
             return
         }
@@ -726,14 +726,14 @@ class MapFragment : Hilt_MapFragment()  {
 
     private fun startLocationTracking() {
         googleMap?.let { safeMap ->
-            Timber.p("[%s]::[startLocationTracking]", className)
+            Timber.d("[%s]::[startLocationTracking]", className)
             safeMap.setLocationSource(object : LocationSource {
                 private var observer: Observer<Location?>? = null
                 override fun activate(listener: LocationSource.OnLocationChangedListener) {
                     // The observer is bound to viewLifecycleOwner, so it is also removed when the
                     // view is destroyed, even if deactivate is never called.
                     if (activity != null) {
-                        Timber.p("[%s]::[startLocationTracking]::[activate]", logTag)
+                        Timber.d("[%s]::[startLocationTracking]::[activate]", logTag)
                         observer = Observer<Location?> { location ->
                             location?.also { onLocationUpdate(safeMap, it, listener) }
                         }
@@ -744,7 +744,7 @@ class MapFragment : Hilt_MapFragment()  {
                 }
 
                 override fun deactivate() {
-                    Timber.p("[%s]::[startLocationTracking]::[deactivate]", logTag)
+                    Timber.d("[%s]::[startLocationTracking]::[deactivate]", logTag)
                     if (view != null && observer != null) {
                         LocationLiveData.instance().removeObserver(observer!!)
                     }
@@ -764,7 +764,7 @@ class MapFragment : Hilt_MapFragment()  {
 
     private
     fun updateList(dataList: List<MapListModel>) {
-        Timber.a("list data size: ${dataList.size}")
+        Timber.d("list data size: ${dataList.size}")
         binding.recyclerView.M1()
         pickupPointAdapter.setItems(dataList)
     }
@@ -776,7 +776,7 @@ class MapFragment : Hilt_MapFragment()  {
         // only the icon is visible.
         val selectedFilterCount = dataList.count(MapFilterModel::isChecked)
 
-        Timber.a("filter list size: ${dataList.size}, selectedFilterCount: $selectedFilterCount")
+        Timber.d("filter list size: ${dataList.size}, selectedFilterCount: $selectedFilterCount")
 
         binding.filterCounter.text = selectedFilterCount.toString()
         binding.filterCounter.isVisible = selectedFilterCount > 0
@@ -845,11 +845,11 @@ class MapFragment : Hilt_MapFragment()  {
                 if (success) {
                     return
                 } else {
-                    Timber.c("Style parsing failed.")
+                    Timber.e("Style parsing failed.")
                     return
                 }
             } catch (e: Resources.NotFoundException) {
-                Timber.c("Can't find style. Error: $e")
+                Timber.e("Can't find style. Error: $e")
             }
         } else {
             map.setMapStyle(null)
@@ -918,7 +918,7 @@ class MapFragment : Hilt_MapFragment()  {
         buttonView: CompoundButton,
         isChecked: Boolean
     ) {
-        Timber.a("checked: $isChecked")
+        Timber.d("checked: $isChecked")
         chip.isChipIconVisible = !isChecked
 
         viewModel.updateFilterById(id = buttonView.getId())
@@ -979,7 +979,7 @@ class MapFragment : Hilt_MapFragment()  {
     }
 
     private fun showLocationSettingsDialog(e: ResolvableApiException) {
-        Timber.a("showLocationDialog")
+        Timber.d("showLocationDialog")
 
         viewModel.recordLocationDialogShown()
 
@@ -1054,7 +1054,7 @@ class MapFragment : Hilt_MapFragment()  {
 
     private
     fun openBranchById(isActive: Boolean, isFull: Boolean, canBeSelected: Boolean, branchId: String, exchangePointId: String) {
-        Timber.j("open branch by id: $branchId, isActive: $isActive, isFull: $isFull")
+        Timber.i("open branch by id: $branchId, isActive: $isActive, isFull: $isFull")
         // Without a branch check, or in favorites mode, any branch opens. Otherwise full, inactive
         // and not selectable are tested in that order, and only the first failure is reported.
         if (!requiresBranchCheck) {
@@ -1062,13 +1062,13 @@ class MapFragment : Hilt_MapFragment()  {
         } else if (isFavoritesMode) {
             openBranch(branchId, exchangePointId)
         } else if (isFull) {
-            Timber.c("branch full")
+            Timber.e("branch full")
             Snackbar.make(binding.coordinator, getString(R.string.branch_is_full_alert), Snackbar.LENGTH_LONG).show()
         } else if (!isActive) {
-            Timber.c("branch not active")
+            Timber.e("branch not active")
             Snackbar.make(binding.coordinator, getString(R.string.branch_not_active_alert), Snackbar.LENGTH_LONG).show()
         } else if (!canBeSelected) {
-            Timber.c("branch can not be selected")
+            Timber.e("branch can not be selected")
             Snackbar.make(binding.coordinator, getString(R.string.branch_can_not_be_selected_alert), Snackbar.LENGTH_LONG).show()
         } else {
             openBranch(branchId, exchangePointId)
@@ -1077,7 +1077,7 @@ class MapFragment : Hilt_MapFragment()  {
 
     private fun openBranch(branchId: String, exchangePointId: String) {
         if (!requireContext().isOnline) {
-            Timber.c("device offline")
+            Timber.e("device offline")
             Snackbar.make(binding.coordinator, getString(R.string.error_offline_alert), Snackbar.LENGTH_LONG).show()
             return
         }

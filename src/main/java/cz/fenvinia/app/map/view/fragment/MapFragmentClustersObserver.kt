@@ -6,7 +6,7 @@ import timber.log.Timber
 internal suspend fun MapFragment.observeClusters() {
     // A newer model cancels an unfinished displayClusters; null models are skipped.
     viewModel.clustersModel.collectLatest { model ->
-        Timber.a("clustersModel: ${model?.clusters?.size}")
+        Timber.d("clustersModel: ${model?.clusters?.size}")
         model?.let { displayClusters(it) }
     }
 }

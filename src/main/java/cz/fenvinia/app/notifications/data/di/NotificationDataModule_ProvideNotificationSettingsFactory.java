@@ -28,6 +28,6 @@ public final class NotificationDataModule_ProvideNotificationSettingsFactory imp
    */
   public static NotificationSettingClientImpl provideNotificationSettings(
       ApolloClient apolloClient) {
-    return Preconditions.d(NotificationDataModule.INSTANCE.provideNotificationSettingClient(apolloClient));
+    return Preconditions.checkNotNullFromProvides(NotificationDataModule.INSTANCE.provideNotificationSettingClient(apolloClient));
   }
 }

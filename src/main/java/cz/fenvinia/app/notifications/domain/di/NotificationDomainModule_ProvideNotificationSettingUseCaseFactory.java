@@ -27,6 +27,6 @@ public final class NotificationDomainModule_ProvideNotificationSettingUseCaseFac
    */
   public static NotificationSettingUsecase provideNotificationSettingUseCase(
       NotificationSettingClientImpl clientImpl) {
-    return Preconditions.d(NotificationDomainModule.INSTANCE.provideNotificationSettingUsecase(clientImpl));
+    return Preconditions.checkNotNullFromProvides(NotificationDomainModule.INSTANCE.provideNotificationSettingUsecase(clientImpl));
   }
 }

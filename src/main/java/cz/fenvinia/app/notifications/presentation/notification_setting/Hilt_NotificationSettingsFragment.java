@@ -132,7 +132,7 @@ public abstract class Hilt_NotificationSettingsFragment extends BaseComposeFragm
       sameActivity = true;
     }
 
-    Preconditions.d(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -28,6 +28,6 @@ public final class PackageDataModule_ProvidePackageClientFactory implements Fact
 
   public static PackagesClient provideInstance(ApolloClient apolloClient, boolean flag) {
     // INSTANCE is the single module object; its result goes through Preconditions.d before return.
-    return Preconditions.d(PackageDataModule.INSTANCE.providePackagesClient(apolloClient, flag));
+    return Preconditions.checkNotNullFromProvides(PackageDataModule.INSTANCE.providePackagesClient(apolloClient, flag));
   }
 }

@@ -45,6 +45,6 @@ public final class PackagesPagingModule_ProvideRecentRecipientsPagingSourceFacto
    */
   public static RecentRecipientsPagingSourceFactory provideRecentRecipientsPagingSourceFactory(
       PackagesClient client, BackendUseCaseExecutor executor) {
-    return Preconditions.d(PackagesPagingModule.INSTANCE.provideRecentRecipientsPagingSourceFactory(client, executor));
+    return Preconditions.checkNotNullFromProvides(PackagesPagingModule.INSTANCE.provideRecentRecipientsPagingSourceFactory(client, executor));
   }
 }

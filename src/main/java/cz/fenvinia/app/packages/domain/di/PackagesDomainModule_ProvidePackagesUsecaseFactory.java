@@ -33,6 +33,6 @@ public final class PackagesDomainModule_ProvidePackagesUsecaseFactory implements
 
   public static PackagesDomainUsecase provideInstance(PackagesDomainModule module,
       PackagesClient client, BackendUseCaseExecutor executor) {
-    return Preconditions.d(module.providePackagesDomainUsecase(client, executor));
+    return Preconditions.checkNotNullFromProvides(module.providePackagesDomainUsecase(client, executor));
   }
 }

@@ -53,28 +53,28 @@ class ArchivePageDataJsonAdapter(
                 }
                 // An explicit null for a count throws here, before the missing-key check below.
                 0 -> currentItemsCount = intAdapter.fromJson(reader) ?: throw
-                    Util.y("currentItemsCount", "current_items_count", reader)
+                    Util.unexpectedNull("currentItemsCount", "current_items_count", reader)
                 1 -> packageList = nullableListOfPackageDataAdapter.fromJson(reader)
                 2 -> itemsPerPage = intAdapter.fromJson(reader) ?: throw
-                    Util.y("itemsPerPage", "items_per_page", reader)
+                    Util.unexpectedNull("itemsPerPage", "items_per_page", reader)
                 3 -> linkNext = nullableStringAdapter.fromJson(reader)
                 4 -> linkPrev = nullableStringAdapter.fromJson(reader)
                 5 -> totalItems = intAdapter.fromJson(reader) ?: throw
-                    Util.y("totalItems", "total_items", reader)
+                    Util.unexpectedNull("totalItems", "total_items", reader)
             }
         }
         reader.h()
         // Counts never seen in the loop throw. The list and the links stay null.
         return ArchivePageData(
             currentItemsCount = currentItemsCount ?: throw
-                Util.p("currentItemsCount", "current_items_count", reader),
+                Util.missingProperty("currentItemsCount", "current_items_count", reader),
             packageList = packageList,
             itemsPerPage = itemsPerPage ?: throw
-                Util.p("itemsPerPage", "items_per_page", reader),
+                Util.missingProperty("itemsPerPage", "items_per_page", reader),
             linkNext = linkNext,
             linkPrev = linkPrev,
             totalItems = totalItems ?: throw
-                Util.p("totalItems", "total_items", reader)
+                Util.missingProperty("totalItems", "total_items", reader)
         )
     }
 

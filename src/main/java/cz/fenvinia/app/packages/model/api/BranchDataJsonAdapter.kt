@@ -67,10 +67,10 @@ class BranchDataJsonAdapter(
                 // An explicit null for consignment, id or location throws here. Nulls in the four
                 // lists are kept.
                 0 -> consignment = booleanAdapter.fromJson(reader) ?: throw
-                        Util.y("consignment", "consignment", reader)
-                1 -> id = longAdapter.fromJson(reader) ?: throw Util.y("id", "id", reader)
+                        Util.unexpectedNull("consignment", "consignment", reader)
+                1 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 2 -> location = locationDataAdapter.fromJson(reader) ?: throw
-                        Util.y("location", "location", reader)
+                        Util.unexpectedNull("location", "location", reader)
                 3 -> notes = nullableListOfNoteDataAdapter.fromJson(reader)
                 4 -> openingTimes = nullableListOfOpeningTimeDataAdapter.fromJson(reader)
                 5 -> photos = nullableListOfPhotoDataAdapter.fromJson(reader)
@@ -81,9 +81,9 @@ class BranchDataJsonAdapter(
         // Required fields never seen in the loop throw. Absent lists stay null rather than
         // becoming empty.
         return BranchData(
-            consignment = consignment ?: throw Util.p("consignment", "consignment", reader),
-            id = id ?: throw Util.p("id", "id", reader),
-            location = location ?: throw Util.p("location", "location", reader),
+            consignment = consignment ?: throw Util.missingProperty("consignment", "consignment", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            location = location ?: throw Util.missingProperty("location", "location", reader),
             notes = notes,
             openingTimes = openingTimes,
             photos = photos,

@@ -72,22 +72,22 @@ class GatewayInfoJsonAdapter(
                 // An explicit JSON null throws here, while a missing key throws only at
                 // construction. The two cases fail through different calls with the same field and
                 // JSON names.
-                0 -> { apiVersion = longAdapter.fromJson(reader) ?: throw Util.y("apiVersion", "api_version", reader) }
-                1 -> { apiVersionMinor = longAdapter.fromJson(reader) ?: throw Util.y("apiVersionMinor", "api_version_minor", reader) }
-                2 -> { paymentMethodType = stringAdapter.fromJson(reader) ?: throw Util.y("paymentMethodType", "payment_method_type", reader) }
-                3 -> { allowedCardNetworks = listOfStringAdapter.fromJson(reader) ?: throw Util.y("allowedCardNetworks", "allowed_card_networks", reader) }
-                4 -> { allowedCardAuthMethods = listOfStringAdapter.fromJson(reader) ?: throw Util.y("allowedCardAuthMethods", "allowed_card_auth_methods", reader) }
-                5 -> { assuranceDetailsRequired = booleanAdapter.fromJson(reader) ?: throw Util.y("assuranceDetailsRequired", "assurance_details_required", reader) }
-                6 -> { billingAddressRequired = booleanAdapter.fromJson(reader) ?: throw Util.y("billingAddressRequired", "billing_address_required", reader) }
-                7 -> { billingAddressParametersFormat = stringAdapter.fromJson(reader) ?: throw Util.y("billingAddressParametersFormat", "billing_address_parameters_format", reader) }
-                8 -> { tokenizationSpecificationType = stringAdapter.fromJson(reader) ?: throw Util.y("tokenizationSpecificationType", "tokenization_specification_type", reader) }
-                9 -> { gateway = stringAdapter.fromJson(reader) ?: throw Util.y("gateway", "gateway", reader) }
-                10 -> { gatewayMerchantId = stringAdapter.fromJson(reader) ?: throw Util.y("gatewayMerchantId", "gateway_merchant_id", reader) }
-                11 -> { googlePayMerchantId = stringAdapter.fromJson(reader) ?: throw Util.y("googlePayMerchantId", "googlepay_merchant_id", reader) }
-                12 -> { merchantName = stringAdapter.fromJson(reader) ?: throw Util.y("merchantName", "merchant_name", reader) }
-                13 -> { environment = stringAdapter.fromJson(reader) ?: throw Util.y("environment", "environment", reader) }
-                14 -> { totalPriceStatus = stringAdapter.fromJson(reader) ?: throw Util.y("totalPriceStatus", "total_price_status", reader) }
-                15 -> { countryCode = stringAdapter.fromJson(reader) ?: throw Util.y("countryCode", "country_code", reader) }
+                0 -> { apiVersion = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("apiVersion", "api_version", reader) }
+                1 -> { apiVersionMinor = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("apiVersionMinor", "api_version_minor", reader) }
+                2 -> { paymentMethodType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("paymentMethodType", "payment_method_type", reader) }
+                3 -> { allowedCardNetworks = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("allowedCardNetworks", "allowed_card_networks", reader) }
+                4 -> { allowedCardAuthMethods = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("allowedCardAuthMethods", "allowed_card_auth_methods", reader) }
+                5 -> { assuranceDetailsRequired = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("assuranceDetailsRequired", "assurance_details_required", reader) }
+                6 -> { billingAddressRequired = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("billingAddressRequired", "billing_address_required", reader) }
+                7 -> { billingAddressParametersFormat = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("billingAddressParametersFormat", "billing_address_parameters_format", reader) }
+                8 -> { tokenizationSpecificationType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tokenizationSpecificationType", "tokenization_specification_type", reader) }
+                9 -> { gateway = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("gateway", "gateway", reader) }
+                10 -> { gatewayMerchantId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("gatewayMerchantId", "gateway_merchant_id", reader) }
+                11 -> { googlePayMerchantId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("googlePayMerchantId", "googlepay_merchant_id", reader) }
+                12 -> { merchantName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("merchantName", "merchant_name", reader) }
+                13 -> { environment = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("environment", "environment", reader) }
+                14 -> { totalPriceStatus = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalPriceStatus", "total_price_status", reader) }
+                15 -> { countryCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("countryCode", "country_code", reader) }
             }
         }
         reader.d()
@@ -95,22 +95,22 @@ class GatewayInfoJsonAdapter(
         // missing, the error names the first of them, so api_version is reported before
         // country_code.
         return GatewayInfo(
-            apiVersion = apiVersion ?: throw Util.p("apiVersion", "api_version", reader),
-            apiVersionMinor = apiVersionMinor ?: throw Util.p("apiVersionMinor", "api_version_minor", reader),
-            paymentMethodType = paymentMethodType ?: throw Util.p("paymentMethodType", "payment_method_type", reader),
-            allowedCardNetworks = allowedCardNetworks ?: throw Util.p("allowedCardNetworks", "allowed_card_networks", reader),
-            allowedCardAuthMethods = allowedCardAuthMethods ?: throw Util.p("allowedCardAuthMethods", "allowed_card_auth_methods", reader),
-            assuranceDetailsRequired = assuranceDetailsRequired ?: throw Util.p("assuranceDetailsRequired", "assurance_details_required", reader),
-            billingAddressRequired = billingAddressRequired ?: throw Util.p("billingAddressRequired", "billing_address_required", reader),
-            billingAddressParametersFormat = billingAddressParametersFormat ?: throw Util.p("billingAddressParametersFormat", "billing_address_parameters_format", reader),
-            tokenizationSpecificationType = tokenizationSpecificationType ?: throw Util.p("tokenizationSpecificationType", "tokenization_specification_type", reader),
-            gateway = gateway ?: throw Util.p("gateway", "gateway", reader),
-            gatewayMerchantId = gatewayMerchantId ?: throw Util.p("gatewayMerchantId", "gateway_merchant_id", reader),
-            googlePayMerchantId = googlePayMerchantId ?: throw Util.p("googlePayMerchantId", "googlepay_merchant_id", reader),
-            merchantName = merchantName ?: throw Util.p("merchantName", "merchant_name", reader),
-            environment = environment ?: throw Util.p("environment", "environment", reader),
-            totalPriceStatus = totalPriceStatus ?: throw Util.p("totalPriceStatus", "total_price_status", reader),
-            countryCode = countryCode ?: throw Util.p("countryCode", "country_code", reader)
+            apiVersion = apiVersion ?: throw Util.missingProperty("apiVersion", "api_version", reader),
+            apiVersionMinor = apiVersionMinor ?: throw Util.missingProperty("apiVersionMinor", "api_version_minor", reader),
+            paymentMethodType = paymentMethodType ?: throw Util.missingProperty("paymentMethodType", "payment_method_type", reader),
+            allowedCardNetworks = allowedCardNetworks ?: throw Util.missingProperty("allowedCardNetworks", "allowed_card_networks", reader),
+            allowedCardAuthMethods = allowedCardAuthMethods ?: throw Util.missingProperty("allowedCardAuthMethods", "allowed_card_auth_methods", reader),
+            assuranceDetailsRequired = assuranceDetailsRequired ?: throw Util.missingProperty("assuranceDetailsRequired", "assurance_details_required", reader),
+            billingAddressRequired = billingAddressRequired ?: throw Util.missingProperty("billingAddressRequired", "billing_address_required", reader),
+            billingAddressParametersFormat = billingAddressParametersFormat ?: throw Util.missingProperty("billingAddressParametersFormat", "billing_address_parameters_format", reader),
+            tokenizationSpecificationType = tokenizationSpecificationType ?: throw Util.missingProperty("tokenizationSpecificationType", "tokenization_specification_type", reader),
+            gateway = gateway ?: throw Util.missingProperty("gateway", "gateway", reader),
+            gatewayMerchantId = gatewayMerchantId ?: throw Util.missingProperty("gatewayMerchantId", "gateway_merchant_id", reader),
+            googlePayMerchantId = googlePayMerchantId ?: throw Util.missingProperty("googlePayMerchantId", "googlepay_merchant_id", reader),
+            merchantName = merchantName ?: throw Util.missingProperty("merchantName", "merchant_name", reader),
+            environment = environment ?: throw Util.missingProperty("environment", "environment", reader),
+            totalPriceStatus = totalPriceStatus ?: throw Util.missingProperty("totalPriceStatus", "total_price_status", reader),
+            countryCode = countryCode ?: throw Util.missingProperty("countryCode", "country_code", reader)
         )
     }
 

@@ -51,7 +51,7 @@ public class GetActivePackageListResponseJsonAdapter(moshi: Moshi) :
               // An explicit JSON null for "data" throws here; a missing "data" key is caught after
               // the loop.
               0 -> dataList = listOfPackageDataAdapter.fromJson(reader)
-                  ?: throw Util.y("dataList", "data", reader)
+                  ?: throw Util.unexpectedNull("dataList", "data", reader)
               1 -> {
                   // Marks that "error" was present, even as null, so a missing key leaves the
                   // default untouched.
@@ -59,7 +59,7 @@ public class GetActivePackageListResponseJsonAdapter(moshi: Moshi) :
                   error = nullableErrorResponseAdapter.fromJson(reader)
               }
               2 -> success = booleanAdapter.fromJson(reader) ?:
-                  throw Util.y("success", "success", reader)
+                  throw Util.unexpectedNull("success", "success", reader)
               else -> continue
           }
       }
@@ -68,7 +68,7 @@ public class GetActivePackageListResponseJsonAdapter(moshi: Moshi) :
       // Only dataList is a constructor parameter, so error and success are set on the built
       // object.
       val result: GetActivePackageListResponse = GetActivePackageListResponse(
-          dataList = dataList ?: throw Util.p("dataList", "data", reader)
+          dataList = dataList ?: throw Util.missingProperty("dataList", "data", reader)
       )
       if (_flag_0 != 0) {
           result.error = error

@@ -49,7 +49,7 @@ public class GetArchivePackageListResponseJsonAdapter(moshi: Moshi) :
               // A null "data" value throws at once; if the key never appears, the check after the
               // loop throws.
               0 -> `data_` = archivePageDataAdapter.fromJson(reader)
-                  ?: throw Util.y("data_", "data", reader)
+                  ?: throw Util.unexpectedNull("data_", "data", reader)
               1 -> {
                   // The flag tells "error": null apart from no "error" key, so only a present key
                   // overwrites the default.
@@ -57,7 +57,7 @@ public class GetArchivePackageListResponseJsonAdapter(moshi: Moshi) :
                   error = nullableErrorResponseAdapter.fromJson(reader)
               }
               2 -> success = booleanAdapter.fromJson(reader) ?:
-                  throw Util.y("success", "success", reader)
+                  throw Util.unexpectedNull("success", "success", reader)
               else -> continue
           }
       }
@@ -65,7 +65,7 @@ public class GetArchivePackageListResponseJsonAdapter(moshi: Moshi) :
       reader.h()
       // error and success are not constructor parameters, so they are assigned afterwards.
       val result: GetArchivePackageListResponse = GetArchivePackageListResponse(
-          `data` = `data_` ?: throw Util.p("data_", "data", reader)
+          `data` = `data_` ?: throw Util.missingProperty("data_", "data", reader)
       )
       if (_flag_0 != 0) {
           result.error = error

@@ -36,7 +36,7 @@ class GetGooglePayGatewayInfoResponseJsonAdapter(
                 0 -> data = nullableGatewayInfoAdapter.fromJson(reader)
                 1 -> { error = nullableErrorResponseAdapter.fromJson(reader); errorPresent = true }
                 // An explicit null for success is rejected.
-                2 -> success = booleanAdapter.fromJson(reader) ?: throw Util.y("success", "success", reader)
+                2 -> success = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("success", "success", reader)
             }
         }
         reader.d()

@@ -48,7 +48,7 @@ public class GetPackageDetailResponseJsonAdapter(moshi: Moshi) :
               }
               // JSON null for "data" throws here; an absent key throws after the loop.
               0 -> `data_` = packageDataAdapter.fromJson(reader)
-                  ?: throw Util.y("data_", "data", reader)
+                  ?: throw Util.unexpectedNull("data_", "data", reader)
               1 -> {
                   // Set only when "error" appears, so an explicit null clears it but absence keeps
                   // the default.
@@ -56,7 +56,7 @@ public class GetPackageDetailResponseJsonAdapter(moshi: Moshi) :
                   error = nullableErrorResponseAdapter.fromJson(reader)
               }
               2 -> success = booleanAdapter.fromJson(reader) ?:
-                  throw Util.y("success", "success", reader)
+                  throw Util.unexpectedNull("success", "success", reader)
               else -> continue
           }
       }
@@ -64,7 +64,7 @@ public class GetPackageDetailResponseJsonAdapter(moshi: Moshi) :
       reader.h()
       // error and success are outside the constructor and are filled in on the built object.
       val result: GetPackageDetailResponse = GetPackageDetailResponse(
-          `data` = `data_` ?: throw Util.p("data_", "data", reader)
+          `data` = `data_` ?: throw Util.missingProperty("data_", "data", reader)
       )
       if (_flag_0 != 0) {
           result.error = error

@@ -53,12 +53,12 @@ class LocationDataJsonAdapter(moshi: Moshi) : JsonAdapter<LocationData>() {
                     reader.a0()
                 }
                 // An explicit null for a required string throws here instead of being kept.
-                0 -> city = stringAdapter.fromJson(reader) ?: throw Util.y(
+                0 -> city = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "city",
                     "city",
                     reader
                 )
-                1 -> country = stringAdapter.fromJson(reader) ?: throw Util.y(
+                1 -> country = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "country",
                     "country",
                     reader
@@ -66,17 +66,17 @@ class LocationDataJsonAdapter(moshi: Moshi) : JsonAdapter<LocationData>() {
                 // Null coordinates are accepted and stay null.
                 2 -> latitude = nullableDoubleAdapter.fromJson(reader)
                 3 -> longitude = nullableDoubleAdapter.fromJson(reader)
-                4 -> name = stringAdapter.fromJson(reader) ?: throw Util.y(
+                4 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                    "name",
                    "name",
                    reader
                 )
-                5 -> street = stringAdapter.fromJson(reader) ?: throw Util.y(
+                5 -> street = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                    "street",
                    "street",
                    reader
                 )
-                6 -> zip = stringAdapter.fromJson(reader) ?: throw Util.y(
+                6 -> zip = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                    "zip",
                    "zip",
                    reader
@@ -86,13 +86,13 @@ class LocationDataJsonAdapter(moshi: Moshi) : JsonAdapter<LocationData>() {
         reader.h()
         // A required key that never appeared is still null here, so it throws.
         return LocationData(
-            city = city ?: throw Util.p("city", "city", reader),
-            country = country ?: throw Util.p("country", "country", reader),
+            city = city ?: throw Util.missingProperty("city", "city", reader),
+            country = country ?: throw Util.missingProperty("country", "country", reader),
             latitude = latitude,
             longitude = longitude,
-            name = name ?: throw Util.p("name", "name", reader),
-            street = street ?: throw Util.p("street", "street", reader),
-            zip = zip ?: throw Util.p("zip", "zip", reader)
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            street = street ?: throw Util.missingProperty("street", "street", reader),
+            zip = zip ?: throw Util.missingProperty("zip", "zip", reader)
         )
     }
 

@@ -37,12 +37,12 @@ class NoteDataJsonAdapter(moshi: Moshi) : JsonAdapter<NoteData>() {
                     reader.a0()
                 }
                 // An explicit null throws at once, before the rest of the object is read.
-                0 -> text = stringAdapter.fromJson(reader) ?: throw Util.y(
+                0 -> text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "text",
                     "text",
                     reader
                 )
-                1 -> title = stringAdapter.fromJson(reader) ?: throw Util.y(
+                1 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "title",
                     "title",
                     reader
@@ -52,8 +52,8 @@ class NoteDataJsonAdapter(moshi: Moshi) : JsonAdapter<NoteData>() {
         reader.h()
         // A key that never appeared leaves its local null, which throws here.
         return NoteData(
-            text = text ?: throw Util.p("text", "text", reader),
-            title = title ?: throw Util.p("title", "title", reader)
+            text = text ?: throw Util.missingProperty("text", "text", reader),
+            title = title ?: throw Util.missingProperty("title", "title", reader)
         )
     }
 

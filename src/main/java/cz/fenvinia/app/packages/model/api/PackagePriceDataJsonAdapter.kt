@@ -80,76 +80,76 @@ class PackagePriceDataJsonAdapter(moshi: Moshi) : JsonAdapter<PackagePriceData>(
                     // An explicit JSON null fails here, at the value, before the rest of the
                     // object is read.
                     if (sumValue == null) {
-                        throw Util.y("sumValue", "sum_value", reader)
+                        throw Util.unexpectedNull("sumValue", "sum_value", reader)
                     }
                 }
                 2 -> {
                     sumCurrency = stringAdapter.fromJson(reader)
                     if (sumCurrency == null) {
-                        throw Util.y("sumCurrency", "sum_currency", reader)
+                        throw Util.unexpectedNull("sumCurrency", "sum_currency", reader)
                     }
                 }
                 3 -> sumWithoutVat = nullableStringAdapter.fromJson(reader)
                 4 -> {
                     sumWithoutVatValue = doubleAdapter.fromJson(reader)
                     if (sumWithoutVatValue == null) {
-                        throw Util.y("sumWithoutVatValue", "sum_without_vat_value", reader)
+                        throw Util.unexpectedNull("sumWithoutVatValue", "sum_without_vat_value", reader)
                     }
                 }
                 5 -> {
                     sumWithoutVatCurrency = stringAdapter.fromJson(reader)
                     if (sumWithoutVatCurrency == null) {
-                        throw Util.y("sumWithoutVatCurrency", "sum_without_vat_currency", reader)
+                        throw Util.unexpectedNull("sumWithoutVatCurrency", "sum_without_vat_currency", reader)
                     }
                 }
                 6 -> sumPresentable = nullableStringAdapter.fromJson(reader)
                 7 -> {
                     sumPresentableValue = doubleAdapter.fromJson(reader)
                     if (sumPresentableValue == null) {
-                        throw Util.y("sumPresentableValue", "sum_presentable_value", reader)
+                        throw Util.unexpectedNull("sumPresentableValue", "sum_presentable_value", reader)
                     }
                 }
                 8 -> {
                     sumPresentableCurrency = stringAdapter.fromJson(reader)
                     if (sumPresentableCurrency == null) {
-                        throw Util.y("sumPresentableCurrency", "sum_presentable_currency", reader)
+                        throw Util.unexpectedNull("sumPresentableCurrency", "sum_presentable_currency", reader)
                     }
                 }
                 9 -> vat = nullableStringAdapter.fromJson(reader)
                 10 -> {
                     vatValue = doubleAdapter.fromJson(reader)
                     if (vatValue == null) {
-                        throw Util.y("vatValue", "vat_value", reader)
+                        throw Util.unexpectedNull("vatValue", "vat_value", reader)
                     }
                 }
                 11 -> {
                     vatCurrency = stringAdapter.fromJson(reader)
                     if (vatCurrency == null) {
-                        throw Util.y("vatCurrency", "vat_currency", reader)
+                        throw Util.unexpectedNull("vatCurrency", "vat_currency", reader)
                     }
                 }
                 12 -> {
                     vatPercentageValue = doubleAdapter.fromJson(reader)
                     if (vatPercentageValue == null) {
-                        throw Util.y("vatPercentageValue", "vat_percentage_value", reader)
+                        throw Util.unexpectedNull("vatPercentageValue", "vat_percentage_value", reader)
                     }
                 }
                 13 -> {
                     vatSummary = booleanAdapter.fromJson(reader)
                     if (vatSummary == null) {
-                        throw Util.y("vatSummary", "vat_summary", reader)
+                        throw Util.unexpectedNull("vatSummary", "vat_summary", reader)
                     }
                 }
                 14 -> {
                     breakdownList = listOfBreakdownDataAdapter.fromJson(reader)
                     if (breakdownList == null) {
-                        throw Util.y("breakdownList", "breakdown", reader)
+                        throw Util.unexpectedNull("breakdownList", "breakdown", reader)
                     }
                 }
                 15 -> {
                     payment = paymentProvidersAdapter.fromJson(reader)
                     if (payment == null) {
-                        throw Util.y("payment", "payments", reader)
+                        throw Util.unexpectedNull("payment", "payments", reader)
                     }
                 }
             }
@@ -158,40 +158,40 @@ class PackagePriceDataJsonAdapter(moshi: Moshi) : JsonAdapter<PackagePriceData>(
         // These checks catch keys that never appeared, which the in-loop checks cannot see. So a
         // missing key and an explicit null raise different errors.
         if (sumValue == null) {
-            throw Util.p("sumValue", "sum_value", reader)
+            throw Util.missingProperty("sumValue", "sum_value", reader)
         }
         if (sumCurrency == null) {
-            throw Util.p("sumCurrency", "sum_currency", reader)
+            throw Util.missingProperty("sumCurrency", "sum_currency", reader)
         }
         if (sumWithoutVatValue == null) {
-            throw Util.p("sumWithoutVatValue", "sum_without_vat_value", reader)
+            throw Util.missingProperty("sumWithoutVatValue", "sum_without_vat_value", reader)
         }
         if (sumWithoutVatCurrency == null) {
-            throw Util.p("sumWithoutVatCurrency", "sum_without_vat_currency", reader)
+            throw Util.missingProperty("sumWithoutVatCurrency", "sum_without_vat_currency", reader)
         }
         if (sumPresentableValue == null) {
-            throw Util.p("sumPresentableValue", "sum_presentable_value", reader)
+            throw Util.missingProperty("sumPresentableValue", "sum_presentable_value", reader)
         }
         if (sumPresentableCurrency == null) {
-            throw Util.p("sumPresentableCurrency", "sum_presentable_currency", reader)
+            throw Util.missingProperty("sumPresentableCurrency", "sum_presentable_currency", reader)
         }
         if (vatValue == null) {
-            throw Util.p("vatValue", "vat_value", reader)
+            throw Util.missingProperty("vatValue", "vat_value", reader)
         }
         if (vatCurrency == null) {
-            throw Util.p("vatCurrency", "vat_currency", reader)
+            throw Util.missingProperty("vatCurrency", "vat_currency", reader)
         }
         if (vatPercentageValue == null) {
-            throw Util.p("vatPercentageValue", "vat_percentage_value", reader)
+            throw Util.missingProperty("vatPercentageValue", "vat_percentage_value", reader)
         }
         if (vatSummary == null) {
-            throw Util.p("vatSummary", "vat_summary", reader)
+            throw Util.missingProperty("vatSummary", "vat_summary", reader)
         }
         if (breakdownList == null) {
-            throw Util.p("breakdownList", "breakdown", reader)
+            throw Util.missingProperty("breakdownList", "breakdown", reader)
         }
         if (payment == null) {
-            throw Util.p("payment", "payments", reader)
+            throw Util.missingProperty("payment", "payments", reader)
         }
         // Argument order must match the PackagePriceData constructor. Smart casts from the checks
         // above make the required values non-null here.

@@ -47,25 +47,25 @@ class PatchPackageRequestJsonAdapter(
                     // A JSON null for a required key throws here, before the rest of the body is
                     // read.
                     if (name == null) {
-                        throw Util.y("name", "name", reader)
+                        throw Util.unexpectedNull("name", "name", reader)
                     }
                 }
                 1 -> {
                     surname = stringAdapter.fromJson(reader)
                     if (surname == null) {
-                        throw Util.y("surname", "surname", reader)
+                        throw Util.unexpectedNull("surname", "surname", reader)
                     }
                 }
                 2 -> {
                     company = stringAdapter.fromJson(reader)
                     if (company == null) {
-                        throw Util.y("company", "company", reader)
+                        throw Util.unexpectedNull("company", "company", reader)
                     }
                 }
                 3 -> {
                     street = stringAdapter.fromJson(reader)
                     if (street == null) {
-                        throw Util.y("street", "street", reader)
+                        throw Util.unexpectedNull("street", "street", reader)
                     }
                 }
                 4 -> {
@@ -73,31 +73,31 @@ class PatchPackageRequestJsonAdapter(
                     if (houseNumber == null) {
                         // The two arguments are the property name and the JSON key. Only
                         // houseNumber differs from its key.
-                        throw Util.y("houseNumber", "house_number", reader)
+                        throw Util.unexpectedNull("houseNumber", "house_number", reader)
                     }
                 }
                 5 -> {
                     city = stringAdapter.fromJson(reader)
                     if (city == null) {
-                        throw Util.y("city", "city", reader)
+                        throw Util.unexpectedNull("city", "city", reader)
                     }
                 }
                 6 -> {
                     zip = stringAdapter.fromJson(reader)
                     if (zip == null) {
-                        throw Util.y("zip", "zip", reader)
+                        throw Util.unexpectedNull("zip", "zip", reader)
                     }
                 }
                 7 -> {
                     phone = stringAdapter.fromJson(reader)
                     if (phone == null) {
-                        throw Util.y("phone", "phone", reader)
+                        throw Util.unexpectedNull("phone", "phone", reader)
                     }
                 }
                 8 -> {
                     email = stringAdapter.fromJson(reader)
                     if (email == null) {
-                        throw Util.y("email", "email", reader)
+                        throw Util.unexpectedNull("email", "email", reader)
                     }
                 }
                 -1 -> {
@@ -111,31 +111,31 @@ class PatchPackageRequestJsonAdapter(
         // A key that never appeared is caught only here, after the whole object has been read. The
         // first absent field in this order is the one reported.
         if (name == null) {
-            throw Util.p("name", "name", reader)
+            throw Util.missingProperty("name", "name", reader)
         }
         if (surname == null) {
-            throw Util.p("surname", "surname", reader)
+            throw Util.missingProperty("surname", "surname", reader)
         }
         if (company == null) {
-            throw Util.p("company", "company", reader)
+            throw Util.missingProperty("company", "company", reader)
         }
         if (street == null) {
-            throw Util.p("street", "street", reader)
+            throw Util.missingProperty("street", "street", reader)
         }
         if (houseNumber == null) {
-            throw Util.p("houseNumber", "house_number", reader)
+            throw Util.missingProperty("houseNumber", "house_number", reader)
         }
         if (city == null) {
-            throw Util.p("city", "city", reader)
+            throw Util.missingProperty("city", "city", reader)
         }
         if (zip == null) {
-            throw Util.p("zip", "zip", reader)
+            throw Util.missingProperty("zip", "zip", reader)
         }
         if (phone == null) {
-            throw Util.p("phone", "phone", reader)
+            throw Util.missingProperty("phone", "phone", reader)
         }
         if (email == null) {
-            throw Util.p("email", "email", reader)
+            throw Util.missingProperty("email", "email", reader)
         }
         return PatchPackageRequest(
             name = name,

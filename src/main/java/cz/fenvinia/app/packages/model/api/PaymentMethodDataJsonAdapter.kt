@@ -36,7 +36,7 @@ class PaymentMethodDataJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentMethodData
                 0 -> {
                     cards = listOfCardAdapter.fromJson(reader)
                     if (cards == null) {
-                        throw Util.y("cards", "cardTokens", reader)
+                        throw Util.unexpectedNull("cards", "cardTokens", reader)
                     }
                 }
             }
@@ -44,7 +44,7 @@ class PaymentMethodDataJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentMethodData
         reader.h()
         // Reached when cardTokens never appeared, so an object without it cannot be read.
         if (cards == null) {
-            throw Util.p("cards", "cardTokens", reader)
+            throw Util.missingProperty("cards", "cardTokens", reader)
         }
         return PaymentMethodData(cards)
     }

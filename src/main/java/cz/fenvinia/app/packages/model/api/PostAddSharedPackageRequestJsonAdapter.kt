@@ -49,13 +49,13 @@ class PostAddSharedPackageRequestJsonAdapter(
 				id = longAdapter.fromJson(reader)
 				// A key that is present with an explicit null throws here instead of storing null.
 				if (id == null) {
-					val e = Util.y("id", "id", reader)
+					val e = Util.unexpectedNull("id", "id", reader)
 					throw e
 				}
 			} else if (index == 1) {
 				deliveryPassword = stringAdapter.fromJson(reader)
 				if (deliveryPassword == null) {
-					val e = Util.y("deliveryPassword", "delivery_password", reader)
+					val e = Util.unexpectedNull("deliveryPassword", "delivery_password", reader)
 					throw e
 				}
 			}
@@ -63,11 +63,11 @@ class PostAddSharedPackageRequestJsonAdapter(
 		reader.d()
 		// A key missing from the input leaves its variable null, and that throws here.
 		if (id == null) {
-			val e = Util.p("id", "id", reader)
+			val e = Util.missingProperty("id", "id", reader)
 			throw e
 		}
 		if (deliveryPassword == null) {
-			val e = Util.p("deliveryPassword", "delivery_password", reader)
+			val e = Util.missingProperty("deliveryPassword", "delivery_password", reader)
 			throw e
 		}
 		return PostAddSharedPackageRequest(

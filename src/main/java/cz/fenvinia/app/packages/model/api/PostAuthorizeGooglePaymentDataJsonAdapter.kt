@@ -35,7 +35,7 @@ class PostAuthorizeGooglePaymentDataJsonAdapter(
                     // A JSON null throws immediately. An absent key is caught after the loop
                     // instead.
                     if (packageId == null) {
-                        throw Util.y("packageId", "package_id", reader)
+                        throw Util.unexpectedNull("packageId", "package_id", reader)
                     }
                 }
                 -1 -> {
@@ -48,7 +48,7 @@ class PostAuthorizeGooglePaymentDataJsonAdapter(
         reader.f()
         // Reaching this point with null means "package_id" never appeared in the object.
         if (packageId == null) {
-            throw Util.p("packageId", "package_id", reader)
+            throw Util.missingProperty("packageId", "package_id", reader)
         }
         return PostAuthorizeGooglePaymentData(packageId = packageId)
     }

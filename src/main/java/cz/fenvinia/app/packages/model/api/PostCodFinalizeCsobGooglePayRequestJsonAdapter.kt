@@ -58,19 +58,19 @@ class PostCodFinalizeCsobGooglePayRequestJsonAdapter(
 				packageId = longAdapter.fromJson(reader)
 				// A key that is present with an explicit null throws here instead of storing null.
 				if (packageId == null) {
-					val e = Util.y("packageId", "package_id", reader)
+					val e = Util.unexpectedNull("packageId", "package_id", reader)
 					throw e
 				}
 			} else if (index == 1) {
 				paymentId = longAdapter.fromJson(reader)
 				if (paymentId == null) {
-					val e = Util.y("paymentId", "payment_id", reader)
+					val e = Util.unexpectedNull("paymentId", "payment_id", reader)
 					throw e
 				}
 			} else if (index == 2) {
 				googlePayPayload = stringAdapter.fromJson(reader)
 				if (googlePayPayload == null) {
-					val e = Util.y("googlePayPayload", "google_pay_payload", reader)
+					val e = Util.unexpectedNull("googlePayPayload", "google_pay_payload", reader)
 					throw e
 				}
 			}
@@ -79,15 +79,15 @@ class PostCodFinalizeCsobGooglePayRequestJsonAdapter(
 		// Each key missing from the input leaves its variable null, and the first one checked
 		// throws.
 		if (packageId == null) {
-			val e = Util.p("packageId", "package_id", reader)
+			val e = Util.missingProperty("packageId", "package_id", reader)
 			throw e
 		}
 		if (paymentId == null) {
-			val e = Util.p("paymentId", "payment_id", reader)
+			val e = Util.missingProperty("paymentId", "payment_id", reader)
 			throw e
 		}
 		if (googlePayPayload == null) {
-			val e = Util.p("googlePayPayload", "google_pay_payload", reader)
+			val e = Util.missingProperty("googlePayPayload", "google_pay_payload", reader)
 			throw e
 		}
 		return PostCodFinalizeCsobGooglePayRequest(

@@ -56,7 +56,7 @@ class PostCodFinalizeCsobGooglePayResponseJsonAdapter(
 			if (index == 0) {
 				success = booleanAdapter.fromJson(reader)
 				if (success == null) {
-					val e = Util.y("success", "success", reader)
+					val e = Util.unexpectedNull("success", "success", reader)
 					throw e
 				}
 
@@ -65,7 +65,7 @@ class PostCodFinalizeCsobGooglePayResponseJsonAdapter(
 			} else if (index == 1) {
 				data = codFinalizeCsobGooglePayDataAdapter.fromJson(reader)
 				if (data == null) {
-					val e = Util.y("data_", "data", reader)
+					val e = Util.unexpectedNull("data_", "data", reader)
 					throw e
 				}
 			}
@@ -75,7 +75,7 @@ class PostCodFinalizeCsobGooglePayResponseJsonAdapter(
 		if (mask0 == -0x2) {
 			return PostCodFinalizeCsobGooglePayResponse(
 				success = success!!,
-				data = data ?: throw Util.p("data_", "data", reader)
+				data = data ?: throw Util.missingProperty("data_", "data", reader)
 			)
 		} else {
 			// Otherwise use the default-arguments constructor, with the mask as its Int argument.
@@ -91,7 +91,7 @@ class PostCodFinalizeCsobGooglePayResponseJsonAdapter(
 			val args = arrayOfNulls<Any>(4)
 			args[0] = success
 			// data has no default, so a missing data key throws in both branches.
-			args[1] = data ?: throw Util.p("data_", "data", reader)
+			args[1] = data ?: throw Util.missingProperty("data_", "data", reader)
 			args[2] = mask0
 			args[3] = null
 			val instance = constructorRefLocal.newInstance(*args)

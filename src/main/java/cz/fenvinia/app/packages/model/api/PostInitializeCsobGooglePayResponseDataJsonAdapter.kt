@@ -41,10 +41,10 @@ class PostInitializeCsobGooglePayResponseDataJsonAdapter(
       when (reader.t(options)) {
         // A JSON null for any of the three fields throws at once rather than leaving it unset.
         0 -> packageId = longAdapter.fromJson(reader) ?: throw
-            Util.y("packageId", "package_id", reader)
+            Util.unexpectedNull("packageId", "package_id", reader)
         1 -> totalPrice = stringAdapter.fromJson(reader) ?: throw
-            Util.y("totalPrice", "total_price", reader)
-        2 -> currency = stringAdapter.fromJson(reader) ?: throw Util.y("currency", "currency",
+            Util.unexpectedNull("totalPrice", "total_price", reader)
+        2 -> currency = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("currency", "currency",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -56,9 +56,9 @@ class PostInitializeCsobGooglePayResponseDataJsonAdapter(
     reader.d()
     // A field absent from the object is still null here and throws, so all three are required.
     return PostInitializeCsobGooglePayResponseData(
-        packageId = packageId ?: throw Util.p("packageId", "package_id", reader),
-        totalPrice = totalPrice ?: throw Util.p("totalPrice", "total_price", reader),
-        currency = currency ?: throw Util.p("currency", "currency", reader)
+        packageId = packageId ?: throw Util.missingProperty("packageId", "package_id", reader),
+        totalPrice = totalPrice ?: throw Util.missingProperty("totalPrice", "total_price", reader),
+        currency = currency ?: throw Util.missingProperty("currency", "currency", reader)
     )
   }
 

@@ -50,7 +50,7 @@ class PostInitializeCsobGooglePayResponseJsonAdapter(
           error_set = true
         }
         // An explicit null for "success" throws; an absent key leaves it null.
-        2 -> success = booleanAdapter.fromJson(reader) ?: throw Util.y("success",
+        2 -> success = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("success",
             "success", reader)
         -1 -> {
           // Unknown name, skip it.

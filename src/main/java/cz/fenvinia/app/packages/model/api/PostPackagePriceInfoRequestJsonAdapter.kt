@@ -84,7 +84,7 @@ class PostPackagePriceInfoRequestJsonAdapter(
                 0 -> {
                     adultContent = intAdapter.fromJson(reader)
                     if (adultContent == null) {
-                        throw Util.y("adultContent",
+                        throw Util.unexpectedNull("adultContent",
                                 "adult_content", reader)
                     }
                 }
@@ -132,7 +132,7 @@ class PostPackagePriceInfoRequestJsonAdapter(
                 11 -> {
                     sizeClass = intAdapter.fromJson(reader)
                     if (sizeClass == null) {
-                        throw Util.y("sizeClass",
+                        throw Util.unexpectedNull("sizeClass",
                                 "size_class", reader)
                     }
                 }
@@ -158,7 +158,7 @@ class PostPackagePriceInfoRequestJsonAdapter(
         if (mask == 0xffff8801.toInt()) {
             // All parameters with reflection defaults are provided.
             return PostPackagePriceInfoRequest(
-                    adultContent = adultContent ?: throw Util.p("adultContent",
+                    adultContent = adultContent ?: throw Util.missingProperty("adultContent",
                             "adult_content", reader),
                     branchId = branchId,
                     city = city,
@@ -170,7 +170,7 @@ class PostPackagePriceInfoRequestJsonAdapter(
                     name = name,
                     phone = phone,
                     promoCode = promoCode,
-                    sizeClass = sizeClass ?: throw Util.p("sizeClass", "size_class", reader),
+                    sizeClass = sizeClass ?: throw Util.missingProperty("sizeClass", "size_class", reader),
                     street = street,
                     targetCountryCode = targetCountryCode,
                     zip = zip
@@ -204,7 +204,7 @@ class PostPackagePriceInfoRequestJsonAdapter(
             // defaults. Those defaults are all null now, so both paths give the same result; a
             // non-null default would only apply here.
             return localConstructor.newInstance(
-                    adultContent ?: throw Util.p("adultContent", "adult_content", reader),
+                    adultContent ?: throw Util.missingProperty("adultContent", "adult_content", reader),
                     branchId,
                     city,
                     cod,
@@ -215,7 +215,7 @@ class PostPackagePriceInfoRequestJsonAdapter(
                     name,
                     phone,
                     promoCode,
-                    sizeClass ?: throw Util.p("sizeClass", "size_class", reader),
+                    sizeClass ?: throw Util.missingProperty("sizeClass", "size_class", reader),
                     street,
                     targetCountryCode,
                     zip,

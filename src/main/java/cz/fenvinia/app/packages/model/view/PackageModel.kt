@@ -165,7 +165,7 @@ data class PackageModel(
                 dateString = lastPickupDate
             )
 
-        Timber.a("numberOfDays: $numberOfDays")
+        Timber.d("numberOfDays: $numberOfDays")
 
         // Zero days gets its own string. Other counts go to the plural resource, with the count as
         // both the quantity and the format argument.

@@ -113,7 +113,7 @@ public abstract class Hilt_PackageTrackingFragment extends BaseComposeFragment i
     ContextWrapper contextWrapper = this.contextWrapper;
     // The condition holds only when no wrapper exists yet or the wrapper's activity is the one now
     // attaching.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

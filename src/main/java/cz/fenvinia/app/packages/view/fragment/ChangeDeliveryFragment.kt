@@ -64,7 +64,7 @@ class ChangeDeliveryFragment : BaseViewBindingFragment() {
 
     @OptIn(FlowPreview::class)
     private fun observePostalCodeInput() {
-        Timber.p("setSearchObserver")
+        Timber.d("setSearchObserver")
 
         // The save button is enabled only for a complete five-character postal code
         binding.etPsc
@@ -193,7 +193,7 @@ class ChangeDeliveryFragment : BaseViewBindingFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        Timber.p("[%s]::[onCreateView]", TAG)
+        Timber.d("[%s]::[onCreateView]", TAG)
 
         // attachToParent is false because the fragment manager adds the returned view to the
         // container itself.

@@ -32,8 +32,8 @@ public abstract class Hilt_AddSharedPackageFragment extends BaseFragment {
   private void initializeComponentContext() {
     // Built once; later calls keep the first wrapper and contextFixed value for this instance.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_AddSharedPackageFragment extends BaseFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AddSharedPackageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject(((AddSharedPackageFragment) UnsafeCasts.a(this)));
+      ((AddSharedPackageFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((AddSharedPackageFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_AddSharedPackageFragment extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -75,7 +75,7 @@ public abstract class Hilt_AddSharedPackageFragment extends BaseFragment {
     ContextWrapper wrapper = componentContext;
     // Passes on first attach, when no wrapper exists yet; after that, d(wrapper) must be the very
     // activity passed in.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

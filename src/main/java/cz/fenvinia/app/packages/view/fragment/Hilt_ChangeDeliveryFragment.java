@@ -80,7 +80,7 @@ public abstract class Hilt_ChangeDeliveryFragment extends BaseFragment {
     // Read before initializeComponentContext so the check sees the wrapper from any earlier
     // attach. Null means this is the first attach.
     ContextWrapper wrappedActivity = componentContext;
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

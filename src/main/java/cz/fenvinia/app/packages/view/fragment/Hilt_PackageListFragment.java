@@ -26,8 +26,8 @@ public abstract class Hilt_PackageListFragment extends PackageBaseFragment {
   private void initializeComponentContext() {
     // Lazily created on the first call and then kept; contextFixed is captured at the same moment.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -45,7 +45,7 @@ public abstract class Hilt_PackageListFragment extends PackageBaseFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((PackageListFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject(((PackageListFragment) UnsafeCasts.a(this)));
+      ((PackageListFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((PackageListFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_PackageListFragment extends PackageBaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -68,7 +68,7 @@ public abstract class Hilt_PackageListFragment extends PackageBaseFragment {
     ContextWrapper wrapper = componentContext;
     // Holds trivially on first attach; a repeat attach is accepted only if d(wrapper) is the same
     // activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

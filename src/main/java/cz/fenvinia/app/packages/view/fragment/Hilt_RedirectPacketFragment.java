@@ -31,8 +31,8 @@ public abstract class Hilt_RedirectPacketFragment extends BaseFragment {
   private void initializeComponentContext() {
     // One wrapper per instance: the null check stops a later attach from replacing it.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,7 +51,7 @@ public abstract class Hilt_RedirectPacketFragment extends BaseFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((RedirectPacketFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject(((RedirectPacketFragment) UnsafeCasts.a(this)));
+      ((RedirectPacketFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((RedirectPacketFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_RedirectPacketFragment extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -74,7 +74,7 @@ public abstract class Hilt_RedirectPacketFragment extends BaseFragment {
     ContextWrapper wrapper = componentContext;
     // No wrapper on first attach means the check passes; later attaches require d(wrapper) to
     // match the activity given.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

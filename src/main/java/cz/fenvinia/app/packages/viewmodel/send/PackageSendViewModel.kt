@@ -188,7 +188,7 @@ class PackageSendViewModel @Inject constructor(
      */
     private fun postError(errorMessage: String?, errorCode: String?) {
         if (errorMessage != null) {
-            Timber.c("error code:$errorCode message: $errorMessage")
+            Timber.e("error code:$errorCode message: $errorMessage")
 
             when (errorCode) {
                 "invalidPromocode" -> _promoErrorLiveData.postValue(
@@ -224,8 +224,8 @@ class PackageSendViewModel @Inject constructor(
 
         val packageTypeModels =
             getDimensionTypeModels(sizeClass, order.params.targetCountry, order.params.consignCountry).also {
-                Timber.a("recalculatePriceFromEntity targetCountry: $targetCountry consignCountry: $consignCountry")
-                Timber.a("listSize: ${it.size}")
+                Timber.d("recalculatePriceFromEntity targetCountry: $targetCountry consignCountry: $consignCountry")
+                Timber.d("listSize: ${it.size}")
             }
 
         if (packageTypeModels.isNotEmpty()) {
@@ -285,7 +285,7 @@ class PackageSendViewModel @Inject constructor(
 
     fun resetSendingPackageFlow() {
         viewModelScope.launch {
-            Timber.a("resetSendingPackageFlow")
+            Timber.d("resetSendingPackageFlow")
             _recalculateLiveData.postValue(false)
             lastPackageId = null
             _paymentFinishedLiveData.postValue(false)
@@ -306,7 +306,7 @@ class PackageSendViewModel @Inject constructor(
     fun getOrderLiveData() = orderRepository.orderLiveData
 
     fun saveBankAccount(bankAccount: String) {
-        Timber.a("bankAccount: $bankAccount")
+        Timber.d("bankAccount: $bankAccount")
         CoroutineScope(Dispatchers.IO).launch {
             orderRepository.setBankAccount(bankAccount)
         }
@@ -315,7 +315,7 @@ class PackageSendViewModel @Inject constructor(
     suspend fun saveRecentContact() {
         val order = getOrderEntityFromRepository()
         if (order == null) {
-            Timber.c("order to save is null")
+            Timber.e("order to save is null")
             return
         }
         // Nothing is saved when the order has no target. A null pickup point type is stored as an
@@ -334,35 +334,35 @@ class PackageSendViewModel @Inject constructor(
     }
 
     fun setCod(cod: Double?) {
-        Timber.a("cod: $cod")
+        Timber.d("cod: $cod")
         CoroutineScope(Dispatchers.IO).launch {
             orderRepository.setCod(cod)
         }
     }
 
     fun setInsurance(insurance: Double?, makeApiCall: Boolean = true) {
-        Timber.a("insurance: $insurance makeApiCall: $makeApiCall")
+        Timber.d("insurance: $insurance makeApiCall: $makeApiCall")
         CoroutineScope(Dispatchers.IO).launch {
             orderRepository.setInsurance(insurance)
         }
     }
 
     fun setCod(cod: Double?, bankAccount: String?) {
-        Timber.a("cod: $cod, bankAccount: $bankAccount")
+        Timber.d("cod: $cod, bankAccount: $bankAccount")
         CoroutineScope(Dispatchers.IO).launch {
             orderRepository.setCodAndBankAccount(cod, bankAccount)
         }
     }
 
     fun setAdultContent(adultContent: Boolean) {
-        Timber.a("adultContent: $adultContent")
+        Timber.d("adultContent: $adultContent")
         CoroutineScope(Dispatchers.IO).launch {
             orderRepository.setAdultContent(adultContent)
         }
     }
 
     fun setPromoCode(promoCode: String?) {
-        Timber.a("promoCode: $promoCode")
+        Timber.d("promoCode: $promoCode")
         CoroutineScope(Dispatchers.IO).launch {
             orderRepository.setPromoCode(promoCode)
         }
@@ -375,7 +375,7 @@ class PackageSendViewModel @Inject constructor(
         userAction: Boolean,
         targetCountry: CountryEnum,
     ): Boolean {
-        Timber.a("address: $address, street: $street, zipCode: $zipCode")
+        Timber.d("address: $address, street: $street, zipCode: $zipCode")
         val context = FenviniaApplication.application
 
         // The valid* checks are true for valid input, so each is negated to flag an error.
@@ -412,7 +412,7 @@ class PackageSendViewModel @Inject constructor(
         }
 
         val isDeliveryAddressValid = !addressDeliveryIsNotValid && !addressZipIsNotValid
-        Timber.a("isDeliveryAddressValid: $isDeliveryAddressValid")
+        Timber.d("isDeliveryAddressValid: $isDeliveryAddressValid")
         return isDeliveryAddressValid
     }
 
@@ -478,7 +478,7 @@ class PackageSendViewModel @Inject constructor(
     }
 
     fun postPriceInfoAndContinue() {
-        Timber.a("postPriceAndContinue")
+        Timber.d("postPriceAndContinue")
         CoroutineScope(Dispatchers.IO).launch {
             val response = orderRepository.postCurrentPriceInfo()
 
@@ -602,20 +602,20 @@ class PackageSendViewModel @Inject constructor(
                 packageId = packageId,
                 gpTokenJson = gpTokenJson,
             )
-        Timber.a("Post initialize payment request: $googlePayRequest")
+        Timber.d("Post initialize payment request: $googlePayRequest")
         // Errors that safeApiCall reports go to a fresh LiveData with no observers, so they never
         // reach errorMessageLiveData. Failure shows up here only through the return value.
         val response = safeApiCall(MutableLiveData()) {
             orderRepository.initializeCodGooglePay(googlePayRequest)
         }
 
-        Timber.a("Post initialize payment response: $response")
+        Timber.d("Post initialize payment response: $response")
         if (response != null && response.isSuccessful) {
             val initializePaymentResponse = response.body() ?: return false
             // An unsuccessful body posts its error message to the user when it has one. It returns
             // false either way.
             if (!initializePaymentResponse.success) {
-                Timber.c("GooglePay payment failed: ${initializePaymentResponse.error?.message}")
+                Timber.e("GooglePay payment failed: ${initializePaymentResponse.error?.message}")
                 initializePaymentResponse.error?.message?.let {
                     _errorMessageLiveData.postValue(SingleEvent(it))
                 }
@@ -661,7 +661,7 @@ class PackageSendViewModel @Inject constructor(
         )?.let {
             // A missing target gives a null delivery type, which falls through to null.
             val deliveryType = entity.target?.deliveryType
-            Timber.j("deliveryType: $deliveryType")
+            Timber.i("deliveryType: $deliveryType")
             // For "point", the pickup point type picks between point and box services. An unknown
             // type or delivery type yields null.
             return@let when (deliveryType) {
@@ -678,7 +678,7 @@ class PackageSendViewModel @Inject constructor(
                 else -> null
             }
         }
-            .also { Timber.a("deliveryOptionsData: $it") }
+            .also { Timber.d("deliveryOptionsData: $it") }
 
     fun getDimensionClassesForEntity(entity: OrderEntity): List<DimensionClassData> {
         val options = orderOptions ?: return emptyList()

@@ -27,7 +27,7 @@ internal suspend fun runCsobCardFlow(
     var error: String? = null
 
     val createResponse = getRepository(model).createPackage(request)
-    Timber.j("Post package create request: $request")
+    Timber.i("Post package create request: $request")
     if (!createResponse.isSuccessful) {
         // A failed response may still carry a parsed BaseResponse body. Its message takes priority
         // over parsing the raw error body.
@@ -60,7 +60,7 @@ internal suspend fun runCsobCardFlow(
                 getRepository(model).initializeCsobCardPayment(
                     PostInitializeCsobCardPaymentRequest(packageId)
                 )
-            Timber.a("Post initialize payment request: $request")
+            Timber.d("Post initialize payment request: $request")
             if (initializePaymentResponse.isSuccessful) {
                 val paymentResponse =
                     initializePaymentResponse.body() as? PostInitializeCsobCardPaymentResponse
@@ -68,7 +68,7 @@ internal suspend fun runCsobCardFlow(
                 // without data posts nothing.
                 paymentResponse?.data?.let { responseData ->
                     val post = responseData
-                    Timber.a("Post initialize payment response: $post")
+                    Timber.d("Post initialize payment response: $post")
                     getPaymentLinkLiveData(model).postValue(
                         SingleEvent(responseData.paymentLink)
                     )

@@ -23,7 +23,7 @@ internal suspend fun runPaymentFlow(
     var error: String? = null
 
     val createResponse = getRepository(model).createPackage(request)
-    Timber.j("Post package create request: $request")
+    Timber.i("Post package create request: $request")
     if (!createResponse.isSuccessful) {
         // A parsed BaseResponse error on a failed response wins over the raw error body. The
         // generic system error is the last fallback.

@@ -92,7 +92,7 @@ class PackageReturnViewModel(
 
     fun trackReturnPackageEnded() {
         // Launched in viewModelScope, so it is cancelled if the ViewModel is cleared first.
-        viewModelScope.launch(Dispatchers.a()) {
+        viewModelScope.launch(Dispatchers.Default) {
             analyticsHelper.trackEventToAllServices(TrackedEventEnum.RETURN_PACKAGE_DONE)
         }
     }

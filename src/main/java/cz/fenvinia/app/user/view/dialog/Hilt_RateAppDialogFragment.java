@@ -115,7 +115,7 @@ public abstract class Hilt_RateAppDialogFragment extends BaseBottomSheetDialogFr
       // earlier attach. A fragment attached again to another activity would still hold the old
       // wrapper.
       ContextWrapper contextWrapper = this.componentContext;
-      Preconditions.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }

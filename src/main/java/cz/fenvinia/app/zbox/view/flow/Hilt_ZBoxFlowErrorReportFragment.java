@@ -67,7 +67,7 @@ public abstract class Hilt_ZBoxFlowErrorReportFragment extends ZBoxFlowBaseFragm
     ContextWrapper wrapper = componentContext;
     // A fragment re-attached to a different activity would keep a wrapper tied to the old one, and
     // this check rejects that case.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

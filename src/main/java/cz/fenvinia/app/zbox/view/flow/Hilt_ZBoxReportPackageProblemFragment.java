@@ -66,7 +66,7 @@ public abstract class Hilt_ZBoxReportPackageProblemFragment extends ZBoxFlowBase
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Rejects an attach to an activity other than the one the existing wrapper was built from.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -10,7 +10,7 @@ import timber.log.Timber
 fun AccountsConsentModel.toTextSegments(): List<TextSegment> {
     val template = labelTemplate
     val strings = templateItems
-    Timber.p("Template string: $template, strings: ${strings.map { it.name }}")
+    Timber.d("Template string: $template, strings: ${strings.map { it.name }}")
     // Gives one more part than there are placeholders. "See %s." splits to "See " and ".", and a
     // leading or trailing placeholder gives an empty part.
     val parts = template.split("%s")
@@ -36,14 +36,14 @@ fun AccountsConsentModel.toTextSegments(): List<TextSegment> {
 fun List<AccountsConsentModel>.consentsByCountry(countryCode: String): HashMap<String, Consent> {
     val currentLanguage = LanguageEnum.current().code
 
-    Timber.p("Country code: $countryCode, language code: $currentLanguage")
+    Timber.d("Country code: $countryCode, language code: $currentLanguage")
 
     val uniqueCountryLanguageMap = UniqueCountryLanguageMap()
     uniqueCountryLanguageMap.addCountryLanguages(
         countries = this.map { it.country to it.language }
     )
     val (country,language) = uniqueCountryLanguageMap.pickCountryLanguage(countryCode, currentLanguage)
-    Timber.p("Picked country: $country, language: $language")
+    Timber.d("Picked country: $country, language: $language")
 
     return this.filter {
         it.country == country &&

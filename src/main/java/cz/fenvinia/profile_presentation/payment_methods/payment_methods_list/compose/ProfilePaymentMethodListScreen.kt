@@ -83,7 +83,7 @@ fun ProfilePaymentMethodListScreenContent(
         // the next resume, so both lists are requested on first display and again after every
         // return to this screen.
         lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            Timber.Forest.j("Getting bank account and card account list.")
+            Timber.Forest.i("Getting bank account and card account list.")
             onEvent(ProfilePaymentMethodListEvent.GetAccountPaymentMethod)
             onEvent(ProfilePaymentMethodListEvent.GetAccountCardList)
         }

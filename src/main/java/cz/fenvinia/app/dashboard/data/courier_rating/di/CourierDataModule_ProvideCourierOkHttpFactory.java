@@ -47,6 +47,6 @@ public final class CourierDataModule_ProvideCourierOkHttpFactory implements Fact
       AppInfoInterceptor appInfoInterceptor, OkHttpClient client, Moshi moshi) {
     // Each parameter has a distinct type, so reordering these arguments fails to compile rather
     // than silently mixing up the dependencies.
-    return Preconditions.d(CourierDataModule.INSTANCE.provideCourierOkHttp(networkInterceptor, loggingInterceptor, authenticator, appInfoInterceptor, client, moshi));
+    return Preconditions.checkNotNullFromProvides(CourierDataModule.INSTANCE.provideCourierOkHttp(networkInterceptor, loggingInterceptor, authenticator, appInfoInterceptor, client, moshi));
   }
 }

@@ -24,6 +24,6 @@ public final class CourierDataModule_ProvidePackagesApiNewFactory implements Fac
   }
 
   public static CourierRatingApi providePackagesApiNew(Retrofit retrofit) {
-    return Preconditions.d(CourierDataModule.INSTANCE.provideCourierRatingApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(CourierDataModule.INSTANCE.provideCourierRatingApi(retrofit));
   }
 }

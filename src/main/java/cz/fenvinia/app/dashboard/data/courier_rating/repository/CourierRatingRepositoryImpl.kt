@@ -35,9 +35,9 @@ class CourierRatingRepositoryImpl(
             GeneralOperator(
                 success = { success ->
                     if (success.b().e() == StatusCode.Created.code) {
-                        Timber.j("Test -> Http-call 201 $success")
+                        Timber.i("Test -> Http-call 201 $success")
                     } else if (success.b().e() == StatusCode.OK.code) {
-                        Timber.j("Test -> Http-call 200 ${success.a()}")
+                        Timber.i("Test -> Http-call 200 ${success.a()}")
 
                     }
                 }

@@ -30,6 +30,6 @@ public final class InstantReviewDataModule_ProvideInstantReviewDatabaseDataSourc
    */
   public static InstantReviewDatabaseDataSource provideInstantReviewDatabaseDataSource(
       InstantReviewDao dao) {
-    return (InstantReviewDatabaseDataSource) Preconditions.d(InstantReviewDataModule.INSTANCE.provideInstantReviewDatabaseDataSource(dao));
+    return (InstantReviewDatabaseDataSource) Preconditions.checkNotNullFromProvides(InstantReviewDataModule.INSTANCE.provideInstantReviewDatabaseDataSource(dao));
   }
 }

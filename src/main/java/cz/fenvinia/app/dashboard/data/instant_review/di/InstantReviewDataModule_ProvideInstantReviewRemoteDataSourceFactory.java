@@ -31,6 +31,6 @@ public final class InstantReviewDataModule_ProvideInstantReviewRemoteDataSourceF
 
   public static InstantReviewRemoteDataSource provideInstantReviewRemoteDataSource(
       boolean enabled, ApolloClient apolloClient) {
-    return (InstantReviewRemoteDataSource) Preconditions.d(InstantReviewDataModule.INSTANCE.provideInstantReviewRemoteDataSource(enabled, apolloClient));
+    return (InstantReviewRemoteDataSource) Preconditions.checkNotNullFromProvides(InstantReviewDataModule.INSTANCE.provideInstantReviewRemoteDataSource(enabled, apolloClient));
   }
 }

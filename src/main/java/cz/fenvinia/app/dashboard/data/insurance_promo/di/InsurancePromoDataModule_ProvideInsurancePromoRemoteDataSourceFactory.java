@@ -29,6 +29,6 @@ public final class InsurancePromoDataModule_ProvideInsurancePromoRemoteDataSourc
 
   public static InsurancePromoDataSource provideInsurancePromoDataSource(
       ApolloClient apolloClient) {
-    return (InsurancePromoDataSource) Preconditions.d(InsurancePromoDataModule.INSTANCE.provideInsurancePromoDataSource(apolloClient));
+    return (InsurancePromoDataSource) Preconditions.checkNotNullFromProvides(InsurancePromoDataModule.INSTANCE.provideInsurancePromoDataSource(apolloClient));
   }
 }

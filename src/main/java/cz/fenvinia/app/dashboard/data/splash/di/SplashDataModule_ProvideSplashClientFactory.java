@@ -30,6 +30,6 @@ public final class SplashDataModule_ProvideSplashClientFactory implements Factor
    * field.
    */
   public static SplashClient provideSplashClient(ApolloClient apolloClient) {
-    return (SplashClient) Preconditions.d(SplashDataModule.INSTANCE.provideSplashClient(apolloClient));
+    return (SplashClient) Preconditions.checkNotNullFromProvides(SplashDataModule.INSTANCE.provideSplashClient(apolloClient));
   }
 }

@@ -32,6 +32,6 @@ public final class CourierDomainModule_ProvideCourierUsesCasesFactory implements
 
   public static CourierRatingUseCase provideCourierUseCases(
       CourierRatingRepository repository, AnalyticsHelper helper) {
-    return Preconditions.d(CourierDomainModule.INSTANCE.createCourierRatingUseCase(repository, helper));
+    return Preconditions.checkNotNullFromProvides(CourierDomainModule.INSTANCE.createCourierRatingUseCase(repository, helper));
   }
 }

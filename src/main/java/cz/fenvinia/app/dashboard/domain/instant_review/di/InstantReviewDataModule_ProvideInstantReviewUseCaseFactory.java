@@ -44,6 +44,6 @@ public final class InstantReviewDataModule_ProvideInstantReviewUseCaseFactory im
       BackendUseCaseExecutor executor, NotificationCenterRepository repository,
       InstantReviewRemoteDataSource remoteDataSource,
       InstantReviewDatabaseDataSource databaseDataSource) {
-    return (InstantReviewUseCase) Preconditions.d(InstantReviewDataModule.INSTANCE.provideInstantReviewUseCase(executor, repository, remoteDataSource, databaseDataSource));
+    return (InstantReviewUseCase) Preconditions.checkNotNullFromProvides(InstantReviewDataModule.INSTANCE.provideInstantReviewUseCase(executor, repository, remoteDataSource, databaseDataSource));
   }
 }

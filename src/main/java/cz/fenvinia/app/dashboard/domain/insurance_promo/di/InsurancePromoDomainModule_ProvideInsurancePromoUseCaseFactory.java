@@ -39,6 +39,6 @@ public final class InsurancePromoDomainModule_ProvideInsurancePromoUseCaseFactor
   public static MarkInsurancePromoScreenAsSeen provideMarkInsurancePromoScreenAsSeen(
       BackendUseCaseExecutor executor, InsurancePromoDataSource dataSource,
       UpdateFeatureConfiguration configuration) {
-    return (MarkInsurancePromoScreenAsSeen) Preconditions.d(InsurancePromoDomainModule.INSTANCE.provideMarkInsurancePromoScreenAsSeen(executor, dataSource, configuration));
+    return (MarkInsurancePromoScreenAsSeen) Preconditions.checkNotNullFromProvides(InsurancePromoDomainModule.INSTANCE.provideMarkInsurancePromoScreenAsSeen(executor, dataSource, configuration));
   }
 }

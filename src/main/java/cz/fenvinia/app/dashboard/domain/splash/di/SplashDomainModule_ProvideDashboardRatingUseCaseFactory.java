@@ -57,6 +57,6 @@ public final class SplashDomainModule_ProvideDashboardRatingUseCaseFactory imple
       UpdateFeatureConfiguration configuration, RegisterPushToken registerPushToken,
       GetPlatformSettingsUnauthenticated unauthenticated,
       InstantReviewUseCase instantReviewUseCase) {
-    return (SplashUseCase) Preconditions.d(SplashDomainModule.INSTANCE.createSplashUseCase(executor, repository, zBoxRepository, configuration, registerPushToken, unauthenticated, instantReviewUseCase));
+    return (SplashUseCase) Preconditions.checkNotNullFromProvides(SplashDomainModule.INSTANCE.createSplashUseCase(executor, repository, zBoxRepository, configuration, registerPushToken, unauthenticated, instantReviewUseCase));
   }
 }

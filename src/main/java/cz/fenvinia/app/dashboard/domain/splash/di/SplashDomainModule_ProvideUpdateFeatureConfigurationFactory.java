@@ -49,6 +49,6 @@ public final class SplashDomainModule_ProvideUpdateFeatureConfigurationFactory i
       FeatureConfigurationDao dao, FeatureConfigurationRepository repository) {
     // Moshi, the DAO and the repository all go into a single module call, so the use case receives
     // every dependency at construction.
-    return (UpdateFeatureConfiguration) Preconditions.d(SplashDomainModule.INSTANCE.provideUpdateFeatureConfiguration(executor, moshi, dispatcher, dao, repository));
+    return (UpdateFeatureConfiguration) Preconditions.checkNotNullFromProvides(SplashDomainModule.INSTANCE.provideUpdateFeatureConfiguration(executor, moshi, dispatcher, dao, repository));
   }
 }

@@ -67,37 +67,37 @@ class AutocompleteListDataJsonAdapter(
                 // A required field present with an explicit null throws here, at the value, rather
                 // than after the loop.
                 0 -> address = autocompleteAddressDataAdapter.fromJson(reader)
-                    ?: throw Util.y("address", "address", reader)
+                    ?: throw Util.unexpectedNull("address", "address", reader)
                 1 -> coordinates = locationDataAdapter.fromJson(reader)
-                    ?: throw Util.y("coordinates", "coordinates", reader)
+                    ?: throw Util.unexpectedNull("coordinates", "coordinates", reader)
                 2 -> externalBranchId = stringAdapter.fromJson(reader)
-                    ?: throw Util.y("externalBranchId", "externalBranchId", reader)
+                    ?: throw Util.unexpectedNull("externalBranchId", "externalBranchId", reader)
                 3 -> externalId = stringAdapter.fromJson(reader)
-                    ?: throw Util.y("externalId", "externalId", reader)
+                    ?: throw Util.unexpectedNull("externalId", "externalId", reader)
                 4 -> flags = autocompleteFlagsDataAdapter.fromJson(reader)
-                    ?: throw Util.y("flags", "flags", reader)
+                    ?: throw Util.unexpectedNull("flags", "flags", reader)
                 5 -> name = stringAdapter.fromJson(reader)
-                    ?: throw Util.y("name", "name", reader)
+                    ?: throw Util.unexpectedNull("name", "name", reader)
                 // exchangePointId is the only field allowed to be null or absent, so this branch
                 // never throws.
                 6 -> exchangePointId = nullableStringAdapter.fromJson(reader)
                 7 -> canBeSelected = booleanAdapter.fromJson(reader)
-                    ?: throw Util.y("canBeSelected", "canBeSelected", reader)
+                    ?: throw Util.unexpectedNull("canBeSelected", "canBeSelected", reader)
             }
         }
         reader.f()
         // A required field still null means its key never appeared, and that throws now; a
         // duplicate key keeps its last value.
         return AutocompleteListData(
-            address = address ?: throw Util.p("address", "address", reader),
-            coordinates = coordinates ?: throw Util.p("coordinates", "coordinates", reader),
-            externalBranchId = externalBranchId ?: throw Util.p("externalBranchId",
+            address = address ?: throw Util.missingProperty("address", "address", reader),
+            coordinates = coordinates ?: throw Util.missingProperty("coordinates", "coordinates", reader),
+            externalBranchId = externalBranchId ?: throw Util.missingProperty("externalBranchId",
                 "externalBranchId", reader),
-            externalId = externalId ?: throw Util.p("externalId", "externalId", reader),
-            flags = flags ?: throw Util.p("flags", "flags", reader),
-            name = name ?: throw Util.p("name", "name", reader),
+            externalId = externalId ?: throw Util.missingProperty("externalId", "externalId", reader),
+            flags = flags ?: throw Util.missingProperty("flags", "flags", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
             exchangePointId = exchangePointId,
-            canBeSelected = canBeSelected ?: throw Util.p("canBeSelected", "canBeSelected",
+            canBeSelected = canBeSelected ?: throw Util.missingProperty("canBeSelected", "canBeSelected",
                 reader)
         )
     }

@@ -31,8 +31,8 @@ public abstract class Hilt_ArchiveIncomingFragment extends ArchiveBaseFragment {
   private void initializeComponentContext() {
     // Created once; contextFixed is recorded alongside it and neither changes afterwards.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,7 +51,7 @@ public abstract class Hilt_ArchiveIncomingFragment extends ArchiveBaseFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ArchiveIncomingFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject(((ArchiveIncomingFragment) UnsafeCasts.a(this)));
+      ((ArchiveIncomingFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((ArchiveIncomingFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_ArchiveIncomingFragment extends ArchiveBaseFragment {
     ContextWrapper wrapper = componentContext;
     // Passes on first attach since no wrapper exists yet; afterwards d(wrapper) must equal this
     // activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -69,6 +69,6 @@ public abstract class Hilt_ArchiveIncomingFragment extends ArchiveBaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -31,8 +31,8 @@ public abstract class Hilt_ArchiveOutgoingFragment extends ArchiveBaseFragment {
   private void initializeComponentContext() {
     // Only the first call builds the wrapper; the fragment keeps it from then on.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,7 +51,7 @@ public abstract class Hilt_ArchiveOutgoingFragment extends ArchiveBaseFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ArchiveOutgoingFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject(((ArchiveOutgoingFragment) UnsafeCasts.a(this)));
+      ((ArchiveOutgoingFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((ArchiveOutgoingFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_ArchiveOutgoingFragment extends ArchiveBaseFragment {
     ContextWrapper wrapper = componentContext;
     // Trivially true on first attach; any later attach must have d(wrapper) identical to the
     // activity passed.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -69,6 +69,6 @@ public abstract class Hilt_ArchiveOutgoingFragment extends ArchiveBaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

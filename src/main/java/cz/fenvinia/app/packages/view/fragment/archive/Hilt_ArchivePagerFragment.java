@@ -32,8 +32,8 @@ public abstract class Hilt_ArchivePagerFragment extends BaseFragment {
   private void initializeComponentContext() {
     // The wrapper and contextFixed are captured together on first use and never refreshed.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_ArchivePagerFragment extends BaseFragment {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ArchivePagerFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.a(this)).generatedComponent()).inject(((ArchivePagerFragment) UnsafeCasts.a(this)));
+      ((ArchivePagerFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject(((ArchivePagerFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_ArchivePagerFragment extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -75,7 +75,7 @@ public abstract class Hilt_ArchivePagerFragment extends BaseFragment {
     ContextWrapper wrapper = componentContext;
     // First attach has no wrapper and passes; re-attaching requires d(wrapper) to be this same
     // activity.
-    Preconditions.d(wrapper == null || FragmentComponentManager.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -72,7 +72,7 @@ public abstract class Hilt_PackageSendWhomFragment extends PackageSendBaseFragme
     ContextWrapper wrapper = componentContext;
     // Holds on first attach or on re-attach to the same activity; otherwise the cached wrapper
     // would still point at the old one.
-    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

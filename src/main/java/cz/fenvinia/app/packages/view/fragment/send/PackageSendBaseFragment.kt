@@ -49,7 +49,7 @@ abstract class PackageSendBaseFragment : BaseFragment() {
      * then shows the stored value.
      */
     fun updatePriceText(newPriceText: String) {
-        Timber.a("priceText: $newPriceText")
+        Timber.d("priceText: $newPriceText")
         priceText = newPriceText
         priceTextView?.text = priceText
     }
@@ -73,12 +73,12 @@ abstract class PackageSendBaseFragment : BaseFragment() {
     }
 
     override fun initObservers() {
-        Timber.c("initObservers")
+        Timber.e("initObservers")
 
         val priceLiveData: LiveData<PostPackagePriceInfoResponse?> =
             packageSendViewModel.getPriceLiveData()
         priceLiveData.observe(viewLifecycleOwner) { data: PostPackagePriceInfoResponse? ->
-            Timber.c("getPriceLiveData data: $data")
+            Timber.e("getPriceLiveData data: $data")
             // A null response or missing sum gives an empty string, which clears the shown price.
             val newPriceText: String = data?.data?.sumPresentable.orEmpty()
             updatePriceText(newPriceText)
@@ -93,7 +93,7 @@ abstract class PackageSendBaseFragment : BaseFragment() {
                         ?: getString(R.string.something_went_wrong_try_later)
 
                     Snackbar.make(rootLayout, dismissedErrorMessage, Snackbar.LENGTH_LONG).Y()
-                    Timber.c("errorMessage: $dismissedErrorMessage")
+                    Timber.e("errorMessage: $dismissedErrorMessage")
                 }
             },
         )

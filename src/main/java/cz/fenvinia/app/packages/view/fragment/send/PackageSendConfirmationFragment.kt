@@ -105,7 +105,7 @@ class PackageSendConfirmationFragment : PackageSendBaseFragment() {
         registerForActivityResult(TaskResultContracts.GetPaymentDataResult()) { result ->
             val token = when (result.b().q()) {
                 CommonStatusCodes.SUCCESS -> {
-                    Timber.a("Google Pay (payu) result OK")
+                    Timber.d("Google Pay (payu) result OK")
                     val paymentData = result.a()
                     if (paymentData != null) {
                         PaymentsUtil.extractPaymentToken(paymentData)
@@ -120,12 +120,12 @@ class PackageSendConfirmationFragment : PackageSendBaseFragment() {
                 }
 
                 CommonStatusCodes.CANCELED -> {
-                    Timber.a("Google Pay dialog canceled.")
+                    Timber.d("Google Pay dialog canceled.")
                     null
                 }
 
                 else -> {
-                    Timber.c(
+                    Timber.e(
                         "PayU_LoadPaymentData failed, error code: " +
                                 "${result.b().q()}, error message: ${result.b().t()}"
                     )
@@ -162,7 +162,7 @@ class PackageSendConfirmationFragment : PackageSendBaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        Timber.p("[%s]::[onCreateView]", logTag)
+        Timber.d("[%s]::[onCreateView]", logTag)
         binding = FragmentPackageSendConfirmationBinding.inflate(inflater, container, false)
         setHasOptionsMenu(true)
         return binding.root
@@ -198,10 +198,10 @@ class PackageSendConfirmationFragment : PackageSendBaseFragment() {
         viewLifecycleOwner.lifecycleScope.c {
             packageSendViewModel.orderFlow().collectLatest { orders ->
                 if (orders.isEmpty()) {
-                    Timber.c("getOrderFlow list empty")
+                    Timber.e("getOrderFlow list empty")
                     packageSendViewModel.onOrderEmpty()
                 } else {
-                    Timber.a("getOrderFlow list size: ${orders.size}")
+                    Timber.d("getOrderFlow list size: ${orders.size}")
                     bindOrderDetails(orders.first())
                 }
             }
@@ -347,7 +347,7 @@ class PackageSendConfirmationFragment : PackageSendBaseFragment() {
 
         with(priceModel) {
             binding.contentLayout.totalPrice.text = sum
-            Timber.a("TOTAL SUM OF ORDER: $sumValue")
+            Timber.d("TOTAL SUM OF ORDER: $sumValue")
             packageSendViewModel.setOrderTotal(sumValue)
             // The VAT block is only made visible here, never hidden again.
             if (vatSummary) {
@@ -439,7 +439,7 @@ class PackageSendConfirmationFragment : PackageSendBaseFragment() {
             val activity = activity
 
             if (payload == null || activity == null) {
-                Timber.c(
+                Timber.e(
                     "Process Google Pay flow failed, payload is null: ${payload == null}, " +
                             "activity is null: ${activity == null}"
                 )

@@ -181,7 +181,7 @@ class PackageSendServicesFragment : BaseCodeFragment() {
         val price = data?.price
         val card = binding.cardAgeVerification
         val textView = binding.ageVerificationBinding.cardAgeVerificationTitle
-        Timber.a("adult content title: $title price: $price")
+        Timber.d("adult content title: $title price: $price")
         bindServiceRow(title, price, card, textView)
     }
 
@@ -190,7 +190,7 @@ class PackageSendServicesFragment : BaseCodeFragment() {
         val price = data?.price
         val card = binding.cardCashOnDelivery
         val textView = binding.cashOnDeliveryBinding.cashOnDeliveryTitle
-        Timber.a("cod title: $title price: $price")
+        Timber.d("cod title: $title price: $price")
         bindServiceRow(title, price, card, textView)
     }
 
@@ -198,7 +198,7 @@ class PackageSendServicesFragment : BaseCodeFragment() {
         val title = data?.title
         val price = data?.price
 
-        Timber.a("insurance title: $title price: $price")
+        Timber.d("insurance title: $title price: $price")
         // With neither title nor price, the summary card is hidden.
         if (price == null && title == null) {
             binding.summaryCard.visibility = View.GONE
@@ -256,13 +256,13 @@ class PackageSendServicesFragment : BaseCodeFragment() {
 
     private fun bindPrice(response: PostPackagePriceInfoResponse?) {
         if (response == null) {
-            Timber.c("bindPrice response null")
+            Timber.e("bindPrice response null")
             return
         }
-        Timber.a("bindPrice response: $response")
+        Timber.d("bindPrice response: $response")
 
         response.error?.let { error ->
-            Timber.c("bindPrice error: $error")
+            Timber.e("bindPrice error: $error")
             // The error snackbar does not stop the data below from being bound.
             val errorMsg = error.message ?: ""
             if (errorMsg.isNotBlank()) {
@@ -286,11 +286,11 @@ class PackageSendServicesFragment : BaseCodeFragment() {
         // A failed response or one without data stays on this screen. With no error status,
         // showError shows the message only if it is non-blank.
         if (!response.success || packagePriceData == null) {
-            Timber.c("error")
+            Timber.e("error")
             response.error?.code
             showError(response.error?.message, null)
         } else {
-            Timber.a("packagePriceData: $packagePriceData")
+            Timber.d("packagePriceData: $packagePriceData")
             val packagePriceModel = packagePriceData.toPackageModel()
             activity?.let {
                 NavigationHelper.openPackagePrice(it, packagePriceModel)
@@ -670,7 +670,7 @@ class PackageSendServicesFragment : BaseCodeFragment() {
                     if (promoCodeBinding.cardPromoCodeSwitch.isChecked) {
                         val input = promoCode.toString()
 
-                        Timber.a("promoCode: $input")
+                        Timber.d("promoCode: $input")
                         packageSendViewModel.setPromoCode(input)
 
                         promoCodeBinding.cardPromoCodePromoCodeLayout.run {
@@ -711,7 +711,7 @@ class PackageSendServicesFragment : BaseCodeFragment() {
                     if (cashOnDeliveryBinding.cashOnDeliverySwitch.isChecked) {
                         val bankAccount =
                             s.toString().replace(" ", "")
-                        Timber.a("bankAccount: $bankAccount")
+                        Timber.d("bankAccount: $bankAccount")
 
                         packageSendViewModel.setBankAccount(bankAccount)
                     }
@@ -736,7 +736,7 @@ class PackageSendServicesFragment : BaseCodeFragment() {
                         val isChecked = getInsuranceSwitch().isChecked
                         if (isChecked) {
                             val insurance: Double? = price.toString().parseRoundedDouble()
-                            Timber.a("insurance: $insurance")
+                            Timber.d("insurance: $insurance")
                             packageSendViewModel.setInsurance(insurance)
                         }
                     }
@@ -749,7 +749,7 @@ class PackageSendServicesFragment : BaseCodeFragment() {
                         val isChecked = getInsuranceSwitch().isChecked
                         if (isChecked) {
                             val insurance: Double? = price.toString().parseRoundedDouble()
-                            Timber.a("insurance: $insurance")
+                            Timber.d("insurance: $insurance")
                             packageSendViewModel.setInsurance(insurance)
                         }
                     }
@@ -766,7 +766,7 @@ class PackageSendServicesFragment : BaseCodeFragment() {
             return null
         }
         val scale: Double = price.toString().parseRoundedDouble() ?: 0.0
-        Timber.a("cod: $scale")
+        Timber.d("cod: $scale")
         // A codRounding of 0 means the country does not round COD amounts.
         return if (country.codRounding == 0f) {
             scale
@@ -796,7 +796,7 @@ class PackageSendServicesFragment : BaseCodeFragment() {
 
     private fun bindServiceData(serviceData: DeliveryOptionServiceData?) {
         if (serviceData == null) {
-            Timber.c("serviceData is null")
+            Timber.e("serviceData is null")
         } else {
             bindAdultContent(serviceData.adultContent)
             bindCashOnDelivery(serviceData.cod)
@@ -892,7 +892,7 @@ class PackageSendServicesFragment : BaseCodeFragment() {
     }
 
     private fun showError(errorMessage: String?, errorStatus: ErrorStatus?) {
-        Timber.c("errorMessage: $errorMessage, errorStatus: $errorStatus")
+        Timber.e("errorMessage: $errorMessage, errorStatus: $errorStatus")
         // A network-unavailable status always shows the generic string and ignores the message.
         when {
             (errorStatus as? ErrorStatus.General)?.type == GeneralErrorType.NetworkNotAvailable -> {
@@ -953,7 +953,7 @@ class PackageSendServicesFragment : BaseCodeFragment() {
                 lifecycleOwner,
                 SingleEventObserver { errorMessage: String? ->
                     errorMessage?.takeIf { it.isNotBlank() }?.let {
-                        Timber.c("errorMessage: $it")
+                        Timber.e("errorMessage: $it")
                         getRootLayout().showSnackbarWithDefaults(
                             it, this@PackageSendServicesFragment::snackbar
                         )

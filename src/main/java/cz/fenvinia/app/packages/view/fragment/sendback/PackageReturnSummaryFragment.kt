@@ -46,7 +46,7 @@ class PackageReturnSummaryFragment : Hilt_PackageReturnSummaryFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
-        Timber.p("[%s]::[onCreateView]", TAG)
+        Timber.d("[%s]::[onCreateView]", TAG)
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
         binding = FragmentPackageReturnSummaryBinding.inflate(inflater, viewGroup, false)

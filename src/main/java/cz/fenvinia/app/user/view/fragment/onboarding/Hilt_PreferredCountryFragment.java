@@ -73,7 +73,7 @@ public abstract class Hilt_PreferredCountryFragment extends BaseFragment {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Passes only before the first wrap or when reattaching to the same activity.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

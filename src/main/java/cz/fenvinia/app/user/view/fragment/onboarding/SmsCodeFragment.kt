@@ -86,7 +86,7 @@ class SmsCodeFragment : Hilt_SmsCodeFragment() {
     private fun skipRecaptchaInDebug() {
         @Suppress("KotlinConstantConditions")
         if (listOf("debug", "stage").contains(BuildConfig.BUILD_TYPE)) {
-            Timber.a("Debug mode, skipping ReCAPTCHA")
+            Timber.d("Debug mode, skipping ReCAPTCHA")
             smsCodeViewModel.submitPhoneNumber(phoneNumber, "")
         }
     }
@@ -193,7 +193,7 @@ class SmsCodeFragment : Hilt_SmsCodeFragment() {
                         // Checked after success and offline, so the observer is removed only for a
                         // finished status that matched neither.
                         userResponse.status.isFinished() -> userProfileResponse.removeObserver(this)
-                        else -> Timber.a("Status: ${userResponse.status} I guess status is not finished.")
+                        else -> Timber.d("Status: ${userResponse.status} I guess status is not finished.")
                     }
                 }
             })
@@ -262,7 +262,7 @@ class SmsCodeFragment : Hilt_SmsCodeFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        Timber.p("onCreateView")
+        Timber.d("onCreateView")
         binding = FragmentOnboardingSmsCodeBinding.inflate(inflater, container, false)
         setHasOptionsMenu(true)
         return binding.root

@@ -45,7 +45,7 @@ class WelcomeFragment : BaseNavigationFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        Timber.p("onCreateView")
+        Timber.d("onCreateView")
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
         binding = FragmentOnboardingWelcomeBinding.inflate(inflater, container, false)

@@ -93,7 +93,7 @@ class ZBoxPackageDropOffZBoxSelectionFragment : ZBoxFlowBaseFragment() {
                 false
             )
 
-            else -> Timber.c("Unknown state transition: $state")
+            else -> Timber.e("Unknown state transition: $state")
         }
     }
 
@@ -101,7 +101,7 @@ class ZBoxPackageDropOffZBoxSelectionFragment : ZBoxFlowBaseFragment() {
      * Shared by the single-box confirm button and the list rows.
      */
     private fun onZBoxSelected(zbox: ZBoxGenericDescriptionModel) {
-        Timber.a("onZBoxSelected: $zbox")
+        Timber.d("onZBoxSelected: $zbox")
         // Tied to the view lifecycle, so the selection work is cancelled when the view is
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launch {

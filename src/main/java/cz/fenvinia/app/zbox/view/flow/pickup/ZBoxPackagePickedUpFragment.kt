@@ -92,7 +92,7 @@ class ZBoxPackagePickedUpFragment: ZBoxFlowBaseFragment() {
                 startDoorStatePeriodicalCheck()
             }
             else -> {
-                Timber.c("Unhandled state: $state")
+                Timber.e("Unhandled state: $state")
             }
         }
     }

@@ -31,6 +31,6 @@ public final class ZboxPresentationModule_ProvideZboxEventBusControllerFactory i
   public static ZboxEventBusController provideZboxEventBusController(
       EventBusController eventBusController) {
     // The module's result goes through Preconditions.d, and that value is what gets returned.
-    return Preconditions.d(ZboxPresentationModule.INSTANCE.provideZboxEventBusController(eventBusController));
+    return Preconditions.checkNotNullFromProvides(ZboxPresentationModule.INSTANCE.provideZboxEventBusController(eventBusController));
   }
 }

@@ -54,7 +54,7 @@ public abstract class Hilt_ZBoxDropOffFlowFragment extends ZBoxFlowBaseFragment 
     super.onAttach(activity);
     // A second attach must resolve, through FragmentComponentManager.d, to the same activity as
     // the first wrapper. Otherwise this fails with the retained-fragment message.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -62,7 +62,7 @@ public abstract class Hilt_ZBoxDropOffFlowFragment extends ZBoxFlowBaseFragment 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -103,8 +103,8 @@ public abstract class Hilt_ZBoxDropOffFlowFragment extends ZBoxFlowBaseFragment 
 
   private void initializeComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixNeeded = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -113,12 +113,12 @@ public abstract class Hilt_ZBoxDropOffFlowFragment extends ZBoxFlowBaseFragment 
     // implements ZBoxDropOffFlowFragment_GeneratedInjector.
     if (!injected) {
       injected = true;
-      ((ZBoxDropOffFlowFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.a(this));
+      ((ZBoxDropOffFlowFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

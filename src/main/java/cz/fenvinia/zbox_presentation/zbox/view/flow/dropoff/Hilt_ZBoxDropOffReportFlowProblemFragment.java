@@ -51,9 +51,9 @@ public abstract class Hilt_ZBoxDropOffReportFlowProblemFragment extends ZBoxFlow
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // The check passes if no wrapper exists yet, or if FragmentComponentManager.d(contextWrapper)
+    // The check passes if no wrapper exists yet, or if FragmentComponentManager.findActivity(contextWrapper)
     // is this same activity. Any other activity fails with the quoted message.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -63,7 +63,7 @@ public abstract class Hilt_ZBoxDropOffReportFlowProblemFragment extends ZBoxFlow
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with the context from FragmentComponentManager.c, so views inflated
     // for this fragment get that context and not the host's own.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -103,20 +103,20 @@ public abstract class Hilt_ZBoxDropOffReportFlowProblemFragment extends ZBoxFlow
     // Only the first call builds the wrapper. contextFixNeeded is read from the same
     // super.getContext() at that moment.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixNeeded = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ZBoxDropOffReportFlowProblemFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.a(this));
+      ((ZBoxDropOffReportFlowProblemFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -51,7 +51,7 @@ public abstract class Hilt_ZBoxFlowErrorReportFragment extends ZBoxFlowBaseFragm
     super.onAttach(activity);
     // The fragment may attach again only to the activity that FragmentComponentManager.d finds
     // behind the existing wrapper. A first attach, with no wrapper yet, always passes.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -59,7 +59,7 @@ public abstract class Hilt_ZBoxFlowErrorReportFragment extends ZBoxFlowBaseFragm
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -99,8 +99,8 @@ public abstract class Hilt_ZBoxFlowErrorReportFragment extends ZBoxFlowBaseFragm
 
   private void initializeComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixNeeded = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -109,12 +109,12 @@ public abstract class Hilt_ZBoxFlowErrorReportFragment extends ZBoxFlowBaseFragm
       // The flag is set before injecting, and the cast requires the component to implement
       // ZBoxFlowErrorReportFragment_GeneratedInjector.
       injected = true;
-      ((ZBoxFlowErrorReportFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.a(this));
+      ((ZBoxFlowErrorReportFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

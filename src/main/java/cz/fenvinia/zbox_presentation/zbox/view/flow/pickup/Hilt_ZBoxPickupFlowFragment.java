@@ -50,9 +50,9 @@ public abstract class Hilt_ZBoxPickupFlowFragment extends ZBoxFlowBaseFragment i
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // Reattaching is allowed only if FragmentComponentManager.d(contextWrapper) is the same
+    // Reattaching is allowed only if FragmentComponentManager.findActivity(contextWrapper) is the same
     // activity. A different one means the fragment was retained, and this fails.
-    Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -60,7 +60,7 @@ public abstract class Hilt_ZBoxPickupFlowFragment extends ZBoxFlowBaseFragment i
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -100,15 +100,15 @@ public abstract class Hilt_ZBoxPickupFlowFragment extends ZBoxFlowBaseFragment i
 
   private void initializeComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixNeeded = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ZBoxPickupFlowFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.a(this));
+      ((ZBoxPickupFlowFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -116,6 +116,6 @@ public abstract class Hilt_ZBoxPickupFlowFragment extends ZBoxFlowBaseFragment i
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is wrapped via DefaultViewModelFactories.b with this fragment, so
     // ViewModels requested without an explicit factory go through that wrapper.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -31,7 +31,7 @@ class CourierInterceptorToHandleEmptyBody(private val moshi: Moshi) : Intercepto
             val mediaTypeToSet = "application/json".toMediaType()
             val updatedContentLength = json.toResponseBody(mediaTypeToSet)
 
-            Timber.j("Requested url: ${request.url} Response code was changed from ${response.code} to ${StatusCode.OK.code}  with this content type: $mediaTypeToSet and this base response: $json ")
+            Timber.i("Requested url: ${request.url} Response code was changed from ${response.code} to ${StatusCode.OK.code}  with this content type: $mediaTypeToSet and this base response: $json ")
 
             // The code becomes 200 so the call is read as success with the JSON body.
             return response

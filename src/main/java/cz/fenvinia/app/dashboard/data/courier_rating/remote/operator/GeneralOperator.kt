@@ -19,9 +19,9 @@ class GeneralOperator<T>(
 
     override suspend fun onError(apiResponse: ApiResponse.Failure.Error<T>) {
         // Each error is logged twice: first raw, then as its mapped code and message.
-        Timber.a(apiResponse.message())
+        Timber.d(apiResponse.message())
         GeneralErrorMapper.map(apiResponse).run {
-            Timber.a("[Code: $code]: $message")
+            Timber.d("[Code: $code]: $message")
         }
     }
 

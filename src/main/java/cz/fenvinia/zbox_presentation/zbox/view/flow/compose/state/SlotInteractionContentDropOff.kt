@@ -77,10 +77,10 @@ private fun FragmentZboxPackageDropOffSlotInteractionV2Binding.configureBinding(
         actionPrimary.setEnabledState(primaryEvent.isEnabled)
         actionPrimary.setOnClickListener {
             if (primaryEvent.isEnabled) {
-                Timber.p("Primary action is enabled, calling primary action: $primaryEvent")
+                Timber.d("Primary action is enabled, calling primary action: $primaryEvent")
                 onEvent(primaryEvent)
             } else {
-                Timber.p("Primary action is disabled")
+                Timber.d("Primary action is disabled")
             }
         }
     }
@@ -89,10 +89,10 @@ private fun FragmentZboxPackageDropOffSlotInteractionV2Binding.configureBinding(
     state.stateData.secondaryEvent?.let { secondaryEvent ->
         cancelButton.setOnClickListener {
             if (secondaryEvent.isEnabled) {
-                Timber.p("Secondary action is enabled, calling secondary action: $secondaryEvent")
+                Timber.d("Secondary action is enabled, calling secondary action: $secondaryEvent")
                 onEvent(secondaryEvent)
             } else {
-                Timber.p("Secondary action is disabled")
+                Timber.d("Secondary action is disabled")
             }
         }
     }
@@ -145,7 +145,7 @@ private fun TertiaryAction(
             painter = painterResource(id = R.drawable.b),
             contentDescription = stringResource(id = tertiaryEvent.buttonTitle),
             onClick = {
-                Timber.a("Tertiary action clicked")
+                Timber.d("Tertiary action clicked")
                 onEvent(tertiaryEvent)
             }
         )
