@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SyralinFirebaseMessagingService : FirebaseMessagingService() {
+class SyralinFirebaseMessagingService : Hilt_SyralinFirebaseMessagingService() {
     companion object {
         private val TAG = SyralinFirebaseMessagingService::class.java.simpleName
         fun showNotification(

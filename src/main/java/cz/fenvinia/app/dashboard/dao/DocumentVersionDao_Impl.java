@@ -37,7 +37,7 @@ public final class DocumentVersionDao_Impl implements DocumentVersionDao {
     this.__db = __db;
     this.__insertionAdapterOfDocumentVersionEntity = new EntityInsertionAdapter<DocumentVersionEntity>(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         // With INSERT OR REPLACE, a row that clashes with an existing key replaces it instead of
         // failing. Inserting the same entity again is therefore not an error.
         return "INSERT OR REPLACE INTO `document_version` (`filename`,`hash`) VALUES (?,?)";
@@ -62,7 +62,7 @@ public final class DocumentVersionDao_Impl implements DocumentVersionDao {
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _sql = "DELETE FROM document_version";
         return _sql;
       }
@@ -81,11 +81,11 @@ public final class DocumentVersionDao_Impl implements DocumentVersionDao {
       public Unit call() throws Exception {
         // The shared statement is taken for each call and released in the outer finally, even if
         // the delete throws.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.d0();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -108,7 +108,7 @@ public final class DocumentVersionDao_Impl implements DocumentVersionDao {
         try {
           // All entities are written in one transaction, so either every row is stored or none is.
           // An empty array commits nothing.
-          __insertionAdapterOfDocumentVersionEntity.l(entity);
+          __insertionAdapterOfDocumentVersionEntity.insert(entity);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -158,7 +158,7 @@ public final class DocumentVersionDao_Impl implements DocumentVersionDao {
         } finally {
           // Cursor and query are released in finally, even when reading a row throws.
           _cursor.close();
-          _statement.k();
+          _statement.release();
         }
       }
     }, $completion);

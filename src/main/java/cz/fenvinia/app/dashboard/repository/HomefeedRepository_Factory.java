@@ -23,6 +23,15 @@ public final class HomefeedRepository_Factory implements Factory<HomefeedReposit
   private Provider<HomefeedApi> apiProvider;
 
   // Resolves the context and the API on every call and returns a new repository each time.
+  private HomefeedRepository_Factory(Provider<Context> contextProvider, Provider<HomefeedApi> apiProvider) {
+    this.contextProvider = contextProvider;
+    this.apiProvider = apiProvider;
+  }
+
+  public static HomefeedRepository_Factory create(Provider<Context> contextProvider, Provider<HomefeedApi> apiProvider) {
+    return new HomefeedRepository_Factory(contextProvider, apiProvider);
+  }
+
   @Override
   public HomefeedRepository get() {
     return newInstance(contextProvider.get(), apiProvider.get());

@@ -27,6 +27,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
 import com.facebook.appevents.AppEventsLogger
 import com.google.android.gms.tasks.Task
 import com.google.android.material.snackbar.Snackbar
@@ -45,6 +46,7 @@ import cz.fenvinia.app.common.view.MainActivityListener
 import cz.fenvinia.app.common.viewmodel.SharedViewModel
 import cz.fenvinia.app.dashboard.model.view.OutdatedCheckModel
 import cz.fenvinia.app.dashboard.presentation.splash.SplashViewModel
+import cz.fenvinia.app.databinding.ActivityMainContentBinding
 import cz.fenvinia.app.map.model.api.pps.HolidayContext
 import cz.fenvinia.app.map.model.enums.MapFragmentResultType
 import cz.fenvinia.app.notifications.SyralinFirebaseMessagingService
@@ -194,12 +196,23 @@ class MainActivity : Hilt_MainActivity(), MainActivityListener {
     @Composable
     private fun setupContent(savedInstanceState: Bundle?) {
         MainScreen(
-            mainActivityListener = this, // `this` (MainActivity) is the listener
             savedInstanceState = savedInstanceState
         ) { controller ->
             onNavControllerReady(controller)
         }
         Timber.d("MainScreen content set")
+    }
+
+    /**
+     * Gives the content's NavHostFragment the main graph (once; a recreated host restores its own
+     * state from it) and keeps the content's coordinator for the snackbars.
+     */
+    fun setupNavHost(binding: ActivityMainContentBinding) {
+        coordinatorLayout = binding.coordinatorLayout
+        val navHost = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment ?: return
+        if (navHost.navController.currentBackStackEntry == null) {
+            navHost.navController.setGraph(R.navigation.nav_main_graph)
+        }
     }
 
     /**

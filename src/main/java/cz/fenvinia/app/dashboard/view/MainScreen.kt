@@ -6,7 +6,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -111,7 +111,7 @@ fun MainActivity.MainScreen(
         // collectLatest cancels the handler of the previous event when a new one arrives. Because
         // showSnackbar suspends until the snackbar is dismissed, a newer event ends the wait on
         // the older snackbar instead of queuing behind it.
-        mainScreenViewModel.statelessEvents.collectLatest { event ->
+        mainScreenViewModel.eventFlow.collectLatest { event ->
             when (event) {
                 is EventToMainScreen.StatelessEvents.ShowSnackBarCompose -> {
                     val message = event.message
@@ -127,18 +127,18 @@ fun MainActivity.MainScreen(
                     // Only the instant review sheet needs its view model prepared before it is
                     // shown.
                     when (event.bottomSheetType) {
-                        is BottomSheetType.InstantReview -> instantReviewViewModel.onShow()
+                        is BottomSheetType.InstantReview -> instantReviewViewModel.resetState()
                         BottomSheetType.Unknown -> {}
                     }
                     // A bottom sheet has no fragment class, so the second argument is empty. This
                     // matches the listener below, which passes an empty name for destinations that
                     // are not fragment destinations.
-                    mainScreenViewModel.setDestinationName(event.bottomSheetType.screenName.asString(context), "")
+                    mainScreenViewModel.setDestinationName(event.bottomSheetType.analyticsName.asString(context), "")
                     // The type is stored before sheetVisible flips, so the first composition of
                     // the sheet content already sees the new type rather than the previous one.
                     showBottomSheetType = event.bottomSheetType
                     sheetVisible = true
-                    sheetState.x()
+                    sheetState.show()
                 }
             }
         }
@@ -163,7 +163,7 @@ fun MainActivity.MainScreen(
                         isToolbarVisible = isToolbarVisible,
                         onNavigationIconClick = {
                             val navControllerHere = this@MainScreen.findNavControllerOrNull()
-                            navControllerHere?.Q()
+                            navControllerHere?.navigateUp()
                         },
                         listOfIcons = listOfIcons,
                         navigationButtonType = navigationButtonType
@@ -234,8 +234,8 @@ fun MainActivity.MainScreen(
                     }
                 )
             },
-            containerColor = MaterialTheme.colorScheme.a(),
-            contentWindowInsets = WindowInsets.c
+            containerColor = MaterialTheme.colorScheme.background,
+            contentWindowInsets = WindowInsets.systemBars
         ) { innerPadding ->
             Box(
                 modifier = Modifier
@@ -259,10 +259,10 @@ fun MainActivity.MainScreen(
                         } else {
                             ""
                         }
-                        mainScreenViewModel.setDestinationName(destination.t().toString(), destinationName)
-                        mainScreenViewModel.isTopLevelDestination = destination.p()
+                        mainScreenViewModel.setDestinationName(destination.label.toString(), destinationName)
+                        mainScreenViewModel.isTopLevelDestination = destination.parent?.startDestinationId == destination.id
                     }
-                    controller?.i(listener)
+                    controller?.addOnDestinationChangedListener(listener)
                     // Writing this state recomposes the bottom bar, which received null until a
                     // controller was found.
                     navController = controller
@@ -278,7 +278,7 @@ fun MainActivity.MainScreen(
                         // Removes the listener from the same controller it was added to. This
                         // keeps an old activity's listener from still updating the shared view
                         // model after disposal.
-                        controller?.X(listener)
+                        controller?.removeOnDestinationChangedListener(listener)
                     }
                 }
 
@@ -287,7 +287,7 @@ fun MainActivity.MainScreen(
                         ActivityMainContentBinding.inflate(factoryLayoutInflater, parent, attachToParent)
                     }
                 ) {
-                    this@MainScreen.setupNavHost(navHostFragmentContent)
+                    this@MainScreen.setupNavHost(this)
                 }
 
                 // The sheet is only in composition while sheetVisible is true. Both close paths
@@ -296,7 +296,7 @@ fun MainActivity.MainScreen(
                 if (sheetVisible) {
                     ModalBottomSheet(
                         onDismissRequest = {
-                            scope.launch { sheetState.p() }
+                            scope.launch { sheetState.hide() }
                                 .invokeOnCompletion {
                                     sheetVisible = false
                                     // Only a dismissal reports the sheet's title through useType.
@@ -304,8 +304,8 @@ fun MainActivity.MainScreen(
                                     // cancel the originating notification when an id is present.
                                     when (val bottomSheetType = showBottomSheetType) {
                                         is BottomSheetType.InstantReview -> {
-                                            instantReviewViewModel.useType(bottomSheetType.title)
-                                            bottomSheetType.notificationId?.let {
+                                            instantReviewViewModel.rejectRating(bottomSheetType.rateId)
+                                            bottomSheetType.notificationCenterId?.let {
                                                 SyralinFirebaseMessagingService.cancelNotification(context, it)
                                             }
                                         }
@@ -321,24 +321,24 @@ fun MainActivity.MainScreen(
                         when (val bottomSheetType = showBottomSheetType) {
                             is BottomSheetType.InstantReview -> {
                                 InstantReviewScreen(
-                                    onClickReviewPositive = { type ->
-                                        scope.launch { sheetState.p() }
+                                    onReviewSubmitted = { type ->
+                                        scope.launch { sheetState.hide() }
                                             .invokeOnCompletion {
                                                 sheetVisible = false
-                                                bottomSheetType.notificationId?.let {
+                                                bottomSheetType.notificationCenterId?.let {
                                                     SyralinFirebaseMessagingService.cancelNotification(context, it)
                                                 }
                                                 // The store review only launches when the sheet
                                                 // asked for it and the user picked Perfect. Any
                                                 // other type just closes the sheet.
-                                                if (bottomSheetType.requestStoreReview && type == InstantReviewType.Perfect) {
-                                                    this@MainScreen.launchInAppReview()
+                                                if (bottomSheetType.rateOnStoreEnabled && type == InstantReviewType.Perfect) {
+                                                    this@MainScreen.requestAppReview()
                                                 }
                                             }
                                     },
                                     viewModel = instantReviewViewModel,
-                                    instantReviewTitle = bottomSheetType.title,
-                                    instantReviewDescriptionText = bottomSheetType.description
+                                    rateId = bottomSheetType.rateId,
+                                    rateType = bottomSheetType.rateType
                                 )
                             }
 

@@ -14,6 +14,14 @@ import dagger.internal.ScopeMetadata;
 public final class PageDetailViewModel_Factory implements Factory<PageDetailViewModel> {
   private Provider<HomefeedRepository> repositoryProvider;
 
+  private PageDetailViewModel_Factory(Provider<HomefeedRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static PageDetailViewModel_Factory create(Provider<HomefeedRepository> repositoryProvider) {
+    return new PageDetailViewModel_Factory(repositoryProvider);
+  }
+
   @Override
   public PageDetailViewModel get() {
     return newInstance(repositoryProvider.get());

@@ -1,9 +1,17 @@
 package cz.fenvinia.app.dashboard.viewmodel;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = PageDetailViewModel.class
@@ -17,10 +25,16 @@ public final class PageDetailViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PageDetailViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PageDetailViewModel vm);
   }
 
   @dagger.Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -29,6 +43,10 @@ public final class PageDetailViewModel_HiltModules {
      * Always returns true; KeyModule is installed in SingletonComponent, so this constant is
      * available app-wide.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PageDetailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

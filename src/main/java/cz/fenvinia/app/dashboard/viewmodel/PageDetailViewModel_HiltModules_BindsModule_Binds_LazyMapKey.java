@@ -10,5 +10,5 @@ public final class PageDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey 
    * Must name PageDetailViewModel exactly; moving or renaming that class requires this string to
    * change with it.
    */
-  public static String viewModelClassName = "cz.fenvinia.app.dashboard.viewmodel.PageDetailViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.dashboard.viewmodel.PageDetailViewModel";
 }

@@ -10,5 +10,5 @@ public final class PageDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey 
    * Must match the fully qualified name of PageDetailViewModel; a stale name after a move would no
    * longer identify the class.
    */
-  public static String viewModelClassName = "cz.fenvinia.app.dashboard.viewmodel.PageDetailViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.dashboard.viewmodel.PageDetailViewModel";
 }

@@ -14,6 +14,14 @@ import dagger.internal.ScopeMetadata;
 public final class PromotionDetailViewModel_Factory implements Factory<PromotionDetailViewModel> {
   private Provider<HomefeedRepository> repositoryProvider;
 
+  private PromotionDetailViewModel_Factory(Provider<HomefeedRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static PromotionDetailViewModel_Factory create(Provider<HomefeedRepository> repositoryProvider) {
+    return new PromotionDetailViewModel_Factory(repositoryProvider);
+  }
+
   @Override
   public PromotionDetailViewModel get() {
     return newInstance(repositoryProvider.get());

@@ -10,5 +10,5 @@ public final class PromotionDetailViewModel_HiltModules_BindsModule_Binds_LazyMa
    * Must name PromotionDetailViewModel exactly; moving or renaming that class requires this string
    * to change with it.
    */
-  public static String viewModelClassName = "cz.fenvinia.app.dashboard.viewmodel.PromotionDetailViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.dashboard.viewmodel.PromotionDetailViewModel";
 }

@@ -10,5 +10,5 @@ public final class PromotionDetailViewModel_HiltModules_KeyModule_Provide_LazyMa
    * Must match the fully qualified name of PromotionDetailViewModel; a stale name after a move
    * would no longer identify the class.
    */
-  public static String viewModelClassName = "cz.fenvinia.app.dashboard.viewmodel.PromotionDetailViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.dashboard.viewmodel.PromotionDetailViewModel";
 }

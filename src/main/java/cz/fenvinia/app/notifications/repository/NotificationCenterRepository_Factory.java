@@ -20,6 +20,15 @@ public final class NotificationCenterRepository_Factory implements Factory<Notif
 
   private Provider<SyralinDatabase> databaseProvider;
 
+  private NotificationCenterRepository_Factory(Provider<NotificationCenterApi> apiProvider, Provider<SyralinDatabase> databaseProvider) {
+    this.apiProvider = apiProvider;
+    this.databaseProvider = databaseProvider;
+  }
+
+  public static NotificationCenterRepository_Factory create(Provider<NotificationCenterApi> apiProvider, Provider<SyralinDatabase> databaseProvider) {
+    return new NotificationCenterRepository_Factory(apiProvider, databaseProvider);
+  }
+
   @Override
   public NotificationCenterRepository get() {
     return newInstance(apiProvider.get(), databaseProvider.get());

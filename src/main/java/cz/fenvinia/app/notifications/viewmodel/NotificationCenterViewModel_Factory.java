@@ -23,6 +23,16 @@ public final class NotificationCenterViewModel_Factory implements Factory<Notifi
 
   private Provider<AnalyticsHelper> analyticsHelperProvider;
 
+  private NotificationCenterViewModel_Factory(Provider<NotificationCenterRepository> repositoryProvider, Provider<PackageRepository> packageRepositoryProvider, Provider<AnalyticsHelper> analyticsHelperProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.packageRepositoryProvider = packageRepositoryProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+  }
+
+  public static NotificationCenterViewModel_Factory create(Provider<NotificationCenterRepository> repositoryProvider, Provider<PackageRepository> packageRepositoryProvider, Provider<AnalyticsHelper> analyticsHelperProvider) {
+    return new NotificationCenterViewModel_Factory(repositoryProvider, packageRepositoryProvider, analyticsHelperProvider);
+  }
+
   @Override
   public NotificationCenterViewModel get() {
     return newInstance(repositoryProvider.get(), packageRepositoryProvider.get(), analyticsHelperProvider.get());

@@ -10,5 +10,5 @@ public final class NotificationCenterViewModel_HiltModules_BindsModule_Binds_Laz
    * Must equal the fully qualified name of NotificationCenterViewModel; moving or renaming the
    * class needs this updated.
    */
-  public static String className = "cz.fenvinia.app.notifications.viewmodel.NotificationCenterViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.notifications.viewmodel.NotificationCenterViewModel";
 }

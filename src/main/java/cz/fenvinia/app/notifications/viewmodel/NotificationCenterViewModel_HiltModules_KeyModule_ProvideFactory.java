@@ -9,13 +9,17 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @DaggerGenerated
 public final class NotificationCenterViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  public static NotificationCenterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public Boolean get() {
     // Boxing true goes through Boolean.valueOf, so each call returns Boolean.TRUE.
-    return provideInstance();
+    return provide();
   }
 
-  public static boolean provideInstance() {
+  public static boolean provide() {
     return NotificationCenterViewModel_HiltModules.KeyModule.provide();
   }
 

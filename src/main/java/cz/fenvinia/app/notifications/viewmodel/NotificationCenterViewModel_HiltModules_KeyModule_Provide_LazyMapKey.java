@@ -9,5 +9,5 @@ public final class NotificationCenterViewModel_HiltModules_KeyModule_Provide_Laz
   /**
    * Must equal the fully qualified name of NotificationCenterViewModel, as in the Binds key.
    */
-  public static String className = "cz.fenvinia.app.notifications.viewmodel.NotificationCenterViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.notifications.viewmodel.NotificationCenterViewModel";
 }

@@ -21,6 +21,14 @@ public final class DashboardDataModule_ProvideDashBoardRatingClientFactory imple
    * No caching happens here; each call hands the current ApolloClient to the module and returns
    * whatever client it builds.
    */
+  private DashboardDataModule_ProvideDashBoardRatingClientFactory(Provider<ApolloClient> clientProvider) {
+    this.clientProvider = clientProvider;
+  }
+
+  public static DashboardDataModule_ProvideDashBoardRatingClientFactory create(Provider<ApolloClient> clientProvider) {
+    return new DashboardDataModule_ProvideDashBoardRatingClientFactory(clientProvider);
+  }
+
   @Override
   public DashboardRatingClient get() {
     return provideDashBoardRatingClient(clientProvider.get());

@@ -20,6 +20,14 @@ import dagger.internal.ScopeMetadata;
 public final class DashboardDomainModule_ProvideDashboardRatingUseCaseFactory implements Factory<DashboardRatingUseCase> {
   private Provider<DashboardRatingClient> clientProvider;
 
+  private DashboardDomainModule_ProvideDashboardRatingUseCaseFactory(Provider<DashboardRatingClient> clientProvider) {
+    this.clientProvider = clientProvider;
+  }
+
+  public static DashboardDomainModule_ProvideDashboardRatingUseCaseFactory create(Provider<DashboardRatingClient> clientProvider) {
+    return new DashboardDomainModule_ProvideDashboardRatingUseCaseFactory(clientProvider);
+  }
+
   @Override
   public DashboardRatingUseCase get() {
     return provideDashboardRatingUseCase(clientProvider.get());

@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class CourierRatingViewModel_Factory implements Factory<CourierRatingViewModel> {
   private Provider<CourierRatingUseCase> useCaseProvider;
 
+  private CourierRatingViewModel_Factory(Provider<CourierRatingUseCase> useCaseProvider) {
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  public static CourierRatingViewModel_Factory create(Provider<CourierRatingUseCase> useCaseProvider) {
+    return new CourierRatingViewModel_Factory(useCaseProvider);
+  }
+
   @Override
   public CourierRatingViewModel get() {
     return newInstance(useCaseProvider.get());

@@ -1,10 +1,17 @@
 package cz.fenvinia.app.dashboard.presentation.courier_rating;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = CourierRatingViewModel.class
@@ -17,24 +24,30 @@ public final class CourierRatingViewModel_HiltModules {
    * Holds no bindings, and its private constructor keeps it from being instantiated.
    */
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(CourierRatingViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CourierRatingViewModel vm);
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    /**
-     * The key is the fully qualified name of CourierRatingViewModel and must be changed with it if
-     * the class is moved or renamed.
-     */
-    public static String viewModelKey() {
-      return "cz.fenvinia.app.dashboard.presentation.courier_rating.CourierRatingViewModel";
+    @Provides
+    @IntoMap
+    @LazyClassKey(CourierRatingViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

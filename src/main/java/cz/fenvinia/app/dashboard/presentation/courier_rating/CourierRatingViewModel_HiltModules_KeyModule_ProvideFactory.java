@@ -2,24 +2,27 @@ package cz.fenvinia.app.dashboard.presentation.courier_rating;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CourierRatingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CourierRatingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  public static CourierRatingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
-  public String get() {
-    return provideViewModelKey();
+  public Boolean get() {
+    return provide();
   }
 
   /**
-   * The key is a fixed string, so every call returns the same value and no provider is needed.
+   * The value is a fixed true, so every call returns the same value and no provider is needed.
    */
-  public static String provideViewModelKey() {
-    return Preconditions.checkNotNullFromProvides(CourierRatingViewModel_HiltModules.KeyModule.viewModelKey());
+  public static boolean provide() {
+    return CourierRatingViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -43,6 +43,20 @@ public final class DashboardViewModel_Factory implements Factory<DashboardViewMo
 
   private Provider<PackageRepository> packageRepositoryProvider;
 
+  private DashboardViewModel_Factory(Provider<AnalyticsHelper> analyticsHelperProvider, Provider<HomefeedRepository> homefeedRepositoryProvider, Provider<NotificationCenterRepository> notificationCenterRepositoryProvider, Provider<GetPhoneNumberProfile> getPhoneNumberProfileProvider, Provider<FeatureConfigurationRepository> featureConfigurationRepositoryProvider, Provider<DashboardRatingUseCase> dashboardRatingUseCaseProvider, Provider<PackageRepository> packageRepositoryProvider) {
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.homefeedRepositoryProvider = homefeedRepositoryProvider;
+    this.notificationCenterRepositoryProvider = notificationCenterRepositoryProvider;
+    this.getPhoneNumberProfileProvider = getPhoneNumberProfileProvider;
+    this.featureConfigurationRepositoryProvider = featureConfigurationRepositoryProvider;
+    this.dashboardRatingUseCaseProvider = dashboardRatingUseCaseProvider;
+    this.packageRepositoryProvider = packageRepositoryProvider;
+  }
+
+  public static DashboardViewModel_Factory create(Provider<AnalyticsHelper> analyticsHelperProvider, Provider<HomefeedRepository> homefeedRepositoryProvider, Provider<NotificationCenterRepository> notificationCenterRepositoryProvider, Provider<GetPhoneNumberProfile> getPhoneNumberProfileProvider, Provider<FeatureConfigurationRepository> featureConfigurationRepositoryProvider, Provider<DashboardRatingUseCase> dashboardRatingUseCaseProvider, Provider<PackageRepository> packageRepositoryProvider) {
+    return new DashboardViewModel_Factory(analyticsHelperProvider, homefeedRepositoryProvider, notificationCenterRepositoryProvider, getPhoneNumberProfileProvider, featureConfigurationRepositoryProvider, dashboardRatingUseCaseProvider, packageRepositoryProvider);
+  }
+
   @Override
   public DashboardViewModel get() {
     // Arguments must follow the order of newInstance and the constructor. All seven types differ,

@@ -19,6 +19,10 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class DashboardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  public static DashboardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public Boolean get() {
     return provide();

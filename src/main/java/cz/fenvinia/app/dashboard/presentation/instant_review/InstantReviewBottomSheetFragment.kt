@@ -28,7 +28,7 @@ class InstantReviewBottomSheetFragment : Hilt_InstantReviewBottomSheetFragment()
         super.onCreate(savedInstanceState)
         // The view model is activity-scoped, so this call and the submitted state are shared with
         // the host activity.
-        viewModel.onFragmentCreated()
+        viewModel.resetState()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -53,11 +53,11 @@ class InstantReviewBottomSheetFragment : Hilt_InstantReviewBottomSheetFragment()
         super.onDismiss(dialog)
         // A dismissal without a submitted review is reported only when rateId exists. Without one,
         // the notification also stays.
-        if (!viewModel.isReviewSubmitted()) {
+        if (!viewModel.state.value.submitted) {
             rateId?.let {
-                viewModel.onReviewDismissed(it)
+                viewModel.rejectRating(it)
                 notificationCenterId?.let {
-                    SyralinFirebaseMessagingService.removeNotification(
+                    SyralinFirebaseMessagingService.cancelNotification(
                         context,
                         it
                     )
@@ -87,16 +87,16 @@ class InstantReviewBottomSheetFragment : Hilt_InstantReviewBottomSheetFragment()
             val rateId = rateId ?: return@setContent
 
             InstantReviewScreen(
-                onDismiss = { reviewType ->
+                onReviewSubmitted = { reviewType ->
                     notificationCenterId?.let {
-                        SyralinFirebaseMessagingService.removeNotification(
+                        SyralinFirebaseMessagingService.cancelNotification(
                             context,
                             it
                         )
                     }
                     dismissAllowingStateLoss()
 
-                    if (rateOnStore && viewModel.canRateOnStore().value && reviewType == InstantReviewType.Perfect) {
+                    if (rateOnStore && viewModel.featureEnabled.value && reviewType == InstantReviewType.Perfect) {
                         // Asks for a store review only if the caller allowed it, the view model
                         // permits it, and the rating is Perfect.
                         mMainActivityListener?.requestStoreReview()

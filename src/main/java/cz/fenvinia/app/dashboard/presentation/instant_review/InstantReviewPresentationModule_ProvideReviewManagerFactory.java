@@ -28,6 +28,14 @@ import dagger.internal.ScopeMetadata;
 public final class InstantReviewPresentationModule_ProvideReviewManagerFactory implements Factory<ReviewManager> {
   private Provider<Context> contextProvider;
 
+  private InstantReviewPresentationModule_ProvideReviewManagerFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static InstantReviewPresentationModule_ProvideReviewManagerFactory create(Provider<Context> contextProvider) {
+    return new InstantReviewPresentationModule_ProvideReviewManagerFactory(contextProvider);
+  }
+
   @Override
   public ReviewManager get() {
     return provideReviewManager(contextProvider.get());

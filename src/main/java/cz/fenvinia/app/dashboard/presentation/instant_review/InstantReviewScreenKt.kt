@@ -87,13 +87,13 @@ fun InstantReviewScreen(
     SyralinTheme {
         InstantReviewContent(
             state = state,
-            onTypeSelected = viewModel::onSelectedReviewTypeChanged,
-            onMessageChange = viewModel::onReviewMessageChanged,
+            onTypeSelected = viewModel::updateType,
+            onMessageChange = viewModel::updateMessage,
             onSubmit = {
                 keyboardController?.hide()
                 viewModel.onSubmitButtonClicked()
             },
-            onClear = viewModel::onClearButtonClicked
+            onClear = viewModel::clearMessage
         )
     }
 

@@ -45,7 +45,7 @@ class InstantReviewViewModel @Inject constructor(
     /**
      * Starts eagerly with true, so reads before the repository emits see the feature as enabled.
      */
-    private val featureEnabled = featureConfigurationRepository.isRateOnStoreEnabled().stateIn(viewModelScope, SharingStarted.Eagerly, true)
+    val featureEnabled = featureConfigurationRepository.isRateOnStoreEnabled().stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
     /**
      * Returns null until both rateId and a type are set. An empty message is allowed.

@@ -30,6 +30,16 @@ public final class InstantReviewViewModel_Factory implements Factory<InstantRevi
 
   private Provider<FeatureConfigurationRepository> featureConfigurationRepositoryProvider;
 
+  private InstantReviewViewModel_Factory(Provider<InstantReviewUseCase> instantReviewUseCaseProvider, Provider<AnalyticsHelper> analyticsHelperProvider, Provider<FeatureConfigurationRepository> featureConfigurationRepositoryProvider) {
+    this.instantReviewUseCaseProvider = instantReviewUseCaseProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.featureConfigurationRepositoryProvider = featureConfigurationRepositoryProvider;
+  }
+
+  public static InstantReviewViewModel_Factory create(Provider<InstantReviewUseCase> instantReviewUseCaseProvider, Provider<AnalyticsHelper> analyticsHelperProvider, Provider<FeatureConfigurationRepository> featureConfigurationRepositoryProvider) {
+    return new InstantReviewViewModel_Factory(instantReviewUseCaseProvider, analyticsHelperProvider, featureConfigurationRepositoryProvider);
+  }
+
   @Override
   public InstantReviewViewModel get() {
     // Argument order must follow newInstance and the constructor. The three parameter types

@@ -17,5 +17,5 @@ import dagger.internal.IdentifierNameString;
 })
 public final class InstantReviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   // Fully qualified view model class name used as a lazy map key.
-  public static String className = "cz.fenvinia.app.dashboard.presentation.instant_review.InstantReviewViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.dashboard.presentation.instant_review.InstantReviewViewModel";
 }

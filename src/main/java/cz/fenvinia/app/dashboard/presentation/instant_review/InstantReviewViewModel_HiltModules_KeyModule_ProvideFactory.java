@@ -20,6 +20,10 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class InstantReviewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  public static InstantReviewViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public Boolean get() {
     return provide();

@@ -19,6 +19,14 @@ public final class RatingBannerViewModel_Factory implements Factory<RatingBanner
   private Provider<DashboardRatingUseCase> dashboardRatingUseCaseProvider;
 
   // Each call asks the provider again and builds a new view model; nothing is cached here.
+  private RatingBannerViewModel_Factory(Provider<DashboardRatingUseCase> dashboardRatingUseCaseProvider) {
+    this.dashboardRatingUseCaseProvider = dashboardRatingUseCaseProvider;
+  }
+
+  public static RatingBannerViewModel_Factory create(Provider<DashboardRatingUseCase> dashboardRatingUseCaseProvider) {
+    return new RatingBannerViewModel_Factory(dashboardRatingUseCaseProvider);
+  }
+
   @Override
   public RatingBannerViewModel get() {
     return newInstance(dashboardRatingUseCaseProvider.get());

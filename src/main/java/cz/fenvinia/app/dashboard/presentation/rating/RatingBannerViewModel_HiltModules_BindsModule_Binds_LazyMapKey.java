@@ -13,5 +13,5 @@ public final class RatingBannerViewModel_HiltModules_BindsModule_Binds_LazyMapKe
    * Must equal the view model's fully qualified name, so renaming or moving the class means
    * updating it.
    */
-  public static String viewModelClassName = "cz.fenvinia.app.dashboard.presentation.rating.RatingBannerViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.dashboard.presentation.rating.RatingBannerViewModel";
 }

@@ -24,7 +24,7 @@ import cz.fenvinia.core_ui.util.showSnackbar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RatingPickupPointFragment : BaseFragment(R.layout.fragment_pickup_point_rating_questionnaire) {
+class RatingPickupPointFragment : Hilt_RatingPickupPointFragment(R.layout.fragment_pickup_point_rating_questionnaire) {
 
   private val binding by viewBinding(FragmentPickupPointRatingQuestionnaireBinding::bind)
   private val viewModel: RatingBannerViewModel by viewModels()
@@ -46,7 +46,7 @@ class RatingPickupPointFragment : BaseFragment(R.layout.fragment_pickup_point_ra
     viewLifecycleOwner.lifecycleScope.launchWhenCreated {
       viewModel.events.collect { event ->
         when (event) {
-          is UiEvent.ShowSnackbar -> showSnackbar(event, binding.root, event)
+          is UiEvent.ShowSnackbar -> event.showSnackbar(binding.root, event)
           is UiEvent.NavigateUp -> activity?.let { NavigationHelper.navigateUp(it) }
 
           is UiEvent.NavigateTo -> {

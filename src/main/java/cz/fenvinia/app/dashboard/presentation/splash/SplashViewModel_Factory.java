@@ -50,6 +50,23 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
 
   private Provider<ReloadPayuTranslations> reloadPayuTranslationsProvider;
 
+  private SplashViewModel_Factory(Provider<SplashUseCase> splashUseCaseProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<UserSettingRepository> userSettingRepositoryProvider, Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<CrashLogger> crashLoggerProvider, Provider<GetPhoneNumberProfile> getPhoneNumberProfileProvider, Provider<SynchronizeDocumentsWithLanguageAndCountryUseCase> synchronizeDocumentsProvider, Provider<OnboardingUseCases> onboardingUseCasesProvider, Provider<EventBusController> eventBusControllerProvider, Provider<ReloadPayuTranslations> reloadPayuTranslationsProvider) {
+    this.splashUseCaseProvider = splashUseCaseProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.userSettingRepositoryProvider = userSettingRepositoryProvider;
+    this.appSettingRepositoryProvider = appSettingRepositoryProvider;
+    this.crashLoggerProvider = crashLoggerProvider;
+    this.getPhoneNumberProfileProvider = getPhoneNumberProfileProvider;
+    this.synchronizeDocumentsProvider = synchronizeDocumentsProvider;
+    this.onboardingUseCasesProvider = onboardingUseCasesProvider;
+    this.eventBusControllerProvider = eventBusControllerProvider;
+    this.reloadPayuTranslationsProvider = reloadPayuTranslationsProvider;
+  }
+
+  public static SplashViewModel_Factory create(Provider<SplashUseCase> splashUseCaseProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<UserSettingRepository> userSettingRepositoryProvider, Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<CrashLogger> crashLoggerProvider, Provider<GetPhoneNumberProfile> getPhoneNumberProfileProvider, Provider<SynchronizeDocumentsWithLanguageAndCountryUseCase> synchronizeDocumentsProvider, Provider<OnboardingUseCases> onboardingUseCasesProvider, Provider<EventBusController> eventBusControllerProvider, Provider<ReloadPayuTranslations> reloadPayuTranslationsProvider) {
+    return new SplashViewModel_Factory(splashUseCaseProvider, dispatcherProvider, userSettingRepositoryProvider, appSettingRepositoryProvider, crashLoggerProvider, getPhoneNumberProfileProvider, synchronizeDocumentsProvider, onboardingUseCasesProvider, eventBusControllerProvider, reloadPayuTranslationsProvider);
+  }
+
   @Override
   public SplashViewModel get() {
     // Providers are read in constructor order. If the SplashViewModel constructor changes, this

@@ -13,5 +13,5 @@ public final class SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
    * Must equal the view model's fully qualified name; moving or renaming the class means updating
    * it.
    */
-  public static String viewModelClassName = "cz.fenvinia.app.dashboard.presentation.splash.SplashViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.dashboard.presentation.splash.SplashViewModel";
 }

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 })
 public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   // Boxes the constant from KeyModule.provide(), so every call yields true.
+  public static SplashViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public Boolean get() {
     return provide();

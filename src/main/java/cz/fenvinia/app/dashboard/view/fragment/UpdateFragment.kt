@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class UpdateFragment : BaseFragment() {
+class UpdateFragment : Hilt_UpdateFragment() {
 
     private lateinit var binding: FragmentUpdateBinding
 

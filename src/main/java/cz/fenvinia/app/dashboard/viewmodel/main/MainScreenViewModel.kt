@@ -68,7 +68,14 @@ class MainScreenViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Set by the navigation listener; true on the start destination of its graph.
+     */
+    var isTopLevelDestination: Boolean = false
+
     fun trackScreen(screenName: String, screenClass: String) = analyticsHelper.trackScreenView(screenName, screenClass)
+
+    fun setDestinationName(screenName: String, screenClass: String) = trackScreen(screenName, screenClass)
 
     /**
      * Replaces the whole state with the destination preset, so parts changed by earlier bus events

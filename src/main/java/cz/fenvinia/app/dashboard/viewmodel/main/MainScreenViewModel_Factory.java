@@ -17,6 +17,15 @@ public final class MainScreenViewModel_Factory implements Factory<MainScreenView
 
   private Provider<EventBusController> controllerProvider;
 
+  private MainScreenViewModel_Factory(Provider<AnalyticsHelper> helperProvider, Provider<EventBusController> controllerProvider) {
+    this.helperProvider = helperProvider;
+    this.controllerProvider = controllerProvider;
+  }
+
+  public static MainScreenViewModel_Factory create(Provider<AnalyticsHelper> helperProvider, Provider<EventBusController> controllerProvider) {
+    return new MainScreenViewModel_Factory(helperProvider, controllerProvider);
+  }
+
   @Override
   public MainScreenViewModel get() {
     return newInstance(helperProvider.get(), controllerProvider.get());

@@ -10,5 +10,5 @@ public final class MainScreenViewModel_HiltModules_BindsModule_Binds_LazyMapKey 
    * Must name MainScreenViewModel exactly, including the main subpackage; a move requires this
    * string to change with it.
    */
-  public static String viewModelClassName = "cz.fenvinia.app.dashboard.viewmodel.main.MainScreenViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.dashboard.viewmodel.main.MainScreenViewModel";
 }

@@ -10,5 +10,5 @@ public final class MainScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey 
    * Must match the fully qualified name of MainScreenViewModel; a stale name after a move would no
    * longer identify the class.
    */
-  public static String viewModelClassName = "cz.fenvinia.app.dashboard.viewmodel.main.MainScreenViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.dashboard.viewmodel.main.MainScreenViewModel";
 }

@@ -18,6 +18,14 @@ import javax.inject.Provider;
 public final class NotificationDataModule_ProvideNotificationSettingsFactory implements Factory<NotificationSettingClientImpl> {
   private Provider<ApolloClient> apolloClientProvider;
 
+  private NotificationDataModule_ProvideNotificationSettingsFactory(Provider<ApolloClient> apolloClientProvider) {
+    this.apolloClientProvider = apolloClientProvider;
+  }
+
+  public static NotificationDataModule_ProvideNotificationSettingsFactory create(Provider<ApolloClient> apolloClientProvider) {
+    return new NotificationDataModule_ProvideNotificationSettingsFactory(apolloClientProvider);
+  }
+
   @Override
   public NotificationSettingClientImpl get() {
     return provideNotificationSettings(apolloClientProvider.get());

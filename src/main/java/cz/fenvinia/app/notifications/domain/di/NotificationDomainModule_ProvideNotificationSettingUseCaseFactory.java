@@ -17,6 +17,14 @@ import javax.inject.Provider;
 public final class NotificationDomainModule_ProvideNotificationSettingUseCaseFactory implements Factory<NotificationSettingUsecase> {
   private Provider<NotificationSettingClientImpl> clientImplProvider;
 
+  private NotificationDomainModule_ProvideNotificationSettingUseCaseFactory(Provider<NotificationSettingClientImpl> clientImplProvider) {
+    this.clientImplProvider = clientImplProvider;
+  }
+
+  public static NotificationDomainModule_ProvideNotificationSettingUseCaseFactory create(Provider<NotificationSettingClientImpl> clientImplProvider) {
+    return new NotificationDomainModule_ProvideNotificationSettingUseCaseFactory(clientImplProvider);
+  }
+
   @Override
   public NotificationSettingUsecase get() {
     return provideNotificationSettingUseCase(clientImplProvider.get());

@@ -16,7 +16,7 @@ class PageDataJsonAdapter(
      * branch clears.
      */
     private val options: JsonReader.Options =
-        JsonReader.Options.a(
+        JsonReader.Options.of(
             "total_items",
             "current_items_count",
             "items_per_page",
@@ -29,22 +29,22 @@ class PageDataJsonAdapter(
      * One adapter serves all three Int fields.
      */
     private val nullableIntAdapter: JsonAdapter<Int?> =
-        moshi.f(
+        moshi.adapter(
             Int::class.javaObjectType,
             emptySet(),
             "totalItems",
         )
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.f(
+        moshi.adapter(
             String::class.java,
             emptySet(),
             "linkPrev",
         )
 
     private val nullableListOfNotificationDataAdapter: JsonAdapter<List<NotificationData>?> =
-        moshi.f(
-            Types.j(List::class.java, NotificationData::class.java),
+        moshi.adapter(
+            Types.newParameterizedType(List::class.java, NotificationData::class.java),
             emptySet(),
             "items",
         )
@@ -71,12 +71,12 @@ class PageDataJsonAdapter(
         var mask: Int = -1
 
 
-        reader.c()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.s(this.options)) {
+            when (reader.selectName(this.options)) {
                 -1 -> {
-                    reader.K()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -112,7 +112,7 @@ class PageDataJsonAdapter(
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // 0xffffffc0 means bits 0 to 5 are all cleared, so every one of the six keys was read at
         // least once.
         if (mask == 0xffffffc0.toInt()) {
@@ -139,7 +139,7 @@ class PageDataJsonAdapter(
                             String::class.java,
                             List::class.java,
                             Integer.TYPE,
-                            Util.c,
+                            Util.DEFAULT_CONSTRUCTOR_MARKER,
                         ).also { this.constructorRef = it }
                     )
             // Bits still set in mask select parameters that take their defaults. For example,
@@ -163,21 +163,21 @@ class PageDataJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
+        writer.beginObject()
         // All six keys are passed to the writer on every call, including those whose value is
         // null.
-        writer.o("total_items")
+        writer.name("total_items")
         this.nullableIntAdapter.toJson(writer, value_.totalItems)
-        writer.o("current_items_count")
+        writer.name("current_items_count")
         this.nullableIntAdapter.toJson(writer, value_.currentItemsCount)
-        writer.o("items_per_page")
+        writer.name("items_per_page")
         this.nullableIntAdapter.toJson(writer, value_.itemsPerPage)
-        writer.o("link_prev")
+        writer.name("link_prev")
         this.nullableStringAdapter.toJson(writer, value_.linkPrev)
-        writer.o("link_next")
+        writer.name("link_next")
         this.nullableStringAdapter.toJson(writer, value_.linkNext)
-        writer.o("items")
+        writer.name("items")
         this.nullableListOfNotificationDataAdapter.toJson(writer, value_.items)
-        writer.j()
+        writer.endObject()
     }
 }

@@ -25,6 +25,17 @@ public final class NotificationSettingsViewModel_Factory implements Factory<Noti
 
   private Provider<OnboardingEventBus> eventBusProvider;
 
+  private NotificationSettingsViewModel_Factory(Provider<CoroutineDispatcher> dispatcherProvider, Provider<NotificationSettingUsecase> usecaseProvider, Provider<OnboardingUseCases> useCasesProvider, Provider<OnboardingEventBus> eventBusProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.usecaseProvider = usecaseProvider;
+    this.useCasesProvider = useCasesProvider;
+    this.eventBusProvider = eventBusProvider;
+  }
+
+  public static NotificationSettingsViewModel_Factory create(Provider<CoroutineDispatcher> dispatcherProvider, Provider<NotificationSettingUsecase> usecaseProvider, Provider<OnboardingUseCases> useCasesProvider, Provider<OnboardingEventBus> eventBusProvider) {
+    return new NotificationSettingsViewModel_Factory(dispatcherProvider, usecaseProvider, useCasesProvider, eventBusProvider);
+  }
+
   @Override
   public NotificationSettingsViewModel get() {
     return newInstance(dispatcherProvider.get(), usecaseProvider.get(), useCasesProvider.get(), eventBusProvider.get());

@@ -9,13 +9,17 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  public static NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public Boolean get() {
     // Boxes the primitive true from KeyModule.provide().
-    return provideKeyModuleValue();
+    return provide();
   }
 
-  public static boolean provideKeyModuleValue() {
+  public static boolean provide() {
     return NotificationSettingsViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -37,6 +37,19 @@ public final class CourierDataModule_ProvideCourierOkHttpFactory implements Fact
 
   private Provider<Moshi> moshiProvider;
 
+  private CourierDataModule_ProvideCourierOkHttpFactory(Provider<NetworkInterceptor> networkInterceptorProvider, Provider<HttpLoggingInterceptor> loggingInterceptorProvider, Provider<TokenAuthenticator> authenticatorProvider, Provider<AppInfoInterceptor> appInfoInterceptorProvider, Provider<OkHttpClient> clientProvider, Provider<Moshi> moshiProvider) {
+    this.networkInterceptorProvider = networkInterceptorProvider;
+    this.loggingInterceptorProvider = loggingInterceptorProvider;
+    this.authenticatorProvider = authenticatorProvider;
+    this.appInfoInterceptorProvider = appInfoInterceptorProvider;
+    this.clientProvider = clientProvider;
+    this.moshiProvider = moshiProvider;
+  }
+
+  public static CourierDataModule_ProvideCourierOkHttpFactory create(Provider<NetworkInterceptor> networkInterceptorProvider, Provider<HttpLoggingInterceptor> loggingInterceptorProvider, Provider<TokenAuthenticator> authenticatorProvider, Provider<AppInfoInterceptor> appInfoInterceptorProvider, Provider<OkHttpClient> clientProvider, Provider<Moshi> moshiProvider) {
+    return new CourierDataModule_ProvideCourierOkHttpFactory(networkInterceptorProvider, loggingInterceptorProvider, authenticatorProvider, appInfoInterceptorProvider, clientProvider, moshiProvider);
+  }
+
   @Override
   public OkHttpClient get() {
     return provideCourierOkHttp(networkInterceptorProvider.get(), loggingInterceptorProvider.get(), authenticatorProvider.get(), appInfoInterceptorProvider.get(), clientProvider.get(), moshiProvider.get());

@@ -18,6 +18,14 @@ import retrofit2.Retrofit;
 public final class CourierDataModule_ProvidePackagesApiNewFactory implements Factory<CourierRatingApi> {
   private Provider<Retrofit> retrofitProvider;
 
+  private CourierDataModule_ProvidePackagesApiNewFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static CourierDataModule_ProvidePackagesApiNewFactory create(Provider<Retrofit> retrofitProvider) {
+    return new CourierDataModule_ProvidePackagesApiNewFactory(retrofitProvider);
+  }
+
   @Override
   public CourierRatingApi get() {
     return providePackagesApiNew(retrofitProvider.get());

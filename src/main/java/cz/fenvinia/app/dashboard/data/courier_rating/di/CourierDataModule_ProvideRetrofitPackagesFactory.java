@@ -33,6 +33,17 @@ public final class CourierDataModule_ProvideRetrofitPackagesFactory implements F
 
   private Provider<ApiResponseCallAdapterFactory> apiResponseCallAdapterFactoryProvider;
 
+  private CourierDataModule_ProvideRetrofitPackagesFactory(Provider<OkHttpClient> clientProvider, Provider<MoshiConverterFactory> converterFactoryProvider, Provider<LiveDataCallAdapterFactory> callAdapterFactoryProvider, Provider<ApiResponseCallAdapterFactory> apiResponseCallAdapterFactoryProvider) {
+    this.clientProvider = clientProvider;
+    this.converterFactoryProvider = converterFactoryProvider;
+    this.callAdapterFactoryProvider = callAdapterFactoryProvider;
+    this.apiResponseCallAdapterFactoryProvider = apiResponseCallAdapterFactoryProvider;
+  }
+
+  public static CourierDataModule_ProvideRetrofitPackagesFactory create(Provider<OkHttpClient> clientProvider, Provider<MoshiConverterFactory> converterFactoryProvider, Provider<LiveDataCallAdapterFactory> callAdapterFactoryProvider, Provider<ApiResponseCallAdapterFactory> apiResponseCallAdapterFactoryProvider) {
+    return new CourierDataModule_ProvideRetrofitPackagesFactory(clientProvider, converterFactoryProvider, callAdapterFactoryProvider, apiResponseCallAdapterFactoryProvider);
+  }
+
   @Override
   public Retrofit get() {
     return provideRetrofitPackages(clientProvider.get(), converterFactoryProvider.get(), callAdapterFactoryProvider.get(), apiResponseCallAdapterFactoryProvider.get());

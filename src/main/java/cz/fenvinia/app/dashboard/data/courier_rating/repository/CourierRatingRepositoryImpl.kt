@@ -26,7 +26,7 @@ class CourierRatingRepositoryImpl(
 
     override suspend fun postPackageRating(courierRatingRequest: SendCourierRatingRequest): Any? {
         return courierRatingApi.ratePackage(
-            packageId = courierRatingRequest.packageId, packageRating = PostPackageRatingRequest(
+            packageId = courierRatingRequest.packageId, request = PostPackageRatingRequest(
                 points = courierRatingRequest.points,
                 note = courierRatingRequest.note,
                 tagList = courierRatingRequest.tagList,
@@ -34,10 +34,10 @@ class CourierRatingRepositoryImpl(
         ).suspendOperator(
             GeneralOperator(
                 success = { success ->
-                    if (success.b().e() == StatusCode.Created.code) {
+                    if (success.statusCode.code == StatusCode.Created.code) {
                         Timber.i("Test -> Http-call 201 $success")
-                    } else if (success.b().e() == StatusCode.OK.code) {
-                        Timber.i("Test -> Http-call 200 ${success.a()}")
+                    } else if (success.statusCode.code == StatusCode.OK.code) {
+                        Timber.i("Test -> Http-call 200 ${success.response}")
 
                     }
                 }

@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class CourierRatingRepositoryImpl_Factory implements Factory<CourierRatingRepositoryImpl> {
   private Provider<CourierRatingApi> apiProvider;
 
+  private CourierRatingRepositoryImpl_Factory(Provider<CourierRatingApi> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  public static CourierRatingRepositoryImpl_Factory create(Provider<CourierRatingApi> apiProvider) {
+    return new CourierRatingRepositoryImpl_Factory(apiProvider);
+  }
+
   @Override
   public CourierRatingRepositoryImpl get() {
     return newInstance(apiProvider.get());

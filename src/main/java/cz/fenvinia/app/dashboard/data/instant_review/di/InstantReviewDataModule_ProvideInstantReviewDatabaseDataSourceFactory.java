@@ -19,6 +19,14 @@ import dagger.internal.ScopeMetadata;
 public final class InstantReviewDataModule_ProvideInstantReviewDatabaseDataSourceFactory implements Factory<InstantReviewDatabaseDataSource> {
   private Provider<InstantReviewDao> daoProvider;
 
+  private InstantReviewDataModule_ProvideInstantReviewDatabaseDataSourceFactory(Provider<InstantReviewDao> daoProvider) {
+    this.daoProvider = daoProvider;
+  }
+
+  public static InstantReviewDataModule_ProvideInstantReviewDatabaseDataSourceFactory create(Provider<InstantReviewDao> daoProvider) {
+    return new InstantReviewDataModule_ProvideInstantReviewDatabaseDataSourceFactory(daoProvider);
+  }
+
   @Override
   public InstantReviewDatabaseDataSource get() {
     // Resolves the DAO again on every call. Nothing is cached in this factory.

@@ -23,6 +23,15 @@ public final class InstantReviewDataModule_ProvideInstantReviewRemoteDataSourceF
 
   private Provider<ApolloClient> apolloClientProvider;
 
+  private InstantReviewDataModule_ProvideInstantReviewRemoteDataSourceFactory(Provider<Boolean> enabledProvider, Provider<ApolloClient> apolloClientProvider) {
+    this.enabledProvider = enabledProvider;
+    this.apolloClientProvider = apolloClientProvider;
+  }
+
+  public static InstantReviewDataModule_ProvideInstantReviewRemoteDataSourceFactory create(Provider<Boolean> enabledProvider, Provider<ApolloClient> apolloClientProvider) {
+    return new InstantReviewDataModule_ProvideInstantReviewRemoteDataSourceFactory(enabledProvider, apolloClientProvider);
+  }
+
   @Override
   public InstantReviewRemoteDataSource get() {
     // Reads the providers in the module method's parameter order, enabled first.

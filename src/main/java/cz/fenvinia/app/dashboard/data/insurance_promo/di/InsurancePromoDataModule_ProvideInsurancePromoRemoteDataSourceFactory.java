@@ -21,6 +21,14 @@ import dagger.internal.ScopeMetadata;
 public final class InsurancePromoDataModule_ProvideInsurancePromoRemoteDataSourceFactory implements Factory<InsurancePromoDataSource> {
   private Provider<ApolloClient> apolloClientProvider;
 
+  private InsurancePromoDataModule_ProvideInsurancePromoRemoteDataSourceFactory(Provider<ApolloClient> apolloClientProvider) {
+    this.apolloClientProvider = apolloClientProvider;
+  }
+
+  public static InsurancePromoDataModule_ProvideInsurancePromoRemoteDataSourceFactory create(Provider<ApolloClient> apolloClientProvider) {
+    return new InsurancePromoDataModule_ProvideInsurancePromoRemoteDataSourceFactory(apolloClientProvider);
+  }
+
   @Override
   public InsurancePromoDataSource get() {
     // Reads the Apollo client on each call, so this factory keeps no instance between calls.

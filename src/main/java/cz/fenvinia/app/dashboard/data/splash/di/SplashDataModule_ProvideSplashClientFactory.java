@@ -20,6 +20,14 @@ import dagger.internal.ScopeMetadata;
 public final class SplashDataModule_ProvideSplashClientFactory implements Factory<SplashClient> {
   private Provider<ApolloClient> apolloClientProvider;
 
+  private SplashDataModule_ProvideSplashClientFactory(Provider<ApolloClient> apolloClientProvider) {
+    this.apolloClientProvider = apolloClientProvider;
+  }
+
+  public static SplashDataModule_ProvideSplashClientFactory create(Provider<ApolloClient> apolloClientProvider) {
+    return new SplashDataModule_ProvideSplashClientFactory(apolloClientProvider);
+  }
+
   @Override
   public SplashClient get() {
     return provideSplashClient(apolloClientProvider.get());

@@ -18,6 +18,14 @@ import dagger.internal.ScopeMetadata;
 public final class OutdatedCheckRepositoryImpl_Factory implements Factory<OutdatedCheckRepositoryImpl> {
   private Provider<ApolloClient> apolloClientProvider;
 
+  private OutdatedCheckRepositoryImpl_Factory(Provider<ApolloClient> apolloClientProvider) {
+    this.apolloClientProvider = apolloClientProvider;
+  }
+
+  public static OutdatedCheckRepositoryImpl_Factory create(Provider<ApolloClient> apolloClientProvider) {
+    return new OutdatedCheckRepositoryImpl_Factory(apolloClientProvider);
+  }
+
   @Override
   public OutdatedCheckRepositoryImpl get() {
     return newOutdatedCheckRepositoryImpl(apolloClientProvider.get());

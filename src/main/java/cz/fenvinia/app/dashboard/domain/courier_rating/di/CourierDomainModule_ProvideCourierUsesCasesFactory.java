@@ -25,6 +25,15 @@ public final class CourierDomainModule_ProvideCourierUsesCasesFactory implements
 
   private Provider<AnalyticsHelper> helperProvider;
 
+  private CourierDomainModule_ProvideCourierUsesCasesFactory(Provider<CourierRatingRepository> repositoryProvider, Provider<AnalyticsHelper> helperProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.helperProvider = helperProvider;
+  }
+
+  public static CourierDomainModule_ProvideCourierUsesCasesFactory create(Provider<CourierRatingRepository> repositoryProvider, Provider<AnalyticsHelper> helperProvider) {
+    return new CourierDomainModule_ProvideCourierUsesCasesFactory(repositoryProvider, helperProvider);
+  }
+
   @Override
   public CourierRatingUseCase get() {
     return provideCourierUseCases(repositoryProvider.get(), helperProvider.get());

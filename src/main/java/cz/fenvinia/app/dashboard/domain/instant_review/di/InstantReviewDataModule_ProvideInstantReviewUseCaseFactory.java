@@ -29,6 +29,17 @@ public final class InstantReviewDataModule_ProvideInstantReviewUseCaseFactory im
 
   private Provider<InstantReviewDatabaseDataSource> databaseDataSourceProvider;
 
+  private InstantReviewDataModule_ProvideInstantReviewUseCaseFactory(Provider<BackendUseCaseExecutor> executorProvider, Provider<NotificationCenterRepository> repositoryProvider, Provider<InstantReviewRemoteDataSource> remoteDataSourceProvider, Provider<InstantReviewDatabaseDataSource> databaseDataSourceProvider) {
+    this.executorProvider = executorProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+    this.databaseDataSourceProvider = databaseDataSourceProvider;
+  }
+
+  public static InstantReviewDataModule_ProvideInstantReviewUseCaseFactory create(Provider<BackendUseCaseExecutor> executorProvider, Provider<NotificationCenterRepository> repositoryProvider, Provider<InstantReviewRemoteDataSource> remoteDataSourceProvider, Provider<InstantReviewDatabaseDataSource> databaseDataSourceProvider) {
+    return new InstantReviewDataModule_ProvideInstantReviewUseCaseFactory(executorProvider, repositoryProvider, remoteDataSourceProvider, databaseDataSourceProvider);
+  }
+
   @Override
   public InstantReviewUseCase get() {
     // Resolves four providers on each get(), in the order the module method expects. That order is

@@ -30,6 +30,16 @@ public final class InsurancePromoDomainModule_ProvideInsurancePromoUseCaseFactor
    */
   private Provider<UpdateFeatureConfiguration> configurationProvider;
 
+  private InsurancePromoDomainModule_ProvideInsurancePromoUseCaseFactory(Provider<BackendUseCaseExecutor> executorProvider, Provider<InsurancePromoDataSource> dataSourceProvider, Provider<UpdateFeatureConfiguration> configurationProvider) {
+    this.executorProvider = executorProvider;
+    this.dataSourceProvider = dataSourceProvider;
+    this.configurationProvider = configurationProvider;
+  }
+
+  public static InsurancePromoDomainModule_ProvideInsurancePromoUseCaseFactory create(Provider<BackendUseCaseExecutor> executorProvider, Provider<InsurancePromoDataSource> dataSourceProvider, Provider<UpdateFeatureConfiguration> configurationProvider) {
+    return new InsurancePromoDomainModule_ProvideInsurancePromoUseCaseFactory(executorProvider, dataSourceProvider, configurationProvider);
+  }
+
   @Override
   public MarkInsurancePromoScreenAsSeen get() {
     // Resolves all three providers on every call, in the module method's parameter order.

@@ -45,6 +45,20 @@ public final class SplashDomainModule_ProvideDashboardRatingUseCaseFactory imple
    */
   private Provider<InstantReviewUseCase> instantReviewUseCaseProvider;
 
+  private SplashDomainModule_ProvideDashboardRatingUseCaseFactory(Provider<BackendUseCaseExecutor> executorProvider, Provider<OutdatedCheckRepository> repositoryProvider, Provider<PickupZBoxRepository> zBoxRepositoryProvider, Provider<UpdateFeatureConfiguration> configurationProvider, Provider<RegisterPushToken> pushTokenProvider, Provider<GetPlatformSettingsUnauthenticated> unauthenticatedProvider, Provider<InstantReviewUseCase> instantReviewUseCaseProvider) {
+    this.executorProvider = executorProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.zBoxRepositoryProvider = zBoxRepositoryProvider;
+    this.configurationProvider = configurationProvider;
+    this.pushTokenProvider = pushTokenProvider;
+    this.unauthenticatedProvider = unauthenticatedProvider;
+    this.instantReviewUseCaseProvider = instantReviewUseCaseProvider;
+  }
+
+  public static SplashDomainModule_ProvideDashboardRatingUseCaseFactory create(Provider<BackendUseCaseExecutor> executorProvider, Provider<OutdatedCheckRepository> repositoryProvider, Provider<PickupZBoxRepository> zBoxRepositoryProvider, Provider<UpdateFeatureConfiguration> configurationProvider, Provider<RegisterPushToken> pushTokenProvider, Provider<GetPlatformSettingsUnauthenticated> unauthenticatedProvider, Provider<InstantReviewUseCase> instantReviewUseCaseProvider) {
+    return new SplashDomainModule_ProvideDashboardRatingUseCaseFactory(executorProvider, repositoryProvider, zBoxRepositoryProvider, configurationProvider, pushTokenProvider, unauthenticatedProvider, instantReviewUseCaseProvider);
+  }
+
   @Override
   public SplashUseCase get() {
     // Resolves seven providers on every call, passed in the parameter order of

@@ -37,6 +37,18 @@ public final class SplashDomainModule_ProvideUpdateFeatureConfigurationFactory i
 
   private Provider<FeatureConfigurationRepository> repositoryProvider;
 
+  private SplashDomainModule_ProvideUpdateFeatureConfigurationFactory(Provider<BackendUseCaseExecutor> executorProvider, Provider<Moshi> moshiProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<FeatureConfigurationDao> daoProvider, Provider<FeatureConfigurationRepository> repositoryProvider) {
+    this.executorProvider = executorProvider;
+    this.moshiProvider = moshiProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.daoProvider = daoProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static SplashDomainModule_ProvideUpdateFeatureConfigurationFactory create(Provider<BackendUseCaseExecutor> executorProvider, Provider<Moshi> moshiProvider, Provider<CoroutineDispatcher> dispatcherProvider, Provider<FeatureConfigurationDao> daoProvider, Provider<FeatureConfigurationRepository> repositoryProvider) {
+    return new SplashDomainModule_ProvideUpdateFeatureConfigurationFactory(executorProvider, moshiProvider, dispatcherProvider, daoProvider, repositoryProvider);
+  }
+
   @Override
   public UpdateFeatureConfiguration get() {
     // Resolves five providers per call, executor first and repository last, matching the module

@@ -24,6 +24,14 @@ import dagger.internal.ScopeMetadata;
 public final class GetPlatformSettingsUnauthenticated_Factory implements Factory<GetPlatformSettingsUnauthenticated> {
   private Provider<SplashClient> clientProvider;
 
+  private GetPlatformSettingsUnauthenticated_Factory(Provider<SplashClient> clientProvider) {
+    this.clientProvider = clientProvider;
+  }
+
+  public static GetPlatformSettingsUnauthenticated_Factory create(Provider<SplashClient> clientProvider) {
+    return new GetPlatformSettingsUnauthenticated_Factory(clientProvider);
+  }
+
   @Override
   public GetPlatformSettingsUnauthenticated get() {
     // The factory keeps no instance, so every get() asks the provider and constructs a new use

@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class CourierInterceptorToHandleEmptyBody_Factory implements Factory<CourierInterceptorToHandleEmptyBody> {
   private Provider<Moshi> moshiProvider;
 
+  private CourierInterceptorToHandleEmptyBody_Factory(Provider<Moshi> moshiProvider) {
+    this.moshiProvider = moshiProvider;
+  }
+
+  public static CourierInterceptorToHandleEmptyBody_Factory create(Provider<Moshi> moshiProvider) {
+    return new CourierInterceptorToHandleEmptyBody_Factory(moshiProvider);
+  }
+
   @Override
   public CourierInterceptorToHandleEmptyBody get() {
     return newInstance(moshiProvider.get());

@@ -1,0 +1,10 @@
+package cz.fenvinia.app.dashboard.presentation.courier_rating;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class CourierRatingViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "cz.fenvinia.app.dashboard.presentation.courier_rating.CourierRatingViewModel";
+}
