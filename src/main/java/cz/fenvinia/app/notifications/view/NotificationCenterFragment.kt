@@ -100,7 +100,7 @@ class NotificationCenterFragment : Hilt_NotificationCenterFragment(), Notificati
 
     private fun subscribeUi() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.getNotificationsPaged().collectLatest {
+            viewModel.notificationsPaged.collectLatest {
                 adapter.submitData(it)
             }
         }
@@ -137,7 +137,7 @@ class NotificationCenterFragment : Hilt_NotificationCenterFragment(), Notificati
             }
         }
 
-        viewModel.errorMessageLiveData.observe(
+        viewModel.getErrorMessageLiveData().observe(
             viewLifecycleOwner,
             SingleEventObserver {
                 // Null or blank messages produce no snackbar.
@@ -147,7 +147,7 @@ class NotificationCenterFragment : Hilt_NotificationCenterFragment(), Notificati
                 }
             }
         )
-        viewModel.packageDetailLiveData.observe(viewLifecycleOwner, SingleEventObserver { data ->
+        viewModel.getPackageDetailLiveData().observe(viewLifecycleOwner, SingleEventObserver { data ->
             if (data != null) {
                 // Navigation is posted with a delay, so the activity is checked again when it
                 // runs.

@@ -165,7 +165,7 @@ class DashboardFragment : Hilt_DashboardFragment(),
         val location = task.result
         if (location != null) {
             Timber.d("location: $location")
-            viewModel.loadClosestBranch(location)
+            viewModel.loadClosestBranchData(location)
             viewModel.setLocation(location)
         }
     }
@@ -227,7 +227,7 @@ class DashboardFragment : Hilt_DashboardFragment(),
 
     private fun onReturnPackageButtonClick() {
         runAction {
-            viewModel.trackPackageSendStart()
+            viewModel.trackPackageSendStartEvent()
             navigateToReturnPackage()
         }
     }
@@ -260,8 +260,8 @@ class DashboardFragment : Hilt_DashboardFragment(),
 
 
         with(viewLifecycleOwner) {
-            lifecycleScope.b {
-                viewModel.eventsFlow.collect { event ->
+            lifecycleScope.launch {
+                viewModel.getEventsFlow().collect { event ->
                     when (event) {
                         is UiEvent.ShowSnackbar ->
                             event.showSnackbar(binding.root, event)
@@ -271,23 +271,23 @@ class DashboardFragment : Hilt_DashboardFragment(),
         }
 
         // Runs on the fragment's own lifecycle, polling for new notifications every 30 seconds
-        lifecycleScope.c {
-            val canSendPackages = viewModel.canUserSendPackages()
+        lifecycleScope.launchWhenStarted {
+            val canSendPackages = viewModel.canUserSendPackagesSync()
             // The initial send permission is applied once before polling begins.
             setCanAddSharedPackageOf(canSendPackages)
             while (true) {
-                viewModel.fetchNewNotifications()
+                viewModel.getNewNotifications()
                 delay(30_000)
             }
         }
 
         with(viewLifecycleOwner) {
-            viewModel.faqLiveData.observe(this) { onFaqListChanged(it) }
-            viewModel.promotionLiveData.observe(this) { onPromotionListChanged(it) }
-            viewModel.nearbyBranchLiveData.observe(this) { onNearbyBranchChanged(it) }
-            viewModel.newNotificationsLiveData.observe(this) { onWarningChanged(it) }
-            viewModel.infoLiveData.observe(this, SingleEventObserver { onBadgeVisibilityChanged(it) })
-            viewModel.errorMessageLiveData.observe(this, SingleEventObserver { errorMessage ->
+            viewModel.getFaqLiveData().observe(this) { onFaqListChanged(it) }
+            viewModel.getPromotionLiveData().observe(this) { onPromotionListChanged(it) }
+            viewModel.getNearbyBranchLiveData().observe(this) { onNearbyBranchChanged(it) }
+            viewModel.getNewNotificationsLiveData().observe(this) { onWarningChanged(it) }
+            viewModel.getInfoLiveData().observe(this, SingleEventObserver { onBadgeVisibilityChanged(it) })
+            viewModel.getErrorMessageLiveData().observe(this, SingleEventObserver { errorMessage ->
                 if (errorMessage == null || errorMessage.isBlank()) return@SingleEventObserver
                 Timber.e("errorMessage: $errorMessage")
                 val noInternetMessage = getStringFromResources(R.string.dashboard_no_internet_message, requireContext())
@@ -299,14 +299,14 @@ class DashboardFragment : Hilt_DashboardFragment(),
                 } else
                     Snackbar.make(binding.dashboardRoot, errorMessage, Snackbar.LENGTH_LONG).show()
             })
-            viewModel.canSendPackagesLiveData.observe(this, SingleEventObserver { onCanSendPackageChanged(it) })
+            viewModel.getCanSendPackagesLiveData().observe(this, SingleEventObserver { onCanSendPackageChanged(it) })
         }
 
         // canAddSharedPackage changes only while the view is resumed. showActionDialog reads it
         // when building the action list.
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.canSendPackagesFlow.collect {
+                viewModel.featureConfigurationFlow.collect {
                     canAddSharedPackage = it
                 }
             }
@@ -447,12 +447,12 @@ class DashboardFragment : Hilt_DashboardFragment(),
             val task = fusedLocationClient.lastLocation
             task.addOnSuccessListener { location ->
                 Timber.d("location: $location")
-                viewModel.loadHomefeed(updateNearbyBranch, true, location)
+                viewModel.loadHomefeedData(updateNearbyBranch, true, location)
                 viewModel.setLocation(location)
             }
         } else {
             Timber.d("location not available")
-            viewModel.loadHomefeed(updateNearbyBranch)
+            viewModel.loadHomefeedData(updateNearbyBranch)
         }
     }
 

@@ -24,6 +24,7 @@ import cz.fenvinia.app.user.repository.FeatureConfigurationRepository
 import cz.fenvinia.core.common.analytics.AnalyticsHelper
 import cz.fenvinia.core.common.analytics.TrackedEventEnum
 import cz.fenvinia.core_ui.util.Resource
+import cz.fenvinia.core_ui.util.UiEvent
 import cz.fenvinia.graphql.gwd.type.RatingBranchRejectV1Input
 import cz.fenvinia.profile_domain.use_case.account.GetPhoneNumberProfile
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -57,7 +58,7 @@ class DashboardViewModel @Inject constructor(
      * receiveAsFlow hands each event to only one collector. Events sent while nothing collects
      * wait in the buffer.
      */
-    private val eventChannel = Channel<DashboardEvent>(Channel.BUFFERED)
+    private val eventChannel = Channel<UiEvent>(Channel.BUFFERED)
     private val eventsFlow = eventChannel.receiveAsFlow()
 
     private val canSendPackagesLiveData = MutableLiveData<SingleEvent<Boolean>>()
@@ -100,7 +101,7 @@ class DashboardViewModel @Inject constructor(
 
     fun getPromotionLiveData(): LiveData<List<PageModel>> = promotionLiveData
 
-    fun getEventsFlow(): Flow<DashboardEvent> = eventsFlow
+    fun getEventsFlow(): Flow<UiEvent> = eventsFlow
 
     fun getNewNotifications() {
         // This scope is not tied to the ViewModel, so the request keeps running after the
