@@ -1,6 +1,6 @@
 package cz.fenvinia.app.dashboard.domain.graphql
 
-import cz.fenvinia.graphql.gwd.DashboardRatingPlaceListQuery
+import cz.fenvinia.app.dashboard.domain.model.DashboardRatingPlace
 import cz.fenvinia.graphql.gwd.type.RatingBranchRateV1Input
 import cz.fenvinia.graphql.gwd.type.RatingBranchRejectV1Input
 
@@ -12,19 +12,19 @@ interface DashboardRatingClient {
     /**
      * Retrieves a list of places available for rating.
      */
-    suspend fun getDashboardRatingPlaceList(): DashboardRatingPlaceListQuery.Data
+    suspend fun getDashboardRatingList(): List<DashboardRatingPlace>
 
     /**
      * Sends a rating for a specific dispensing point.
      *
      * @param input Input object containing the rating details.
      */
-    suspend fun sendBranchRating(input: RatingBranchRateV1Input)
+    suspend fun sendDashboardRating(input: RatingBranchRateV1Input): Boolean
 
     /**
      * Cancels the rating for a specific branch.
      *
      * @param input Input object containing the cancellation details.
      */
-    suspend fun cancelBranchRating(input: RatingBranchRejectV1Input)
+    suspend fun cancelDashboardRating(input: RatingBranchRejectV1Input): Boolean
 }

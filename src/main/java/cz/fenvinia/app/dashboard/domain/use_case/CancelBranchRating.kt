@@ -8,7 +8,7 @@ import cz.fenvinia.graphql.gwd.type.RatingBranchRejectV1Input
 class CancelBranchRating(private val dashboardRatingClient: DashboardRatingClient) {
 
     suspend fun cancel(input: RatingBranchRejectV1Input): Resource<Boolean> {
-        val result = dashboardRatingClient.cancelBranchRating(input)
+        val result = dashboardRatingClient.cancelDashboardRating(input)
         return when (result) {
             true -> Resource.Success(result)
             // A false result becomes an error with an empty message, so callers get no text to

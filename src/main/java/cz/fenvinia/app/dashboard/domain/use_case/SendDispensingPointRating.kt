@@ -8,7 +8,7 @@ import cz.fenvinia.graphql.gwd.type.RatingBranchRateV1Input
 class SendDispensingPointRating(private val dashboardRatingClient: DashboardRatingClient) {
 
     suspend fun send(input: RatingBranchRateV1Input): Resource<Boolean> {
-        val result = dashboardRatingClient.sendBranchRating(input)
+        val result = dashboardRatingClient.sendDashboardRating(input)
         return when (result) {
             true -> Resource.Success(result)
             // A false result becomes an error with an empty message, so there is no text to show.

@@ -43,7 +43,7 @@ internal class DashboardPickupPointAdapter(
 
             val dataText = binding.root.context.resources.getText(R.string.dashboard_rate_pickup_point_package_picked_into_text)
             // The date is filled in as day.month.year, with no leading zeros on day or month.
-            binding.title.text = String.format(dataText.toString(), DateTimeUtility.formatDate(dateTime = item.pickedUpOn, "d.M.yyyy"))
+            binding.title.text = String.format(dataText.toString(), DateTimeUtility.formatDateTime(inputDate = item.pickedUpOn, "d.M.yyyy"))
 
             // Listeners are reset on every bind, so a recycled row always reports its current
             // item.

@@ -245,7 +245,7 @@ class DashboardViewModel @Inject constructor(
 
             DashboardEvent.GetRatingPickupPointThatNeedToBeRated -> {
                 viewModelScope.launch {
-                    ratingUseCase.dashboardRatingPlaceList.fetch().let {
+                    ratingUseCase.getDashboardRatingPlaceList.fetch().let {
                         // On failure the current list stays as it is. A success with null data
                         // clears the list to empty.
                         if (it is Resource.Success) {

@@ -10,7 +10,7 @@ fun PackageRating.toCourierRating(): CourierRating = CourierRating(
     id = this.id,
     packetId = this.packetId,
     carrier = this.carrier,
-    pickedUpStore = this.store ?: "",
-    pickedUpAt = this.pickedUpOn ?: ""
+    store = this.store ?: "",
+    pickedUpOn = this.pickedUpOn ?: ""
 
 )

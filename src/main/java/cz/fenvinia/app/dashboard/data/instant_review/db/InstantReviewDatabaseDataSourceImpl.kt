@@ -20,7 +20,7 @@ class InstantReviewDatabaseDataSourceImpl(
         // throws on a malformed date. Either one fails the whole list, not just that row.
         return instantReviewDao.getAll().map { instantReviewInputEntity ->
             InstantReviewInput(
-                isRejected = instantReviewInputEntity.rejected,
+                rejected = instantReviewInputEntity.rejected,
                 rateId = instantReviewInputEntity.reviewId,
                 type = enumValueOf(instantReviewInputEntity.type),
                 text = instantReviewInputEntity.text,
@@ -44,7 +44,7 @@ class InstantReviewDatabaseDataSourceImpl(
         instantReviewDao.insert(
             instantReviewInputEntity = InstantReviewInputEntity(
                 reviewId = instantReviewInput.rateId,
-                rejected = instantReviewInput.isRejected,
+                rejected = instantReviewInput.rejected,
                 type = instantReviewInput.type.name,
                 text = instantReviewInput.text,
                 createdOn = instantReviewInput.createdOn.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),

@@ -40,7 +40,7 @@ class InstantReviewRemoteDataSourceImpl(
      * never see an exception from this method.
      */
     @Suppress("TooGenericExceptionCaught")
-    override suspend fun sendRating(instantReviewInput: InstantReviewInput): Resource2<Boolean?> {
+    override suspend fun sendInstantReview(instantReviewInput: InstantReviewInput): Resource2<Boolean?, ErrorStatus> {
         try {
             // This is always ALL, so the EXCEPT_APOLLO check below always passes and Apollo
             // exceptions are always logged.
@@ -82,10 +82,10 @@ class InstantReviewRemoteDataSourceImpl(
                         Resource2.Success(ratingFeedbackRateV1Payload?.success)
                     } else {
                         Resource2.Failure(
-                            status = ErrorStatus.GQLError(
+                            error = ErrorStatus.GQLError(
                                 errors = dataError?.errors.orEmpty()
                             ),
-                            message = UiText.DynamicString(
+                            causeMessage = UiText.DynamicString(
                                 dataError?.errors?.firstOrNull()?.localizedMessage
                                     ?: "Rating could not be send."
                             )
@@ -105,10 +105,10 @@ class InstantReviewRemoteDataSourceImpl(
                     // Reached only when there is neither data nor an exception. The message comes
                     // from the first GraphQL error if there is one.
                     Resource2.Failure(
-                        status = ErrorStatus.General(
+                        error = ErrorStatus.General(
                             type = GeneralErrorType.Unknown
                         ),
-                        message = UiText.DynamicString(
+                        causeMessage = UiText.DynamicString(
                             value = response.errors?.firstOrNull()?.message
                                 ?: "Exception occurred when executing request"
                         )
@@ -120,20 +120,20 @@ class InstantReviewRemoteDataSourceImpl(
             // reported as IOError and not Unknown.
             Timber.e(e)
             return Resource2.Failure(
-                status = ErrorStatus.General(
+                error = ErrorStatus.General(
                     type = GeneralErrorType.IOError
                 ),
-                message = UiText.DynamicString(
+                causeMessage = UiText.DynamicString(
                     value = e.localizedMessage ?: "IOException occurred when executing request"
                 )
             )
         } catch (e: Exception) {
             Timber.e(e)
             return Resource2.Failure(
-                status = ErrorStatus.General(
+                error = ErrorStatus.General(
                     type = GeneralErrorType.Unknown
                 ),
-                message = UiText.DynamicString(
+                causeMessage = UiText.DynamicString(
                     value = e.localizedMessage ?: "Exception occurred when executing request"
                 )
             )
@@ -141,7 +141,7 @@ class InstantReviewRemoteDataSourceImpl(
     }
 
     @Suppress("TooGenericExceptionCaught")
-    override suspend fun rejectRating(instantReviewInput: InstantReviewInput): Resource2<Boolean?> {
+    override suspend fun rejectInstantReview(instantReviewInput: InstantReviewInput): Resource2<Boolean?, ErrorStatus> {
         try {
             val exceptionLogLevel = ExceptionLogLevel.ALL
             val response = apolloClient.mutation(
@@ -172,10 +172,10 @@ class InstantReviewRemoteDataSourceImpl(
                         Resource2.Success(ratingFeedbackRateV1Payload?.success)
                     } else {
                         Resource2.Failure(
-                            status = ErrorStatus.GQLError(
+                            error = ErrorStatus.GQLError(
                                 errors = dataError?.errors.orEmpty()
                             ),
-                            message = UiText.DynamicString(
+                            causeMessage = UiText.DynamicString(
                                 dataError?.errors?.firstOrNull()?.localizedMessage
                                     ?: "Rating could not be rejected."
                             )
@@ -193,10 +193,10 @@ class InstantReviewRemoteDataSourceImpl(
 
                 else -> {
                     Resource2.Failure(
-                        status = ErrorStatus.General(
+                        error = ErrorStatus.General(
                             type = GeneralErrorType.Unknown
                         ),
-                        message = UiText.DynamicString(
+                        causeMessage = UiText.DynamicString(
                             value = response.errors?.firstOrNull()?.message
                                 ?: "Exception occurred when executing request"
                         )
@@ -206,20 +206,20 @@ class InstantReviewRemoteDataSourceImpl(
         } catch (e: IOException) {
             Timber.e(e)
             return Resource2.Failure(
-                status = ErrorStatus.General(
+                error = ErrorStatus.General(
                     type = GeneralErrorType.IOError
                 ),
-                message = UiText.DynamicString(
+                causeMessage = UiText.DynamicString(
                     value = e.localizedMessage ?: "IOException occurred when executing request"
                 )
             )
         } catch (e: Exception) {
             Timber.e(e)
             return Resource2.Failure(
-                status = ErrorStatus.General(
+                error = ErrorStatus.General(
                     type = GeneralErrorType.Unknown
                 ),
-                message = UiText.DynamicString(
+                causeMessage = UiText.DynamicString(
                     value = e.localizedMessage ?: "Exception occurred when executing request"
                 )
             )
@@ -227,7 +227,7 @@ class InstantReviewRemoteDataSourceImpl(
     }
 
     @Suppress("TooGenericExceptionCaught")
-    override suspend fun getPendingRatings(): Resource2<List<PendingInstantReview>?> {
+    override suspend fun fetchPendingReviews(): Resource2<List<PendingInstantReview>?, ErrorStatus> {
         try {
             val exceptionLogLevel = ExceptionLogLevel.ALL
             val response = apolloClient.query(
@@ -254,10 +254,10 @@ class InstantReviewRemoteDataSourceImpl(
                         )
                     } else {
                         Resource2.Failure(
-                            status = ErrorStatus.GQLError(
+                            error = ErrorStatus.GQLError(
                                 errors = dataError?.errors.orEmpty()
                             ),
-                            message = UiText.DynamicString(
+                            causeMessage = UiText.DynamicString(
                                 dataError?.errors?.firstOrNull()?.localizedMessage
                                     ?: "List of pending reviews could not be retrieved."
                             )
@@ -275,10 +275,10 @@ class InstantReviewRemoteDataSourceImpl(
 
                 else -> {
                     Resource2.Failure(
-                        status = ErrorStatus.General(
+                        error = ErrorStatus.General(
                             type = GeneralErrorType.Unknown
                         ),
-                        message = UiText.DynamicString(
+                        causeMessage = UiText.DynamicString(
                             value = response.errors?.firstOrNull()?.message
                                 ?: "Exception occurred when executing request"
                         )
@@ -288,20 +288,20 @@ class InstantReviewRemoteDataSourceImpl(
         } catch (e: IOException) {
             Timber.e(e)
             return Resource2.Failure(
-                status = ErrorStatus.General(
+                error = ErrorStatus.General(
                     type = GeneralErrorType.IOError
                 ),
-                message = UiText.DynamicString(
+                causeMessage = UiText.DynamicString(
                     value = e.localizedMessage ?: "IOException occurred when executing request"
                 )
             )
         } catch (e: Exception) {
             Timber.e(e)
             return Resource2.Failure(
-                status = ErrorStatus.General(
+                error = ErrorStatus.General(
                     type = GeneralErrorType.Unknown
                 ),
-                message = UiText.DynamicString(
+                causeMessage = UiText.DynamicString(
                     value = e.localizedMessage ?: "Exception occurred when executing request"
                 )
             )

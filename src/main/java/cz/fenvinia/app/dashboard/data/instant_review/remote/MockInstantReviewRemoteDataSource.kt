@@ -4,6 +4,7 @@ import cz.fenvinia.app.dashboard.domain.instant_review.InstantReviewInput
 import cz.fenvinia.app.dashboard.domain.instant_review.PendingInstantReview
 import cz.fenvinia.app.dashboard.domain.instant_review.datasource.InstantReviewRemoteDataSource
 import cz.fenvinia.core.model.Resource2
+import cz.fenvinia.core.model.errorhandling.ErrorStatus
 
 class MockInstantReviewRemoteDataSource: InstantReviewRemoteDataSource {
 
@@ -12,18 +13,18 @@ class MockInstantReviewRemoteDataSource: InstantReviewRemoteDataSource {
      */
     private var pendingReviews = listOf(PendingInstantReview("123", "A", true))
 
-    override suspend fun sendInstantReview(input: InstantReviewInput): Resource2<Boolean> {
+    override suspend fun sendInstantReview(input: InstantReviewInput): Resource2<Boolean, ErrorStatus> {
         return Resource2.Success(true)
     }
 
-    override suspend fun rejectInstantReview(input: InstantReviewInput): Resource2<Boolean> {
+    override suspend fun rejectInstantReview(input: InstantReviewInput): Resource2<Boolean, ErrorStatus> {
         // Rejecting empties the list for the life of this instance, so every later fetch returns
         // none.
         pendingReviews = listOf()
         return Resource2.Success(true)
     }
 
-    override suspend fun fetchPendingReviews(): Resource2<List<PendingInstantReview>> {
+    override suspend fun fetchPendingReviews(): Resource2<List<PendingInstantReview>, ErrorStatus> {
         return Resource2.Success(pendingReviews)
     }
 }

@@ -34,7 +34,7 @@ class InsurancePromoRemoteDataSourceImpl(
      * called on the found value.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun markInsurancePromoScreenAsSeen(): Resource2<Boolean?> {
+    override suspend fun markInsurancePromoScreenAsSeen(): Resource2<Boolean?, ErrorStatus> {
         val call = apolloClient.mutation(PlatformsConfirmInsuranceInfoDisplayedMutation())
         val responseMapper = OnPlatformsConfirmInsuranceInfoDisplayedV1Payload::success
         val errorMapper = DataErrorV1PayloadFragment::toGqlErrorResponseModel
@@ -44,7 +44,7 @@ class InsurancePromoRemoteDataSourceImpl(
         val onError = { errorResponse: GqlErrorResponse? ->
             Resource2.Failure(
                 errorEntity = ErrorStatus.GQLError(errorResponse?.errors ?: listOf()),
-                message = UiText.DynamicString(
+                causeMessage = UiText.DynamicString(
                     errorResponse?.errors?.firstOrNull()?.localizedMessage
                         ?: "Insurance promo seen could not be sent.",
                 ),

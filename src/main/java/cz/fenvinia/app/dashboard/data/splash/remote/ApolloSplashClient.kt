@@ -31,7 +31,7 @@ class ApolloSplashClient(
      * payload.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun getPlatformSettingsUnauthenticated(): Resource2<PlatformSettingsUnauthenticated> {
+    override suspend fun getPlatformSettingsUnauthenticated(): Resource2<PlatformSettingsUnauthenticated, ErrorStatus> {
         // Fixed to ALL, so Apollo exceptions are always logged below; EXCEPT_APOLLO would skip
         // that logging.
         val logLevel = ExceptionLogLevel.ALL

@@ -26,13 +26,13 @@ internal class OutdatedCheckRepositoryImpl(
     private val apolloClient: ApolloClient
 ) : OutdatedCheckRepository {
 
-    override suspend fun getCheckOutdated(): Resource2<OutdatedCheckModel?> {
+    override suspend fun getCheckOutdated(): Resource2<OutdatedCheckModel?, ErrorStatus> {
         val exceptionLogLevel = ExceptionLogLevel.ALL
         // Builds the failure for a GraphQL error payload. A null response or null error list gives
         // an empty error list and a fixed fallback message.
         val onError: (GqlErrorResponse?) -> Resource2.Failure<ErrorStatus> = { errorResponse ->
             Resource2.Failure(
-                status = ErrorStatus.GQLError(errorResponse?.errors ?: emptyList()),
+                error = ErrorStatus.GQLError(errorResponse?.errors ?: emptyList()),
                 errorMessage = UiText.DynamicString(errorResponse?.errors?.firstOrNull()?.localizedMessage
                     ?: "Error checking if app is updated")
             )
@@ -101,7 +101,7 @@ internal class OutdatedCheckRepositoryImpl(
                         // Neither data nor exception is set, so the first GraphQL error message is
                         // shown if there is one.
                         Resource2.Failure(
-                            status = ErrorStatus.General(GeneralErrorType.Unknown),
+                            error = ErrorStatus.General(GeneralErrorType.Unknown),
                             errorMessage = UiText.DynamicString(
                                 errors?.firstOrNull()?.message
                                     ?: "Exception occurred when executing request"
@@ -115,7 +115,7 @@ internal class OutdatedCheckRepositoryImpl(
             // rather than Unknown.
             Timber.e(e)
             Resource2.Failure(
-                status = ErrorStatus.General(errorType = GeneralErrorType.IOError),
+                error = ErrorStatus.General(errorType = GeneralErrorType.IOError),
                 errorMessage = UiText.DynamicString(
                     e.localizedMessage ?: "IOException occurred when executing request"
                 )
@@ -123,7 +123,7 @@ internal class OutdatedCheckRepositoryImpl(
         } catch (e: Exception) {
             Timber.e(e)
             Resource2.Failure(
-                status = ErrorStatus.General(errorType = GeneralErrorType.Unknown),
+                error = ErrorStatus.General(errorType = GeneralErrorType.Unknown),
                 errorMessage = UiText.DynamicString(
                     e.localizedMessage ?: "Exception occurred when executing request"
                 )

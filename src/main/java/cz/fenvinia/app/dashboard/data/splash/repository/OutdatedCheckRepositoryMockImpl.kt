@@ -5,13 +5,14 @@ import cz.fenvinia.app.dashboard.domain.splash.repository.OutdatedCheckRepositor
 import cz.fenvinia.app.dashboard.model.view.OutdatedCheckModel
 import cz.fenvinia.app.dashboard.model.view.OutdatedInfoModel
 import cz.fenvinia.core.model.Resource2
+import cz.fenvinia.core.model.errorhandling.ErrorStatus
 
 /**
  * Returns a fixed result without any network call.
  */
 internal class OutdatedCheckRepositoryMockImpl : OutdatedCheckRepository {
 
-    override suspend fun getCheckOutdated(): Resource2<OutdatedCheckModel?> {
+    override suspend fun getCheckOutdated(): Resource2<OutdatedCheckModel?, ErrorStatus> {
         // updateNeeded is always true with type SOFT, so callers always get a soft update prompt.
         return Resource2.Success(
             OutdatedCheckModel(

@@ -77,10 +77,10 @@ class InstantReviewUseCase(
         instantReviewDatabaseDataSource.insertReview(instantReviewInput = instantReviewInput)
     }
 
-    private suspend fun sendReview(storedReview: InstantReviewInput): Resource2<Boolean, ErrorStatus> {
+    private suspend fun sendReview(storedReview: InstantReviewInput): Resource2<Boolean?, ErrorStatus> {
         Timber.d("InstantReview: Sending review data for id: ${storedReview.rateId}")
         // A rejected review goes to the reject call instead of the normal send.
-        return if (storedReview.isRejected) {
+        return if (storedReview.rejected) {
             instantReviewRemoteDataSource.rejectInstantReview(storedReview)
         } else {
             instantReviewRemoteDataSource.sendInstantReview(storedReview)

@@ -13,7 +13,7 @@ class CheckOutdated(
     suspend fun check(): Resource2<OutdatedCheckModel, ErrorStatus> {
         // Runs through backendUseCaseExecutor, so the handling it applies to backend calls also
         // covers this check.
-        return backendUseCaseExecutor {
+        return backendUseCaseExecutor.execute {
             checkOutdatedRepository.checkOutdated()
         }
     }

@@ -39,7 +39,7 @@ class NotificationSettingClientImpl(
      * reflectively.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun updateAccountConsent(input: UpdateAccountConsentRequest): Resource2<AccountsConsents> {
+    override suspend fun updateAccountConsent(input: UpdateAccountConsentRequest): Resource2<AccountsConsents, ErrorStatus> {
         // isGranted is sent as the GraphQL status field. An empty consents list still sends the
         // mutation, with no entries.
         val gqlUpdateConsent = input.consents.map {
@@ -84,10 +84,10 @@ class NotificationSettingClientImpl(
                 // With no error fragment, the status gets an empty error list and the message
                 // falls back to the fixed text.
                 Resource2.Failure(
-                    status = ErrorStatus.GQLError(
+                    error = ErrorStatus.GQLError(
                         errorResponse?.errors.orEmpty()
                     ),
-                    message = UiText.DynamicString(errorResponse?.errors?.firstOrNull()?.message ?: "Error updating account consents")
+                    causeMessage = UiText.DynamicString(errorResponse?.errors?.firstOrNull()?.message ?: "Error updating account consents")
                 )
             }
         } catch (e: ApolloException) {
@@ -100,20 +100,20 @@ class NotificationSettingClientImpl(
         } catch (e: IOException) {
             Timber.e(e)
             Resource2.Failure(
-                status = ErrorStatus.General(GeneralErrorType.IOError),
-                message = UiText.DynamicString(e.localizedMessage ?: "IOException occurred when executing request")
+                error = ErrorStatus.General(GeneralErrorType.IOError),
+                causeMessage = UiText.DynamicString(e.localizedMessage ?: "IOException occurred when executing request")
             )
         } catch (e: Exception) {
             Timber.e(e)
             Resource2.Failure(
-                status = ErrorStatus.General(GeneralErrorType.Unknown),
-                message = UiText.DynamicString(e.localizedMessage ?: "Exception occurred when executing request")
+                error = ErrorStatus.General(GeneralErrorType.Unknown),
+                causeMessage = UiText.DynamicString(e.localizedMessage ?: "Exception occurred when executing request")
             )
         }
     }
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun getUserAccountConsent(): Resource2<AccountsConsents> {
+    override suspend fun getUserAccountConsent(): Resource2<AccountsConsents, ErrorStatus> {
         val call = apolloClient.query(
             query = GetAccountsConsentsQuery()
         )
@@ -142,10 +142,10 @@ class NotificationSettingClientImpl(
                 Resource2.Success(payload?.mapToAccountConsents())
             } else {
                 Resource2.Failure(
-                    status = ErrorStatus.GQLError(
+                    error = ErrorStatus.GQLError(
                         errorResponse?.errors.orEmpty()
                     ),
-                    message = UiText.DynamicString(errorResponse?.errors?.firstOrNull()?.message ?: "Error getting account consents")
+                    causeMessage = UiText.DynamicString(errorResponse?.errors?.firstOrNull()?.message ?: "Error getting account consents")
                 )
             }
         } catch (e: ApolloException) {
@@ -156,14 +156,14 @@ class NotificationSettingClientImpl(
         } catch (e: IOException) {
             Timber.e(e)
             Resource2.Failure(
-                status = ErrorStatus.General(GeneralErrorType.IOError),
-                message = UiText.DynamicString(e.localizedMessage ?: "IOException occurred when executing request")
+                error = ErrorStatus.General(GeneralErrorType.IOError),
+                causeMessage = UiText.DynamicString(e.localizedMessage ?: "IOException occurred when executing request")
             )
         } catch (e: Exception) {
             Timber.e(e)
             Resource2.Failure(
-                status = ErrorStatus.General(GeneralErrorType.Unknown),
-                message = UiText.DynamicString(e.localizedMessage ?: "Exception occurred when executing request")
+                error = ErrorStatus.General(GeneralErrorType.Unknown),
+                causeMessage = UiText.DynamicString(e.localizedMessage ?: "Exception occurred when executing request")
             )
         }
     }
