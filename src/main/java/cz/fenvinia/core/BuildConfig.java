@@ -1,3 +1,5 @@
 package cz.fenvinia.core;
 
-public final class BuildConfig {}
+public final class BuildConfig {
+  public static final String BUILD_TYPE = "debug";
+}

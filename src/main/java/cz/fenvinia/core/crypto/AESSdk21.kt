@@ -10,7 +10,7 @@ import javax.crypto.spec.SecretKeySpec
 
 private const val AES_KEY = "YOUR_AES_KEY_16B"
 
-internal class AESSdk21 : ICrypto {
+class AESSdk21 : ICrypto {
 
     /**
      * CBC With PKCS5 Padding.

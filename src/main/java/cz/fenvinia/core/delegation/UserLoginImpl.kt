@@ -21,7 +21,7 @@ class UserLoginImpl(private val ioDispatcher: CoroutineDispatcher, private val u
         CoroutineScope(ioDispatcher).launch {
             // collectLatest drops an unfinished handler whenever a newer value arrives, so only
             // the newest setting ends up in loginState.
-            userSettingRepository.getUserSettingFlow().collectLatest { isUserLoggedIn ->
+            userSettingRepository.isUserLoggedInFlow().collectLatest { isUserLoggedIn ->
                 Timber.i(this::class.simpleName + ": collected isUserLoggedIn: $isUserLoggedIn")
                 loginState.value = isUserLoggedIn
             }

@@ -22,8 +22,8 @@ object OkHttpClientModule {
         appInfoInterceptor: AppInfoInterceptor,
     ): OkHttpClient {
         return OkHttpClient.Builder()
-            .a(appInfoInterceptor)
-            .a(loggingInterceptor)
+            .addInterceptor(appInfoInterceptor)
+            .addInterceptor(loggingInterceptor)
             .build()
     }
 

@@ -3,6 +3,8 @@
  */
 package cz.fenvinia.core.model
 
+import cz.fenvinia.core.BuildConfig
+
 object AppConstants {
 
     val isNonReleaseBuild = BuildConfig.BUILD_TYPE in arrayOf("debug", "stage", "prod")

@@ -3,12 +3,12 @@ package cz.fenvinia.core.model
 /**
  * Success may carry an error alongside its data. Failure always has null data and a cause message.
  */
-sealed class Resource2<T, out S>(
+sealed class Resource2<out T, out S>(
     val data: T?,
     val error: S?
 ) {
 
-    class Success<T, out S>(
+    class Success<out T, out S>(
         data: T,
         error: S? = null,
         val causeMessage: UiText? = null

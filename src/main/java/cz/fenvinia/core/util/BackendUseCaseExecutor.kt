@@ -34,15 +34,15 @@ class BackendUseCaseExecutor(
     private suspend fun meetUserAuthorizedCallConditions(): Resource2<Unit, ErrorStatus> {
         // Only a non-blank token counts as logged in; a blank one yields a NotLoggedIn failure and
         // the call is never run.
-        val token = tokenRepository.clearAccessToken()
+        val token = tokenRepository.retrieveValidAccessToken()
 
         return if (token.isNotBlank()) {
             Resource2.Success(Unit)
         } else {
             val message = "Got empty access token, user is not logged in."
             Resource2.Failure(
-                throwable = ErrorStatus.General(GeneralErrorType.NotLoggedIn),
-                errorMessage = UiText.DynamicString(message),
+                error = ErrorStatus.General(GeneralErrorType.NotLoggedIn),
+                causeMessage = UiText.DynamicString(message),
             )
         }
     }

@@ -141,7 +141,7 @@ enum class CountryEnum(
             if (roundingScale == 0) {
                 // Only HUNGARY has roundingScale 0. Its price goes through roundToNearest with
                 // divider 5 and is printed with no decimals.
-                countryShopPriceRounded.toDouble().roundToNearest(roundingDivider)
+                countryShopPriceRounded.toDouble().roundToMultiple(roundingDivider)
             } else {
                 countryShopPriceRounded
             },

@@ -6,7 +6,7 @@ fun Double.roundToMultiple(divider: Float): Double = let {
     var remainder = (it % divider)
 
     // Shifts a negative remainder into range: -7 with divider 5 gives remainder 3, result -5.
-    if (remainder != 0.0 && sign(remainder) != sign(divider)) {
+    if (remainder != 0.0 && sign(remainder) != sign(divider.toDouble())) {
         remainder += divider
     }
 

@@ -37,7 +37,7 @@ object Timer {
             .distinctUntilChanged()
 
         return ticks
-            .transform { emit(TimerState(total, it.seconds)) }
+            .transform { emit(TimerState(total.seconds, it.seconds)) }
             .onCompletion {
                 // This branch runs on normal completion or on a non-cancellation error. It runs on
                 // Dispatchers.Default because it sits before flowOn.

@@ -10,7 +10,7 @@ class CrashlyticsLogger(
 
     override fun setUserId(userId: String) {
         Timber.i("Setting user id: $userId")
-        crashlytics.g(userId)
+        crashlytics.setUserId(userId)
     }
 
     override fun setKeyValue(key: String, value: String) {

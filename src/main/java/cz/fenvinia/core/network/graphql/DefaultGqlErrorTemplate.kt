@@ -14,6 +14,6 @@ internal class DefaultGqlErrorTemplate : (GqlErrorResponse?) -> Resource2.Failur
     // Uses the first error's message, or fallbackMessage when there is none.
     override fun invoke(response: GqlErrorResponse?): Resource2.Failure<*> = Resource2.Failure(
         ErrorStatus.GQLError(response?.errors ?: listOf()),
-        UiText.DynamicString(response?.errors?.firstOrNull()?.message ?: fallbackMessage())
+        UiText.DynamicString(response?.errors?.firstOrNull()?.localizedMessage ?: fallbackMessage())
     )
 }

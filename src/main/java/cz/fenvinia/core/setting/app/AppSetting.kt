@@ -10,13 +10,13 @@ import timber.log.Timber
  */
 @Serializable
 data class AppSetting(
-    private val deviceIdBytes: List<Byte>,
-    private val firstRun: Boolean,
-    private val locationSettingDialogLastTimestamp: Long,
-    private val country: CountryEnum,
-    private val darkModeOn: Int,
-    private val pushToken: String,
-    private val pushTokenSuccess: Boolean,
+    @get:JvmName("deviceIdBytes") val deviceIdBytes: List<Byte>,
+    @get:JvmName("firstRun") val firstRun: Boolean,
+    @get:JvmName("locationSettingDialogLastTimestamp") val locationSettingDialogLastTimestamp: Long,
+    @get:JvmName("country") val country: CountryEnum,
+    @get:JvmName("darkModeOn") val darkModeOn: Int,
+    @get:JvmName("pushToken") val pushToken: String,
+    @get:JvmName("pushTokenSuccess") val pushTokenSuccess: Boolean,
 ) {
     fun getCountry(): CountryEnum {
         return country
@@ -25,6 +25,8 @@ data class AppSetting(
     fun getDarkModeOn(): Int {
         return darkModeOn
     }
+
+    val deviceIdHexString: String @JvmName("deviceIdHexString") get() = getDeviceIdHexString()
 
     fun getDeviceIdHexString(): String {
         Timber.d("DeviceIdBytes: $deviceIdBytes")
@@ -55,13 +57,13 @@ data class AppSetting(
 
     companion object {
         /**
-         * A null country falls back to CountryEnum.getDefault().
+         * A null country falls back to CountryEnum.fromLocale().
          */
         fun createDefault(country: CountryEnum? = null) = AppSetting(
-            deviceIdBytes = DeviceID.getDeviceIdBytes(),
+            deviceIdBytes = DeviceID.sha256Bytes(),
             firstRun = true,
             locationSettingDialogLastTimestamp = 0L,
-            country = country ?: CountryEnum.getDefault(),
+            country = country ?: CountryEnum.fromLocale(),
             darkModeOn = -1,
             pushToken = "",
             pushTokenSuccess = false,

@@ -3,6 +3,9 @@ package cz.fenvinia.core.setting.di
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import cz.fenvinia.core.setting.app.AppSetting
+import cz.fenvinia.core.setting.crypto.CryptoSetting
+import cz.fenvinia.core.setting.user.UserSetting
 import cz.fenvinia.core.setting.repository.AppSettingRepository
 import cz.fenvinia.core.setting.repository.AppSettingRepositoryImpl
 import cz.fenvinia.core.setting.repository.CryptoSettingRepository
@@ -33,7 +36,7 @@ object SettingsModule {
     @Provides
     fun provideAppSettingRepository(
         @ApplicationContext appContext: Context,
-        dataStore: DataStore<Preferences>
+        dataStore: DataStore<AppSetting>
     ): AppSettingRepository {
         // The application context is used, so the repository holds no reference to an activity.
         return AppSettingRepositoryImpl(appContext, dataStore)
@@ -64,7 +67,7 @@ object SettingsModule {
      */
     @Provides
     fun provideUserSettingRepository(
-        dataStore: DataStore<Preferences>,
+        dataStore: DataStore<UserSetting>,
         cryptoSettingRepository: CryptoSettingRepository
     ): UserSettingRepository {
         return UserSettingRepositoryImpl(dataStore, cryptoSettingRepository)
@@ -72,7 +75,7 @@ object SettingsModule {
 
     @Provides
     fun provideCryptoSettingRepository(
-        dataStore: DataStore<Preferences>
+        dataStore: DataStore<CryptoSetting>
     ): CryptoSettingRepository {
         return CryptoSettingRepositoryImpl(dataStore)
     }

@@ -5,19 +5,19 @@ package cz.fenvinia.core.setting.mock
  */
 object InMemoryMockSettings {
 
-    private var useMockedInstantReview: Boolean = false
+    @JvmField var useMockedInstantReview: Boolean = false
 
-    private var useMockedAppVersionCheck: Boolean = false
+    @JvmField var useMockedAppVersionCheck: Boolean = false
 
-    private var useMockedLegalConsents: Boolean = false
+    @JvmField var useMockedLegalConsents: Boolean = false
 
-    private var useMockedActivePackets: Boolean = false
+    @JvmField var useMockedActivePackets: Boolean = false
 
     /**
      * Set once, when the object is first accessed. Later reads return that same instant until
      * setMockSystemTime replaces it, so it does not advance with the clock.
      */
-    private var mockSystemTime: Long = System.currentTimeMillis()
+    @JvmField var mockSystemTime: Long = System.currentTimeMillis()
 
     fun getMockSystemTime(): Long = mockSystemTime
 

@@ -9,10 +9,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class MockSettings(
     val mockSystemTime: Long = System.currentTimeMillis(),
-    private val useMockedActivePackets: Boolean = false,
-    private val useMockedInstantReview: Boolean = false,
-    private val useMockedAppVersionCheck: Boolean = false,
-    private val useMockedLegalConsents: Boolean = false
+    @JvmField val useMockedActivePackets: Boolean = false,
+    @JvmField val useMockedInstantReview: Boolean = false,
+    @JvmField val useMockedAppVersionCheck: Boolean = false,
+    @JvmField val useMockedLegalConsents: Boolean = false
 ) {
     // Stored flags are ignored; mocked behaviour is always reported as off.
     private fun resolveFlag(flagValue: Boolean): Boolean = false

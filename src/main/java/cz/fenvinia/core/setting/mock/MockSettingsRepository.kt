@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
-internal class MockSettingsRepository(
+class MockSettingsRepository(
     private val mockSettings: DataStore<MockSettings>,
     ioDispatcher: CoroutineDispatcher,
 ) {

@@ -13,10 +13,10 @@ class UserSettingRepositoryImpl(
 ) : UserSettingRepository {
 
     override suspend fun isUserLoggedInFlow(): Flow<Boolean> = cryptoSetting
-        .refreshTokenFlow()
+        .getRefreshTokenFlow()
         .map { refreshToken -> isTokenPresent(refreshToken) }
 
-    override suspend fun isUserLoggedIn(): Boolean = isTokenPresent(cryptoSetting.refreshToken())
+    override suspend fun isUserLoggedIn(): Boolean = isTokenPresent(cryptoSetting.getRefreshToken())
 
     /**
      * Only the empty string, which logoutUser writes, counts as logged out.
@@ -48,7 +48,7 @@ class UserSettingRepositoryImpl(
                 accessToken = accessToken ?: it.accessToken,
                 mapCookies = mapCookies ?: it.mapCookies,
                 isLanguageMigrationOk = isLanguageMigrationOk ?: it.isLanguageMigrationOk,
-                isInsurancePromoShown = isInsurancePromoShown ?: it.isInsurancePromoShown,
+                insurancePromoShown = isInsurancePromoShown ?: it.insurancePromoShown,
             )
         }
     }
@@ -67,4 +67,14 @@ class UserSettingRepositoryImpl(
 
     override suspend fun getUserSettingOnce(): UserSetting = dataStore.data.first()
     override fun getUserSettingFlow(): Flow<UserSetting> = dataStore.data
+
+    override suspend fun getUserSetting(): UserSetting = getUserSettingOnce()
+
+    override suspend fun clearUserSetting() {
+        dataStore.updateData(ClearUserSettingTransform())
+    }
+
+    override suspend fun resetUserSetting() = clearUserSetting()
+
+    override suspend fun logoutUserSetting() = logoutUser()
 }
