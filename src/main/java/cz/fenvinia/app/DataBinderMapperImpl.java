@@ -1357,6 +1357,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.layoutTagToId.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.brNames.get(localId);
+    return tmpVal;
+  }
+
   /**
    * The returned mappers are consulted alongside this one, so layouts from the library listed here
    * are bound by that library's own mapper.
@@ -1376,39 +1391,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * The capacity of 26 fits keys 0 to 25.
+     * The capacity of 59 fits keys 0 to 58.
      */
-    static final SparseArray<String> brNames = new SparseArray<String>(26);
+    static final SparseArray<String> brNames = new SparseArray<String>(59);
 
     static {
       // Id 0 is "_all", which data binding uses to signal that every property of an observable
       // changed. The remaining names follow in alphabetical order from 1.
       brNames.put(0, "_all");
-      brNames.put(1, "czContentVisible");
-      brNames.put(2, "headerText");
-      brNames.put(3, "isAddSharedPackageFeatureAvailable");
-      brNames.put(4, "isCsobMethodEnabled");
-      brNames.put(5, "isDoorOpen");
-      brNames.put(6, "isEmpty");
-      brNames.put(7, "isFabMenuOpened");
-      brNames.put(8, "isGooglePayAvailable");
-      brNames.put(9, "isPayuMethodEnabled");
-      brNames.put(10, "isRequiredFieldsFilled");
-      brNames.put(11, "item");
-      brNames.put(12, "model");
-      brNames.put(13, "package_zbox_address");
-      brNames.put(14, "paymentMethodSelected");
-      brNames.put(15, "recentContactsVisible");
-      brNames.put(16, "reopenEnabled");
-      brNames.put(17, "selected");
-      brNames.put(18, "senderAddressVisible");
-      brNames.put(19, "showBadge");
-      brNames.put(20, "showHeader");
-      brNames.put(21, "slotSizeCapacity");
-      brNames.put(22, "state");
-      brNames.put(23, "visible");
-      brNames.put(24, "wasSuccess");
-      brNames.put(25, "zbox");
+      brNames.put(1, "action");
+      brNames.put(2, "branch");
+      brNames.put(3, "breakdown");
+      brNames.put(4, "buttonsEnabled");
+      brNames.put(5, "cashOnDelivery");
+      brNames.put(6, "country");
+      brNames.put(7, "czContentVisible");
+      brNames.put(8, "description");
+      brNames.put(9, "descriptionModel");
+      brNames.put(10, "documentListModel");
+      brNames.put(11, "done");
+      brNames.put(12, "empty");
+      brNames.put(13, "emptyState");
+      brNames.put(14, "enabled");
+      brNames.put(15, "faqVisible");
+      brNames.put(16, "filter");
+      brNames.put(17, "flowState");
+      brNames.put(18, "flowStates");
+      brNames.put(19, "headerText");
+      brNames.put(20, "headerVisible");
+      brNames.put(21, "insured");
+      brNames.put(22, "isAddSharedPackageFeatureAvailable");
+      brNames.put(23, "isCsobMethodEnabled");
+      brNames.put(24, "isDoorOpen");
+      brNames.put(25, "isEmpty");
+      brNames.put(26, "isFabMenuOpened");
+      brNames.put(27, "isGooglePayAvailable");
+      brNames.put(28, "isLoading");
+      brNames.put(29, "isPayuMethodEnabled");
+      brNames.put(30, "isRequiredFieldsFilled");
+      brNames.put(31, "item");
+      brNames.put(32, "listItem");
+      brNames.put(33, "message");
+      brNames.put(34, "model");
+      brNames.put(35, "nearbyBranch");
+      brNames.put(36, "packageState");
+      brNames.put(37, "package_zbox_address");
+      brNames.put(38, "page");
+      brNames.put(39, "pageItem");
+      brNames.put(40, "paymentMethodSelected");
+      brNames.put(41, "recentContactsVisible");
+      brNames.put(42, "reopenEnabled");
+      brNames.put(43, "selected");
+      brNames.put(44, "senderAddressVisible");
+      brNames.put(45, "sent");
+      brNames.put(46, "showBadge");
+      brNames.put(47, "showEmptyState");
+      brNames.put(48, "showHeader");
+      brNames.put(49, "showPrice");
+      brNames.put(50, "slotCapacity");
+      brNames.put(51, "slotSizeCapacity");
+      brNames.put(52, "state");
+      brNames.put(53, "subtitle");
+      brNames.put(54, "termsAccepted");
+      brNames.put(55, "text");
+      brNames.put(56, "visible");
+      brNames.put(57, "wasSuccess");
+      brNames.put(58, "zbox");
     }
   }
 

@@ -307,25 +307,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
   /**
-   * Maps binding variable ids to variable names. Ids run from 0 to 8, and the SparseArray capacity
-   * of 9 matches that count.
+   * Maps binding variable ids to variable names. Ids run from 0 to 11, and the SparseArray capacity
+   * of 12 matches that count.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(9);
+    static final SparseArray<String> sKeys = new SparseArray<String>(12);
 
     static {
-      // Id 0 is "_all". The remaining eight names follow in alphabetical order, each id one above
+      // Id 0 is "_all". The remaining eleven names follow in alphabetical order, each id one above
       // the previous.
       sKeys.put(0, "_all");
-      sKeys.put(1, "debugMessage");
-      sKeys.put(2, "isRequiredFieldsFilled");
-      sKeys.put(3, "package_zbox_address");
-      sKeys.put(4, "reopenEnabled");
-      sKeys.put(5, "slotSizeCapacity");
-      sKeys.put(6, "state");
-      sKeys.put(7, "wasSuccess");
-      sKeys.put(8, "zbox");
+      sKeys.put(1, "communicationText");
+      sKeys.put(2, "debugMessage");
+      sKeys.put(3, "isRequiredFieldsFilled");
+      sKeys.put(4, "loading");
+      sKeys.put(5, "package_zbox_address");
+      sKeys.put(6, "reopenEnabled");
+      sKeys.put(7, "slotSizeCapacity");
+      sKeys.put(8, "state");
+      sKeys.put(9, "uiState");
+      sKeys.put(10, "wasSuccess");
+      sKeys.put(11, "zbox");
     }
   }
 

@@ -43,6 +43,6 @@ public abstract class DialogDashboardActionItemBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // The resource id and the component are passed through unchanged; attachToRoot keeps the usual
     // LayoutInflater meaning.
-    return ViewDataBinding.<DialogDashboardActionItemBinding>inflate(inflater, 2131492916, root, attachToRoot, component);
+    return ViewDataBinding.<DialogDashboardActionItemBinding>inflateInternal(inflater, 2131492916, root, attachToRoot, component);
   }
 }

@@ -64,22 +64,28 @@ public class DialogNotificationSettingsBindingImpl extends DialogNotificationSet
         this.mboundView0.setTag(null);
         this.thirdToggle.setTag(null);
         setRootTag(root);
-        y();
+        invalidateAll();
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
-            // The 0x3 mask in l() includes this bit, so setting it makes l() rebind the toggles.
+            // The 0x3 mask in executeBindings() includes this bit, so setting it makes executeBindings() rebind the toggles.
             mDirtyFlags = 0x2L;
         }
-        F();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -91,7 +97,7 @@ public class DialogNotificationSettingsBindingImpl extends DialogNotificationSet
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared under the lock, then used outside it. A change

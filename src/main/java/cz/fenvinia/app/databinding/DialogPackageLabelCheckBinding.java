@@ -38,7 +38,7 @@ public abstract class DialogPackageLabelCheckBinding extends ViewDataBinding {
    */
   public static DialogPackageLabelCheckBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogPackageLabelCheckBinding inflate(LayoutInflater inflater,

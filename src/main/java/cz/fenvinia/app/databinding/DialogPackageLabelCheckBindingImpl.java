@@ -12,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Keeps one dirty bitmask. Bit 0x1 is set when the included passwordName binding reports field 0
- * changed, and bit 0x2 is set by x().
+ * changed, and bit 0x2 is set by invalidateAll().
  */
 public class DialogPackageLabelCheckBindingImpl extends DialogPackageLabelCheckBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,7 +33,7 @@ public class DialogPackageLabelCheckBindingImpl extends DialogPackageLabelCheckB
   private final ConstraintLayout mboundView0;
 
   /**
-   * Starts at -1, with all bits set, so the binding counts as pending until x() resets it.
+   * Starts at -1, with all bits set, so the binding counts as pending until invalidateAll() resets it.
    */
   private long mDirtyFlags = -1;
 
@@ -43,7 +43,7 @@ public class DialogPackageLabelCheckBindingImpl extends DialogPackageLabelCheckB
 
   private DialogPackageLabelCheckBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // _localFieldCount is 1 because the included binding is observed as local field 0, and B()
+    // _localFieldCount is 1 because the included binding is observed as local field 0, and onFieldChange()
     // dispatches on that field.
     super(bindingComponent, root, 1, (ViewPasswordNameBinding) bindings[1], (MaterialTextView) bindings[2], (MaterialButton) bindings[3], (MaterialButton) bindings[4]
         );
@@ -51,7 +51,7 @@ public class DialogPackageLabelCheckBindingImpl extends DialogPackageLabelCheckB
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.setRootTag(root);
-    this.x();
+    this.invalidateAll();
   }
 
   /**
@@ -70,7 +70,12 @@ public class DialogPackageLabelCheckBindingImpl extends DialogPackageLabelCheckB
   }
 
   @Override
-  protected boolean B(int localFieldId, Object object, int fieldId) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
               return onPasswordNameChanged((ViewPasswordNameBinding) object, fieldId);
@@ -79,7 +84,7 @@ public class DialogPackageLabelCheckBindingImpl extends DialogPackageLabelCheckB
   }
 
   @Override
-  protected void l(
+  protected void executeBindings(
       ) {
     // This layout has no expressions of its own, so binding only clears the flags and runs the
     // included binding.
@@ -90,16 +95,16 @@ public class DialogPackageLabelCheckBindingImpl extends DialogPackageLabelCheckB
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 2;
     }
-    passwordName.x();
-    super.E();
+    passwordName.invalidateAll();
+    super.requestRebind();
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -107,7 +112,7 @@ public class DialogPackageLabelCheckBindingImpl extends DialogPackageLabelCheckB
     }
     // The included binding counts as pending too, so a change inside it alone still makes this
     // return true.
-    if (passwordName.v()) {
+    if (passwordName.hasPendingBindings()) {
         return true;
     }
 

@@ -57,7 +57,7 @@ public abstract class DialogPackagePasswordBinding extends ViewDataBinding {
    */
   public static DialogPackagePasswordBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogPackagePasswordBinding inflate(LayoutInflater inflater,

@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * There are no variables and no observed fields, so the dirty flag only tracks x(). It is 1 after
- * x() and 0 after l().
+ * There are no variables and no observed fields, so the dirty flag only tracks invalidateAll(). It is 1 after
+ * invalidateAll() and 0 after executeBindings().
  */
 public class DialogPackagePasswordBindingImpl extends DialogPackagePasswordBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,17 +49,22 @@ public class DialogPackagePasswordBindingImpl extends DialogPackagePasswordBindi
         );
     this.container.setTag(null);
     this.setRootTag(root);
-    this.x();
+    this.invalidateAll();
   }
 
   @Override
-  protected boolean B(int localFieldId, Object object, int fieldId) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields exist, so no change is ever reported.
     return false;
   }
 
   @Override
-  protected void l(
+  protected void executeBindings(
       ) {
     synchronized(this) {
       mDirtyFlags = 0;
@@ -67,15 +72,15 @@ public class DialogPackagePasswordBindingImpl extends DialogPackagePasswordBindi
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    super.E();
+    super.requestRebind();
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

@@ -54,7 +54,7 @@ public abstract class DialogPaymentMethodBinding extends ViewDataBinding {
 
   public static DialogPaymentMethodBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogPaymentMethodBinding inflate(LayoutInflater inflater,

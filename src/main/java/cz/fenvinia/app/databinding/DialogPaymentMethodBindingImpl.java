@@ -1,5 +1,7 @@
 package cz.fenvinia.app.databinding;
 
+import cz.fenvinia.app.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Dirty bits: 0x1 means enabled changed, and 0x2 is set by x() to force a full pass. Either bit
- * makes l() push enabled onto the button.
+ * Dirty bits: 0x1 means enabled changed, and 0x2 is set by invalidateAll() to force a full pass. Either bit
+ * makes executeBindings() push enabled onto the button.
  */
 public class DialogPaymentMethodBindingImpl extends DialogPaymentMethodBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,27 +53,38 @@ public class DialogPaymentMethodBindingImpl extends DialogPaymentMethodBinding {
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.setRootTag(root);
-    this.x();
+    this.invalidateAll();
   }
 
   @Override
-  protected boolean B(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.enabled == variableId) {
+      setEnabled((Boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+  @Override
   public void setEnabled(Boolean enabled) {
-    // The value is stored before the bit is set, so l() reads the new value.
+    // The value is stored before the bit is set, so executeBindings() reads the new value.
     this.enabled = enabled;
     synchronized(this) {
       mDirtyFlags |= 1L;
     }
     c(14);
-    super.E();
+    super.requestRebind();
   }
 
   @Override
-  protected void l(
+  protected void executeBindings(
       ) {
     // Flags are copied and cleared under the lock. A setter that runs during this pass leaves its
     // bit set for the next pass.
@@ -94,15 +107,15 @@ public class DialogPaymentMethodBindingImpl extends DialogPaymentMethodBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 2;
     }
-    super.E();
+    super.requestRebind();
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

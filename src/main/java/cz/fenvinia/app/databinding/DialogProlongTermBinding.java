@@ -25,7 +25,7 @@ public abstract class DialogProlongTermBinding extends ViewDataBinding {
    */
   public static DialogProlongTermBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogProlongTermBinding inflate(LayoutInflater inflater,

@@ -21,7 +21,7 @@ public class DialogProlongTermBindingImpl extends DialogProlongTermBinding {
   }
 
   /**
-   * -1 keeps the binding pending until x() sets it to 1. l() has nothing to bind and only clears
+   * -1 keeps the binding pending until invalidateAll() sets it to 1. executeBindings() has nothing to bind and only clears
    * it.
    */
   private long mDirtyFlags = -1;
@@ -37,16 +37,21 @@ public class DialogProlongTermBindingImpl extends DialogProlongTermBinding {
         );
     this.container.setTag(null);
     this.setRootTag(root);
-    this.x();
+    this.invalidateAll();
   }
 
   @Override
-  protected boolean B(int localFieldId, Object object, int fieldId) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void l(
+  protected void executeBindings(
       ) {
     synchronized(this) {
       mDirtyFlags = 0;
@@ -54,15 +59,15 @@ public class DialogProlongTermBindingImpl extends DialogProlongTermBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    super.E();
+    super.requestRebind();
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

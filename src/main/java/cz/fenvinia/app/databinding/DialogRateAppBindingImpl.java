@@ -91,6 +91,12 @@ public class DialogRateAppBindingImpl extends DialogRateAppBinding {
         }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int i, Object o, int fieldId) {
             return false;
         }

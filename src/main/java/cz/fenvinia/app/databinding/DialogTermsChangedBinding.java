@@ -50,6 +50,6 @@ public abstract class DialogTermsChangedBinding extends ViewDataBinding {
   public static DialogTermsChangedBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates with no parent and without attaching, so the caller adds the root view itself.
-    return (DialogTermsChangedBinding) ViewDataBinding.inflateInternal(inflater, 2131492924, null, false, component);
+    return (DialogTermsChangedBinding) ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.dialog_terms_changed, null, false, component);
   }
 }

@@ -45,7 +45,13 @@ public class DialogTermsChangedBindingImpl extends DialogTermsChangedBinding  {
         // Clears the root's tag before setRootTag links it to this binding.
         this.buttonContainer.setTag(null);
         setRootTag(root);
-        y();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -54,25 +60,25 @@ public class DialogTermsChangedBindingImpl extends DialogTermsChangedBinding  {
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
         }
     }
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized(this) {
             // No variables are bound, so 0x1 is the only dirty bit used.
             mDirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
 
     // dirty flags; all bits set until the first invalidation
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // There is nothing to bind, so this only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -28,7 +28,7 @@ public abstract class DialogZboxOptionsBinding extends ViewDataBinding {
    */
   public static DialogZboxOptionsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogZboxOptionsBinding inflate(LayoutInflater inflater,

@@ -25,7 +25,7 @@ public class DialogZboxOptionsBindingImpl extends DialogZboxOptionsBinding {
   private final LinearLayout mboundView0;
 
   /**
-   * -1 keeps the binding pending until x() sets it to 1. l() has nothing to bind and only clears
+   * -1 keeps the binding pending until invalidateAll() sets it to 1. executeBindings() has nothing to bind and only clears
    * it.
    */
   private long mDirtyFlags = -1;
@@ -42,16 +42,21 @@ public class DialogZboxOptionsBindingImpl extends DialogZboxOptionsBinding {
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.setRootTag(root);
-    this.x();
+    this.invalidateAll();
   }
 
   @Override
-  protected boolean B(int localFieldId, Object object, int fieldId) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void l(
+  protected void executeBindings(
       ) {
     synchronized(this) {
       mDirtyFlags = 0;
@@ -59,15 +64,15 @@ public class DialogZboxOptionsBindingImpl extends DialogZboxOptionsBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    super.E();
+    super.requestRebind();
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

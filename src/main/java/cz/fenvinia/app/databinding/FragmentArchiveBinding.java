@@ -34,7 +34,7 @@ public abstract class FragmentArchiveBinding extends ViewDataBinding {
    */
   public static FragmentArchiveBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentArchiveBinding inflate(LayoutInflater inflater,

@@ -12,7 +12,7 @@ import cz.fenvinia.app.common.view.custom.EmptyBigLayout;
 
 /**
  * Three slots: 0 is the root SwipeRefreshLayout, 1 the RecyclerView, and 2 the empty layout. There
- * are no variables, so the dirty flag only records x().
+ * are no variables, so the dirty flag only records invalidateAll().
  */
 public class FragmentArchiveBindingImpl extends FragmentArchiveBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,17 +40,22 @@ public class FragmentArchiveBindingImpl extends FragmentArchiveBinding {
         );
     this.swipeRefresh.setTag(null);
     this.setRootTag(root);
-    // After x() the flag is 1, and it returns to 0 only after l() runs.
-    this.x();
+    // After invalidateAll() the flag is 1, and it returns to 0 only after executeBindings() runs.
+    this.invalidateAll();
   }
 
   @Override
-  protected boolean B(int localFieldId, Object object, int fieldId) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void l(
+  protected void executeBindings(
       ) {
     synchronized(this) {
       mDirtyFlags = 0;
@@ -58,15 +63,15 @@ public class FragmentArchiveBindingImpl extends FragmentArchiveBinding {
   }
 
   @Override
-  public void x() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 1;
     }
-    super.E();
+    super.requestRebind();
   }
 
   @Override
-  public boolean v() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;

@@ -68,7 +68,7 @@ public abstract class FragmentArchiveItemBinding extends ViewDataBinding {
 
   public static FragmentArchiveItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentArchiveItemBinding inflate(LayoutInflater inflater,

@@ -47,7 +47,7 @@ public abstract class FragmentArchivePagerBinding extends ViewDataBinding {
   @NonNull
   public static FragmentArchivePagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -48,21 +48,21 @@ public class FragmentArchivePagerBindingImpl extends FragmentArchivePagerBinding
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // There is only one bit because this binding has no expressions and no observed
                 // fields.
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,14 +72,20 @@ public class FragmentArchivePagerBindingImpl extends FragmentArchivePagerBinding
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so there is nothing to handle.
         return false;
     }
 
     @Override
-    protected void l() {
-        // Nothing is written to views. The pass only clears pending state so that v() then reports
+    protected void executeBindings() {
+        // Nothing is written to views. The pass only clears pending state so that hasPendingBindings() then reports
         // false.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.payu.android.front.sdk.payment_installments.R;
+import cz.fenvinia.app.R;
 
 public class FragmentBankAccountDetailBindingImpl extends FragmentBankAccountDetailBinding {
 
@@ -91,6 +91,12 @@ public class FragmentBankAccountDetailBindingImpl extends FragmentBankAccountDet
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package cz.fenvinia.app.databinding;
 
+import cz.fenvinia.app.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -116,6 +118,18 @@ public class FragmentBankAccountListBindingImpl extends FragmentBankAccountListB
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.empty == variableId) {
+            setEmpty((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

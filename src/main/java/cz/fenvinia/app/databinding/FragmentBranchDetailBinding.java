@@ -116,12 +116,12 @@ public abstract class FragmentBranchDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBranchDetailBinding bind(@NonNull View view) {
     // Delegates to the overload below with the component taken from DataBindingUtil.
-    return bind(view, DataBindingUtil.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentBranchDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the layout with this id.
-    return ViewDataBinding.bind(component, view, 2131492927);
+    return (FragmentBranchDetailBinding) ViewDataBinding.bind(component, view, 2131492927);
   }
 }

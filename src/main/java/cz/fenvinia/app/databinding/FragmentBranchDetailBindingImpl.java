@@ -37,7 +37,7 @@ public class FragmentBranchDetailBindingImpl extends FragmentBranchDetailBinding
         includedLayouts.setIncludes(
                 0, new String[] {"view_appbar_layout", "fragment_branch_detail_error"},
                 new int[] { 5, 10 },
-                new int[] { 2131493120, 2131492929 });
+                new int[] { cz.fenvinia.app.R.layout.view_appbar_layout, 2131492929 });
         includedLayouts.setIncludes(
                 2, new String[] {"fragment_branch_detail_property_item"},
                 new int[] { 6 },
@@ -45,7 +45,7 @@ public class FragmentBranchDetailBindingImpl extends FragmentBranchDetailBinding
         includedLayouts.setIncludes(
                 3, new String[] {"fragment_branch_detail_opening_hours_item", "fragment_branch_detail_exception_day_horizontal_item", "fragment_branch_detail_exception_day_vertical_item"},
                 new int[] { 7, 8, 9 },
-                new int[] { 2131492933, 2131492930, 2131492931 });
+                new int[] { cz.fenvinia.app.R.layout.fragment_branch_detail_opening_hours_item, 2131492930, cz.fenvinia.app.R.layout.fragment_branch_detail_exception_day_vertical_item });
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131296447, 4);
         viewsWithIds.put(2131296457, 11);
@@ -124,11 +124,11 @@ public class FragmentBranchDetailBindingImpl extends FragmentBranchDetailBinding
         setContainedBinding(this.mboundView5);
         setContainedBinding(this.errorBinding);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x4 means full invalidation. Bits 0x1 and 0x2 record changes in appBar and
                 // errorBinding.
@@ -136,17 +136,17 @@ public class FragmentBranchDetailBindingImpl extends FragmentBranchDetailBinding
         }
         // Every included data binding is invalidated as well, except capacitiesPart, which is a
         // plain ViewBinding.
-        appBar.x();
-        mboundView2.x();
-        mboundView3.x();
-        mboundView4.x();
-        mboundView5.x();
-        errorBinding.x();
-        E();
+        appBar.invalidateAll();
+        mboundView2.invalidateAll();
+        mboundView3.invalidateAll();
+        mboundView4.invalidateAll();
+        mboundView5.invalidateAll();
+        errorBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -154,29 +154,35 @@ public class FragmentBranchDetailBindingImpl extends FragmentBranchDetailBinding
         }
         // Pending work in any included binding counts as pending here, and the checks stop at the
         // first one found.
-        if (appBar.v()) {
+        if (appBar.hasPendingBindings()) {
             return true;
         }
-        if (mboundView2.v()) {
+        if (mboundView2.hasPendingBindings()) {
             return true;
         }
-        if (mboundView3.v()) {
+        if (mboundView3.hasPendingBindings()) {
             return true;
         }
-        if (mboundView4.v()) {
+        if (mboundView4.hasPendingBindings()) {
             return true;
         }
-        if (mboundView5.v()) {
+        if (mboundView5.hasPendingBindings()) {
             return true;
         }
-        if (errorBinding.v()) {
+        if (errorBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers follow the local field order: 0 is appBar and 1 is errorBinding.
         switch (localFieldId) {
             case 0 :
@@ -207,7 +213,7 @@ public class FragmentBranchDetailBindingImpl extends FragmentBranchDetailBinding
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // Nothing is bound directly, so the flags are cleared and each included binding then runs
         // its own pending work.
         synchronized(this) {

@@ -37,21 +37,21 @@ public class FragmentBranchDetailErrorBindingImpl extends FragmentBranchDetailEr
             );
         this.errorContainer.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is the single full-invalidation bit, and with no observed fields no other
                 // bit is ever set.
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,13 @@ public class FragmentBranchDetailErrorBindingImpl extends FragmentBranchDetailEr
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The switch is empty because no local fields exist, so every change is unhandled.
         switch (localFieldId) {
         }
@@ -69,7 +75,7 @@ public class FragmentBranchDetailErrorBindingImpl extends FragmentBranchDetailEr
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // Only clears pending state. Nothing is written to views.
         synchronized(this) {
             mDirtyFlags = 0;

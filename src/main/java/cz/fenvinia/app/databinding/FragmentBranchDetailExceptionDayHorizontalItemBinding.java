@@ -33,7 +33,7 @@ public abstract class FragmentBranchDetailExceptionDayHorizontalItemBinding exte
   public static FragmentBranchDetailExceptionDayHorizontalItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates to the overload below with the component taken from DataBindingUtil.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -118,6 +118,12 @@ public class FragmentContactListBindingImpl extends FragmentContactListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the app bar and 1 is the progress layout, matching the count of 2 given
         // to the base constructor. Any other id returns false.

@@ -96,6 +96,12 @@ public class FragmentCourierRatingBindingImpl extends FragmentCourierRatingBindi
             executeBindingsOn(appbar);
         }
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int n, Object o, int fieldId) {
             switch (n) {
                 case 0 :

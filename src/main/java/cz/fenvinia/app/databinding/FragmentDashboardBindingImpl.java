@@ -1,5 +1,7 @@
 package cz.fenvinia.app.databinding;
 
+import cz.fenvinia.app.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -30,7 +32,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
             new int[] {2, 3, 4, 5, 6, 7},
             new int[] {2131492942, 2131492948,
                 2131492947, 2131492943,
-                2131492944, 2131492940});
+                cz.fenvinia.app.R.layout.fragment_dashboard_promotion_list, 2131492940});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131297476, 8);
         sViewsWithIds.put(2131297372, 9);
@@ -166,6 +168,18 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.headerVisible == variableId) {
+            setHeaderVisible((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     @Override
     public void setHeaderVisible(Boolean HeaderVisible) {

@@ -1,5 +1,7 @@
 package cz.fenvinia.app.databinding;
 
+import cz.fenvinia.app.BR;
+
 import android.content.res.Resources;
 import android.text.TextUtils;
 import android.view.View;
@@ -50,6 +52,18 @@ public class FragmentDashboardNearbyBranchBindingImpl extends FragmentDashboardN
 
     public FragmentDashboardNearbyBranchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includedLayouts, viewIdMap));
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.nearbyBranch == variableId) {
+            setNearbyBranch((NearbyBranchModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -127,6 +127,12 @@ public class FragmentDocumentListBindingImpl extends FragmentDocumentListBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local fields 0 to 2 match the count of 3 given to the base constructor. Unknown ids
         // return false.

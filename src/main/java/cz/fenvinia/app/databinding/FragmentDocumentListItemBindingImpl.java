@@ -1,5 +1,7 @@
 package cz.fenvinia.app.databinding;
 
+import cz.fenvinia.app.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -79,6 +81,18 @@ public class FragmentDocumentListItemBindingImpl extends FragmentDocumentListIte
         // No observable fields are registered, so nothing outside can mark this binding dirty this
         // way.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.documentListModel == variableId) {
+            setDocumentListModel((cz.fenvinia.app.user.model.view.DocumentListModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -13,7 +13,7 @@ public class FragmentGalleryBindingImpl extends FragmentGalleryBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // The included appbar layout takes slot 1 of the bindings array, inside the root at slot 0.
-    sIncludes.setIncludes(0, new String[]{"view_appbar_layout"}, new int[]{1}, new int[]{2131493120});
+    sIncludes.setIncludes(0, new String[]{"view_appbar_layout"}, new int[]{1}, new int[]{cz.fenvinia.app.R.layout.view_appbar_layout});
     // These ids map views to fixed slots in the bindings array. The constructor casts slot 2 to
     // ViewPager2 and slot 3 to TabLayout, so the indexes must match.
     sViewsWithIds.put(2131296851, 2);
@@ -47,6 +47,11 @@ public class FragmentGalleryBindingImpl extends FragmentGalleryBinding {
     invalidateAll();
   }
 
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {

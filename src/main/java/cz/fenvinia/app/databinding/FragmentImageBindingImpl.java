@@ -37,6 +37,11 @@ public class FragmentImageBindingImpl extends FragmentImageBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable local fields exist, so no change is ever reported.
     return false;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.stetho.R;
+import cz.fenvinia.app.R;
 
 public class FragmentLanguageSettingsCardHomePickupPointBindingImpl extends FragmentLanguageSettingsCardHomePickupPointBinding  {
 
@@ -89,6 +89,12 @@ public class FragmentLanguageSettingsCardHomePickupPointBindingImpl extends Frag
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package cz.fenvinia.app.databinding;
 
+import cz.fenvinia.app.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -56,6 +58,18 @@ public class FragmentLanguageSettingsCardItemBindingImpl extends FragmentLanguag
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.country == variableId) {
+            setCountry((CountryModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.stetho.R;
+import cz.fenvinia.app.R;
 
 public class FragmentLanguageSettingsCardLanguageBindingImpl extends FragmentLanguageSettingsCardLanguageBinding  {
 
@@ -63,6 +63,12 @@ public class FragmentLanguageSettingsCardLanguageBindingImpl extends FragmentLan
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

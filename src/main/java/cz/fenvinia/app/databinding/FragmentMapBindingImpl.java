@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.payu.android.front.sdk.payment_add_card_module.R;
+import cz.fenvinia.app.R;
 
 public class FragmentMapBindingImpl extends FragmentMapBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -67,6 +67,11 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
     invalidateAll();
   }
 
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;

@@ -14,7 +14,7 @@ public class FragmentMapFilterBindingImpl extends FragmentMapFilterBinding {
   static {
     // The appbar include takes slot 1. The list and button take slots 2 and 3, matching the casts
     // in the constructor.
-    sIncludes.setIncludes(0, new String[]{"view_appbar_layout"}, new int[]{1}, new int[]{2131493120});
+    sIncludes.setIncludes(0, new String[]{"view_appbar_layout"}, new int[]{1}, new int[]{cz.fenvinia.app.R.layout.view_appbar_layout});
     sViewsWithIds.put(2131296958, 2);
     sViewsWithIds.put(2131296957, 3);
   }
@@ -43,6 +43,11 @@ public class FragmentMapFilterBindingImpl extends FragmentMapFilterBinding {
     invalidateAll();
   }
 
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {

@@ -1,5 +1,7 @@
 package cz.fenvinia.app.databinding;
 
+import cz.fenvinia.app.BR;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -48,6 +50,17 @@ public class FragmentMapFilterItemBindingImpl extends FragmentMapFilterItemBindi
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.filter == variableId) {
+      setFilter((MapFilterModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
   @Override
   public void setFilter(MapFilterModel Filter) {
     this.mFilter = Filter;

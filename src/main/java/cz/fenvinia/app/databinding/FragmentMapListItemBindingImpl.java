@@ -1,5 +1,7 @@
 package cz.fenvinia.app.databinding;
 
+import cz.fenvinia.app.BR;
+
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -82,6 +84,18 @@ public class FragmentMapListItemBindingImpl extends FragmentMapListItemBinding {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.listItem == variableId) {
+            setListItem((MapListModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     @Override
     public void setListItem(@Nullable final MapListModel item) {

@@ -1,5 +1,7 @@
 package cz.fenvinia.app.databinding;
 
+import cz.fenvinia.app.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -27,7 +29,7 @@ public class FragmentNotificationCenterBindingImpl extends FragmentNotificationC
                 1,
                 new String[]{"view_appbar_layout", "fragment_notification_center_empty"},
                 new int[]{4, 5},
-                new int[]{2131493120,
+                new int[]{cz.fenvinia.app.R.layout.view_appbar_layout,
                         2131492956}
         );
         viewIdMap = null;
@@ -133,6 +135,18 @@ public class FragmentNotificationCenterBindingImpl extends FragmentNotificationC
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.state == variableId) {
+            setState((cz.fenvinia.app.notifications.model.view.NotificationCenterState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     @Override
     public void setState(@Nullable final cz.fenvinia.app.notifications.model.view.NotificationCenterState state) {

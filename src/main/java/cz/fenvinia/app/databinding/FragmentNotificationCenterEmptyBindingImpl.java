@@ -51,6 +51,12 @@ public class FragmentNotificationCenterEmptyBindingImpl extends FragmentNotifica
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int localFieldId, @Nullable final Object object, final int fieldId) {
         return false;
     }

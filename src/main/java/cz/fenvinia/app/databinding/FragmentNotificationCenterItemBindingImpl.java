@@ -1,5 +1,7 @@
 package cz.fenvinia.app.databinding;
 
+import cz.fenvinia.app.BR;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
@@ -11,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.payu.android.front.sdk.payment_library_payment_chooser.R;
+import cz.fenvinia.app.R;
 
 import cz.fenvinia.app.notifications.model.view.NotificationModel;
 import cz.fenvinia.app.notifications.model.view.NotificationState;
@@ -97,6 +99,21 @@ public class FragmentNotificationCenterItemBindingImpl extends FragmentNotificat
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((cz.fenvinia.app.notifications.model.view.NotificationModel) variable);
+        }
+        else if (BR.visible == variableId) {
+            setVisible((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     @Override
     public void setModel(@Nullable final cz.fenvinia.app.notifications.model.view.NotificationModel model) {

@@ -43,6 +43,12 @@ public class FragmentNotificationCenterLoaderBindingImpl extends FragmentNotific
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int localFieldId, @Nullable final Object object, final int fieldId) {
         return false;
     }

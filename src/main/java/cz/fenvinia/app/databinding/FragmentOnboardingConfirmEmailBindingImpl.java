@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.stetho.R;
+import cz.fenvinia.app.R;
 
 /**
  * Binding for a layout with no expressions. It only wires views, so each binding pass just clears
@@ -57,6 +57,12 @@ public class FragmentOnboardingConfirmEmailBindingImpl extends FragmentOnboardin
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.payu.android.front.sdk.payment_installments.R;
+import cz.fenvinia.app.R;
 
 public class FragmentOnboardingSetEmailBindingImpl extends FragmentOnboardingSetEmailBinding {
 
@@ -81,6 +81,12 @@ public class FragmentOnboardingSetEmailBindingImpl extends FragmentOnboardingSet
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

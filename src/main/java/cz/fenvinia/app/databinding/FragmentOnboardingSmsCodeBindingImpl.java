@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.payu.android.front.sdk.payment_installments.R;
+import cz.fenvinia.app.R;
 
 public class FragmentOnboardingSmsCodeBindingImpl extends FragmentOnboardingSmsCodeBinding {
 
@@ -78,6 +78,12 @@ public class FragmentOnboardingSmsCodeBindingImpl extends FragmentOnboardingSmsC
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

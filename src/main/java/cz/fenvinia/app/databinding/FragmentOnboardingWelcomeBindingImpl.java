@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.facebook.stetho.R;
+import cz.fenvinia.app.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -40,6 +40,12 @@ public class FragmentOnboardingWelcomeBindingImpl extends FragmentOnboardingWelc
     public FragmentOnboardingWelcomeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root plus the five id-mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewsWithIds));
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -1,5 +1,7 @@
 package cz.fenvinia.app.databinding;
 
+import cz.fenvinia.app.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -135,6 +137,21 @@ public class FragmentPackageListBindingImpl extends FragmentPackageListBinding {
      * Order matters: store the value, set the dirty bit under the lock, notify listeners, then
      * schedule a rebind that reads the stored value.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.isEmpty == variableId) {
+            setIsEmpty((Boolean) variable);
+        }
+        else if (BR.isLoading == variableId) {
+            setIsLoading((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     public void setIsEmpty(@Nullable Boolean IsEmpty) {
         this.isEmpty = IsEmpty;

@@ -1,5 +1,7 @@
 package cz.fenvinia.app.databinding;
 
+import cz.fenvinia.app.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -149,6 +151,27 @@ public class FragmentPackageSendConfirmationContentBindingImpl extends FragmentP
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.cashOnDelivery == variableId) {
+            setCashOnDelivery((java.lang.Boolean) variable);
+        }
+        else if (BR.insured == variableId) {
+            setInsured((java.lang.Boolean) variable);
+        }
+        else if (BR.showPrice == variableId) {
+            setShowPrice((java.lang.Boolean) variable);
+        }
+        else if (BR.termsAccepted == variableId) {
+            setTermsAccepted((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -25,7 +25,7 @@ public class FragmentPackageSendParamsBindingImpl extends FragmentPackageSendPar
                 0, new String[] {"view_appbar_layout_packages", "view_progress_layout"},
                 new int[] {2,4},
                 new int[] {2131493121,
-                        2131493126});
+                        cz.fenvinia.app.R.layout.view_progress_layout});
         sIncludes.setIncludes(
             1, new String[] {"fragment_package_send_params_content"},
             new int[] {3},
@@ -93,6 +93,12 @@ public class FragmentPackageSendParamsBindingImpl extends FragmentPackageSendPar
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override

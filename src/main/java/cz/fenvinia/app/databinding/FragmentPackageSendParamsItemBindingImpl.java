@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 
-import com.payu.android.front.sdk.payment_library_payment_chooser.R;
+import cz.fenvinia.app.R;
 
 /**
  * This row binds no variables, so the dirty flag only records that a rebind was requested.
@@ -41,6 +41,11 @@ public class FragmentPackageSendParamsItemBindingImpl extends FragmentPackageSen
       this.invalidateAll();
    }
 
+   @Override
+   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      boolean variableSet = true;
+      return variableSet;
+   }
    @Override
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;

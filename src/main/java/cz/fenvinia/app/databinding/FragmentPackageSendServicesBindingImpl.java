@@ -144,6 +144,11 @@ public class FragmentPackageSendServicesBindingImpl extends FragmentPackageSendS
    }
 
    @Override
+   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      boolean variableSet = true;
+      return variableSet;
+   }
+   @Override
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // The case order differs from the constructor's parameter order. Each id must keep the bit
       // its handler sets, or executeBindings reacts to the wrong child.
@@ -246,7 +251,7 @@ public class FragmentPackageSendServicesBindingImpl extends FragmentPackageSendS
       // must stay in step element for element.
       IncludedLayouts layouts = new IncludedLayouts(18);
       includedLayouts = layouts;
-      layouts.setIncludes(0, new String[]{"view_appbar_layout_packages", "view_progress_layout"}, new int[]{6, 12}, new int[]{2131493121, 2131493126});
+      layouts.setIncludes(0, new String[]{"view_appbar_layout_packages", "view_progress_layout"}, new int[]{6, 12}, new int[]{2131493121, cz.fenvinia.app.R.layout.view_progress_layout});
       includedLayouts.setIncludes(1, new String[]{"fragment_package_send_services_card_cash_on_delivery"}, new int[]{7}, new int[]{2131492976});
       includedLayouts.setIncludes(2, new String[]{"fragment_package_send_services_card_insurance"}, new int[]{8}, new int[]{2131492977});
       includedLayouts.setIncludes(3, new String[]{"fragment_package_send_services_card_insurance_promo"}, new int[]{9}, new int[]{2131492978});

@@ -33,6 +33,11 @@ public class FragmentPackageSendServicesCardAgeVerificationBindingImpl extends F
    }
 
    @Override
+   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      boolean variableSet = true;
+      return variableSet;
+   }
+   @Override
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }

@@ -42,6 +42,11 @@ public class FragmentPackageSendServicesCardCashOnDeliveryBindingImpl extends Fr
    }
 
    @Override
+   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+      boolean variableSet = true;
+      return variableSet;
+   }
+   @Override
    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }

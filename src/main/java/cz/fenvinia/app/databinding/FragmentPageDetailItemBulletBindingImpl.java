@@ -1,5 +1,7 @@
 package cz.fenvinia.app.databinding;
 
+import cz.fenvinia.app.BR;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.facebook.stetho.R;
+import cz.fenvinia.app.R;
 
 import cz.fenvinia.app.dashboard.model.view.PageItemModel;
 
@@ -59,6 +61,18 @@ public class FragmentPageDetailItemBulletBindingImpl extends FragmentPageDetailI
     @Override
     protected boolean onFieldChange(int localFieldId, @Nullable Object obj, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.pageItem == variableId) {
+            setPageItem((PageItemModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package cz.fenvinia.app.databinding;
 
+import cz.fenvinia.app.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -64,6 +66,18 @@ public class FragmentPageDetailItemImageBigBindingImpl extends FragmentPageDetai
     @Override
     protected boolean onFieldChange(int localFieldId, @Nullable Object obj, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.pageItem == variableId) {
+            setPageItem((PageItemModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

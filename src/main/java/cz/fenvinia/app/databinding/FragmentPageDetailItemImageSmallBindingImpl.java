@@ -1,5 +1,7 @@
 package cz.fenvinia.app.databinding;
 
+import cz.fenvinia.app.BR;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -64,6 +66,18 @@ public class FragmentPageDetailItemImageSmallBindingImpl extends FragmentPageDet
         // invalidateAll narrows it to 0x2, which still passes the 0x3 mask and forces a full first
         // bind.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.pageItem == variableId) {
+            setPageItem((PageItemModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.payu.android.front.sdk.payment_add_card_module.view.NewCardView;
 import com.payu.android.front.sdk.payment_library_core_android.conditions_view.PayUTermView;
-import com.payu.android.front.sdk.payment_library_payment_chooser.R;
+import cz.fenvinia.app.R;
 
 public class FragmentPaymentCardAddBindingImpl extends FragmentPaymentCardAddBinding {
 
@@ -26,7 +26,7 @@ public class FragmentPaymentCardAddBindingImpl extends FragmentPaymentCardAddBin
         includedLayouts.setIncludes(1
                 , new String[] { "view_appbar_layout" }
                 , new int[] { 2 }
-                , new int[] { 2131493120 });
+                , new int[] { cz.fenvinia.app.R.layout.view_appbar_layout });
         // Views without binding tags are found by id and placed in slots 3 to 8. Slot 8 uses the
         // id from the PayU library's R class.
         viewIdMap = new SparseIntArray();
@@ -95,6 +95,12 @@ public class FragmentPaymentCardAddBindingImpl extends FragmentPaymentCardAddBin
     /**
      * Local field 0 is appBarBinding. Reports for any other id are ignored.
      */
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {

@@ -41,6 +41,12 @@ public class FragmentPdfViewBindingImpl extends FragmentPdfViewBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
     protected boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
         // Local field 0 is treated as the app bar. Any other index is ignored.
         if (index != 0) {

@@ -61,6 +61,12 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
     }
 
     @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
     protected boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
         // Index 0 is the app bar and index 1 the progress binding. Any other index is ignored.
         if (index == 0) {

@@ -46,6 +46,12 @@ public class FragmentPrivacySettingsBindingImpl extends FragmentPrivacySettingsB
     }
 
     @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
     protected boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
         if (index != 0) {
             return false;

@@ -90,10 +90,10 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         // Kept after the setTag(null) calls. If either of those views is the root, clearing its
         // tag afterwards would drop this binding from it.
         setRootTag(root);
-        y();
+        invalidateAll();
     }
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -105,43 +105,49 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
 
-        if (userCard.w()) {
+        if (userCard.hasPendingBindings()) {
             return true;
         }
-        if (appCard.w()) {
+        if (appCard.hasPendingBindings()) {
             return true;
         }
-        if (supportCard.w()) {
+        if (supportCard.hasPendingBindings()) {
             return true;
         }
-        if (socialCard.w()) {
+        if (socialCard.hasPendingBindings()) {
             return true;
         }
-        if (debugModeCard.w()) {
+        if (debugModeCard.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x20L;
         }
-        userCard.y();
-        appCard.y();
-        supportCard.y();
-        socialCard.y();
-        debugModeCard.y();
-        F();
+        userCard.invalidateAll();
+        appCard.invalidateAll();
+        supportCard.invalidateAll();
+        socialCard.invalidateAll();
+        debugModeCard.invalidateAll();
+        requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {

@@ -69,17 +69,17 @@ public class FragmentProfileCardAppBindingImpl extends FragmentProfileCardAppBin
         Object $thirdDivider = bindings[4];
         this.thirdDivider = $thirdDivider != null ? cz.fenvinia.app.databinding.DividerBinding.bind((View) $thirdDivider) : null;
         setRootTag(root);
-        y();
+        invalidateAll();
     }
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -89,12 +89,18 @@ public class FragmentProfileCardAppBindingImpl extends FragmentProfileCardAppBin
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields exist, so every change report is ignored and false is returned.

@@ -1,5 +1,7 @@
 package cz.fenvinia.app.databinding;
 
+import cz.fenvinia.app.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,7 +30,7 @@ public class FragmentZboxPackageActionDoneBindingImpl extends FragmentZboxPackag
         // The slot count 13 must match the mapBindings size below. Slot 6 holds the included app
         // bar, and slots 7 to 12 are views reached only by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
-        sIncludes.setIncludes(0, new String[] {"view_appbar_layout"}, new int[] {6}, new int[] {2131493120});
+        sIncludes.setIncludes(0, new String[] {"view_appbar_layout"}, new int[] {6}, new int[] {cz.fenvinia.app.R.layout.view_appbar_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131297372, 7);
         sViewsWithIds.put(2131297642, 8);
@@ -96,6 +98,21 @@ public class FragmentZboxPackageActionDoneBindingImpl extends FragmentZboxPackag
                 return onAppbarChanged((ViewAppbarLayoutBinding) object, fieldId);
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.done == variableId) {
+            setDone((java.lang.Boolean) variable);
+        }
+        else if (BR.flowState == variableId) {
+            setFlowState((ZBoxFlowStates) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

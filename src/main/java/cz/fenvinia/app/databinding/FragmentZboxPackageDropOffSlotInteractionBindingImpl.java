@@ -1,5 +1,7 @@
 package cz.fenvinia.app.databinding;
 
+import cz.fenvinia.app.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.stetho.R;
+import cz.fenvinia.app.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -90,6 +92,21 @@ public class FragmentZboxPackageDropOffSlotInteractionBindingImpl extends Fragme
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.buttonsEnabled == variableId) {
+            setButtonsEnabled((java.lang.Boolean) variable);
+        }
+        else if (BR.flowStates == variableId) {
+            setFlowStates((ZBoxFlowStates) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     @Override
     public void setButtonsEnabled(java.lang.Boolean ButtonsEnabled) {

@@ -72,10 +72,10 @@ public class FragmentZboxPackagePickingBindingImpl extends FragmentZboxPackagePi
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
         setRootTag(root);
-        y();
+        invalidateAll();
     }
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -85,7 +85,7 @@ public class FragmentZboxPackagePickingBindingImpl extends FragmentZboxPackagePi
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -93,22 +93,28 @@ public class FragmentZboxPackagePickingBindingImpl extends FragmentZboxPackagePi
         }
 
         // Pending work in the app bar counts as pending here too.
-        if (appbarBinding.w()) {
+        if (appbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
                 // The own bit is 0x2, above the app bar's 0x1. The app bar resets itself in the
-                // next call, before F().
+                // next call, before requestRebind().
                 dirtyFlags = 0x2L;
         }
-        appbarBinding.y();
-        F();
+        appbarBinding.invalidateAll();
+        requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {

@@ -1,5 +1,7 @@
 package cz.fenvinia.app.databinding;
 
+import cz.fenvinia.app.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.stetho.R;
+import cz.fenvinia.app.R;
 
 import cz.fenvinia.app.zbox.model.view.ZBoxFlowStates;
 
@@ -118,6 +120,17 @@ public class FragmentZboxPackagePickupSlotInteractionBindingImpl extends Fragmen
   }
 
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.flowStates == variableId) {
+      setFlowStates((ZBoxFlowStates) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
   @Override
   public void setFlowStates(@Nullable ZBoxFlowStates flowStates) {
     this.mFlowStates = flowStates;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.stetho.R;
+import cz.fenvinia.app.R;
 
 /**
  * Has no expressions of its own. dirtyFlags only records that a pass is pending, and each pass
@@ -25,7 +25,7 @@ public class FragmentZboxReportPackageProblemBindingImpl extends FragmentZboxRep
   static {
     // 10 binding slots. The app bar include sits in slot 1 under the root in slot 0.
     sIncludes = new IncludedLayouts(10);
-    sIncludes.setIncludes(0, new String[] { "view_appbar_layout" }, new int[] { 1 }, new int[] { 2131493120 });
+    sIncludes.setIncludes(0, new String[] { "view_appbar_layout" }, new int[] { 1 }, new int[] { cz.fenvinia.app.R.layout.view_appbar_layout });
     sViewsWithIds = new SparseIntArray();
     // Value is the slot index. It must agree with the casts in the private constructor.
     sViewsWithIds.put(2131297372, 2);
@@ -91,6 +91,11 @@ public class FragmentZboxReportPackageProblemBindingImpl extends FragmentZboxRep
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0 is observed. Other ids return false.

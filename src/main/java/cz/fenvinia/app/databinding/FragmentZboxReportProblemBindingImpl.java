@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.stetho.R;
+import cz.fenvinia.app.R;
 
 /**
  * No expressions of its own. A pass clears the flags and binds the app bar.
@@ -24,7 +24,7 @@ public class FragmentZboxReportProblemBindingImpl extends FragmentZboxReportProb
   static {
     // 8 binding slots, with the app bar include in slot 1 under the root in slot 0.
     sIncludes = new IncludedLayouts(8);
-    sIncludes.setIncludes(0, new String[] { "view_appbar_layout" }, new int[] { 1 }, new int[] { 2131493120 });
+    sIncludes.setIncludes(0, new String[] { "view_appbar_layout" }, new int[] { 1 }, new int[] { cz.fenvinia.app.R.layout.view_appbar_layout });
     sViewsWithIds = new SparseIntArray();
     // Value is the slot index. It must agree with the casts below.
     sViewsWithIds.put(2131297372, 2);
@@ -86,6 +86,11 @@ public class FragmentZboxReportProblemBindingImpl extends FragmentZboxReportProb
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0 is observed. Other ids return false.

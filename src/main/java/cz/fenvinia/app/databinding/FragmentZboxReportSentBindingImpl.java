@@ -1,5 +1,7 @@
 package cz.fenvinia.app.databinding;
 
+import cz.fenvinia.app.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.stetho.R;
+import cz.fenvinia.app.R;
 
 /**
  * The only expression drives the visibility of one Group.
@@ -96,6 +98,17 @@ public class FragmentZboxReportSentBindingImpl extends FragmentZboxReportSentBin
   }
 
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.sent == variableId) {
+      setSent((Boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
   @Override
   public void setSent(@Nullable Boolean sent) {
     this.mSent = sent;

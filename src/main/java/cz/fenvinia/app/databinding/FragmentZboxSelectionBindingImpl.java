@@ -1,5 +1,7 @@
 package cz.fenvinia.app.databinding;
 
+import cz.fenvinia.app.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -67,7 +69,7 @@ public class FragmentZboxSelectionBindingImpl extends FragmentZboxSelectionBindi
             , (MaterialTextView) bindings[4]
             , (MaterialTextView) bindings[7]
             );
-        // Ties the included app bar to this binding, so v() and l() also cover its pending work.
+        // Ties the included app bar to this binding, so hasPendingBindings() and executeBindings() also cover its pending work.
         setContainedBinding(this.appbarLayout);
         rootLayout = (ConstraintLayout) bindings[0];
         // Clears the tag that mapBindings used to locate each bound view.
@@ -79,7 +81,7 @@ public class FragmentZboxSelectionBindingImpl extends FragmentZboxSelectionBindi
         this.tvAddress.setTag(null);
         setRootTag(root);
         // Starts with bit 0x8 so the first pass sets every bound view.
-        x();
+        invalidateAll();
     }
 
     @Override
@@ -103,6 +105,21 @@ public class FragmentZboxSelectionBindingImpl extends FragmentZboxSelectionBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.flowStates == variableId) {
+            setFlowStates((ZBoxFlowStates) variable);
+        }
+        else if (BR.descriptionModel == variableId) {
+            setDescriptionModel((ZBoxGenericDescriptionModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setFlowStates(@Nullable ZBoxFlowStates flowStates) {
         // The field is stored before the bit is raised, so a pass triggered by the bit reads the
         // new value.
@@ -111,7 +128,7 @@ public class FragmentZboxSelectionBindingImpl extends FragmentZboxSelectionBindi
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(22);
-        super.E();
+        super.requestRebind();
     }
     @Override
     public void setDescriptionModel(@Nullable ZBoxGenericDescriptionModel descriptionModel) {
@@ -120,11 +137,11 @@ public class FragmentZboxSelectionBindingImpl extends FragmentZboxSelectionBindi
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(25);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setter that runs during the pass sets its
         // bit again, and that bit waits for the next pass.
         long dirtyFlags = 0;
@@ -199,29 +216,29 @@ public class FragmentZboxSelectionBindingImpl extends FragmentZboxSelectionBindi
         ViewDataBinding.executeBindingsOn(this.appbarLayout);
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (appbarLayout.v()) {
+        if (appbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Assigns 0x8 rather than ORing it in. That one bit passes both masks in l(), so any earlier
+     * Assigns 0x8 rather than ORing it in. That one bit passes both masks in executeBindings(), so any earlier
      * bits are covered.
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x8L;
         }
-        appbarLayout.x();
-        E();
+        appbarLayout.invalidateAll();
+        requestRebind();
     }
 
 }

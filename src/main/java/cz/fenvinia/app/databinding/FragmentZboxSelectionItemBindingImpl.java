@@ -1,5 +1,7 @@
 package cz.fenvinia.app.databinding;
 
+import cz.fenvinia.app.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 import cz.fenvinia.app.zbox.model.view.ZBoxGenericDescriptionModel;
 
 /**
- * Dirty bits are 0x1 for the description and 0x2 for a full rebind. l() acts when either is set,
+ * Dirty bits are 0x1 for the description and 0x2 for a full rebind. executeBindings() acts when either is set,
  * using the mask 0x3.
  */
 public class FragmentZboxSelectionItemBindingImpl extends FragmentZboxSelectionItemBinding  {
@@ -28,7 +30,7 @@ public class FragmentZboxSelectionItemBindingImpl extends FragmentZboxSelectionI
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // subtitleText, at index 4, is found by id. Its tag is not cleared and l() never sets it.
+        // subtitleText, at index 4, is found by id. Its tag is not cleared and executeBindings() never sets it.
         sViewsWithIds.put(2131297639, 4);
     }
     // views
@@ -55,12 +57,24 @@ public class FragmentZboxSelectionItemBindingImpl extends FragmentZboxSelectionI
         rootCard.setTag(null);
         setRootTag(root);
         // Starts with bit 0x2 so the first pass sets the address, the name and the button.
-        x();
+        invalidateAll();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.description == variableId) {
+            setDescription((ZBoxGenericDescriptionModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -70,11 +84,11 @@ public class FragmentZboxSelectionItemBindingImpl extends FragmentZboxSelectionI
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(25);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         // Bits set while the pass runs stay pending for the next pass.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -106,7 +120,7 @@ public class FragmentZboxSelectionItemBindingImpl extends FragmentZboxSelectionI
         }
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -116,12 +130,12 @@ public class FragmentZboxSelectionItemBindingImpl extends FragmentZboxSelectionI
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs; 0x2 alone passes the 0x3 mask.
             mDirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Dirty bits are 0x1 for the app bar and 0x2 for a full rebind. There are no expressions of its
- * own, so l() only clears the bits and runs the app bar's bindings.
+ * own, so executeBindings() only clears the bits and runs the app bar's bindings.
  */
 public class FragmentZboxSlotSelectionBindingImpl extends FragmentZboxSlotSelectionBinding  {
 
@@ -54,13 +54,19 @@ public class FragmentZboxSlotSelectionBindingImpl extends FragmentZboxSlotSelect
             , (TextView) bindings[4]
             , (RecyclerView) bindings[2]
             );
-        // Ties the app bar to this binding, so v() reports the app bar's pending work as well as
+        // Ties the app bar to this binding, so hasPendingBindings() reports the app bar's pending work as well as
         // its own.
         setContainedBinding(this.appBar);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -72,7 +78,7 @@ public class FragmentZboxSlotSelectionBindingImpl extends FragmentZboxSlotSelect
         return false;
     }
     private boolean onAppbarChanged(ViewAppbarCloseBinding ViewAppbar, int fieldId) {
-        // Field id 0 sets bit 0x1. l() never reads that bit, because it runs the app bar on every
+        // Field id 0 sets bit 0x1. executeBindings() never reads that bit, because it runs the app bar on every
         // pass anyway.
         if (fieldId == 0) {
             synchronized(this) {
@@ -84,7 +90,7 @@ public class FragmentZboxSlotSelectionBindingImpl extends FragmentZboxSlotSelect
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized(this) {
             // All bits are dropped unread, since nothing else here is bound.
             mDirtyFlags = 0;
@@ -92,25 +98,25 @@ public class FragmentZboxSlotSelectionBindingImpl extends FragmentZboxSlotSelect
         ViewDataBinding.executeBindingsOn(this.appBar);
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (appBar.v()) {
+        if (appBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        appBar.x();
-        E();
+        appBar.invalidateAll();
+        requestRebind();
     }
 
 }

@@ -77,7 +77,7 @@ public abstract class FragmentZboxSlotSelectionItemBinding extends ViewDataBindi
 
 
     public static FragmentZboxSlotSelectionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentZboxSlotSelectionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (FragmentZboxSlotSelectionItemBinding)ViewDataBinding.inflateInternal(inflater, 2131493023, root, attachToRoot, bindingComponent);

@@ -1,5 +1,7 @@
 package cz.fenvinia.app.databinding;
 
+import cz.fenvinia.app.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +21,7 @@ import cz.fenvinia.app.zbox.model.view.ZBoxSlotSizeCapacity;
 import cz.fenvinia.core_ui.zbox.zbox.ZBoxSlot;
 
 /**
- * Dirty bits are 0x1 for the slot capacity and 0x2 for a full rebind. l() acts when either is set,
+ * Dirty bits are 0x1 for the slot capacity and 0x2 for a full rebind. executeBindings() acts when either is set,
  * using the mask 0x3.
  */
 public class FragmentZboxSlotSelectionItemBindingImpl extends FragmentZboxSlotSelectionItemBinding  {
@@ -32,7 +34,7 @@ public class FragmentZboxSlotSelectionItemBindingImpl extends FragmentZboxSlotSe
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Indices 8 and 9 are found by id and take no expressions, so depthText and barrier are
-        // never touched by l().
+        // never touched by executeBindings().
         sViewsWithIds.put(2131297424, 8);
         sViewsWithIds.put(2131297423, 9);
     }
@@ -69,12 +71,24 @@ public class FragmentZboxSlotSelectionItemBindingImpl extends FragmentZboxSlotSe
         rootCard = (CardView) bindings[0];
         rootCard.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.slotCapacity == variableId) {
+            setSlotCapacity((ZBoxSlotSizeCapacity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -86,11 +100,11 @@ public class FragmentZboxSlotSelectionItemBindingImpl extends FragmentZboxSlotSe
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(21);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    protected void l() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Bits set while the pass runs stay pending for the next pass.
         synchronized(this) {
@@ -147,7 +161,7 @@ public class FragmentZboxSlotSelectionItemBindingImpl extends FragmentZboxSlotSe
         }
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -157,12 +171,12 @@ public class FragmentZboxSlotSelectionItemBindingImpl extends FragmentZboxSlotSe
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns rather than ORs; 0x2 alone passes the 0x3 mask.
             mDirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
 }

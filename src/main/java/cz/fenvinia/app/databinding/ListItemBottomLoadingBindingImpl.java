@@ -32,6 +32,12 @@ public class ListItemBottomLoadingBindingImpl extends ListItemBottomLoadingBindi
     }// end constructor
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }// end method

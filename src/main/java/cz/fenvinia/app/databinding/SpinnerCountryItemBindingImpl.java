@@ -43,6 +43,12 @@ public class SpinnerCountryItemBindingImpl extends SpinnerCountryItemBinding {
     }// end constructor
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // No observable fields are bound, so a field change never triggers a rebind.
         return false;

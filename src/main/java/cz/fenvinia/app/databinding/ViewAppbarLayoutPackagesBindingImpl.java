@@ -1,5 +1,7 @@
 package cz.fenvinia.app.databinding;
 
+import cz.fenvinia.app.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -48,6 +50,18 @@ public class ViewAppbarLayoutPackagesBindingImpl extends ViewAppbarLayoutPackage
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }// end method
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.packageState == variableId) {
+            setPackageState((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
     @Override
     public void setPackageState(@Nullable final Integer packageState) {

@@ -42,17 +42,17 @@ public class ViewToolbarProgressBindingImpl extends ViewToolbarProgressBinding  
         // private one.
         this.appBarLayout.setTag(null);
         setRootTag(root);
-        y();
+        invalidateAll();
     }
     @Override
-    protected void l() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean w() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,12 +62,18 @@ public class ViewToolbarProgressBindingImpl extends ViewToolbarProgressBinding  
     }
 
     @Override
-    public void y() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x1L;
         }
-        F();
+        requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {

@@ -56,6 +56,11 @@ public class FragmentPackageRatingItemV2BindingImpl extends FragmentPackageRatin
   }
 
   @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // The local field count passed to the parent is 0, so no observed field can report a change
     // and nothing is ever marked dirty here.

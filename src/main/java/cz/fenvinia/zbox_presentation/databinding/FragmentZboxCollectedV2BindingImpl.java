@@ -1,7 +1,7 @@
 /*
  * Binds the collected screen by mapping six views from the root, registering the included app-bar
  * binding as a child and forwarding invalidation and binding passes to it. The layout has no
- * variables of its own. Dirty bits only record a full invalidation (0x2) or a BR.a change reported
+ * variables of its own. Dirty bits only record a full invalidation (0x2) or a BR._all change reported
  * by the app bar (0x1). executeBindings clears them and runs the child.
  */
 package cz.fenvinia.zbox_presentation.databinding;
@@ -87,6 +87,11 @@ public class FragmentZboxCollectedV2BindingImpl extends FragmentZboxCollectedV2B
   }
 
   @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
@@ -95,9 +100,9 @@ public class FragmentZboxCollectedV2BindingImpl extends FragmentZboxCollectedV2B
     return false;
   }
   private boolean onChangeAppbarLayout(cz.fenvinia.zbox_presentation.databinding.ViewAppbarLayoutV2Binding AppbarLayout, int fieldId) {
-    // Only a BR.a change marks this binding dirty; any other field id returns false, so no rebind
+    // Only a BR._all change marks this binding dirty; any other field id returns false, so no rebind
     // is requested.
-    if (fieldId == BR.a) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

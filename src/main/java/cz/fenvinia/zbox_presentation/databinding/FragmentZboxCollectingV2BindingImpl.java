@@ -2,7 +2,7 @@
  * Binds the collecting screen. Ten views are mapped from the root, and the included app bar, two
  * buttons, a LinearLayout, an icon and three texts are passed to the parent constructor. The
  * layout has no variables of its own, so bit 0x2 marks a full invalidation and bit 0x1 marks a
- * BR.a change from the app bar. A binding pass clears both and delegates to the app bar.
+ * BR._all change from the app bar. A binding pass clears both and delegates to the app bar.
  */
 package cz.fenvinia.zbox_presentation.databinding;
 
@@ -97,6 +97,11 @@ public class FragmentZboxCollectingV2BindingImpl extends FragmentZboxCollectingV
   }
 
   @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
@@ -105,8 +110,8 @@ public class FragmentZboxCollectingV2BindingImpl extends FragmentZboxCollectingV
     return false;
   }
   private boolean onChangeAppbarLayout(cz.fenvinia.zbox_presentation.databinding.ViewAppbarLayoutV2Binding AppbarLayout, int fieldId) {
-    // Field ids other than BR.a are ignored and return false, so they trigger no rebind.
-    if (fieldId == BR.a) {
+    // Field ids other than BR._all are ignored and return false, so they trigger no rebind.
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -2,7 +2,7 @@
  * Turns the loading flag and the UiState's StateData into view state on the action-done screen.
  * Setters OR their bit into mDirtyFlags and request a rebind. executeBindings snapshots and clears
  * the flags, then recomputes only the groups whose mask matches. Bit 0x1 is set when the app bar
- * reports a BR.a change, but no block here tests it. The pass always ends by running the app bar's
+ * reports a BR._all change, but no block here tests it. The pass always ends by running the app bar's
  * bindings.
  */
 package cz.fenvinia.zbox_presentation.databinding;
@@ -111,7 +111,7 @@ public class FragmentZboxPackageActionDoneV2BindingImpl extends FragmentZboxPack
     return false;
   }
   private boolean onChangeAppbarLayout(cz.fenvinia.zbox_presentation.databinding.ViewAppbarLayoutV2Binding AppbarLayout, int fieldId) {
-    if (fieldId == BR.a) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -121,6 +121,20 @@ public class FragmentZboxPackageActionDoneV2BindingImpl extends FragmentZboxPack
   }
 
   @Override
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.loading == variableId) {
+      setLoading((Boolean) variable);
+    }
+    else if (BR.uiState == variableId) {
+      setUiState((UiState) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+  @Override
   public void setLoading(Boolean Loading) {
     this.mLoading = Loading;
     synchronized(this) {
@@ -129,7 +143,7 @@ public class FragmentZboxPackageActionDoneV2BindingImpl extends FragmentZboxPack
       mDirtyFlags |= 0x2L;
     }
     // Notifies property observers of this binding under BR.c before the view update is scheduled.
-    notifyPropertyChanged(BR.c);
+    notifyPropertyChanged(BR.loading);
     super.requestRebind();
   }
 
@@ -141,7 +155,7 @@ public class FragmentZboxPackageActionDoneV2BindingImpl extends FragmentZboxPack
       // 0x8 is also set.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR.e);
+    notifyPropertyChanged(BR.uiState);
     super.requestRebind();
   }
 

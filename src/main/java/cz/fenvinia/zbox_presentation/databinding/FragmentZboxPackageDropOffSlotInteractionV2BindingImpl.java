@@ -134,6 +134,18 @@ public class FragmentZboxPackageDropOffSlotInteractionV2BindingImpl
      * and subtitle, and a VISIBLE icon.
      */
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.uiState == variableId) {
+            setUiState((UiState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setUiState(UiState UiState) {
         this.mUiState = UiState;
         synchronized(this) {

@@ -136,6 +136,21 @@ public class FragmentZboxPackagePickupCommunicationV2BindingImpl
      * A null value is allowed. executeBindings then writes an empty string to statusText.
      */
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.communicationText == variableId) {
+            setCommunicationText((String) variable);
+        }
+        else if (BR.uiState == variableId) {
+            setUiState((UiState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setCommunicationText(String CommunicationText) {
         this.communicationText = CommunicationText;
         synchronized(this) {

@@ -133,6 +133,18 @@ public class FragmentZboxPackagePickupSlotInteractionV2BindingImpl
      * icon.
      */
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.uiState == variableId) {
+            setUiState((UiState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setUiState(UiState UiState) {
         this.uiState = UiState;
         synchronized(this) {

@@ -1,0 +1,8 @@
+package androidx.databinding;
+
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new cz.fenvinia.app.DataBinderMapperImpl());
+    addMapper(new cz.fenvinia.zbox_presentation.DataBinderMapperImpl());
+  }
+}
