@@ -23,14 +23,6 @@ import cz.fenvinia.app.databinding.FragmentArchiveItemBindingImpl;
 import cz.fenvinia.app.databinding.FragmentArchivePagerBindingImpl;
 import cz.fenvinia.app.databinding.FragmentBranchDetailBindingImpl;
 import cz.fenvinia.app.databinding.FragmentBranchDetailErrorBindingImpl;
-import cz.fenvinia.app.databinding.FragmentBranchDetailExceptionDayHorizontalItemBindingImpl;
-import cz.fenvinia.app.databinding.FragmentBranchDetailExceptionDayVerticalItemBindingImpl;
-import cz.fenvinia.app.databinding.FragmentBranchDetailNoteItemBindingImpl;
-import cz.fenvinia.app.databinding.FragmentBranchDetailOpeningHoursItemBindingImpl;
-import cz.fenvinia.app.databinding.FragmentBranchDetailPhotoItemBindingImpl;
-import cz.fenvinia.app.databinding.FragmentBranchDetailPropertyItemBindingImpl;
-import cz.fenvinia.app.databinding.FragmentContactListItemBindingImpl;
-import cz.fenvinia.app.databinding.FragmentContactUsBindingImpl;
 import cz.fenvinia.app.databinding.FragmentContactUsSupportOpeningHoursBindingHuImpl;
 import cz.fenvinia.app.databinding.FragmentContactUsSupportOpeningHoursBindingImpl;
 import cz.fenvinia.app.databinding.FragmentDashboardBindingImpl;
@@ -56,12 +48,6 @@ import cz.fenvinia.app.databinding.FragmentNotificationCenterLoaderBindingImpl;
 import cz.fenvinia.app.databinding.FragmentPackageAddSharedBindingImpl;
 import cz.fenvinia.app.databinding.FragmentPackageListBindingImpl;
 import cz.fenvinia.app.databinding.FragmentPackageListDetailBindingImpl;
-import cz.fenvinia.app.databinding.FragmentPackageListEmptyBindingImpl;
-import cz.fenvinia.app.databinding.FragmentPackageListItemBindingImpl;
-import cz.fenvinia.app.databinding.FragmentPackageRatingItemBindingImpl;
-import cz.fenvinia.app.databinding.FragmentPackageReturnBindingImpl;
-import cz.fenvinia.app.databinding.FragmentPackageReturnSummaryBindingImpl;
-import cz.fenvinia.app.databinding.FragmentPackageSendConfirmationBindingImpl;
 import cz.fenvinia.app.databinding.FragmentPackageSendConfirmationContentBindingImpl;
 import cz.fenvinia.app.databinding.FragmentPackageSendConfirmationItemBindingImpl;
 import cz.fenvinia.app.databinding.FragmentPackageSendParamsBindingImpl;
@@ -70,17 +56,6 @@ import cz.fenvinia.app.databinding.FragmentPackageSendParamsItemBindingImpl;
 import cz.fenvinia.app.databinding.FragmentPackageSendServicesBindingImpl;
 import cz.fenvinia.app.databinding.FragmentPackageSendServicesCardAgeVerificationBindingImpl;
 import cz.fenvinia.app.databinding.FragmentPackageSendServicesCardCashOnDeliveryBindingImpl;
-import cz.fenvinia.app.databinding.FragmentPackageSendServicesCardInsuranceBindingImpl;
-import cz.fenvinia.app.databinding.FragmentPackageSendServicesCardInsurancePromoBindingImpl;
-import cz.fenvinia.app.databinding.FragmentPackageSendServicesCardPromoCodeBindingImpl;
-import cz.fenvinia.app.databinding.FragmentPackageSendSummaryBindingImpl;
-import cz.fenvinia.app.databinding.FragmentPackageSendWhereBindingImpl;
-import cz.fenvinia.app.databinding.FragmentPackageSendWhereContentBindingImpl;
-import cz.fenvinia.app.databinding.FragmentPackageSendWhereDeliveryAddressBindingImpl;
-import cz.fenvinia.app.databinding.FragmentPackageSendWhereDeliveryPointBindingImpl;
-import cz.fenvinia.app.databinding.FragmentPackageSendWhomBindingImpl;
-import cz.fenvinia.app.databinding.FragmentPackageSendWhomContentBindingImpl;
-import cz.fenvinia.app.databinding.FragmentPackageSendWhomItemBindingImpl;
 import cz.fenvinia.app.databinding.FragmentPageDetailBindingImpl;
 import cz.fenvinia.app.databinding.FragmentPageDetailItemActionBindingImpl;
 import cz.fenvinia.app.databinding.FragmentPageDetailItemBulletBindingImpl;
@@ -93,12 +68,6 @@ import cz.fenvinia.app.databinding.FragmentPageDetailItemSubtitleBindingImpl;
 import cz.fenvinia.app.databinding.FragmentPageDetailItemTextBindingImpl;
 import cz.fenvinia.app.databinding.FragmentPageDetailItemTitleBindingImpl;
 import cz.fenvinia.app.databinding.FragmentPaymentCardAddBindingImpl;
-import cz.fenvinia.app.databinding.FragmentPaymentMethodListBindingImpl;
-import cz.fenvinia.app.databinding.FragmentPaymentMethodListCardItemBindingImpl;
-import cz.fenvinia.app.databinding.FragmentPaymentMethodListEmptyItemBindingImpl;
-import cz.fenvinia.app.databinding.FragmentPaymentMethodListGooglePayItemBindingImpl;
-import cz.fenvinia.app.databinding.FragmentProfileCardDebugModeBindingImpl;
-import cz.fenvinia.app.databinding.FragmentProfileCardSocialBindingImpl;
 import cz.fenvinia.app.databinding.FragmentProfileCardSupportBindingImpl;
 import cz.fenvinia.app.databinding.FragmentProfileCardUserBindingImpl;
 import cz.fenvinia.app.databinding.FragmentUpdateBindingImpl;
@@ -125,10 +94,42 @@ import cz.fenvinia.app.databinding.ViewAppbarLayoutBindingImpl;
 import cz.fenvinia.app.databinding.ViewAppbarLayoutPackagesBindingImpl;
 import cz.fenvinia.app.databinding.ViewAppbarLayoutTitleCountdownBindingImpl;
 import cz.fenvinia.app.databinding.ViewClearableEdittextBindingImpl;
-import cz.fenvinia.app.databinding.ViewCustomSearchviewBindingImpl;
-import cz.fenvinia.app.databinding.ViewPasswordNameBindingImpl;
-import cz.fenvinia.app.databinding.ViewProgressLayoutBindingImpl;
-import cz.fenvinia.app.databinding.WidgetEmptyBigLayoutBindingImpl;
+import cz.fenvinia.app.databinding.ActivityMainBindingImpl;
+import cz.fenvinia.app.databinding.DialogNotificationSettingsBindingImpl;
+import cz.fenvinia.app.databinding.DialogRateAppBindingImpl;
+import cz.fenvinia.app.databinding.DialogTermsChangedBindingImpl;
+import cz.fenvinia.app.databinding.FragmentBankAccountDetailBindingImpl;
+import cz.fenvinia.app.databinding.FragmentBankAccountDetailCountryItemBindingImpl;
+import cz.fenvinia.app.databinding.FragmentBankAccountListBindingImpl;
+import cz.fenvinia.app.databinding.FragmentBankAccountListItemBindingImpl;
+import cz.fenvinia.app.databinding.FragmentChangeDeliveryBindingImpl;
+import cz.fenvinia.app.databinding.FragmentContactListBindingImpl;
+import cz.fenvinia.app.databinding.FragmentCourierRatingBindingImpl;
+import cz.fenvinia.app.databinding.FragmentDashboardCourierRatingItemBindingImpl;
+import cz.fenvinia.app.databinding.FragmentDocumentListBindingImpl;
+import cz.fenvinia.app.databinding.FragmentDocumentListItemBindingImpl;
+import cz.fenvinia.app.databinding.FragmentLanguageSettingsBindingImpl;
+import cz.fenvinia.app.databinding.FragmentLanguageSettingsCardCountryBindingImpl;
+import cz.fenvinia.app.databinding.FragmentLanguageSettingsCardHomePickupPointAddBindingImpl;
+import cz.fenvinia.app.databinding.FragmentLanguageSettingsCardHomePickupPointBindingImpl;
+import cz.fenvinia.app.databinding.FragmentLanguageSettingsCardHomePickupPointEditBindingImpl;
+import cz.fenvinia.app.databinding.FragmentLanguageSettingsCardItemBindingImpl;
+import cz.fenvinia.app.databinding.FragmentLanguageSettingsCardLanguageBindingImpl;
+import cz.fenvinia.app.databinding.FragmentNotificationSettingsBindingImpl;
+import cz.fenvinia.app.databinding.FragmentOnboardingConfirmEmailBindingImpl;
+import cz.fenvinia.app.databinding.FragmentOnboardingPreferedCountryBindingImpl;
+import cz.fenvinia.app.databinding.FragmentOnboardingSetEmailBindingImpl;
+import cz.fenvinia.app.databinding.FragmentOnboardingSmsCodeBindingImpl;
+import cz.fenvinia.app.databinding.FragmentOnboardingSmsLoginBindingImpl;
+import cz.fenvinia.app.databinding.FragmentOnboardingWelcomeBindingImpl;
+import cz.fenvinia.app.databinding.FragmentPdfViewBindingImpl;
+import cz.fenvinia.app.databinding.FragmentPersonalInfoBindingImpl;
+import cz.fenvinia.app.databinding.FragmentPrivacySettingsBindingImpl;
+import cz.fenvinia.app.databinding.FragmentProfileBindingImpl;
+import cz.fenvinia.app.databinding.FragmentProfileCardAppBindingImpl;
+import cz.fenvinia.app.databinding.FragmentZboxPackagePickingBindingImpl;
+import cz.fenvinia.app.databinding.ViewToolbarProgressBindingImpl;
+import cz.fenvinia.app.databinding.ViewWeightSliderBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -141,9 +142,10 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run from 1 to 120 without gaps, in layout-name order. 0 is left unused because
+   * Internal ids run from 1 to 156, in layout-name order up to 120 (the ids of layouts without a
+   * binding class stay unused) and then for the layouts added after. 0 is left unused because
    * the lookup reports a missing key as 0. The value also decides which method builds the binding:
-   * 1 to 50 in getDataBinder, 51 to 100 in createBindingsFirst, 101 to 120 in
+   * 1 to 50 in getDataBinder, 51 to 100 in createBindingsFirst, 101 to 156 in
    * createBindingsSecond.
    */
   private static final int LAYOUT_ACTIVITYMAINCONTENT = 1;
@@ -390,12 +392,84 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_WIDGETEMPTYBIGLAYOUT = 120;
 
+  private static final int LAYOUT_ACTIVITYMAIN = 121;
+
+  private static final int LAYOUT_DIALOGNOTIFICATIONSETTINGS = 122;
+
+  private static final int LAYOUT_DIALOGRATEAPP = 123;
+
+  private static final int LAYOUT_DIALOGTERMSCHANGED = 124;
+
+  private static final int LAYOUT_FRAGMENTBANKACCOUNTDETAIL = 125;
+
+  private static final int LAYOUT_FRAGMENTBANKACCOUNTDETAILCOUNTRYITEM = 126;
+
+  private static final int LAYOUT_FRAGMENTBANKACCOUNTLIST = 127;
+
+  private static final int LAYOUT_FRAGMENTBANKACCOUNTLISTITEM = 128;
+
+  private static final int LAYOUT_FRAGMENTCHANGEDELIVERY = 129;
+
+  private static final int LAYOUT_FRAGMENTCONTACTLIST = 130;
+
+  private static final int LAYOUT_FRAGMENTCOURIERRATING = 131;
+
+  private static final int LAYOUT_FRAGMENTDASHBOARDCOURIERRATINGITEM = 132;
+
+  private static final int LAYOUT_FRAGMENTDOCUMENTLIST = 133;
+
+  private static final int LAYOUT_FRAGMENTDOCUMENTLISTITEM = 134;
+
+  private static final int LAYOUT_FRAGMENTLANGUAGESETTINGS = 135;
+
+  private static final int LAYOUT_FRAGMENTLANGUAGESETTINGSCARDCOUNTRY = 136;
+
+  private static final int LAYOUT_FRAGMENTLANGUAGESETTINGSCARDHOMEPICKUPPOINTADD = 137;
+
+  private static final int LAYOUT_FRAGMENTLANGUAGESETTINGSCARDHOMEPICKUPPOINT = 138;
+
+  private static final int LAYOUT_FRAGMENTLANGUAGESETTINGSCARDHOMEPICKUPPOINTEDIT = 139;
+
+  private static final int LAYOUT_FRAGMENTLANGUAGESETTINGSCARDITEM = 140;
+
+  private static final int LAYOUT_FRAGMENTLANGUAGESETTINGSCARDLANGUAGE = 141;
+
+  private static final int LAYOUT_FRAGMENTNOTIFICATIONSETTINGS = 142;
+
+  private static final int LAYOUT_FRAGMENTONBOARDINGCONFIRMEMAIL = 143;
+
+  private static final int LAYOUT_FRAGMENTONBOARDINGPREFEREDCOUNTRY = 144;
+
+  private static final int LAYOUT_FRAGMENTONBOARDINGSETEMAIL = 145;
+
+  private static final int LAYOUT_FRAGMENTONBOARDINGSMSCODE = 146;
+
+  private static final int LAYOUT_FRAGMENTONBOARDINGSMSLOGIN = 147;
+
+  private static final int LAYOUT_FRAGMENTONBOARDINGWELCOME = 148;
+
+  private static final int LAYOUT_FRAGMENTPDFVIEW = 149;
+
+  private static final int LAYOUT_FRAGMENTPERSONALINFO = 150;
+
+  private static final int LAYOUT_FRAGMENTPRIVACYSETTINGS = 151;
+
+  private static final int LAYOUT_FRAGMENTPROFILE = 152;
+
+  private static final int LAYOUT_FRAGMENTPROFILECARDAPP = 153;
+
+  private static final int LAYOUT_FRAGMENTZBOXPACKAGEPICKING = 154;
+
+  private static final int LAYOUT_VIEWTOOLBARPROGRESS = 155;
+
+  private static final int LAYOUT_VIEWWEIGHTSLIDER = 156;
+
   /**
    * Maps R.layout ids to the internal constants above, with room for all 120 entries up front.
    * Both variants of the contact-us opening-hours layout share one R.layout id, so they need only
    * one entry.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(120);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(121);
 
   static {
     // Each internal constant needs exactly one put. A layout left out gets 0 from the lookup, and
@@ -416,14 +490,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_archive_pager, LAYOUT_FRAGMENTARCHIVEPAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_branch_detail, LAYOUT_FRAGMENTBRANCHDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_branch_detail_error, LAYOUT_FRAGMENTBRANCHDETAILERROR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_branch_detail_exception_day_horizontal_item, LAYOUT_FRAGMENTBRANCHDETAILEXCEPTIONDAYHORIZONTALITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_branch_detail_exception_day_vertical_item, LAYOUT_FRAGMENTBRANCHDETAILEXCEPTIONDAYVERTICALITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_branch_detail_note_item, LAYOUT_FRAGMENTBRANCHDETAILNOTEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_branch_detail_opening_hours_item, LAYOUT_FRAGMENTBRANCHDETAILOPENINGHOURSITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_branch_detail_photo_item, LAYOUT_FRAGMENTBRANCHDETAILPHOTOITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_branch_detail_property_item, LAYOUT_FRAGMENTBRANCHDETAILPROPERTYITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_contact_list_item, LAYOUT_FRAGMENTCONTACTLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_contact_us, LAYOUT_FRAGMENTCONTACTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_contact_us_support_opening_hours, LAYOUT_FRAGMENTCONTACTUSSUPPORTOPENINGHOURS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_dashboard, LAYOUT_FRAGMENTDASHBOARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_dashboard_faq_list, LAYOUT_FRAGMENTDASHBOARDFAQLIST);
@@ -448,12 +514,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_add_shared, LAYOUT_FRAGMENTPACKAGEADDSHARED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_list, LAYOUT_FRAGMENTPACKAGELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_list_detail, LAYOUT_FRAGMENTPACKAGELISTDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_list_empty, LAYOUT_FRAGMENTPACKAGELISTEMPTY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_list_item, LAYOUT_FRAGMENTPACKAGELISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_rating_item, LAYOUT_FRAGMENTPACKAGERATINGITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_return, LAYOUT_FRAGMENTPACKAGERETURN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_return_summary, LAYOUT_FRAGMENTPACKAGERETURNSUMMARY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_confirmation, LAYOUT_FRAGMENTPACKAGESENDCONFIRMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_confirmation_content, LAYOUT_FRAGMENTPACKAGESENDCONFIRMATIONCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_confirmation_item, LAYOUT_FRAGMENTPACKAGESENDCONFIRMATIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_params, LAYOUT_FRAGMENTPACKAGESENDPARAMS);
@@ -462,17 +522,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_services, LAYOUT_FRAGMENTPACKAGESENDSERVICES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_services_card_age_verification, LAYOUT_FRAGMENTPACKAGESENDSERVICESCARDAGEVERIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_services_card_cash_on_delivery, LAYOUT_FRAGMENTPACKAGESENDSERVICESCARDCASHONDELIVERY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_services_card_insurance, LAYOUT_FRAGMENTPACKAGESENDSERVICESCARDINSURANCE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_services_card_insurance_promo, LAYOUT_FRAGMENTPACKAGESENDSERVICESCARDINSURANCEPROMO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_services_card_promo_code, LAYOUT_FRAGMENTPACKAGESENDSERVICESCARDPROMOCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_summary, LAYOUT_FRAGMENTPACKAGESENDSUMMARY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_where, LAYOUT_FRAGMENTPACKAGESENDWHERE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_where_content, LAYOUT_FRAGMENTPACKAGESENDWHERECONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_where_delivery_address, LAYOUT_FRAGMENTPACKAGESENDWHEREDELIVERYADDRESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_where_delivery_point, LAYOUT_FRAGMENTPACKAGESENDWHEREDELIVERYPOINT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_whom, LAYOUT_FRAGMENTPACKAGESENDWHOM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_whom_content, LAYOUT_FRAGMENTPACKAGESENDWHOMCONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_whom_item, LAYOUT_FRAGMENTPACKAGESENDWHOMITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_page_detail, LAYOUT_FRAGMENTPAGEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_page_detail_item_action, LAYOUT_FRAGMENTPAGEDETAILITEMACTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_page_detail_item_bullet, LAYOUT_FRAGMENTPAGEDETAILITEMBULLET);
@@ -485,12 +534,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_page_detail_item_text, LAYOUT_FRAGMENTPAGEDETAILITEMTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_page_detail_item_title, LAYOUT_FRAGMENTPAGEDETAILITEMTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_payment_card_add, LAYOUT_FRAGMENTPAYMENTCARDADD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_payment_method_list, LAYOUT_FRAGMENTPAYMENTMETHODLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_payment_method_list_card_item, LAYOUT_FRAGMENTPAYMENTMETHODLISTCARDITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_payment_method_list_empty_item, LAYOUT_FRAGMENTPAYMENTMETHODLISTEMPTYITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_payment_method_list_google_pay_item, LAYOUT_FRAGMENTPAYMENTMETHODLISTGOOGLEPAYITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_profile_card_debug_mode, LAYOUT_FRAGMENTPROFILECARDDEBUGMODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_profile_card_social, LAYOUT_FRAGMENTPROFILECARDSOCIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_profile_card_support, LAYOUT_FRAGMENTPROFILECARDSUPPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_profile_card_user, LAYOUT_FRAGMENTPROFILECARDUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_update, LAYOUT_FRAGMENTUPDATE);
@@ -517,10 +560,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.view_appbar_layout_packages, LAYOUT_VIEWAPPBARLAYOUTPACKAGES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.view_appbar_layout_title_countdown, LAYOUT_VIEWAPPBARLAYOUTTITLECOUNTDOWN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.view_clearable_edittext, LAYOUT_VIEWCLEARABLEEDITTEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.view_custom_searchview, LAYOUT_VIEWCUSTOMSEARCHVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.view_password_name, LAYOUT_VIEWPASSWORDNAME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.view_progress_layout, LAYOUT_VIEWPROGRESSLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.widget_empty_big_layout, LAYOUT_WIDGETEMPTYBIGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.dialog_notification_settings, LAYOUT_DIALOGNOTIFICATIONSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.dialog_rate_app, LAYOUT_DIALOGRATEAPP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.dialog_terms_changed, LAYOUT_DIALOGTERMSCHANGED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_bank_account_detail, LAYOUT_FRAGMENTBANKACCOUNTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_bank_account_detail_country_item, LAYOUT_FRAGMENTBANKACCOUNTDETAILCOUNTRYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_bank_account_list, LAYOUT_FRAGMENTBANKACCOUNTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_bank_account_list_item, LAYOUT_FRAGMENTBANKACCOUNTLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_change_delivery, LAYOUT_FRAGMENTCHANGEDELIVERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_contact_list, LAYOUT_FRAGMENTCONTACTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_courier_rating, LAYOUT_FRAGMENTCOURIERRATING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_dashboard_courier_rating_item, LAYOUT_FRAGMENTDASHBOARDCOURIERRATINGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_document_list, LAYOUT_FRAGMENTDOCUMENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_document_list_item, LAYOUT_FRAGMENTDOCUMENTLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_language_settings, LAYOUT_FRAGMENTLANGUAGESETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_language_settings_card_country, LAYOUT_FRAGMENTLANGUAGESETTINGSCARDCOUNTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_language_settings_card_home_pickup_point_add, LAYOUT_FRAGMENTLANGUAGESETTINGSCARDHOMEPICKUPPOINTADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_language_settings_card_home_pickup_point, LAYOUT_FRAGMENTLANGUAGESETTINGSCARDHOMEPICKUPPOINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_language_settings_card_home_pickup_point_edit, LAYOUT_FRAGMENTLANGUAGESETTINGSCARDHOMEPICKUPPOINTEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_language_settings_card_item, LAYOUT_FRAGMENTLANGUAGESETTINGSCARDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_language_settings_card_language, LAYOUT_FRAGMENTLANGUAGESETTINGSCARDLANGUAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_notification_settings, LAYOUT_FRAGMENTNOTIFICATIONSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_onboarding_confirm_email, LAYOUT_FRAGMENTONBOARDINGCONFIRMEMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_onboarding_prefered_country, LAYOUT_FRAGMENTONBOARDINGPREFEREDCOUNTRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_onboarding_set_email, LAYOUT_FRAGMENTONBOARDINGSETEMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_onboarding_sms_code, LAYOUT_FRAGMENTONBOARDINGSMSCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_onboarding_sms_login, LAYOUT_FRAGMENTONBOARDINGSMSLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_onboarding_welcome, LAYOUT_FRAGMENTONBOARDINGWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_pdf_view, LAYOUT_FRAGMENTPDFVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_personal_info, LAYOUT_FRAGMENTPERSONALINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_privacy_settings, LAYOUT_FRAGMENTPRIVACYSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_profile_card_app, LAYOUT_FRAGMENTPROFILECARDAPP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_zbox_package_picking, LAYOUT_FRAGMENTZBOXPACKAGEPICKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.view_toolbar_progress, LAYOUT_VIEWTOOLBARPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.view_weight_slider, LAYOUT_VIEWWEIGHTSLIDER);
   }
 
   /**
@@ -641,54 +716,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentBranchDetailErrorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_branch_detail_error is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTBRANCHDETAILEXCEPTIONDAYHORIZONTALITEM: {
-          if ("layout/fragment_branch_detail_exception_day_horizontal_item_0".equals(tag)) {
-            return new FragmentBranchDetailExceptionDayHorizontalItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_branch_detail_exception_day_horizontal_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTBRANCHDETAILEXCEPTIONDAYVERTICALITEM: {
-          if ("layout/fragment_branch_detail_exception_day_vertical_item_0".equals(tag)) {
-            return new FragmentBranchDetailExceptionDayVerticalItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_branch_detail_exception_day_vertical_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTBRANCHDETAILNOTEITEM: {
-          if ("layout/fragment_branch_detail_note_item_0".equals(tag)) {
-            return new FragmentBranchDetailNoteItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_branch_detail_note_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTBRANCHDETAILOPENINGHOURSITEM: {
-          if ("layout/fragment_branch_detail_opening_hours_item_0".equals(tag)) {
-            return new FragmentBranchDetailOpeningHoursItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_branch_detail_opening_hours_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTBRANCHDETAILPHOTOITEM: {
-          if ("layout/fragment_branch_detail_photo_item_0".equals(tag)) {
-            return new FragmentBranchDetailPhotoItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_branch_detail_photo_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTBRANCHDETAILPROPERTYITEM: {
-          if ("layout/fragment_branch_detail_property_item_0".equals(tag)) {
-            return new FragmentBranchDetailPropertyItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_branch_detail_property_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTCONTACTLISTITEM: {
-          if ("layout/fragment_contact_list_item_0".equals(tag)) {
-            return new FragmentContactListItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_contact_list_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTCONTACTUS: {
-          if ("layout/fragment_contact_us_0".equals(tag)) {
-            return new FragmentContactUsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_contact_us is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCONTACTUSSUPPORTOPENINGHOURS: {
           // This layout has two resource variants, and the tag records which folder the view was
@@ -844,24 +871,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_package_list_detail is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTPACKAGELISTEMPTY: {
-          if ("layout/fragment_package_list_empty_0".equals(tag)) {
-            return new FragmentPackageListEmptyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_package_list_empty is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPACKAGELISTITEM: {
-          if ("layout/fragment_package_list_item_0".equals(tag)) {
-            return new FragmentPackageListItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_package_list_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPACKAGERATINGITEM: {
-          if ("layout/fragment_package_rating_item_0".equals(tag)) {
-            return new FragmentPackageRatingItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_package_rating_item is invalid. Received: " + tag);
-        }
       }
       // Layouts are grouped by fifty: 51-100 and 101-120 are built by the helpers below.
       int group = (localizedLayoutId - 1) / 50;
@@ -872,9 +881,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if (group == 1) {
         return createBindingsFirst(component, view, localizedLayoutId, tag);
       }
-      // Group 2 covers ids 101 to 150. An id of 151 or more would give group 3, which no branch
-      // handles, so the method would return null for it.
-      if (group == 2) {
+      // Ids from 101 up, the layouts added after 120 included, are built by the second helper.
+      if (group >= 2) {
         return createBindingsSecond(component, view, localizedLayoutId, tag);
       }
     }
@@ -890,26 +898,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding createBindingsFirst(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
       switch(localizedLayoutId) {
-        // This is the first id of group 1: 51, the one after LAYOUT_FRAGMENTPACKAGERATINGITEM =
-        // 50.
-        case  LAYOUT_FRAGMENTPACKAGERETURN: {
-          if ("layout/fragment_package_return_0".equals(tag)) {
-            return new FragmentPackageReturnBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_package_return is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPACKAGERETURNSUMMARY: {
-          if ("layout/fragment_package_return_summary_0".equals(tag)) {
-            return new FragmentPackageReturnSummaryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_package_return_summary is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPACKAGESENDCONFIRMATION: {
-          if ("layout/fragment_package_send_confirmation_0".equals(tag)) {
-            return new FragmentPackageSendConfirmationBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_package_send_confirmation is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTPACKAGESENDCONFIRMATIONCONTENT: {
           if ("layout/fragment_package_send_confirmation_content_0".equals(tag)) {
             return new FragmentPackageSendConfirmationContentBindingImpl(component, view);
@@ -957,72 +945,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentPackageSendServicesCardCashOnDeliveryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_package_send_services_card_cash_on_delivery is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPACKAGESENDSERVICESCARDINSURANCE: {
-          if ("layout/fragment_package_send_services_card_insurance_0".equals(tag)) {
-            return new FragmentPackageSendServicesCardInsuranceBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_package_send_services_card_insurance is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPACKAGESENDSERVICESCARDINSURANCEPROMO: {
-          if ("layout/fragment_package_send_services_card_insurance_promo_0".equals(tag)) {
-            return new FragmentPackageSendServicesCardInsurancePromoBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_package_send_services_card_insurance_promo is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPACKAGESENDSERVICESCARDPROMOCODE: {
-          if ("layout/fragment_package_send_services_card_promo_code_0".equals(tag)) {
-            return new FragmentPackageSendServicesCardPromoCodeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_package_send_services_card_promo_code is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPACKAGESENDSUMMARY: {
-          if ("layout/fragment_package_send_summary_0".equals(tag)) {
-            return new FragmentPackageSendSummaryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_package_send_summary is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPACKAGESENDWHERE: {
-          if ("layout/fragment_package_send_where_0".equals(tag)) {
-            return new FragmentPackageSendWhereBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_package_send_where is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPACKAGESENDWHERECONTENT: {
-          if ("layout/fragment_package_send_where_content_0".equals(tag)) {
-            return new FragmentPackageSendWhereContentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_package_send_where_content is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPACKAGESENDWHEREDELIVERYADDRESS: {
-          if ("layout/fragment_package_send_where_delivery_address_0".equals(tag)) {
-            return new FragmentPackageSendWhereDeliveryAddressBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_package_send_where_delivery_address is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPACKAGESENDWHEREDELIVERYPOINT: {
-          if ("layout/fragment_package_send_where_delivery_point_0".equals(tag)) {
-            return new FragmentPackageSendWhereDeliveryPointBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_package_send_where_delivery_point is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPACKAGESENDWHOM: {
-          if ("layout/fragment_package_send_whom_0".equals(tag)) {
-            return new FragmentPackageSendWhomBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_package_send_whom is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPACKAGESENDWHOMCONTENT: {
-          if ("layout/fragment_package_send_whom_content_0".equals(tag)) {
-            return new FragmentPackageSendWhomContentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_package_send_whom_content is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPACKAGESENDWHOMITEM: {
-          if ("layout/fragment_package_send_whom_item_0".equals(tag)) {
-            return new FragmentPackageSendWhomItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_package_send_whom_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPAGEDETAIL: {
           if ("layout/fragment_page_detail_0".equals(tag)) {
@@ -1095,42 +1017,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentPaymentCardAddBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_payment_card_add is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPAYMENTMETHODLIST: {
-          if ("layout/fragment_payment_method_list_0".equals(tag)) {
-            return new FragmentPaymentMethodListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_payment_method_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPAYMENTMETHODLISTCARDITEM: {
-          if ("layout/fragment_payment_method_list_card_item_0".equals(tag)) {
-            return new FragmentPaymentMethodListCardItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_payment_method_list_card_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPAYMENTMETHODLISTEMPTYITEM: {
-          if ("layout/fragment_payment_method_list_empty_item_0".equals(tag)) {
-            return new FragmentPaymentMethodListEmptyItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_payment_method_list_empty_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPAYMENTMETHODLISTGOOGLEPAYITEM: {
-          if ("layout/fragment_payment_method_list_google_pay_item_0".equals(tag)) {
-            return new FragmentPaymentMethodListGooglePayItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_payment_method_list_google_pay_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPROFILECARDDEBUGMODE: {
-          if ("layout/fragment_profile_card_debug_mode_0".equals(tag)) {
-            return new FragmentProfileCardDebugModeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_profile_card_debug_mode is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPROFILECARDSOCIAL: {
-          if ("layout/fragment_profile_card_social_0".equals(tag)) {
-            return new FragmentProfileCardSocialBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_profile_card_social is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPROFILECARDSUPPORT: {
           if ("layout/fragment_profile_card_support_0".equals(tag)) {
@@ -1302,31 +1188,221 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_clearable_edittext is invalid. Received: " + tag);
         }
-        case  LAYOUT_VIEWCUSTOMSEARCHVIEW: {
-          if ("layout/view_custom_searchview_0".equals(tag)) {
-            return new ViewCustomSearchviewBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for view_custom_searchview is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
-        case  LAYOUT_VIEWPASSWORDNAME: {
-          if ("layout/view_password_name_0".equals(tag)) {
-            return new ViewPasswordNameBindingImpl(component, view);
+        case  LAYOUT_DIALOGNOTIFICATIONSETTINGS: {
+          if ("layout/dialog_notification_settings_0".equals(tag)) {
+            return new DialogNotificationSettingsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for view_password_name is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for dialog_notification_settings is invalid. Received: " + tag);
         }
-        case  LAYOUT_VIEWPROGRESSLAYOUT: {
-          if ("layout/view_progress_layout_0".equals(tag)) {
-            return new ViewProgressLayoutBindingImpl(component, view);
+        case  LAYOUT_DIALOGRATEAPP: {
+          if ("layout/dialog_rate_app_0".equals(tag)) {
+            return new DialogRateAppBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for view_progress_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for dialog_rate_app is invalid. Received: " + tag);
         }
-        // This is the last internal id, 120. A layout added after it keeps landing in this method
-        // until its id passes 150.
-        case  LAYOUT_WIDGETEMPTYBIGLAYOUT: {
-          if ("layout/widget_empty_big_layout_0".equals(tag)) {
-            return new WidgetEmptyBigLayoutBindingImpl(component, view);
+        case  LAYOUT_DIALOGTERMSCHANGED: {
+          if ("layout/dialog_terms_changed_0".equals(tag)) {
+            return new DialogTermsChangedBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for widget_empty_big_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for dialog_terms_changed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBANKACCOUNTDETAIL: {
+          if ("layout/fragment_bank_account_detail_0".equals(tag)) {
+            return new FragmentBankAccountDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_bank_account_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBANKACCOUNTDETAILCOUNTRYITEM: {
+          if ("layout/fragment_bank_account_detail_country_item_0".equals(tag)) {
+            return new FragmentBankAccountDetailCountryItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_bank_account_detail_country_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBANKACCOUNTLIST: {
+          if ("layout/fragment_bank_account_list_0".equals(tag)) {
+            return new FragmentBankAccountListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_bank_account_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBANKACCOUNTLISTITEM: {
+          if ("layout/fragment_bank_account_list_item_0".equals(tag)) {
+            return new FragmentBankAccountListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_bank_account_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHANGEDELIVERY: {
+          if ("layout/fragment_change_delivery_0".equals(tag)) {
+            return new FragmentChangeDeliveryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_change_delivery is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCONTACTLIST: {
+          if ("layout/fragment_contact_list_0".equals(tag)) {
+            return new FragmentContactListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_contact_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCOURIERRATING: {
+          if ("layout/fragment_courier_rating_0".equals(tag)) {
+            return new FragmentCourierRatingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_courier_rating is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDASHBOARDCOURIERRATINGITEM: {
+          if ("layout/fragment_dashboard_courier_rating_item_0".equals(tag)) {
+            return new FragmentDashboardCourierRatingItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dashboard_courier_rating_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDOCUMENTLIST: {
+          if ("layout/fragment_document_list_0".equals(tag)) {
+            return new FragmentDocumentListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_document_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDOCUMENTLISTITEM: {
+          if ("layout/fragment_document_list_item_0".equals(tag)) {
+            return new FragmentDocumentListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_document_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLANGUAGESETTINGS: {
+          if ("layout/fragment_language_settings_0".equals(tag)) {
+            return new FragmentLanguageSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_language_settings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLANGUAGESETTINGSCARDCOUNTRY: {
+          if ("layout/fragment_language_settings_card_country_0".equals(tag)) {
+            return new FragmentLanguageSettingsCardCountryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_language_settings_card_country is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLANGUAGESETTINGSCARDHOMEPICKUPPOINTADD: {
+          if ("layout/fragment_language_settings_card_home_pickup_point_add_0".equals(tag)) {
+            return new FragmentLanguageSettingsCardHomePickupPointAddBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_language_settings_card_home_pickup_point_add is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLANGUAGESETTINGSCARDHOMEPICKUPPOINT: {
+          if ("layout/fragment_language_settings_card_home_pickup_point_0".equals(tag)) {
+            return new FragmentLanguageSettingsCardHomePickupPointBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_language_settings_card_home_pickup_point is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLANGUAGESETTINGSCARDHOMEPICKUPPOINTEDIT: {
+          if ("layout/fragment_language_settings_card_home_pickup_point_edit_0".equals(tag)) {
+            return new FragmentLanguageSettingsCardHomePickupPointEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_language_settings_card_home_pickup_point_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLANGUAGESETTINGSCARDITEM: {
+          if ("layout/fragment_language_settings_card_item_0".equals(tag)) {
+            return new FragmentLanguageSettingsCardItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_language_settings_card_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLANGUAGESETTINGSCARDLANGUAGE: {
+          if ("layout/fragment_language_settings_card_language_0".equals(tag)) {
+            return new FragmentLanguageSettingsCardLanguageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_language_settings_card_language is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNOTIFICATIONSETTINGS: {
+          if ("layout/fragment_notification_settings_0".equals(tag)) {
+            return new FragmentNotificationSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_notification_settings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTONBOARDINGCONFIRMEMAIL: {
+          if ("layout/fragment_onboarding_confirm_email_0".equals(tag)) {
+            return new FragmentOnboardingConfirmEmailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_onboarding_confirm_email is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTONBOARDINGPREFEREDCOUNTRY: {
+          if ("layout/fragment_onboarding_prefered_country_0".equals(tag)) {
+            return new FragmentOnboardingPreferedCountryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_onboarding_prefered_country is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTONBOARDINGSETEMAIL: {
+          if ("layout/fragment_onboarding_set_email_0".equals(tag)) {
+            return new FragmentOnboardingSetEmailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_onboarding_set_email is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTONBOARDINGSMSCODE: {
+          if ("layout/fragment_onboarding_sms_code_0".equals(tag)) {
+            return new FragmentOnboardingSmsCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_onboarding_sms_code is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTONBOARDINGSMSLOGIN: {
+          if ("layout/fragment_onboarding_sms_login_0".equals(tag)) {
+            return new FragmentOnboardingSmsLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_onboarding_sms_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTONBOARDINGWELCOME: {
+          if ("layout/fragment_onboarding_welcome_0".equals(tag)) {
+            return new FragmentOnboardingWelcomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_onboarding_welcome is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPDFVIEW: {
+          if ("layout/fragment_pdf_view_0".equals(tag)) {
+            return new FragmentPdfViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pdf_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPERSONALINFO: {
+          if ("layout/fragment_personal_info_0".equals(tag)) {
+            return new FragmentPersonalInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_personal_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPRIVACYSETTINGS: {
+          if ("layout/fragment_privacy_settings_0".equals(tag)) {
+            return new FragmentPrivacySettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_privacy_settings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILE: {
+          if ("layout/fragment_profile_0".equals(tag)) {
+            return new FragmentProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILECARDAPP: {
+          if ("layout/fragment_profile_card_app_0".equals(tag)) {
+            return new FragmentProfileCardAppBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_card_app is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTZBOXPACKAGEPICKING: {
+          if ("layout/fragment_zbox_package_picking_0".equals(tag)) {
+            return new FragmentZboxPackagePickingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_zbox_package_picking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWTOOLBARPROGRESS: {
+          if ("layout/view_toolbar_progress_0".equals(tag)) {
+            return new ViewToolbarProgressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_toolbar_progress is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWWEIGHTSLIDER: {
+          if ("layout/view_weight_slider_0".equals(tag)) {
+            return new ViewWeightSliderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_weight_slider is invalid. Received: " + tag);
         }
     }
     // Reached only if an id from 101 up had no case here.
@@ -1466,9 +1542,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 121 is one tag per layout (120) plus the extra layout-hu tag.
+     * The capacity of 122 is one tag per layout (121) plus the extra layout-hu tag.
      */
-    static final HashMap<String, Integer> layoutTagToId = new HashMap<String, Integer>(121);
+    static final HashMap<String, Integer> layoutTagToId = new HashMap<String, Integer>(122);
 
     static {
       // Keys are the same strings the tag checks compare against, so every tag accepted in
@@ -1488,14 +1564,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTagToId.put("layout/fragment_archive_pager_0", cz.fenvinia.app.R.layout.fragment_archive_pager);
       layoutTagToId.put("layout/fragment_branch_detail_0", cz.fenvinia.app.R.layout.fragment_branch_detail);
       layoutTagToId.put("layout/fragment_branch_detail_error_0", cz.fenvinia.app.R.layout.fragment_branch_detail_error);
-      layoutTagToId.put("layout/fragment_branch_detail_exception_day_horizontal_item_0", cz.fenvinia.app.R.layout.fragment_branch_detail_exception_day_horizontal_item);
-      layoutTagToId.put("layout/fragment_branch_detail_exception_day_vertical_item_0", cz.fenvinia.app.R.layout.fragment_branch_detail_exception_day_vertical_item);
-      layoutTagToId.put("layout/fragment_branch_detail_note_item_0", cz.fenvinia.app.R.layout.fragment_branch_detail_note_item);
-      layoutTagToId.put("layout/fragment_branch_detail_opening_hours_item_0", cz.fenvinia.app.R.layout.fragment_branch_detail_opening_hours_item);
-      layoutTagToId.put("layout/fragment_branch_detail_photo_item_0", cz.fenvinia.app.R.layout.fragment_branch_detail_photo_item);
-      layoutTagToId.put("layout/fragment_branch_detail_property_item_0", cz.fenvinia.app.R.layout.fragment_branch_detail_property_item);
-      layoutTagToId.put("layout/fragment_contact_list_item_0", cz.fenvinia.app.R.layout.fragment_contact_list_item);
-      layoutTagToId.put("layout/fragment_contact_us_0", cz.fenvinia.app.R.layout.fragment_contact_us);
       // Both variant tags of this layout map to the same R.layout id, which is why this map has
       // one more key than there are layouts.
       layoutTagToId.put("layout-hu/fragment_contact_us_support_opening_hours_0", cz.fenvinia.app.R.layout.fragment_contact_us_support_opening_hours);
@@ -1523,12 +1591,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTagToId.put("layout/fragment_package_add_shared_0", cz.fenvinia.app.R.layout.fragment_package_add_shared);
       layoutTagToId.put("layout/fragment_package_list_0", cz.fenvinia.app.R.layout.fragment_package_list);
       layoutTagToId.put("layout/fragment_package_list_detail_0", cz.fenvinia.app.R.layout.fragment_package_list_detail);
-      layoutTagToId.put("layout/fragment_package_list_empty_0", cz.fenvinia.app.R.layout.fragment_package_list_empty);
-      layoutTagToId.put("layout/fragment_package_list_item_0", cz.fenvinia.app.R.layout.fragment_package_list_item);
-      layoutTagToId.put("layout/fragment_package_rating_item_0", cz.fenvinia.app.R.layout.fragment_package_rating_item);
-      layoutTagToId.put("layout/fragment_package_return_0", cz.fenvinia.app.R.layout.fragment_package_return);
-      layoutTagToId.put("layout/fragment_package_return_summary_0", cz.fenvinia.app.R.layout.fragment_package_return_summary);
-      layoutTagToId.put("layout/fragment_package_send_confirmation_0", cz.fenvinia.app.R.layout.fragment_package_send_confirmation);
       layoutTagToId.put("layout/fragment_package_send_confirmation_content_0", cz.fenvinia.app.R.layout.fragment_package_send_confirmation_content);
       layoutTagToId.put("layout/fragment_package_send_confirmation_item_0", cz.fenvinia.app.R.layout.fragment_package_send_confirmation_item);
       layoutTagToId.put("layout/fragment_package_send_params_0", cz.fenvinia.app.R.layout.fragment_package_send_params);
@@ -1537,17 +1599,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTagToId.put("layout/fragment_package_send_services_0", cz.fenvinia.app.R.layout.fragment_package_send_services);
       layoutTagToId.put("layout/fragment_package_send_services_card_age_verification_0", cz.fenvinia.app.R.layout.fragment_package_send_services_card_age_verification);
       layoutTagToId.put("layout/fragment_package_send_services_card_cash_on_delivery_0", cz.fenvinia.app.R.layout.fragment_package_send_services_card_cash_on_delivery);
-      layoutTagToId.put("layout/fragment_package_send_services_card_insurance_0", cz.fenvinia.app.R.layout.fragment_package_send_services_card_insurance);
-      layoutTagToId.put("layout/fragment_package_send_services_card_insurance_promo_0", cz.fenvinia.app.R.layout.fragment_package_send_services_card_insurance_promo);
-      layoutTagToId.put("layout/fragment_package_send_services_card_promo_code_0", cz.fenvinia.app.R.layout.fragment_package_send_services_card_promo_code);
-      layoutTagToId.put("layout/fragment_package_send_summary_0", cz.fenvinia.app.R.layout.fragment_package_send_summary);
-      layoutTagToId.put("layout/fragment_package_send_where_0", cz.fenvinia.app.R.layout.fragment_package_send_where);
-      layoutTagToId.put("layout/fragment_package_send_where_content_0", cz.fenvinia.app.R.layout.fragment_package_send_where_content);
-      layoutTagToId.put("layout/fragment_package_send_where_delivery_address_0", cz.fenvinia.app.R.layout.fragment_package_send_where_delivery_address);
-      layoutTagToId.put("layout/fragment_package_send_where_delivery_point_0", cz.fenvinia.app.R.layout.fragment_package_send_where_delivery_point);
-      layoutTagToId.put("layout/fragment_package_send_whom_0", cz.fenvinia.app.R.layout.fragment_package_send_whom);
-      layoutTagToId.put("layout/fragment_package_send_whom_content_0", cz.fenvinia.app.R.layout.fragment_package_send_whom_content);
-      layoutTagToId.put("layout/fragment_package_send_whom_item_0", cz.fenvinia.app.R.layout.fragment_package_send_whom_item);
       layoutTagToId.put("layout/fragment_page_detail_0", cz.fenvinia.app.R.layout.fragment_page_detail);
       layoutTagToId.put("layout/fragment_page_detail_item_action_0", cz.fenvinia.app.R.layout.fragment_page_detail_item_action);
       layoutTagToId.put("layout/fragment_page_detail_item_bullet_0", cz.fenvinia.app.R.layout.fragment_page_detail_item_bullet);
@@ -1560,12 +1611,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTagToId.put("layout/fragment_page_detail_item_text_0", cz.fenvinia.app.R.layout.fragment_page_detail_item_text);
       layoutTagToId.put("layout/fragment_page_detail_item_title_0", cz.fenvinia.app.R.layout.fragment_page_detail_item_title);
       layoutTagToId.put("layout/fragment_payment_card_add_0", cz.fenvinia.app.R.layout.fragment_payment_card_add);
-      layoutTagToId.put("layout/fragment_payment_method_list_0", cz.fenvinia.app.R.layout.fragment_payment_method_list);
-      layoutTagToId.put("layout/fragment_payment_method_list_card_item_0", cz.fenvinia.app.R.layout.fragment_payment_method_list_card_item);
-      layoutTagToId.put("layout/fragment_payment_method_list_empty_item_0", cz.fenvinia.app.R.layout.fragment_payment_method_list_empty_item);
-      layoutTagToId.put("layout/fragment_payment_method_list_google_pay_item_0", cz.fenvinia.app.R.layout.fragment_payment_method_list_google_pay_item);
-      layoutTagToId.put("layout/fragment_profile_card_debug_mode_0", cz.fenvinia.app.R.layout.fragment_profile_card_debug_mode);
-      layoutTagToId.put("layout/fragment_profile_card_social_0", cz.fenvinia.app.R.layout.fragment_profile_card_social);
       layoutTagToId.put("layout/fragment_profile_card_support_0", cz.fenvinia.app.R.layout.fragment_profile_card_support);
       layoutTagToId.put("layout/fragment_profile_card_user_0", cz.fenvinia.app.R.layout.fragment_profile_card_user);
       layoutTagToId.put("layout/fragment_update_0", cz.fenvinia.app.R.layout.fragment_update);
@@ -1592,10 +1637,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTagToId.put("layout/view_appbar_layout_packages_0", cz.fenvinia.app.R.layout.view_appbar_layout_packages);
       layoutTagToId.put("layout/view_appbar_layout_title_countdown_0", cz.fenvinia.app.R.layout.view_appbar_layout_title_countdown);
       layoutTagToId.put("layout/view_clearable_edittext_0", cz.fenvinia.app.R.layout.view_clearable_edittext);
-      layoutTagToId.put("layout/view_custom_searchview_0", cz.fenvinia.app.R.layout.view_custom_searchview);
-      layoutTagToId.put("layout/view_password_name_0", cz.fenvinia.app.R.layout.view_password_name);
-      layoutTagToId.put("layout/view_progress_layout_0", cz.fenvinia.app.R.layout.view_progress_layout);
-      layoutTagToId.put("layout/widget_empty_big_layout_0", cz.fenvinia.app.R.layout.widget_empty_big_layout);
+      layoutTagToId.put("layout/activity_main_0", cz.fenvinia.app.R.layout.activity_main);
+      layoutTagToId.put("layout/dialog_notification_settings_0", cz.fenvinia.app.R.layout.dialog_notification_settings);
+      layoutTagToId.put("layout/dialog_rate_app_0", cz.fenvinia.app.R.layout.dialog_rate_app);
+      layoutTagToId.put("layout/dialog_terms_changed_0", cz.fenvinia.app.R.layout.dialog_terms_changed);
+      layoutTagToId.put("layout/fragment_bank_account_detail_0", cz.fenvinia.app.R.layout.fragment_bank_account_detail);
+      layoutTagToId.put("layout/fragment_bank_account_detail_country_item_0", cz.fenvinia.app.R.layout.fragment_bank_account_detail_country_item);
+      layoutTagToId.put("layout/fragment_bank_account_list_0", cz.fenvinia.app.R.layout.fragment_bank_account_list);
+      layoutTagToId.put("layout/fragment_bank_account_list_item_0", cz.fenvinia.app.R.layout.fragment_bank_account_list_item);
+      layoutTagToId.put("layout/fragment_change_delivery_0", cz.fenvinia.app.R.layout.fragment_change_delivery);
+      layoutTagToId.put("layout/fragment_contact_list_0", cz.fenvinia.app.R.layout.fragment_contact_list);
+      layoutTagToId.put("layout/fragment_courier_rating_0", cz.fenvinia.app.R.layout.fragment_courier_rating);
+      layoutTagToId.put("layout/fragment_dashboard_courier_rating_item_0", cz.fenvinia.app.R.layout.fragment_dashboard_courier_rating_item);
+      layoutTagToId.put("layout/fragment_document_list_0", cz.fenvinia.app.R.layout.fragment_document_list);
+      layoutTagToId.put("layout/fragment_document_list_item_0", cz.fenvinia.app.R.layout.fragment_document_list_item);
+      layoutTagToId.put("layout/fragment_language_settings_0", cz.fenvinia.app.R.layout.fragment_language_settings);
+      layoutTagToId.put("layout/fragment_language_settings_card_country_0", cz.fenvinia.app.R.layout.fragment_language_settings_card_country);
+      layoutTagToId.put("layout/fragment_language_settings_card_home_pickup_point_add_0", cz.fenvinia.app.R.layout.fragment_language_settings_card_home_pickup_point_add);
+      layoutTagToId.put("layout/fragment_language_settings_card_home_pickup_point_0", cz.fenvinia.app.R.layout.fragment_language_settings_card_home_pickup_point);
+      layoutTagToId.put("layout/fragment_language_settings_card_home_pickup_point_edit_0", cz.fenvinia.app.R.layout.fragment_language_settings_card_home_pickup_point_edit);
+      layoutTagToId.put("layout/fragment_language_settings_card_item_0", cz.fenvinia.app.R.layout.fragment_language_settings_card_item);
+      layoutTagToId.put("layout/fragment_language_settings_card_language_0", cz.fenvinia.app.R.layout.fragment_language_settings_card_language);
+      layoutTagToId.put("layout/fragment_notification_settings_0", cz.fenvinia.app.R.layout.fragment_notification_settings);
+      layoutTagToId.put("layout/fragment_onboarding_confirm_email_0", cz.fenvinia.app.R.layout.fragment_onboarding_confirm_email);
+      layoutTagToId.put("layout/fragment_onboarding_prefered_country_0", cz.fenvinia.app.R.layout.fragment_onboarding_prefered_country);
+      layoutTagToId.put("layout/fragment_onboarding_set_email_0", cz.fenvinia.app.R.layout.fragment_onboarding_set_email);
+      layoutTagToId.put("layout/fragment_onboarding_sms_code_0", cz.fenvinia.app.R.layout.fragment_onboarding_sms_code);
+      layoutTagToId.put("layout/fragment_onboarding_sms_login_0", cz.fenvinia.app.R.layout.fragment_onboarding_sms_login);
+      layoutTagToId.put("layout/fragment_onboarding_welcome_0", cz.fenvinia.app.R.layout.fragment_onboarding_welcome);
+      layoutTagToId.put("layout/fragment_pdf_view_0", cz.fenvinia.app.R.layout.fragment_pdf_view);
+      layoutTagToId.put("layout/fragment_personal_info_0", cz.fenvinia.app.R.layout.fragment_personal_info);
+      layoutTagToId.put("layout/fragment_privacy_settings_0", cz.fenvinia.app.R.layout.fragment_privacy_settings);
+      layoutTagToId.put("layout/fragment_profile_0", cz.fenvinia.app.R.layout.fragment_profile);
+      layoutTagToId.put("layout/fragment_profile_card_app_0", cz.fenvinia.app.R.layout.fragment_profile_card_app);
+      layoutTagToId.put("layout/fragment_zbox_package_picking_0", cz.fenvinia.app.R.layout.fragment_zbox_package_picking);
+      layoutTagToId.put("layout/view_toolbar_progress_0", cz.fenvinia.app.R.layout.view_toolbar_progress);
+      layoutTagToId.put("layout/view_weight_slider_0", cz.fenvinia.app.R.layout.view_weight_slider);
     }
   }
 }
