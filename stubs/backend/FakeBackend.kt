@@ -1,0 +1,118 @@
+// Stand-in for the app's backend: one loopback HTTP server (OkHttp mockwebserver) that answers both
+// GraphQL gateways and the REST services from in-memory state (BackendState), no canned answers.
+//
+// URL layout (base = start()):
+//   <base>/gwa/graphql  (also <base>/auth.api.example/graphql/v1/)   accounts and sign-in gateway
+//   <base>/gwd/graphql  (also <base>/data.api.example/graphql/v1/)   data gateway
+//   <base>/<host>/<path>  for any REST base URL https://<host>/<path>, see url(); REST endpoints
+//   are matched by their path after the Retrofit base, so every base URL of the app may point here.
+package stubs.backend
+
+import com.squareup.moshi.Moshi
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import java.net.InetAddress
+
+class FakeBackend(val state: BackendState = BackendState().seed()) {
+    private val server = MockWebServer()
+    private val json = Moshi.Builder().build().adapter(Any::class.java).serializeNulls()
+    lateinit var base: String
+        private set
+
+    fun start(port: Int = 0): FakeBackend {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = synchronized(state) { answer(request) }
+        }
+        server.start(InetAddress.getLoopbackAddress(), port)
+        base = server.url("/").toString().trimEnd('/')
+        log("backend on $base (gwa $base/gwa/graphql, gwd $base/gwd/graphql)")
+        return this
+    }
+
+    fun shutdown() = server.shutdown()
+
+    /** The app's base URL [original] (https://host/path) as served here. */
+    fun url(original: String): String = when {
+        original.contains("auth.api.example") -> "$base/gwa/graphql"
+        original.contains("data.api.example") -> "$base/gwd/graphql"
+        else -> original.replace(Regex("^https?://"), "$base/")
+    }
+
+    // Helpers for tests and the start command.
+    fun lastIssuedCode(phoneOrEmail: String): String? = state.issuedCodes[phoneOrEmail]
+    fun signedInUser(email: String = BackendState.SEED_EMAIL): Session = state.signIn(state.accounts.getValue(email))
+
+    private fun answer(request: RecordedRequest): MockResponse {
+        val path = request.requestUrl!!.encodedPath
+        val token = request.getHeader("X-Access-Token")?.takeIf { it.isNotBlank() }
+        return try {
+            val body = when {
+                path.startsWith("/gwa/") || path.startsWith("/auth.api.example/") -> graphql(request, GwaResolvers(state, token))
+                path.startsWith("/gwd/") || path.startsWith("/data.api.example/") -> graphql(request, GwdResolvers(state, token, request.getHeader("X-Syralin-App-Version")))
+                else -> Rest(state, token).handle(request.method!!, path, request.requestUrl!!, parse(request))
+                    ?: return MockResponse().setResponseCode(404).setBody("""{"message":"not found: $path"}""")
+            }
+            MockResponse().setHeader("Content-Type", "application/json").setBody(json.toJson(body))
+        } catch (e: Unauthorized) {
+            MockResponse().setResponseCode(401).setBody("""{"message":"unauthorized"}""")
+        } catch (e: Exception) {
+            val status = (e as? RestError)?.status ?: (e as? GqlError)?.status ?: 500
+            MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json")
+                .setBody(json.toJson(mapOf("success" to false, "error" to mapOf("code" to status.toString(), "message" to e.message))))
+        }
+    }
+
+    private fun parse(request: RecordedRequest): Map<*, *>? =
+        request.body.readUtf8().takeIf { it.isNotBlank() }?.let { runCatching { json.fromJson(it) as? Map<*, *> }.getOrNull() }
+
+    private fun graphql(request: RecordedRequest, resolvers: Resolvers): Map<String, Any?> {
+        val body = if (request.method == "GET") request.requestUrl!!.let { u ->
+            mapOf("query" to u.queryParameter("query"), "variables" to u.queryParameter("variables")?.let { json.fromJson(it) })
+        } else parse(request) ?: emptyMap<String, Any?>()
+        val doc = GqlDocument(body["query"] as? String ?: throw RestError(400, "persisted queries are not supported"))
+        val variables = body["variables"] as? Map<*, *> ?: emptyMap<String, Any?>()
+        log("${if (doc.mutation) "mutation" else "query"} ${body["operationName"]} $variables")
+        val data = LinkedHashMap<String, Any?>()
+        val errors = mutableListOf<Map<String, Any?>>()
+        for (f in doc.root.filterIsInstance<Sel.Field>()) {
+            val args = f.args.mapValues { (_, v) -> if (v.startsWith("$")) variables[v.drop(1)] else v.trim('"') }
+            val value = try {
+                resolvers.resolve(f.name, args)
+            } catch (e: GqlError) {
+                if (f.sel.orEmpty().none { it !is Sel.Field }) { errors += mapOf("message" to e.message, "path" to listOf(f.key)); null }
+                else e.payload(f.name)
+            }
+            data[f.key] = when (value) {
+                is Map<*, *> -> doc.project(value, f.sel.orEmpty())
+                is List<*> -> value.map { if (it is Map<*, *>) doc.project(it, f.sel.orEmpty()) else it }
+                else -> value
+            }
+        }
+        return if (errors.isEmpty()) mapOf("data" to data) else mapOf("data" to data.takeIf { it.values.any { v -> v != null } }, "errors" to errors)
+    }
+
+    companion object {
+        fun log(message: String) = println("[backend] $message")
+
+        /** The start command's entry: runs the stand-in alone until stopped. */
+        @JvmStatic fun main(args: Array<String>) {
+            FakeBackend().start(args.firstOrNull()?.toInt() ?: 0)
+            Thread.currentThread().join()
+        }
+    }
+}
+
+/** A REST failure answered with [status] and a JSON message. */
+class RestError(val status: Int, message: String) : Exception(message)
+
+/** Resolves one root field of an operation from the state; throws GqlError or Unauthorized. */
+interface Resolvers {
+    fun resolve(field: String, args: Map<String, Any?>): Any?
+}
+
+/** The input object of a root field as a map. */
+@Suppress("UNCHECKED_CAST")
+fun Map<String, Any?>.input(): Map<String, Any?> = (this["input"] as? Map<String, Any?>) ?: emptyMap()
+fun Map<String, Any?>.str(key: String): String = this[key]?.let { if (it is Double && it % 1 == 0.0) it.toLong().toString() else it.toString() } ?: ""

@@ -1,0 +1,156 @@
+// Stand-in for the app's backend: the data gateway (gwd). Every field but the platform ones needs the
+// X-Access-Token of a signed-in session; answers come from BackendState.
+package stubs.backend
+
+import java.time.OffsetDateTime
+
+class GwdResolvers(private val state: BackendState, private val token: String?, private val appVersion: String?) : Resolvers {
+    private val session by lazy { state.session(token) }
+    private val account get() = session.account
+
+    override fun resolve(field: String, args: Map<String, Any?>): Any? {
+        val input = args.input()
+        return when (field) {
+            "platformsSettingsUnauthenticated" -> mapOf("__typename" to "PlatformsSettingsUnauthenticatedV1Payload",
+                "systemMessage" to null, "isFeatureAccountsAuthenticationWithEmailEnabled" to true)
+            "platformsVersionInfo" -> {
+                val outdated = appVersion != null && version(appVersion) < version(state.minimumAppVersion)
+                mapOf("__typename" to "PlatformsVersionInfoV1Payload", "isOutdated" to outdated, "updateDescription" to if (outdated) mapOf(
+                    "title" to "Update the app", "description" to "This version is no longer supported.", "featuresTitle" to "What is new",
+                    "features" to listOf("Version ${state.minimumAppVersion}"), "outdatedType" to "Hard") else null)
+            }
+            "platformsSettingsAuthenticated" -> session.let {
+                mapOf("__typename" to "PlatformsSettingsAuthenticatedV1Payload", "isFeaturePacketsDelegationEnabled" to true,
+                    "isFeaturePaymentsPayUCardManagementViewEnabled" to true, "isFeatureRateStoreEnabled" to true,
+                    "isFeatureInsurancePromoEnabled" to true, "isFeatureShowInsuranceInfoEnabled" to true, "isFeatureZBoxDropOffEnabled" to true,
+                    "featureRedirectionSettingsAllowedCountries" to listOf(mapOf("country" to account.country)))
+            }
+            "platformsConfirmInsuranceInfoDisplayed" -> { received(field, input); ok("PlatformsConfirmInsuranceInfoDisplayedV1Payload") }
+            "packetsTracking" -> {
+                val p = packet(input)
+                mapOf("__typename" to "PacketsTrackingV1Payload", "trackingSections" to listOf(mapOf(
+                    "title" to p.barcode, "perex" to "From ${p.sender} to ${p.branch.name}", "order" to 1,
+                    "trackingRecords" to p.history.mapIndexed { i, (time, message) -> mapOf("timestamp" to time.toString(), "order" to i + 1,
+                        "message" to message, "messageFormatted" to message, "formattingArguments" to emptyList<Any>()) })))
+            }
+            "packetsDeletePacket" -> { packet(input).deleted = true; ok("PacketsDeletePacketByIdV1Payload") }
+            "packetsAssignPacket", "packetsDelegatePacket" -> {
+                val p = state.packets.firstOrNull { it.barcode.equals(input.str("barcode").trim(), true) && !it.deleted } ?: throw notFound("Packet ${input.str("barcode")}")
+                if (p.owner == account) throw invalid("The packet is already in your list")
+                if (p.password != input.str("deliveryPassword").trim()) throw invalid("The password does not match the packet")
+                p.owner = account
+                ok("PacketsAssignPacketV1Payload")
+            }
+            "packetsRedirectParameters" -> {
+                val p = packet(input)
+                fun param(type: String, name: String, v: Any) = mapOf("__typename" to type, "parameterName" to name,
+                    "parameterValue" to mapOf("__typename" to "GraphQLStringTypeV1", "stringValue" to v))
+                mapOf("__typename" to "PacketsRedirectParametersV1Payload",
+                    "parameters" to listOf(param("PacketsRedirectParametersParameterV1Payload", "Country", p.branch.country)),
+                    "parametersUI" to listOf(param("PacketsRedirectParametersParameterUIV1Payload", "Country", p.branch.country) +
+                        mapOf("parameterUiState" to true, "parameterInfo" to "Points in the packet's country")))
+            }
+            "packetsCanBeRedirectedToHomePoint" -> {
+                val p = packet(input)
+                mapOf("__typename" to "PacketsCanBeRedirectedToHomePointV1Payload",
+                    "isRedirectionAvailable" to (redirectable(p) && account.defaultBranchId != null && account.defaultBranchId != p.branch.id))
+            }
+            "pointsRedirectionInfo" -> redirectionInfo(state.branch(input.str("branchId")))
+            "packetsRedirectPacket" -> {
+                val p = packet(input)
+                if (!redirectable(p)) throw invalid("The packet can no longer be redirected")
+                p.branch = state.branch(input.str("branchId")); p.redirected = true
+                p.history += OffsetDateTime.now().withNano(0) to "Redirected to ${p.branch.name}"
+                mapOf("__typename" to "PacketsRedirectPacketV1Payload", "success" to true, "data" to redirectionInfo(p.branch))
+            }
+            "pointsPointDetail" -> state.branch(input.str("branchId")).let {
+                mapOf("__typename" to "PointsGetPointDetailV1Payload", "isAvailable" to (it.slotsFree > 0), "address" to it.address)
+            }
+            "branchesCapacity" -> state.branch(input.str("branchEasyPointId")).let { b ->
+                val o = occupancy(b.slotsFree)
+                mapOf("occupancy" to o, "slots" to mapOf("slotSmall" to mapOf("occupancy" to o), "slotMedium" to mapOf("occupancy" to o), "slotLarge" to mapOf("occupancy" to o)))
+            }
+            "ratingFeedbackList" -> session.let {
+                mapOf("__typename" to "RatingFeedbackListV1Payload", "itemsToRate" to state.feedback.map { (id, type) ->
+                    mapOf("rateId" to id, "rateType" to type, "rateOnStoreEnabled" to true) })
+            }
+            "ratingFeedbackRate", "ratingFeedbackReject" -> {
+                session; state.feedback.remove(input.str("rateId")) ?: throw notFound("Rating ${input.str("rateId")}")
+                received(field, input); ok(if (field == "ratingFeedbackRate") "RatingFeedbackRateV1Payload" else "RatingFeedbackRejectV1Payload")
+            }
+            "ratingBranchList" -> mapOf("branches" to mine().filter { it.state == "delivered" && !it.rated }.map {
+                mapOf("packageId" to it.id.toString(), "branchId" to it.branch.id, "name" to it.branch.name, "pickedUpOn" to it.history.last().first.toString()) })
+            "ratingBranchRate", "ratingBranchReject" -> { packet(input, "packageId").rated = true; received(field, input); true }
+            "paymentsCompetitionData" -> session.let { mapOf("__typename" to "PaymentsCompetitionDataV1Payload", "paymentCompetitionText" to emptyList<Any>()) }
+            "complaintsPacketsComplaintReasons" -> packet(input).let {
+                mapOf("__typename" to "ComplaintsPacketComplaintReasonV1Payload", "reasons" to listOf(
+                    mapOf("id" to "1", "label" to "The parcel is damaged"), mapOf("id" to "2", "label" to "Something is missing")))
+            }
+            "complaintsPacketsComplaintForm" -> packet(input).let {
+                mapOf("__typename" to "ComplaintsPacketComplaintFormV1Payload", "url" to "https://complaints.example/form?packet=${it.barcode}")
+            }
+            "accountsGetPhoneNumberProfile" -> profile("AccountsGetPhoneNumberProfileV1Payload")
+            "accountsFaqContent" -> session.let {
+                mapOf("__typename" to "AccountsGetFaqContentV1Payload", "questions" to state.faq.groupBy { it.first }.entries.mapIndexed { i, (tag, qs) ->
+                    mapOf("tag" to tag, "order" to i + 1, "sectionQuestions" to qs.mapIndexed { j, q -> mapOf("title" to q.second, "content" to q.third, "order" to j + 1) })
+                })
+            }
+            "zBoxDropOffGetLockerCapacity" -> locker(input.str("lockerFriendlyName")).let { b ->
+                mapOf("locker" to mapOf("id" to b.id.toInt(), "friendlyName" to b.id), "availableReservationCount" to b.slotsFree,
+                    "capacity" to mapOf("slotsTotal" to 6, "slotsFree" to b.slotsFree, "slots" to listOf(mapOf("free" to b.slotsFree, "size" to "M", "total" to 6))),
+                    "address" to b.address)
+            }
+            "zBoxDropOffReserveLockerSlot", "zBoxDropOffReserveLockerSlot2", "zBoxDropOffPreReserveLockerSlot2" -> {
+                val b = locker(input.str("lockerFriendlyName"))
+                val p = packet(input, if (input.containsKey("packet_id")) "packet_id" else "packetId")
+                if (b.slotsFree <= 0) throw invalid("The Z-BOX has no free slot")
+                b.slotsFree--; p.branch = b; received("reservation", mapOf("packetId" to p.id, "locker" to b.id))
+                mapOf("__typename" to v2(field),
+                    "locker" to mapOf("id" to b.id.toInt(), "friendlyName" to b.id, "slotsTotal" to 6, "cabinetsTotal" to 1, "supportedSdkVersion" to 3,
+                        "cabinets" to listOf(mapOf("slotsTotal" to 6, "layout" to listOf(1, 1, 2, 2), "position" to 1))),
+                    "shipment" to mapOf("id" to p.id.toInt(), "externalId" to p.barcode),
+                    "slot" to mapOf("cabinetPosition" to 1, "slotIndex" to 6 - b.slotsFree, "slotPosition" to 6 - b.slotsFree, "slotSize" to (input["lockerSlotSize"] ?: "M")),
+                    "token" to mapOf("expireIn" to OffsetDateTime.now().plusMinutes(15).withNano(0).toString(), "version" to 1,
+                        "payload" to java.util.Base64.getEncoder().encodeToString("${b.id}:${p.id}:${p.password}".toByteArray())))
+            }
+            "zBoxDropOffCreateShipment" -> packet(input, "packet_id").let { mapOf("shipment" to mapOf("id" to it.id.toInt(), "externalId" to it.barcode)) }
+            "zBoxDropOffCancelReservation", "zBoxDropOffCancelReservation2", "zBoxDropOffChangeReservation", "zBoxDropOffChangeReservation2" -> {
+                val p = packet(input, if (input.containsKey("packet_id")) "packet_id" else "packetId")
+                if (p.branch.isZBox && !field.startsWith("zBoxDropOffChange")) p.branch.slotsFree++
+                received(field, input); result(field)
+            }
+            "zBoxDropOffCommit", "zBoxDropOffCommit2" -> { packet(input).move("transporting_to_branch", "Dropped off at ${input.str("lockerId")}"); result(field) }
+            "zBoxPickupCommit", "zBoxPickupCommit2" -> {
+                packet(input).apply { move("delivered", "Picked up from ${branch.name}"); archived = true; if (branch.isZBox) branch.slotsFree++ }
+                result(field)
+            }
+            "zBoxPickupError", "zBoxPickupError2", "zBoxDropOffError", "zBoxDropOffError2" -> { session; received(field, input); result(field) }
+            else -> throw invalid("Unknown field $field")
+        }
+    }
+
+    private fun mine() = state.packets.filter { it.owner == account && !it.deleted }
+    private fun packet(input: Map<String, Any?>, key: String = "packetId") = state.packet(account, input.str(key))
+    private fun locker(name: String) = state.branches.firstOrNull { it.isZBox && (it.id == name || it.name == name) } ?: throw notFound("Z-BOX $name")
+    private fun redirectable(p: Packet) = !p.archived && p.direction == "incoming" && p.state in listOf("data_received", "transporting_to_branch", "waiting_at_pickup")
+    private fun occupancy(free: Int) = when { free <= 0 -> "Full"; free == 1 -> "AlmostFull"; else -> "Free" }
+    private fun version(v: String) = v.split('.').map { it.toIntOrNull() ?: 0 }.let { it + List(3) { 0 } }.take(3).fold(0L) { a, n -> a * 1000 + n }
+    private fun received(what: String, input: Map<String, Any?>) { state.received += what to input; FakeBackend.log("received $what $input") }
+    private fun v2(field: String) = field.replaceFirstChar { it.uppercase() }.dropLast(1) + "V2Payload"
+    private fun result(field: String): Any = if (field.last() == '2') ok(v2(field)) else true
+
+    private fun redirectionInfo(b: Branch) = mapOf("__typename" to "PointsRedirectionInfoV1Payload", "exchangePointId" to b.id,
+        "exchangePointName" to b.name, "pointName" to b.name, "pickupPointName" to b.name, "address" to b.address, "openHours" to "Mo-Fr 8:00-20:00")
+
+    fun profile(type: String): Map<String, Any?> {
+        val a = account
+        val home = a.defaultBranchId?.let { state.branch(it) }
+        return mapOf("__typename" to type, "mobileUserId" to a.id, "email" to a.email, "phone" to session.phone,
+            "initials" to a.fullName.split(' ').filter { it.isNotEmpty() }.joinToString("") { it.take(1) },
+            "address" to mapOf("fullName" to a.fullName, "street" to a.street, "city" to a.city, "postalCode" to a.postalCode),
+            "bankAccounts" to a.bankAccounts, "isDeleteAccountPending" to (a.deleteRequestedOn != null),
+            "deleteAccountMessage" to a.deleteRequestedOn?.let { "The account will be deleted on ${it.plusDays(30).toLocalDate()}" },
+            "country" to a.country, "language" to a.language, "createdOnUtc" to "2024-01-01T00:00:00Z",
+            "defaultBranch" to home?.let { mapOf("branchId" to it.id, "pointName" to it.name, "address" to it.address) })
+    }
+}
