@@ -3,7 +3,7 @@ package cz.fenvinia.onboarding_presentation.email_verification
 /**
  * Defaults give the first screen state: not loading, no email yet, and resending allowed.
  */
-internal data class OnboardingEmailVerificationState(
+data class OnboardingEmailVerificationState(
     val loading: Boolean = false,
     val email: String = "",
     val isSendAgainEnabled: Boolean = true,

@@ -57,8 +57,9 @@ class OnboardingEnabledNotificationViewModel @Inject constructor(
 
     fun notifyActivityOnboardingFlowFinished() {
         viewModelScope.launch {
-            // Finishing onboarding only emits an event. This ViewModel does not navigate itself.
-            eventBus.emitAppEvent(AppEvent.NavigateToDashboard)
+            // Finishing onboarding only emits an event: the terms screen first when asked for.
+            if (state.value.showTermScreen) onEvent(OnboardingEnabledNotificationEvent.ShowTermsScreen)
+            else eventBus.emitAppEvent(AppEvent.NavigateToDashboard)
         }
     }
 }

@@ -1,5 +1,6 @@
 package cz.fenvinia.onboarding_presentation.sms_entry
 
+import cz.fenvinia.onboarding_domain.domain.model.LegalConsentInputModel
 import cz.fenvinia.onboarding_domain.domain.model.VerifyEmailResponseModel
 
 /**
@@ -12,7 +13,7 @@ data class SmsVerificationEntryState(
     val email: String = "",
     val verifyEmailResponseModel: VerifyEmailResponseModel? = null,
     val phoneNumber: String = "",
-    val consents: List<PrivacyPolicyConsentChange> = listOf(),
+    val consents: List<LegalConsentInputModel> = listOf(),
     val verificationCode: String = "",
     val hasNotificationEnabled: Boolean = false,
 )

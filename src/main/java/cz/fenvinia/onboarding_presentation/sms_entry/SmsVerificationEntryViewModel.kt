@@ -56,11 +56,11 @@ class SmsVerificationEntryViewModel @Inject constructor(
     fun onEvent(event: SmsVerificationEntryEvent) {
         when (event) {
             is SmsVerificationEntryEvent.StoreArgs -> {
-                // Consents are not part of these args, so the state keeps its current consents.
                 _state.value = _state.value.copy(
                     email = event.email,
                     verifyEmailResponseModel = event.verifyEmailResponseModel,
-                    phoneNumber = event.phoneNumber
+                    phoneNumber = event.phoneNumber,
+                    consents = event.consents
                 )
             }
             is SmsVerificationEntryEvent.StoreCode -> {
@@ -82,7 +82,7 @@ class SmsVerificationEntryViewModel @Inject constructor(
                     }
                     withStoredArgs { email, phone, responseModel, consents ->
                         when (val response =
-                            onboardingUseCases.sendVerificationSMS(
+                            onboardingUseCases.sendVerificationSMS.sendVerificationSms(
                                 responseModel.token,
                                 phone,
                                 email,
@@ -138,7 +138,7 @@ class SmsVerificationEntryViewModel @Inject constructor(
                             is Resource2.Success -> {
                                 // The phone is verified first, then login uses the same phone,
                                 // token and email from the email verification step.
-                                when (val loginResponse = onboardingUseCases.loginToPhoneNumber.execute(
+                                when (val loginResponse = onboardingUseCases.loginToPhoneNumber(
                                     phone,
                                     responseModel.token,
                                     email
@@ -147,7 +147,7 @@ class SmsVerificationEntryViewModel @Inject constructor(
                                         _verificationState.value = false
 
                                         onboardingUseCases.registerPushToken.registerPushToken()
-                                        onboardingUseCases.updateFeatureConfiguration.execute()
+                                        onboardingUseCases.updateFeatureConfiguration()
 
                                         // This is handled synchronously through onEvent. It stops
                                         // the onboarding timer and sends the finish event before

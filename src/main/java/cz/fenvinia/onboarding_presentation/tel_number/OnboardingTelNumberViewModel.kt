@@ -153,10 +153,10 @@ class OnboardingTelNumberViewModel @Inject constructor(
                             is Resource2.Success -> {
                                 sendNavigateDirection(
                                     eventBus,
-                                    navDirection = OnboardingTelNumberFragmentDirections.actionToVerification(
+                                    navDirection = OnboardingTelNumberFragmentDirections.openSmsVerify(
                                         email = email,
                                         phoneNumber = fullPhoneNumber,
-                                        data = verifyEmailResponseModel,
+                                        verifyEmailResponse = verifyEmailResponseModel,
                                         consents = consents.toTypedArray()
                                     )
                                 )

@@ -20,7 +20,7 @@ private fun AccountUpdateConsent.toConsentInput(): AccountsUpdateBasicConsentsCo
  */
 fun UpdateAccountBasicConsentRequest.toUpdateBasicConsentsInput(): AccountsUpdateBasicConsentsV1Input =
     AccountsUpdateBasicConsentsV1Input(
-        deviceId = deviceId, country = country, language = language, consent = consent.map { it.toConsentInput() })
+        deviceId = deviceId, country = country, language = language, consents = consent.map { it.toConsentInput() })
 
 /**
  * Same device, country and language fields as the update request, but without consents.

@@ -10,7 +10,7 @@ import cz.fenvinia.onboarding_domain.graphql.RefreshPhoneNumberTokenMutation
  */
 fun RefreshPhoneNumberTokenRequestModel.toRefreshPhoneNumberTokenInput(): AccountsRefreshPhoneNumberTokenV1Input =
     AccountsRefreshPhoneNumberTokenV1Input(
-        deviceId = deviceId, refreshToken = refreshToken, token = token
+        deviceId = deviceId, refreshToken = refreshToken, token = currentAuthToken
     )
 
 /**

@@ -11,7 +11,7 @@ import cz.fenvinia.onboarding_domain.graphql.VerifyEmailMutation
  * Unlike the consent and SMS requests, no country or language is sent.
  */
 fun VerifyEmailRequestModel.toVerifyEmailInput(): AccountsVerifyEmailV1Input =
-    AccountsVerifyEmailV1Input(deviceId = deviceId, token = token, email = email)
+    AccountsVerifyEmailV1Input(deviceId = deviceId, token = code, email = email)
 
 private fun VerifyEmailMutation.TemplateItem.toLegalConsentLabelTemplateItems(): LegalConsentLabelTemplateItems =
     LegalConsentLabelTemplateItems(name = name, url = url, order = order)
@@ -27,8 +27,8 @@ fun VerifyEmailMutation.Consent.toLegalConsentModel(): LegalConsentModel = Legal
     templateItems = templateItems.map { it.toLegalConsentLabelTemplateItems() },
     country = country,
     language = language,
-    granted = granted,
-    required = required,
+    isGranted = granted,
+    isRequired = required,
     analyticsConsentModeNames = analyticsConsentModeNames
 )
 
@@ -40,6 +40,6 @@ fun VerifyEmailMutation.OnAccountsVerifyEmailV1Payload.toVerifyEmailResponseMode
     VerifyEmailResponseModel(
         token = token,
         accountPhoneNumbers = accountPhoneNumbers,
-        featureRegisterNewPhoneNumberEnabled = featureRegisterNewPhoneNumberEnabled,
+        isFeatureRegisterNewPhoneNumberEnabled = featureRegisterNewPhoneNumberEnabled,
         consents = consents.map { it.toLegalConsentModel() }
     )

@@ -34,7 +34,7 @@ class LegalConsentsRepositoryImpl(
     ): Resource2<*, *> {
         val request = GetAccountBasicConsentRequest(
             country = countryCode.code,
-            locale = language,
+            language = language,
             deviceId = deviceId,
         )
 

@@ -10,5 +10,5 @@ data class SendVerificationSMSRequestModel(
     val phoneNumber: String,
     val country: String,
     val language: String,
-    val consents: List<LegalConsentModel>,
+    val consents: List<LegalConsentInputModel>,
 )

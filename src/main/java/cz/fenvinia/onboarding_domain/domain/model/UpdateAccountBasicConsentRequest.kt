@@ -7,5 +7,5 @@ data class UpdateAccountBasicConsentRequest(
     val country: String,
     val language: String,
     val deviceId: String,
-    val consent: List<LegalConsentModel>,
+    val consent: List<AccountUpdateConsent>,
 )

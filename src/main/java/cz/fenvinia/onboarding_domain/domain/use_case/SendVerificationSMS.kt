@@ -4,7 +4,7 @@ import cz.fenvinia.core.setting.repository.AppSettingRepository
 import cz.fenvinia.core.util.LanguageEnum
 import cz.fenvinia.onboarding_domain.domain.graphql.OnboardingClient
 import cz.fenvinia.onboarding_domain.domain.model.SendVerificationSMSRequestModel
-import cz.fenvinia.onboarding_domain.domain.model.consent.AccountUpdateConsentModel
+import cz.fenvinia.onboarding_domain.domain.model.LegalConsentInputModel
 
 class SendVerificationSMS(
     private val onboardingClient: OnboardingClient,
@@ -18,7 +18,7 @@ class SendVerificationSMS(
         token: String,
         phoneNumber: String,
         email: String,
-        consents: List<AccountUpdateConsentModel>
+        consents: List<LegalConsentInputModel>
     ) = run {
         val appSettings = appSettingRepository.getAppSetting()
         val deviceId = appSettings.deviceIdHexString
@@ -31,7 +31,7 @@ class SendVerificationSMS(
         val request = SendVerificationSMSRequestModel(
             deviceId = deviceId,
             email = email,
-            gReCaptchaToken = token,
+            token = token,
             phoneNumber = phoneNumber,
             country = country,
             language = language,

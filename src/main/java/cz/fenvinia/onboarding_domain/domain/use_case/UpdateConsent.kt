@@ -29,9 +29,9 @@ class UpdateConsent(
         // list yields a request with no consents.
         val request = UpdateAccountBasicConsentRequest(
             country = countryCode,
-            languageTag = languageTag,
+            language = languageTag,
             deviceId = deviceIdHex,
-            consents = consents.map { x ->
+            consent = consents.map { x ->
                 AccountUpdateConsent(type = x.type, isGranted = x.isGranted)
             }
         )

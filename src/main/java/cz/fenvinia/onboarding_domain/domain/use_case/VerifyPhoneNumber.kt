@@ -9,7 +9,7 @@ class VerifyPhoneNumber(
     private val appSettingRepository: AppSettingRepository
 ) {
     /**
-     * token maps to phoneToken and verificationCode maps to code. Named arguments keep this
+     * verificationCode maps to smsVerificationCode. Named arguments keep this
      * mapping if the request model's parameters are reordered. The device ID is read on every
      * call.
      */
@@ -20,11 +20,11 @@ class VerifyPhoneNumber(
         email: String
     ) = onboardingClient.verifyPhoneNumber(
             request = VerifyPhoneNumberRequestModel(
-                phoneToken = token,
-                code = verificationCode,
+                token = token,
+                smsVerificationCode = verificationCode,
                 email = email,
                 deviceId = appSettingRepository.getAppSetting().getDeviceIdHexString(),
-                phone = phoneNumber
+                phoneNumber = phoneNumber
             )
         )
 }
