@@ -75,11 +75,11 @@ class OnboardingEmailVerificationViewModel @Inject constructor(
                         // The callbacks feed results back through onEvent, so the send happens in
                         // a separate coroutine started by RecaptchaSuccess.
                         Recaptcha.executeAction(
-                            action = Recaptcha.RecaptchaActionType.EMAIL_CODE,
-                            onVerified = { token ->
+                            recaptchaActionType = Recaptcha.RecaptchaActionType.EMAIL_CODE,
+                            onSuccess = { token ->
                                 onEvent(OnboardingEmailVerificationEvent.RecaptchaSuccess(token))
                             },
-                            onFailure = { failureMessage ->
+                            onError = { failureMessage ->
                                 onEvent(
                                     OnboardingEmailVerificationEvent.RecaptchaFailure(
                                         message = Message.Error(failureMessage),
@@ -96,25 +96,25 @@ class OnboardingEmailVerificationViewModel @Inject constructor(
                     launch(ioDispatcher) {
                         mutableState.value = state.value.copy(isSendAgainEnabled = false)
                         runWorkIfEmailPresent {
-                            onboardingUseCases.sendAnalyticsEvent(OnboardingAnalyticsEvents.OnboardingEmailResend)
+                            onboardingUseCases.sendAnalyticsEvent.trackEvent(OnboardingAnalyticsEvents.OnboardingEmailResend)
                             val resendResult = onboardingUseCases.sendVerificationEmail.sendVerificationEmail(
                                 email = it,
-                                captchaToken = event.token,
-                                captchaTokenVersion = Recaptcha.version,
+                                gReCaptchaToken = event.token,
+                                gReCaptchaVersion = Recaptcha.version,
                             )
                             when (resendResult) {
                                 is Resource2.Success -> {
                                     val message = Message.Success(UiText.StringResource(R.string.s))
                                     eventBus
                                         .sendSnackBar(
-                                            text = message,
-                                            durationMs = 320
+                                            message = message,
+                                            bottomPadding = 320
                                         )
                                 }
 
                                 is Resource2.Failure -> eventBus.sendSnackBar(
-                                    text = Message.Error(resendResult.causeMessage),
-                                    durationMs = 320
+                                    message = Message.Error(resendResult.causeMessage),
+                                    bottomPadding = 320
                                 )
                             }
                             // Re-enables resend after either a success or a failure result, once

@@ -45,4 +45,8 @@ public final class OnboardingEmailVerificationViewModel_Factory implements Facto
       EventBusController controller, CoroutineDispatcher dispatcher) {
     return new OnboardingEmailVerificationViewModel(useCases, controller, dispatcher);
   }
+
+  public static OnboardingEmailVerificationViewModel_Factory create(Provider<OnboardingUseCases> useCasesProvider, Provider<EventBusController> controllerProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new OnboardingEmailVerificationViewModel_Factory(useCasesProvider, controllerProvider, dispatcherProvider);
+  }
 }

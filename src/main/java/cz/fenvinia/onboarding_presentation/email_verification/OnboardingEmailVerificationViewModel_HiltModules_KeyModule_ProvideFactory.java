@@ -22,4 +22,8 @@ public final class OnboardingEmailVerificationViewModel_HiltModules_KeyModule_Pr
   private static final class InstanceHolder {
     static final OnboardingEmailVerificationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OnboardingEmailVerificationViewModel_HiltModules_KeyModule_ProvideFactory();
   }
+
+  public static OnboardingEmailVerificationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

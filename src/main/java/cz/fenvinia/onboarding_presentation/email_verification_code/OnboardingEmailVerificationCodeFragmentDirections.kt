@@ -89,7 +89,7 @@ class OnboardingEmailVerificationCodeFragmentDirections private constructor() {
       emailHash: String,
       verificationCode: String,
       validUntil: String
-    ): NavDirections = OnboardingGraphDirections.actionToOnboardingGraph(email, emailHash,
+    ): NavDirections = OnboardingGraphDirections.actionGlobalOnboardingEmailVerificationCodeFragment(email, emailHash,
             verificationCode, validUntil)
 
     public fun openSelectCountry(emailVerifiedResponseModel: VerifyEmailResponseModel, email: String):

@@ -139,20 +139,19 @@ class OnboardingEmailVerificationCodeViewModel @Inject constructor(
 
                                 result.data?.let { data ->
                                     when (data.accountPhoneNumbers.size) {
-                                        0 -> sendNavigateDirection(
-                                            eventBus,
+                                        0 -> eventBus.sendNavigateDirection(
                                             OnboardingEmailVerificationCodeFragmentDirections
-                                                .actionWithoutPhoneNumber(data, mutableState.value.email),
+                                                .openSelectCountry(data, mutableState.value.email),
                                         )
 
                                         1 -> {
                                             // This logs in with the only number on the account,
                                             // using the token returned by verifyEmail. The stored
                                             // email goes along as the optional email.
-                                            val loginResult = onboardingUseCases.loginToPhoneNumber.execute(
+                                            val loginResult = onboardingUseCases.loginToPhoneNumber(
                                                 phoneNumber = data.accountPhoneNumbers.first(),
                                                 token = data.token,
-                                                optionalEmail = mutableState.value.email,
+                                                email = mutableState.value.email,
                                             )
                                             when (loginResult) {
                                                 is Resource.Error -> {
@@ -162,8 +161,7 @@ class OnboardingEmailVerificationCodeViewModel @Inject constructor(
                                                             OnboardingErrorType.MAIL
                                                         )
                                                     )
-                                                    sendSnackBar(
-                                                        eventBus,
+                                                    eventBus.sendSnackBar(
                                                         Message.Error(loginResult.message!!),
                                                     )
                                                     mutableState.value = state.value.copy(
@@ -180,13 +178,13 @@ class OnboardingEmailVerificationCodeViewModel @Inject constructor(
                                                     // successful-login path.
                                                     onboardingUseCases.getUserProfile.execute()
                                                     onboardingUseCases.registerPushToken.registerPushToken()
-                                                    onboardingUseCases.updateFeatureConfiguration.execute()
+                                                    onboardingUseCases.updateFeatureConfiguration()
                                                     onEvent(OnboardingEmailVerificationCodeEvent.StopAndSendOnboardingTimerAnalytics)
 
                                                     // If fetching consent fails, nothing navigates.
                                                     // Loading was already cleared above, so the user
                                                     // stays on this screen.
-                                                    when (val result = onboardingUseCases.fetchAndStoreConsent.execute()) {
+                                                    when (val result = onboardingUseCases.fetchAndStoreConsent()) {
                                                         is Resource2.Failure -> {}
                                                         is Resource2.Success -> {
                                                             // With notifications enabled, a false consent value
@@ -217,10 +215,9 @@ class OnboardingEmailVerificationCodeViewModel @Inject constructor(
                                             }
                                         }
 
-                                        else -> sendNavigateDirection(
-                                            eventBus,
+                                        else -> eventBus.sendNavigateDirection(
                                             OnboardingEmailVerificationCodeFragmentDirections
-                                                .actionWithPhoneNumbers(data, mutableState.value.email),
+                                                .openSelectPhoneNumber(data, mutableState.value.email),
                                         )
                                     }
                                 } ?: run {
@@ -259,11 +256,11 @@ class OnboardingEmailVerificationCodeViewModel @Inject constructor(
                     // Both reCAPTCHA callbacks feed back into onEvent, so the token or the error
                     // message is handled by the branches below.
                     Recaptcha.executeAction(
-                        type = Recaptcha.RecaptchaActionType.EMAIL_CODE,
-                        action = { token ->
+                        recaptchaActionType = Recaptcha.RecaptchaActionType.EMAIL_CODE,
+                        onSuccess = { token ->
                             onEvent(OnboardingEmailVerificationCodeEvent.RecaptchaSuccess(token))
                         },
-                        actionFailureOccurred = { messageId ->
+                        onError = { messageId ->
                             onEvent(
                                 OnboardingEmailVerificationCodeEvent.RecaptchaFailure(
                                     Message.Error(messageId)
@@ -296,15 +293,13 @@ class OnboardingEmailVerificationCodeViewModel @Inject constructor(
                                 Recaptcha.version
                             )) {
                             is Resource2.Success -> {
-                                sendSnackBar(
-                                    eventBus,
+                                eventBus.sendSnackBar(
                                     Message.Success(UiText.StringResource(R.string.onboarding_email_verification_sent))
                                 )
                             }
 
                             is Resource2.Failure -> {
-                                sendSnackBar(
-                                    eventBus,
+                                eventBus.sendSnackBar(
                                     Message.Error(result.causeMessage)
                                 )
                             }
@@ -338,8 +333,7 @@ class OnboardingEmailVerificationCodeViewModel @Inject constructor(
 
             is OnboardingEmailVerificationCodeEvent.ShowSnackbar -> {
                 viewModelScope.launch {
-                    sendSnackBar(
-                        eventBus,
+                    eventBus.sendSnackBar(
                         event.message
                     )
                 }
@@ -389,9 +383,8 @@ class OnboardingEmailVerificationCodeViewModel @Inject constructor(
      * The flag is passed into the content destination as its argument.
      */
     private suspend fun navigateToContent(showContentScreen: Boolean) {
-        sendNavigateDirection(
-            eventBus,
-            OnboardingEmailVerificationCodeFragmentDirections.actionToContent(showContentScreen),
+        eventBus.sendNavigateDirection(
+            OnboardingEmailVerificationCodeFragmentDirections.openNotification(showContentScreen),
         )
     }
 

@@ -53,4 +53,8 @@ public final class OnboardingEmailVerificationCodeViewModel_Factory implements F
       TimerManager timerManager, EventBusController controller, CoroutineDispatcher dispatcher) {
     return new OnboardingEmailVerificationCodeViewModel(useCases, timerManager, controller, dispatcher);
   }
+
+  public static OnboardingEmailVerificationCodeViewModel_Factory create(Provider<OnboardingUseCases> useCasesProvider, Provider<TimerManager> timerManagerProvider, Provider<EventBusController> controllerProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new OnboardingEmailVerificationCodeViewModel_Factory(useCasesProvider, timerManagerProvider, controllerProvider, dispatcherProvider);
+  }
 }

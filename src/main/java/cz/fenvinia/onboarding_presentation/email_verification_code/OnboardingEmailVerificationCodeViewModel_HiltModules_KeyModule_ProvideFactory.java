@@ -22,4 +22,8 @@ public final class OnboardingEmailVerificationCodeViewModel_HiltModules_KeyModul
   private static final class InstanceHolder {
     static final OnboardingEmailVerificationCodeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OnboardingEmailVerificationCodeViewModel_HiltModules_KeyModule_ProvideFactory();
   }
+
+  public static OnboardingEmailVerificationCodeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -34,4 +34,13 @@ public final class OnboardingEnabledNotificationViewModel_Factory implements Fac
       EventBusController controller) {
     return new OnboardingEnabledNotificationViewModel(useCases, controller);
   }
+
+  private OnboardingEnabledNotificationViewModel_Factory(Provider<OnboardingUseCases> useCasesProvider, Provider<EventBusController> controllerProvider) {
+    this.useCasesProvider = useCasesProvider;
+    this.controllerProvider = controllerProvider;
+  }
+
+  public static OnboardingEnabledNotificationViewModel_Factory create(Provider<OnboardingUseCases> useCasesProvider, Provider<EventBusController> controllerProvider) {
+    return new OnboardingEnabledNotificationViewModel_Factory(useCasesProvider, controllerProvider);
+  }
 }

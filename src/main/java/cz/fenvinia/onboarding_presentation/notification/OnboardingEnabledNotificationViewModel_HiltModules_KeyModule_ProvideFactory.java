@@ -26,4 +26,8 @@ public final class OnboardingEnabledNotificationViewModel_HiltModules_KeyModule_
   private static final class InstanceHolder {
     static final OnboardingEnabledNotificationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OnboardingEnabledNotificationViewModel_HiltModules_KeyModule_ProvideFactory();
   }
+
+  public static OnboardingEnabledNotificationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -8,7 +8,7 @@ data class Consent(
     val label: List<Any>,
     val isChecked: Boolean,
     val isRequired: Boolean,
-    val analyticsConsentModeNames: List<Any>,
+    val analyticsConsentModeNames: List<String>,
 ) {
     /**
      * Only the type and checked state reach the domain model; order, label, required flag and

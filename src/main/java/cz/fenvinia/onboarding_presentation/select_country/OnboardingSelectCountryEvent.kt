@@ -12,14 +12,14 @@ sealed interface OnboardingSelectCountryEvent {
     data class ConsentStateChanged(
         val type: String,
         val isGranted: Boolean,
-        val analyticsConsentModeNames: List<Any>,
+        val analyticsConsentModeNames: List<String>,
     ) : OnboardingSelectCountryEvent
     data class LanguageChanged(val newLanguageCode: String) : OnboardingSelectCountryEvent
     data class SendAnalyticsMarketingConsents(
         val isChecked: Boolean,
         val consentsType: String,
     ) : OnboardingSelectCountryEvent
-    data class ConfirmConsents(val consents: List<Consent>) : OnboardingSelectCountryEvent
+    data class ConfirmConsents(val consents: List<ConsentStateChanged>) : OnboardingSelectCountryEvent
     /**
      * This is a plain class, not a data class, so equality is by identity: two instances with the
      * same model and email are not equal.

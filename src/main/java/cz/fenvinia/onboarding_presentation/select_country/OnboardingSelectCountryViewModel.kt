@@ -19,6 +19,7 @@ import cz.fenvinia.onboarding_domain.domain.model.analytics.OnboardingAnalyticsE
 import cz.fenvinia.onboarding_domain.domain.model.analytics.OnboardingConsentsType
 import cz.fenvinia.onboarding_domain.domain.use_case.OnboardingUseCases
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -27,7 +28,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @HiltViewModel
-class OnboardingSelectCountryViewModel(
+class OnboardingSelectCountryViewModel @Inject constructor(
     private val appSettingRepository: AppSettingRepository,
     private val onboardingUseCases: OnboardingUseCases,
     private val setAppLanguageUseCase: SetAppLanguageUseCase,
@@ -71,9 +72,9 @@ class OnboardingSelectCountryViewModel(
             type = "ContractPush",
             labelTemplate = "Souhlasím s %s, %s a %s.",
             templateItems = listOf(
-                LegalConsentLabelTemplateItems(name = "Podmínkami aplikace", url = "https://www.parcelia.example/cs/terms-conditions-app/cz", position = 1),
-                LegalConsentLabelTemplateItems(name = "Obchodními podmínkami", url = "https://www.parcelia.example/cs/general-terms-conditions/cz", position = 2),
-                LegalConsentLabelTemplateItems(name = "Zásadami ochrany osobních údajů", url = "https://www.parcelia.example/cs/privacy-policy/cz", position = 3)
+                LegalConsentLabelTemplateItems(name = "Podmínkami aplikace", url = "https://www.parcelia.example/cs/terms-conditions-app/cz", order = 1),
+                LegalConsentLabelTemplateItems(name = "Obchodními podmínkami", url = "https://www.parcelia.example/cs/general-terms-conditions/cz", order = 2),
+                LegalConsentLabelTemplateItems(name = "Zásadami ochrany osobních údajů", url = "https://www.parcelia.example/cs/privacy-policy/cz", order = 3)
             ),
             country = "CZ",
             language = "cs",
@@ -105,7 +106,7 @@ class OnboardingSelectCountryViewModel(
             type = "NonRelatedPush",
             labelTemplate = "Chci od Parcelia dostávat nabídky, které můžu uplatnit u jejích partnerů a společností ze skupiny Parcelia %s.",
             templateItems = listOf(
-                LegalConsentLabelTemplateItems(name = "(podrobnosti)", url = "https://www.parcelia.example/companies", position = 1)
+                LegalConsentLabelTemplateItems(name = "(podrobnosti)", url = "https://www.parcelia.example/companies", order = 1)
             ),
             country = "CZ",
             language = "cs",
@@ -118,9 +119,9 @@ class OnboardingSelectCountryViewModel(
             type = "ContractPush",
             labelTemplate = "I agree with the %s, the %s and %s.",
             templateItems = listOf(
-                LegalConsentLabelTemplateItems(name = "App terms", url = "https://www.parcelia.example/cs/terms-conditions-app/cz", position = 1),
-                LegalConsentLabelTemplateItems(name = "General Terms & Conditions", url = "https://www.parcelia.example/cs/general-terms-conditions/cz", position = 2),
-                LegalConsentLabelTemplateItems(name = "Privacy policy", url = "https://www.parcelia.example/cs/privacy-policy/cz", position = 3)
+                LegalConsentLabelTemplateItems(name = "App terms", url = "https://www.parcelia.example/cs/terms-conditions-app/cz", order = 1),
+                LegalConsentLabelTemplateItems(name = "General Terms & Conditions", url = "https://www.parcelia.example/cs/general-terms-conditions/cz", order = 2),
+                LegalConsentLabelTemplateItems(name = "Privacy policy", url = "https://www.parcelia.example/cs/privacy-policy/cz", order = 3)
             ),
             country = "CZ",
             language = "en",
@@ -152,7 +153,7 @@ class OnboardingSelectCountryViewModel(
             type = "NonRelatedPush",
             labelTemplate = "Chci od Parcelia dostávat nabídky, které můžu uplatnit u jejích partnerů a společností ze skupiny Parcelia %s.",
             templateItems = listOf(
-                LegalConsentLabelTemplateItems(name = "(podrobnosti)", url = "https://www.parcelia.example/companies", position = 1)
+                LegalConsentLabelTemplateItems(name = "(podrobnosti)", url = "https://www.parcelia.example/companies", order = 1)
             ),
             country = "CZ",
             language = "en",
@@ -165,9 +166,9 @@ class OnboardingSelectCountryViewModel(
             type = "ContractPush",
             labelTemplate = "Súhlasím s %s, %s a %s.",
             templateItems = listOf(
-                LegalConsentLabelTemplateItems(name = "Podmienkami aplikácie", url = "https://www.parcelia.example/sk/terms-conditions-app/sk", position = 1),
-                LegalConsentLabelTemplateItems(name = "Obchodnými podmienkami", url = "https://www.parcelia.example/sk/general-terms-conditions/sk", position = 2),
-                LegalConsentLabelTemplateItems(name = "Zásadami ochrany osobných údajov", url = "https://www.parcelia.example/sk/privacy-policy/sk", position = 3)
+                LegalConsentLabelTemplateItems(name = "Podmienkami aplikácie", url = "https://www.parcelia.example/sk/terms-conditions-app/sk", order = 1),
+                LegalConsentLabelTemplateItems(name = "Obchodnými podmienkami", url = "https://www.parcelia.example/sk/general-terms-conditions/sk", order = 2),
+                LegalConsentLabelTemplateItems(name = "Zásadami ochrany osobných údajov", url = "https://www.parcelia.example/sk/privacy-policy/sk", order = 3)
             ),
             country = "SK",
             language = "sk",
@@ -199,7 +200,7 @@ class OnboardingSelectCountryViewModel(
             type = "NonRelatedPush",
             labelTemplate = "Chcem, aby mi Parcelia posielala ponuky, ktoré si môžem uplatniť u ich partnerov a členov skupiny Parcelia %s.",
             templateItems = listOf(
-                LegalConsentLabelTemplateItems(name = "(podrobnosti)", url = "https://www.parcelia.example/companies", position = 1)
+                LegalConsentLabelTemplateItems(name = "(podrobnosti)", url = "https://www.parcelia.example/companies", order = 1)
             ),
             country = "SK",
             language = "sk",
@@ -212,9 +213,9 @@ class OnboardingSelectCountryViewModel(
             type = "ContractPush",
             labelTemplate = "I agree with the %s, the %s and %s.",
             templateItems = listOf(
-                LegalConsentLabelTemplateItems(name = "App terms", url = "https://www.parcelia.example/cs/terms-conditions-app/cz", position = 1),
-                LegalConsentLabelTemplateItems(name = "General Terms & Conditions", url = "https://www.parcelia.example/cs/general-terms-conditions/cz", position = 2),
-                LegalConsentLabelTemplateItems(name = "Privacy policy", url = "https://www.parcelia.example/cs/privacy-policy/cz", position = 3)
+                LegalConsentLabelTemplateItems(name = "App terms", url = "https://www.parcelia.example/cs/terms-conditions-app/cz", order = 1),
+                LegalConsentLabelTemplateItems(name = "General Terms & Conditions", url = "https://www.parcelia.example/cs/general-terms-conditions/cz", order = 2),
+                LegalConsentLabelTemplateItems(name = "Privacy policy", url = "https://www.parcelia.example/cs/privacy-policy/cz", order = 3)
             ),
             country = "SK",
             language = "en",
@@ -246,7 +247,7 @@ class OnboardingSelectCountryViewModel(
             type = "NonRelatedPush",
             labelTemplate = "I want Parcelia to send me offers that I can claim at Parcelia's partners and entities %s.",
             templateItems = listOf(
-                LegalConsentLabelTemplateItems(name = "(details)", url = "https://www.parcelia.example/companies", position = 1)
+                LegalConsentLabelTemplateItems(name = "(details)", url = "https://www.parcelia.example/companies", order = 1)
             ),
             country = "SK",
             language = "en",
@@ -259,9 +260,9 @@ class OnboardingSelectCountryViewModel(
             type = "ContractPush",
             labelTemplate = "Elfogadom az %s, %s, valamint az %s, hozzájárulok a személyes adataimnak a felhasználói Profilom létrehozása és az Applikáció felhasználása kapcsán történő kezeléséhez, továbbá az alábbi, választásom szerinti célokból való kezeléséhez.",
             templateItems = listOf(
-                LegalConsentLabelTemplateItems(name = "App Felhasználási Feltételeket", url = "https://www.parcelia.example/hu/terms-conditions-app/hu", position = 1),
-                LegalConsentLabelTemplateItems(name = "ÁSZF-et", url = "https://www.parcelia.example/hu/general-terms-conditions/hu", position = 2),
-                LegalConsentLabelTemplateItems(name = "Adatkezelési Tájékoztatót", url = "https://www.parcelia.example/hu/privacy-policy/hu", position = 3)
+                LegalConsentLabelTemplateItems(name = "App Felhasználási Feltételeket", url = "https://www.parcelia.example/hu/terms-conditions-app/hu", order = 1),
+                LegalConsentLabelTemplateItems(name = "ÁSZF-et", url = "https://www.parcelia.example/hu/general-terms-conditions/hu", order = 2),
+                LegalConsentLabelTemplateItems(name = "Adatkezelési Tájékoztatót", url = "https://www.parcelia.example/hu/privacy-policy/hu", order = 3)
             ),
             country = "HU",
             language = "hu",
@@ -291,7 +292,7 @@ class OnboardingSelectCountryViewModel(
             type = "NonRelatedPush",
             labelTemplate = "Szeretnék a Parceliától a Parcelia partnereknél elérhető ajánlatokról értesítéseket kapni %s.",
             templateItems = listOf(
-                LegalConsentLabelTemplateItems(name = "(részletek)", url = "https://www.parcelia.example/companies", position = 1)
+                LegalConsentLabelTemplateItems(name = "(részletek)", url = "https://www.parcelia.example/companies", order = 1)
             ),
             country = "HU",
             language = "hu",
@@ -304,9 +305,9 @@ class OnboardingSelectCountryViewModel(
             type = "ContractPush",
             labelTemplate = "I agree with the %s, the %s and the %s, I consent to the management of my personal data in connection with the creation of my Profile, my use of the application and those purposes I decided to confirm below.",
             templateItems = listOf(
-                LegalConsentLabelTemplateItems(name = "App Terms of Use", url = "https://www.parcelia.example/hu/terms-conditions-app/en", position = 1),
-                LegalConsentLabelTemplateItems(name = "GTCs", url = "https://www.parcelia.example/hu/general-terms-conditions/en", position = 2),
-                LegalConsentLabelTemplateItems(name = "Privacy Policy", url = "https://www.parcelia.example/hu/privacy-policy/en", position = 3)
+                LegalConsentLabelTemplateItems(name = "App Terms of Use", url = "https://www.parcelia.example/hu/terms-conditions-app/en", order = 1),
+                LegalConsentLabelTemplateItems(name = "GTCs", url = "https://www.parcelia.example/hu/general-terms-conditions/en", order = 2),
+                LegalConsentLabelTemplateItems(name = "Privacy Policy", url = "https://www.parcelia.example/hu/privacy-policy/en", order = 3)
             ),
             country = "HU",
             language = "en",
@@ -336,7 +337,7 @@ class OnboardingSelectCountryViewModel(
             type = "NonRelatedPush",
             labelTemplate = "I want Parcelia to send me offers that I can claim at Parcelia's partners and entities %s.",
             templateItems = listOf(
-                LegalConsentLabelTemplateItems(name = "(details)", url = "https://www.parcelia.example/companies", position = 1)
+                LegalConsentLabelTemplateItems(name = "(details)", url = "https://www.parcelia.example/companies", order = 1)
             ),
             country = "HU",
             language = "en",
@@ -349,9 +350,9 @@ class OnboardingSelectCountryViewModel(
             type = "ContractPush",
             labelTemplate = "Sunt de acord cu %s, %s și cu %s. Sunt de acord cu gestionarea datelor mele personale în legătură cu crearea profilului meu, utilizarea aplicației și cu scopurile pe care am decis să le confirm mai jos.",
             templateItems = listOf(
-                LegalConsentLabelTemplateItems(name = "Termenii aplicației", url = "https://www.parcelia.example/ro/terms-conditions-app/ro", position = 1),
-                LegalConsentLabelTemplateItems(name = "Termenii și condițiile generale", url = "https://www.parcelia.example/ro/general-terms-conditions/ro", position = 2),
-                LegalConsentLabelTemplateItems(name = "Politica de confidențialitate", url = "https://www.parcelia.example/ro/privacy-policy/ro", position = 3)
+                LegalConsentLabelTemplateItems(name = "Termenii aplicației", url = "https://www.parcelia.example/ro/terms-conditions-app/ro", order = 1),
+                LegalConsentLabelTemplateItems(name = "Termenii și condițiile generale", url = "https://www.parcelia.example/ro/general-terms-conditions/ro", order = 2),
+                LegalConsentLabelTemplateItems(name = "Politica de confidențialitate", url = "https://www.parcelia.example/ro/privacy-policy/ro", order = 3)
             ),
             country = "RO",
             language = "ro",
@@ -381,7 +382,7 @@ class OnboardingSelectCountryViewModel(
             type = "NonRelatedPush",
             labelTemplate = "Doresc ca Parcelia să-mi trimită reduceri și oferte pe care le pot solicita partenerilor și afiliaților Parcelia %s.",
             templateItems = listOf(
-                LegalConsentLabelTemplateItems(name = "(detalii)", url = "https://www.parcelia.example/companies", position = 1)
+                LegalConsentLabelTemplateItems(name = "(detalii)", url = "https://www.parcelia.example/companies", order = 1)
             ),
             country = "RO",
             language = "ro",
@@ -394,9 +395,9 @@ class OnboardingSelectCountryViewModel(
             type = "ContractPush",
             labelTemplate = "I agree with the %s, the %s and the %s, I consent to the management of my personal data in connection with the creation of my Profile, my use of the application and those purposes I decided to confirm below.",
             templateItems = listOf(
-                LegalConsentLabelTemplateItems(name = "App Terms of Use", url = "https://www.parcelia.example/ro/terms-conditions-app/en", position = 1),
-                LegalConsentLabelTemplateItems(name = "GTCs", url = "https://www.parcelia.example/ro/general-terms-conditions/en", position = 2),
-                LegalConsentLabelTemplateItems(name = "Privacy Policy", url = "https://www.parcelia.example/ro/privacy-policy/en", position = 3)
+                LegalConsentLabelTemplateItems(name = "App Terms of Use", url = "https://www.parcelia.example/ro/terms-conditions-app/en", order = 1),
+                LegalConsentLabelTemplateItems(name = "GTCs", url = "https://www.parcelia.example/ro/general-terms-conditions/en", order = 2),
+                LegalConsentLabelTemplateItems(name = "Privacy Policy", url = "https://www.parcelia.example/ro/privacy-policy/en", order = 3)
             ),
             country = "RO",
             language = "en",
@@ -426,7 +427,7 @@ class OnboardingSelectCountryViewModel(
             type = "NonRelatedPush",
             labelTemplate = "I want Parcelia to send me offers that I can claim at Parcelia's partners and entities %s.",
             templateItems = listOf(
-                LegalConsentLabelTemplateItems(name = "(details)", url = "https://www.parcelia.example/companies", position = 1)
+                LegalConsentLabelTemplateItems(name = "(details)", url = "https://www.parcelia.example/companies", order = 1)
             ),
             country = "RO",
             language = "en",
@@ -503,8 +504,8 @@ class OnboardingSelectCountryViewModel(
 
         // Pick the best matching country and language
         val (country, language) = uniqueCountryLanguageMap.pickCountryLanguage(
-            countryToFind = currentCountry,
-            languageToFind = currentLanguage
+            country = currentCountry,
+            language = currentLanguage
         )
 
         // The result is keyed by type. If two kept consents share a type, the later one in the
@@ -524,8 +525,8 @@ class OnboardingSelectCountryViewModel(
             legalConsentApiItem.type to Consent(
                 order = legalConsentApiItem.order,
                 type = legalConsentApiItem.type,
-                segments = legalConsentApiItem.toTextSegments(),
-                isGranted = legalConsentApiItem.isGranted,
+                label = legalConsentApiItem.toTextSegments(),
+                isChecked = legalConsentApiItem.isGranted,
                 isRequired = legalConsentApiItem.isRequired,
                 analyticsConsentModeNames = legalConsentApiItem.analyticsConsentModeNames
             )
@@ -542,7 +543,7 @@ class OnboardingSelectCountryViewModel(
         // read later, when ConfirmConsents maps the consents for navigation. The type must already
         // be a key in the map; if it is not, the non-null assertion throws.
         state.value.consents[consentType] = state.value.consents[consentType]?.copy(
-            isGranted = isGroupGranted
+            isChecked = isGroupGranted
         )!!
     }
 
@@ -569,7 +570,7 @@ class OnboardingSelectCountryViewModel(
                     // The analytics event is sent before the language changes. The language in the
                     // state is then read back from the use case rather than taken from
                     // event.languageCode.
-                    setAppLanguageUseCase.setLanguage(event.languageCode)
+                    setAppLanguageUseCase.setLanguage(event.newLanguageCode)
                     // The state holds the code the use case reports after setting it. That code
                     // may not equal the requested one.
                     mutableState.value = mutableState.value.copy(
@@ -582,12 +583,12 @@ class OnboardingSelectCountryViewModel(
                 // consents are then stored in one copy, so they never appear half set.
                 viewModelScope.launch {
                     // Get country + language and set filtered consents to list.
-                    val consents = formatConsentsFromApiForUi(event.verifyEmailResponseModel.consents)
+                    val consents = formatConsentsFromApiForUi(event.emailVerifiedResponseModel.consents)
 
                     // Store consents and arguments
                     mutableState.value = mutableState.value.copy(
                         consents = consents,
-                        verifyEmailResponseModel = event.verifyEmailResponseModel,
+                        verifyEmailResponseModel = event.emailVerifiedResponseModel,
                         email = event.email
                     )
                 }
@@ -604,9 +605,9 @@ class OnboardingSelectCountryViewModel(
                         updateConsentState(consent)
 
                         // Update Firebase consent state.
-                        onboardingUseCases.updateFirebaseConsent(
+                        onboardingUseCases.updateFirebaseConsent.updateConsents(
                             consent.analyticsConsentModeNames,
-                            consent.isAnalyticsGranted
+                            consent.isGranted
                         )
                     }
 
@@ -619,16 +620,16 @@ class OnboardingSelectCountryViewModel(
                             val consentItems = state.value.consents.map {
                                 // The order of consentItems follows HashMap iteration, not each
                                 // consent's order field.
-                                it.value.toInputModel()
+                                it.value.toLegalConsentInputModel()
                             }
                             // countryCode is taken from state.country. That value follows the app
                             // settings flow collected in init, so it reflects the last country
                             // saved there.
                             eventBus.sendNavigateDirection(
-                                OnboardingSelectCountryFragmentDirections.actionOnboardingSelectCountryFragmentToOnboardingActivity99(
+                                OnboardingSelectCountryFragmentDirections.openPhoneNumber(
                                     email = state.value.email,
                                     consents = consentItems.toTypedArray(),
-                                    verifyEmailResponseModel = verifyEmailResponseModel,
+                                    verifyEmailResponse = verifyEmailResponseModel,
                                     countryCode = state.value.country
                                 )
                             )
@@ -651,7 +652,7 @@ class OnboardingSelectCountryViewModel(
             is OnboardingSelectCountryEvent.SendAnalyticsMarketingConsents -> {
                 // The checkbox value is reported as given and is not written to the consents map
                 // here.
-                val consentType = OnboardingConsentsType.fromValue(event.type)
+                val consentType = OnboardingConsentsType.fromValue(event.consentsType)
                 // Only RelatedPush and NonRelatedPush send an analytics event. Every other type,
                 // including ContractPush, sends nothing.
                 when (consentType) {
@@ -676,7 +677,7 @@ class OnboardingSelectCountryViewModel(
                 Timber.i("Country code: ${event.countryCode}")
                 viewModelScope.launch {
                     // Set country to app settings to get list of consents.
-                    val countryEnum = CountryEnum.fromCode(event.countryCode)
+                    val countryEnum = CountryEnum.findByCountryCode(event.countryCode)
                     // The country is saved before formatting because formatConsentsFromApiForUi
                     // reads the country from app settings, not from this event. Swapping these two
                     // steps would filter consents by the previous country.

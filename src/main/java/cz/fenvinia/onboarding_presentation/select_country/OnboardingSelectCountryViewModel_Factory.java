@@ -45,4 +45,16 @@ public final class OnboardingSelectCountryViewModel_Factory implements Factory<O
       GetAppLanguageCodeUseCase getLanguageCodeUseCase, EventBusController controller) {
     return new OnboardingSelectCountryViewModel(repository, useCases, setLanguageUseCase, getLanguageCodeUseCase, controller);
   }
+
+  private OnboardingSelectCountryViewModel_Factory(Provider<AppSettingRepository> repositoryProvider, Provider<OnboardingUseCases> useCasesProvider, Provider<SetAppLanguageUseCase> setLanguageUseCaseProvider, Provider<GetAppLanguageCodeUseCase> getLanguageCodeUseCaseProvider, Provider<EventBusController> controllerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.useCasesProvider = useCasesProvider;
+    this.setLanguageUseCaseProvider = setLanguageUseCaseProvider;
+    this.getLanguageCodeUseCaseProvider = getLanguageCodeUseCaseProvider;
+    this.controllerProvider = controllerProvider;
+  }
+
+  public static OnboardingSelectCountryViewModel_Factory create(Provider<AppSettingRepository> repositoryProvider, Provider<OnboardingUseCases> useCasesProvider, Provider<SetAppLanguageUseCase> setLanguageUseCaseProvider, Provider<GetAppLanguageCodeUseCase> getLanguageCodeUseCaseProvider, Provider<EventBusController> controllerProvider) {
+    return new OnboardingSelectCountryViewModel_Factory(repositoryProvider, useCasesProvider, setLanguageUseCaseProvider, getLanguageCodeUseCaseProvider, controllerProvider);
+  }
 }

@@ -26,4 +26,8 @@ public final class OnboardingSelectCountryViewModel_HiltModules_KeyModule_Provid
   private static final class InstanceHolder {
     static final OnboardingSelectCountryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OnboardingSelectCountryViewModel_HiltModules_KeyModule_ProvideFactory();
   }
+
+  public static OnboardingSelectCountryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -21,5 +21,8 @@ public class OnboardingSelectPhoneNumberFragmentDirections private constructor()
 			}
 	}
 
-	public companion object
+	public companion object {
+		public fun openNotification(showTermScreen: Boolean = false): NavDirections =
+			OpenNotification(showTermScreen)
+	}
 }

@@ -11,7 +11,7 @@ data class OnboardingSelectPhoneNumberState(
     val phoneList: List<PhoneData> = emptyList(),
     val token: String = "",
     val email: String = "",
-    val selectedPhone: PhoneData = PhoneData(countryCode = CountryEnum.CZECHIA, phone = ""),
+    val selectedPhone: PhoneData = PhoneData(countryEnum = CountryEnum.CZECHIA, number = ""),
     val hasNotificationEnabled: Boolean = false,
     val isSendingLoginToPhoneNumberRequest: Boolean = false,
 )

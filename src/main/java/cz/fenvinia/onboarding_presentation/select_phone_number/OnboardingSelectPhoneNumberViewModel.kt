@@ -16,7 +16,6 @@ import cz.fenvinia.onboarding_domain.domain.model.analytics.OnboardingAnalyticsE
 import cz.fenvinia.onboarding_domain.domain.model.analytics.OnboardingErrorType
 import cz.fenvinia.onboarding_domain.domain.model.analytics.OnboardingFlowType
 import cz.fenvinia.onboarding_domain.domain.use_case.OnboardingUseCases
-import cz.fenvinia.onboarding_presentation.email_verification_code.OnboardingEmailVerificationCodeFragmentDirections
 import cz.fenvinia.onboarding_presentation.select_phone_number.model.PhoneUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -95,7 +94,7 @@ internal class OnboardingSelectPhoneNumberViewModel @Inject constructor(
                     // wrote is what gets sent.
                     val phone = PhoneUtils.toFullNumber(mutableState.value.selectedPhone)
                     when (val result = useCases.loginToPhoneNumber(
-                        number = phone,
+                        phoneNumber = phone,
                         email = mutableState.value.email,
                         token = mutableState.value.token,
                     )) {
@@ -118,8 +117,8 @@ internal class OnboardingSelectPhoneNumberViewModel @Inject constructor(
                         is Resource.Success -> {
                             // These three calls run one after another before any navigation, and
                             // their results are not checked, so the flow continues either way.
-                            useCases.getUserProfile()
-                            useCases.registerPushToken()
+                            useCases.getUserProfile.execute()
+                            useCases.registerPushToken.registerPushToken()
                             useCases.updateFeatureConfiguration()
                             mutableState.update {
                                 it.copy(isSendingLoginToPhoneNumberRequest = false)
@@ -180,8 +179,8 @@ internal class OnboardingSelectPhoneNumberViewModel @Inject constructor(
 
     private suspend fun navigateToEmailVerification(withTermsScreenLaunch: Boolean) {
         val navDirections =
-            OnboardingEmailVerificationCodeFragmentDirections.actionNavEmailVerificationCodeToNavUserIdentified(
-                launchTermsScreen = withTermsScreenLaunch
+            OnboardingSelectPhoneNumberFragmentDirections.openNotification(
+                showTermScreen = withTermsScreenLaunch
             )
 
         eventBus.sendNavigateDirection(navDirections)

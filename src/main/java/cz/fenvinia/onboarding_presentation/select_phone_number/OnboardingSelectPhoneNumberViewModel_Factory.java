@@ -48,4 +48,8 @@ public final class OnboardingSelectPhoneNumberViewModel_Factory implements Facto
     public OnboardingSelectPhoneNumberViewModel get() {
         return newInstance((OnboardingUseCases) this.useCasesProvider.get(), (TimerManager) this.timerManagerProvider.get(), (EventBusController) this.eventBusControllerProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get());
     }
+
+  public static OnboardingSelectPhoneNumberViewModel_Factory create(Provider useCasesProvider, Provider timerManagerProvider, Provider eventBusControllerProvider, Provider dispatcherProvider) {
+    return new OnboardingSelectPhoneNumberViewModel_Factory(useCasesProvider, timerManagerProvider, eventBusControllerProvider, dispatcherProvider);
+  }
 }

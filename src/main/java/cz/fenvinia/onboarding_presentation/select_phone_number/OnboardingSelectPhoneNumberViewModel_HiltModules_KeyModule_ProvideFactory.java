@@ -28,4 +28,8 @@ public final class OnboardingSelectPhoneNumberViewModel_HiltModules_KeyModule_Pr
     private static final class InstanceHolder {
         static final OnboardingSelectPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OnboardingSelectPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory();
     }
+
+  public static OnboardingSelectPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

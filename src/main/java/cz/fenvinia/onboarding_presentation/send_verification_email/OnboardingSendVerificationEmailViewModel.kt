@@ -116,9 +116,9 @@ class OnboardingSendVerificationEmailViewModel @Inject constructor(
                     if (sending) return@launch
                     sending = true
                     when (val response = onboardingUseCases.sendVerificationEmail.sendVerificationEmail(
-                        emailOrUsername = event.email.trim(),
-                        recaptchaToken = event.recaptchaToken,
-                        recaptchaVersion = Recaptcha.version,
+                        email = event.email.trim(),
+                        gReCaptchaToken = event.recaptchaToken,
+                        gReCaptchaVersion = Recaptcha.version,
                     )) {
                         is Resource2.Failure -> showFailure(response)
                         is Resource2.Success -> navigateNext()
@@ -185,7 +185,7 @@ class OnboardingSendVerificationEmailViewModel @Inject constructor(
     private suspend fun navigateNext() {
         updateState(isLoading = false)
         eventBus.sendNavigateDirection(
-            OnboardingSendVerificationEmailFragmentDirections.actionSendVerificationEmailScreenToOnboardingScreen(
+            OnboardingSendVerificationEmailFragmentDirections.openVerifyEmail(
                 state.value.email
             )
         )

@@ -40,4 +40,8 @@ public final class OnboardingSendVerificationEmailViewModel_Factory implements F
     public OnboardingSendVerificationEmailViewModel get() {
         return newInstance((OnboardingUseCases) this.useCasesProvider.get(), (EventBusController) this.eventBusControllerProvider.get());
     }
+
+  public static OnboardingSendVerificationEmailViewModel_Factory create(Provider useCasesProvider, Provider eventBusControllerProvider) {
+    return new OnboardingSendVerificationEmailViewModel_Factory(useCasesProvider, eventBusControllerProvider);
+  }
 }

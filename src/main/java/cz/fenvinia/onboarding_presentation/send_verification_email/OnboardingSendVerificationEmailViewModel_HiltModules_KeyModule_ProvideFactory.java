@@ -28,4 +28,8 @@ public final class OnboardingSendVerificationEmailViewModel_HiltModules_KeyModul
     private static final class InstanceHolder {
         static final OnboardingSendVerificationEmailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OnboardingSendVerificationEmailViewModel_HiltModules_KeyModule_ProvideFactory();
     }
+
+  public static OnboardingSendVerificationEmailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -31,4 +31,14 @@ public final class SmsVerificationEntryViewModel_Factory implements Factory<SmsV
     public SmsVerificationEntryViewModel get() {
         return newInstance(casesProvider.get(), managerProvider.get(), controllerProvider.get());
     }
+
+  private SmsVerificationEntryViewModel_Factory(Provider<OnboardingUseCases> casesProvider, Provider<TimerManager> managerProvider, Provider<EventBusController> controllerProvider) {
+    this.casesProvider = casesProvider;
+    this.managerProvider = managerProvider;
+    this.controllerProvider = controllerProvider;
+  }
+
+  public static SmsVerificationEntryViewModel_Factory create(Provider<OnboardingUseCases> casesProvider, Provider<TimerManager> managerProvider, Provider<EventBusController> controllerProvider) {
+    return new SmsVerificationEntryViewModel_Factory(casesProvider, managerProvider, controllerProvider);
+  }
 }

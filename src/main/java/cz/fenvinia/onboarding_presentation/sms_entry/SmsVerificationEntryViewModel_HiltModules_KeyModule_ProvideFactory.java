@@ -27,4 +27,8 @@ public final class SmsVerificationEntryViewModel_HiltModules_KeyModule_ProvideFa
     private static final class InstanceHolder {
         static final SmsVerificationEntryViewModel_HiltModules_KeyModule_ProvideFactory instance = new SmsVerificationEntryViewModel_HiltModules_KeyModule_ProvideFactory();
     }
+
+  public static SmsVerificationEntryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

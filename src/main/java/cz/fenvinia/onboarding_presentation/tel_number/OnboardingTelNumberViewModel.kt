@@ -111,7 +111,7 @@ class OnboardingTelNumberViewModel @Inject constructor(
                     email = event.email,
                     verifyEmailResponseModel = event.verifyEmailResponseModel,
                     consents = event.consents,
-                    phonePrefix = CountryEnum.findByCode(event.countryCode).phonePrefix
+                    phonePrefix = CountryEnum.findByCountryCode(event.countryCode).phonePrefix
                 )
             }
 
@@ -151,8 +151,7 @@ class OnboardingTelNumberViewModel @Inject constructor(
                             )
                         ) {
                             is Resource2.Success -> {
-                                sendNavigateDirection(
-                                    eventBus,
+                                eventBus.sendNavigateDirection(
                                     navDirection = OnboardingTelNumberFragmentDirections.openSmsVerify(
                                         email = email,
                                         phoneNumber = fullPhoneNumber,
@@ -168,8 +167,7 @@ class OnboardingTelNumberViewModel @Inject constructor(
                                         OnboardingErrorType.PHONE
                                     )
                                 )
-                                sendSnackBar(
-                                    eventBus,
+                                eventBus.sendSnackBar(
                                     Message.Error(result.causeMessage),
                                     168
                                 )
@@ -183,7 +181,7 @@ class OnboardingTelNumberViewModel @Inject constructor(
             }
 
             OnboardingTelNumberEvent.NavigateUp -> viewModelScope.launch {
-                sendNavigateUp(eventBus)
+                eventBus.sendNavigateUp()
             }
 
             is OnboardingTelNumberEvent.ChangePhonePrefix -> {

@@ -30,4 +30,14 @@ public final class OnboardingTelNumberViewModel_Factory implements Factory<Onboa
     public OnboardingTelNumberViewModel get() {
         return newInstance(casesProvider.get(), validatorProvider.get(), controllerProvider.get());
     }
+
+  private OnboardingTelNumberViewModel_Factory(Provider<OnboardingUseCases> casesProvider, Provider<PhoneNumberValidator> validatorProvider, Provider<EventBusController> controllerProvider) {
+    this.casesProvider = casesProvider;
+    this.validatorProvider = validatorProvider;
+    this.controllerProvider = controllerProvider;
+  }
+
+  public static OnboardingTelNumberViewModel_Factory create(Provider<OnboardingUseCases> casesProvider, Provider<PhoneNumberValidator> validatorProvider, Provider<EventBusController> controllerProvider) {
+    return new OnboardingTelNumberViewModel_Factory(casesProvider, validatorProvider, controllerProvider);
+  }
 }

@@ -27,4 +27,8 @@ public final class OnboardingTelNumberViewModel_HiltModules_KeyModule_ProvideFac
     private static final class InstanceHolder {
         static final OnboardingTelNumberViewModel_HiltModules_KeyModule_ProvideFactory instance = new OnboardingTelNumberViewModel_HiltModules_KeyModule_ProvideFactory();
     }
+
+  public static OnboardingTelNumberViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

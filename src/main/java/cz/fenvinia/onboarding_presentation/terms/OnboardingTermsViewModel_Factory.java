@@ -38,4 +38,8 @@ public final class OnboardingTermsViewModel_Factory implements Factory<Onboardin
       OnboardingUseCases cases, EventBusController controller) {
     return new OnboardingTermsViewModel(repository, cases, controller);
   }
+
+  public static OnboardingTermsViewModel_Factory create(Provider<AppSettingRepository> repositoryProvider, Provider<OnboardingUseCases> casesProvider, Provider<EventBusController> controllerProvider) {
+    return new OnboardingTermsViewModel_Factory(repositoryProvider, casesProvider, controllerProvider);
+  }
 }

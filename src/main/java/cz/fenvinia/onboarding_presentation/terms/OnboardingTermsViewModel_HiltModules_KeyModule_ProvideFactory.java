@@ -25,4 +25,8 @@ public final class OnboardingTermsViewModel_HiltModules_KeyModule_ProvideFactory
   private static final class InstanceHolder {
     static final OnboardingTermsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OnboardingTermsViewModel_HiltModules_KeyModule_ProvideFactory();
   }
+
+  public static OnboardingTermsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -37,9 +37,9 @@ class OnboardingWelcomeViewModel @Inject constructor(
                     // after onboarding timing begins.
                     timerManager.startTimer(timerName = "onboarding_timer")
                     val event = OnboardingAnalyticsEvents.OnboardingStart
-                    onboardingUseCases.sendAnalyticsEvent(event)
+                    onboardingUseCases.sendAnalyticsEvent.trackEvent(event)
                     eventBus.sendNavigateDirection(
-                        directions = OnboardingWelcomeFragmentDirections.actionToWelcome(),
+                        navDirection = OnboardingWelcomeFragmentDirections.actionToWelcome(),
                     )
                     timerActive.value = false
                 }

@@ -39,4 +39,8 @@ public final class OnboardingWelcomeViewModel_Factory implements Factory<Onboard
       TimerManager timerManager, EventBusController controller) {
     return new OnboardingWelcomeViewModel(cases, timerManager, controller);
   }
+
+  public static OnboardingWelcomeViewModel_Factory create(Provider<OnboardingUseCases> casesProvider, Provider<TimerManager> timerManagerProvider, Provider<EventBusController> controllerProvider) {
+    return new OnboardingWelcomeViewModel_Factory(casesProvider, timerManagerProvider, controllerProvider);
+  }
 }

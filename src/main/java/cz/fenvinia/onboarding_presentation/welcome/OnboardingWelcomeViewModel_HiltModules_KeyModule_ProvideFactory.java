@@ -25,4 +25,8 @@ public final class OnboardingWelcomeViewModel_HiltModules_KeyModule_ProvideFacto
   private static final class InstanceHolder {
     static final OnboardingWelcomeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OnboardingWelcomeViewModel_HiltModules_KeyModule_ProvideFactory();
   }
+
+  public static OnboardingWelcomeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

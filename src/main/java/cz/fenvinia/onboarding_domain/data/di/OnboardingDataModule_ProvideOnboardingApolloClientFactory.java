@@ -31,4 +31,12 @@ public final class OnboardingDataModule_ProvideOnboardingApolloClientFactory imp
   public static ApolloClient provideOnboardingApolloClient(OkHttpClient okHttpClient) {
     return Preconditions.checkNotNullFromProvides(OnboardingDataModule.INSTANCE.onboardingApolloClient(okHttpClient));
   }
+
+  private OnboardingDataModule_ProvideOnboardingApolloClientFactory(Provider<OkHttpClient> okHttpClientProvider) {
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  public static OnboardingDataModule_ProvideOnboardingApolloClientFactory create(Provider<OkHttpClient> okHttpClientProvider) {
+    return new OnboardingDataModule_ProvideOnboardingApolloClientFactory(okHttpClientProvider);
+  }
 }

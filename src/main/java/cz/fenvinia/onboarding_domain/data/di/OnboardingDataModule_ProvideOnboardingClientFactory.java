@@ -30,4 +30,12 @@ public final class OnboardingDataModule_ProvideOnboardingClientFactory implement
     // The ApolloClient provider is consulted on each call, before the module method runs.
     return provideOnboardingClient(apolloClientProvider.get());
   }
+
+  private OnboardingDataModule_ProvideOnboardingClientFactory(Provider<ApolloClient> apolloClientProvider) {
+    this.apolloClientProvider = apolloClientProvider;
+  }
+
+  public static OnboardingDataModule_ProvideOnboardingClientFactory create(Provider<ApolloClient> apolloClientProvider) {
+    return new OnboardingDataModule_ProvideOnboardingClientFactory(apolloClientProvider);
+  }
 }

@@ -19,6 +19,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -28,11 +29,11 @@ object OnboardingRepositoryModule {
      * Needs an unqualified Boolean binding in the graph, which picks mock or real consents.
      */
     @Provides
-    fun provideLegalConsentsRepository(
+    fun provideLegalConsentRepository(
         onboardingClient: OnboardingClient,
         tokenRepository: TokenRepository,
         backendUseCaseExecutor: BackendUseCaseExecutor,
-        useMockedLegalConsents: Boolean,
+        @Named("USE_MOCK_LEGAL_CONSENTS") useMockedLegalConsents: Boolean,
     ): LegalConsentsRepository {
         return if (useMockedLegalConsents) {
             // The mock uses none of the client, token repository or executor injected above.
@@ -41,7 +42,7 @@ object OnboardingRepositoryModule {
             // The real repository depends on TokenRepository, so both bindings must resolve
             // together.
             LegalConsentsRepositoryImpl(
-                client = onboardingClient,
+                onboardingClient = onboardingClient,
                 tokenRepository = tokenRepository,
                 backendUseCaseExecutor = backendUseCaseExecutor
             )
@@ -62,9 +63,9 @@ object OnboardingRepositoryModule {
         crashLogger: CrashLogger,
         jwtTokenUtil: JwtTokenUtil
     ): TokenRepository = TokenRepositoryImpl(
-        messaging = FirebaseMessaging.getInstance(),
+        firebaseMessaging = FirebaseMessaging.getInstance(),
         context = context,
-        client = onboardingClient,
+        onboardingClient = onboardingClient,
         userSettingRepository = userSettingRepository,
         appSettingRepository = appSettingRepository,
         cryptoSettingRepository = cryptoSettingRepository,

@@ -29,7 +29,7 @@ public final class OnboardingRepositoryModule_ProvideLegalConsentRepositoryFacto
 
   public static LegalConsentsRepository provideLegalConsentRepository(OnboardingClient client,
       TokenRepository repository, BackendUseCaseExecutor executor, boolean enabled) {
-    return Preconditions.checkNotNullFromProvides(OnboardingRepositoryModule.INSTANCE.provideLegalConsentsRepository(client, repository, executor, enabled));
+    return Preconditions.checkNotNullFromProvides(OnboardingRepositoryModule.INSTANCE.provideLegalConsentRepository(client, repository, executor, enabled));
   }
 
   @Override
@@ -37,5 +37,16 @@ public final class OnboardingRepositoryModule_ProvideLegalConsentRepositoryFacto
     // Providers are read left to right. A null from enabledProvider throws NullPointerException at
     // unboxing, after the other three lookups but before the module method is reached.
     return provideLegalConsentRepository(clientProvider.get(), repositoryProvider.get(), executorProvider.get(), enabledProvider.get());
+  }
+
+  private OnboardingRepositoryModule_ProvideLegalConsentRepositoryFactory(Provider<OnboardingClient> clientProvider, Provider<TokenRepository> repositoryProvider, Provider<BackendUseCaseExecutor> executorProvider, Provider<Boolean> enabledProvider) {
+    this.clientProvider = clientProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.executorProvider = executorProvider;
+    this.enabledProvider = enabledProvider;
+  }
+
+  public static OnboardingRepositoryModule_ProvideLegalConsentRepositoryFactory create(Provider<OnboardingClient> clientProvider, Provider<TokenRepository> repositoryProvider, Provider<BackendUseCaseExecutor> executorProvider, Provider<Boolean> enabledProvider) {
+    return new OnboardingRepositoryModule_ProvideLegalConsentRepositoryFactory(clientProvider, repositoryProvider, executorProvider, enabledProvider);
   }
 }

@@ -52,4 +52,18 @@ public final class OnboardingRepositoryModule_ProvideTokenRepositoryFactory impl
     // any of them stops the remaining lookups, and the module is never invoked.
     return provideTokenRepository(contextProvider.get(), clientProvider.get(), userSettingRepositoryProvider.get(), appSettingRepositoryProvider.get(), cryptoSettingRepositoryProvider.get(), crashLoggerProvider.get(), jwtTokenUtilProvider.get());
   }
+
+  private OnboardingRepositoryModule_ProvideTokenRepositoryFactory(Provider<Context> contextProvider, Provider<OnboardingClient> clientProvider, Provider<UserSettingRepository> userSettingRepositoryProvider, Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<CryptoSettingRepository> cryptoSettingRepositoryProvider, Provider<CrashLogger> crashLoggerProvider, Provider<JwtTokenUtil> jwtTokenUtilProvider) {
+    this.contextProvider = contextProvider;
+    this.clientProvider = clientProvider;
+    this.userSettingRepositoryProvider = userSettingRepositoryProvider;
+    this.appSettingRepositoryProvider = appSettingRepositoryProvider;
+    this.cryptoSettingRepositoryProvider = cryptoSettingRepositoryProvider;
+    this.crashLoggerProvider = crashLoggerProvider;
+    this.jwtTokenUtilProvider = jwtTokenUtilProvider;
+  }
+
+  public static OnboardingRepositoryModule_ProvideTokenRepositoryFactory create(Provider<Context> contextProvider, Provider<OnboardingClient> clientProvider, Provider<UserSettingRepository> userSettingRepositoryProvider, Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<CryptoSettingRepository> cryptoSettingRepositoryProvider, Provider<CrashLogger> crashLoggerProvider, Provider<JwtTokenUtil> jwtTokenUtilProvider) {
+    return new OnboardingRepositoryModule_ProvideTokenRepositoryFactory(contextProvider, clientProvider, userSettingRepositoryProvider, appSettingRepositoryProvider, cryptoSettingRepositoryProvider, crashLoggerProvider, jwtTokenUtilProvider);
+  }
 }

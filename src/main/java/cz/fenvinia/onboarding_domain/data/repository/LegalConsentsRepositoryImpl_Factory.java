@@ -38,4 +38,14 @@ public final class LegalConsentsRepositoryImpl_Factory implements Factory<LegalC
       TokenRepository tokenRepository, BackendUseCaseExecutor backendUseCaseExecutor) {
     return new LegalConsentsRepositoryImpl(onboardingClient, tokenRepository, backendUseCaseExecutor);
   }
+
+  private LegalConsentsRepositoryImpl_Factory(Provider<OnboardingClient> onboardingClientProvider, Provider<TokenRepository> tokenRepositoryProvider, Provider<BackendUseCaseExecutor> backendUseCaseExecutorProvider) {
+    this.onboardingClientProvider = onboardingClientProvider;
+    this.tokenRepositoryProvider = tokenRepositoryProvider;
+    this.backendUseCaseExecutorProvider = backendUseCaseExecutorProvider;
+  }
+
+  public static LegalConsentsRepositoryImpl_Factory create(Provider<OnboardingClient> onboardingClientProvider, Provider<TokenRepository> tokenRepositoryProvider, Provider<BackendUseCaseExecutor> backendUseCaseExecutorProvider) {
+    return new LegalConsentsRepositoryImpl_Factory(onboardingClientProvider, tokenRepositoryProvider, backendUseCaseExecutorProvider);
+  }
 }

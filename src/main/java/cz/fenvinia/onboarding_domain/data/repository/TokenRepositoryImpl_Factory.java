@@ -58,4 +58,19 @@ public final class TokenRepositoryImpl_Factory implements Factory<TokenRepositor
       CrashLogger crashLogger, JwtTokenUtil jwtTokenUtil) {
     return new TokenRepositoryImpl(context, client, userSettingRepository, appSettingRepository, cryptoSettingRepository, firebaseMessaging, crashLogger, jwtTokenUtil);
   }
+
+  private TokenRepositoryImpl_Factory(Provider<Context> contextProvider, Provider<OnboardingClient> clientProvider, Provider<UserSettingRepository> userSettingRepositoryProvider, Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<CryptoSettingRepository> cryptoSettingRepositoryProvider, Provider<FirebaseMessaging> firebaseMessagingProvider, Provider<CrashLogger> crashLoggerProvider, Provider<JwtTokenUtil> jwtTokenUtilProvider) {
+    this.contextProvider = contextProvider;
+    this.clientProvider = clientProvider;
+    this.userSettingRepositoryProvider = userSettingRepositoryProvider;
+    this.appSettingRepositoryProvider = appSettingRepositoryProvider;
+    this.cryptoSettingRepositoryProvider = cryptoSettingRepositoryProvider;
+    this.firebaseMessagingProvider = firebaseMessagingProvider;
+    this.crashLoggerProvider = crashLoggerProvider;
+    this.jwtTokenUtilProvider = jwtTokenUtilProvider;
+  }
+
+  public static TokenRepositoryImpl_Factory create(Provider<Context> contextProvider, Provider<OnboardingClient> clientProvider, Provider<UserSettingRepository> userSettingRepositoryProvider, Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<CryptoSettingRepository> cryptoSettingRepositoryProvider, Provider<FirebaseMessaging> firebaseMessagingProvider, Provider<CrashLogger> crashLoggerProvider, Provider<JwtTokenUtil> jwtTokenUtilProvider) {
+    return new TokenRepositoryImpl_Factory(contextProvider, clientProvider, userSettingRepositoryProvider, appSettingRepositoryProvider, cryptoSettingRepositoryProvider, firebaseMessagingProvider, crashLoggerProvider, jwtTokenUtilProvider);
+  }
 }

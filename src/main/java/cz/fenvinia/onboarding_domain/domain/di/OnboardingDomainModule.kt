@@ -109,13 +109,13 @@ object OnboardingDomainModule {
      * handed to provideOnboardingUseCases.
      */
     @Provides
-    fun provideRegisterPushToken(
+    fun provideRegisterPushTokenUseCase(
         userSettingsRepository: UserSettingRepository,
         appSettingRepository: AppSettingRepository,
         tokenRepository: TokenRepository,
         backendUseCaseExecutor: BackendUseCaseExecutor
     ) = RegisterPushToken(
-        userSettingsRepository = userSettingsRepository,
+        userSettingRepository = userSettingsRepository,
         appSettingRepository = appSettingRepository,
         tokenRepository = tokenRepository,
         backendUseCaseExecutor = backendUseCaseExecutor

@@ -31,4 +31,13 @@ public final class OnboardingDomainModule_ProvideFetchAndStoreConsentFactory imp
     // The settings repository is resolved before the consents repository on each call.
     return provideFetchAndStoreConsent(appSettingRepositoryProvider.get(), legalConsentsRepositoryProvider.get());
   }
+
+  private OnboardingDomainModule_ProvideFetchAndStoreConsentFactory(Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<LegalConsentsRepository> legalConsentsRepositoryProvider) {
+    this.appSettingRepositoryProvider = appSettingRepositoryProvider;
+    this.legalConsentsRepositoryProvider = legalConsentsRepositoryProvider;
+  }
+
+  public static OnboardingDomainModule_ProvideFetchAndStoreConsentFactory create(Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<LegalConsentsRepository> legalConsentsRepositoryProvider) {
+    return new OnboardingDomainModule_ProvideFetchAndStoreConsentFactory(appSettingRepositoryProvider, legalConsentsRepositoryProvider);
+  }
 }

@@ -31,4 +31,13 @@ public final class OnboardingDomainModule_ProvideGetLegalConsentFactory implemen
     // Both repositories are requested anew on every call, settings first.
     return provideGetLegalConsent(appSettingRepositoryProvider.get(), legalConsentsRepositoryProvider.get());
   }
+
+  private OnboardingDomainModule_ProvideGetLegalConsentFactory(Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<LegalConsentsRepository> legalConsentsRepositoryProvider) {
+    this.appSettingRepositoryProvider = appSettingRepositoryProvider;
+    this.legalConsentsRepositoryProvider = legalConsentsRepositoryProvider;
+  }
+
+  public static OnboardingDomainModule_ProvideGetLegalConsentFactory create(Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<LegalConsentsRepository> legalConsentsRepositoryProvider) {
+    return new OnboardingDomainModule_ProvideGetLegalConsentFactory(appSettingRepositoryProvider, legalConsentsRepositoryProvider);
+  }
 }

@@ -85,4 +85,25 @@ public final class OnboardingDomainModule_ProvideOnboardingUseCasesFactory imple
     // rest, and the module method is never called.
     return provideOnboardingUseCases(clientProvider.get(), cryptoSettingsUseCaseProvider.get(), analyticsHelperProvider.get(), registerPushTokenProvider.get(), updateFeatureConfigurationProvider.get(), appSettingRepositoryProvider.get(), userSettingRepositoryProvider.get(), crashLoggerProvider.get(), jwtTokenUtilProvider.get(), legalConsentsRepositoryProvider.get(), getUserProfileProvider.get(), fetchAndStoreConsentProvider.get(), getLegalConsentProvider.get(), reloadPayuTranslationsProvider.get());
   }
+
+  private OnboardingDomainModule_ProvideOnboardingUseCasesFactory(Provider<OnboardingClient> clientProvider, Provider<CryptoSettingsUseCase> cryptoSettingsUseCaseProvider, Provider<AnalyticsHelper> analyticsHelperProvider, Provider<RegisterPushToken> registerPushTokenProvider, Provider<UpdateFeatureConfiguration> updateFeatureConfigurationProvider, Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<UserSettingRepository> userSettingRepositoryProvider, Provider<CrashLogger> crashLoggerProvider, Provider<JwtTokenUtil> jwtTokenUtilProvider, Provider<LegalConsentsRepository> legalConsentsRepositoryProvider, Provider<GetUserProfile> getUserProfileProvider, Provider<FetchAndStoreConsent> fetchAndStoreConsentProvider, Provider<GetLegalConsent> getLegalConsentProvider, Provider<ReloadPayuTranslations> reloadPayuTranslationsProvider) {
+    this.clientProvider = clientProvider;
+    this.cryptoSettingsUseCaseProvider = cryptoSettingsUseCaseProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.registerPushTokenProvider = registerPushTokenProvider;
+    this.updateFeatureConfigurationProvider = updateFeatureConfigurationProvider;
+    this.appSettingRepositoryProvider = appSettingRepositoryProvider;
+    this.userSettingRepositoryProvider = userSettingRepositoryProvider;
+    this.crashLoggerProvider = crashLoggerProvider;
+    this.jwtTokenUtilProvider = jwtTokenUtilProvider;
+    this.legalConsentsRepositoryProvider = legalConsentsRepositoryProvider;
+    this.getUserProfileProvider = getUserProfileProvider;
+    this.fetchAndStoreConsentProvider = fetchAndStoreConsentProvider;
+    this.getLegalConsentProvider = getLegalConsentProvider;
+    this.reloadPayuTranslationsProvider = reloadPayuTranslationsProvider;
+  }
+
+  public static OnboardingDomainModule_ProvideOnboardingUseCasesFactory create(Provider<OnboardingClient> clientProvider, Provider<CryptoSettingsUseCase> cryptoSettingsUseCaseProvider, Provider<AnalyticsHelper> analyticsHelperProvider, Provider<RegisterPushToken> registerPushTokenProvider, Provider<UpdateFeatureConfiguration> updateFeatureConfigurationProvider, Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<UserSettingRepository> userSettingRepositoryProvider, Provider<CrashLogger> crashLoggerProvider, Provider<JwtTokenUtil> jwtTokenUtilProvider, Provider<LegalConsentsRepository> legalConsentsRepositoryProvider, Provider<GetUserProfile> getUserProfileProvider, Provider<FetchAndStoreConsent> fetchAndStoreConsentProvider, Provider<GetLegalConsent> getLegalConsentProvider, Provider<ReloadPayuTranslations> reloadPayuTranslationsProvider) {
+    return new OnboardingDomainModule_ProvideOnboardingUseCasesFactory(clientProvider, cryptoSettingsUseCaseProvider, analyticsHelperProvider, registerPushTokenProvider, updateFeatureConfigurationProvider, appSettingRepositoryProvider, userSettingRepositoryProvider, crashLoggerProvider, jwtTokenUtilProvider, legalConsentsRepositoryProvider, getUserProfileProvider, fetchAndStoreConsentProvider, getLegalConsentProvider, reloadPayuTranslationsProvider);
+  }
 }

@@ -32,7 +32,7 @@ public final class OnboardingDomainModule_ProvideRegisterPushTokenUseCaseFactory
   public static RegisterPushToken provideRegisterPushTokenUseCase(
       UserSettingRepository userSettingRepository, AppSettingRepository appSettingRepository,
       TokenRepository tokenRepository, BackendUseCaseExecutor executor) {
-    return Preconditions.checkNotNullFromProvides(OnboardingDomainModule.INSTANCE.provideRegisterPushToken(userSettingRepository, appSettingRepository, tokenRepository, executor));
+    return Preconditions.checkNotNullFromProvides(OnboardingDomainModule.INSTANCE.provideRegisterPushTokenUseCase(userSettingRepository, appSettingRepository, tokenRepository, executor));
   }
 
   @Override
@@ -40,5 +40,16 @@ public final class OnboardingDomainModule_ProvideRegisterPushTokenUseCaseFactory
     // Lookups run in parameter order on every call: user settings, app settings, token repository,
     // executor. A failure in any of them stops the rest before the module is reached.
     return provideRegisterPushTokenUseCase(userSettingRepositoryProvider.get(), appSettingRepositoryProvider.get(), tokenRepositoryProvider.get(), executorProvider.get());
+  }
+
+  private OnboardingDomainModule_ProvideRegisterPushTokenUseCaseFactory(Provider<UserSettingRepository> userSettingRepositoryProvider, Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<TokenRepository> tokenRepositoryProvider, Provider<BackendUseCaseExecutor> executorProvider) {
+    this.userSettingRepositoryProvider = userSettingRepositoryProvider;
+    this.appSettingRepositoryProvider = appSettingRepositoryProvider;
+    this.tokenRepositoryProvider = tokenRepositoryProvider;
+    this.executorProvider = executorProvider;
+  }
+
+  public static OnboardingDomainModule_ProvideRegisterPushTokenUseCaseFactory create(Provider<UserSettingRepository> userSettingRepositoryProvider, Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<TokenRepository> tokenRepositoryProvider, Provider<BackendUseCaseExecutor> executorProvider) {
+    return new OnboardingDomainModule_ProvideRegisterPushTokenUseCaseFactory(userSettingRepositoryProvider, appSettingRepositoryProvider, tokenRepositoryProvider, executorProvider);
   }
 }

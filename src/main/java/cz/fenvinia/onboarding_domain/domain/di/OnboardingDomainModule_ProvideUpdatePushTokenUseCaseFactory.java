@@ -30,4 +30,12 @@ public final class OnboardingDomainModule_ProvideUpdatePushTokenUseCaseFactory i
   public static UpdatePushToken provideUpdatePushToken(AppSettingRepository appSettingRepository) {
     return Preconditions.checkNotNullFromProvides(OnboardingDomainModule.INSTANCE.provideUpdatePushTokenUseCase(appSettingRepository));
   }
+
+  private OnboardingDomainModule_ProvideUpdatePushTokenUseCaseFactory(Provider<AppSettingRepository> appSettingRepositoryProvider) {
+    this.appSettingRepositoryProvider = appSettingRepositoryProvider;
+  }
+
+  public static OnboardingDomainModule_ProvideUpdatePushTokenUseCaseFactory create(Provider<AppSettingRepository> appSettingRepositoryProvider) {
+    return new OnboardingDomainModule_ProvideUpdatePushTokenUseCaseFactory(appSettingRepositoryProvider);
+  }
 }

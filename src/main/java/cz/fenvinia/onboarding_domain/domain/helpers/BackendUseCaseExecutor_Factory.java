@@ -30,4 +30,12 @@ public final class BackendUseCaseExecutor_Factory implements Factory<BackendUseC
   public static BackendUseCaseExecutor newInstance(TokenRepository tokenRepository) {
     return new BackendUseCaseExecutor(tokenRepository);
   }
+
+  private BackendUseCaseExecutor_Factory(Provider<TokenRepository> tokenRepositoryProvider) {
+    this.tokenRepositoryProvider = tokenRepositoryProvider;
+  }
+
+  public static BackendUseCaseExecutor_Factory create(Provider<TokenRepository> tokenRepositoryProvider) {
+    return new BackendUseCaseExecutor_Factory(tokenRepositoryProvider);
+  }
 }

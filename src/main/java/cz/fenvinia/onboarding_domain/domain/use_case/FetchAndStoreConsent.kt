@@ -11,7 +11,7 @@ class FetchAndStoreConsent(
     private val legalConsentsRepository: LegalConsentsRepository
 ) {
 
-    suspend operator fun invoke(country: CountryEnum? = null): Resource2<Unit> {
+    suspend operator fun invoke(country: CountryEnum? = null): Resource2<Boolean> {
         val languageCode = LanguageEnum.getCurrentLanguage().languageCode
 
         val appSetting = appSettingRepository.getAppSetting()

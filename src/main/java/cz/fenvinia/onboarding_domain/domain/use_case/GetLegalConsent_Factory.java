@@ -34,4 +34,13 @@ public final class GetLegalConsent_Factory implements Factory<GetLegalConsent> {
       LegalConsentsRepository legalConsentsRepository) {
     return new GetLegalConsent(appSettingRepository, legalConsentsRepository);
   }
+
+  private GetLegalConsent_Factory(Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<LegalConsentsRepository> legalConsentsRepositoryProvider) {
+    this.appSettingRepositoryProvider = appSettingRepositoryProvider;
+    this.legalConsentsRepositoryProvider = legalConsentsRepositoryProvider;
+  }
+
+  public static GetLegalConsent_Factory create(Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<LegalConsentsRepository> legalConsentsRepositoryProvider) {
+    return new GetLegalConsent_Factory(appSettingRepositoryProvider, legalConsentsRepositoryProvider);
+  }
 }

@@ -49,4 +49,17 @@ public final class LoginToPhoneNumber_Factory implements Factory<LoginToPhoneNum
       JwtTokenUtil jwtTokenUtil) {
     return new LoginToPhoneNumber(onboardingClient, appSettingRepository, userSettingRepository, cryptoSettingsUseCase, crashLogger, jwtTokenUtil);
   }
+
+  private LoginToPhoneNumber_Factory(Provider<OnboardingClient> onboardingClientProvider, Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<UserSettingRepository> userSettingRepositoryProvider, Provider<CryptoSettingsUseCase> cryptoSettingsUseCaseProvider, Provider<CrashLogger> crashLoggerProvider, Provider<JwtTokenUtil> jwtTokenUtilProvider) {
+    this.onboardingClientProvider = onboardingClientProvider;
+    this.appSettingRepositoryProvider = appSettingRepositoryProvider;
+    this.userSettingRepositoryProvider = userSettingRepositoryProvider;
+    this.cryptoSettingsUseCaseProvider = cryptoSettingsUseCaseProvider;
+    this.crashLoggerProvider = crashLoggerProvider;
+    this.jwtTokenUtilProvider = jwtTokenUtilProvider;
+  }
+
+  public static LoginToPhoneNumber_Factory create(Provider<OnboardingClient> onboardingClientProvider, Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<UserSettingRepository> userSettingRepositoryProvider, Provider<CryptoSettingsUseCase> cryptoSettingsUseCaseProvider, Provider<CrashLogger> crashLoggerProvider, Provider<JwtTokenUtil> jwtTokenUtilProvider) {
+    return new LoginToPhoneNumber_Factory(onboardingClientProvider, appSettingRepositoryProvider, userSettingRepositoryProvider, cryptoSettingsUseCaseProvider, crashLoggerProvider, jwtTokenUtilProvider);
+  }
 }

@@ -60,4 +60,24 @@ public final class OnboardingUseCases_Factory implements Factory<OnboardingUseCa
       UpdateFirebaseConsent updateFirebaseConsent, GetUserProfile getUserProfile) {
     return new OnboardingUseCases(sendVerificationEmail, verifyEmail, sendVerificationSms, verifyPhoneNumber, loginToPhoneNumber, registerPushToken, updateFeatureConfiguration, sendAnalyticsEvent, fetchAndStoreConsent, getLegalConsent, updateConsent, updateFirebaseConsent, getUserProfile);
   }
+
+  private OnboardingUseCases_Factory(Provider<SendVerificationEmail> sendVerificationEmailProvider, Provider<VerifyEmail> verifyEmailProvider, Provider<SendVerificationSMS> sendVerificationSmsProvider, Provider<VerifyPhoneNumber> verifyPhoneNumberProvider, Provider<LoginToPhoneNumber> loginToPhoneNumberProvider, Provider<RegisterPushToken> registerPushTokenProvider, Provider<UpdateFeatureConfiguration> updateFeatureConfigurationProvider, Provider<SendAnalyticsEvent> sendAnalyticsEventProvider, Provider<FetchAndStoreConsent> fetchAndStoreConsentProvider, Provider<GetLegalConsent> getLegalConsentProvider, Provider<UpdateConsent> updateConsentProvider, Provider<UpdateFirebaseConsent> updateFirebaseConsentProvider, Provider<GetUserProfile> getUserProfileProvider) {
+    this.sendVerificationEmailProvider = sendVerificationEmailProvider;
+    this.verifyEmailProvider = verifyEmailProvider;
+    this.sendVerificationSmsProvider = sendVerificationSmsProvider;
+    this.verifyPhoneNumberProvider = verifyPhoneNumberProvider;
+    this.loginToPhoneNumberProvider = loginToPhoneNumberProvider;
+    this.registerPushTokenProvider = registerPushTokenProvider;
+    this.updateFeatureConfigurationProvider = updateFeatureConfigurationProvider;
+    this.sendAnalyticsEventProvider = sendAnalyticsEventProvider;
+    this.fetchAndStoreConsentProvider = fetchAndStoreConsentProvider;
+    this.getLegalConsentProvider = getLegalConsentProvider;
+    this.updateConsentProvider = updateConsentProvider;
+    this.updateFirebaseConsentProvider = updateFirebaseConsentProvider;
+    this.getUserProfileProvider = getUserProfileProvider;
+  }
+
+  public static OnboardingUseCases_Factory create(Provider<SendVerificationEmail> sendVerificationEmailProvider, Provider<VerifyEmail> verifyEmailProvider, Provider<SendVerificationSMS> sendVerificationSmsProvider, Provider<VerifyPhoneNumber> verifyPhoneNumberProvider, Provider<LoginToPhoneNumber> loginToPhoneNumberProvider, Provider<RegisterPushToken> registerPushTokenProvider, Provider<UpdateFeatureConfiguration> updateFeatureConfigurationProvider, Provider<SendAnalyticsEvent> sendAnalyticsEventProvider, Provider<FetchAndStoreConsent> fetchAndStoreConsentProvider, Provider<GetLegalConsent> getLegalConsentProvider, Provider<UpdateConsent> updateConsentProvider, Provider<UpdateFirebaseConsent> updateFirebaseConsentProvider, Provider<GetUserProfile> getUserProfileProvider) {
+    return new OnboardingUseCases_Factory(sendVerificationEmailProvider, verifyEmailProvider, sendVerificationSmsProvider, verifyPhoneNumberProvider, loginToPhoneNumberProvider, registerPushTokenProvider, updateFeatureConfigurationProvider, sendAnalyticsEventProvider, fetchAndStoreConsentProvider, getLegalConsentProvider, updateConsentProvider, updateFirebaseConsentProvider, getUserProfileProvider);
+  }
 }

@@ -42,4 +42,15 @@ public final class RegisterPushToken_Factory implements Factory<RegisterPushToke
       BackendUseCaseExecutor backendUseCaseExecutor) {
     return new RegisterPushToken(userSettingRepository, appSettingRepository, tokenRepository, backendUseCaseExecutor);
   }
+
+  private RegisterPushToken_Factory(Provider<UserSettingRepository> userSettingRepositoryProvider, Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<TokenRepository> tokenRepositoryProvider, Provider<BackendUseCaseExecutor> backendUseCaseExecutorProvider) {
+    this.userSettingRepositoryProvider = userSettingRepositoryProvider;
+    this.appSettingRepositoryProvider = appSettingRepositoryProvider;
+    this.tokenRepositoryProvider = tokenRepositoryProvider;
+    this.backendUseCaseExecutorProvider = backendUseCaseExecutorProvider;
+  }
+
+  public static RegisterPushToken_Factory create(Provider<UserSettingRepository> userSettingRepositoryProvider, Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<TokenRepository> tokenRepositoryProvider, Provider<BackendUseCaseExecutor> backendUseCaseExecutorProvider) {
+    return new RegisterPushToken_Factory(userSettingRepositoryProvider, appSettingRepositoryProvider, tokenRepositoryProvider, backendUseCaseExecutorProvider);
+  }
 }

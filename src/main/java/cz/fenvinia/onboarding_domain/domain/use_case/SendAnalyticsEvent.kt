@@ -10,4 +10,6 @@ class SendAnalyticsEvent(private val analyticsHelper: AnalyticsHelper) {
     fun trackEvent(event: OnboardingAnalyticsEvents) {
         analyticsHelper.trackEventClass(event)
     }
+
+    operator fun invoke(event: OnboardingAnalyticsEvents) = trackEvent(event)
 }

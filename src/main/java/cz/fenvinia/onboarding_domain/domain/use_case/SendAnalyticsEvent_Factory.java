@@ -29,4 +29,12 @@ public final class SendAnalyticsEvent_Factory implements Factory<SendAnalyticsEv
   public static SendAnalyticsEvent newInstance(AnalyticsHelper analyticsHelper) {
     return new SendAnalyticsEvent(analyticsHelper);
   }
+
+  private SendAnalyticsEvent_Factory(Provider<AnalyticsHelper> analyticsHelperProvider) {
+    this.analyticsHelperProvider = analyticsHelperProvider;
+  }
+
+  public static SendAnalyticsEvent_Factory create(Provider<AnalyticsHelper> analyticsHelperProvider) {
+    return new SendAnalyticsEvent_Factory(analyticsHelperProvider);
+  }
 }

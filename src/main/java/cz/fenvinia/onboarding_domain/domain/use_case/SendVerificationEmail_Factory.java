@@ -34,4 +34,13 @@ public final class SendVerificationEmail_Factory implements Factory<SendVerifica
       AppSettingRepository appSettingRepository) {
     return new SendVerificationEmail(onboardingClient, appSettingRepository);
   }
+
+  private SendVerificationEmail_Factory(Provider<OnboardingClient> onboardingClientProvider, Provider<AppSettingRepository> appSettingRepositoryProvider) {
+    this.onboardingClientProvider = onboardingClientProvider;
+    this.appSettingRepositoryProvider = appSettingRepositoryProvider;
+  }
+
+  public static SendVerificationEmail_Factory create(Provider<OnboardingClient> onboardingClientProvider, Provider<AppSettingRepository> appSettingRepositoryProvider) {
+    return new SendVerificationEmail_Factory(onboardingClientProvider, appSettingRepositoryProvider);
+  }
 }

@@ -34,4 +34,13 @@ public final class SendVerificationSMS_Factory implements Factory<SendVerificati
       AppSettingRepository appSettingRepository) {
     return new SendVerificationSMS(onboardingClient, appSettingRepository);
   }
+
+  private SendVerificationSMS_Factory(Provider<OnboardingClient> onboardingClientProvider, Provider<AppSettingRepository> appSettingRepositoryProvider) {
+    this.onboardingClientProvider = onboardingClientProvider;
+    this.appSettingRepositoryProvider = appSettingRepositoryProvider;
+  }
+
+  public static SendVerificationSMS_Factory create(Provider<OnboardingClient> onboardingClientProvider, Provider<AppSettingRepository> appSettingRepositoryProvider) {
+    return new SendVerificationSMS_Factory(onboardingClientProvider, appSettingRepositoryProvider);
+  }
 }

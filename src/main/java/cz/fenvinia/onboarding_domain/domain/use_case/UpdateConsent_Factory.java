@@ -33,4 +33,13 @@ public final class UpdateConsent_Factory implements Factory<UpdateConsent> {
       LegalConsentsRepository legalConsentsRepository) {
     return new UpdateConsent(appSettingRepository, legalConsentsRepository);
   }
+
+  private UpdateConsent_Factory(Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<LegalConsentsRepository> legalConsentsRepositoryProvider) {
+    this.appSettingRepositoryProvider = appSettingRepositoryProvider;
+    this.legalConsentsRepositoryProvider = legalConsentsRepositoryProvider;
+  }
+
+  public static UpdateConsent_Factory create(Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<LegalConsentsRepository> legalConsentsRepositoryProvider) {
+    return new UpdateConsent_Factory(appSettingRepositoryProvider, legalConsentsRepositoryProvider);
+  }
 }

@@ -29,4 +29,12 @@ public final class UpdateFirebaseConsent_Factory implements Factory<UpdateFireba
   public static UpdateFirebaseConsent newInstance(AnalyticsHelper analyticsHelper) {
     return new UpdateFirebaseConsent(analyticsHelper);
   }
+
+  private UpdateFirebaseConsent_Factory(Provider<AnalyticsHelper> analyticsHelperProvider) {
+    this.analyticsHelperProvider = analyticsHelperProvider;
+  }
+
+  public static UpdateFirebaseConsent_Factory create(Provider<AnalyticsHelper> analyticsHelperProvider) {
+    return new UpdateFirebaseConsent_Factory(analyticsHelperProvider);
+  }
 }

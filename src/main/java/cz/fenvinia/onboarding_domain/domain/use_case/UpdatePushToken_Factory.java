@@ -27,4 +27,12 @@ public final class UpdatePushToken_Factory implements Factory<UpdatePushToken> {
   public static UpdatePushToken newInstance(AppSettingRepository appSettingRepository) {
     return new UpdatePushToken(appSettingRepository);
   }
+
+  private UpdatePushToken_Factory(Provider<AppSettingRepository> appSettingRepositoryProvider) {
+    this.appSettingRepositoryProvider = appSettingRepositoryProvider;
+  }
+
+  public static UpdatePushToken_Factory create(Provider<AppSettingRepository> appSettingRepositoryProvider) {
+    return new UpdatePushToken_Factory(appSettingRepositoryProvider);
+  }
 }

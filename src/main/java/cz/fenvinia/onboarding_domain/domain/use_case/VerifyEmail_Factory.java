@@ -33,4 +33,13 @@ public final class VerifyEmail_Factory implements Factory<VerifyEmail> {
       AppSettingRepository appSettingRepository) {
     return new VerifyEmail(onboardingClient, appSettingRepository);
   }
+
+  private VerifyEmail_Factory(Provider<OnboardingClient> onboardingClientProvider, Provider<AppSettingRepository> appSettingRepositoryProvider) {
+    this.onboardingClientProvider = onboardingClientProvider;
+    this.appSettingRepositoryProvider = appSettingRepositoryProvider;
+  }
+
+  public static VerifyEmail_Factory create(Provider<OnboardingClient> onboardingClientProvider, Provider<AppSettingRepository> appSettingRepositoryProvider) {
+    return new VerifyEmail_Factory(onboardingClientProvider, appSettingRepositoryProvider);
+  }
 }

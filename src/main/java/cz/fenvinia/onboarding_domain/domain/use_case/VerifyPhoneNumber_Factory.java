@@ -33,4 +33,13 @@ public final class VerifyPhoneNumber_Factory implements Factory<VerifyPhoneNumbe
       AppSettingRepository appSettingRepository) {
     return new VerifyPhoneNumber(onboardingClient, appSettingRepository);
   }
+
+  private VerifyPhoneNumber_Factory(Provider<OnboardingClient> onboardingClientProvider, Provider<AppSettingRepository> appSettingRepositoryProvider) {
+    this.onboardingClientProvider = onboardingClientProvider;
+    this.appSettingRepositoryProvider = appSettingRepositoryProvider;
+  }
+
+  public static VerifyPhoneNumber_Factory create(Provider<OnboardingClient> onboardingClientProvider, Provider<AppSettingRepository> appSettingRepositoryProvider) {
+    return new VerifyPhoneNumber_Factory(onboardingClientProvider, appSettingRepositoryProvider);
+  }
 }

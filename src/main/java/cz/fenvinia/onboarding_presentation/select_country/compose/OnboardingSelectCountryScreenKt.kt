@@ -68,7 +68,7 @@ fun OnboardingSelectCountryScreen(
         viewModel.state.collectAsStateWithLifecycle()
     // This runs on every recomposition of the screen, not once, so the view model receives
     // StoreArguments repeatedly and must treat a repeat with the same arguments as harmless.
-    viewModel.onEvent(OnboardingSelectCountryEvent.StoreArguments(args.springIncluded, args.country))
+    viewModel.onEvent(OnboardingSelectCountryEvent.StoreArguments(args.emailVerifiedResponseModel, args.email))
 
     ThemeWrapper {
         OnboardingSelectCountryScreenContent(
@@ -132,7 +132,7 @@ fun OnboardingSelectCountryBody(
         *consents.values.map {
             // The types are carried alongside the checked state so the Next click can rebuild a
             // full ConsentStateChanged without reading the consents map again.
-            it.id to (mutableStateOf(it.isChecked) to it.types)
+            it.type to (mutableStateOf(it.isChecked) to it.analyticsConsentModeNames)
         }.toTypedArray()
     )
 
@@ -219,7 +219,7 @@ fun OnboardingSelectCountryBody(
         sortedConsents.forEachIndexed { iterator, consent ->
             ConsentCheckboxWithText(
                 checked = consentsMutable[consent.key]!!.first,
-                text = consent.value.text,
+                text = consent.value.label,
                 modifier = Modifier.padding(horizontal = MaterialTheme.spacing.medium),
                 consentCheckboxModifier = Modifier.testTag("onboarding_select_country_screen_checkbox_consent".withSuffix(consent.key)),
                 textModifier = Modifier.testTag("onboarding_select_country_screen_checkbox_text".withSuffix(consent.key)),
@@ -228,13 +228,13 @@ fun OnboardingSelectCountryBody(
                         OnboardingSelectCountryEvent.ConsentStateChanged(
                             consent.key,
                             isChecked,
-                            consent.value.types
+                            consent.value.analyticsConsentModeNames
                         )
                     )
                     onEvent(
                         OnboardingSelectCountryEvent.SendAnalyticsMarketingConsents(
-                            marketingConsentValue = isChecked,
-                            consentId = consent.key,
+                            isChecked = isChecked,
+                            consentsType = consent.key,
                         )
                     )
                 }

@@ -169,8 +169,8 @@ private fun SelectPhoneNumberBody(
         )
         Spacer(Modifier.height(MaterialTheme.spacing.listTopSpacing))
         // Each selection is sent as an event; the list itself keeps no selection.
-        PhoneNumberList(
-            list = state.value.phoneList,
+        MySelectableCardListViewOnlyOneItem(
+            phoneList = state.value.phoneList,
             modifier = Modifier.testTag("onboarding_select_phone_number_screen_PHONE_ITEMS"),
             onPhoneDataSelected = {
                 onEvent(OnboardingSelectPhoneNumberEvent.UpdateSelectedPhoneNumber(it))
@@ -186,7 +186,7 @@ private fun SelectPhoneNumberBody(
                 .padding(horizontal = MaterialTheme.spacing.screenPadding)
                 .padding(bottom = MaterialTheme.spacing.bottomPadding)
                 .testTag("onboarding_select_phone_number_screen_primary_button"),
-            enabled = state.value.selectedPhoneData.token.isNotEmpty(),
+            enabled = state.value.selectedPhone.number.isNotEmpty(),
             loading = state.value.isSendingLoginToPhoneNumberRequest
         )
         //endregion

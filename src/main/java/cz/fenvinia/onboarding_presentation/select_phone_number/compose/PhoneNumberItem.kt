@@ -52,9 +52,9 @@ fun MySelectableCardListViewOnlyOneItem(
         (1..phoneList.size).forEachIndexed { index, _ ->
             phoneList[index]?.let { phoneData ->
                 MySelectableCardView(
-                    prefix = phoneData.country.phonePrefix,
+                    prefix = phoneData.countryEnum.phonePrefix,
                     phoneNumber = phoneData.number,
-                    flagResId = phoneData.country.flagResId,
+                    flagResId = phoneData.countryEnum.flagResId,
                     isSelected = index == selectedIndex.intValue,
                     onSelect = {
                         selectedIndex.intValue = index

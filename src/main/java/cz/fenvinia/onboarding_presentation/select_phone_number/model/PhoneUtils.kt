@@ -9,8 +9,8 @@ object PhoneUtils {
     return country?.let { PhoneData(country, phoneNumber.removePrefix(it.phonePrefix)) }
   }
 
-  fun parsePhoneNumbers(phoneNumbers: List<String>): List<PhoneData?> {
-    return phoneNumbers.map { parsePhoneData(it) }
+  fun parsePhoneNumbers(phoneNumbers: List<String>): List<PhoneData> {
+    return phoneNumbers.mapNotNull { parsePhoneData(it) }
   }
 
   // Inserts a space after every group of three digits

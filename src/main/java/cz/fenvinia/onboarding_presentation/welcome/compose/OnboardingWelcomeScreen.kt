@@ -43,13 +43,13 @@ import cz.fenvinia.onboarding_presentation.welcome.anim.WelcomeAnimation
 @Composable
 fun OnboardingWelcomeScreen() {
     val viewModel: OnboardingWelcomeViewModel = hiltViewModel()
-    // Collection pauses while the lifecycle is below STARTED. The button follows timerActive
-    // directly: enabled only while it is true.
+    // Collection pauses while the lifecycle is below STARTED. The button is disabled while the
+    // continue handler runs, so a second tap cannot start it twice.
     val timerActive by viewModel.timerActive.collectAsStateWithLifecycle()
 
     AppTheme {
         OnboardingWelcomeScreenContent(
-            isContinueButtonEnabled = timerActive,
+            isContinueButtonEnabled = !timerActive,
             onClick = { viewModel.onEvent(OnboardingWelcomeEvent.ContinueButtonClicked) }
         )
     }

@@ -19,504 +19,504 @@ class LegalConsentsRepositoryMockImpl : LegalConsentsRepository {
     /**
      * Each entry is identified by country, language and type. The ids 1 to 3 repeat in every
      * country and language block, so id alone is not unique. In every entry, the number of %s
-     * placeholders in translatedText equals the size of consentedParts. ContractPush has three
+     * placeholders in labelTemplate equals the size of templateItems. ContractPush has three
      * placeholders and three parts, NonRelatedPush has one of each, and RelatedPush has none. Keep
      * these counts equal when editing.
      */
     private val consentModels = listOf(
         // CZ - CZECH LANG
         AccountsConsentModel(
-            id = 1,
+            order = 1,
             type = "ContractPush",
-            translatedText = "Souhlasím s %s, %s a %s.",
-            granted = true,
-            mandatory = true,
+            labelTemplate = "Souhlasím s %s, %s a %s.",
+            isGranted = true,
+            isRequired = true,
             country = "CZ",
             language = "cs",
-            consentedPushNames = listOf(
+            analyticsConsentModeNames = listOf(
                 "GOOGLE_ANALYTICS_DEFAULT_ALLOW_ANALYTICS_STORAGE",
                 "GOOGLE_ANALYTICS_DEFAULT_ALLOW_AD_STORAGE",
             ),
-            consentedParts = listOf(
+            templateItems = listOf(
                 AccountTemplateItemModel(
-                    id = 1,
-                    translatedText = "Podmínkami aplikace",
-                    link = "https://www.boxly.example/cs/terms-conditions-app/cz",
+                    order = 1,
+                    name = "Podmínkami aplikace",
+                    url = "https://www.boxly.example/cs/terms-conditions-app/cz",
                 ),
                 AccountTemplateItemModel(
-                    id = 2,
-                    translatedText = "Obchodními podmínkami",
-                    link = "https://www.boxly.example/cs/general-terms-conditions/cz",
+                    order = 2,
+                    name = "Obchodními podmínkami",
+                    url = "https://www.boxly.example/cs/general-terms-conditions/cz",
                 ),
                 AccountTemplateItemModel(
-                    id = 3,
-                    translatedText = "Zásadami ochrany osobních údajů",
-                    link = "https://www.boxly.example/cs/privacy-policy/cz",
+                    order = 3,
+                    name = "Zásadami ochrany osobních údajů",
+                    url = "https://www.boxly.example/cs/privacy-policy/cz",
                 ),
             ),
         ),
         AccountsConsentModel(
-            id = 2,
+            order = 2,
             type = "RelatedPush",
-            translatedText = "Nevadí mi dostávat slevy na dopravu, novinky, dotazník spokojenosti (mohu kdykoliv změnit v Profilu).",
-            granted = true,
-            mandatory = false,
+            labelTemplate = "Nevadí mi dostávat slevy na dopravu, novinky, dotazník spokojenosti (mohu kdykoliv změnit v Profilu).",
+            isGranted = true,
+            isRequired = false,
             country = "CZ",
             language = "cs",
-            consentedPushNames = listOf(
+            analyticsConsentModeNames = listOf(
                 "GOOGLE_ANALYTICS_DEFAULT_ALLOW_AD_USER_DATA",
                 "GOOGLE_ANALYTICS_DEFAULT_ALLOW_AD_PERSONALIZATION_SIGNALS",
             ),
-            consentedParts = emptyList(),
+            templateItems = emptyList(),
         ),
         AccountsConsentModel(
-            id = 3,
+            order = 3,
             type = "NonRelatedPush",
-            translatedText = "Chci od Boxly dostávat nabídky, které můžu uplatnit u jejích partnerů a společností ze skupiny Boxly %s.",
-            granted = false,
-            mandatory = false,
+            labelTemplate = "Chci od Boxly dostávat nabídky, které můžu uplatnit u jejích partnerů a společností ze skupiny Boxly %s.",
+            isGranted = false,
+            isRequired = false,
             country = "CZ",
             language = "cs",
-            consentedPushNames = emptyList(),
-            consentedParts = listOf(
+            analyticsConsentModeNames = emptyList(),
+            templateItems = listOf(
                 AccountTemplateItemModel(
-                    id = 1,
-                    translatedText = "(podrobnosti)",
-                    link = "https://www.boxly.example/companies",
+                    order = 1,
+                    name = "(podrobnosti)",
+                    url = "https://www.boxly.example/companies",
                 ),
             ),
         ),
         // CZ - ENGLISH LANG
         AccountsConsentModel(
-            id = 1,
+            order = 1,
             type = "ContractPush",
-            translatedText = "I agree with the %s, the %s and %s.",
-            granted = true,
-            mandatory = true,
+            labelTemplate = "I agree with the %s, the %s and %s.",
+            isGranted = true,
+            isRequired = true,
             country = "CZ",
             language = "en",
-            consentedPushNames = listOf(
+            analyticsConsentModeNames = listOf(
                 "GOOGLE_ANALYTICS_DEFAULT_ALLOW_ANALYTICS_STORAGE",
                 "GOOGLE_ANALYTICS_DEFAULT_ALLOW_AD_STORAGE",
             ),
-            consentedParts = listOf(
+            templateItems = listOf(
                 AccountTemplateItemModel(
-                    id = 1,
-                    translatedText = "App terms",
-                    link = "https://www.boxly.example/cs/terms-conditions-app/cz",
+                    order = 1,
+                    name = "App terms",
+                    url = "https://www.boxly.example/cs/terms-conditions-app/cz",
                 ),
                 AccountTemplateItemModel(
-                    id = 2,
-                    translatedText = "General Terms & Conditions",
-                    link = "https://www.boxly.example/cs/general-terms-conditions/cz",
+                    order = 2,
+                    name = "General Terms & Conditions",
+                    url = "https://www.boxly.example/cs/general-terms-conditions/cz",
                 ),
                 AccountTemplateItemModel(
-                    id = 3,
-                    translatedText = "Privacy policy",
-                    link = "https://www.boxly.example/cs/privacy-policy/cz",
+                    order = 3,
+                    name = "Privacy policy",
+                    url = "https://www.boxly.example/cs/privacy-policy/cz",
                 ),
             ),
         ),
         AccountsConsentModel(
-            id = 2,
+            order = 2,
             type = "RelatedPush",
-            translatedText = "I do not mind receiving shipping discounts, satisfaction surveys and news (change it any time in Profile).",
-            granted = true,
-            mandatory = false,
+            labelTemplate = "I do not mind receiving shipping discounts, satisfaction surveys and news (change it any time in Profile).",
+            isGranted = true,
+            isRequired = false,
             country = "CZ",
             language = "en",
-            consentedPushNames = listOf(
+            analyticsConsentModeNames = listOf(
                 "GOOGLE_ANALYTICS_DEFAULT_ALLOW_AD_USER_DATA",
                 "GOOGLE_ANALYTICS_DEFAULT_ALLOW_AD_PERSONALIZATION_SIGNALS",
             ),
-            consentedParts = emptyList(),
+            templateItems = emptyList(),
         ),
         AccountsConsentModel(
-            id = 3,
+            order = 3,
             type = "NonRelatedPush",
-            translatedText = "Chci od Boxly dostávat nabídky, které můžu uplatnit u jejích partnerů a společností ze skupiny Boxly %s.",
-            granted = false,
-            mandatory = false,
+            labelTemplate = "Chci od Boxly dostávat nabídky, které můžu uplatnit u jejích partnerů a společností ze skupiny Boxly %s.",
+            isGranted = false,
+            isRequired = false,
             country = "CZ",
             language = "en",
-            consentedPushNames = emptyList(),
-            consentedParts = listOf(
+            analyticsConsentModeNames = emptyList(),
+            templateItems = listOf(
                 AccountTemplateItemModel(
-                    id = 1,
-                    translatedText = "(podrobnosti)",
-                    link = "https://www.boxly.example/companies",
+                    order = 1,
+                    name = "(podrobnosti)",
+                    url = "https://www.boxly.example/companies",
                 ),
             ),
         ),
         // SK - SLOVAK LANG
         AccountsConsentModel(
-            id = 1,
+            order = 1,
             type = "ContractPush",
-            translatedText = "Súhlasím s %s, %s a %s.",
-            granted = true,
-            mandatory = true,
+            labelTemplate = "Súhlasím s %s, %s a %s.",
+            isGranted = true,
+            isRequired = true,
             country = "SK",
             language = "sk",
-            consentedPushNames = listOf(
+            analyticsConsentModeNames = listOf(
                 "GOOGLE_ANALYTICS_DEFAULT_ALLOW_ANALYTICS_STORAGE",
                 "GOOGLE_ANALYTICS_DEFAULT_ALLOW_AD_STORAGE",
             ),
-            consentedParts = listOf(
+            templateItems = listOf(
                 AccountTemplateItemModel(
-                    id = 1,
-                    translatedText = "Podmienkami aplikácie",
-                    link = "https://www.boxly.example/sk/terms-conditions-app/sk",
+                    order = 1,
+                    name = "Podmienkami aplikácie",
+                    url = "https://www.boxly.example/sk/terms-conditions-app/sk",
                 ),
                 AccountTemplateItemModel(
-                    id = 2,
-                    translatedText = "Obchodnými podmienkami",
-                    link = "https://www.boxly.example/sk/general-terms-conditions/sk",
+                    order = 2,
+                    name = "Obchodnými podmienkami",
+                    url = "https://www.boxly.example/sk/general-terms-conditions/sk",
                 ),
                 AccountTemplateItemModel(
-                    id = 3,
-                    translatedText = "Zásadami ochrany osobných údajov",
-                    link = "https://www.boxly.example/sk/privacy-policy/sk",
+                    order = 3,
+                    name = "Zásadami ochrany osobných údajov",
+                    url = "https://www.boxly.example/sk/privacy-policy/sk",
                 ),
             ),
         ),
         AccountsConsentModel(
-            id = 2,
+            order = 2,
             type = "RelatedPush",
-            translatedText = "Som klient a budem dostávať zľavy na dopravu, prieskumy spokojnosti a novinky.",
-            granted = true,
-            mandatory = false,
+            labelTemplate = "Som klient a budem dostávať zľavy na dopravu, prieskumy spokojnosti a novinky.",
+            isGranted = true,
+            isRequired = false,
             country = "SK",
             language = "sk",
-            consentedPushNames = listOf(
+            analyticsConsentModeNames = listOf(
                 "GOOGLE_ANALYTICS_DEFAULT_ALLOW_AD_USER_DATA",
                 "GOOGLE_ANALYTICS_DEFAULT_ALLOW_AD_PERSONALIZATION_SIGNALS",
             ),
-            consentedParts = emptyList(),
+            templateItems = emptyList(),
         ),
         AccountsConsentModel(
-            id = 3,
+            order = 3,
             type = "NonRelatedPush",
-            translatedText = "Chcem, aby mi Boxly posielala ponuky, ktoré si môžem uplatniť u ich partnerov a členov skupiny Boxly %s.",
-            granted = false,
-            mandatory = false,
+            labelTemplate = "Chcem, aby mi Boxly posielala ponuky, ktoré si môžem uplatniť u ich partnerov a členov skupiny Boxly %s.",
+            isGranted = false,
+            isRequired = false,
             country = "SK",
             language = "sk",
-            consentedPushNames = emptyList(),
-            consentedParts = listOf(
+            analyticsConsentModeNames = emptyList(),
+            templateItems = listOf(
                 AccountTemplateItemModel(
-                    id = 1,
-                    translatedText = "(podrobnosti)",
-                    link = "https://www.boxly.example/companies",
+                    order = 1,
+                    name = "(podrobnosti)",
+                    url = "https://www.boxly.example/companies",
                 ),
             ),
         ),
         // SK - ENGLISH LANG
         AccountsConsentModel(
-            id = 1,
+            order = 1,
             type = "ContractPush",
-            translatedText = "I agree with the %s, the %s and %s.",
-            granted = true,
-            mandatory = true,
+            labelTemplate = "I agree with the %s, the %s and %s.",
+            isGranted = true,
+            isRequired = true,
             country = "SK",
             language = "en",
-            consentedPushNames = listOf(
+            analyticsConsentModeNames = listOf(
                 "GOOGLE_ANALYTICS_DEFAULT_ALLOW_ANALYTICS_STORAGE",
                 "GOOGLE_ANALYTICS_DEFAULT_ALLOW_AD_STORAGE",
             ),
-            consentedParts = listOf(
+            templateItems = listOf(
                 AccountTemplateItemModel(
-                    id = 1,
-                    translatedText = "App terms",
-                    link = "https://www.boxly.example/cs/terms-conditions-app/cz",
+                    order = 1,
+                    name = "App terms",
+                    url = "https://www.boxly.example/cs/terms-conditions-app/cz",
                 ),
                 AccountTemplateItemModel(
-                    id = 2,
-                    translatedText = "General Terms & Conditions",
-                    link = "https://www.boxly.example/cs/general-terms-conditions/cz",
+                    order = 2,
+                    name = "General Terms & Conditions",
+                    url = "https://www.boxly.example/cs/general-terms-conditions/cz",
                 ),
                 AccountTemplateItemModel(
-                    id = 3,
-                    translatedText = "Privacy policy",
-                    link = "https://www.boxly.example/cs/privacy-policy/cz",
+                    order = 3,
+                    name = "Privacy policy",
+                    url = "https://www.boxly.example/cs/privacy-policy/cz",
                 ),
             ),
         ),
         AccountsConsentModel(
-            id = 2,
+            order = 2,
             type = "RelatedPush",
-            translatedText = "As a client, I will receive shipping discounts, satisfaction surveys and news.",
-            granted = true,
-            mandatory = false,
+            labelTemplate = "As a client, I will receive shipping discounts, satisfaction surveys and news.",
+            isGranted = true,
+            isRequired = false,
             country = "SK",
             language = "en",
-            consentedPushNames = listOf(
+            analyticsConsentModeNames = listOf(
                 "GOOGLE_ANALYTICS_DEFAULT_ALLOW_AD_USER_DATA",
                 "GOOGLE_ANALYTICS_DEFAULT_ALLOW_AD_PERSONALIZATION_SIGNALS",
             ),
-            consentedParts = emptyList(),
+            templateItems = emptyList(),
         ),
         AccountsConsentModel(
-            id = 3,
+            order = 3,
             type = "NonRelatedPush",
-            translatedText = "I want Boxly to send me offers that I can claim at Boxly's partners and entities %s.",
-            granted = false,
-            mandatory = false,
+            labelTemplate = "I want Boxly to send me offers that I can claim at Boxly's partners and entities %s.",
+            isGranted = false,
+            isRequired = false,
             country = "SK",
             language = "en",
-            consentedPushNames = emptyList(),
-            consentedParts = listOf(
+            analyticsConsentModeNames = emptyList(),
+            templateItems = listOf(
                 AccountTemplateItemModel(
-                    id = 1,
-                    translatedText = "(details)",
-                    link = "https://www.boxly.example/companies",
+                    order = 1,
+                    name = "(details)",
+                    url = "https://www.boxly.example/companies",
                 ),
             ),
         ),
         // HU - HUNGARIAN LANG
         AccountsConsentModel(
-            id = 1,
+            order = 1,
             type = "ContractPush",
-            translatedText = "Elfogadom az %s, %s, valamint az %s, hozzájárulok a személyes adataimnak a felhasználói Profilom létrehozása és az Applikáció használata kapcsán történő kezeléséhez, továbbá az alábbi, választásom szerinti célokból való kezeléséhez.",
-            granted = false,
-            mandatory = true,
+            labelTemplate = "Elfogadom az %s, %s, valamint az %s, hozzájárulok a személyes adataimnak a felhasználói Profilom létrehozása és az Applikáció használata kapcsán történő kezeléséhez, továbbá az alábbi, választásom szerinti célokból való kezeléséhez.",
+            isGranted = false,
+            isRequired = true,
             country = "HU",
             language = "hu",
-            consentedPushNames = listOf(
+            analyticsConsentModeNames = listOf(
                 "GOOGLE_ANALYTICS_DEFAULT_ALLOW_ANALYTICS_STORAGE",
                 "GOOGLE_ANALYTICS_DEFAULT_ALLOW_AD_STORAGE",
             ),
-            consentedParts = listOf(
+            templateItems = listOf(
                 AccountTemplateItemModel(
-                    id = 1,
-                    translatedText = "App Felhasználási Feltételeket",
-                    link = "https://www.boxly.example/hu/terms-conditions-app/hu",
+                    order = 1,
+                    name = "App Felhasználási Feltételeket",
+                    url = "https://www.boxly.example/hu/terms-conditions-app/hu",
                 ),
                 AccountTemplateItemModel(
-                    id = 2,
-                    translatedText = "ÁSZF-et",
-                    link = "https://www.boxly.example/hu/general-terms-conditions/hu",
+                    order = 2,
+                    name = "ÁSZF-et",
+                    url = "https://www.boxly.example/hu/general-terms-conditions/hu",
                 ),
                 AccountTemplateItemModel(
-                    id = 3,
-                    translatedText = "Adatkezelési Tájékoztatót",
-                    link = "https://www.boxly.example/hu/privacy-policy/hu",
+                    order = 3,
+                    name = "Adatkezelési Tájékoztatót",
+                    url = "https://www.boxly.example/hu/privacy-policy/hu",
                 ),
             ),
         ),
         AccountsConsentModel(
-            id = 2,
+            order = 2,
             type = "RelatedPush",
-            translatedText = "Szeretnék értesítéseket kapni a szállítási kedvezményekről, elégedettségi kérdőívekről, és egyéb hírekről.",
-            granted = false,
-            mandatory = false,
+            labelTemplate = "Szeretnék értesítéseket kapni a szállítási kedvezményekről, elégedettségi kérdőívekről, és egyéb hírekről.",
+            isGranted = false,
+            isRequired = false,
             country = "HU",
             language = "hu",
-            consentedPushNames = listOf(
+            analyticsConsentModeNames = listOf(
                 "GOOGLE_ANALYTICS_DEFAULT_ALLOW_AD_USER_DATA",
                 "GOOGLE_ANALYTICS_DEFAULT_ALLOW_AD_PERSONALIZATION_SIGNALS",
             ),
-            consentedParts = emptyList(),
+            templateItems = emptyList(),
         ),
         AccountsConsentModel(
-            id = 3,
+            order = 3,
             type = "NonRelatedPush",
-            translatedText = "Szeretnék a Boxlytól a Boxly partnereknél elérhető ajánlatokról értesítéseket kapni %s.",
-            granted = false,
-            mandatory = false,
+            labelTemplate = "Szeretnék a Boxlytól a Boxly partnereknél elérhető ajánlatokról értesítéseket kapni %s.",
+            isGranted = false,
+            isRequired = false,
             country = "HU",
             language = "hu",
-            consentedPushNames = emptyList(),
-            consentedParts = listOf(
+            analyticsConsentModeNames = emptyList(),
+            templateItems = listOf(
                 AccountTemplateItemModel(
-                    id = 1,
-                    translatedText = "(részletek)",
-                    link = "https://www.boxly.example/companies",
+                    order = 1,
+                    name = "(részletek)",
+                    url = "https://www.boxly.example/companies",
                 ),
             ),
         ),
         // HU - ENGLISH LANG
         AccountsConsentModel(
-            id = 1,
+            order = 1,
             type = "ContractPush",
-            translatedText = "I agree with the %s, the %s and the %s, I consent to the management of my personal data in connection with the creation of my Profile, my use of the application and those purposes I decided to confirm below.",
-            granted = false,
-            mandatory = true,
+            labelTemplate = "I agree with the %s, the %s and the %s, I consent to the management of my personal data in connection with the creation of my Profile, my use of the application and those purposes I decided to confirm below.",
+            isGranted = false,
+            isRequired = true,
             country = "HU",
             language = "en",
-            consentedPushNames = listOf(
+            analyticsConsentModeNames = listOf(
                 "GOOGLE_ANALYTICS_DEFAULT_ALLOW_ANALYTICS_STORAGE",
                 "GOOGLE_ANALYTICS_DEFAULT_ALLOW_AD_STORAGE",
             ),
-            consentedParts = listOf(
+            templateItems = listOf(
                 AccountTemplateItemModel(
-                    id = 1,
-                    translatedText = "App Terms of Use",
-                    link = "https://www.boxly.example/hu/terms-conditions-app/en",
+                    order = 1,
+                    name = "App Terms of Use",
+                    url = "https://www.boxly.example/hu/terms-conditions-app/en",
                 ),
                 AccountTemplateItemModel(
-                    id = 2,
-                    translatedText = "GTCs",
-                    link = "https://www.boxly.example/hu/general-terms-conditions/en",
+                    order = 2,
+                    name = "GTCs",
+                    url = "https://www.boxly.example/hu/general-terms-conditions/en",
                 ),
                 AccountTemplateItemModel(
-                    id = 3,
-                    translatedText = "Privacy Policy",
-                    link = "https://www.boxly.example/hu/privacy-policy/en",
+                    order = 3,
+                    name = "Privacy Policy",
+                    url = "https://www.boxly.example/hu/privacy-policy/en",
                 ),
             ),
         ),
         AccountsConsentModel(
-            id = 2,
+            order = 2,
             type = "RelatedPush",
-            translatedText = "I want to receive shipping discounts, news and satisfaction surveys.",
-            granted = false,
-            mandatory = false,
+            labelTemplate = "I want to receive shipping discounts, news and satisfaction surveys.",
+            isGranted = false,
+            isRequired = false,
             country = "HU",
             language = "en",
-            consentedPushNames = listOf(
+            analyticsConsentModeNames = listOf(
                 "GOOGLE_ANALYTICS_DEFAULT_ALLOW_AD_USER_DATA",
                 "GOOGLE_ANALYTICS_DEFAULT_ALLOW_AD_PERSONALIZATION_SIGNALS",
             ),
-            consentedParts = emptyList(),
+            templateItems = emptyList(),
         ),
         AccountsConsentModel(
-            id = 3,
+            order = 3,
             type = "NonRelatedPush",
-            translatedText = "I want Boxly to send me offers that I can claim at Boxly's partners and entities %s.",
-            granted = false,
-            mandatory = false,
+            labelTemplate = "I want Boxly to send me offers that I can claim at Boxly's partners and entities %s.",
+            isGranted = false,
+            isRequired = false,
             country = "HU",
             language = "en",
-            consentedPushNames = emptyList(),
-            consentedParts = listOf(
+            analyticsConsentModeNames = emptyList(),
+            templateItems = listOf(
                 AccountTemplateItemModel(
-                    id = 1,
-                    translatedText = "(details)",
-                    link = "https://www.boxly.example/companies",
+                    order = 1,
+                    name = "(details)",
+                    url = "https://www.boxly.example/companies",
                 ),
             ),
         ),
         // RO - ROMANIAN LANG
         AccountsConsentModel(
-            id = 1,
+            order = 1,
             type = "ContractPush",
-            translatedText = "Sunt de acord cu %s, %s și cu %s. Sunt de acord cu gestionarea datelor mele personale în legătură cu crearea profilului meu, utilizarea aplicației și cu scopurile pe care am decis să le confirm mai jos.",
-            granted = false,
-            mandatory = true,
+            labelTemplate = "Sunt de acord cu %s, %s și cu %s. Sunt de acord cu gestionarea datelor mele personale în legătură cu crearea profilului meu, utilizarea aplicației și cu scopurile pe care am decis să le confirm mai jos.",
+            isGranted = false,
+            isRequired = true,
             country = "RO",
             language = "ro",
-            consentedPushNames = listOf(
+            analyticsConsentModeNames = listOf(
                 "GOOGLE_ANALYTICS_DEFAULT_ALLOW_ANALYTICS_STORAGE",
                 "GOOGLE_ANALYTICS_DEFAULT_ALLOW_AD_STORAGE",
             ),
-            consentedParts = listOf(
+            templateItems = listOf(
                 AccountTemplateItemModel(
-                    id = 1,
-                    translatedText = "Termenii aplicației",
-                    link = "https://www.boxly.example/ro/terms-conditions-app/ro",
+                    order = 1,
+                    name = "Termenii aplicației",
+                    url = "https://www.boxly.example/ro/terms-conditions-app/ro",
                 ),
                 AccountTemplateItemModel(
-                    id = 2,
-                    translatedText = "Termenii și condițiile generale",
-                    link = "https://www.boxly.example/ro/general-terms-conditions/ro",
+                    order = 2,
+                    name = "Termenii și condițiile generale",
+                    url = "https://www.boxly.example/ro/general-terms-conditions/ro",
                 ),
                 AccountTemplateItemModel(
-                    id = 3,
-                    translatedText = "Politica de confidențialitate",
-                    link = "https://www.boxly.example/ro/privacy-policy/ro",
+                    order = 3,
+                    name = "Politica de confidențialitate",
+                    url = "https://www.boxly.example/ro/privacy-policy/ro",
                 ),
             ),
         ),
         AccountsConsentModel(
-            id = 2,
+            order = 2,
             type = "RelatedPush",
-            translatedText = "Doresc să primesc reduceri pentru livrări, sondaje de opinie legate de satisfacția clientului și noutăți.",
-            granted = false,
-            mandatory = false,
+            labelTemplate = "Doresc să primesc reduceri pentru livrări, sondaje de opinie legate de satisfacția clientului și noutăți.",
+            isGranted = false,
+            isRequired = false,
             country = "RO",
             language = "ro",
-            consentedPushNames = listOf(
+            analyticsConsentModeNames = listOf(
                 "GOOGLE_ANALYTICS_DEFAULT_ALLOW_AD_USER_DATA",
                 "GOOGLE_ANALYTICS_DEFAULT_ALLOW_AD_PERSONALIZATION_SIGNALS",
             ),
-            consentedParts = emptyList(),
+            templateItems = emptyList(),
         ),
         AccountsConsentModel(
-            id = 3,
+            order = 3,
             type = "NonRelatedPush",
-            translatedText = "Doresc ca Boxly să-mi trimită reduceri și oferte pe care le pot solicita partenerilor și afiliaților Boxly %s.",
-            granted = false,
-            mandatory = false,
+            labelTemplate = "Doresc ca Boxly să-mi trimită reduceri și oferte pe care le pot solicita partenerilor și afiliaților Boxly %s.",
+            isGranted = false,
+            isRequired = false,
             country = "RO",
             language = "ro",
-            consentedPushNames = emptyList(),
-            consentedParts = listOf(
+            analyticsConsentModeNames = emptyList(),
+            templateItems = listOf(
                 AccountTemplateItemModel(
-                    id = 1,
-                    translatedText = "(detalii)",
-                    link = "https://www.boxly.example/companies",
+                    order = 1,
+                    name = "(detalii)",
+                    url = "https://www.boxly.example/companies",
                 ),
             ),
         ),
         // RO - ENGLISH LANG
         AccountsConsentModel(
-            id = 1,
+            order = 1,
             type = "ContractPush",
-            translatedText = "I agree with the %s, the %s and the %s, I consent to the management of my personal data in connection with the creation of my Profile, my use of the application and those purposes I decided to confirm below.",
-            granted = false,
-            mandatory = true,
+            labelTemplate = "I agree with the %s, the %s and the %s, I consent to the management of my personal data in connection with the creation of my Profile, my use of the application and those purposes I decided to confirm below.",
+            isGranted = false,
+            isRequired = true,
             country = "RO",
             language = "en",
-            consentedPushNames = listOf(
+            analyticsConsentModeNames = listOf(
                 "GOOGLE_ANALYTICS_DEFAULT_ALLOW_ANALYTICS_STORAGE",
                 "GOOGLE_ANALYTICS_DEFAULT_ALLOW_AD_STORAGE",
             ),
-            consentedParts = listOf(
+            templateItems = listOf(
                 AccountTemplateItemModel(
-                    id = 1,
-                    translatedText = "App Terms of Use",
-                    link = "https://www.boxly.example/ro/terms-conditions-app/en",
+                    order = 1,
+                    name = "App Terms of Use",
+                    url = "https://www.boxly.example/ro/terms-conditions-app/en",
                 ),
                 AccountTemplateItemModel(
-                    id = 2,
-                    translatedText = "GTCs",
-                    link = "https://www.boxly.example/ro/general-terms-conditions/en",
+                    order = 2,
+                    name = "GTCs",
+                    url = "https://www.boxly.example/ro/general-terms-conditions/en",
                 ),
                 AccountTemplateItemModel(
-                    id = 3,
-                    translatedText = "Privacy Policy",
-                    link = "https://www.boxly.example/ro/privacy-policy/en",
+                    order = 3,
+                    name = "Privacy Policy",
+                    url = "https://www.boxly.example/ro/privacy-policy/en",
                 ),
             ),
         ),
         AccountsConsentModel(
-            id = 2,
+            order = 2,
             type = "RelatedPush",
-            translatedText = "I want to receive shipping discounts, news and satisfaction surveys.",
-            granted = false,
-            mandatory = false,
+            labelTemplate = "I want to receive shipping discounts, news and satisfaction surveys.",
+            isGranted = false,
+            isRequired = false,
             country = "RO",
             language = "en",
-            consentedPushNames = listOf(
+            analyticsConsentModeNames = listOf(
                 "GOOGLE_ANALYTICS_DEFAULT_ALLOW_AD_USER_DATA",
                 "GOOGLE_ANALYTICS_DEFAULT_ALLOW_AD_PERSONALIZATION_SIGNALS",
             ),
-            consentedParts = emptyList(),
+            templateItems = emptyList(),
         ),
         AccountsConsentModel(
-            id = 3,
+            order = 3,
             type = "NonRelatedPush",
-            translatedText = "I want Boxly to send me offers that I can claim at Boxly's partners and entities %s.",
-            granted = false,
-            mandatory = false,
+            labelTemplate = "I want Boxly to send me offers that I can claim at Boxly's partners and entities %s.",
+            isGranted = false,
+            isRequired = false,
             country = "RO",
             language = "en",
-            consentedPushNames = emptyList(),
-            consentedParts = listOf(
+            analyticsConsentModeNames = emptyList(),
+            templateItems = listOf(
                 AccountTemplateItemModel(
-                    id = 1,
-                    translatedText = "(details)",
-                    link = "https://www.boxly.example/companies",
+                    order = 1,
+                    name = "(details)",
+                    url = "https://www.boxly.example/companies",
                 ),
             ),
         ),
@@ -566,7 +566,7 @@ class LegalConsentsRepositoryMockImpl : LegalConsentsRepository {
                 // At start, every NonRelatedPush entry is not granted, and HU and RO grant nothing
                 // at all. So this check returns true for every country and language until updates
                 // are made.
-                it.granted
+                it.isGranted
             },
         )
     }
@@ -604,7 +604,7 @@ class LegalConsentsRepositoryMockImpl : LegalConsentsRepository {
                 .map {
                     // copy keeps every other field and changes only granted. Text, links and push
                     // names stay as they were.
-                    it.copy(granted = updateData.isGranted)
+                    it.copy(isGranted = updateData.isGranted)
                 }
             // The copies are built before the originals are removed. If these steps were swapped,
             // the filter above would find nothing and the consent would disappear from the list.
