@@ -5,13 +5,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.fragment.findNavController
-import cz.fenvinia.core_ui.base.BaseComposeFragment
 import cz.fenvinia.core_ui.theme.AppTheme
 import cz.fenvinia.onboarding_presentation.analytics.compose.OnboardingEnabledAnalyticsScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardingEnabledAnalyticsFragment : BaseComposeFragment() {
+class OnboardingEnabledAnalyticsFragment : Hilt_OnboardingEnabledAnalyticsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -30,7 +30,7 @@ class OnboardingEmailVerificationCodeFragment : Hilt_OnboardingEmailVerification
     @Composable
     private fun composeScreen() {
         val viewModel: OnboardingEmailVerificationCodeViewModel = hiltViewModel()
-        val eventFlow = viewModel.eventFlow.collectAsStateWithLifecycle()
+        val eventFlow = viewModel.eventFlow.collectAsStateWithLifecycle(initialValue = null)
         // This runs in the composable body with no effect wrapper, so it fires on every
         // recomposition and not just once. Repeated StoreEmail and StoreVerifyCode events must
         // therefore be harmless.
@@ -46,15 +46,15 @@ class OnboardingEmailVerificationCodeFragment : Hilt_OnboardingEmailVerification
     @Composable
     private fun composeContent(
         viewModel: OnboardingEmailVerificationCodeViewModel,
-        eventFlow: State<UiEvent<Unit>?>
+        eventFlow: State<UiEvent?>
     ) {
         val navController = findNavController()
 
         OnboardingEmailVerificationCodeScreen(
-            onBack = { navController.navigateUp() },
+            onNavigateUp = { navController.navigateUp() },
             viewModel = viewModel,
-            eventFlow = eventFlow,
-            navigation = { event -> navigation(event) }
+            uiEventState = eventFlow,
+            navigate = { event -> navigation(event) }
         )
     }
 

@@ -12,6 +12,7 @@ import cz.fenvinia.core_ui.eventBus.sendSnackBar
 import cz.fenvinia.core_ui.util.Message
 import cz.fenvinia.core_ui.util.Recaptcha
 import cz.fenvinia.core_ui.util.Resource
+import cz.fenvinia.core_ui.util.UiEvent
 import cz.fenvinia.core_ui.util.controler.CodeVerificationCapable
 import cz.fenvinia.onboarding_domain.domain.model.analytics.OnboardingAnalyticsEvents
 import cz.fenvinia.onboarding_domain.domain.model.analytics.OnboardingEmailButtonClickType
@@ -48,9 +49,9 @@ class OnboardingEmailVerificationCodeViewModel @Inject constructor(
      * With a buffered channel, events wait until a collector arrives. Because receiveAsFlow is
      * used, each event reaches only one collector.
      */
-    private val eventChannel: Channel<OnboardingEmailVerificationCodeEvent> =
+    private val eventChannel: Channel<UiEvent> =
         Channel(Channel.BUFFERED)
-    val eventFlow: Flow<OnboardingEmailVerificationCodeEvent> = eventChannel.receiveAsFlow()
+    val eventFlow: Flow<UiEvent> = eventChannel.receiveAsFlow()
 
     private val errorFlow = MutableStateFlow(false)
     override val verificationState: StateFlow<Boolean> = errorFlow
@@ -83,7 +84,7 @@ class OnboardingEmailVerificationCodeViewModel @Inject constructor(
         )
     }
 
-    override fun showRecaptcha() {
+    fun showRecaptcha() {
         recaptchaFlow.value = true
         errorFlow.value = false
     }
@@ -108,7 +109,7 @@ class OnboardingEmailVerificationCodeViewModel @Inject constructor(
                         // The click is tracked after the verify call returns, whatever the
                         // outcome. The button type is INBOX for a deeplink and CODE otherwise.
                         onboardingUseCases.sendAnalyticsEvent.trackEvent(
-                            OnboardingAnalyticsEvents.OnboardingEmailBuClick(buttonClickType = event.verificationType)
+                            OnboardingAnalyticsEvents.OnboardingEmailBuClick(type = event.verificationType)
                         )
 
                         when (result) {
@@ -360,8 +361,8 @@ class OnboardingEmailVerificationCodeViewModel @Inject constructor(
                 Timber.i("User time on onboarding flow: $timeInSeconds")
                 onboardingUseCases.sendAnalyticsEvent.trackEvent(
                     OnboardingAnalyticsEvents.OnboardingFinish(
-                        duration = timeInSeconds,
-                        flowType = OnboardingFlowType.EXISTING_REGISTRATION
+                        time = timeInSeconds,
+                        type = OnboardingFlowType.EXISTING_REGISTRATION
                     )
                 )
             }

@@ -54,8 +54,8 @@ class OnboardingSelectPhoneNumberFragment : Hilt_OnboardingSelectPhoneNumberFrag
 					viewModel.onEvent(OnboardingSelectPhoneNumberEvent.StoreArgs(args.email, args.emailVerificationResponse))
 					val state = viewModel.state.collectAsStateWithLifecycle()
 					OnboardingSelectPhoneNumberScreen(
-						navAction = ::navigation,
-						uiEvent = uiEvents,
+						navigate = ::navigation,
+						uiEventState = uiEvents,
 						state = state,
 						onEvent = viewModel::onEvent,
 					)

@@ -12,6 +12,7 @@ import cz.fenvinia.core_ui.eventBus.sendNavigateUp
 import cz.fenvinia.core_ui.eventBus.sendSnackBar
 import cz.fenvinia.core_ui.util.Message
 import cz.fenvinia.core_ui.util.Resource
+import cz.fenvinia.core_ui.util.UiEvent
 import cz.fenvinia.onboarding_domain.domain.model.analytics.OnboardingAnalyticsEvents
 import cz.fenvinia.onboarding_domain.domain.model.analytics.OnboardingErrorType
 import cz.fenvinia.onboarding_domain.domain.model.analytics.OnboardingFlowType
@@ -44,7 +45,7 @@ internal class OnboardingSelectPhoneNumberViewModel @Inject constructor(
      * receiveAsFlow hands each event to only one collector, and the buffer holds events sent while
      * nothing is collecting.
      */
-    private val eventChannel = Channel<Any>(Channel.BUFFERED)
+    private val eventChannel = Channel<UiEvent>(Channel.BUFFERED)
     val events = eventChannel.receiveAsFlow()
 
     /**
@@ -165,8 +166,8 @@ internal class OnboardingSelectPhoneNumberViewModel @Inject constructor(
                 Timber.i("User time on onboarding flow: $overallOnboardingTime")
                 useCases.sendAnalyticsEvent(
                     OnboardingAnalyticsEvents.OnboardingFinish(
-                        timeOnOnboarding = overallOnboardingTime,
-                        flowType = OnboardingFlowType.EXISTING_REGISTRATION_WITH_MULTIPLE_PHONE_NUMBERS,
+                        time = overallOnboardingTime,
+                        type = OnboardingFlowType.EXISTING_REGISTRATION_WITH_MULTIPLE_PHONE_NUMBERS,
                     )
                 )
             }

@@ -15,7 +15,7 @@ interface OnboardingTermsEvent {
      * Carries the whole consent list and the launch context together for one confirmation.
      */
     data class ConfirmConsents(
-        val consents: List<AccountUpdateConsentModel>,
+        val consents: List<ConsentStateChanged>,
         val launchContext: OnboardingTermsScreenLaunchContext
     ) : OnboardingTermsEvent
 

@@ -43,7 +43,7 @@ class OnboardingTermsViewModel @Inject constructor(
                         val legalConsentList = legalConsentResult.data!!
                         // The fetched list is narrowed to the current country's code before it is
                         // shown.
-                        val consents = consentsByCountry(legalConsentList, appSetting.country.code)
+                        val consents = legalConsentList.consentsByCountry(appSetting.country.code)
                         // Consents are replaced only on success; on any other result the
                         // previously shown list stays as it was.
                         _state.value = _state.value.copy(
@@ -57,7 +57,7 @@ class OnboardingTermsViewModel @Inject constructor(
                 viewModelScope.launch {
                     applyConsentChange(
                         consentType = event.consent.type,
-                        isGranted = event.consent.isChecked
+                        isGranted = event.consent.isGranted
                     )
                 }
             }
@@ -69,7 +69,7 @@ class OnboardingTermsViewModel @Inject constructor(
                         isRequestInProgress = true,
                     )
 
-                    val resource = useCases.updateConsent(consentList = event.consents.map { it.consent })
+                    val resource = useCases.updateConsent.updateConsent(consents = event.consents.map { it.consent })
 
                     // Propagate the consents only when the consent update succeeded
                     if (resource is Resource2.Success && resource.data == true) {
@@ -77,7 +77,7 @@ class OnboardingTermsViewModel @Inject constructor(
                         // reported success with a true result.
                         event.consents.forEach {
                             Timber.d("Update: $it")
-                            useCases.updateFirebaseConsent(it.consent.id, it.consent.isChecked)
+                            useCases.updateFirebaseConsent.updateConsents(it.consent.analyticsConsentModeNames, it.consent.isGranted)
                         }
                     }
 

@@ -1,8 +1,8 @@
 package cz.fenvinia.onboarding_domain.data.repository;
 
 import cz.fenvinia.onboarding_domain.domain.graphql.OnboardingClient;
-import cz.fenvinia.onboarding_domain.domain.helpers.BackendUseCaseExecutor;
-import cz.fenvinia.onboarding_domain.domain.repository.TokenRepository;
+import cz.fenvinia.core.util.BackendUseCaseExecutor;
+import cz.fenvinia.core.common.repository.TokenRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

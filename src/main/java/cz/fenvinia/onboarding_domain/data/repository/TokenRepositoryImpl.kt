@@ -88,7 +88,7 @@ class TokenRepositoryImpl(
                     } else {
                         continuation.resume(
                             Resource2.Failure(
-                                error = ErrorStatus.General(generalErrorType = GeneralErrorType.Unknown),
+                                error = ErrorStatus.General(type = GeneralErrorType.Unknown),
                                 causeMessage = UiText.StringResource(R.string.error_unknown)
                             )
                         )
@@ -98,7 +98,7 @@ class TokenRepositoryImpl(
                     Timber.i("Fetching FCM registration token failed", e)
                     continuation.resume(
                         Resource2.Failure(
-                            error = ErrorStatus.General(generalErrorType = GeneralErrorType.Unknown),
+                            error = ErrorStatus.General(type = GeneralErrorType.Unknown),
                             causeMessage = UiText.StringResource(R.string.error_unknown)
                         )
                     )
@@ -133,7 +133,7 @@ class TokenRepositoryImpl(
         )
 
         val result: Resource2<Boolean?> = when (val response =
-            onboardingClient.refreshPhoneNumberToken(model = request)) {
+            onboardingClient.refreshPhoneNumberToken(request = request)) {
             is Resource2.Success -> {
                 val responseModel = response.data
                 if (responseModel != null) {
@@ -148,7 +148,7 @@ class TokenRepositoryImpl(
                     userSettingRepository.updateUserSetting(
                         accessToken = responseModel.authenticationToken
                     )
-                    cryptoSettingRepository.updateRefreshToken(refreshToken = responseModel.refreshToken)
+                    cryptoSettingRepository.updateRefreshToken(newToken = responseModel.refreshToken)
                     Resource2.Success(data = true)
                 } else {
                     Timber.w("Refresh token response data is null")

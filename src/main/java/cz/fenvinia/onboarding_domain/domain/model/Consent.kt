@@ -1,7 +1,7 @@
 package cz.fenvinia.onboarding_domain.domain.model
 
 /**
- * Label and analytics names are List<Any>, so their elements need casting before use.
+ * The label is a List<Any>, so its elements need casting before use.
  */
 data class Consent(
     val order: Int,
@@ -9,5 +9,5 @@ data class Consent(
     val label: List<Any>,
     val isChecked: Boolean,
     val isRequired: Boolean,
-    val analyticsConsentModeNames: List<Any>
+    val analyticsConsentModeNames: List<String>
 )

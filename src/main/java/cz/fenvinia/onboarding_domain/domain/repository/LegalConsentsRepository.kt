@@ -11,5 +11,5 @@ import cz.fenvinia.onboarding_domain.domain.model.UpdateAccountBasicConsentReque
 interface LegalConsentsRepository {
     suspend fun fetchLegalConsents(language: String, countryCode: CountryEnum, deviceId: String): Resource2<Boolean>
     suspend fun getLegalConsents(language: String, countryCode: CountryEnum, deviceId: String): Resource2<*>
-    suspend fun updateBasicConsent(request: UpdateAccountBasicConsentRequest): Resource2<Unit>
+    suspend fun updateBasicConsent(request: UpdateAccountBasicConsentRequest): Resource2<Boolean>
 }

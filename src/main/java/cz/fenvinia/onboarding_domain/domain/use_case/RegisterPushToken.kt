@@ -23,7 +23,7 @@ class RegisterPushToken(
      * null token.
      */
     private suspend fun getCurrentPushToken(): String {
-        return tokenRepository.unregisterPushToken().data ?: noToken
+        return tokenRepository.getPushToken().data ?: noToken
     }
 
     /**
@@ -51,7 +51,7 @@ class RegisterPushToken(
         )
 
         val result = backendUseCaseExecutor.execute {
-            tokenRepository.registerPushToken(requestModel, tokenRepository.clearAccessToken())
+            tokenRepository.registerPushToken(requestModel, tokenRepository.retrieveValidAccessToken())
         }
 
         // Success carries only true. Failure passes the backend cause message through.

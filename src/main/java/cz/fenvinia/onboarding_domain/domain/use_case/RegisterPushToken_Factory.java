@@ -2,8 +2,8 @@ package cz.fenvinia.onboarding_domain.domain.use_case;
 
 import cz.fenvinia.core.setting.repository.AppSettingRepository;
 import cz.fenvinia.core.setting.repository.UserSettingRepository;
-import cz.fenvinia.onboarding_domain.domain.helpers.BackendUseCaseExecutor;
-import cz.fenvinia.onboarding_domain.domain.repository.TokenRepository;
+import cz.fenvinia.core.util.BackendUseCaseExecutor;
+import cz.fenvinia.core.common.repository.TokenRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -65,7 +65,7 @@ import timber.log.Timber
 fun OnboardingEmailVerificationCodeScreen(
     onNavigateUp: () -> Unit,
     viewModel: OnboardingEmailVerificationCodeViewModel,
-    uiEventState: State<UiEvent>,
+    uiEventState: State<UiEvent?>,
     navigate: (UiEvent.Navigation) -> Unit,
 ) {
     val context = LocalContext.current

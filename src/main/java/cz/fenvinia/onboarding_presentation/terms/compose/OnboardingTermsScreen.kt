@@ -155,7 +155,7 @@ private fun emitConsentChange(
         OnboardingTermsEvent.ConsentStateChanged(
             AccountUpdateConsentModel(
                 type = consentKey,
-                isChecked = isChecked,
+                isGranted = isChecked,
                 analyticsConsentModeNames = consent.analyticsConsentModeNames
             )
         )
@@ -173,7 +173,7 @@ private fun emitConfirmConsents(
                 OnboardingTermsEvent.ConsentStateChanged(
                     AccountUpdateConsentModel(
                         type = it.key,
-                        isChecked = it.value.first.value,
+                        isGranted = it.value.first.value,
                         analyticsConsentModeNames = it.value.second
                     )
                 )

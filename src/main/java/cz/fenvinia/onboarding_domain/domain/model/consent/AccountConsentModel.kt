@@ -40,7 +40,7 @@ fun List<AccountsConsentModel>.consentsByCountry(countryCode: String): HashMap<S
 
     val uniqueCountryLanguageMap = UniqueCountryLanguageMap()
     uniqueCountryLanguageMap.addCountryLanguages(
-        countries = this.map { it.country to it.language }
+        configCountryLanguages = this.map { it.country to it.language }
     )
     val (country,language) = uniqueCountryLanguageMap.pickCountryLanguage(countryCode, currentLanguage)
     Timber.d("Picked country: $country, language: $language")
@@ -55,9 +55,9 @@ fun List<AccountsConsentModel>.consentsByCountry(countryCode: String): HashMap<S
             val consent = Consent(
                 order = it.order,
                 type = it.type,
-                segmentedText = segments,
-                granted = it.isGranted,
-                required = it.isRequired,
+                label = segments,
+                isChecked = it.isGranted,
+                isRequired = it.isRequired,
                 analyticsConsentModeNames = it.analyticsConsentModeNames
             )
             // If several consents share a type, the last one in list order wins.
