@@ -1,8 +1,8 @@
 package cz.fenvinia.onboarding_domain.data.repository;
 
 import cz.fenvinia.onboarding_domain.domain.graphql.OnboardingClient;
-import cz.fenvinia.onboarding_domain.domain.helpers.BackendUseCaseExecutor;
-import cz.fenvinia.onboarding_domain.domain.repository.TokenRepository;
+import cz.fenvinia.core.util.BackendUseCaseExecutor;
+import cz.fenvinia.core.common.repository.TokenRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -37,5 +37,15 @@ public final class LegalConsentsRepositoryImpl_Factory implements Factory<LegalC
   public static LegalConsentsRepositoryImpl newInstance(OnboardingClient onboardingClient,
       TokenRepository tokenRepository, BackendUseCaseExecutor backendUseCaseExecutor) {
     return new LegalConsentsRepositoryImpl(onboardingClient, tokenRepository, backendUseCaseExecutor);
+  }
+
+  private LegalConsentsRepositoryImpl_Factory(Provider<OnboardingClient> onboardingClientProvider, Provider<TokenRepository> tokenRepositoryProvider, Provider<BackendUseCaseExecutor> backendUseCaseExecutorProvider) {
+    this.onboardingClientProvider = onboardingClientProvider;
+    this.tokenRepositoryProvider = tokenRepositoryProvider;
+    this.backendUseCaseExecutorProvider = backendUseCaseExecutorProvider;
+  }
+
+  public static LegalConsentsRepositoryImpl_Factory create(Provider<OnboardingClient> onboardingClientProvider, Provider<TokenRepository> tokenRepositoryProvider, Provider<BackendUseCaseExecutor> backendUseCaseExecutorProvider) {
+    return new LegalConsentsRepositoryImpl_Factory(onboardingClientProvider, tokenRepositoryProvider, backendUseCaseExecutorProvider);
   }
 }
