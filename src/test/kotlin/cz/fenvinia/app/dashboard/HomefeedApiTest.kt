@@ -1,7 +1,7 @@
 package cz.fenvinia.app.dashboard
 
-import com.squareup.moshi.Moshi
 import cz.fenvinia.app.dashboard.api.HomefeedApi
+import cz.fenvinia.core.di.JsonModule
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -19,7 +19,7 @@ class HomefeedApiTest {
     private val api = Retrofit.Builder()
         .baseUrl(backend.url("https://hf.api.mac.parcelapp.example/api/v1/mobile-app/"))
         .client(OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("X-Access-Token", token).build()) }.build())
-        .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
+        .addConverterFactory(MoshiConverterFactory.create(JsonModule.provideMoshi()))
         .build()
         .create(HomefeedApi::class.java)
 

@@ -211,7 +211,7 @@ class MainActivity : Hilt_MainActivity(), MainActivityListener {
         coordinatorLayout = binding.coordinatorLayout
         val navHost = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment ?: return
         if (navHost.navController.currentBackStackEntry == null) {
-            navHost.navController.setGraph(R.navigation.nav_main_graph)
+            navHost.navController.setGraph(R.xml.nav_main_graph)
         }
     }
 
