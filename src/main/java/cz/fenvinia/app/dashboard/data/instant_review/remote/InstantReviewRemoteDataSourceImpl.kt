@@ -2,7 +2,7 @@ package cz.fenvinia.app.dashboard.data.instant_review.remote
 
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional
-import cz.fenvinia.app.dashboard.data.instant_review.remote.mapper.toDomain
+import cz.fenvinia.app.dashboard.data.instant_review.remote.mapper.toPendingInstantReviews
 import cz.fenvinia.app.dashboard.domain.instant_review.InstantReviewInput
 import cz.fenvinia.app.dashboard.domain.instant_review.PendingInstantReview
 import cz.fenvinia.app.dashboard.domain.instant_review.datasource.InstantReviewRemoteDataSource
@@ -47,11 +47,11 @@ class InstantReviewRemoteDataSourceImpl(
             val exceptionLogLevel = ExceptionLogLevel.ALL
             val response = apolloClient.mutation(
                 RatingFeedbackRateMutation(
-                    rateInput = RatingFeedbackRateV1Input(
-                        feedbackId = instantReviewInput.rateId,
-                        rate = instantReviewInput.type.value,
+                    inout = RatingFeedbackRateV1Input(
+                        rateId = instantReviewInput.rateId,
+                        rateValue = instantReviewInput.type.rateValue,
                         note = Optional.presentIfNotNull(instantReviewInput.text.takeIf { it.isNotBlank() }),
-                        feedbackCreatedOn = instantReviewInput.createdOn.withOffsetSameInstant(ZoneOffset.UTC)
+                        createdOnUtc = instantReviewInput.createdOn.withOffsetSameInstant(ZoneOffset.UTC)
                     )
                 )
             ).execute()
@@ -109,7 +109,7 @@ class InstantReviewRemoteDataSourceImpl(
                             type = GeneralErrorType.Unknown
                         ),
                         causeMessage = UiText.DynamicString(
-                            value = response.errors?.firstOrNull()?.message
+                            text = response.errors?.firstOrNull()?.message
                                 ?: "Exception occurred when executing request"
                         )
                     )
@@ -124,7 +124,7 @@ class InstantReviewRemoteDataSourceImpl(
                     type = GeneralErrorType.IOError
                 ),
                 causeMessage = UiText.DynamicString(
-                    value = e.localizedMessage ?: "IOException occurred when executing request"
+                    text = e.localizedMessage ?: "IOException occurred when executing request"
                 )
             )
         } catch (e: Exception) {
@@ -134,7 +134,7 @@ class InstantReviewRemoteDataSourceImpl(
                     type = GeneralErrorType.Unknown
                 ),
                 causeMessage = UiText.DynamicString(
-                    value = e.localizedMessage ?: "Exception occurred when executing request"
+                    text = e.localizedMessage ?: "Exception occurred when executing request"
                 )
             )
         }
@@ -146,10 +146,10 @@ class InstantReviewRemoteDataSourceImpl(
             val exceptionLogLevel = ExceptionLogLevel.ALL
             val response = apolloClient.mutation(
                 RatingFeedbackRejectMutation(
-                    rejectInput = RatingFeedbackRejectV1Input(
-                        feedbackId = instantReviewInput.rateId,
-                        reason = Optional.absent(),
-                        feedbackCreatedOn = instantReviewInput.createdOn.withOffsetSameInstant(ZoneOffset.UTC)
+                    inout = RatingFeedbackRejectV1Input(
+                        rateId = instantReviewInput.rateId,
+                        note = Optional.absent(),
+                        createdOnUtc = instantReviewInput.createdOn.withOffsetSameInstant(ZoneOffset.UTC)
                     )
                 )
             ).execute()
@@ -197,7 +197,7 @@ class InstantReviewRemoteDataSourceImpl(
                             type = GeneralErrorType.Unknown
                         ),
                         causeMessage = UiText.DynamicString(
-                            value = response.errors?.firstOrNull()?.message
+                            text = response.errors?.firstOrNull()?.message
                                 ?: "Exception occurred when executing request"
                         )
                     )
@@ -210,7 +210,7 @@ class InstantReviewRemoteDataSourceImpl(
                     type = GeneralErrorType.IOError
                 ),
                 causeMessage = UiText.DynamicString(
-                    value = e.localizedMessage ?: "IOException occurred when executing request"
+                    text = e.localizedMessage ?: "IOException occurred when executing request"
                 )
             )
         } catch (e: Exception) {
@@ -220,7 +220,7 @@ class InstantReviewRemoteDataSourceImpl(
                     type = GeneralErrorType.Unknown
                 ),
                 causeMessage = UiText.DynamicString(
-                    value = e.localizedMessage ?: "Exception occurred when executing request"
+                    text = e.localizedMessage ?: "Exception occurred when executing request"
                 )
             )
         }
@@ -250,7 +250,7 @@ class InstantReviewRemoteDataSourceImpl(
                     if (defaultIsGqlRequestSuccess(dataError, feedbackListPayload)) {
                         // A missing payload gives Success(null) and not an empty list.
                         Resource2.Success(
-                            feedbackListPayload?.toDomain()
+                            feedbackListPayload?.toPendingInstantReviews()
                         )
                     } else {
                         Resource2.Failure(
@@ -279,7 +279,7 @@ class InstantReviewRemoteDataSourceImpl(
                             type = GeneralErrorType.Unknown
                         ),
                         causeMessage = UiText.DynamicString(
-                            value = response.errors?.firstOrNull()?.message
+                            text = response.errors?.firstOrNull()?.message
                                 ?: "Exception occurred when executing request"
                         )
                     )
@@ -292,7 +292,7 @@ class InstantReviewRemoteDataSourceImpl(
                     type = GeneralErrorType.IOError
                 ),
                 causeMessage = UiText.DynamicString(
-                    value = e.localizedMessage ?: "IOException occurred when executing request"
+                    text = e.localizedMessage ?: "IOException occurred when executing request"
                 )
             )
         } catch (e: Exception) {
@@ -302,7 +302,7 @@ class InstantReviewRemoteDataSourceImpl(
                     type = GeneralErrorType.Unknown
                 ),
                 causeMessage = UiText.DynamicString(
-                    value = e.localizedMessage ?: "Exception occurred when executing request"
+                    text = e.localizedMessage ?: "Exception occurred when executing request"
                 )
             )
         }

@@ -34,7 +34,7 @@ class InsurancePromoRemoteDataSourceImpl(
      * called on the found value.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun markInsurancePromoScreenAsSeen(): Resource2<Boolean?, ErrorStatus> {
+    override suspend fun fetchInsurancePromo(): Resource2<Boolean?, ErrorStatus> {
         val call = apolloClient.mutation(PlatformsConfirmInsuranceInfoDisplayedMutation())
         val responseMapper = OnPlatformsConfirmInsuranceInfoDisplayedV1Payload::success
         val errorMapper = DataErrorV1PayloadFragment::toGqlErrorResponseModel
@@ -43,7 +43,7 @@ class InsurancePromoRemoteDataSourceImpl(
         // The first error's localized message, or the fixed text, becomes the shown message.
         val onError = { errorResponse: GqlErrorResponse? ->
             Resource2.Failure(
-                errorEntity = ErrorStatus.GQLError(errorResponse?.errors ?: listOf()),
+                error = ErrorStatus.GQLError(errorResponse?.errors ?: listOf()),
                 causeMessage = UiText.DynamicString(
                     errorResponse?.errors?.firstOrNull()?.localizedMessage
                         ?: "Insurance promo seen could not be sent.",

@@ -43,8 +43,8 @@ class ApolloSplashClient(
                     ?: "Error when getting platform settings unauthenticated"
                 val errors = response?.errors ?: emptyList()
                 Resource2.Failure(
-                    errorCode = ErrorStatus.GQLError(errors),
-                    errorMessage = UiText.DynamicString(message)
+                    error = ErrorStatus.GQLError(errors),
+                    causeMessage = UiText.DynamicString(message)
                 )
             }
         try {
@@ -97,8 +97,8 @@ class ApolloSplashClient(
                 val message = errors?.firstOrNull()?.message
                     ?: "Exception occurred when executing request"
                 return Resource2.Failure(
-                    errorCode = ErrorStatus.General(GeneralErrorType.Unknown),
-                    errorMessage = UiText.DynamicString(message)
+                    error = ErrorStatus.General(GeneralErrorType.Unknown),
+                    causeMessage = UiText.DynamicString(message)
                 )
             }
         } catch (e: IOException) {
@@ -108,16 +108,16 @@ class ApolloSplashClient(
             // of Unknown.
             val message = e.localizedMessage ?: "IOException occurred when executing request"
             return Resource2.Failure(
-                errorCode = ErrorStatus.General(GeneralErrorType.IOError),
-                errorMessage = UiText.DynamicString(message)
+                error = ErrorStatus.General(GeneralErrorType.IOError),
+                causeMessage = UiText.DynamicString(message)
             )
         } catch (e: Exception) {
             // Exception thrown outside of Apollo handling, should not occur.
             Timber.e(e)
             val message = e.localizedMessage ?: "Exception occurred when executing request"
             return Resource2.Failure(
-                errorCode = ErrorStatus.General(GeneralErrorType.Unknown),
-                errorMessage = UiText.DynamicString(message)
+                error = ErrorStatus.General(GeneralErrorType.Unknown),
+                causeMessage = UiText.DynamicString(message)
             )
         }
     }

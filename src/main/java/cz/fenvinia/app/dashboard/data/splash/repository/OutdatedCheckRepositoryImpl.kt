@@ -33,7 +33,7 @@ internal class OutdatedCheckRepositoryImpl(
         val onError: (GqlErrorResponse?) -> Resource2.Failure<ErrorStatus> = { errorResponse ->
             Resource2.Failure(
                 error = ErrorStatus.GQLError(errorResponse?.errors ?: emptyList()),
-                errorMessage = UiText.DynamicString(errorResponse?.errors?.firstOrNull()?.localizedMessage
+                causeMessage = UiText.DynamicString(errorResponse?.errors?.firstOrNull()?.localizedMessage
                     ?: "Error checking if app is updated")
             )
         }
@@ -102,7 +102,7 @@ internal class OutdatedCheckRepositoryImpl(
                         // shown if there is one.
                         Resource2.Failure(
                             error = ErrorStatus.General(GeneralErrorType.Unknown),
-                            errorMessage = UiText.DynamicString(
+                            causeMessage = UiText.DynamicString(
                                 errors?.firstOrNull()?.message
                                     ?: "Exception occurred when executing request"
                             )
@@ -115,16 +115,16 @@ internal class OutdatedCheckRepositoryImpl(
             // rather than Unknown.
             Timber.e(e)
             Resource2.Failure(
-                error = ErrorStatus.General(errorType = GeneralErrorType.IOError),
-                errorMessage = UiText.DynamicString(
+                error = ErrorStatus.General(type = GeneralErrorType.IOError),
+                causeMessage = UiText.DynamicString(
                     e.localizedMessage ?: "IOException occurred when executing request"
                 )
             )
         } catch (e: Exception) {
             Timber.e(e)
             Resource2.Failure(
-                error = ErrorStatus.General(errorType = GeneralErrorType.Unknown),
-                errorMessage = UiText.DynamicString(
+                error = ErrorStatus.General(type = GeneralErrorType.Unknown),
+                causeMessage = UiText.DynamicString(
                     e.localizedMessage ?: "Exception occurred when executing request"
                 )
             )

@@ -7,5 +7,5 @@ interface InsurancePromoDataSource {
     /**
      * Only a true result makes MarkInsurancePromoScreenAsSeen refresh the feature configuration.
      */
-    suspend fun fetchInsurancePromo():Resource2<Boolean, ErrorStatus>
+    suspend fun fetchInsurancePromo():Resource2<Boolean?, ErrorStatus>
 }

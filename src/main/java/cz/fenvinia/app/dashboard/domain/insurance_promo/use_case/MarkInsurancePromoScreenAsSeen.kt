@@ -8,7 +8,7 @@ import cz.fenvinia.onboarding_domain.domain.use_case.UpdateFeatureConfiguration
 
 class MarkInsurancePromoScreenAsSeen(private val backendUseCaseExecutor: BackendUseCaseExecutor, val datasource:InsurancePromoDataSource, private val updateFeatureConfiguration: UpdateFeatureConfiguration) {
 
-    suspend fun markAsSeen(): Resource2<Boolean, ErrorStatus> {
+    suspend fun markAsSeen(): Resource2<Boolean?, ErrorStatus> {
         val markAsSeenResource = backendUseCaseExecutor.execute {
             datasource.fetchInsurancePromo()
         }

@@ -1,6 +1,12 @@
 package cz.fenvinia.app.dashboard.domain.splash.graphql
 
+import cz.fenvinia.app.dashboard.domain.splash.model.PlatformSettingsUnauthenticated
+import cz.fenvinia.core.model.Resource2
+import cz.fenvinia.core.model.errorhandling.ErrorStatus
+
 /**
- * Declares no members. It is only held by GetPlatformSettingsUnauthenticated.
+ * It is only held by GetPlatformSettingsUnauthenticated.
  */
-interface SplashClient
+interface SplashClient {
+    suspend fun getPlatformSettingsUnauthenticated(): Resource2<PlatformSettingsUnauthenticated, ErrorStatus>
+}

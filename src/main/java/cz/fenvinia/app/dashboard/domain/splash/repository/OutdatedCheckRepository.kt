@@ -8,5 +8,5 @@ interface OutdatedCheckRepository {
     /**
      * The result carries either an OutdatedCheckModel or an ErrorStatus for callers to branch on.
      */
-    suspend fun checkOutdated(): Resource2<OutdatedCheckModel, ErrorStatus>
+    suspend fun getCheckOutdated(): Resource2<OutdatedCheckModel?, ErrorStatus>
 }

@@ -10,11 +10,11 @@ class CheckOutdated(
     private val backendUseCaseExecutor: BackendUseCaseExecutor,
     private val checkOutdatedRepository: OutdatedCheckRepository,
 ) {
-    suspend fun check(): Resource2<OutdatedCheckModel, ErrorStatus> {
+    suspend fun check(): Resource2<OutdatedCheckModel?, ErrorStatus> {
         // Runs through backendUseCaseExecutor, so the handling it applies to backend calls also
         // covers this check.
         return backendUseCaseExecutor.execute {
-            checkOutdatedRepository.checkOutdated()
+            checkOutdatedRepository.getCheckOutdated()
         }
     }
 }
