@@ -40,6 +40,6 @@ public final class GwaApolloClientModule_ProvideGwaApolloGraphQLClientFactory im
   }
 
   public static ApolloClient provideGwaApolloGraphQLClient(OkHttpClient client) {
-    return Preconditions.checkNotNullFromProvides(GwaApolloClientModule.instance.provideApolloClient(client));
+    return Preconditions.checkNotNullFromProvides(GwaApolloClientModule.INSTANCE.provideApolloClient(client));
   }
 }

@@ -17,6 +17,8 @@ data class GetPacketsCanBeRedirectedToHomePointQuery(
   val input: PacketsCanBeRedirectedToHomePointV1Input
 ) : Query<GetPacketsCanBeRedirectedToHomePointQuery.Data> {
   override fun id(): String = OPERATION_ID
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Query.type).selections(cz.fenvinia.packets_data.selections.GetPacketsCanBeRedirectedToHomePointQuerySelections.selections).build()
+
 
   override fun name(): String = OPERATION_NAME
 
@@ -25,7 +27,7 @@ data class GetPacketsCanBeRedirectedToHomePointQuery(
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
-    GetPacketsCanBeRedirectedToHomePointQuery_VariablesAdapter.adaptVariables(writer, this,
+    GetPacketsCanBeRedirectedToHomePointQuery_VariablesAdapter.toJson(writer, this,
         customScalarAdapters, withDefaultValues)
   }
 

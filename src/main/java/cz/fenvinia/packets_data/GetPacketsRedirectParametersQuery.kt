@@ -16,6 +16,8 @@ data class GetPacketsRedirectParametersQuery(
   val input: PacketsRedirectParametersV1Input
 ) : Query<GetPacketsRedirectParametersQuery.Data> {
   override fun id(): String = OPERATION_ID
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Query.type).selections(cz.fenvinia.packets_data.selections.GetPacketsRedirectParametersQuerySelections.selections).build()
+
 
   override fun name(): String = OPERATION_NAME
 
@@ -24,7 +26,7 @@ data class GetPacketsRedirectParametersQuery(
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
-    GetPacketsRedirectParametersQuery_VariablesAdapter.adaptVariables(writer, this,
+    GetPacketsRedirectParametersQuery_VariablesAdapter.writeVariables(writer, this,
         customScalarAdapters, withDefaultValues)
   }
 

@@ -21,6 +21,8 @@ class GetPointsRedirectionInfoQuery(
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_QUERY
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Query.type).selections(cz.fenvinia.packets_data.selections.GetPointsRedirectionInfoQuerySelections.selections).build()
+
 
   override fun name(): String = OPERATION_NAME
 

@@ -20,6 +20,8 @@ class PacketsAssignPacketMutation(
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_QUERY
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Mutation.type).selections(cz.fenvinia.packets_data.selections.PacketsAssignPacketMutationSelections.selections).build()
+
 
   override fun name(): String = OPERATION_NAME
 

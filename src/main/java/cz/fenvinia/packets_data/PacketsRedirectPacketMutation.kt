@@ -20,6 +20,8 @@ data class PacketsRedirectPacketMutation(val input: PacketsRedirectPacketV1Input
     override fun id(): String = ID
 
     override fun document(): String = DOCUMENT
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Mutation.type).selections(cz.fenvinia.packets_data.selections.PacketsRedirectPacketMutationSelections.rootSelections).build()
+
 
     override fun name(): String = OPERATION_NAME
 

@@ -24,7 +24,7 @@ class AddRecentRecipientMutation(
   /**
    * obj() wraps the Data adapter so that it reads and writes the fields inside a JSON object.
    */
-  override fun adapter(): Adapter<Data> = AddRecentRecipientMutation_ResponseAdapter.Data.instance.obj()
+  override fun adapter(): Adapter<Data> = AddRecentRecipientMutation_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -35,10 +35,12 @@ class AddRecentRecipientMutation(
   ) {
     // Passes this so the variables adapter can read input; withDefaultValues is passed on
     // unchanged.
-    AddRecentRecipientMutation_VariablesAdapter.instance.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    AddRecentRecipientMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
   override fun id(): String = OPERATION_ID
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Mutation.type).selections(cz.fenvinia.app.graphql.selections.AddRecentRecipientMutationSelections.packetsAddRecentRecipientField).build()
+
 
   override fun name(): String = OPERATION_NAME
 

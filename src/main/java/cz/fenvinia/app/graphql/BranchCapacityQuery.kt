@@ -16,6 +16,8 @@ data class BranchCapacityQuery(
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Query.type).selections(cz.fenvinia.app.graphql.selections.BranchCapacityQuerySelections.selections).build()
+
 
   override fun name(): String = OPERATION_NAME
 

@@ -15,6 +15,8 @@ data class CancelRatingBranchRateMutation(
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Mutation.type).selections(cz.fenvinia.app.graphql.selections.CancelRatingBranchRateMutationSelections.selections).build()
+
 
   override fun name(): String = OPERATION_NAME
 

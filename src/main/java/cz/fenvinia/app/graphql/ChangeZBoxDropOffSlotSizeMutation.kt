@@ -22,6 +22,8 @@ public data class ChangeZBoxDropOffSlotSizeMutation(
 
   public override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Mutation.type).selections(cz.fenvinia.app.graphql.selections.ChangeZBoxDropOffSlotSizeMutationSelections.selections).build()
+
   public override fun name(): String = OPERATION_NAME
 
   public override fun serializeVariables(

@@ -18,6 +18,8 @@ public data class CreateZBoxDropOffShipmentMutation(
 
   public override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Mutation.type).selections(cz.fenvinia.app.graphql.selections.CreateZBoxDropOffShipmentMutationSelections.selections).build()
+
   public override fun name(): String = OPERATION_NAME
 
   public override fun serializeVariables(

@@ -32,6 +32,8 @@ data class DeletePacketMutation(
      * document changes, or the server will resolve a different operation.
      */
     override fun id(): String = "dfb2a6eef02f64a02324f291a20898bc388e63c9fd41e4d43d00a0caab467710"
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Mutation.type).selections(cz.fenvinia.app.graphql.selections.DeletePacketMutationSelections.selections).build()
+
 
     override fun name(): String = "DeletePacket"
 

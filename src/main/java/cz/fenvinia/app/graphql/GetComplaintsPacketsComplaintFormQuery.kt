@@ -36,6 +36,8 @@ data class GetComplaintsPacketsComplaintFormQuery(
     /**
      * Must equal the operation name inside document.
      */
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Query.type).selections(cz.fenvinia.app.graphql.selections.GetComplaintsPacketsComplaintFormQuerySelections.selections).build()
+
     override fun name(): String = "GetComplaintsPacketsComplaintForm"
 
     	/**

@@ -36,6 +36,8 @@ data class GetComplaintsPacketsComplaintReasonsQuery(
      * The lower-case first letter matches the operation name in document. Changing one without the
      * other breaks the match.
      */
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Query.type).selections(cz.fenvinia.app.graphql.selections.GetComplaintsPacketsComplaintReasonsQuerySelections.selections).build()
+
     override fun name(): String = "getComplaintsPacketsComplaintReasons"
 
     	/**

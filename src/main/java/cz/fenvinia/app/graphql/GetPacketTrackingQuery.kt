@@ -74,6 +74,8 @@ data class GetPacketTrackingQuery(
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = Companion.document()
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Query.type).selections(cz.fenvinia.app.graphql.selections.GetPacketTrackingQuerySelections.selections).build()
+
 
   override fun name(): String = OPERATION_NAME
 

@@ -56,6 +56,8 @@ class GetPlatformSettingsAuthenticatedQuery() : Query<GetPlatformSettingsAuthent
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = Companion.document()
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Query.type).selections(cz.fenvinia.app.graphql.selections.GetPlatformSettingsAuthenticatedQuerySelections.rootFields).build()
+
 
   override fun name(): String = OPERATION_NAME
 

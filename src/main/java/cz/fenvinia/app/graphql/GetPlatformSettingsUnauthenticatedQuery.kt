@@ -17,6 +17,8 @@ class GetPlatformSettingsUnauthenticatedQuery : Query<GetPlatformSettingsUnauthe
      */
     override fun id(): String =
         "752c47e3ed0f4c5062eb8a2312c5b0977a54c322965fe44b72e420abd843c03b"
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Query.type).selections(cz.fenvinia.app.graphql.selections.GetPlatformSettingsUnauthenticatedQuerySelections.rootFields).build()
+
 
     override fun name(): String = "GetPlatformSettingsUnauthenticated"
 

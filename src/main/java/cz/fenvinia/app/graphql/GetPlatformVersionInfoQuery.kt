@@ -19,6 +19,8 @@ class GetPlatformVersionInfoQuery : Query<GetPlatformVersionInfoQuery.Data> {
      */
     override fun id(): String =
         "6afb57a3ad48000989aef80d0418953b3f224adc2c0ed6a894dad46d75e9052b"
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Query.type).selections(cz.fenvinia.app.graphql.selections.GetPlatformVersionInfoQuerySelections.rootFields).build()
+
 
     override fun name(): String = "GetPlatformVersionInfo"
 

@@ -25,7 +25,7 @@ class GetPointDetailQuery(
   /**
    * obj() wraps the Data adapter so that it reads and writes the fields inside a JSON object.
    */
-  override fun adapter(): Adapter<Data> = GetPointDetailQuery_ResponseAdapter.Data.instance.obj()
+  override fun adapter(): Adapter<Data> = GetPointDetailQuery_ResponseAdapter.Data.obj()
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -36,10 +36,12 @@ class GetPointDetailQuery(
   ) {
     // Passes this so the variables adapter can read input; withDefaultValues is passed on
     // unchanged.
-    GetPointDetailQuery_VariablesAdapter.instance.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    GetPointDetailQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
   override fun id(): String = OPERATION_ID
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Query.type).selections(cz.fenvinia.app.graphql.selections.GetPointDetailQuerySelections.pointsPointDetailField).build()
+
 
   override fun name(): String = OPERATION_NAME
 

@@ -15,6 +15,8 @@ public class GetRatingBranchListQuery() : Query<GetRatingBranchListQuery.Data> {
 
   public override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Query.type).selections(cz.fenvinia.app.graphql.selections.GetRatingBranchListQuerySelections.rootFields).build()
+
   public override fun name(): String = OPERATION_NAME
 
   /**

@@ -31,6 +31,8 @@ class GetRecentRecipientsQuery(
   override fun id(): String = ID
 
   override fun document(): String = DOCUMENT
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Query.type).selections(cz.fenvinia.app.graphql.selections.GetRecentRecipientsQuerySelections.packetsRecentRecipientsField).build()
+
 
   override fun name(): String = OPERATION_NAME
 

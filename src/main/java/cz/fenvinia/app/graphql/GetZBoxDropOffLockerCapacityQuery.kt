@@ -18,6 +18,8 @@ public data class GetZBoxDropOffLockerCapacityQuery(
 
   public override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Query.type).selections(cz.fenvinia.app.graphql.selections.GetZBoxDropOffLockerCapacityQuerySelections.rootFields).build()
+
   public override fun name(): String = OPERATION_NAME
 
   public override fun serializeVariables(

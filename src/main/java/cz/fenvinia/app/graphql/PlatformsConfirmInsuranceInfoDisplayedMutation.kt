@@ -16,6 +16,8 @@ public class PlatformsConfirmInsuranceInfoDisplayedMutation() :
 
   public override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Mutation.type).selections(cz.fenvinia.app.graphql.selections.PlatformsConfirmInsuranceInfoDisplayedMutationSelections.rootFields).build()
+
   public override fun name(): String = OPERATION_NAME
 
   /**

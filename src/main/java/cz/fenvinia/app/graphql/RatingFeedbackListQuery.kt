@@ -14,6 +14,8 @@ class RatingFeedbackListQuery : Query<RatingFeedbackListQuery.Data> {
          * instead of the text, so it must change whenever document() changes.
          */
         override fun id(): String = "857c25691ff6741461b97d5a70c9cc70c25d85a74d05f9a0371b76e5dd1cc850"
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Query.type).selections(cz.fenvinia.app.graphql.selections.RatingFeedbackListQuerySelections.rootFields).build()
+
 
         override fun name(): String = "RatingFeedbackList"
 

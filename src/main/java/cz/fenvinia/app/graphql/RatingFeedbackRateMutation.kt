@@ -20,6 +20,8 @@ data class RatingFeedbackRateMutation(
          * Must change whenever document() changes, because it can be sent in place of the text.
          */
         override fun id(): String = "d02b6de849715221c2c74146b09c77a426de324a8f31ba4b9c9c6b9b472725a2"
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Mutation.type).selections(cz.fenvinia.app.graphql.selections.RatingFeedbackRateMutationSelections.rootFields).build()
+
 
         override fun name(): String = "RatingFeedbackRate"
 

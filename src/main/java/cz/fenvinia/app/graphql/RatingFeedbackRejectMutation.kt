@@ -18,6 +18,8 @@ data class RatingFeedbackRejectMutation(
          * different operation.
          */
         override fun id(): String = "bd54192d34cd1863866f22ac00ce25dccc79ebe816755c9fdf4476db347dc81e"
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Mutation.type).selections(cz.fenvinia.app.graphql.selections.RatingFeedbackRejectMutationSelections.root).build()
+
 
         override fun name(): String = "RatingFeedbackReject"
 

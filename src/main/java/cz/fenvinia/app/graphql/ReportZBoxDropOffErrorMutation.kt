@@ -30,6 +30,8 @@ data class ReportZBoxDropOffErrorMutation(
      * editing the query without a new id breaks the lookup.
      */
     override fun id(): String = "60eb8be019832dcdf3c489a0504f0c6bfe98a7275842103f6c00174f3be32af7"
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Mutation.type).selections(cz.fenvinia.app.graphql.selections.ReportZBoxDropOffErrorMutationSelections.root).build()
+
 
     override fun name(): String = "ReportZBoxDropOffError"
 

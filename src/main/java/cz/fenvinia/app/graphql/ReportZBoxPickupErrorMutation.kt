@@ -29,6 +29,8 @@ data class ReportZBoxPickupErrorMutation(
      * Persisted query id, valid only while the document text stays exactly the same.
      */
     override fun id(): String = "5df53a2ae1061832ffe03f8835f48205955e3eb9c10c280c7663b3bb91a84b01"
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Mutation.type).selections(cz.fenvinia.app.graphql.selections.ReportZBoxPickupErrorMutationSelections.root).build()
+
 
     override fun name(): String = "ReportZBoxPickupError"
 

@@ -29,6 +29,8 @@ data class ReserveZBoxDropOffLockerSlotMutation(
      * Persisted query id, tied to this exact document text.
      */
     override fun id(): String = "459a1e3a0be04ae89b932490bc83e3099754f42e538e08ffe7f295e79fcc6f6b"
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Mutation.type).selections(cz.fenvinia.app.graphql.selections.ReserveZBoxDropOffLockerSlotMutationSelections.root).build()
+
 
     override fun name(): String = "ReserveZBoxDropOffLockerSlot"
 
@@ -47,14 +49,11 @@ data class ReserveZBoxDropOffLockerSlotMutation(
         val token: Token,
     )
 
-    /**
-     * Entries of cabinets may be null, so each must be checked on its own.
-     */
     data class Locker(
         val id: Int,
         val friendlyName: String,
         val slotsTotal: Int,
-        val cabinets: List<Cabinet?>,
+        val cabinets: List<Cabinet>,
         val cabinetsTotal: Int,
     )
 
@@ -81,7 +80,7 @@ data class ReserveZBoxDropOffLockerSlotMutation(
 
     data class Cabinet(
         val slotsTotal: Int,
-        val layout: List<Int>,
+        val layout: List<String>,
         val position: Int,
     )
 

@@ -30,6 +30,8 @@ data class SetRatingBranchRateMutation(
      * id.
      */
     override fun id(): String = "6bba889a45c6253eb11215432b968ad5f4a2fe747afbd01f080851833d4fa076"
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Mutation.type).selections(cz.fenvinia.app.graphql.selections.SetRatingBranchRateMutationSelections.root).build()
+
 
     override fun name(): String = "SetRatingBranchRate"
 

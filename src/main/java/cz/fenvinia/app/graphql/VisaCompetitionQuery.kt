@@ -28,6 +28,8 @@ public data class VisaCompetitionQuery(
 
   public override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Query.type).selections(cz.fenvinia.app.graphql.selections.VisaCompetitionQuerySelections.root).build()
+
   public override fun name(): String = OPERATION_NAME
 
   /**

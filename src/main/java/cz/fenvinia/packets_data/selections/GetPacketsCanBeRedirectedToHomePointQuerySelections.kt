@@ -45,7 +45,7 @@ public object GetPacketsCanBeRedirectedToHomePointQuerySelections {
       possibleTypes = listOf(
         "ErrorV1Payload"
       )
-    ).selections(DataErrorV1PayloadFragmentSelections.__root)
+    ).selections(DataErrorV1PayloadFragmentSelections.errorSelections)
     .build()
   )
 
@@ -53,7 +53,7 @@ public object GetPacketsCanBeRedirectedToHomePointQuerySelections {
    * The input argument is bound to the operation variable named input. Renaming either side breaks
    * the binding.
    */
-  private val selections: List<CompiledSelection> = listOf(
+  val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "packetsCanBeRedirectedToHomePoint",
       type = IPacketsCanBeRedirectedToHomePointV1Payload.type.notNull()

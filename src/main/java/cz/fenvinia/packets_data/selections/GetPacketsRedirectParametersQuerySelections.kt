@@ -91,7 +91,7 @@ public object GetPacketsRedirectParametersQuerySelections {
       possibleTypes = listOf(
         "ErrorV1Payload"
       )
-    ).selections(DataErrorV1PayloadFragmentSelections.__root)
+    ).selections(DataErrorV1PayloadFragmentSelections.errorSelections)
     .build()
   )
 
@@ -99,7 +99,7 @@ public object GetPacketsRedirectParametersQuerySelections {
    * packetsRedirectParameters takes a single argument bound to the operation variable input. That
    * variable name must match the operation definition.
    */
-  private val selections: List<CompiledSelection> = listOf(
+  val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "packetsRedirectParameters",
       type = IPacketsRedirectParametersV1Payload.type.notNull()

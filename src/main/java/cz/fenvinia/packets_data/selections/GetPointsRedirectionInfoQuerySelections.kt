@@ -89,7 +89,7 @@ public object GetPointsRedirectionInfoQuerySelections {
       possibleTypes = listOf(
         "ErrorV1Payload"
       )
-    ).selections(DataErrorV1PayloadFragmentSelections.__root)
+    ).selections(DataErrorV1PayloadFragmentSelections.errorSelections)
     .build()
   )
 
@@ -97,7 +97,7 @@ public object GetPointsRedirectionInfoQuerySelections {
    * pointsRedirectionInfo is declared non-null. Its single input argument is bound to the
    * operation variable named input.
    */
-  private val selections: List<CompiledSelection> = listOf(
+  val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "pointsRedirectionInfo",
       type = IPointsRedirectionInfoV1Payload.type.notNull()

@@ -45,7 +45,7 @@ public object PacketsAssignPacketMutationSelections {
       possibleTypes = listOf(
         "ErrorV1Payload"
       )
-    ).selections(DataErrorV1PayloadFragmentSelections.__root)
+    ).selections(DataErrorV1PayloadFragmentSelections.errorSelections)
     .build()
   )
 
@@ -53,7 +53,7 @@ public object PacketsAssignPacketMutationSelections {
    * The mutation's input argument is bound to the variable named input, and both sides must keep
    * that name.
    */
-  private val selections: List<CompiledSelection> = listOf(
+  val selections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "packetsAssignPacket",
       type = IPacketsAssignPacketV1Payload.type.notNull()

@@ -3,7 +3,7 @@ package cz.fenvinia.packets_data.selections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledGraphQL
+import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 
@@ -25,22 +25,22 @@ internal object PacketsRedirectPacketMutationSelections {
      * strings.
      */
     private val addressSelections = listOf(
-        CompiledField.Builder("name", CompiledGraphQL.b(GraphQLString.type)).build(),
-        CompiledField.Builder("street", CompiledGraphQL.b(GraphQLString.type)).build(),
-        CompiledField.Builder("houseNumber", CompiledGraphQL.b(GraphQLString.type)).build(),
-        CompiledField.Builder("postalCode", CompiledGraphQL.b(GraphQLString.type)).build(),
-        CompiledField.Builder("city", CompiledGraphQL.b(GraphQLString.type)).build(),
-        CompiledField.Builder("country", CompiledGraphQL.b(GraphQLString.type)).build(),
+        CompiledField.Builder("name", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("street", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("houseNumber", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("postalCode", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("city", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("country", GraphQLString.type.notNull()).build(),
     )
     private val dataSelections = listOf(
-        CompiledField.Builder("exchangePointId", CompiledGraphQL.b(GraphQLString.type)).build(),
-        CompiledField.Builder("pointName", CompiledGraphQL.b(GraphQLString.type)).build(),
-        CompiledField.Builder("address", CompiledGraphQL.b(PacketsRedirectPacketDataAddressV1Payload.type)).selections(addressSelections).build(),
-        CompiledField.Builder("openHours", CompiledGraphQL.b(GraphQLString.type)).build(),
+        CompiledField.Builder("exchangePointId", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("pointName", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("address", PacketsRedirectPacketDataAddressV1Payload.type.notNull()).selections(addressSelections).build(),
+        CompiledField.Builder("openHours", GraphQLString.type.notNull()).build(),
     )
     private val payloadSelections = listOf(
-        CompiledField.Builder("success", CompiledGraphQL.b(GraphQLBoolean.type)).build(),
-        CompiledField.Builder("data", CompiledGraphQL.b(PacketsRedirectPacketDataV1Payload.type)).selections(dataSelections).build(),
+        CompiledField.Builder("success", GraphQLBoolean.type.notNull()).build(),
+        CompiledField.Builder("data", PacketsRedirectPacketDataV1Payload.type.notNull()).selections(dataSelections).build(),
     )
     /**
      * __typename is selected alongside both fragments so the response shows which concrete payload
@@ -48,15 +48,15 @@ internal object PacketsRedirectPacketMutationSelections {
      * payload or the error fields are filled.
      */
     private val resultSelections = listOf<CompiledSelection>(
-        CompiledField.Builder("__typename", CompiledGraphQL.b(GraphQLString.type)).build(),
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder("PacketsRedirectPacketV1Payload", listOf("PacketsRedirectPacketV1Payload")).selections(payloadSelections).build(),
         CompiledFragment.Builder("ErrorV1Payload", listOf("ErrorV1Payload")).selections(DataErrorV1PayloadFragmentSelections.errorSelections).build(),
     )
     // Root field of the mutation, taking the "input" variable as its argument.
-    private val rootSelections: List<CompiledSelection> = listOf(
+    val rootSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "packetsRedirectPacket",
-            type = CompiledGraphQL.b(IPacketsRedirectPacketV1Payload.type),
+            type = IPacketsRedirectPacketV1Payload.type.notNull(),
         )
             .arguments(listOf(CompiledArgument.Builder(Mutation.inputArgument27).value(CompiledVariable("input")).build()))
             .selections(resultSelections)

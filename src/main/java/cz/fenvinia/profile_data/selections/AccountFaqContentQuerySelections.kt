@@ -110,7 +110,7 @@ object AccountFaqContentQuerySelections {
         )
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(Query.accountsFaqContentInput)
+                    CompiledArgument.Builder(Query.__accountsFaqContent_input)
                         .value(CompiledVariable(name = "input"))
                         .build()
                 )

@@ -93,7 +93,7 @@ object AccountGetBankAccountOnProfileQuerySelections {
         )
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(Query.accountsGetPhoneNumberProfileInput)
+                    CompiledArgument.Builder(Query.__accountsGetPhoneNumberProfile_input)
                         .value(CompiledVariable(name = "input"))
                         .build()
                 )

@@ -93,7 +93,7 @@ object AccountsAddPhoneNumberProfileBankAccountMutationSelections {
         )
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(Mutation.accountsAddPhoneNumberProfileBankAccountInput)
+                    CompiledArgument.Builder(Mutation.__accountsAddPhoneNumberProfileBankAccount_input)
                         .value(CompiledVariable(name = "input"))
                         .build()
                 )

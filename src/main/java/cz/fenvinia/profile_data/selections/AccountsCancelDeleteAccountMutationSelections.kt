@@ -244,7 +244,7 @@ object AccountsCancelDeleteAccountMutationSelections {
         )
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(Mutation.accountsCancelDeleteAccountInput)
+                    CompiledArgument.Builder(Mutation.__accountsCancelDeleteAccount_input)
                         .value(CompiledVariable(name = "input"))
                         .build()
                 )

@@ -94,7 +94,7 @@ object AccountsDeletePhoneNumberProfileBankAccountMutationSelections {
         )
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(Mutation.accountsDeletePhoneNumberProfileBankAccountInput)
+                    CompiledArgument.Builder(Mutation.__accountsDeletePhoneNumberProfileBankAccount_input)
                         .value(CompiledVariable(name = "input"))
                         .build()
                 )

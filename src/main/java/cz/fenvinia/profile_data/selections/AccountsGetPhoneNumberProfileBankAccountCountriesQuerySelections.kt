@@ -67,7 +67,7 @@ internal object AccountsGetPhoneNumberProfileBankAccountCountriesQuerySelections
       type = IAccountsGetPhoneNumberProfileBankAccountCountriesV1Payload.type.notNull()
     ).arguments(listOf(
       CompiledArgument.Builder(
-        Query.accountsGetPhoneNumberProfileBankAccountCountriesInput,
+        Query.__accountsGetPhoneNumberProfileBankAccountCountries_input,
       ).value(CompiledVariable("input")).build()
     )).selections(payloadSelections).build()
   )

@@ -124,7 +124,7 @@ internal object AccountsGetPhoneNumberProfileCountryConsentsQuerySelections {
       type = IAccountsGetPhoneNumberProfileCountryConsentsV1Payload.unionType.notNull()
     ).arguments(listOf(
       CompiledArgument.Builder(
-        Query.accountsGetPhoneNumberProfileCountryConsentsInput,
+        Query.__accountsGetPhoneNumberProfileCountryConsents_input,
       ).value(CompiledVariable("input")).build()
     )).selections(payloadSelections).build()
   )

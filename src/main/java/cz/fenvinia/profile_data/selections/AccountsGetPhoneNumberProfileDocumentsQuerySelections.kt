@@ -91,7 +91,7 @@ internal object AccountsGetPhoneNumberProfileDocumentsQuerySelections {
       type = IAccountsGetPhoneNumberProfileDocumentsV1Payload.unionType.notNull()
     ).arguments(listOf(
       CompiledArgument.Builder(
-        Query.accountsGetPhoneNumberProfileDocumentsInput,
+        Query.__accountsGetPhoneNumberProfileDocuments_input,
       ).value(CompiledVariable("input")).build()
     )).selections(payloadSelections).build()
   )

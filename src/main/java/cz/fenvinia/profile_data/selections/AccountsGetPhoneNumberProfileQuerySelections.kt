@@ -203,7 +203,7 @@ internal object AccountsGetPhoneNumberProfileQuerySelections {
       type = IAccountsGetPhoneNumberProfileV1Payload.unionType.notNull()
     ).arguments(listOf(
       CompiledArgument.Builder(
-        Query.accountsGetPhoneNumberProfileInput,
+        Query.__accountsGetPhoneNumberProfile_input,
       ).value(CompiledVariable("input")).build()
     )).selections(payloadSelections).build()
   )

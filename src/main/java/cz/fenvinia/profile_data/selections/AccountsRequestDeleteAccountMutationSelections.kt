@@ -198,7 +198,7 @@ public object AccountsRequestDeleteAccountMutationSelections {
     CompiledFragment.Builder(
       typeCondition = "ErrorV1Payload",
       possibleTypes = listOf("ErrorV1Payload")
-    ).selections(DataErrorV1PayloadFragmentSelections.__errorSelections).build()
+    ).selections(DataErrorV1PayloadFragmentSelections.errorSelections).build()
   )
 
   /**

@@ -50,7 +50,7 @@ public object AccountsSetDefaultPhoneNumberProfileBankMutationSelections {
     CompiledField.Builder(
       name = "bankAccounts",
       type =
-          AccountsUpdatePhoneNumberProfileBankAccountV1Payload.objectType.notNull().list().notNull()
+          AccountsUpdatePhoneNumberProfileBankAccountV1Payload.type.notNull().list().notNull()
     ).selections(__bankAccounts).build()
   )
 
@@ -72,7 +72,7 @@ public object AccountsSetDefaultPhoneNumberProfileBankMutationSelections {
     CompiledFragment.Builder(
       typeCondition = "ErrorV1Payload",
       possibleTypes = listOf("ErrorV1Payload")
-    ).selections(DataErrorV1PayloadFragmentSelections.__errorSelections).build()
+    ).selections(DataErrorV1PayloadFragmentSelections.errorSelections).build()
   )
 
   /**

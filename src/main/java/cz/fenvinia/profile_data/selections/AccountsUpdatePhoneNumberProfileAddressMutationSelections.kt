@@ -60,7 +60,7 @@ public object AccountsUpdatePhoneNumberProfileAddressMutationSelections {
     CompiledFragment.Builder(
       typeCondition = "ErrorV1Payload",
       possibleTypes = listOf("ErrorV1Payload")
-    ).selections(DataErrorV1PayloadFragmentSelections.__errorSelections).build()
+    ).selections(DataErrorV1PayloadFragmentSelections.errorSelections).build()
   )
 
   /**

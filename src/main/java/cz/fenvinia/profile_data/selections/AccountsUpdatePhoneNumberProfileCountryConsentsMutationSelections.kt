@@ -46,7 +46,7 @@ public object AccountsUpdatePhoneNumberProfileCountryConsentsMutationSelections 
     CompiledFragment.Builder(
       typeCondition = "ErrorV1Payload",
       possibleTypes = listOf("ErrorV1Payload")
-    ).selections(DataErrorV1PayloadFragmentSelections.__errorSelections).build()
+    ).selections(DataErrorV1PayloadFragmentSelections.errorSelections).build()
   )
 
   /**

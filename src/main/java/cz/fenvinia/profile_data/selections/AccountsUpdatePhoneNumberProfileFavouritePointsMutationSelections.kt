@@ -42,7 +42,7 @@ object AccountsUpdatePhoneNumberProfileFavouritePointsMutationSelections {
       typeCondition = "ErrorV1Payload",
       possibleTypes = listOf("ErrorV1Payload")
     ).selections(
-      selections = DataErrorV1PayloadFragmentSelections.__errorSelections
+      selections = DataErrorV1PayloadFragmentSelections.errorSelections
     ).build()
   )
 

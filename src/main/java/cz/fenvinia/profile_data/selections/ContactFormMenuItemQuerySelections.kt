@@ -182,7 +182,7 @@ object ContactFormMenuItemQuerySelections {
       typeCondition = "ErrorV1Payload",
       possibleTypes = listOf("ErrorV1Payload")
     ).selections(
-      selections = DataErrorV1PayloadFragmentSelections.__errorSelections
+      selections = DataErrorV1PayloadFragmentSelections.errorSelections
     ).build()
   )
 

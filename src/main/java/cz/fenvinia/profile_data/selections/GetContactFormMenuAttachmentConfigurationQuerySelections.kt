@@ -46,7 +46,7 @@ object GetContactFormMenuAttachmentConfigurationQuerySelections {
       typeCondition = "ErrorV1Payload",
       possibleTypes = listOf("ErrorV1Payload")
     ).selections(
-      selections = DataErrorV1PayloadFragmentSelections.__errorSelections
+      selections = DataErrorV1PayloadFragmentSelections.errorSelections
     ).build()
   )
 

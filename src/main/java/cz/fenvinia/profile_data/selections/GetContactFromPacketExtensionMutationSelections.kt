@@ -85,7 +85,7 @@ object GetContactFromPacketExtensionMutationSelections {
       typeCondition = "ErrorV1Payload",
       possibleTypes = listOf("ErrorV1Payload")
     ).selections(
-      selections = DataErrorV1PayloadFragmentSelections.__errorSelections
+      selections = DataErrorV1PayloadFragmentSelections.errorSelections
     ).build()
   )
 

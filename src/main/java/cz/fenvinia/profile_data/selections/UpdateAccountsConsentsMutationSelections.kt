@@ -35,7 +35,7 @@ object UpdateAccountsConsentsMutationSelections {
       typeCondition = "ErrorV1Payload",
       possibleTypes = listOf("ErrorV1Payload")
     ).selections(
-      selections = DataErrorV1PayloadFragmentSelections.__errorSelections
+      selections = DataErrorV1PayloadFragmentSelections.errorSelections
     ).build()
   )
 

@@ -45,7 +45,7 @@ object CancelZBoxDropOffReservation2MutationSelections {
     ).selections(successFields).build(),
     CompiledFragment.Builder(
       typeCondition = "ErrorV1Payload", possibleTypes = listOf("ErrorV1Payload")
-    ).selections(DataErrorV1PayloadFragmentSelections.rootFields).build()
+    ).selections(DataErrorV1PayloadFragmentSelections.errorSelections).build()
   )
 
   private val rootFields = listOf(
@@ -55,7 +55,7 @@ object CancelZBoxDropOffReservation2MutationSelections {
     ).arguments(
       listOf(
         CompiledArgument.Builder(
-          Mutation.zBoxDropOffCancelReservation2InputType
+          Mutation.__zBoxDropOffCancelReservation2_input
         ).value(
           value = CompiledVariable(
             name = "input"

@@ -41,7 +41,7 @@ object ChangeZBoxDropOffSlotSize2MutationSelections {
     ).selections(successFields).build(),
     CompiledFragment.Builder(
       typeCondition = "ErrorV1Payload", possibleTypes = listOf("ErrorV1Payload")
-    ).selections(DataErrorV1PayloadFragmentSelections.rootFields).build()
+    ).selections(DataErrorV1PayloadFragmentSelections.errorSelections).build()
   )
 
   /**
@@ -55,7 +55,7 @@ object ChangeZBoxDropOffSlotSize2MutationSelections {
     ).arguments(
       listOf(
         CompiledArgument.Builder(
-          Mutation.zBoxDropOffChangeReservation2InputType
+          Mutation.__zBoxDropOffChangeReservation2_input
         ).value(
           value = CompiledVariable(
             name = "input"

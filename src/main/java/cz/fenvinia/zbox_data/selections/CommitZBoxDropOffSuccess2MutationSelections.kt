@@ -41,7 +41,7 @@ object CommitZBoxDropOffSuccess2MutationSelections {
     ).selections(successFields).build(),
     CompiledFragment.Builder(
       typeCondition = "ErrorV1Payload", possibleTypes = listOf("ErrorV1Payload")
-    ).selections(DataErrorV1PayloadFragmentSelections.rootFields).build()
+    ).selections(DataErrorV1PayloadFragmentSelections.errorSelections).build()
   )
 
   /**
@@ -54,7 +54,7 @@ object CommitZBoxDropOffSuccess2MutationSelections {
     ).arguments(
       listOf(
         CompiledArgument.Builder(
-          Mutation.zBoxDropOffCommit2InputType
+          Mutation.__zBoxDropOffCommit2_input
         ).value(
           value = CompiledVariable(
             name = "input"

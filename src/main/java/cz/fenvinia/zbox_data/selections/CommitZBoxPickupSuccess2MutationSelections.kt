@@ -42,7 +42,7 @@ object CommitZBoxPickupSuccess2MutationSelections {
     ).selections(successFields).build(),
     CompiledFragment.Builder(
       typeCondition = "ErrorV1Payload", possibleTypes = listOf("ErrorV1Payload")
-    ).selections(DataErrorV1PayloadFragmentSelections.rootFields).build()
+    ).selections(DataErrorV1PayloadFragmentSelections.errorSelections).build()
   )
 
   /**
@@ -55,7 +55,7 @@ object CommitZBoxPickupSuccess2MutationSelections {
     ).arguments(
       listOf(
         CompiledArgument.Builder(
-          Mutation.zBoxPickupCommit2InputType
+          Mutation.__zBoxPickupCommit2_input
         ).value(
           value = CompiledVariable(
             name = "input"

@@ -96,7 +96,7 @@ object GetZBoxDropOffLockerCapacity2QuerySelections {
         ,
         CompiledField.Builder(
             name = "slots", 
-            type = ZBoxDropOffGetLockerCapacityCapacitySlotV2Payload.objectType.notNull().list().notNull()
+            type = ZBoxDropOffGetLockerCapacityCapacitySlotV2Payload.type.notNull().list().notNull()
         ).selections(__capacity_slot).build()
     )
 
@@ -123,12 +123,12 @@ object GetZBoxDropOffLockerCapacity2QuerySelections {
     private val __root = listOf(
         CompiledField.Builder(
             name = "locker", 
-            type = ZBoxDropOffGetLockerCapacityLockerV2Payload.objectType.notNull()
+            type = ZBoxDropOffGetLockerCapacityLockerV2Payload.type.notNull()
         ).selections(__locker).build()
         ,
         CompiledField.Builder(
             name = "capacity", 
-            type = ZBoxDropOffGetLockerCapacityCapacityV2Payload.objectType.notNull()
+            type = ZBoxDropOffGetLockerCapacityCapacityV2Payload.type.notNull()
         ).selections(__capacity).build()
         ,
         CompiledField.Builder(
@@ -162,7 +162,7 @@ object GetZBoxDropOffLockerCapacity2QuerySelections {
         CompiledFragment.Builder(
             typeCondition = "ErrorV1Payload", 
             possibleTypes = listOf("ErrorV1Payload")
-        ).selections(DataErrorV1PayloadFragmentSelections.fields()).build()
+        ).selections(DataErrorV1PayloadFragmentSelections.errorSelections()).build()
     )
 
     /**
@@ -176,7 +176,7 @@ object GetZBoxDropOffLockerCapacity2QuerySelections {
         )
         .arguments(listOf(
             CompiledArgument.Builder(
-                Query.zBoxDropOffGetLockerCapacity2Type
+                Query.__zBoxDropOffGetLockerCapacity2_input
             ).value(CompiledVariable("input")).build()
                         )).selections(__root1).build()
     )

@@ -132,7 +132,7 @@ object PreReserveZBoxDropOffLockerSlot2MutationSelections {
         ,
         CompiledField.Builder(
             name = "cabinets", 
-            type = ZBoxDropOffPreReserveLockerSlotLockerCabinetV2Payload.objectType.notNull().list().notNull()
+            type = ZBoxDropOffPreReserveLockerSlotLockerCabinetV2Payload.type.notNull().list().notNull()
         ).selections(__cabinet).build()
         ,
         CompiledField.Builder(
@@ -148,22 +148,22 @@ object PreReserveZBoxDropOffLockerSlot2MutationSelections {
     private val __root = listOf(
         CompiledField.Builder(
             name = "shipment", 
-            type = ZBoxDropOffPreReserveLockerSlotShipmentV2Payload.objectType.notNull()
+            type = ZBoxDropOffPreReserveLockerSlotShipmentV2Payload.type.notNull()
         ).selections(__shipment).build()
         ,
         CompiledField.Builder(
             name = "token", 
-            type = ZBoxDropOffPreReserveLockerSlotTokenV2Payload.objectType.notNull()
+            type = ZBoxDropOffPreReserveLockerSlotTokenV2Payload.type.notNull()
         ).selections(__token).build()
         ,
         CompiledField.Builder(
             name = "slot", 
-            type = ZBoxDropOffPreReserveLockerSlotSlotV2Payload.objectType.notNull()
+            type = ZBoxDropOffPreReserveLockerSlotSlotV2Payload.type.notNull()
         ).selections(__slot).build()
         ,
         CompiledField.Builder(
             name = "locker", 
-            type = ZBoxDropOffPreReserveLockerSlotLockerV2Payload.objectType.notNull()
+            type = ZBoxDropOffPreReserveLockerSlotLockerV2Payload.type.notNull()
         ).selections(__locker).build()
     )
 
@@ -186,7 +186,7 @@ object PreReserveZBoxDropOffLockerSlot2MutationSelections {
         CompiledFragment.Builder(
             typeCondition = "ErrorV1Payload", 
             possibleTypes = listOf("ErrorV1Payload")
-        ).selections(DataErrorV1PayloadFragmentSelections.fields()).build()
+        ).selections(DataErrorV1PayloadFragmentSelections.errorSelections()).build()
     )
 
     /**
@@ -200,7 +200,7 @@ object PreReserveZBoxDropOffLockerSlot2MutationSelections {
         )
         .arguments(listOf(
             CompiledArgument.Builder(
-                Mutation.zBoxDropOffPreReserveLockerSlot2Type
+                Mutation.__zBoxDropOffPreReserveLockerSlot2_input
             ).value(CompiledVariable("input")).build()
                         )).selections(__root1).build()
     )

@@ -42,7 +42,7 @@ object ReportZBoxPickupError2MutationSelections {
         CompiledFragment.Builder(
             typeCondition = "ErrorV1Payload", 
             possibleTypes = listOf("ErrorV1Payload")
-        ).selections(DataErrorV1PayloadFragmentSelections.fields()).build()
+        ).selections(DataErrorV1PayloadFragmentSelections.errorSelections()).build()
     )
 
     /**
@@ -56,7 +56,7 @@ object ReportZBoxPickupError2MutationSelections {
         )
         .arguments(listOf(
             CompiledArgument.Builder(
-                Mutation.zBoxPickupError2Type
+                Mutation.__zBoxPickupError2_input
             ).value(CompiledVariable("input")).build()
                         )).selections(__root1).build()
     )

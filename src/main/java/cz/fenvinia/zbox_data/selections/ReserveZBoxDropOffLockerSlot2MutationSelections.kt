@@ -69,7 +69,7 @@ object ReserveZBoxDropOffLockerSlot2MutationSelections {
         ,
         CompiledField.Builder(
             name = "cabinets", 
-            type = ZBoxDropOffReserveLockerSlotLockerCabinetV2Payload.objectType.notNull().list().notNull()
+            type = ZBoxDropOffReserveLockerSlotLockerCabinetV2Payload.type.notNull().list().notNull()
         ).selections(__cabinet).build()
         ,
         CompiledField.Builder(
@@ -152,22 +152,22 @@ object ReserveZBoxDropOffLockerSlot2MutationSelections {
     private val __root = listOf(
         CompiledField.Builder(
             name = "locker", 
-            type = ZBoxDropOffReserveLockerSlotLockerV2Payload.objectType.notNull()
+            type = ZBoxDropOffReserveLockerSlotLockerV2Payload.type.notNull()
         ).selections(__locker).build()
         ,
         CompiledField.Builder(
             name = "shipment", 
-            type = ZBoxDropOffReserveLockerSlotShipmentV2Payload.objectType.notNull()
+            type = ZBoxDropOffReserveLockerSlotShipmentV2Payload.type.notNull()
         ).selections(__shipment).build()
         ,
         CompiledField.Builder(
             name = "slot", 
-            type = ZBoxDropOffReserveLockerSlotSlotV2Payload.objectType.notNull()
+            type = ZBoxDropOffReserveLockerSlotSlotV2Payload.type.notNull()
         ).selections(__slot).build()
         ,
         CompiledField.Builder(
             name = "token", 
-            type = ZBoxDropOffReserveLockerSlotTokenV2Payload.objectType.notNull()
+            type = ZBoxDropOffReserveLockerSlotTokenV2Payload.type.notNull()
         ).selections(__token).build()
     )
 
@@ -188,7 +188,7 @@ object ReserveZBoxDropOffLockerSlot2MutationSelections {
         CompiledFragment.Builder(
             typeCondition = "ErrorV1Payload", 
             possibleTypes = listOf("ErrorV1Payload")
-        ).selections(DataErrorV1PayloadFragmentSelections.fields()).build()
+        ).selections(DataErrorV1PayloadFragmentSelections.errorSelections()).build()
     )
 
     /**
@@ -202,7 +202,7 @@ object ReserveZBoxDropOffLockerSlot2MutationSelections {
         )
         .arguments(listOf(
             CompiledArgument.Builder(
-                Mutation.zBoxDropOffReserveLockerSlot2Type
+                Mutation.__zBoxDropOffReserveLockerSlot2_input
             ).value(CompiledVariable("input")).build()
                         )).selections(__root1).build()
     )

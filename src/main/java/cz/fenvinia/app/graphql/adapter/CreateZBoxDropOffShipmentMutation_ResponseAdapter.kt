@@ -35,7 +35,7 @@ internal object CreateZBoxDropOffShipmentMutation_ResponseAdapter {
             // If a non-null field is absent from the JSON, missingField fails the parse instead of
             // producing a partial Shipment.
             return CreateZBoxDropOffShipmentMutation.Shipment(
-                shipmentId = shipmentId ?: missingField(reader, "id"),
+                id = shipmentId ?: missingField(reader, "id"),
                 externalId = externalId ?: missingField(reader, "externalId"),
             )
         }
@@ -45,10 +45,8 @@ internal object CreateZBoxDropOffShipmentMutation_ResponseAdapter {
             customScalarAdapters: CustomScalarAdapters,
             value: CreateZBoxDropOffShipmentMutation.Shipment,
         ) {
-            // The JSON key is "id" although the Kotlin property is shipmentId, matching the name
-            // fromJson looks for.
             writer.name("id")
-            IntAdapter.toJson(writer, customScalarAdapters, value.shipmentId)
+            IntAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("externalId")
             StringAdapter.toJson(writer, customScalarAdapters, value.externalId)
         }

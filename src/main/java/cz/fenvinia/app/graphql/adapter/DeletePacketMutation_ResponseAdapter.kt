@@ -80,14 +80,14 @@ internal object DeletePacketMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeletePacketMutation.PacketsDeletePacket) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Fragment fields are written into the same object after __typename, not under a
             // nested key, mirroring how fromJson reads them.
-            if (value.payload != null) {
-                OnPacketsDeletePacketByIdV1Payload.toJson(writer, customScalarAdapters, value.payload)
+            if (value.onPacketsDeletePacketByIdV1Payload != null) {
+                OnPacketsDeletePacketByIdV1Payload.toJson(writer, customScalarAdapters, value.onPacketsDeletePacketByIdV1Payload)
             }
-            if (value.dataErrorFragment != null) {
-                DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.toJson(writer, customScalarAdapters, value.dataErrorFragment)
+            if (value.dataErrorV1PayloadFragment != null) {
+                DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.toJson(writer, customScalarAdapters, value.dataErrorV1PayloadFragment)
             }
         }
 

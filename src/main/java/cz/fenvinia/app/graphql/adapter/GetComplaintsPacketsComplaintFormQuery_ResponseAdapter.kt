@@ -81,14 +81,14 @@ internal object GetComplaintsPacketsComplaintFormQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetComplaintsPacketsComplaintFormQuery.ComplaintsPacketsComplaintForm) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Fragment fields go into the same JSON object as __typename, with no wrapping key, so
             // fromJson can read the output back.
-            if (value.payload != null) {
-                OnComplaintsPacketComplaintFormV1Payload.toJson(writer, customScalarAdapters, value.payload)
+            if (value.onComplaintsPacketComplaintFormV1Payload != null) {
+                OnComplaintsPacketComplaintFormV1Payload.toJson(writer, customScalarAdapters, value.onComplaintsPacketComplaintFormV1Payload)
             }
-            if (value.dataErrorFragment != null) {
-                DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.toJson(writer, customScalarAdapters, value.dataErrorFragment)
+            if (value.dataErrorV1PayloadFragment != null) {
+                DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.toJson(writer, customScalarAdapters, value.dataErrorV1PayloadFragment)
             }
         }
 

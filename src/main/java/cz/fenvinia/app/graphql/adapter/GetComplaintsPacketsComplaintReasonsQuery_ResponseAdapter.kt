@@ -145,8 +145,7 @@ public object GetComplaintsPacketsComplaintReasonsQuery_ResponseAdapter {
           else -> break@loop
         }
       }
-      return
-          GetComplaintsPacketsComplaintReasonsQuery.OnComplaintsPacketComplaintReasonV1Payload(reasons =
+      return GetComplaintsPacketsComplaintReasonsQuery.OnComplaintsPacketComplaintReasonV1Payload(reasons =
           _reasons ?: missingField(reader, "reasons"))
     }
 

@@ -199,7 +199,7 @@ object GetPacketTrackingQuery_ResponseAdapter {
             value: GetPacketTrackingQuery.PacketsTracking
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The payload fields go into the same object right after __typename, with no key of
             // their own. This matches how fromJson reads them from that object.
             if (value.onPacketsTrackingV1Payload != null) {

@@ -101,7 +101,7 @@ object GetPlatformSettingsAuthenticatedQuery_ResponseAdapter {
             customScalarAdapters)
       }
       return GetPlatformSettingsAuthenticatedQuery.PlatformsSettingsAuthenticated(
-        typename = typename,
+        __typename = typename,
         onPlatformsSettingsAuthenticatedV1Payload = onPlatformsSettingsAuthenticatedV1Payload,
         dataErrorV1PayloadFragment = dataErrorV1PayloadFragment,
       )
@@ -117,7 +117,7 @@ object GetPlatformSettingsAuthenticatedQuery_ResponseAdapter {
       `value`: GetPlatformSettingsAuthenticatedQuery.PlatformsSettingsAuthenticated,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onPlatformsSettingsAuthenticatedV1Payload
           != null) {
         OnPlatformsSettingsAuthenticatedV1Payload.toJson(writer, customScalarAdapters, value.onPlatformsSettingsAuthenticatedV1Payload)

@@ -90,7 +90,7 @@ object GetPlatformSettingsUnauthenticatedQuery_ResponseAdapter {
             customScalarAdapters)
       }
       return GetPlatformSettingsUnauthenticatedQuery.PlatformsSettingsUnauthenticated(
-        typename = typename,
+        __typename = typename,
         onPlatformsSettingsUnauthenticatedV1Payload = onPlatformsSettingsUnauthenticatedV1Payload,
         dataErrorV1PayloadFragment = dataErrorV1PayloadFragment,
       )
@@ -106,7 +106,7 @@ object GetPlatformSettingsUnauthenticatedQuery_ResponseAdapter {
       `value`: GetPlatformSettingsUnauthenticatedQuery.PlatformsSettingsUnauthenticated,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onPlatformsSettingsUnauthenticatedV1Payload
           != null) {
         OnPlatformsSettingsUnauthenticatedV1Payload.toJson(writer, customScalarAdapters, value.onPlatformsSettingsUnauthenticatedV1Payload)

@@ -11,13 +11,13 @@ object RatingFeedbackRateMutation_VariablesAdapter {
    * Writes value.input as the mutation's one variable, serialised as a JSON object through the
    * generated input adapter.
    */
-  fun writeVariables(
+  fun serializeVariables(
     writer: JsonWriter,
     value: RatingFeedbackRateMutation,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     writer.name("inout")
-    RatingFeedbackRateV1Input_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
+    RatingFeedbackRateV1Input_InputAdapter.obj().toJson(writer, customScalarAdapters, value.inout)
   }
 }

@@ -11,13 +11,13 @@ object RatingFeedbackRejectMutation_VariablesAdapter {
    * Writes value.input as the mutation's one variable, serialised as a JSON object through the
    * generated input adapter.
    */
-  fun writeVariables(
+  fun serializeVariables(
     writer: JsonWriter,
     value: RatingFeedbackRejectMutation,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
     writer.name("inout")
-    RatingFeedbackRejectV1Input_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
+    RatingFeedbackRejectV1Input_InputAdapter.obj().toJson(writer, customScalarAdapters, value.inout)
   }
 }

@@ -237,7 +237,7 @@ object VisaCompetitionQuery_ResponseAdapter {
 
       // Each fragment whose type condition matches __typename re-reads the buffered object
       return VisaCompetitionQuery.PaymentsCompetitionData(
-        typename = __typename,
+        __typename = __typename,
         onPaymentsCompetitionDataV1Payload = takeIf {
           // Each condition names a single type, so for one __typename at most one of the two
           // fragment fields is non-null. An unlisted type leaves both null. The null label means
@@ -275,7 +275,7 @@ object VisaCompetitionQuery_ResponseAdapter {
       value: VisaCompetitionQuery.PaymentsCompetitionData
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same JSON object after __typename, not nested. This
       // mirrors how fromJson reads both fragments from one object.
       if (value.onPaymentsCompetitionDataV1Payload != null) {

@@ -49,17 +49,17 @@ public object AddRecentRecipientMutationSelections {
       typeCondition = "ErrorV1Payload",
       possibleTypes = listOf("ErrorV1Payload")
     )
-    .selections(DataErrorV1PayloadFragmentSelections.selections)
+    .selections(DataErrorV1PayloadFragmentSelections.errorSelections)
     .build()
   )
 
-  private val packetsAddRecentRecipientField: List<CompiledSelection> = listOf(
+  val packetsAddRecentRecipientField: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "packetsAddRecentRecipient",
       type = IPacketsAddRecentRecipientV1Payload.unionType.notNull()
     )
     .arguments(listOf(
-      CompiledArgument.Builder(Mutation.packetsAddRecentRecipientInput)
+      CompiledArgument.Builder(Mutation.__packetsAddRecentRecipient_input)
       .value(CompiledVariable("input"))
       .build()
     ))

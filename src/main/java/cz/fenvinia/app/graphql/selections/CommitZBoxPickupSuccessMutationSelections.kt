@@ -24,7 +24,7 @@ object CommitZBoxPickupSuccessMutationSelections {
         .arguments(
             listOf(
                 CompiledArgument.Builder(
-                    Mutation.__zBoxPickupCommit_notification
+                    Mutation.__zBoxPickupCommit_input
                 )
                 .value(CompiledVariable("notification"))
                 .build()

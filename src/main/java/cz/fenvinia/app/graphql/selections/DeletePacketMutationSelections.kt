@@ -50,7 +50,7 @@ object DeletePacketMutationSelections {
                 "ErrorV1Payload"
             )
         )
-        .selections(DataErrorV1PayloadFragmentSelections.selections)
+        .selections(DataErrorV1PayloadFragmentSelections.errorSelections)
         .build()
     )
 

@@ -50,7 +50,7 @@ object GetComplaintsPacketsComplaintFormQuerySelections {
                 "ErrorV1Payload"
             )
         )
-        .selections(DataErrorV1PayloadFragmentSelections.selections)
+        .selections(DataErrorV1PayloadFragmentSelections.errorSelections)
         .build()
     )
 

@@ -70,7 +70,7 @@ object GetComplaintsPacketsComplaintReasonsQuerySelections {
                 "ErrorV1Payload"
             )
         )
-        .selections(DataErrorV1PayloadFragmentSelections.selections)
+        .selections(DataErrorV1PayloadFragmentSelections.errorSelections)
         .build()
     )
 

@@ -141,7 +141,7 @@ object GetPacketTrackingQuerySelections {
                 "ErrorV1Payload"
             )
         )
-        .selections(DataErrorV1PayloadFragmentSelections.selections)
+        .selections(DataErrorV1PayloadFragmentSelections.errorSelections)
         .build()
     )
 

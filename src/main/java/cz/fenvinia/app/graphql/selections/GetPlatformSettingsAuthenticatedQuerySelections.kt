@@ -83,10 +83,10 @@ object GetPlatformSettingsAuthenticatedQuerySelections {
      * The root field is a non-null union. A response always carries either the settings fields or
      * the shared error selections.
      */
-    private val rootFields = listOf(
+    val rootFields = listOf(
         CompiledField.Builder(
             name = "platformsSettingsAuthenticated",
-            type = IPlatformsSettingsAuthenticatedV1Payload.unionType.notNull(),
+            type = IPlatformsSettingsAuthenticatedV1Payload.type.notNull(),
         ).selections(payloadSelections).build(),
     )
 }

@@ -49,10 +49,10 @@ object GetPlatformSettingsUnauthenticatedQuerySelections {
             .build(),
     )
 
-    private val rootFields = listOf(
+    val rootFields = listOf(
         CompiledField.Builder(
             name = "platformsSettingsUnauthenticated",
-            type = IPlatformsSettingsUnauthenticatedV1Payload.unionType.notNull(),
+            type = IPlatformsSettingsUnauthenticatedV1Payload.type.notNull(),
         ).selections(payloadSelections).build(),
     )
 }

@@ -106,7 +106,7 @@ object GetPlatformVersionInfoQuerySelections {
     private val errorsFields = listOf(
         CompiledField.Builder(
             name = "errors",
-            type = ErrorItemV1Payload.objectType.notNull().list().notNull(),
+            type = ErrorItemV1Payload.type.notNull().list().notNull(),
         ).selections(errorFields).build(),
     )
 
@@ -131,10 +131,10 @@ object GetPlatformVersionInfoQuerySelections {
             .build(),
     )
 
-    private val rootFields = listOf(
+    val rootFields = listOf(
         CompiledField.Builder(
             name = "platformsVersionInfo",
-            type = IPlatformsVersionInfoV1Payload.unionType.notNull(),
+            type = IPlatformsVersionInfoV1Payload.type.notNull(),
         ).selections(payloadSelections).build(),
     )
 }

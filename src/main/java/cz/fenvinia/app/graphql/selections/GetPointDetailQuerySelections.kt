@@ -84,7 +84,7 @@ public object GetPointDetailQuerySelections {
       typeCondition = "ErrorV1Payload",
       possibleTypes = listOf("ErrorV1Payload")
     )
-    .selections(DataErrorV1PayloadFragmentSelections.selections)
+    .selections(DataErrorV1PayloadFragmentSelections.errorSelections)
     .build()
   )
 
@@ -92,13 +92,13 @@ public object GetPointDetailQuerySelections {
    * The argument value is not fixed here; CompiledVariable("input") refers to the variable named
    * input that the operation supplies when it runs.
    */
-  private val pointsPointDetailField: List<CompiledSelection> = listOf(
+  val pointsPointDetailField: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "pointsPointDetail",
       type = IPointsGetPointDetailV1Payload.unionType.notNull()
     )
     .arguments(listOf(
-      CompiledArgument.Builder(Query.pointsGetPointDetailInput)
+      CompiledArgument.Builder(Query.__pointsPointDetail_input)
       .value(CompiledVariable("input"))
       .build()
     ))

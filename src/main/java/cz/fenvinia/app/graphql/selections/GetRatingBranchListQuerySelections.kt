@@ -43,7 +43,7 @@ object GetRatingBranchListQuerySelections {
         ).selections(branchFields).build(),
     )
 
-    private val rootFields = listOf(
+    val rootFields = listOf(
         CompiledField.Builder(
             name = "ratingBranchList",
             type = RatingBranchesListV1Payload.type.notNull(),

@@ -165,7 +165,7 @@ public object GetRecentRecipientsQuerySelections {
       typeCondition = "ErrorV1Payload",
       possibleTypes = listOf("ErrorV1Payload")
     )
-    .selections(DataErrorV1PayloadFragmentSelections.selections)
+    .selections(DataErrorV1PayloadFragmentSelections.errorSelections)
     .build()
   )
 
@@ -173,13 +173,13 @@ public object GetRecentRecipientsQuerySelections {
    * The field's argument is bound to the operation's variable named input, so its value comes from
    * the variables the operation is executed with.
    */
-  private val packetsRecentRecipientsField: List<CompiledSelection> = listOf(
+  val packetsRecentRecipientsField: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "packetsRecentRecipients",
       type = IPacketsRecentRecipientsV1Payload.unionType.notNull()
     )
     .arguments(listOf(
-      CompiledArgument.Builder(Query.packetsRecentRecipientsInput)
+      CompiledArgument.Builder(Query.__packetsRecentRecipients_input)
       .value(CompiledVariable("input"))
       .build()
     ))

@@ -121,14 +121,14 @@ object GetZBoxDropOffLockerCapacityQuerySelections {
      * The single argument is bound to the operation variable named "input". The operation must
      * declare a variable with exactly that name.
      */
-    private val rootFields = listOf(
+    val rootFields = listOf(
         CompiledField.Builder(
             name = "zBoxDropOffGetLockerCapacity",
             type = ZBoxDropOffGetLockerCapacityV1Payload.type,
         ).arguments(
             listOf(
                 CompiledArgument.Builder(
-                    Query.zBoxDropOffGetLockerCapacityArgument,
+                    Query.__zBoxDropOffGetLockerCapacity_input,
                 ).value(CompiledVariable("input")).build(),
             ),
         )

@@ -45,10 +45,10 @@ object PlatformsConfirmInsuranceInfoDisplayedMutationSelections {
             .build(),
     )
 
-    private val rootFields = listOf(
+    val rootFields = listOf(
         CompiledField.Builder(
             name = "platformsConfirmInsuranceInfoDisplayed",
-            type = IPlatformsConfirmInsuranceInfoDisplayedV1Payload.unionType.notNull(),
+            type = IPlatformsConfirmInsuranceInfoDisplayedV1Payload.type.notNull(),
         ).selections(payloadSelections).build(),
     )
 }

@@ -70,7 +70,7 @@ object RatingFeedbackListQuerySelections {
      * The root field takes no arguments and is a non-null union, so a response always has one of
      * the two payloads.
      */
-    private val rootFields = listOf(
+    val rootFields = listOf(
         CompiledField.Builder(
             name = "ratingFeedbackList",
             type = IRatingFeedbackListV1Payload.unionType.notNull(),

@@ -48,14 +48,14 @@ object RatingFeedbackRateMutationSelections {
      * The argument is bound to the operation variable named "inout". That name must match the
      * variable declared by the operation exactly, because the binding is by name.
      */
-    private val rootFields = listOf(
+    val rootFields = listOf(
         CompiledField.Builder(
             name = "ratingFeedbackRate",
             type = IRatingFeedbackRateV1Payload.unionType.notNull(),
         ).arguments(
             listOf(
                 CompiledArgument.Builder(
-                    Mutation.ratingFeedbackRateArgument,
+                    Mutation.__ratingFeedbackRate_input,
                 ).value(CompiledVariable("inout")).build(),
             ),
         )

@@ -3,7 +3,7 @@ package cz.fenvinia.app.graphql.selections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledGraphQL
+import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import cz.fenvinia.graphql.gwd.fragment.selections.DataErrorV1PayloadFragmentSelections
@@ -14,7 +14,7 @@ import cz.fenvinia.graphql.gwd.type.Mutation
 
 object RatingFeedbackRejectMutationSelections {
     private val onRatingFeedbackRejectV1Payload: List<CompiledField> = listOf(
-        CompiledField.Builder("success", CompiledGraphQL.b(GraphQLBoolean.type)).build(),
+        CompiledField.Builder("success", GraphQLBoolean.type.notNull()).build(),
     )
 
     /**
@@ -22,7 +22,7 @@ object RatingFeedbackRejectMutationSelections {
      * neither fragment's list yields only __typename.
      */
     private val ratingFeedbackRejectSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", CompiledGraphQL.b(GraphQLString.type)).build(),
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder(
             "RatingFeedbackRejectV1Payload",
             listOf("RatingFeedbackRejectV1Payload"),
@@ -37,13 +37,13 @@ object RatingFeedbackRejectMutationSelections {
      * or they would be read as null. The argument is bound to the variable "inout", which the
      * operation must declare under that exact name.
      */
-    private val root: List<CompiledField> = listOf(
+    val root: List<CompiledField> = listOf(
         CompiledField.Builder(
             "ratingFeedbackReject",
-            CompiledGraphQL.b(IRatingFeedbackRejectV1Payload.unionType),
+            IRatingFeedbackRejectV1Payload.unionType.notNull(),
         ).arguments(
             listOf(
-                CompiledArgument.Builder(Mutation.ratingFeedbackRejectArgument).value(
+                CompiledArgument.Builder(Mutation.__ratingFeedbackReject_input).value(
                     CompiledVariable("inout"),
                 ).build(),
             ),

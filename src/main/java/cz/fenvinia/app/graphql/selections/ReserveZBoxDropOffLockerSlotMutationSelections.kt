@@ -2,7 +2,8 @@ package cz.fenvinia.app.graphql.selections
 
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
-import com.apollographql.apollo.api.CompiledGraphQL
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import cz.fenvinia.graphql.gwd.type.GraphQLInt
 import cz.fenvinia.graphql.gwd.type.GraphQLString
@@ -24,12 +25,12 @@ object ReserveZBoxDropOffLockerSlotMutationSelections {
      * slotsTotal. layout comes back as a list of strings.
      */
     private val cabinetSelections: List<CompiledField> = listOf(
-        CompiledField.Builder("slotsTotal", CompiledGraphQL.b(GraphQLInt.type)).build(),
+        CompiledField.Builder("slotsTotal", GraphQLInt.type.notNull()).build(),
         CompiledField.Builder(
             "layout",
-            CompiledGraphQL.b(CompiledGraphQL.a(CompiledGraphQL.b(GraphQLString.type))),
+            GraphQLString.type.notNull().list().notNull(),
         ).build(),
-        CompiledField.Builder("position", CompiledGraphQL.b(GraphQLInt.type)).build(),
+        CompiledField.Builder("position", GraphQLInt.type.notNull()).build(),
     )
 
     /**
@@ -37,30 +38,26 @@ object ReserveZBoxDropOffLockerSlotMutationSelections {
      * stay declared above.
      */
     private val lockerSelections: List<CompiledField> = listOf(
-        CompiledField.Builder("id", CompiledGraphQL.b(GraphQLInt.type)).build(),
-        CompiledField.Builder("friendlyName", CompiledGraphQL.b(GraphQLString.type)).build(),
-        CompiledField.Builder("slotsTotal", CompiledGraphQL.b(GraphQLInt.type)).build(),
+        CompiledField.Builder("id", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("friendlyName", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("slotsTotal", GraphQLInt.type.notNull()).build(),
         CompiledField.Builder(
             "cabinets",
-            CompiledGraphQL.b(
-                CompiledGraphQL.a(
-                    CompiledGraphQL.b(ZBoxDropOffReserveLockerSlotLockerCabinetV1Payload.type),
-                ),
-            ),
+            ZBoxDropOffReserveLockerSlotLockerCabinetV1Payload.type.notNull().list().notNull(),
         ).selections(cabinetSelections).build(),
-        CompiledField.Builder("cabinetsTotal", CompiledGraphQL.b(GraphQLInt.type)).build(),
+        CompiledField.Builder("cabinetsTotal", GraphQLInt.type.notNull()).build(),
     )
 
     private val shipmentSelections: List<CompiledField> = listOf(
-        CompiledField.Builder("id", CompiledGraphQL.b(GraphQLInt.type)).build(),
-        CompiledField.Builder("externalId", CompiledGraphQL.b(GraphQLString.type)).build(),
+        CompiledField.Builder("id", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("externalId", GraphQLString.type.notNull()).build(),
     )
 
     private val slotSelections: List<CompiledField> = listOf(
-        CompiledField.Builder("cabinetPosition", CompiledGraphQL.b(GraphQLInt.type)).build(),
-        CompiledField.Builder("slotIndex", CompiledGraphQL.b(GraphQLInt.type)).build(),
-        CompiledField.Builder("slotPosition", CompiledGraphQL.b(GraphQLInt.type)).build(),
-        CompiledField.Builder("slotSize", CompiledGraphQL.b(GraphQLString.type)).build(),
+        CompiledField.Builder("cabinetPosition", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("slotIndex", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("slotPosition", GraphQLInt.type.notNull()).build(),
+        CompiledField.Builder("slotSize", GraphQLString.type.notNull()).build(),
     )
 
     /**
@@ -68,9 +65,9 @@ object ReserveZBoxDropOffLockerSlotMutationSelections {
      * type the caller receives.
      */
     private val tokenSelections: List<CompiledField> = listOf(
-        CompiledField.Builder("expireIn", CompiledGraphQL.b(GraphQLString.type)).build(),
-        CompiledField.Builder("payload", CompiledGraphQL.b(GraphQLString.type)).build(),
-        CompiledField.Builder("version", CompiledGraphQL.b(GraphQLInt.type)).build(),
+        CompiledField.Builder("expireIn", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("payload", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("version", GraphQLInt.type.notNull()).build(),
     )
 
     /**
@@ -79,19 +76,19 @@ object ReserveZBoxDropOffLockerSlotMutationSelections {
     private val payloadSelections: List<CompiledField> = listOf(
         CompiledField.Builder(
             "locker",
-            CompiledGraphQL.b(ZBoxDropOffReserveLockerSlotLockerV1Payload.type),
+            ZBoxDropOffReserveLockerSlotLockerV1Payload.type.notNull(),
         ).selections(lockerSelections).build(),
         CompiledField.Builder(
             "shipment",
-            CompiledGraphQL.b(ZBoxDropOffReserveLockerSlotShipmentV1Payload.type),
+            ZBoxDropOffReserveLockerSlotShipmentV1Payload.type.notNull(),
         ).selections(shipmentSelections).build(),
         CompiledField.Builder(
             "slot",
-            CompiledGraphQL.b(ZBoxDropOffReserveLockerSlotSlotV1Payload.type),
+            ZBoxDropOffReserveLockerSlotSlotV1Payload.type.notNull(),
         ).selections(slotSelections).build(),
         CompiledField.Builder(
             "token",
-            CompiledGraphQL.b(ZBoxDropOffReserveLockerSlotTokenV1Payload.type),
+            ZBoxDropOffReserveLockerSlotTokenV1Payload.type.notNull(),
         ).selections(tokenSelections).build(),
     )
 
@@ -99,13 +96,13 @@ object ReserveZBoxDropOffLockerSlotMutationSelections {
      * The reservation argument comes from the variable "input". The result selects locker,
      * shipment, slot and token through payloadSelections.
      */
-    private val root: List<CompiledField> = listOf(
+    val root: List<CompiledField> = listOf(
         CompiledField.Builder(
             "zBoxDropOffReserveLockerSlot",
             ZBoxDropOffReserveLockerSlotV1Payload.type,
         ).arguments(
             listOf(
-                CompiledArgument.Builder(Mutation.zBoxDropOffReserveLockerSlotArgument).value(
+                CompiledArgument.Builder(Mutation.__zBoxDropOffReserveLockerSlot_input).value(
                     CompiledVariable("input"),
                 ).build(),
             ),

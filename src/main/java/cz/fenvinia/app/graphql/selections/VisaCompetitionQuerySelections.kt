@@ -3,7 +3,8 @@ package cz.fenvinia.app.graphql.selections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
-import com.apollographql.apollo.api.CompiledGraphQL
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import cz.fenvinia.graphql.gwd.type.DateTime
@@ -19,9 +20,9 @@ object VisaCompetitionQuerySelections {
     private val paymentCompetitionTextSelections: List<CompiledField> = listOf(
         CompiledField.Builder(
             "type",
-            CompiledGraphQL.b(PaymentsCompetitionDataTextTypeV1Payload.enumType),
+            PaymentsCompetitionDataTextTypeV1Payload.type.notNull(),
         ).build(),
-        CompiledField.Builder("content", CompiledGraphQL.b(GraphQLString.type)).build(),
+        CompiledField.Builder("content", GraphQLString.type.notNull()).build(),
     )
 
     /**
@@ -31,7 +32,7 @@ object VisaCompetitionQuerySelections {
     private val onPaymentsCompetitionDataV1Payload: List<CompiledField> = listOf(
         CompiledField.Builder(
             "paymentCompetitionText",
-            PaymentsCompetitionDataTextV1Payload.objectType,
+            PaymentsCompetitionDataTextV1Payload.type,
         ).selections(paymentCompetitionTextSelections).build(),
     )
 
@@ -41,22 +42,20 @@ object VisaCompetitionQuerySelections {
      * query.
      */
     private val errorItemSelections: List<CompiledField> = listOf(
-        CompiledField.Builder("type", CompiledGraphQL.b(ErrorTypeV1Payload.type)).build(),
-        CompiledField.Builder("status", CompiledGraphQL.b(GraphQLString.type)).build(),
-        CompiledField.Builder("instance", CompiledGraphQL.b(GraphQLString.type)).build(),
-        CompiledField.Builder("title", CompiledGraphQL.b(GraphQLString.type)).build(),
-        CompiledField.Builder("detail", CompiledGraphQL.b(GraphQLString.type)).build(),
-        CompiledField.Builder("localizedMessage", CompiledGraphQL.b(GraphQLString.type)).build(),
-        CompiledField.Builder("correlationId", CompiledGraphQL.b(GraphQLString.type)).build(),
-        CompiledField.Builder("timestamp", CompiledGraphQL.b(DateTime.type)).build(),
+        CompiledField.Builder("type", ErrorTypeV1Payload.type.notNull()).build(),
+        CompiledField.Builder("status", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("instance", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("title", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("detail", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("localizedMessage", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("correlationId", GraphQLString.type.notNull()).build(),
+        CompiledField.Builder("timestamp", DateTime.type.notNull()).build(),
     )
 
     private val onErrorV1Payload: List<CompiledField> = listOf(
         CompiledField.Builder(
             "errors",
-            CompiledGraphQL.b(
-                CompiledGraphQL.a(CompiledGraphQL.b(ErrorItemV1Payload.objectType)),
-            ),
+            ErrorItemV1Payload.type.notNull().list().notNull(),
         ).selections(errorItemSelections).build(),
     )
 
@@ -66,7 +65,7 @@ object VisaCompetitionQuerySelections {
      * Any other type yields only __typename.
      */
     private val paymentsCompetitionDataSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("__typename", CompiledGraphQL.b(GraphQLString.type)).build(),
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder(
             "PaymentsCompetitionDataV1Payload",
             listOf("PaymentsCompetitionDataV1Payload"),
@@ -78,13 +77,13 @@ object VisaCompetitionQuerySelections {
      * The query argument is bound to the variable "input", and the result uses the union
      * selections above.
      */
-    private val root: List<CompiledField> = listOf(
+    val root: List<CompiledField> = listOf(
         CompiledField.Builder(
             "paymentsCompetitionData",
-            CompiledGraphQL.b(IPaymentsCompetitionDataV1Payload.unionType),
+            IPaymentsCompetitionDataV1Payload.type.notNull(),
         ).arguments(
             listOf(
-                CompiledArgument.Builder(Query.paymentsCompetitionDataArgument).value(
+                CompiledArgument.Builder(Query.__paymentsCompetitionData_input).value(
                     CompiledVariable("input"),
                 ).build(),
             ),

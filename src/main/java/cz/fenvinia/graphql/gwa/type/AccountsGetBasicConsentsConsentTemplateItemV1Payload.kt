@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.ObjectType
  */
 class AccountsGetBasicConsentsConsentTemplateItemV1Payload {
   companion object {
-    val objectType: ObjectType = ObjectType.Builder("AccountsGetBasicConsentsConsentTemplateItemV1Payload").build()
+    val type: ObjectType = ObjectType.Builder("AccountsGetBasicConsentsConsentTemplateItemV1Payload").build()
 }
 }

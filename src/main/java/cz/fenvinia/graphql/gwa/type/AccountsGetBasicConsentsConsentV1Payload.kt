@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.ObjectType
  */
 class AccountsGetBasicConsentsConsentV1Payload {
   companion object {
-    val objectType: ObjectType = ObjectType.Builder("AccountsGetBasicConsentsConsentV1Payload").build()
+    val type: ObjectType = ObjectType.Builder("AccountsGetBasicConsentsConsentV1Payload").build()
 }
 }

@@ -11,5 +11,5 @@ data class AccountsSendVerificationEmailV1Input(
   val language: String,
   val email: String,
   val gReCaptchaToken: String,
-  val gReCaptchaVersion: Optional<Any?>
+  val gReCaptchaVersion: Optional<String?>
 )

@@ -1,7 +1,7 @@
 package cz.fenvinia.graphql.gwa.type
 
 /**
- * The consents list is required, though it may be empty and its elements are untyped and nullable.
+ * The consents list is required, though it may be empty.
  */
 data class AccountsSendVerificationSmsV1Input(
   val deviceId: String,
@@ -10,5 +10,5 @@ data class AccountsSendVerificationSmsV1Input(
   val phoneNumber: String,
   val country: String,
   val language: String,
-  val consents: List<Any?>
+  val consents: List<LegalConsentsV1Input>
 )

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.CustomScalarType
  */
 class DateTime {
   companion object {
-    val scalarType: CustomScalarType = CustomScalarType("DateTime", "java.time.OffsetDateTime")
+    val type: CustomScalarType = CustomScalarType("DateTime", "java.time.OffsetDateTime")
 }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.ObjectType
  */
 class ErrorItemV1Payload {
     companion object {
-        val objectType = ObjectType.Builder("ErrorItemV1Payload").build()
+        val type = ObjectType.Builder("ErrorItemV1Payload").build()
     }
 }

@@ -12,12 +12,12 @@ enum class ErrorTypeV1Payload(val rawValue: String) {
         /**
          * UNKNOWN__ is left out, so the schema enum lists only the three server values.
          */
-        val enumType = EnumType("ErrorTypeV1Payload", listOf("InternalServerError", "AuthenticationError", "ValidationError"))
+        val type = EnumType("ErrorTypeV1Payload", listOf("InternalServerError", "AuthenticationError", "ValidationError"))
 
         /**
          * Any unmatched string maps to UNKNOWN__ instead of throwing.
          */
-        fun fromRawValue(rawValue: String): ErrorTypeV1Payload = entries.find { it.rawValue == rawValue } ?:
+        fun safeValueOf(rawValue: String): ErrorTypeV1Payload = entries.find { it.rawValue == rawValue } ?:
                 UNKNOWN__
     }
 }

@@ -7,6 +7,6 @@ class GraphQLBoolean {
         /**
          * Maps the schema Boolean scalar directly to kotlin.Boolean.
          */
-        val customScalarType = CustomScalarType("Boolean", "kotlin.Boolean")
+        val type = CustomScalarType("Boolean", "kotlin.Boolean")
     }
 }

@@ -7,6 +7,6 @@ class GraphQLInt {
         /**
          * GraphQL Int is 32-bit, so kotlin.Int fits, not Long.
          */
-        val customScalarType = CustomScalarType("Int", "kotlin.Int")
+        val type = CustomScalarType("Int", "kotlin.Int")
     }
 }

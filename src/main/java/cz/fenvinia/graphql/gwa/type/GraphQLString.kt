@@ -7,6 +7,6 @@ class GraphQLString {
         /**
          * Maps the schema String scalar directly to kotlin.String.
          */
-        val customScalarType = CustomScalarType("String", "kotlin.String")
+        val type = CustomScalarType("String", "kotlin.String")
     }
 }

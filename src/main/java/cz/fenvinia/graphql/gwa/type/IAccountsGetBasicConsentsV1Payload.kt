@@ -7,7 +7,7 @@ class IAccountsGetBasicConsentsV1Payload {
         /**
          * A result is either ErrorV1Payload or the consents payload; handle both.
          */
-        val unionType = UnionType("IAccountsGetBasicConsentsV1Payload", ErrorV1Payload.objectType,
+        val type = UnionType("IAccountsGetBasicConsentsV1Payload", ErrorV1Payload.objectType,
         AccountsGetBasicConsentsV1Payload.objectType)
     }
 }

@@ -7,7 +7,7 @@ class IAccountsLoginToPhoneNumberV1Payload {
         /**
          * A login result is ErrorV1Payload or the success payload; check which.
          */
-        val unionType = UnionType("IAccountsLoginToPhoneNumberV1Payload", ErrorV1Payload.objectType,
+        val type = UnionType("IAccountsLoginToPhoneNumberV1Payload", ErrorV1Payload.objectType,
         AccountsLoginToPhoneNumberV1Payload.objectType)
     }
 }

@@ -7,6 +7,6 @@ class IAccountsLogoutV1Payload {
         /**
          * Logout resolves to ErrorV1Payload or the success payload; handle both.
          */
-        val unionType = UnionType("IAccountsLogoutV1Payload", ErrorV1Payload.objectType, AccountsLogoutV1Payload.objectType)
+        val type = UnionType("IAccountsLogoutV1Payload", ErrorV1Payload.objectType, AccountsLogoutV1Payload.objectType)
     }
 }

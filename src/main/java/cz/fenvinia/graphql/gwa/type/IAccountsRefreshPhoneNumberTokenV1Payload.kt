@@ -7,7 +7,7 @@ class IAccountsRefreshPhoneNumberTokenV1Payload {
         /**
          * A token refresh can return ErrorV1Payload instead of the success payload.
          */
-        val unionType = UnionType("IAccountsRefreshPhoneNumberTokenV1Payload", ErrorV1Payload.objectType,
+        val type = UnionType("IAccountsRefreshPhoneNumberTokenV1Payload", ErrorV1Payload.objectType,
         AccountsRefreshPhoneNumberTokenV1Payload.objectType)
     }
 }

@@ -7,7 +7,7 @@ class IAccountsUpdateBasicConsentsV1Payload {
         /**
          * A consent update returns ErrorV1Payload or the success payload; check which.
          */
-        val unionType = UnionType("IAccountsUpdateBasicConsentsV1Payload", ErrorV1Payload.objectType,
+        val type = UnionType("IAccountsUpdateBasicConsentsV1Payload", ErrorV1Payload.objectType,
         AccountsUpdateBasicConsentsV1Payload.objectType)
     }
 }

@@ -20,7 +20,7 @@ enum class Kotlin_compiler_options__BuiltIn(val rawValue: kotlin.String) {
         /**
          * Unmatched values fall back to UNKNOWN__.
          */
-        fun fromRawValue(rawValue: kotlin.String): Kotlin_compiler_options__BuiltIn =
+        fun safeValueOf(rawValue: kotlin.String): Kotlin_compiler_options__BuiltIn =
                 entries.find { it.rawValue == rawValue } ?: UNKNOWN__
     }
 }

@@ -48,7 +48,12 @@ class Mutation {
     /**
      * Private, so the Mutation object type can only be reached from inside this companion.
      */
-    private val mutationType = ObjectType.Builder(
+    val __accountsLoginToPhoneNumber_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __accountsLogout_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __accountsRefreshPhoneNumberToken_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __accountsUpdateBasicConsents_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+
+    val type = ObjectType.Builder(
       name = "Mutation"
     ).build()
   }

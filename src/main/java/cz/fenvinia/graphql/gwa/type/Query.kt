@@ -13,7 +13,9 @@ class Query {
       name = "name"
     ).build()
 
-    private val queryType = ObjectType.Builder(
+    val __accountsGetBasicConsents_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+
+    val type = ObjectType.Builder(
       name = "Query"
     ).build()
 

@@ -7,7 +7,7 @@ class AccountsUpdatePhoneNumberProfileBankAccountV1Payload {
     /**
      * Descriptor carries only the type name, built once on first companion access.
      */
-    val objectType: ObjectType =
+    val type: ObjectType =
         ObjectType.Builder("AccountsUpdatePhoneNumberProfileBankAccountV1Payload").build()
   }
 }

@@ -7,6 +7,6 @@ class BranchesCapacitySlotsOccupancyV1Payload {
     /**
      * This string has to match the schema's type name character for character.
      */
-    val objectType: ObjectType = ObjectType.Builder("BranchesCapacitySlotsOccupancyV1Payload").build()
+    val type: ObjectType = ObjectType.Builder("BranchesCapacitySlotsOccupancyV1Payload").build()
   }
 }

@@ -7,6 +7,6 @@ class BranchesCapacityV1Payload {
     /**
      * The name must equal the schema type name exactly, case included.
      */
-    val objectType: ObjectType = ObjectType.Builder("BranchesCapacityV1Payload").build()
+    val type: ObjectType = ObjectType.Builder("BranchesCapacityV1Payload").build()
   }
 }

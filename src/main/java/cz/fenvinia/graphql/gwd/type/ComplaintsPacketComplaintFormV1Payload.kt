@@ -7,6 +7,6 @@ class ComplaintsPacketComplaintFormV1Payload {
     /**
      * This string has to match the schema's type name exactly, case included.
      */
-    val objectType: ObjectType = ObjectType.Builder("ComplaintsPacketComplaintFormV1Payload").build()
+    val type: ObjectType = ObjectType.Builder("ComplaintsPacketComplaintFormV1Payload").build()
   }
 }

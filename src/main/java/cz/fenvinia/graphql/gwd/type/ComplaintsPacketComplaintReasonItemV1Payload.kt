@@ -7,6 +7,6 @@ class ComplaintsPacketComplaintReasonItemV1Payload {
     /**
      * The name must equal the GraphQL schema type name character for character.
      */
-    val objectType: ObjectType = ObjectType.Builder("ComplaintsPacketComplaintReasonItemV1Payload").build()
+    val type: ObjectType = ObjectType.Builder("ComplaintsPacketComplaintReasonItemV1Payload").build()
   }
 }

@@ -9,5 +9,5 @@ data class ContactFormPacketQuestionV1Input(
   val menuId: Int,
   val barcode: String,
   val message: String,
-  val attachments: Optional<*>,
+  val attachments: Optional<List<ContactFormPacketQuestionFileAttachmentV1Input>?>,
 )

@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.Optional
 data class ContactFormQuestionV1Input(
   val menuId: Int,
   val message: String,
-  val attachments: Optional<*>,
+  val attachments: Optional<List<ContactFormQuestionFileAttachmentV1Input>?>,
 )

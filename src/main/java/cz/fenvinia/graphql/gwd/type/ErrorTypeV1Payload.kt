@@ -26,6 +26,6 @@ enum class ErrorTypeV1Payload(
     /**
      * Exact, case-sensitive match; "validationerror" or an empty string gives UNKNOWN__.
      */
-    fun fromRawValue(rawValue: String): ErrorTypeV1Payload = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+    fun safeValueOf(rawValue: String): ErrorTypeV1Payload = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
   }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.UnionType
 
 class IZBoxDropOffCancelReservationV2Payload {
   companion object {
-    val unionType: UnionType = UnionType(
+    val type: UnionType = UnionType(
       "IZBoxDropOffCancelReservationV2Payload", ErrorV1Payload.type,
       ZBoxDropOffCancelReservationV2Payload.type)
   }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.UnionType
 
 class IZBoxDropOffChangeReservationV2Payload {
   companion object {
-    val unionType: UnionType = UnionType(
+    val type: UnionType = UnionType(
       "IZBoxDropOffChangeReservationV2Payload", ErrorV1Payload.type,
       ZBoxDropOffChangeReservationV2Payload.type)
   }

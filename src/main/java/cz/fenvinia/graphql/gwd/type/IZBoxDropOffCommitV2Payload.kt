@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.UnionType
 
 class IZBoxDropOffCommitV2Payload {
   companion object {
-    val unionType: UnionType = UnionType(
+    val type: UnionType = UnionType(
       "IZBoxDropOffCommitV2Payload", ErrorV1Payload.type,
       ZBoxDropOffCommitV2Payload.type)
   }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.UnionType
 
 class IZBoxPickupCommitV2Payload {
   companion object {
-    val unionType: UnionType = UnionType(
+    val type: UnionType = UnionType(
       "IZBoxPickupCommitV2Payload", ErrorV1Payload.type,
       ZBoxPickupCommitV2Payload.type)
   }

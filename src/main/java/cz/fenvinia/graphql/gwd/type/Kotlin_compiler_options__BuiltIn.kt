@@ -37,7 +37,7 @@ public enum class Kotlin_compiler_options__BuiltIn(
      * Exact, case-sensitive match over values(); any unmatched string yields UNKNOWN__ instead of
      * throwing.
      */
-    public fun fromRawValue(rawValue: String): Kotlin_compiler_options__BuiltIn =
+    public fun safeValueOf(rawValue: String): Kotlin_compiler_options__BuiltIn =
         Kotlin_compiler_options__BuiltIn.values().find { it.rawValue == rawValue }
           ?: UNKNOWN__
   }

@@ -11,7 +11,7 @@ public class Long {
      * Inside this package the simple name Long resolves to this class, not kotlin.Long, so code
      * here must write kotlin.Long for the primitive.
      */
-    private val scalarType: CustomScalarType = CustomScalarType(
+    val type: CustomScalarType = CustomScalarType(
       "Long",
       "kotlin.Long"
     )

@@ -155,10 +155,41 @@ public class Mutation {
 
     private val inputArgument46: CompiledArgumentDefinition =
         CompiledArgumentDefinition.Builder("input").build()
+    val __accountsAddPhoneNumberProfileBankAccount_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __accountsCancelDeleteAccount_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __accountsDeletePhoneNumberProfileBankAccount_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __accountsUpdateConsents_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __accountsUpdatePhoneNumberProfileFavouritePoints_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __contactFormPacketExtension_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __contactFormPacketQuestion_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __contactFormQuestion_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __packetsAddRecentRecipient_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __packetsAssignPacket_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __packetsDeletePacket_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __ratingBranchRate_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __ratingBranchReject_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __ratingFeedbackRate_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __ratingFeedbackReject_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __zBoxDropOffCancelReservation2_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __zBoxDropOffCancelReservation_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __zBoxDropOffChangeReservation2_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __zBoxDropOffChangeReservation_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __zBoxDropOffCommit2_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __zBoxDropOffCommit_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __zBoxDropOffCreateShipment_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __zBoxDropOffError2_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __zBoxDropOffError_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __zBoxDropOffPreReserveLockerSlot2_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __zBoxDropOffReserveLockerSlot2_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __zBoxDropOffReserveLockerSlot_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __zBoxPickupCommit2_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __zBoxPickupCommit_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __zBoxPickupError2_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __zBoxPickupError_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
 
     /**
      * Declares the Mutation root type by name only; its fields are not registered on this builder.
      */
-    private val mutationType: ObjectType = ObjectType.Builder("Mutation").build()
+    val type: ObjectType = ObjectType.Builder("Mutation").build()
   }
 }

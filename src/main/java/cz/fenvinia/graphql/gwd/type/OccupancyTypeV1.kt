@@ -14,14 +14,14 @@ enum class OccupancyTypeV1(val rawValue: String) {
   ;
 
   companion object {
-    val enumType: EnumType = EnumType("OccupancyTypeV1", listOf("Unknown",
+    val type: EnumType = EnumType("OccupancyTypeV1", listOf("Unknown",
         "Free", "AlmostFull", "Full"))
 
     /**
      * Any raw value not listed, matched exactly and case-sensitively, becomes UNKNOWN__ instead of
      * throwing.
      */
-    fun fromRawValue(rawValue: String): OccupancyTypeV1 = entries.find { it.rawValue == rawValue }
+    fun safeValueOf(rawValue: String): OccupancyTypeV1 = entries.find { it.rawValue == rawValue }
         ?: UNKNOWN__
   }
 }

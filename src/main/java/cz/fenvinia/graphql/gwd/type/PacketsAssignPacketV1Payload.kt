@@ -7,6 +7,6 @@ public class PacketsAssignPacketV1Payload {
     /**
      * Declares the type by name only; no fields are registered on this builder.
      */
-    public val objectType: ObjectType = ObjectType.Builder("PacketsAssignPacketV1Payload").build()
+    public val type: ObjectType = ObjectType.Builder("PacketsAssignPacketV1Payload").build()
   }
 }

@@ -32,7 +32,7 @@ enum class PacketsCalculatePacketPriceDestinationTypeV1Input(
      * Exact, case-sensitive scan over rawValue; "point" or "" returns UNKNOWN__, never null or an
      * exception.
      */
-    fun fromRawValue(rawValue: String): PacketsCalculatePacketPriceDestinationTypeV1Input =
+    fun safeValueOf(rawValue: String): PacketsCalculatePacketPriceDestinationTypeV1Input =
         entries.find { it.rawValue == rawValue }
            ?: UNKNOWN__
   }

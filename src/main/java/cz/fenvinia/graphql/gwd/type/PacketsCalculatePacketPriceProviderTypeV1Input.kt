@@ -27,7 +27,7 @@ enum class PacketsCalculatePacketPriceProviderTypeV1Input(
     /**
      * Case-sensitive, so "payu" yields UNKNOWN__ rather than PayU.
      */
-    fun fromRawValue(rawValue: String): PacketsCalculatePacketPriceProviderTypeV1Input =
+    fun safeValueOf(rawValue: String): PacketsCalculatePacketPriceProviderTypeV1Input =
         entries.find { it.rawValue == rawValue }
            ?: UNKNOWN__
   }

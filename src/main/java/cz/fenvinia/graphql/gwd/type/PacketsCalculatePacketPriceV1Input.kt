@@ -9,13 +9,13 @@ import com.apollographql.apollo.api.Optional
 class PacketsCalculatePacketPriceV1Input(
   val consignCountry: String,
   val destinationCountry: String,
-  val destinationType: Optional<*>,
-  val branchId: Optional<*>,
+  val destinationType: Optional<PacketsCalculatePacketPriceDestinationTypeV1Input?>,
+  val branchId: Optional<String?>,
   val sizeClass: String,
-  val cod: Optional<*>,
-  val insurance: Optional<*>,
+  val cod: Optional<Any?>,
+  val insurance: Optional<Any?>,
   val isAdultContent: Boolean,
-  val promoCode: Optional<*>,
+  val promoCode: Optional<String?>,
   val isFragile: Boolean,
   val isPrintLabel: Boolean
 ) {

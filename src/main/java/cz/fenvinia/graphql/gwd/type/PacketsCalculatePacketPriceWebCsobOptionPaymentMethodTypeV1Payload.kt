@@ -28,7 +28,7 @@ enum class PacketsCalculatePacketPriceWebCsobOptionPaymentMethodTypeV1Payload(
     /**
      * Compares the whole string, so "Card" or "card " returns UNKNOWN__ instead of card.
      */
-    fun fromRawValue(rawValue: String): PacketsCalculatePacketPriceWebCsobOptionPaymentMethodTypeV1Payload =
+    fun safeValueOf(rawValue: String): PacketsCalculatePacketPriceWebCsobOptionPaymentMethodTypeV1Payload =
         entries.find { it.rawValue == rawValue }
            ?: UNKNOWN__
   }

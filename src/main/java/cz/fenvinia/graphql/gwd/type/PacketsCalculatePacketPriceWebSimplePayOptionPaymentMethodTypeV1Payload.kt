@@ -28,7 +28,7 @@ enum class PacketsCalculatePacketPriceWebSimplePayOptionPaymentMethodTypeV1Paylo
     /**
      * Exact match on rawValue, so "applepay" returns UNKNOWN__ rather than applePay.
      */
-    fun fromRawValue(rawValue: String): PacketsCalculatePacketPriceWebSimplePayOptionPaymentMethodTypeV1Payload =
+    fun safeValueOf(rawValue: String): PacketsCalculatePacketPriceWebSimplePayOptionPaymentMethodTypeV1Payload =
         entries.find { it.rawValue == rawValue }
            ?: UNKNOWN__
   }

@@ -31,7 +31,7 @@ enum class PacketsCalculatePacketServiceDestinationTypeV1Input(
      * First constant whose rawValue equals the input wins; no match, including an empty string,
      * gives UNKNOWN__.
      */
-    fun fromRawValue(rawValue: String): PacketsCalculatePacketServiceDestinationTypeV1Input =
+    fun safeValueOf(rawValue: String): PacketsCalculatePacketServiceDestinationTypeV1Input =
         entries.find { it.rawValue == rawValue }
            ?: UNKNOWN__
   }

@@ -32,7 +32,7 @@ enum class PacketsCalculatePacketServiceServiceTypeV1Input(
     /**
      * Case-sensitive linear scan; "cod" returns UNKNOWN__, not CoD.
      */
-    fun fromRawValue(rawValue: String): PacketsCalculatePacketServiceServiceTypeV1Input =
+    fun safeValueOf(rawValue: String): PacketsCalculatePacketServiceServiceTypeV1Input =
         entries.find { it.rawValue == rawValue }
            ?: UNKNOWN__
   }

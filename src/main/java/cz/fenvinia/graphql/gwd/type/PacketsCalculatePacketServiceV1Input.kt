@@ -13,7 +13,7 @@ class PacketsCalculatePacketServiceV1Input(
   val serviceType: PacketsCalculatePacketServiceServiceTypeV1Input,
   val `value`: Any,
   val sizeClass: String,
-  val type: Optional<*>
+  val type: Optional<String?>
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

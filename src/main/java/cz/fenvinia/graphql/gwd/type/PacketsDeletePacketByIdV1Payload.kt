@@ -7,7 +7,7 @@ class PacketsDeletePacketByIdV1Payload {
     /**
      * Registers only the GraphQL type name; no fields are declared here.
      */
-    val objectType: ObjectType = ObjectType
+    val type: ObjectType = ObjectType
         .Builder("PacketsDeletePacketByIdV1Payload")
         .build()
   }

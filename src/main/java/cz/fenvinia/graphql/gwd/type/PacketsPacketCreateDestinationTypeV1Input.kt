@@ -29,7 +29,7 @@ enum class PacketsPacketCreateDestinationTypeV1Input(
     /**
      * Whole-string, case-sensitive comparison; "zbox" gives UNKNOWN__ instead of ZBox.
      */
-    fun fromRawValue(rawValue: String): PacketsPacketCreateDestinationTypeV1Input =
+    fun safeValueOf(rawValue: String): PacketsPacketCreateDestinationTypeV1Input =
         entries.find { it.rawValue == rawValue }
            ?: UNKNOWN__
   }

@@ -27,7 +27,7 @@ enum class PacketsPacketCreatePaymentMethodTypeV1Input(
     /**
      * "card" in lower case does not match Card and returns UNKNOWN__.
      */
-    fun fromRawValue(rawValue: String): PacketsPacketCreatePaymentMethodTypeV1Input =
+    fun safeValueOf(rawValue: String): PacketsPacketCreatePaymentMethodTypeV1Input =
         entries.find { it.rawValue == rawValue }
            ?: UNKNOWN__
   }

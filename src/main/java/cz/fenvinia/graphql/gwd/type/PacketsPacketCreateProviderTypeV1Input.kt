@@ -28,7 +28,7 @@ enum class PacketsPacketCreateProviderTypeV1Input(
     /**
      * Returns UNKNOWN__ for any string not exactly equal to a listed rawValue.
      */
-    fun fromRawValue(rawValue: String): PacketsPacketCreateProviderTypeV1Input =
+    fun safeValueOf(rawValue: String): PacketsPacketCreateProviderTypeV1Input =
         entries.find { it.rawValue == rawValue }
            ?: UNKNOWN__
   }

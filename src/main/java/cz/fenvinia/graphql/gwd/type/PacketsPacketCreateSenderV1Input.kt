@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.Optional
  * street, city, zip and bankAccount are required.
  */
 class PacketsPacketCreateSenderV1Input(
-  val name: Optional<*>,
-  val email: Optional<*>,
-  val phone: Optional<*>,
+  val name: Optional<String?>,
+  val email: Optional<String?>,
+  val phone: Optional<String?>,
   val street: String,
   val city: String,
   val zip: String,

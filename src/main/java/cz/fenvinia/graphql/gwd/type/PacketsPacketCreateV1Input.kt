@@ -14,13 +14,13 @@ class PacketsPacketCreateV1Input(
   val sender: PacketsPacketCreateSenderV1Input,
   val recipient: PacketsPacketCreateRecipientV1Input,
   val sizeClass: String,
-  val cod: Optional<*>,
-  val insurance: Optional<*>,
+  val cod: Optional<Any?>,
+  val insurance: Optional<Any?>,
   val isAdultContent: Boolean,
-  val promoCode: Optional<*>,
+  val promoCode: Optional<String?>,
   val isFragile: Boolean,
   val isPrintLabel: Boolean,
-  val weight: Optional<*>,
+  val weight: Optional<Any?>,
   val paymentProvider: PacketsPacketCreateProviderTypeV1Input,
   val paymentMethod: PacketsPacketCreatePaymentMethodTypeV1Input
 ) {

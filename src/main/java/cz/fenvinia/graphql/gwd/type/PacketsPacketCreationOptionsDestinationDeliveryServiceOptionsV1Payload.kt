@@ -11,6 +11,6 @@ class PacketsPacketCreationOptionsDestinationDeliveryServiceOptionsV1Payload {
   companion object {
 
     private val type: ObjectType =
-      ObjectType.Builder("PacketsPacketCreationOptionsDestinationDeliveryServiceOptionsV1Payload").a()
+      ObjectType.Builder("PacketsPacketCreationOptionsDestinationDeliveryServiceOptionsV1Payload").build()
   }
 }

@@ -11,6 +11,6 @@ class PacketsPacketCreationOptionsDestinationDeliveryServiceV1Payload {
   companion object {
 
     private val type: ObjectType =
-      ObjectType.Builder("PacketsPacketCreationOptionsDestinationDeliveryServiceV1Payload").a()
+      ObjectType.Builder("PacketsPacketCreationOptionsDestinationDeliveryServiceV1Payload").build()
   }
 }

@@ -11,6 +11,6 @@ class PacketsPacketCreationOptionsDestinationDeliveryV1Payload {
   companion object {
 
     private val type: ObjectType =
-      ObjectType.Builder("PacketsPacketCreationOptionsDestinationDeliveryV1Payload").a()
+      ObjectType.Builder("PacketsPacketCreationOptionsDestinationDeliveryV1Payload").build()
   }
 }

@@ -11,6 +11,6 @@ class PacketsPacketCreationOptionsDestinationPricingV1Payload {
   companion object {
 
     private val type: ObjectType =
-      ObjectType.Builder("PacketsPacketCreationOptionsDestinationPricingV1Payload").a()
+      ObjectType.Builder("PacketsPacketCreationOptionsDestinationPricingV1Payload").build()
   }
 }

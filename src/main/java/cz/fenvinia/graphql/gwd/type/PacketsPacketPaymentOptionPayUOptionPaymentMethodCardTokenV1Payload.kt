@@ -11,6 +11,6 @@ class PacketsPacketPaymentOptionPayUOptionPaymentMethodCardTokenV1Payload {
   companion object {
 
     private val type: ObjectType =
-      ObjectType.Builder("PacketsPacketPaymentOptionPayUOptionPaymentMethodCardTokenV1Payload").a()
+      ObjectType.Builder("PacketsPacketPaymentOptionPayUOptionPaymentMethodCardTokenV1Payload").build()
   }
 }

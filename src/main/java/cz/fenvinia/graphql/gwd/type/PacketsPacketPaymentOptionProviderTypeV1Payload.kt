@@ -21,7 +21,7 @@ enum class PacketsPacketPaymentOptionProviderTypeV1Payload(
     /**
      * Case-sensitive match, so "payu" or any new provider yields UNKNOWN__ rather than throwing.
      */
-    fun fromRawValue(rawValue: String): PacketsPacketPaymentOptionProviderTypeV1Payload =
+    fun safeValueOf(rawValue: String): PacketsPacketPaymentOptionProviderTypeV1Payload =
         entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
   }
 }

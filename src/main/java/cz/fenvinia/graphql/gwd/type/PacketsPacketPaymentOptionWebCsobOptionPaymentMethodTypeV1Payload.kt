@@ -22,7 +22,7 @@ enum class PacketsPacketPaymentOptionWebCsobOptionPaymentMethodTypeV1Payload(
      * Unlisted or differently cased values such as "Card" fall back to UNKNOWN__ and are never
      * rejected.
      */
-    fun fromRawValue(rawValue: String): PacketsPacketPaymentOptionWebCsobOptionPaymentMethodTypeV1Payload =
+    fun safeValueOf(rawValue: String): PacketsPacketPaymentOptionWebCsobOptionPaymentMethodTypeV1Payload =
         entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
   }
 }

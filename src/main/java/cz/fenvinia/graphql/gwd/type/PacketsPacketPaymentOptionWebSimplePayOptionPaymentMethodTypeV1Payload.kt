@@ -21,7 +21,7 @@ enum class PacketsPacketPaymentOptionWebSimplePayOptionPaymentMethodTypeV1Payloa
     /**
      * Unlisted or differently cased values fall back to UNKNOWN__ and are never rejected.
      */
-    fun fromRawValue(rawValue: String): PacketsPacketPaymentOptionWebSimplePayOptionPaymentMethodTypeV1Payload =
+    fun safeValueOf(rawValue: String): PacketsPacketPaymentOptionWebSimplePayOptionPaymentMethodTypeV1Payload =
         entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
   }
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.Optional
 public data class PacketsRecentRecipientsV1Input(
   public val searchText: String,
   public val sortingType: PacketsRecentRecipientsSortingTypeV1Input,
-  public val skip: Optional<*>,
-  public val take: Optional<*>,
+  public val skip: Optional<Int?>,
+  public val take: Optional<Int?>,
 )

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.ObjectType
 
 public class PacketsRecentRecipientsV1Payload {
   public companion object {
-    public val objectType: ObjectType =
+    public val type: ObjectType =
         ObjectType.Builder("PacketsRecentRecipientsV1Payload").build()
   }
 }

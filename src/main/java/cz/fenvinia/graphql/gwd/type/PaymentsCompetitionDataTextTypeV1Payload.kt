@@ -22,7 +22,7 @@ enum class PaymentsCompetitionDataTextTypeV1Payload(
     /**
      * "Unknown" maps to Unknown; any other unlisted string, such as "unknown", maps to UNKNOWN__.
      */
-    fun fromRawValue(rawValue: String): PaymentsCompetitionDataTextTypeV1Payload =
+    fun safeValueOf(rawValue: String): PaymentsCompetitionDataTextTypeV1Payload =
         entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
   }
 }

@@ -26,14 +26,14 @@ enum class PaymentsCompetitionDataTypeV1Input(val rawValue: String) {
   companion object {
     private val type: EnumType = EnumType(
         name = "PaymentsCompetitionDataTypeV1Input",
-        options = listOf("Unknown","PaymentSelection","PaymentList","PaymentVisa","PaymentMasterCard","PaymentGooglePay","PaymentApplePay")
+        values = listOf("Unknown","PaymentSelection","PaymentList","PaymentVisa","PaymentMasterCard","PaymentGooglePay","PaymentApplePay")
     )
 
     /**
      * Exact, case-sensitive match: "Unknown" returns Unknown, while any unlisted string, such as
      * "unknown" or an empty one, returns UNKNOWN__.
      */
-    fun fromRawValue(rawValue: String): PaymentsCompetitionDataTypeV1Input =
+    fun safeValueOf(rawValue: String): PaymentsCompetitionDataTypeV1Input =
         values().find { it.rawValue == rawValue } ?: UNKNOWN__
   }
 }

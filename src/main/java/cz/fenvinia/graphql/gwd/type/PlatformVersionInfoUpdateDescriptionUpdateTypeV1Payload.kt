@@ -15,14 +15,14 @@ enum class PlatformVersionInfoUpdateDescriptionUpdateTypeV1Payload(val rawValue:
   companion object {
     val type: EnumType = EnumType(
         name = "PlatformVersionInfoUpdateDescriptionUpdateTypeV1Payload",
-        options = listOf("Soft","Hard")
+        values = listOf("Soft","Hard")
     )
 
     /**
      * Case-sensitive: "soft" or any other unlisted string yields UNKNOWN__ instead of throwing, so
      * callers need a branch for it.
      */
-    fun fromRawValue(rawValue: String): PlatformVersionInfoUpdateDescriptionUpdateTypeV1Payload =
+    fun safeValueOf(rawValue: String): PlatformVersionInfoUpdateDescriptionUpdateTypeV1Payload =
         values().find { it.rawValue == rawValue } ?: UNKNOWN__
   }
 }

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.ObjectType
  */
 public class PointsGetPointDetailV1Payload {
   public companion object {
-    public val objectType: ObjectType =
+    public val type: ObjectType =
         ObjectType.Builder("PointsGetPointDetailV1Payload").build()
   }
 }

@@ -15,13 +15,13 @@ enum class Purpose(val rawValue: String) {
   companion object {
     private val type: EnumType = EnumType(
         name = "Purpose",
-        options = listOf("EXECUTION","SECURITY")
+        values = listOf("EXECUTION","SECURITY")
     )
 
     /**
      * Exact match only: "execution" or an empty string returns UNKNOWN__ rather than throwing.
      */
-    fun fromRawValue(rawValue: String): Purpose = values().find { it.rawValue == rawValue } ?:
+    fun safeValueOf(rawValue: String): Purpose = values().find { it.rawValue == rawValue } ?:
         UNKNOWN__
   }
 }

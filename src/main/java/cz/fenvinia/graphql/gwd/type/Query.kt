@@ -74,10 +74,28 @@ class Query private constructor() {
      */
     private val nameArgument: CompiledArgumentDefinition =
         CompiledArgumentDefinition.Builder("name").build()
+    val __accountsFaqContent_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __accountsGetPhoneNumberProfileBankAccountCountries_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __accountsGetPhoneNumberProfileCountryConsents_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __accountsGetPhoneNumberProfileDocuments_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __accountsGetPhoneNumberProfile_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __branchesCapacity_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __complaintsPacketsComplaintForm_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __complaintsPacketsComplaintReasons_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __contactFormMenuItem_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __packetsCanBeRedirectedToHomePoint_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __packetsRecentRecipients_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __packetsRedirectParameters_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __packetsTracking_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __paymentsCompetitionData_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __pointsPointDetail_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __pointsRedirectionInfo_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __zBoxDropOffGetLockerCapacity2_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __zBoxDropOffGetLockerCapacity_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
     /**
      * Describes the root "Query" object type, so the string has to match the schema's type name
      * exactly.
      */
-    private val type: ObjectType = ObjectType.Builder("Query").build()
+    val type: ObjectType = ObjectType.Builder("Query").build()
   }
 }

@@ -22,7 +22,7 @@ enum class ReturnsPacketsToReturnItemReturnTypeV1Payload(
      * Any unmatched string becomes UNKNOWN__ instead of throwing. The match is exact and
      * case-sensitive.
      */
-    fun fromRawValue(rawValue: String): ReturnsPacketsToReturnItemReturnTypeV1Payload =
+    fun safeValueOf(rawValue: String): ReturnsPacketsToReturnItemReturnTypeV1Payload =
         entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
   }
 }

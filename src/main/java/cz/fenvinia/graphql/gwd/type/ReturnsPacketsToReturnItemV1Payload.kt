@@ -10,6 +10,6 @@ class ReturnsPacketsToReturnItemV1Payload {
   companion object {
 
     private val type: ObjectType =
-      ObjectType.Builder("ReturnsPacketsToReturnItemV1Payload").a()
+      ObjectType.Builder("ReturnsPacketsToReturnItemV1Payload").build()
   }
 }

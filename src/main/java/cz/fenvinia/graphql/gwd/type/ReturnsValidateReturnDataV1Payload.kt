@@ -10,6 +10,6 @@ class ReturnsValidateReturnDataV1Payload {
   companion object {
 
     private val type: ObjectType =
-      ObjectType.Builder("ReturnsValidateReturnDataV1Payload").a()
+      ObjectType.Builder("ReturnsValidateReturnDataV1Payload").build()
   }
 }

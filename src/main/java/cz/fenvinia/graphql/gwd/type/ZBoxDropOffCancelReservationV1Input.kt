@@ -1,15 +1,17 @@
 package cz.fenvinia.graphql.gwd.type
 
+import kotlin.Long
+
 data class ZBoxDropOffCancelReservationV1Input(
   val actorId: String,
   val deviceId: String,
-  val package_id: Long,
-  val packet_id: Long
+  val packageId: Long,
+  val packetId: Long
 ) {
   /**
    * This overrides the data class toString, so a new constructor property shows here only if
    * added.
    */
   override fun toString(): String =
-      "ZBoxDropOffCancelReservationV1Input(actorId=$actorId, deviceId=$deviceId, package_id=$package_id, packet_id=$packet_id)"
+      "ZBoxDropOffCancelReservationV1Input(actorId=$actorId, deviceId=$deviceId, packageId=$packageId, packetId=$packetId)"
 }

@@ -4,6 +4,8 @@
  */
 package cz.fenvinia.graphql.gwd.type
 
+import kotlin.Long
+
 data class ZBoxDropOffCancelReservationV2Input(
   val actorId: String,
   val deviceId: String,

@@ -1,5 +1,7 @@
 package cz.fenvinia.graphql.gwd.type
 
+import kotlin.Long
+
 data class ZBoxDropOffCommitV1Input(
   val actorId: String,
   val deviceId: String,

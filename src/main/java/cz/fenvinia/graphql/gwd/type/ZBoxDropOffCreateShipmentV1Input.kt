@@ -1,6 +1,7 @@
 package cz.fenvinia.graphql.gwd.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.Long
 
 /**
  * In lockerFriendlyName, Optional.Absent omits the field from the request, while Present(null)
@@ -9,10 +10,10 @@ import com.apollographql.apollo.api.Optional
 data class ZBoxDropOffCreateShipmentV1Input(
    val actorId: String,
    val deviceId: String,
-   val package_id: Long,
-   val packet_id: Long,
-   val lockerFriendlyName: Optional<Any?>
+   val packageId: Long,
+   val packetId: Long,
+   val lockerFriendlyName: Optional<String?>
 ) {
   override fun toString(): String =
-      "ZBoxDropOffCreateShipmentV1Input(actorId=$actorId, deviceId=$deviceId, package_id=$package_id, packet_id=$packet_id, lockerFriendlyName=$lockerFriendlyName)"
+      "ZBoxDropOffCreateShipmentV1Input(actorId=$actorId, deviceId=$deviceId, packageId=$packageId, packetId=$packetId, lockerFriendlyName=$lockerFriendlyName)"
 }

@@ -53,7 +53,7 @@ enum class ZBoxDropOffErrorCodesV2Input(
      * Scans every entry in a linear pass and compares rawValue exactly and case-sensitively:
      * "DropOffZBoxFull" yields DropOffZBoxFull, while "dropoffzboxfull" matches nothing.
      */
-    fun fromRawValue(rawValue: String): ZBoxDropOffErrorCodesV2Input {
+    fun safeValueOf(rawValue: String): ZBoxDropOffErrorCodesV2Input {
       for (enum in ZBoxDropOffErrorCodesV2Input.entries) {
         if (enum.rawValue == rawValue) return enum
       }

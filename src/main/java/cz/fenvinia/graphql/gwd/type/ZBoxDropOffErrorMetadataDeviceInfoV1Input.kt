@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.Optional
  * Every field defaults to Absent, so an empty constructor call sends an object with no fields set.
  */
 data class ZBoxDropOffErrorMetadataDeviceInfoV1Input(
-        val name: Optional<Any?> = Optional.Absent,
-        val model: Optional<Any?> = Optional.Absent,
-        val systemName: Optional<Any?> = Optional.Absent,
-        val systemVersion: Optional<Any?> = Optional.Absent,
-        val localizedModel: Optional<Any?> = Optional.Absent,
-        val appVersion: Optional<Any?> = Optional.Absent
+        val name: Optional<String?> = Optional.Absent,
+        val model: Optional<String?> = Optional.Absent,
+        val systemName: Optional<String?> = Optional.Absent,
+        val systemVersion: Optional<String?> = Optional.Absent,
+        val localizedModel: Optional<String?> = Optional.Absent,
+        val appVersion: Optional<String?> = Optional.Absent
 )

@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.Optional
  */
 data class ZBoxDropOffErrorMetadataV1Input(
         val location: ZBoxDropOffErrorMetadataLocationV1Input,
-        val findedLockers: Optional<Any?>,
-        val sdkError: Optional<Any?>,
-        val stackTrace: Optional<Any?>,
-        val deviceInfo: Optional<Any?>,
-        val token: Optional<Any?>
+        val findedLockers: Optional<List<String>?>,
+        val sdkError: Optional<String?>,
+        val stackTrace: Optional<String?>,
+        val deviceInfo: Optional<ZBoxDropOffErrorMetadataDeviceInfoV1Input?>,
+        val token: Optional<String?>
 )

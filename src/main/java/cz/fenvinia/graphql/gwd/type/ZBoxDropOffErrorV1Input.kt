@@ -2,6 +2,7 @@ package cz.fenvinia.graphql.gwd.type
 
 import com.apollographql.apollo.api.Optional
 import java.time.OffsetDateTime
+import kotlin.Long
 
 /**
  * Optional fields may be omitted entirely, which differs from sending null; every other field is

@@ -6,6 +6,7 @@ package cz.fenvinia.graphql.gwd.type
 
 import com.apollographql.apollo.api.Optional
 import java.time.OffsetDateTime
+import kotlin.Long
 
 data class ZBoxDropOffErrorV2Input(
   val actorId: String,

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ObjectType
 
 class ZBoxDropOffGetLockerCapacityCapacitySlotV2Payload {
   companion object {
-    val `type`: ObjectType =
+    val type: ObjectType =
         ObjectType.Builder("ZBoxDropOffGetLockerCapacityCapacitySlotV2Payload").build()
   }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.ObjectType
 
 class ZBoxDropOffGetLockerCapacityCapacityV2Payload {
   companion object {
-    val `type`: ObjectType = ObjectType.Builder("ZBoxDropOffGetLockerCapacityCapacityV2Payload").build()
+    val type: ObjectType = ObjectType.Builder("ZBoxDropOffGetLockerCapacityCapacityV2Payload").build()
   }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.ObjectType
 
 class ZBoxDropOffGetLockerCapacityLockerV2Payload {
   companion object {
-    val `type`: ObjectType = ObjectType.Builder("ZBoxDropOffGetLockerCapacityLockerV2Payload").build()
+    val type: ObjectType = ObjectType.Builder("ZBoxDropOffGetLockerCapacityLockerV2Payload").build()
   }
 }

@@ -9,9 +9,9 @@ data class ZBoxDropOffGetLockerCapacityV1Input(
   /**
    * Locker friendly name
    */
-  public val lockerFriendlyName: String,
+  public val friendlyName: String,
   /**
    * Packet ID
    */
-  public val packet_id: Optional<String?>,
+  public val packetId: Optional<kotlin.Long?>,
 )

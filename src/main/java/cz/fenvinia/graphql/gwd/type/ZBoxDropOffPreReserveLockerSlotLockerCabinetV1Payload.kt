@@ -11,6 +11,6 @@ class ZBoxDropOffPreReserveLockerSlotLockerCabinetV1Payload {
   companion object {
 
     private val type: ObjectType =
-      ObjectType.Builder("ZBoxDropOffPreReserveLockerSlotLockerCabinetV1Payload").a()
+      ObjectType.Builder("ZBoxDropOffPreReserveLockerSlotLockerCabinetV1Payload").build()
   }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ObjectType
 
 class ZBoxDropOffPreReserveLockerSlotLockerCabinetV2Payload {
   companion object {
-    val `type`: ObjectType =
+    val type: ObjectType =
         ObjectType.Builder("ZBoxDropOffPreReserveLockerSlotLockerCabinetV2Payload").build()
   }
 }

@@ -10,6 +10,6 @@ class ZBoxDropOffPreReserveLockerSlotLockerV1Payload {
   companion object {
 
     private val type: ObjectType =
-      ObjectType.Builder("ZBoxDropOffPreReserveLockerSlotLockerV1Payload").a()
+      ObjectType.Builder("ZBoxDropOffPreReserveLockerSlotLockerV1Payload").build()
   }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ObjectType
 
 class ZBoxDropOffPreReserveLockerSlotLockerV2Payload {
   companion object {
-    val `type`: ObjectType =
+    val type: ObjectType =
         ObjectType.Builder("ZBoxDropOffPreReserveLockerSlotLockerV2Payload").build()
   }
 }

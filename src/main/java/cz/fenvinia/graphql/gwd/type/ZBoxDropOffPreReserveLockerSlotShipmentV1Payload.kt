@@ -10,6 +10,6 @@ class ZBoxDropOffPreReserveLockerSlotShipmentV1Payload {
   companion object {
 
     private val type: ObjectType =
-      ObjectType.Builder("ZBoxDropOffPreReserveLockerSlotShipmentV1Payload").a()
+      ObjectType.Builder("ZBoxDropOffPreReserveLockerSlotShipmentV1Payload").build()
   }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.ObjectType
 
 class ZBoxDropOffPreReserveLockerSlotShipmentV2Payload {
   companion object {
-    val `type`: ObjectType =
+    val type: ObjectType =
         ObjectType.Builder("ZBoxDropOffPreReserveLockerSlotShipmentV2Payload").build()
   }
 }

@@ -10,6 +10,6 @@ class ZBoxDropOffPreReserveLockerSlotSlotV1Payload {
   companion object {
 
     private val type: ObjectType =
-      ObjectType.Builder("ZBoxDropOffPreReserveLockerSlotSlotV1Payload").a()
+      ObjectType.Builder("ZBoxDropOffPreReserveLockerSlotSlotV1Payload").build()
   }
 }

@@ -10,6 +10,6 @@ class ZBoxDropOffPreReserveLockerSlotTokenV1Payload {
   companion object {
 
     private val type: ObjectType =
-      ObjectType.Builder("ZBoxDropOffPreReserveLockerSlotTokenV1Payload").a()
+      ObjectType.Builder("ZBoxDropOffPreReserveLockerSlotTokenV1Payload").build()
   }
 }

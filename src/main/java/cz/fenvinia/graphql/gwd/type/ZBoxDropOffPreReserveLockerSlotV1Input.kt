@@ -1,5 +1,7 @@
 package cz.fenvinia.graphql.gwd.type
 
+import kotlin.Long
+
 /**
  * Input for pre-reserving a locker slot.
  */

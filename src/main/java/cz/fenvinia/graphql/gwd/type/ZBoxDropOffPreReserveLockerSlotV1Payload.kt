@@ -10,6 +10,6 @@ class ZBoxDropOffPreReserveLockerSlotV1Payload {
   companion object {
 
     private val type: ObjectType =
-      ObjectType.Builder("ZBoxDropOffPreReserveLockerSlotV1Payload").a()
+      ObjectType.Builder("ZBoxDropOffPreReserveLockerSlotV1Payload").build()
   }
 }

@@ -3,6 +3,8 @@
  */
 package cz.fenvinia.graphql.gwd.type
 
+import kotlin.Long
+
 data class ZBoxDropOffPreReserveLockerSlotV2Input(
   val actorId: String,
   val deviceId: String,

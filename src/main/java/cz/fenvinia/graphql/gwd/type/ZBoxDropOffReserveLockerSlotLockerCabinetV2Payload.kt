@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ObjectType
 
 class ZBoxDropOffReserveLockerSlotLockerCabinetV2Payload {
   companion object {
-    val `type`: ObjectType =
+    val type: ObjectType =
         ObjectType.Builder("ZBoxDropOffReserveLockerSlotLockerCabinetV2Payload").build()
   }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.ObjectType
 
 class ZBoxDropOffReserveLockerSlotLockerV2Payload {
   companion object {
-    val `type`: ObjectType = ObjectType.Builder("ZBoxDropOffReserveLockerSlotLockerV2Payload").build()
+    val type: ObjectType = ObjectType.Builder("ZBoxDropOffReserveLockerSlotLockerV2Payload").build()
   }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.ObjectType
 
 class ZBoxDropOffReserveLockerSlotShipmentV2Payload {
   companion object {
-    val `type`: ObjectType =
+    val type: ObjectType =
         ObjectType.Builder("ZBoxDropOffReserveLockerSlotShipmentV2Payload").build()
   }
 }

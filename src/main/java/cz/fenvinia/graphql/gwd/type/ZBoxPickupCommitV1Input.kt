@@ -1,5 +1,7 @@
 package cz.fenvinia.graphql.gwd.type
 
+import kotlin.Long
+
 /**
  * lockerId and shipmentId are Int, so ids above 2147483647 cannot be sent.
  */

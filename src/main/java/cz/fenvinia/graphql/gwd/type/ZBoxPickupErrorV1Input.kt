@@ -2,6 +2,7 @@ package cz.fenvinia.graphql.gwd.type
 
 import com.apollographql.apollo.api.Optional
 import java.time.OffsetDateTime
+import kotlin.Long
 
 /**
  * Same fields as the drop-off input, except errorCode type and the metaData and commitedByActor

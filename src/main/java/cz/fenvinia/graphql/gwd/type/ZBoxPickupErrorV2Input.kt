@@ -7,6 +7,7 @@ package cz.fenvinia.graphql.gwd.type
 import com.apollographql.apollo.api.Optional
 
 import java.time.OffsetDateTime
+import kotlin.Long
 
 data class ZBoxPickupErrorV2Input(
   val actorId: String,

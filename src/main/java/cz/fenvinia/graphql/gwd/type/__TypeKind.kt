@@ -61,7 +61,7 @@ enum class __TypeKind(val rawValue: String) {
      * Matching is exact and case-sensitive; any unmatched string maps to UNKNOWN__ rather than
      * throwing.
      */
-    fun fromRawValue(rawValue: String): __TypeKind = entries.firstOrNull { it.rawValue == rawValue } ?:
+    fun safeValueOf(rawValue: String): __TypeKind = entries.firstOrNull { it.rawValue == rawValue } ?:
         UNKNOWN__
   }
 }

@@ -48,7 +48,7 @@ object AccountsLogoutMutationSelections {
       typeCondition = "ErrorV1Payload",
       possibleTypes = listOf("ErrorV1Payload")
     
-    ).selections(AuthErrorV1PayloadFragmentSelections.selections)
+    ).selections(AuthErrorV1PayloadFragmentSelections.__root)
     .build()
   )
 

@@ -130,7 +130,7 @@ object GetAccountBasicConsentQuerySelections {
       typeCondition = "ErrorV1Payload",
       possibleTypes = listOf("ErrorV1Payload")
     
-    ).selections(AuthErrorV1PayloadFragmentSelections.selections)
+    ).selections(AuthErrorV1PayloadFragmentSelections.__root)
     .build()
   )
 

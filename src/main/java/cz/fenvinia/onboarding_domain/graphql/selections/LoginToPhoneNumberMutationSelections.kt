@@ -51,7 +51,7 @@ object LoginToPhoneNumberMutationSelections {
       typeCondition = "ErrorV1Payload",
       possibleTypes = listOf("ErrorV1Payload")
     
-    ).selections(AuthErrorV1PayloadFragmentSelections.selections)
+    ).selections(AuthErrorV1PayloadFragmentSelections.__root)
     .build()
   )
 

@@ -18,42 +18,42 @@ object AuthErrorV1PayloadFragmentSelections {
     CompiledField.Builder(
       name = "type",
       type =
-          ErrorTypeV1Payload.Companion.getType().notNull()
+          ErrorTypeV1Payload.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "status",
       type =
-          GraphQLString.Companion.getType().notNull()
+          GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "instance",
       type =
-          GraphQLString.Companion.getType().notNull()
+          GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "title",
       type =
-          GraphQLString.Companion.getType().notNull()
+          GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "detail",
       type =
-          GraphQLString.Companion.getType().notNull()
+          GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "localizedMessage",
       type =
-          GraphQLString.Companion.getType().notNull()
+          GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "correlationId",
       type =
-          GraphQLString.Companion.getType().notNull()
+          GraphQLString.type.notNull()
     ).build(),
     CompiledField.Builder(
       name = "timestamp",
       type =
-          DateTime.Companion.getType().notNull()
+          DateTime.type.notNull()
     ).build()
   )
 
@@ -65,7 +65,7 @@ object AuthErrorV1PayloadFragmentSelections {
     CompiledField.Builder(
       name = "errors",
       type =
-          ErrorItemV1Payload.Companion.getType().notNull().list().notNull()
+          ErrorItemV1Payload.type.notNull().list().notNull()
     ).selections(__error).build()
   )
 }

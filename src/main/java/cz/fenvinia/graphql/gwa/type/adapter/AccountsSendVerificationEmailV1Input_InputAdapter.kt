@@ -1,7 +1,7 @@
 package cz.fenvinia.graphql.gwa.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
@@ -32,7 +32,7 @@ object AccountsSendVerificationEmailV1Input_InputAdapter : Adapter<AccountsSendV
     if (value.gReCaptchaVersion is Optional.Present) {
       writer.name("gReCaptchaVersion")
       // present() writes the value held inside Optional.Present, not the wrapper itself.
-      Adapters.i.present().toJson(writer, customScalarAdapters, value.gReCaptchaVersion)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.gReCaptchaVersion)
     }
   }
 }

@@ -1,7 +1,7 @@
 package cz.fenvinia.graphql.gwd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -25,18 +25,18 @@ public object AccountsUpdatePhoneNumberProfileAddressV1Input_InputAdapter :
     `value`: AccountsUpdatePhoneNumberProfileAddressV1Input,
   ): Unit {
     writer.name("deviceId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
 
     writer.name("fullName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.fullName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.fullName)
 
     writer.name("street")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.street)
+    StringAdapter.toJson(writer, customScalarAdapters, value.street)
 
     writer.name("city")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.city)
+    StringAdapter.toJson(writer, customScalarAdapters, value.city)
 
     writer.name("postalCode")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
+    StringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
   }
 }

@@ -1,7 +1,9 @@
 package cz.fenvinia.graphql.gwd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -22,18 +24,17 @@ public object AccountsUpdatePhoneNumberProfileCountryConsentsV1Input_InputAdapte
     `value`: AccountsUpdatePhoneNumberProfileCountryConsentsV1Input,
   ): Unit {
     writer.name("deviceId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
 
     writer.name("country")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.country)
+    StringAdapter.toJson(writer, customScalarAdapters, value.country)
 
     writer.name("language")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.language)
+    StringAdapter.toJson(writer, customScalarAdapters, value.language)
 
     writer.name("consents")
     // Adapters.obj writes each consent as a nested object. The list has no nullable wrapper, so it
     // is always sent, and an empty list goes out as [].
-    Adapters.list(Adapters.obj(AccountsUpdatePhoneNumberProfileCountryConsentsConsentV1Input_InputAdapter,
-        false)).toJson(writer, customScalarAdapters, value.consents)
+    AccountsUpdatePhoneNumberProfileCountryConsentsConsentV1Input_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.consents)
   }
 }

@@ -1,7 +1,10 @@
 package cz.fenvinia.graphql.gwd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -23,20 +26,19 @@ public object AccountsUpdatePhoneNumberProfileCountryV1Input_InputAdapter :
   ): Unit {
     // The three required strings are always written, whatever defaultBranch holds.
     writer.name("deviceId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
 
     writer.name("country")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.country)
+    StringAdapter.toJson(writer, customScalarAdapters, value.country)
 
     writer.name("language")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.language)
+    StringAdapter.toJson(writer, customScalarAdapters, value.language)
 
     // An Absent defaultBranch leaves the key out entirely. Present(null) writes an explicit JSON
     // null through the nullable wrapper.
     if (value.defaultBranch is Optional.Present) {
       writer.name("defaultBranch")
-      Adapters.present(Adapters.nullable(Adapters.obj(AccountsUpdatePhoneNumberProfileCountryBranchV1Input_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.defaultBranch)
+      AccountsUpdatePhoneNumberProfileCountryBranchV1Input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.defaultBranch)
     }
   }
 }

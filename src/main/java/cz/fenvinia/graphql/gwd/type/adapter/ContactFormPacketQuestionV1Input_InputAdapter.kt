@@ -1,7 +1,12 @@
 package cz.fenvinia.graphql.gwd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -23,20 +28,19 @@ public object ContactFormPacketQuestionV1Input_InputAdapter :
   ): Unit {
     // menuId, barcode and message are always written.
     writer.name("menuId")
-    Adapters.b.toJson(writer, customScalarAdapters, value.menuId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.menuId)
 
     writer.name("barcode")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.barcode)
+    StringAdapter.toJson(writer, customScalarAdapters, value.barcode)
 
     writer.name("message")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
     // When attachments is Absent, the key is omitted. Present(null) sends null, and a present list
     // writes each attachment as a nested object.
     if (value.attachments is Optional.Present) {
       writer.name("attachments")
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(ContactFormPacketQuestionFileAttachmentV1Input_InputAdapter,
-          false)))).toJson(writer, customScalarAdapters, value.attachments)
+      ContactFormPacketQuestionFileAttachmentV1Input_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value.attachments)
     }
   }
 }

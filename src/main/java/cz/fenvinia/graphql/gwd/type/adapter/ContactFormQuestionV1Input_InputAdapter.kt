@@ -1,7 +1,12 @@
 package cz.fenvinia.graphql.gwd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -24,17 +29,16 @@ public object ContactFormQuestionV1Input_InputAdapter : Adapter<ContactFormQuest
     `value`: ContactFormQuestionV1Input,
   ): Unit {
     writer.name("menuId")
-    Adapters.b.toJson(writer, customScalarAdapters, value.menuId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.menuId)
 
     writer.name("message")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
 
     // Absent attachments omit the key, and Present(null) writes an explicit null. A present list
     // is written as an array of attachment objects.
     if (value.attachments is Optional.Present) {
       writer.name("attachments")
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(ContactFormQuestionFileAttachmentV1Input_InputAdapter,
-          false)))).toJson(writer, customScalarAdapters, value.attachments)
+      ContactFormQuestionFileAttachmentV1Input_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value.attachments)
     }
   }
 }

@@ -11,7 +11,7 @@ public object ErrorCodes_ResponseAdapter : Adapter<ErrorCodes> {
    * Reads a non-null string and maps it with safeValueOf. A JSON null throws at the !!.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ErrorCodes = ErrorCodes.safeValueOf(reader.nextString()!!)
+      ErrorCodes = ErrorCodes.fromRawValue(reader.nextString()!!)
 
   public override fun toJson(
     writer: JsonWriter,

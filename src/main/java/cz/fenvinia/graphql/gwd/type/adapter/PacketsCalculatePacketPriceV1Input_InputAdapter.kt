@@ -1,7 +1,7 @@
 package cz.fenvinia.graphql.gwd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -48,11 +48,11 @@ object PacketsCalculatePacketPriceV1Input_InputAdapter : Adapter<PacketsCalculat
     StringAdapter.toJson(writer, customScalarAdapters, value.sizeClass)
     if (value.cod is Optional.Present) {
       writer.name("cod")
-      Adapters.m.present().toJson(writer, customScalarAdapters, value.cod)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.cod)
     }
     if (value.insurance is Optional.Present) {
       writer.name("insurance")
-      Adapters.m.present().toJson(writer, customScalarAdapters, value.insurance)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.insurance)
     }
     writer.name("isAdultContent")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.isAdultContent)

@@ -1,7 +1,7 @@
 package cz.fenvinia.graphql.gwd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.AnyAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.Optional
@@ -42,7 +42,7 @@ object PacketsCalculatePacketServiceV1Input_InputAdapter : Adapter<PacketsCalcul
     PacketsCalculatePacketServiceServiceTypeV1Input_ResponseAdapter.toJson(writer,
         customScalarAdapters, value.serviceType)
     writer.name("value")
-    Adapters.g.toJson(writer, customScalarAdapters, value.`value`)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.`value`)
     writer.name("sizeClass")
     StringAdapter.toJson(writer, customScalarAdapters, value.sizeClass)
     // When Absent, the "type" key is left out of the request entirely. Present(null) writes an

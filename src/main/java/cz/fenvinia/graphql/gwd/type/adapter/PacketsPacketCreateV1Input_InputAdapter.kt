@@ -1,7 +1,7 @@
 package cz.fenvinia.graphql.gwd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -56,11 +56,11 @@ object PacketsPacketCreateV1Input_InputAdapter : Adapter<PacketsPacketCreateV1In
     // the key, and Present(null) sends null.
     if (value.cod is Optional.Present) {
       value.cod.let { writer.name("cod")
-          Adapters.m.present().toJson(writer, customScalarAdapters, it) }
+          NullableAnyAdapter.present().toJson(writer, customScalarAdapters, it) }
     }
     if (value.insurance is Optional.Present) {
       value.insurance.let { writer.name("insurance")
-          Adapters.m.present().toJson(writer, customScalarAdapters, it) }
+          NullableAnyAdapter.present().toJson(writer, customScalarAdapters, it) }
     }
     // Booleans are always written, so false is sent explicitly and never inferred from a missing
     // key.
@@ -76,7 +76,7 @@ object PacketsPacketCreateV1Input_InputAdapter : Adapter<PacketsPacketCreateV1In
     BooleanAdapter.toJson(writer, customScalarAdapters, value.isPrintLabel)
     if (value.weight is Optional.Present) {
       value.weight.let { writer.name("weight")
-          Adapters.m.present().toJson(writer, customScalarAdapters, it) }
+          NullableAnyAdapter.present().toJson(writer, customScalarAdapters, it) }
     }
     // Both payment enums go out as their rawValue strings through their own adapters.
     writer.name("paymentProvider")

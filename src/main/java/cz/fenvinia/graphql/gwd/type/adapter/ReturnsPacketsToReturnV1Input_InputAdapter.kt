@@ -1,7 +1,8 @@
 package cz.fenvinia.graphql.gwd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -27,12 +28,12 @@ public object ReturnsPacketsToReturnV1Input_InputAdapter : Adapter<ReturnsPacket
     // each key is written only together with its value.
     if (value.skip is Optional.Present) {
       writer.name("skip")
-      Adapters.e(Adapters.k)
+      NullableIntAdapter.present()
           .toJson(writer, customScalarAdapters, value.skip)
     }
     if (value.take is Optional.Present) {
       writer.name("take")
-      Adapters.e(Adapters.k)
+      NullableIntAdapter.present()
           .toJson(writer, customScalarAdapters, value.take)
     }
   }

@@ -1,7 +1,8 @@
 package cz.fenvinia.graphql.gwd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.LongAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -24,18 +25,18 @@ public object ZBoxDropOffCancelReservationV1Input_InputAdapter :
     `value`: ZBoxDropOffCancelReservationV1Input,
   ) {
     writer.name("actorId")
-    Adapters.a.toJson(writer,
+    StringAdapter.toJson(writer,
         customScalarAdapters, value.actorId)
     writer.name("deviceId")
-    Adapters.a.toJson(writer,
+    StringAdapter.toJson(writer,
         customScalarAdapters, value.deviceId)
     // The sent keys are package_id and packet_id, not the Kotlin property names; renaming them
     // here changes the request the server receives.
     writer.name("package_id")
-    Adapters.e.toJson(writer,
+    LongAdapter.toJson(writer,
         customScalarAdapters, value.packageId)
     writer.name("packet_id")
-    Adapters.e.toJson(writer,
+    LongAdapter.toJson(writer,
         customScalarAdapters, value.packetId)
   }
 }

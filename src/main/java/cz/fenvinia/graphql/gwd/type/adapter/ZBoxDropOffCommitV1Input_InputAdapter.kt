@@ -1,7 +1,9 @@
 package cz.fenvinia.graphql.gwd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.LongAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -24,24 +26,24 @@ public object ZBoxDropOffCommitV1Input_InputAdapter : Adapter<ZBoxDropOffCommitV
     // Each writer.name call must come directly before its value; inserting another write between
     // them breaks the object.
     writer.name("actorId")
-    Adapters.a.toJson(writer,
+    StringAdapter.toJson(writer,
         customScalarAdapters, value.actorId)
     writer.name("deviceId")
-    Adapters.a.toJson(writer,
+    StringAdapter.toJson(writer,
         customScalarAdapters, value.deviceId)
     writer.name("lockerId")
-    Adapters.b.toJson(writer,
+    IntAdapter.toJson(writer,
         customScalarAdapters, value.lockerId)
     writer.name("shipmentId")
-    Adapters.b.toJson(writer,
+    IntAdapter.toJson(writer,
         customScalarAdapters, value.shipmentId)
     // Here the key is packetId in camelCase, unlike packet_id in the cancel and create-shipment
     // inputs.
     writer.name("packetId")
-    Adapters.e.toJson(writer,
+    LongAdapter.toJson(writer,
         customScalarAdapters, value.packetId)
     writer.name("barcode")
-    Adapters.e.toJson(writer,
+    LongAdapter.toJson(writer,
         customScalarAdapters, value.barcode)
   }
 }

@@ -1,7 +1,10 @@
 package cz.fenvinia.graphql.gwd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.LongAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -24,22 +27,22 @@ public object ZBoxDropOffCreateShipmentV1Input_InputAdapter :
     `value`: ZBoxDropOffCreateShipmentV1Input,
   ) {
     writer.name("actorId")
-    Adapters.a.toJson(writer,
+    StringAdapter.toJson(writer,
         customScalarAdapters, value.actorId)
     writer.name("deviceId")
-    Adapters.a.toJson(writer,
+    StringAdapter.toJson(writer,
         customScalarAdapters, value.deviceId)
     // package_id and packet_id are the literal keys sent; they do not follow the property names.
     writer.name("package_id")
-    Adapters.e.toJson(writer,
+    LongAdapter.toJson(writer,
         customScalarAdapters, value.packageId)
     writer.name("packet_id")
-    Adapters.e.toJson(writer,
+    LongAdapter.toJson(writer,
         customScalarAdapters, value.packetId)
     // lockerFriendlyName is omitted when Absent instead of being sent as null.
     if (value.lockerFriendlyName is Optional.Present) {
       writer.name("lockerFriendlyName")
-      Adapters.e(Adapters.i).toJson(writer,
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.lockerFriendlyName)
     }
   }

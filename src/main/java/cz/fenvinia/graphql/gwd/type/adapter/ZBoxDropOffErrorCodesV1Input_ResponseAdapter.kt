@@ -12,7 +12,7 @@ import cz.fenvinia.graphql.gwd.type.ZBoxDropOffErrorCodesV1Input
 public object ZBoxDropOffErrorCodesV1Input_ResponseAdapter : Adapter<ZBoxDropOffErrorCodesV1Input>
     {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ZBoxDropOffErrorCodesV1Input = ZBoxDropOffErrorCodesV1Input.safeValueOf(reader.nextString()!!)
+      ZBoxDropOffErrorCodesV1Input = ZBoxDropOffErrorCodesV1Input.fromRawValue(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,

@@ -1,7 +1,8 @@
 package cz.fenvinia.graphql.gwd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -27,32 +28,32 @@ public object ZBoxDropOffErrorMetadataDeviceInfoV1Input_InputAdapter :
     // appVersion, each only when Present, so an Absent field never reaches the writer.
     if (value.name is Optional.Present) {
       writer.name("name")
-      Adapters.e(Adapters.i).toJson(writer,
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.name)
     }
     if (value.model is Optional.Present) {
       writer.name("model")
-      Adapters.e(Adapters.i).toJson(writer,
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.model)
     }
     if (value.systemName is Optional.Present) {
       writer.name("systemName")
-      Adapters.e(Adapters.i).toJson(writer,
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.systemName)
     }
     if (value.systemVersion is Optional.Present) {
       writer.name("systemVersion")
-      Adapters.e(Adapters.i).toJson(writer,
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.systemVersion)
     }
     if (value.localizedModel is Optional.Present) {
       writer.name("localizedModel")
-      Adapters.e(Adapters.i).toJson(writer,
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.localizedModel)
     }
     if (value.appVersion is Optional.Present) {
       writer.name("appVersion")
-      Adapters.e(Adapters.i).toJson(writer,
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.appVersion)
     }
   }

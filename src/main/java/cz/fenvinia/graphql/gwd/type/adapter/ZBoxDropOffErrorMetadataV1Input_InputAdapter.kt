@@ -1,7 +1,12 @@
 package cz.fenvinia.graphql.gwd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -26,23 +31,23 @@ public object ZBoxDropOffErrorMetadataV1Input_InputAdapter :
     // location is written first, and its fields come from
     // ZBoxDropOffErrorMetadataLocationV1Input_InputAdapter.
     writer.name("location")
-    Adapters.d(ZBoxDropOffErrorMetadataLocationV1Input_InputAdapter).toJson(writer,
+    ZBoxDropOffErrorMetadataLocationV1Input_InputAdapter.obj().toJson(writer,
         customScalarAdapters, value.location)
     if (value.findedLockers is Optional.Present) {
       writer.name("findedLockers")
       // findedLockers nests four adapters, one per layer of its declared type; changing that type
       // means changing this chain to match.
-      Adapters.e(Adapters.b(Adapters.a(Adapters.a))).toJson(writer,
+      StringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.findedLockers)
     }
     if (value.sdkError is Optional.Present) {
       writer.name("sdkError")
-      Adapters.e(Adapters.i).toJson(writer,
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.sdkError)
     }
     if (value.stackTrace is Optional.Present) {
       writer.name("stackTrace")
-      Adapters.e(Adapters.i).toJson(writer,
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.stackTrace)
     }
     if (value.deviceInfo is Optional.Present) {
@@ -50,12 +55,12 @@ public object ZBoxDropOffErrorMetadataV1Input_InputAdapter :
       // The fields inside deviceInfo come from
       // ZBoxDropOffErrorMetadataDeviceInfoV1Input_InputAdapter, where each one is optional as
       // well.
-      Adapters.e(Adapters.b(Adapters.d(ZBoxDropOffErrorMetadataDeviceInfoV1Input_InputAdapter))).toJson(writer,
+      ZBoxDropOffErrorMetadataDeviceInfoV1Input_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.deviceInfo)
     }
     if (value.token is Optional.Present) {
       writer.name("token")
-      Adapters.e(Adapters.i).toJson(writer,
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.token)
     }
   }

@@ -2,7 +2,12 @@ package cz.fenvinia.graphql.gwd.type.adapter
 
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.LongAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -25,28 +30,28 @@ public object ZBoxDropOffErrorV1Input_InputAdapter : Adapter<ZBoxDropOffErrorV1I
     `value`: ZBoxDropOffErrorV1Input,
   ) {
     writer.name("actorId")
-    Adapters.a.toJson(writer,
+    StringAdapter.toJson(writer,
         customScalarAdapters, value.actorId)
     writer.name("deviceId")
-    Adapters.a.toJson(writer,
+    StringAdapter.toJson(writer,
         customScalarAdapters, value.deviceId)
     writer.name("lockerId")
-    Adapters.b.toJson(writer,
+    IntAdapter.toJson(writer,
         customScalarAdapters, value.lockerId)
     writer.name("shipmentId")
-    Adapters.b.toJson(writer,
+    IntAdapter.toJson(writer,
         customScalarAdapters, value.shipmentId)
     writer.name("packetId")
-    Adapters.e.toJson(writer,
+    LongAdapter.toJson(writer,
         customScalarAdapters, value.packetId)
     writer.name("barcode")
-    Adapters.e.toJson(writer,
+    LongAdapter.toJson(writer,
         customScalarAdapters, value.barcode)
     // errorDescription is skipped when Absent; the remaining required fields are still written
     // after it.
     if (value.errorDescription is Optional.Present) {
       writer.name("errorDescription")
-      Adapters.e(Adapters.i).toJson(writer,
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.errorDescription)
     }
     writer.name("eventTimestampOnDevice")
@@ -60,12 +65,12 @@ public object ZBoxDropOffErrorV1Input_InputAdapter : Adapter<ZBoxDropOffErrorV1I
         customScalarAdapters, value.errorCode)
     writer.name("meta")
     // meta is required; inside it only location is always written.
-    Adapters.d(ZBoxDropOffErrorMetadataV1Input_InputAdapter).toJson(writer,
+    ZBoxDropOffErrorMetadataV1Input_InputAdapter.obj().toJson(writer,
         customScalarAdapters, value.meta)
     // committedByActor comes last and is sent only when Present.
     if (value.committedByActor is Optional.Present) {
       writer.name("committedByActor")
-      Adapters.e(Adapters.l).toJson(writer,
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.committedByActor)
     }
   }

@@ -1,7 +1,8 @@
 package cz.fenvinia.graphql.gwd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.LongAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -25,19 +26,19 @@ object ZBoxDropOffPreReserveLockerSlotV1Input_InputAdapter : Adapter<ZBoxDropOff
   ) {
     // These key strings are the wire names the schema expects. This input uses camelCase packageId
     // and packetId.
-    writer.b1("actorId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.actorId)
+    writer.name("actorId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.actorId)
 
-    writer.b1("deviceId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.deviceId)
+    writer.name("deviceId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
 
-    writer.b1("packageId")
-    Adapters.e.toJson(writer, customScalarAdapters, value.packageId)
+    writer.name("packageId")
+    LongAdapter.toJson(writer, customScalarAdapters, value.packageId)
 
-    writer.b1("packetId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.packetId)
+    writer.name("packetId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.packetId)
 
-    writer.b1("lockerFriendlyName")
-    Adapters.a.toJson(writer, customScalarAdapters, value.lockerFriendlyName)
+    writer.name("lockerFriendlyName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.lockerFriendlyName)
   }
 }

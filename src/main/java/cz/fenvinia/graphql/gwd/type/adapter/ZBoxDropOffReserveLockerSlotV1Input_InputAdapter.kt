@@ -1,7 +1,8 @@
 package cz.fenvinia.graphql.gwd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.LongAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -22,24 +23,24 @@ object ZBoxDropOffReserveLockerSlotV1Input_InputAdapter : Adapter<ZBoxDropOffRes
     customScalarAdapters: CustomScalarAdapters,
     value: ZBoxDropOffReserveLockerSlotV1Input
   ) {
-    writer.b1("actorId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.actorId)
+    writer.name("actorId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.actorId)
 
-    writer.b1("deviceId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.deviceId)
+    writer.name("deviceId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
 
     // The keys here are snake_case, unlike the pre-reserve input's packageId and packetId. They
     // must match the schema, not the Kotlin property names.
-    writer.b1("package_id")
-    Adapters.e.toJson(writer, customScalarAdapters, value.packageId)
+    writer.name("package_id")
+    LongAdapter.toJson(writer, customScalarAdapters, value.packageId)
 
-    writer.b1("packet_id")
-    Adapters.e.toJson(writer, customScalarAdapters, value.packetId)
+    writer.name("packet_id")
+    LongAdapter.toJson(writer, customScalarAdapters, value.packetId)
 
-    writer.b1("lockerFriendlyName")
-    Adapters.a.toJson(writer, customScalarAdapters, value.lockerFriendlyName)
+    writer.name("lockerFriendlyName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.lockerFriendlyName)
 
-    writer.b1("lockerSlotSize")
-    Adapters.a.toJson(writer, customScalarAdapters, value.lockerSlotSize)
+    writer.name("lockerSlotSize")
+    StringAdapter.toJson(writer, customScalarAdapters, value.lockerSlotSize)
   }
 }

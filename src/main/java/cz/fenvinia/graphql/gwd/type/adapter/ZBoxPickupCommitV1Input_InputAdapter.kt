@@ -1,7 +1,9 @@
 package cz.fenvinia.graphql.gwd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.LongAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -22,24 +24,24 @@ object ZBoxPickupCommitV1Input_InputAdapter : Adapter<ZBoxPickupCommitV1Input> {
     customScalarAdapters: CustomScalarAdapters,
     value: ZBoxPickupCommitV1Input
   ) {
-    writer.b1("actorId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.actorId)
+    writer.name("actorId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.actorId)
 
-    writer.b1("deviceId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.deviceId)
+    writer.name("deviceId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
 
     // lockerId and shipmentId share one adapter, and packetId and barcode share another, the same
     // pairing as ZBoxPickupErrorV1Input_InputAdapter.
-    writer.b1("lockerId")
-    Adapters.b.toJson(writer, customScalarAdapters, value.lockerId)
+    writer.name("lockerId")
+    IntAdapter.toJson(writer, customScalarAdapters, value.lockerId)
 
-    writer.b1("shipmentId")
-    Adapters.b.toJson(writer, customScalarAdapters, value.shipmentId)
+    writer.name("shipmentId")
+    IntAdapter.toJson(writer, customScalarAdapters, value.shipmentId)
 
-    writer.b1("packetId")
-    Adapters.e.toJson(writer, customScalarAdapters, value.packetId)
+    writer.name("packetId")
+    LongAdapter.toJson(writer, customScalarAdapters, value.packetId)
 
-    writer.b1("barcode")
-    Adapters.e.toJson(writer, customScalarAdapters, value.barcode)
+    writer.name("barcode")
+    LongAdapter.toJson(writer, customScalarAdapters, value.barcode)
   }
 }

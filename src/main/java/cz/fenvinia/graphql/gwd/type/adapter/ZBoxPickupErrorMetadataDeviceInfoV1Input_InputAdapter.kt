@@ -1,7 +1,8 @@
 package cz.fenvinia.graphql.gwd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -26,28 +27,28 @@ object ZBoxPickupErrorMetadataDeviceInfoV1Input_InputAdapter : Adapter<ZBoxPicku
     // Only Optional.Present fields are written. An Absent field leaves its key out of the object
     // entirely instead of sending a value.
     if (value.name is Optional.Present) {
-      writer.b1("name")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.name)
+      writer.name("name")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
     }
     if (value.model is Optional.Present) {
-      writer.b1("model")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.model)
+      writer.name("model")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.model)
     }
     if (value.systemName is Optional.Present) {
-      writer.b1("systemName")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.systemName)
+      writer.name("systemName")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.systemName)
     }
     if (value.systemVersion is Optional.Present) {
-      writer.b1("systemVersion")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.systemVersion)
+      writer.name("systemVersion")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.systemVersion)
     }
     if (value.localizedModel is Optional.Present) {
-      writer.b1("localizedModel")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.localizedModel)
+      writer.name("localizedModel")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.localizedModel)
     }
     if (value.appVersion is Optional.Present) {
-      writer.b1("appVersion")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.appVersion)
+      writer.name("appVersion")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.appVersion)
     }
   }
 }

@@ -1,7 +1,12 @@
 package cz.fenvinia.graphql.gwd.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -22,32 +27,32 @@ object ZBoxPickupErrorMetadataV1Input_InputAdapter : Adapter<ZBoxPickupErrorMeta
     customScalarAdapters: CustomScalarAdapters,
     value: ZBoxPickupErrorMetadataV1Input
   ) {
-    writer.b1("location")
+    writer.name("location")
     // The nested location and device info objects are serialized by their own input adapters, so
     // their key names are defined in those files.
-    Adapters.d(ZBoxPickupErrorMetadataLocationV1Input_InputAdapter).toJson(writer, customScalarAdapters, value.location)
+    ZBoxPickupErrorMetadataLocationV1Input_InputAdapter.obj().toJson(writer, customScalarAdapters, value.location)
 
     if (value.findedLockers is Optional.Present) {
-      writer.b1("findedLockers")
+      writer.name("findedLockers")
       // findedLockers is the schema's key, and renaming it here would make the server miss the
       // field.
-      Adapters.e(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters, value.findedLockers)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.findedLockers)
     }
     if (value.sdkError is Optional.Present) {
-      writer.b1("sdkError")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.sdkError)
+      writer.name("sdkError")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.sdkError)
     }
     if (value.stackTrace is Optional.Present) {
-      writer.b1("stackTrace")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.stackTrace)
+      writer.name("stackTrace")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.stackTrace)
     }
     if (value.deviceInfo is Optional.Present) {
-      writer.b1("deviceInfo")
-      Adapters.e(Adapters.b(Adapters.d(ZBoxPickupErrorMetadataDeviceInfoV1Input_InputAdapter))).toJson(writer, customScalarAdapters, value.deviceInfo)
+      writer.name("deviceInfo")
+      ZBoxPickupErrorMetadataDeviceInfoV1Input_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.deviceInfo)
     }
     if (value.token is Optional.Present) {
-      writer.b1("token")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.token)
+      writer.name("token")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.token)
     }
   }
 }

@@ -2,7 +2,12 @@ package cz.fenvinia.graphql.gwd.type.adapter
 
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.LongAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
@@ -24,45 +29,45 @@ object ZBoxPickupErrorV1Input_InputAdapter : Adapter<ZBoxPickupErrorV1Input> {
     customScalarAdapters: CustomScalarAdapters,
     value: ZBoxPickupErrorV1Input
   ) {
-    writer.b1("actorId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.actorId)
+    writer.name("actorId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.actorId)
 
-    writer.b1("deviceId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.deviceId)
+    writer.name("deviceId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
 
-    writer.b1("lockerId")
-    Adapters.b.toJson(writer, customScalarAdapters, value.lockerId)
+    writer.name("lockerId")
+    IntAdapter.toJson(writer, customScalarAdapters, value.lockerId)
 
-    writer.b1("shipmentId")
-    Adapters.b.toJson(writer, customScalarAdapters, value.shipmentId)
+    writer.name("shipmentId")
+    IntAdapter.toJson(writer, customScalarAdapters, value.shipmentId)
 
-    writer.b1("packetId")
-    Adapters.e.toJson(writer, customScalarAdapters, value.packetId)
+    writer.name("packetId")
+    LongAdapter.toJson(writer, customScalarAdapters, value.packetId)
 
-    writer.b1("barcode")
-    Adapters.e.toJson(writer, customScalarAdapters, value.barcode)
+    writer.name("barcode")
+    LongAdapter.toJson(writer, customScalarAdapters, value.barcode)
 
     if (value.errorDescription is Optional.Present) {
-      writer.b1("errorDescription")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.errorDescription)
+      writer.name("errorDescription")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.errorDescription)
     }
-    writer.b1("eventTimestampOnDevice")
+    writer.name("eventTimestampOnDevice")
     // The OffsetDateTime is written together with its offset, so the device's local zone travels
     // with the timestamp.
     JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.eventTimestampOnDevice)
 
-    writer.b1("errorCode")
+    writer.name("errorCode")
     // The error code enum is written through a response adapter even though it is sent as input.
     ErrorCodes_ResponseAdapter.toJson(writer, customScalarAdapters, value.errorCode)
 
-    writer.b1("metaData")
+    writer.name("metaData")
     // metaData is required, and the location inside it is also written unconditionally.
-    Adapters.d(ZBoxPickupErrorMetadataV1Input_InputAdapter).toJson(writer, customScalarAdapters, value.metaData)
+    ZBoxPickupErrorMetadataV1Input_InputAdapter.obj().toJson(writer, customScalarAdapters, value.metaData)
 
     if (value.commitedByActor is Optional.Present) {
       // commitedByActor is spelled the way the schema spells it, so the key must stay unchanged.
-      writer.b1("commitedByActor")
-      Adapters.e(Adapters.l).toJson(writer, customScalarAdapters, value.commitedByActor)
+      writer.name("commitedByActor")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.commitedByActor)
     }
   }
 }

@@ -12,7 +12,7 @@ import cz.fenvinia.graphql.gwd.type.__DirectiveLocation
 object __DirectiveLocation_ResponseAdapter : Adapter<__DirectiveLocation> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): __DirectiveLocation {
     // The !! makes a null from the reader throw NullPointerException before safeValueOf runs.
-    return __DirectiveLocation.safeValueOf(reader.n1()!!)
+    return __DirectiveLocation.safeValueOf(reader.nextString()!!)
   }
 
   override fun toJson(
@@ -22,6 +22,6 @@ object __DirectiveLocation_ResponseAdapter : Adapter<__DirectiveLocation> {
   ) {
     // This writes rawValue rather than the Kotlin constant name, so reading and writing use the
     // same string.
-    writer.B1(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

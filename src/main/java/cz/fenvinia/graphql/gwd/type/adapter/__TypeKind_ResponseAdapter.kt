@@ -12,7 +12,7 @@ import cz.fenvinia.graphql.gwd.type.__TypeKind
 object __TypeKind_ResponseAdapter : Adapter<__TypeKind> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): __TypeKind {
     // A null from the reader fails here with NullPointerException instead of reaching safeValueOf.
-    return __TypeKind.safeValueOf(reader.n1()!!)
+    return __TypeKind.safeValueOf(reader.nextString()!!)
   }
 
   override fun toJson(
@@ -21,6 +21,6 @@ object __TypeKind_ResponseAdapter : Adapter<__TypeKind> {
     value: __TypeKind
   ) {
     // Writing rawValue keeps the output in the form that fromJson reads back.
-    writer.B1(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,0 +1,9 @@
+package cz.fenvinia.graphql.gwd.type
+
+data class AccountsUpdatePhoneNumberProfileAddressV1Input(
+  val deviceId: String,
+  val fullName: String,
+  val street: String,
+  val city: String,
+  val postalCode: String
+)

@@ -1,0 +1,5 @@
+package cz.fenvinia.graphql.gwd.type
+
+data class ComplaintsPacketComplaintReasonV1Input(
+  val barcode: String,
+)

@@ -1,0 +1,7 @@
+package cz.fenvinia.graphql.gwd.type
+
+data class ContactFormPacketQuestionFileAttachmentV1Input(
+  val fileType: String,
+  val fileName: String,
+  val content: String
+)

@@ -1,0 +1,5 @@
+package cz.fenvinia.graphql.gwd.type
+
+data class PacketsTrackingV1Input(
+  val packetId: String,
+)
