@@ -24,6 +24,8 @@ class CancelZBoxDropOffReservation2Mutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Mutation.type).selections(cz.fenvinia.zbox_data.selections.CancelZBoxDropOffReservation2MutationSelections.rootFields).build()
+
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
@@ -33,7 +35,7 @@ class CancelZBoxDropOffReservation2Mutation(
   ) {
     // Writes this instance's input as the JSON variables object; withDefaultValues is passed
     // through unchanged to the generated adapter.
-    CancelZBoxDropOffReservation2Mutation_VariablesAdapter.toJson(writer,
+    CancelZBoxDropOffReservation2Mutation_VariablesAdapter.writeVariables(writer,
         this, customScalarAdapters, withDefaultValues)
   }
 

@@ -24,6 +24,8 @@ class ChangeZBoxDropOffSlotSize2Mutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Mutation.type).selections(cz.fenvinia.zbox_data.selections.ChangeZBoxDropOffSlotSize2MutationSelections.rootFields).build()
+
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
@@ -33,7 +35,7 @@ class ChangeZBoxDropOffSlotSize2Mutation(
   ) {
     // Serializes input under the variable name $input declared in the document, forwarding the
     // custom scalar adapters for any custom-typed fields.
-    ChangeZBoxDropOffSlotSize2Mutation_VariablesAdapter.toJson(writer,
+    ChangeZBoxDropOffSlotSize2Mutation_VariablesAdapter.writeVariables(writer,
         this, customScalarAdapters, withDefaultValues)
   }
 

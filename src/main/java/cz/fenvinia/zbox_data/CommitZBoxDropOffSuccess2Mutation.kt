@@ -23,6 +23,8 @@ class CommitZBoxDropOffSuccess2Mutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Mutation.type).selections(cz.fenvinia.zbox_data.selections.CommitZBoxDropOffSuccess2MutationSelections.rootFields).build()
+
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
@@ -32,7 +34,7 @@ class CommitZBoxDropOffSuccess2Mutation(
   ) {
     // Delegates to the generated variables adapter, which reads input from this instance and
     // writes it as JSON.
-    CommitZBoxDropOffSuccess2Mutation_VariablesAdapter.toJson(writer, this, customScalarAdapters, withDefaultValues)
+    CommitZBoxDropOffSuccess2Mutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
   override fun adapter(): Adapter<Data> = CommitZBoxDropOffSuccess2Mutation_ResponseAdapter.Data.obj()

@@ -36,6 +36,8 @@ data class CommitZBoxPickupSuccess2Mutation(
 
   override fun id(): String = "a946417396bd218006370f7df12873d3cd07474d91db0cd5feebea65c840d014"
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Mutation.type).selections(cz.fenvinia.zbox_data.selections.CommitZBoxPickupSuccess2MutationSelections.rootFields).build()
+
   override fun name(): String = "CommitZBoxPickupSuccess2"
 
   /**

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.obj
 import cz.fenvinia.graphql.gwd.type.ErrorTypeV1Payload
 import cz.fenvinia.graphql.gwd.type.PlatformVersionInfoUpdateDescriptionUpdateTypeV1Payload
 import cz.fenvinia.zbox_data.adapter.GetPlatformVersionInfoQuery_ResponseAdapter
-import `j$`.time.OffsetDateTime
+import java.time.OffsetDateTime
 
 class GetPlatformVersionInfoQuery : Query<GetPlatformVersionInfoQuery.Data> {
   override fun document(): String = Companion.document()
@@ -28,6 +28,8 @@ class GetPlatformVersionInfoQuery : Query<GetPlatformVersionInfoQuery.Data> {
   override fun hashCode(): Int = GetPlatformVersionInfoQuery::class.hashCode()
 
   override fun id(): String = "6afb57a3ad48000989aef80d0418953b3f224adc2c0ed6a894dad46d75e9052b"
+
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Query.type).selections(cz.fenvinia.zbox_data.selections.GetPlatformVersionInfoQuerySelections.rootField).build()
 
   override fun name(): String = "GetPlatformVersionInfo"
 

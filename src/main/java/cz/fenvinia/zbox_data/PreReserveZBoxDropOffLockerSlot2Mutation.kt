@@ -30,6 +30,8 @@ class PreReserveZBoxDropOffLockerSlot2Mutation(
 
   override fun id(): String = OPERATION_ID
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Mutation.type).selections(cz.fenvinia.zbox_data.selections.PreReserveZBoxDropOffLockerSlot2MutationSelections.__root).build()
+
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -114,7 +116,7 @@ class PreReserveZBoxDropOffLockerSlot2Mutation(
    */
   data class Cabinet(
     val slotsTotal: Int,
-    val layout: List<Any?>,
+    val layout: List<String>,
     val position: Int,
   )
 

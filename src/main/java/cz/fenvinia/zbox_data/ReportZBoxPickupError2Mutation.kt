@@ -42,6 +42,8 @@ data class ReportZBoxPickupError2Mutation(val input: ZBoxPickupErrorV2Input) :
      */
     override fun id(): String = "699f98f7319a4828069bc99ed5d7d331ceee56e164145f8b45dd18525dfa1ddc"
 
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Mutation.type).selections(cz.fenvinia.zbox_data.selections.ReportZBoxPickupError2MutationSelections.__root).build()
+
     override fun name(): String = "ReportZBoxPickupError2"
 
     data class Data(val zBoxPickupError2: ZBoxPickupError2) : Mutation.Data

@@ -43,6 +43,8 @@ data class ReserveZBoxDropOffLockerSlot2Mutation(
      */
     override fun id(): String = "a0082f80f7133e2fbf217a5dcdf4f303bad303f3c313cdb6f2d9af3da806d9fc"
 
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Mutation.type).selections(cz.fenvinia.zbox_data.selections.ReserveZBoxDropOffLockerSlot2MutationSelections.__root).build()
+
     override fun name(): String = "ReserveZBoxDropOffLockerSlot2"
 
     /**
@@ -88,7 +90,7 @@ data class ReserveZBoxDropOffLockerSlot2Mutation(
      */
     data class Cabinet(
             val slotsTotal: kotlin.Int,
-            val layout: kotlin.collections.List<Any?>,
+            val layout: kotlin.collections.List<String>,
             val position: kotlin.Int
     )
 

@@ -150,12 +150,12 @@ object CancelZBoxDropOffReservation2Mutation_ResponseAdapter {
       `value`: CancelZBoxDropOffReservation2Mutation.ZBoxDropOffCancelReservation2,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Each non-null branch adds its fields to the object that already holds __typename. With
       // both branches null, the object holds only __typename.
-      if (value.payload != null) {
+      if (value.onZBoxDropOffCancelReservationV2Payload != null) {
         OnZBoxDropOffCancelReservationV2Payload.toJson(writer, customScalarAdapters,
-            value.payload)
+            value.onZBoxDropOffCancelReservationV2Payload)
       }
       if (value.dataErrorV1PayloadFragment != null) {
         DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.toJson(writer, customScalarAdapters, value.dataErrorV1PayloadFragment)

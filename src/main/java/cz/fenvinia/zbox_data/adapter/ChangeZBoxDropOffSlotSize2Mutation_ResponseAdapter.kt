@@ -161,12 +161,12 @@ object ChangeZBoxDropOffSlotSize2Mutation_ResponseAdapter {
       `value`: ChangeZBoxDropOffSlotSize2Mutation.ZBoxDropOffChangeReservation2,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Only non-null branches add fields, all to the object already holding __typename. With both
       // null, just __typename is written.
-      if (value.payload != null) {
+      if (value.onZBoxDropOffChangeReservationV2Payload != null) {
         OnZBoxDropOffChangeReservationV2Payload.toJson(writer, customScalarAdapters,
-            value.payload)
+            value.onZBoxDropOffChangeReservationV2Payload)
       }
       if (value.dataErrorV1PayloadFragment != null) {
         DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.toJson(writer, customScalarAdapters, value.dataErrorV1PayloadFragment)

@@ -107,8 +107,8 @@ public object CommitZBoxDropOffSuccess2Mutation_ResponseAdapter {
       }
       // The typename is kept even when no condition matched, so callers can still branch on it.
       return CommitZBoxDropOffSuccess2Mutation.ZBoxDropOffCommit2(
-          typename = __typename,
-          payload = onZBoxDropOffCommitV2Payload,
+          __typename = __typename,
+          onZBoxDropOffCommitV2Payload = onZBoxDropOffCommitV2Payload,
           dataErrorV1PayloadFragment = dataErrorV1PayloadFragment
       )
     }
@@ -118,10 +118,10 @@ public object CommitZBoxDropOffSuccess2Mutation_ResponseAdapter {
       // The typename goes first, and the fields of each matched part follow in the same object,
       // the same shape fromJson read.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Null parts are skipped, so a round trip writes only what fromJson matched.
-      if (value.payload != null) {
-        CommitZBoxDropOffSuccess2Mutation_ResponseAdapter.OnZBoxDropOffCommitV2Payload.toJson(writer, customScalarAdapters, value.payload)
+      if (value.onZBoxDropOffCommitV2Payload != null) {
+        CommitZBoxDropOffSuccess2Mutation_ResponseAdapter.OnZBoxDropOffCommitV2Payload.toJson(writer, customScalarAdapters, value.onZBoxDropOffCommitV2Payload)
       }
       if (value.dataErrorV1PayloadFragment != null) {
         DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.toJson(writer, customScalarAdapters, value.dataErrorV1PayloadFragment)

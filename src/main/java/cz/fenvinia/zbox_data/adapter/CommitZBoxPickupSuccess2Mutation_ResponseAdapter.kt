@@ -105,7 +105,7 @@ public object CommitZBoxPickupSuccess2Mutation_ResponseAdapter {
       // The result always carries the typename, while each type-specific part is null unless its
       // condition matched.
       return CommitZBoxPickupSuccess2Mutation.ZBoxPickupCommit2(
-          typename = __typename,
+          __typename = __typename,
           onZBoxPickupCommitV2Payload = onZBoxPickupCommitV2Payload,
           dataErrorV1PayloadFragment = dataErrorV1PayloadFragment
       )
@@ -116,7 +116,7 @@ public object CommitZBoxPickupSuccess2Mutation_ResponseAdapter {
       // Writing the typename before the flattened parts gives the output the same one-object shape
       // that fromJson consumed.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Only non-null parts are written, so an object that matched neither condition is written as
       // just its typename.
       if (value.onZBoxPickupCommitV2Payload != null) {

@@ -127,7 +127,7 @@ object GetPlatformVersionInfoQuery_ResponseAdapter {
       }
 
       return GetPlatformVersionInfoQuery.PlatformsVersionInfo(
-        typename = __typename,
+        __typename = __typename,
         onPlatformsVersionInfoV1Payload = onPlatformsVersionInfoV1Payload,
         onErrorV1Payload = onErrorV1Payload
       )
@@ -141,7 +141,7 @@ object GetPlatformVersionInfoQuery_ResponseAdapter {
       // __typename is written first so that a reader of this JSON can pick the branch before it
       // reads the payload fields.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, `value`.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
 
       // The payload adapters write only field names and values, with no object of their own. Their
       // fields therefore go into the same JSON object as __typename, matching how fromJson reads

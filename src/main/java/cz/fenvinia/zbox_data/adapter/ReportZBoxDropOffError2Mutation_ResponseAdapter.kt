@@ -104,7 +104,7 @@ object ReportZBoxDropOffError2Mutation_ResponseAdapter {
             dataErrorV1PayloadFragment = DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.fromJson(reader, customScalarAdapters)
           }
           return ReportZBoxDropOffError2Mutation.ZBoxDropOffError2(
-            typename = typename,
+            __typename = typename,
             onZBoxDropOffErrorV2Payload = onZBoxDropOffErrorV2Payload,
             dataErrorV1PayloadFragment = dataErrorV1PayloadFragment
           )
@@ -114,7 +114,7 @@ object ReportZBoxDropOffError2Mutation_ResponseAdapter {
           // __typename is written first, and the branch adapters then add their fields to the same
           // object, mirroring how fromJson read them from one object.
           writer.name("__typename")
-          StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           val onZBoxDropOffErrorV2Payload = value.onZBoxDropOffErrorV2Payload
           if (onZBoxDropOffErrorV2Payload != null) {
             OnZBoxDropOffErrorV2Payload.toJson(writer, customScalarAdapters, onZBoxDropOffErrorV2Payload)

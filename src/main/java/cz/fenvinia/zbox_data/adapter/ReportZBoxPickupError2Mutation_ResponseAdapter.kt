@@ -101,7 +101,7 @@ object ReportZBoxPickupError2Mutation_ResponseAdapter {
             dataErrorV1PayloadFragment = DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.fromJson(reader, customScalarAdapters)
           }
           return ReportZBoxPickupError2Mutation.ZBoxPickupError2(
-            typename = typename,
+            __typename = typename,
             onZBoxPickupErrorV2Payload = onZBoxPickupErrorV2Payload,
             dataErrorV1PayloadFragment = dataErrorV1PayloadFragment
           )
@@ -111,7 +111,7 @@ object ReportZBoxPickupError2Mutation_ResponseAdapter {
           // __typename goes first, and the branch adapters append their fields to this same
           // object, matching the single object fromJson read.
           writer.name("__typename")
-          StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           val onZBoxPickupErrorV2Payload = value.onZBoxPickupErrorV2Payload
           if (onZBoxPickupErrorV2Payload != null) {
             OnZBoxPickupErrorV2Payload.toJson(writer, customScalarAdapters, onZBoxPickupErrorV2Payload)

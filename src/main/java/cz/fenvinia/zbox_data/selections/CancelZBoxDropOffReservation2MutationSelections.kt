@@ -48,7 +48,7 @@ object CancelZBoxDropOffReservation2MutationSelections {
     ).selections(DataErrorV1PayloadFragmentSelections.errorSelections).build()
   )
 
-  private val rootFields = listOf(
+  val rootFields = listOf(
     CompiledField.Builder(
       name = "zBoxDropOffCancelReservation2",
       type = IZBoxDropOffCancelReservationV2Payload.type.notNull()

@@ -48,7 +48,7 @@ object ChangeZBoxDropOffSlotSize2MutationSelections {
    * Built last since it points at payloadSelections, which must already be initialised when this
    * object's initialiser reaches it.
    */
-  private val rootFields = listOf(
+  val rootFields = listOf(
     CompiledField.Builder(
       name = "zBoxDropOffChangeReservation2",
       type = IZBoxDropOffChangeReservationV2Payload.type.notNull()

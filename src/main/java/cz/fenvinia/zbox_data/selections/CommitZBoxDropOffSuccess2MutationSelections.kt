@@ -48,7 +48,7 @@ object CommitZBoxDropOffSuccess2MutationSelections {
    * Depends on payloadSelections and, through it, successFields, so all three must stay in this
    * declaration order.
    */
-  private val rootFields = listOf(
+  val rootFields = listOf(
     CompiledField.Builder(
       name = "zBoxDropOffCommit2", type = IZBoxDropOffCommitV2Payload.type.notNull()
     ).arguments(

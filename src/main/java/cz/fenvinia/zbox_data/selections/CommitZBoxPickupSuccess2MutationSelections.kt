@@ -49,7 +49,7 @@ object CommitZBoxPickupSuccess2MutationSelections {
    * Declared after its children because object properties initialise top to bottom and an earlier
    * reference would see an unset value.
    */
-  private val rootFields = listOf(
+  val rootFields = listOf(
     CompiledField.Builder(
       name = "zBoxPickupCommit2", type = IZBoxPickupCommitV2Payload.type.notNull()
     ).arguments(

@@ -103,7 +103,7 @@ object GetPlatformVersionInfoQuerySelections {
    * Root of the tree; unlike the mutation selections, it has no arguments() call, so the query
    * takes no variables.
    */
-  private val rootField = listOf(
+  val rootField = listOf(
     CompiledField.Builder(
       name = "platformsVersionInfo", type = IPlatformsVersionInfoV1Payload.type.notNull()
     ).selections(platformsVersionInfoSelections).build()

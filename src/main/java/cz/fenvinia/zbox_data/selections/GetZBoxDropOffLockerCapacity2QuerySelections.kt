@@ -162,7 +162,7 @@ object GetZBoxDropOffLockerCapacity2QuerySelections {
         CompiledFragment.Builder(
             typeCondition = "ErrorV1Payload", 
             possibleTypes = listOf("ErrorV1Payload")
-        ).selections(DataErrorV1PayloadFragmentSelections.errorSelections()).build()
+        ).selections(DataErrorV1PayloadFragmentSelections.errorSelections).build()
     )
 
     /**

@@ -145,7 +145,7 @@ object PreReserveZBoxDropOffLockerSlot2MutationSelections {
      * Success payload made of four required objects, each bound to its own nested list. The order
      * here only sets the order of the selections; none of the four depends on another.
      */
-    private val __root = listOf(
+    val __root = listOf(
         CompiledField.Builder(
             name = "shipment", 
             type = ZBoxDropOffPreReserveLockerSlotShipmentV2Payload.type.notNull()
@@ -186,7 +186,7 @@ object PreReserveZBoxDropOffLockerSlot2MutationSelections {
         CompiledFragment.Builder(
             typeCondition = "ErrorV1Payload", 
             possibleTypes = listOf("ErrorV1Payload")
-        ).selections(DataErrorV1PayloadFragmentSelections.errorSelections()).build()
+        ).selections(DataErrorV1PayloadFragmentSelections.errorSelections).build()
     )
 
     /**

@@ -18,7 +18,7 @@ import cz.fenvinia.graphql.gwd.type.IZBoxDropOffErrorV2Payload
 import cz.fenvinia.graphql.gwd.type.Mutation
 
 object ReportZBoxDropOffError2MutationSelections {
-    private val __root = listOf(
+    val __root = listOf(
         CompiledField.Builder(
             name = "success", 
             type = GraphQLBoolean.type.notNull()
@@ -42,7 +42,7 @@ object ReportZBoxDropOffError2MutationSelections {
         CompiledFragment.Builder(
             typeCondition = "ErrorV1Payload", 
             possibleTypes = listOf("ErrorV1Payload")
-        ).selections(DataErrorV1PayloadFragmentSelections.errorSelections()).build()
+        ).selections(DataErrorV1PayloadFragmentSelections.errorSelections).build()
     )
 
     /**

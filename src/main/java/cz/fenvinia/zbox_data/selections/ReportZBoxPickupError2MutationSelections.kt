@@ -18,7 +18,7 @@ import cz.fenvinia.graphql.gwd.type.IZBoxPickupErrorV2Payload
 import cz.fenvinia.graphql.gwd.type.Mutation
 
 object ReportZBoxPickupError2MutationSelections {
-    private val __root = listOf(
+    val __root = listOf(
         CompiledField.Builder(
             name = "success", 
             type = GraphQLBoolean.type.notNull()
@@ -42,7 +42,7 @@ object ReportZBoxPickupError2MutationSelections {
         CompiledFragment.Builder(
             typeCondition = "ErrorV1Payload", 
             possibleTypes = listOf("ErrorV1Payload")
-        ).selections(DataErrorV1PayloadFragmentSelections.errorSelections()).build()
+        ).selections(DataErrorV1PayloadFragmentSelections.errorSelections).build()
     )
 
     /**

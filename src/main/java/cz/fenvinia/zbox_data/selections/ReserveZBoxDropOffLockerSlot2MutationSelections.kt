@@ -149,7 +149,7 @@ object ReserveZBoxDropOffLockerSlot2MutationSelections {
      * Success payload of four required objects, each with its nested list. The order only sets the
      * order in which selections appear.
      */
-    private val __root = listOf(
+    val __root = listOf(
         CompiledField.Builder(
             name = "locker", 
             type = ZBoxDropOffReserveLockerSlotLockerV2Payload.type.notNull()
@@ -188,7 +188,7 @@ object ReserveZBoxDropOffLockerSlot2MutationSelections {
         CompiledFragment.Builder(
             typeCondition = "ErrorV1Payload", 
             possibleTypes = listOf("ErrorV1Payload")
-        ).selections(DataErrorV1PayloadFragmentSelections.errorSelections()).build()
+        ).selections(DataErrorV1PayloadFragmentSelections.errorSelections).build()
     )
 
     /**

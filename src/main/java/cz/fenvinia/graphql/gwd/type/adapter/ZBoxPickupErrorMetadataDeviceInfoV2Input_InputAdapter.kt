@@ -1,0 +1,50 @@
+package cz.fenvinia.graphql.gwd.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
+import cz.fenvinia.graphql.gwd.type.ZBoxPickupErrorMetadataDeviceInfoV2Input
+
+object ZBoxPickupErrorMetadataDeviceInfoV2Input_InputAdapter : Adapter<ZBoxPickupErrorMetadataDeviceInfoV2Input> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ZBoxPickupErrorMetadataDeviceInfoV2Input = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: ZBoxPickupErrorMetadataDeviceInfoV2Input
+  ) {
+    if (value.name is Optional.Present) {
+      writer.name("name")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
+    }
+
+    if (value.model is Optional.Present) {
+      writer.name("model")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.model)
+    }
+
+    if (value.systemName is Optional.Present) {
+      writer.name("systemName")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.systemName)
+    }
+
+    if (value.systemVersion is Optional.Present) {
+      writer.name("systemVersion")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.systemVersion)
+    }
+
+    if (value.localizedModel is Optional.Present) {
+      writer.name("localizedModel")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.localizedModel)
+    }
+
+    if (value.appVersion is Optional.Present) {
+      writer.name("appVersion")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.appVersion)
+    }
+  }
+}

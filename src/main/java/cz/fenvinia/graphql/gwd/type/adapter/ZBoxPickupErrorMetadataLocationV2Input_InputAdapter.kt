@@ -1,0 +1,24 @@
+package cz.fenvinia.graphql.gwd.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import cz.fenvinia.graphql.gwd.type.ZBoxPickupErrorMetadataLocationV2Input
+
+object ZBoxPickupErrorMetadataLocationV2Input_InputAdapter : Adapter<ZBoxPickupErrorMetadataLocationV2Input> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ZBoxPickupErrorMetadataLocationV2Input = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: ZBoxPickupErrorMetadataLocationV2Input
+  ) {
+    writer.name("latitude")
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+
+    writer.name("longitude")
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
+  }
+}
