@@ -12,7 +12,7 @@ import cz.fenvinia.translations.R
  * Only network errors get the network message. Every other case uses the general message, so
  * callers can tell them apart only by the ErrorStatus type.
  */
-fun mapApolloException(e: ApolloException): Resource2<*> {
+fun mapApolloException(e: ApolloException): Resource2<*, *> {
     return when (e) {
         is ApolloNetworkException -> Resource2.Failure(
             ErrorStatus.General(cz.fenvinia.core.model.errorhandling.GeneralErrorType.NetworkNotAvailable),

@@ -8,6 +8,7 @@ import cz.fenvinia.app.graphql.DeletePacketMutation
 import cz.fenvinia.app.graphql.GetPacketTrackingQuery
 import cz.fenvinia.app.graphql.ReportZBoxPickupErrorMutation
 import cz.fenvinia.app.graphql.VisaCompetitionQuery
+import cz.fenvinia.core.model.errorhandling.graphql.GqlErrorType
 import cz.fenvinia.graphql.gwd.type.ErrorCodes
 import cz.fenvinia.graphql.gwd.type.ErrorTypeV1Payload
 import cz.fenvinia.graphql.gwd.type.PacketsDeletePacketByIdV1Input
@@ -18,6 +19,7 @@ import cz.fenvinia.graphql.gwd.type.PaymentsCompetitionDataV1Input
 import cz.fenvinia.graphql.gwd.type.ZBoxPickupErrorMetadataLocationV1Input
 import cz.fenvinia.graphql.gwd.type.ZBoxPickupErrorMetadataV1Input
 import cz.fenvinia.graphql.gwd.type.ZBoxPickupErrorV1Input
+import cz.fenvinia.gwd.mapper.toGqlErrorResponseModel
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -61,7 +63,7 @@ class GwdOperationsTest {
     assertNull(data.packetsDeletePacket.dataErrorV1PayloadFragment)
   }
 
-  @Test fun anErrorPayloadFillsTheErrorFragmentOnly() = runBlocking {
+  @Test fun anErrorPayloadFillsTheErrorFragmentAndBecomesTheAppsErrorResponse() = runBlocking {
     respond("""{"packetsTracking":{"__typename":"ErrorV1Payload","errors":[{"type":"ValidationError","status":"400",
       "instance":"/packets","title":"Invalid","detail":"unknown packet","localizedMessage":"Zásilka nenalezena",
       "correlationId":"c-1","timestamp":"2024-05-01T10:00:00+02:00"}]}}""")
@@ -71,6 +73,9 @@ class GwdOperationsTest {
     assertEquals(ErrorTypeV1Payload.ValidationError, error.type)
     assertEquals("Zásilka nenalezena", error.localizedMessage)
     assertEquals(OffsetDateTime.parse("2024-05-01T10:00:00+02:00"), error.timestamp)
+    val mapped = tracking.dataErrorV1PayloadFragment!!.toGqlErrorResponseModel().errors.single()
+    assertEquals(GqlErrorType.ValidationError, mapped.type)
+    assertEquals("c-1", mapped.correlationId)
   }
 
   @Test fun anEnumValueTheAppDoesNotKnowBecomesUnknown() = runBlocking {

@@ -21,7 +21,7 @@ private fun AuthErrorV1PayloadFragment.Error.mapError() = GqlError(
     timestamp,
 )
 
-internal fun AuthErrorV1PayloadFragment.toErrorResponse() = GqlErrorResponse(
+internal fun AuthErrorV1PayloadFragment.toGqlErrorResponseModel() = GqlErrorResponse(
     errors.mapErrors(),
 )
 

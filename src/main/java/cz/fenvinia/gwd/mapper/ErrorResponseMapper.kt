@@ -21,7 +21,7 @@ private fun DataErrorV1PayloadFragment.Error.mapError() = GqlError(
     timestamp,
 )
 
-internal fun DataErrorV1PayloadFragment.toErrorResponse() = GqlErrorResponse(
+internal fun DataErrorV1PayloadFragment.toGqlErrorResponseModel() = GqlErrorResponse(
     errors.mapErrors(),
 )
 

@@ -26,7 +26,7 @@ public class AccountsLogoutMutation(
   public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // Writes input as the operation's variables and passes withDefaultValues through unchanged.
-    AccountsLogoutMutation_VariablesAdapter.write(writer, this, customScalarAdapters,
+    AccountsLogoutMutation_VariablesAdapter.writeVariables(writer, this, customScalarAdapters,
         withDefaultValues)
   }
 

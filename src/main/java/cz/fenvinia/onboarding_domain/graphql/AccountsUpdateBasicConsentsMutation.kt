@@ -26,7 +26,7 @@ public class AccountsUpdateBasicConsentsMutation(
   public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // Writes input as the operation's variables and forwards withDefaultValues as received.
-    AccountsUpdateBasicConsentsMutation_VariablesAdapter.write(writer, this, customScalarAdapters,
+    AccountsUpdateBasicConsentsMutation_VariablesAdapter.writeVariables(writer, this, customScalarAdapters,
         withDefaultValues)
   }
 

@@ -27,7 +27,7 @@ data class GetAccountBasicConsentQuery(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
-  ) = GetAccountBasicConsentQuery_VariablesAdapter.write(writer, this, customScalarAdapters, withDefaultValues)
+  ) = GetAccountBasicConsentQuery_VariablesAdapter.writeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
   /**
    * Reads Data as a JSON object. The data classes must stay in step with the selection set in

@@ -24,7 +24,7 @@ data class LoginToPhoneNumberMutation(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
-  ) = LoginToPhoneNumberMutation_VariablesAdapter.write(writer, this, customScalarAdapters, withDefaultValues)
+  ) = LoginToPhoneNumberMutation_VariablesAdapter.writeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
   override fun adapter(): Adapter<LoginToPhoneNumberMutation.Data> = LoginToPhoneNumberMutation_ResponseAdapter.Data.obj()
 

@@ -27,7 +27,7 @@ class SendVerificationSmsMutation(
       withDefaultValues: Boolean) {
     // Variable writing is delegated to the variables adapter, and withDefaultValues is passed
     // through unchanged.
-    SendVerificationSmsMutation_VariablesAdapter.write(writer, this, customScalarAdapters,
+    SendVerificationSmsMutation_VariablesAdapter.writeVariables(writer, this, customScalarAdapters,
         withDefaultValues)
   }
 

@@ -27,7 +27,7 @@ class VerifyEmailMutation(
       withDefaultValues: Boolean) {
     // Variable writing is delegated to the variables adapter, and withDefaultValues is passed
     // through unchanged.
-    VerifyEmailMutation_VariablesAdapter.write(writer, this, customScalarAdapters, withDefaultValues)
+    VerifyEmailMutation_VariablesAdapter.writeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
   override fun adapter(): Adapter<Data> = VerifyEmailMutation_ResponseAdapter.Data.obj()

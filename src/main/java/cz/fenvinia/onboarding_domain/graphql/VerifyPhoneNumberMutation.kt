@@ -50,7 +50,7 @@ class VerifyPhoneNumberMutation(
   )
 
   data class OnAccountsVerifyPhoneNumberV1Payload(
-    val accountPhoneNumbers: List<Any?>,
+    val accountPhoneNumbers: List<String>,
     val isFeatureRegisterNewPhoneNumberEnabled: Boolean,
     val token: String,
   )

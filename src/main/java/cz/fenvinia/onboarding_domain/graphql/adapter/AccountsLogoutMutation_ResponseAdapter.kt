@@ -56,7 +56,7 @@ public object AccountsLogoutMutation_ResponseAdapter {
             AuthErrorV1PayloadFragmentImpl_ResponseAdapter.AuthErrorV1PayloadFragment.fromJson(reader, customScalarAdapters)
       }
       return AccountsLogoutMutation.AccountsLogout(
-        typename = typename,
+        __typename = typename,
         onAccountsLogoutV1Payload = onAccountsLogoutV1Payload,
         authErrorV1PayloadFragment = authErrorV1PayloadFragment
       )
@@ -70,7 +70,7 @@ public object AccountsLogoutMutation_ResponseAdapter {
       // Branch fields are written into the same object after __typename, with no nested key,
       // matching the flattened shape fromJson reads.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onAccountsLogoutV1Payload != null) {
         OnAccountsLogoutV1Payload.toJson(writer, customScalarAdapters, value.onAccountsLogoutV1Payload)
       }

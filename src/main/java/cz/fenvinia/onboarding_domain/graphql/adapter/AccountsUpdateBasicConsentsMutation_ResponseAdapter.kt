@@ -61,7 +61,7 @@ public object AccountsUpdateBasicConsentsMutation_ResponseAdapter {
             AuthErrorV1PayloadFragmentImpl_ResponseAdapter.AuthErrorV1PayloadFragment.fromJson(reader, customScalarAdapters)
       }
       return AccountsUpdateBasicConsentsMutation.AccountsUpdateBasicConsents(
-        typename = typename,
+        __typename = typename,
         onAccountsUpdateBasicConsentsV1Payload = onAccountsUpdateBasicConsentsV1Payload,
         authErrorV1PayloadFragment = authErrorV1PayloadFragment
       )
@@ -75,7 +75,7 @@ public object AccountsUpdateBasicConsentsMutation_ResponseAdapter {
       // __typename is written first, then each non-null branch is merged into the same object.
       // Both null yields only __typename.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onAccountsUpdateBasicConsentsV1Payload != null) {
         OnAccountsUpdateBasicConsentsV1Payload.toJson(writer, customScalarAdapters,
             value.onAccountsUpdateBasicConsentsV1Payload)

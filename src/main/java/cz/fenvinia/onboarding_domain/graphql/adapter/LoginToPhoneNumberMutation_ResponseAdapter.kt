@@ -111,7 +111,7 @@ public object LoginToPhoneNumberMutation_ResponseAdapter {
       }
 
       return LoginToPhoneNumberMutation.AccountsLoginToPhoneNumber(
-        typename = typename,
+        __typename = typename,
         onAccountsLoginToPhoneNumberV1Payload = onAccountsLoginToPhoneNumberV1Payload,
         authErrorV1PayloadFragment = authErrorV1PayloadFragment
       )
@@ -125,7 +125,7 @@ public object LoginToPhoneNumberMutation_ResponseAdapter {
       // __typename is written first, then the fields of whichever part is set, all in one flat
       // object.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onAccountsLoginToPhoneNumberV1Payload != null) {
         OnAccountsLoginToPhoneNumberV1Payload.toJson(writer, customScalarAdapters, value.onAccountsLoginToPhoneNumberV1Payload)
       }

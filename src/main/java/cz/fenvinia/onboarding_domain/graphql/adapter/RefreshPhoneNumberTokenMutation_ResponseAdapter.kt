@@ -89,9 +89,9 @@ public object RefreshPhoneNumberTokenMutation_ResponseAdapter {
               customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // read the object again from its start for the matching type
         reader.rewind()
-        payload = OnAccountsRefreshPhoneNumberTokenV1Payload.fromJson(reader, customScalarAdapters)
+        onAccountsRefreshPhoneNumberTokenV1Payload = OnAccountsRefreshPhoneNumberTokenV1Payload.fromJson(reader, customScalarAdapters)
       } else {
-        payload = null
+        onAccountsRefreshPhoneNumberTokenV1Payload = null
       }
 
       // This is checked separately from payload. A typename matching neither leaves both null, and
@@ -101,15 +101,15 @@ public object RefreshPhoneNumberTokenMutation_ResponseAdapter {
               customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Rewinds again because reading payload above may already have consumed the object.
         reader.rewind()
-        authErrorFragment = AuthErrorV1PayloadFragmentImpl_ResponseAdapter.AuthErrorV1PayloadFragment.fromJson(reader, customScalarAdapters)
+        authErrorV1PayloadFragment = AuthErrorV1PayloadFragmentImpl_ResponseAdapter.AuthErrorV1PayloadFragment.fromJson(reader, customScalarAdapters)
       } else {
-        authErrorFragment = null
+        authErrorV1PayloadFragment = null
       }
 
       return RefreshPhoneNumberTokenMutation.AccountsRefreshPhoneNumberToken(
-        typename = typename,
-        payload = payload,
-        authErrorFragment = authErrorFragment
+        __typename = typename,
+        onAccountsRefreshPhoneNumberTokenV1Payload = payload,
+        authErrorV1PayloadFragment = authErrorFragment
       )
     }
 
@@ -120,12 +120,12 @@ public object RefreshPhoneNumberTokenMutation_ResponseAdapter {
     ) {
       // __typename goes first, then the fields of whichever part is set, all in one flat object.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-      if (value.payload != null) {
-        OnAccountsRefreshPhoneNumberTokenV1Payload.toJson(writer, customScalarAdapters, value.payload)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      if (value.onAccountsRefreshPhoneNumberTokenV1Payload != null) {
+        OnAccountsRefreshPhoneNumberTokenV1Payload.toJson(writer, customScalarAdapters, value.onAccountsRefreshPhoneNumberTokenV1Payload)
       }
-      if (value.authErrorFragment != null) {
-        AuthErrorV1PayloadFragmentImpl_ResponseAdapter.AuthErrorV1PayloadFragment.toJson(writer, customScalarAdapters, value.authErrorFragment)
+      if (value.authErrorV1PayloadFragment != null) {
+        AuthErrorV1PayloadFragmentImpl_ResponseAdapter.AuthErrorV1PayloadFragment.toJson(writer, customScalarAdapters, value.authErrorV1PayloadFragment)
       }
     }
   }

@@ -63,8 +63,8 @@ public object VerifyEmailMutation_ResponseAdapter {
       }
       return VerifyEmailMutation.AccountsVerifyEmail(
         __typename = __typename,
-        onPayload = onAccountsVerifyEmailV1Payload,
-        authError = errorV1PayloadFragment,
+        onAccountsVerifyEmailV1Payload = onAccountsVerifyEmailV1Payload,
+        authErrorV1PayloadFragment = errorV1PayloadFragment,
       )
     }
 
@@ -79,9 +79,9 @@ public object VerifyEmailMutation_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The payload and the error each write their own fields, so an object matching both types
       // carries both sets.
-      value.onPayload?.let { OnAccountsVerifyEmailV1Payload.toJson(writer, customScalarAdapters, it)
+      value.onAccountsVerifyEmailV1Payload?.let { OnAccountsVerifyEmailV1Payload.toJson(writer, customScalarAdapters, it)
           }
-      value.authError?.let { AuthErrorV1PayloadFragmentImpl_ResponseAdapter.AuthErrorV1PayloadFragment.toJson(writer, customScalarAdapters, it)
+      value.authErrorV1PayloadFragment?.let { AuthErrorV1PayloadFragmentImpl_ResponseAdapter.AuthErrorV1PayloadFragment.toJson(writer, customScalarAdapters, it)
           }
     }
   }
@@ -228,12 +228,12 @@ public object VerifyEmailMutation_ResponseAdapter {
       // missingField is given the JSON key, not the property name, so a missing granted value is
       // reported as "isGranted".
       return VerifyEmailMutation.Consent(
-        required = required ?: missingField(reader, "isRequired"),
+        isRequired = required ?: missingField(reader, "isRequired"),
         language = language ?: missingField(reader, "language"),
         order = order ?: missingField(reader, "order"),
         type = type ?: missingField(reader, "type"),
         country = country ?: missingField(reader, "country"),
-        granted = granted ?: missingField(reader, "isGranted"),
+        isGranted = granted ?: missingField(reader, "isGranted"),
         labelTemplate = labelTemplate ?: missingField(reader, "labelTemplate"),
         analyticsConsentModeNames = analyticsConsentModeNames ?: missingField(reader,
             "analyticsConsentModeNames"),
@@ -249,7 +249,7 @@ public object VerifyEmailMutation_ResponseAdapter {
       // Writing uses the JSON keys again, so the output of toJson has the same keys that fromJson
       // expects.
       writer.name("isRequired")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.required)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isRequired)
       writer.name("language")
       StringAdapter.toJson(writer, customScalarAdapters, value.language)
       writer.name("order")
@@ -259,7 +259,7 @@ public object VerifyEmailMutation_ResponseAdapter {
       writer.name("country")
       StringAdapter.toJson(writer, customScalarAdapters, value.country)
       writer.name("isGranted")
-      BooleanAdapter.toJson(writer, customScalarAdapters, value.granted)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isGranted)
       writer.name("labelTemplate")
       StringAdapter.toJson(writer, customScalarAdapters, value.labelTemplate)
       writer.name("analyticsConsentModeNames")

@@ -97,7 +97,7 @@ public object VerifyPhoneNumberMutation_ResponseAdapter {
       }
 
       return VerifyPhoneNumberMutation.AccountsVerifyPhoneNumber(
-        typename = typename,
+        __typename = typename,
         onAccountsVerifyPhoneNumberV1Payload = onAccountsVerifyPhoneNumberV1Payload,
         authErrorV1PayloadFragment = authErrorV1PayloadFragment
       )
@@ -109,7 +109,7 @@ public object VerifyPhoneNumberMutation_ResponseAdapter {
       value: VerifyPhoneNumberMutation.AccountsVerifyPhoneNumber,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are written flat into the same object after __typename, with no wrapping
       // name.
