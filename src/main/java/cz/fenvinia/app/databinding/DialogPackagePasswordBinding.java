@@ -20,36 +20,36 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class DialogPackagePasswordBinding extends ViewDataBinding {
   public final CardView card;
 
-  public final MaterialTextView passwordText;
+  public final MaterialTextView passwordTextView;
 
   public final FrameLayout container;
 
-  public final MaterialTextView titlePassword;
+  public final MaterialTextView detail;
 
   public final MaterialTextView title;
 
-  public final MaterialButton negativeButton;
+  public final MaterialButton secondaryAction;
 
-  public final ImageView icon;
+  public final ImageView qrPassword;
 
-  public final MaterialButton positiveButton;
+  public final MaterialButton primaryButton;
 
   /**
    * _localFieldCount is the number of observed local fields, and the implementation passes 0.
    */
   protected DialogPackagePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView card, MaterialTextView passwordText, FrameLayout container, MaterialTextView titlePassword,
-      MaterialTextView title, MaterialButton negativeButton, ImageView icon,
-      MaterialButton positiveButton) {
+      CardView card, MaterialTextView passwordTextView, FrameLayout container, MaterialTextView detail,
+      MaterialTextView title, MaterialButton secondaryAction, ImageView qrPassword,
+      MaterialButton primaryButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.card = card;
-    this.passwordText = passwordText;
+    this.passwordTextView = passwordTextView;
     this.container = container;
-    this.titlePassword = titlePassword;
+    this.detail = detail;
     this.title = title;
-    this.negativeButton = negativeButton;
-    this.icon = icon;
-    this.positiveButton = positiveButton;
+    this.secondaryAction = secondaryAction;
+    this.qrPassword = qrPassword;
+    this.primaryButton = primaryButton;
   }
 
   /**

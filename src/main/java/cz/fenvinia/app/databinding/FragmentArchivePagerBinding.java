@@ -27,17 +27,17 @@ public abstract class FragmentArchivePagerBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 archiveViewPager;
 
   @NonNull
   public final MaterialToolbar toolbar;
 
   protected FragmentArchivePagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, TabLayout tabLayout, ViewPager2 viewPager, MaterialToolbar toolbar) {
+      AppBarLayout appBar, TabLayout tabLayout, ViewPager2 archiveViewPager, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.tabLayout = tabLayout;
-    this.viewPager = viewPager;
+    this.archiveViewPager = archiveViewPager;
     this.toolbar = toolbar;
   }
 

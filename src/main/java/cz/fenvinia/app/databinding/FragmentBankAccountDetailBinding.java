@@ -25,36 +25,36 @@ public abstract class FragmentBankAccountDetailBinding extends ViewDataBinding {
    */
   public final ViewAppbarLayoutBinding appBar;
 
-  public final MaterialButton saveButton;
+  public final MaterialButton bankAccountActionSave;
 
   public final AppCompatAutoCompleteTextView dropdown;
 
   public final TextInputLayout dropdownLayout;
 
-  public final TextInputEditText inputField;
+  public final TextInputEditText bankAccountNumber;
 
   public final TextInputLayout inputLayout;
 
   public final ConstraintLayout contentLayout;
 
-  public final CoordinatorLayout coordinatorLayout;
+  public final CoordinatorLayout coordinator;
 
   public final FrameLayout frameLayout;
 
   protected FragmentBankAccountDetailBinding(Object component, View root, int localFieldCount,
-      ViewAppbarLayoutBinding appBar, MaterialButton saveButton,
+      ViewAppbarLayoutBinding appBar, MaterialButton bankAccountActionSave,
       AppCompatAutoCompleteTextView dropdown, TextInputLayout dropdownLayout,
-      TextInputEditText inputField, TextInputLayout inputLayout, ConstraintLayout contentLayout,
-      CoordinatorLayout coordinatorLayout, FrameLayout frameLayout) {
+      TextInputEditText bankAccountNumber, TextInputLayout inputLayout, ConstraintLayout contentLayout,
+      CoordinatorLayout coordinator, FrameLayout frameLayout) {
     super(component, root, localFieldCount);
     this.appBar = appBar;
-    this.saveButton = saveButton;
+    this.bankAccountActionSave = bankAccountActionSave;
     this.dropdown = dropdown;
     this.dropdownLayout = dropdownLayout;
-    this.inputField = inputField;
+    this.bankAccountNumber = bankAccountNumber;
     this.inputLayout = inputLayout;
     this.contentLayout = contentLayout;
-    this.coordinatorLayout = coordinatorLayout;
+    this.coordinator = coordinator;
     this.frameLayout = frameLayout;
   }
 

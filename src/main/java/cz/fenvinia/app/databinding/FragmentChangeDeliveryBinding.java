@@ -26,7 +26,7 @@ public abstract class FragmentChangeDeliveryBinding extends ViewDataBinding {
         , com.google.android.material.textfield.TextInputEditText phoneInput
         , com.google.android.material.textfield.TextInputEditText streetInput
         , com.google.android.material.textfield.TextInputEditText cityInput
-        , com.google.android.material.textfield.TextInputEditText zipInput
+        , com.google.android.material.textfield.TextInputEditText etPsc
         , com.google.android.material.textfield.TextInputEditText countryInput
         , com.google.android.material.textfield.TextInputEditText noteInput
         , com.google.android.material.textfield.TextInputLayout nameLayout
@@ -48,7 +48,7 @@ public abstract class FragmentChangeDeliveryBinding extends ViewDataBinding {
         this.phoneInput = phoneInput;
         this.streetInput = streetInput;
         this.cityInput = cityInput;
-        this.zipInput = zipInput;
+        this.etPsc = etPsc;
         this.countryInput = countryInput;
         this.noteInput = noteInput;
         this.nameLayout = nameLayout;
@@ -73,7 +73,7 @@ public abstract class FragmentChangeDeliveryBinding extends ViewDataBinding {
     public final com.google.android.material.textfield.TextInputEditText phoneInput;
     public final com.google.android.material.textfield.TextInputEditText streetInput;
     public final com.google.android.material.textfield.TextInputEditText cityInput;
-    public final com.google.android.material.textfield.TextInputEditText zipInput;
+    public final com.google.android.material.textfield.TextInputEditText etPsc;
     public final com.google.android.material.textfield.TextInputEditText countryInput;
     public final com.google.android.material.textfield.TextInputEditText noteInput;
     public final com.google.android.material.textfield.TextInputLayout nameLayout;

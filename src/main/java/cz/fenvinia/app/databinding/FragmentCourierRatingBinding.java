@@ -20,18 +20,18 @@ public abstract class FragmentCourierRatingBinding extends ViewDataBinding {
 
   public final MaterialButton submitButton;
 
-  public final ChipGroup tagGroup;
+  public final ChipGroup courierTag;
 
-  public final TextInputEditText commentInput;
+  public final TextInputEditText inputNote;
 
   protected FragmentCourierRatingBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ViewAppbarCloseBinding appbar, MaterialButton submitButton,
-      ChipGroup tagGroup, TextInputEditText commentInput) {
+      ChipGroup courierTag, TextInputEditText inputNote) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.submitButton = submitButton;
-    this.tagGroup = tagGroup;
-    this.commentInput = commentInput;
+    this.courierTag = courierTag;
+    this.inputNote = inputNote;
   }
 
   public static FragmentCourierRatingBinding bind(View view) {

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the image layout. It exposes only the image view and has no variables.
  */
 public abstract class FragmentImageBinding extends ViewDataBinding {
-  public final ImageView imageView;
+  public final ImageView ivImage;
 
   protected FragmentImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView) {
+      ImageView ivImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.ivImage = ivImage;
   }
 }

@@ -11,17 +11,17 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the loader layout. It has a single FrameLayout container and no variables.
+ * Binding for the loader layout. It has a single FrameLayout loading and no variables.
  */
 public abstract class FragmentNotificationCenterLoaderBinding extends ViewDataBinding {
 
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout loading;
 
   protected FragmentNotificationCenterLoaderBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout container) {
+      int _localFieldCount, FrameLayout loading) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
+    this.loading = loading;
   }
 
   /**

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Has nothing to bind. It only exposes the container.
+ * Has nothing to bind. It only exposes the loading.
  */
 public class FragmentNotificationCenterLoaderBindingImpl extends FragmentNotificationCenterLoaderBinding {
 
@@ -20,7 +20,7 @@ public class FragmentNotificationCenterLoaderBindingImpl extends FragmentNotific
             @Nullable final androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull final android.view.View root
     ) {
-        // One slot: the container is the root view itself.
+        // One slot: the loading is the root view itself.
         this(
                 bindingComponent,
                 root, ViewDataBinding.mapBindings(
@@ -37,7 +37,7 @@ public class FragmentNotificationCenterLoaderBindingImpl extends FragmentNotific
             @NonNull final Object[] bindings
     ) {
         super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[0]);
-        this.container.setTag(null);
+        this.loading.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -39,7 +39,7 @@ public abstract class FragmentZboxReportPackageProblemBinding extends ViewDataBi
   public final MaterialTextView titleText;
 
   @NonNull
-  public final TextInputEditText problemInput;
+  public final TextInputEditText inputMessage;
 
   @NonNull
   public final RecyclerView problemList;
@@ -48,13 +48,13 @@ public abstract class FragmentZboxReportPackageProblemBinding extends ViewDataBi
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final MaterialButton submitButton;
+  public final MaterialButton sendReport;
 
   @NonNull
   public final MaterialTextView hintText;
 
   @NonNull
-  public final TextInputLayout inputLayout;
+  public final TextInputLayout textInputLayout;
 
   /**
    * Argument order must match the subclass's super call exactly. Two ConstraintLayouts and two
@@ -62,20 +62,20 @@ public abstract class FragmentZboxReportPackageProblemBinding extends ViewDataBi
    */
   protected FragmentZboxReportPackageProblemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ViewAppbarLayoutBinding appbarLayout, ConstraintLayout contentLayout,
-      ConstraintLayout rootLayout, MaterialTextView titleText, TextInputEditText problemInput,
-      RecyclerView problemList, NestedScrollView scrollView, MaterialButton submitButton,
-      MaterialTextView hintText, TextInputLayout inputLayout) {
+      ConstraintLayout rootLayout, MaterialTextView titleText, TextInputEditText inputMessage,
+      RecyclerView problemList, NestedScrollView scrollView, MaterialButton sendReport,
+      MaterialTextView hintText, TextInputLayout textInputLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbarLayout = appbarLayout;
     this.contentLayout = contentLayout;
     this.rootLayout = rootLayout;
     this.titleText = titleText;
-    this.problemInput = problemInput;
+    this.inputMessage = inputMessage;
     this.problemList = problemList;
     this.scrollView = scrollView;
-    this.submitButton = submitButton;
+    this.sendReport = sendReport;
     this.hintText = hintText;
-    this.inputLayout = inputLayout;
+    this.textInputLayout = textInputLayout;
   }
 
   @NonNull

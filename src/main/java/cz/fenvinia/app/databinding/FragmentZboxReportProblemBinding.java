@@ -38,16 +38,16 @@ public abstract class FragmentZboxReportProblemBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final MaterialButton submitButton;
+  public final MaterialButton sendReport;
 
   @NonNull
   public final MaterialTextView titleText;
 
   @NonNull
-  public final TextInputEditText problemInput;
+  public final TextInputEditText userMessageInput;
 
   @NonNull
-  public final TextInputLayout inputLayout;
+  public final TextInputLayout userMesssageLayout;
 
   /**
    * The order must match the subclass's super call. Same-typed neighbours, such as the two
@@ -55,17 +55,17 @@ public abstract class FragmentZboxReportProblemBinding extends ViewDataBinding {
    */
   protected FragmentZboxReportProblemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ViewAppbarLayoutBinding appbarLayout, ConstraintLayout contentLayout,
-      ConstraintLayout rootLayout, NestedScrollView scrollView, MaterialButton submitButton,
-      MaterialTextView titleText, TextInputEditText problemInput, TextInputLayout inputLayout) {
+      ConstraintLayout rootLayout, NestedScrollView scrollView, MaterialButton sendReport,
+      MaterialTextView titleText, TextInputEditText userMessageInput, TextInputLayout userMesssageLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbarLayout = appbarLayout;
     this.contentLayout = contentLayout;
     this.rootLayout = rootLayout;
     this.scrollView = scrollView;
-    this.submitButton = submitButton;
+    this.sendReport = sendReport;
     this.titleText = titleText;
-    this.problemInput = problemInput;
-    this.inputLayout = inputLayout;
+    this.userMessageInput = userMessageInput;
+    this.userMesssageLayout = userMesssageLayout;
   }
 
   @NonNull

@@ -22,7 +22,7 @@ public abstract class ViewClearableEdittextBinding extends ViewDataBinding {
     @NonNull
     public final ImageView clearButton;
     @NonNull
-    public final EditText editText;
+    public final EditText clearableEdit;
 
     /**
      * inits view bindings.
@@ -31,16 +31,16 @@ public abstract class ViewClearableEdittextBinding extends ViewDataBinding {
      * @param rootView         the root view of the layout
      * @param localFieldCount  number of observed local fields
      * @param clearButton      bound view
-     * @param editText         bound view
+     * @param clearableEdit         bound view
      */
 
     protected ViewClearableEdittextBinding(@Nullable final Object bindingComponent, @NonNull final View rootView, final int localFieldCount,
-            @NonNull final ImageView clearButton, @NonNull final EditText editText
+            @NonNull final ImageView clearButton, @NonNull final EditText clearableEdit
     ) {
         // localFieldCount sizes the observed-field tracking in ViewDataBinding. The Impl passes 0.
         super(bindingComponent, rootView, localFieldCount);
         this.clearButton = clearButton;
-        this.editText = editText;
+        this.clearableEdit = clearableEdit;
     }// end constructor
 
     /**

@@ -24,7 +24,7 @@ public class ViewClearableEdittextBindingImpl extends ViewClearableEdittextBindi
     // view ids mapped to their index in the bindings array
     static {
         // These slots run opposite to the parent constructor. The super call passes slot 2 first
-        // as clearButton, then slot 1 as editText.
+        // as clearButton, then slot 1 as clearableEdit.
         viewsWithIds.put(2131296596, 1);
         viewsWithIds.put(2131296595, 2);
     }// end static init
