@@ -94,6 +94,8 @@ import cz.fenvinia.app.databinding.ViewAppbarLayoutBindingImpl;
 import cz.fenvinia.app.databinding.ViewAppbarLayoutPackagesBindingImpl;
 import cz.fenvinia.app.databinding.ViewAppbarLayoutTitleCountdownBindingImpl;
 import cz.fenvinia.app.databinding.ViewClearableEdittextBindingImpl;
+import cz.fenvinia.app.databinding.ViewPasswordNameBindingImpl;
+import cz.fenvinia.app.databinding.ViewProgressLayoutBindingImpl;
 import cz.fenvinia.app.databinding.ActivityMainBindingImpl;
 import cz.fenvinia.app.databinding.DialogNotificationSettingsBindingImpl;
 import cz.fenvinia.app.databinding.DialogRateAppBindingImpl;
@@ -469,7 +471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Both variants of the contact-us opening-hours layout share one R.layout id, so they need only
    * one entry.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(121);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(123);
 
   static {
     // Each internal constant needs exactly one put. A layout left out gets 0 from the lookup, and
@@ -560,6 +562,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.view_appbar_layout_packages, LAYOUT_VIEWAPPBARLAYOUTPACKAGES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.view_appbar_layout_title_countdown, LAYOUT_VIEWAPPBARLAYOUTTITLECOUNTDOWN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.view_clearable_edittext, LAYOUT_VIEWCLEARABLEEDITTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.view_password_name, LAYOUT_VIEWPASSWORDNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.view_progress_layout, LAYOUT_VIEWPROGRESSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.dialog_notification_settings, LAYOUT_DIALOGNOTIFICATIONSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.dialog_rate_app, LAYOUT_DIALOGRATEAPP);
@@ -1188,6 +1192,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_clearable_edittext is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWPASSWORDNAME: {
+          if ("layout/view_password_name_0".equals(tag)) {
+            return new ViewPasswordNameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_password_name is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWPROGRESSLAYOUT: {
+          if ("layout/view_progress_layout_0".equals(tag)) {
+            return new ViewProgressLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_progress_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(component, view);
@@ -1542,9 +1558,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 122 is one tag per layout (121) plus the extra layout-hu tag.
+     * The capacity of 124 is one tag per layout (123) plus the extra layout-hu tag.
      */
-    static final HashMap<String, Integer> layoutTagToId = new HashMap<String, Integer>(122);
+    static final HashMap<String, Integer> layoutTagToId = new HashMap<String, Integer>(124);
 
     static {
       // Keys are the same strings the tag checks compare against, so every tag accepted in
@@ -1637,6 +1653,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTagToId.put("layout/view_appbar_layout_packages_0", cz.fenvinia.app.R.layout.view_appbar_layout_packages);
       layoutTagToId.put("layout/view_appbar_layout_title_countdown_0", cz.fenvinia.app.R.layout.view_appbar_layout_title_countdown);
       layoutTagToId.put("layout/view_clearable_edittext_0", cz.fenvinia.app.R.layout.view_clearable_edittext);
+      layoutTagToId.put("layout/view_password_name_0", cz.fenvinia.app.R.layout.view_password_name);
+      layoutTagToId.put("layout/view_progress_layout_0", cz.fenvinia.app.R.layout.view_progress_layout);
       layoutTagToId.put("layout/activity_main_0", cz.fenvinia.app.R.layout.activity_main);
       layoutTagToId.put("layout/dialog_notification_settings_0", cz.fenvinia.app.R.layout.dialog_notification_settings);
       layoutTagToId.put("layout/dialog_rate_app_0", cz.fenvinia.app.R.layout.dialog_rate_app);

@@ -150,10 +150,10 @@ public class FragmentPackageSendParamsBindingImpl extends FragmentPackageSendPar
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The app bar mode is applied only on a full refresh: once after construction and again
+        // The app bar package state is set only on a full refresh: once after construction and again
         // after each invalidateAll.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.appbarLayout.setAppbarMode(1);
+            this.appbarLayout.setPackageState(1);
         }
         // The includes execute on every pass, after the app bar mode is applied.
         executeBindingsOn(appbarLayout);
