@@ -26,7 +26,7 @@ public abstract class FragmentLanguageSettingsBinding extends ViewDataBinding {
     public final androidx.compose.ui.platform.ComposeView composeView;
     public final FragmentLanguageSettingsCardCountryBinding countryCard;
     public final android.widget.FrameLayout contentFrame;
-    public final FragmentLanguageSettingsCardHomePickupPointBinding homePickupCard;
+    public final FragmentLanguageSettingsCardHomePickupPointBinding cardHomePickupPoint;
     public final androidx.core.widget.NestedScrollView scrollView;
     public final android.widget.TextView titleText;
     // variables
@@ -46,7 +46,7 @@ public abstract class FragmentLanguageSettingsBinding extends ViewDataBinding {
     protected FragmentLanguageSettingsBinding(final Object bindingComponent, final View root,
                                               final int localFieldCount, final ViewAppbarLayoutBinding appBarLayout,
                                               final FragmentLanguageSettingsCardCountryBinding countryCard,
-                                              final FragmentLanguageSettingsCardHomePickupPointBinding homePickupCard,
+                                              final FragmentLanguageSettingsCardHomePickupPointBinding cardHomePickupPoint,
                                               final androidx.compose.ui.platform.ComposeView composeView,
                                               final android.widget.TextView titleText,
                                               final android.widget.FrameLayout contentFrame,
@@ -56,7 +56,7 @@ public abstract class FragmentLanguageSettingsBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.appBarLayout = appBarLayout;
         this.countryCard = countryCard;
-        this.homePickupCard = homePickupCard;
+        this.cardHomePickupPoint = cardHomePickupPoint;
         this.composeView = composeView;
         this.titleText = titleText;
         this.contentFrame = contentFrame;

@@ -59,7 +59,7 @@ public class FragmentLanguageSettingsBindingImpl extends FragmentLanguageSetting
 
         setContainedBinding(appBarLayout);
         setContainedBinding(countryCard);
-        setContainedBinding(homePickupCard);
+        setContainedBinding(cardHomePickupPoint);
         contentFrame.setTag(null);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
@@ -79,7 +79,7 @@ public class FragmentLanguageSettingsBindingImpl extends FragmentLanguageSetting
         }
         if (appBarLayout.hasPendingBindings()) return true;
         if (countryCard.hasPendingBindings()) return true;
-        if (homePickupCard.hasPendingBindings()) return true;
+        if (cardHomePickupPoint.hasPendingBindings()) return true;
         return false;
     }
 
@@ -94,7 +94,7 @@ public class FragmentLanguageSettingsBindingImpl extends FragmentLanguageSetting
         }
         appBarLayout.invalidateAll();
         countryCard.invalidateAll();
-        homePickupCard.invalidateAll();
+        cardHomePickupPoint.invalidateAll();
         requestRebind();
     }
 
@@ -178,6 +178,6 @@ public class FragmentLanguageSettingsBindingImpl extends FragmentLanguageSetting
         // flags.
         executeBindingsOn(appBarLayout);
         executeBindingsOn(countryCard);
-        executeBindingsOn(homePickupCard);
+        executeBindingsOn(cardHomePickupPoint);
     }
 }

@@ -23,11 +23,11 @@ public abstract class FragmentOnboardingSetEmailBinding extends ViewDataBinding 
 
   public final ConstraintLayout contentLayout;
 
-  public final CoordinatorLayout coordinatorLayout;
+  public final CoordinatorLayout coordinator;
 
-  public final TextInputEditText emailInput;
+  public final TextInputEditText setEmailText;
 
-  public final TextInputLayout emailLayout;
+  public final TextInputLayout setEmailLayout;
 
   public final TextView infoText;
 
@@ -41,18 +41,18 @@ public abstract class FragmentOnboardingSetEmailBinding extends ViewDataBinding 
    */
   protected FragmentOnboardingSetEmailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ViewAppbarLayoutBinding appbarLayout, ConstraintLayout contentLayout,
-      CoordinatorLayout coordinatorLayout, ViewProgressLayoutBinding progressLayout,
-      FloatingActionButton submitButton, TextInputLayout emailLayout, TextView infoText,
-      TextInputEditText emailInput) {
+      CoordinatorLayout coordinator, ViewProgressLayoutBinding progressLayout,
+      FloatingActionButton submitButton, TextInputLayout setEmailLayout, TextView infoText,
+      TextInputEditText setEmailText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbarLayout = appbarLayout;
     this.contentLayout = contentLayout;
-    this.coordinatorLayout = coordinatorLayout;
+    this.coordinator = coordinator;
     this.progressLayout = progressLayout;
     this.submitButton = submitButton;
-    this.emailLayout = emailLayout;
+    this.setEmailLayout = setEmailLayout;
     this.infoText = infoText;
-    this.emailInput = emailInput;
+    this.setEmailText = setEmailText;
   }
 
   public static FragmentOnboardingSetEmailBinding inflate(LayoutInflater inflater,

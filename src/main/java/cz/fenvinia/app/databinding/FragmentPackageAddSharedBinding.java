@@ -29,13 +29,13 @@ public abstract class FragmentPackageAddSharedBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextInputEditText firstInput;
+  public final TextInputEditText packageSharedAddIdInput;
 
   @NonNull
   public final TextInputLayout firstInputLayout;
 
   @NonNull
-  public final TextInputEditText secondInput;
+  public final TextInputEditText packageSharedAddPasswordInput;
 
   @NonNull
   public final TextInputLayout secondInputLayout;
@@ -44,7 +44,7 @@ public abstract class FragmentPackageAddSharedBinding extends ViewDataBinding {
   public final TextView messageText;
 
   @NonNull
-  public final MaterialButton submitButton;
+  public final MaterialButton packagesSharedAddAction;
 
   @NonNull
   public final ViewProgressLayoutBinding progressLayout;
@@ -55,18 +55,18 @@ public abstract class FragmentPackageAddSharedBinding extends ViewDataBinding {
    */
   protected FragmentPackageAddSharedBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ViewAppbarLayoutBinding appbarLayout, ConstraintLayout rootLayout,
-      TextInputEditText firstInput, TextInputLayout firstInputLayout, TextInputEditText secondInput,
-      TextInputLayout secondInputLayout, TextView messageText, MaterialButton submitButton,
+      TextInputEditText packageSharedAddIdInput, TextInputLayout firstInputLayout, TextInputEditText packageSharedAddPasswordInput,
+      TextInputLayout secondInputLayout, TextView messageText, MaterialButton packagesSharedAddAction,
       ViewProgressLayoutBinding progressLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbarLayout = appbarLayout;
     this.rootLayout = rootLayout;
-    this.firstInput = firstInput;
+    this.packageSharedAddIdInput = packageSharedAddIdInput;
     this.firstInputLayout = firstInputLayout;
-    this.secondInput = secondInput;
+    this.packageSharedAddPasswordInput = packageSharedAddPasswordInput;
     this.secondInputLayout = secondInputLayout;
     this.messageText = messageText;
-    this.submitButton = submitButton;
+    this.packagesSharedAddAction = packagesSharedAddAction;
     this.progressLayout = progressLayout;
   }
 

@@ -25,13 +25,13 @@ public abstract class FragmentPackageSendParamsBinding extends ViewDataBinding {
   public final FragmentPackageSendParamsContentBinding contentLayout;
 
   @NonNull
-  public final CoordinatorLayout coordinatorLayout;
+  public final CoordinatorLayout coordinator;
 
   /**
    * This button has no binding expressions and is located by id.
    */
   @NonNull
-  public final FloatingActionButton addButton;
+  public final FloatingActionButton paramsFab;
 
   @NonNull
   public final ViewProgressLayoutBinding progressLayout;
@@ -42,13 +42,13 @@ public abstract class FragmentPackageSendParamsBinding extends ViewDataBinding {
   protected FragmentPackageSendParamsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ViewAppbarLayoutPackagesBinding appbarLayout,
       FragmentPackageSendParamsContentBinding contentLayout,
-      CoordinatorLayout coordinatorLayout, FloatingActionButton addButton,
+      CoordinatorLayout coordinator, FloatingActionButton paramsFab,
       ViewProgressLayoutBinding progressLayout, NestedScrollView scrollView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbarLayout = appbarLayout;
     this.contentLayout = contentLayout;
-    this.coordinatorLayout = coordinatorLayout;
-    this.addButton = addButton;
+    this.coordinator = coordinator;
+    this.paramsFab = paramsFab;
     this.progressLayout = progressLayout;
     this.scrollView = scrollView;
   }

@@ -54,7 +54,7 @@ public class FragmentPackageSendParamsBindingImpl extends FragmentPackageSendPar
         // together with this binding.
         this.setContainedBinding(this.appbarLayout);
         this.setContainedBinding(this.contentLayout);
-        this.coordinatorLayout.setTag(null);
+        this.coordinator.setTag(null);
         this.setContainedBinding(this.progressLayout);
         this.scrollView.setTag(null);
         setRootTag(root);
