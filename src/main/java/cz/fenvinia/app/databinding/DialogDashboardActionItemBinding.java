@@ -34,6 +34,11 @@ public abstract class DialogDashboardActionItemBinding extends ViewDataBinding {
    */
   public abstract void setAction(DashboardAction action);
 
+  @androidx.annotation.Nullable
+  public DashboardAction getAction() {
+    return mAction;
+  }
+
   public static DialogDashboardActionItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -67,4 +67,9 @@ public abstract class DialogPaymentMethodBinding extends ViewDataBinding {
    * binding pass.
    */
   public abstract void setEnabled(Boolean enabled);
+
+  @androidx.annotation.Nullable
+  public Boolean getEnabled() {
+    return enabled;
+  }
 }

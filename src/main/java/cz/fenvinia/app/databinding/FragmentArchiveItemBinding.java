@@ -80,4 +80,9 @@ public abstract class FragmentArchiveItemBinding extends ViewDataBinding {
    * The only public way to supply the row model. Each concrete binding implements it.
    */
   public abstract void setModel(ArchiveModel model);
+
+  @androidx.annotation.Nullable
+  public ArchiveModel getModel() {
+    return model;
+  }
 }

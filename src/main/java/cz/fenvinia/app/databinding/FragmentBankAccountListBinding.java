@@ -22,6 +22,11 @@ public abstract class FragmentBankAccountListBinding extends ViewDataBinding {
      */
     public abstract void setEmpty(Boolean empty);
 
+    @androidx.annotation.Nullable
+    public Boolean getEmpty() {
+        return mEmpty;
+    }
+
     protected FragmentBankAccountListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ViewAppbarLayoutBinding appbarLayout
         , MaterialButton button

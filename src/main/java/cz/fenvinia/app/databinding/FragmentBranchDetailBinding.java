@@ -17,7 +17,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Binding for the branch detail screen, applied to an already inflated view through bind. appBar
- * and errorBinding are included data bindings. capacitiesPart is a plain ViewBinding and is left
+ * and errorBinding are included data bindings. branchCapacity is a plain ViewBinding and is left
  * out of the parent's invalidation, pending check and execution.
  */
 public abstract class FragmentBranchDetailBinding extends ViewDataBinding {
@@ -32,7 +32,7 @@ public abstract class FragmentBranchDetailBinding extends ViewDataBinding {
   public final Button actionButton;
 
   @NonNull
-  public final FragmentBranchDetailCapacitiesPartBinding capacitiesPart;
+  public final FragmentBranchDetailCapacitiesPartBinding branchCapacity;
 
   @NonNull
   public final TextView subtitleText;
@@ -44,7 +44,7 @@ public abstract class FragmentBranchDetailBinding extends ViewDataBinding {
   public final TextView detailText;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView branchNestedScroll;
 
   @NonNull
   public final LinearLayout sectionTwo;
@@ -59,7 +59,7 @@ public abstract class FragmentBranchDetailBinding extends ViewDataBinding {
   public final LinearLayout sectionThree;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView branchPhotoRecycler;
 
   @NonNull
   public final LinearLayout sectionFour;
@@ -85,26 +85,26 @@ public abstract class FragmentBranchDetailBinding extends ViewDataBinding {
    */
   protected FragmentBranchDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ViewAppbarLayoutBinding appBar, TextView titleText, Button actionButton,
-      FragmentBranchDetailCapacitiesPartBinding capacitiesPart, TextView subtitleText,
-      LinearLayout sectionOne, TextView detailText, NestedScrollView scrollView,
+      FragmentBranchDetailCapacitiesPartBinding branchCapacity, TextView subtitleText,
+      LinearLayout sectionOne, TextView detailText, NestedScrollView branchNestedScroll,
       LinearLayout sectionTwo, TextView hoursText, TextView noticeText,
-      LinearLayout sectionThree, RecyclerView recyclerView, LinearLayout sectionFour,
+      LinearLayout sectionThree, RecyclerView branchPhotoRecycler, LinearLayout sectionFour,
       TextView exceptionText, MaterialTextView footerText, LinearLayout sectionFive,
       FrameLayout frameLayout, FragmentBranchDetailErrorBinding errorBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.titleText = titleText;
     this.actionButton = actionButton;
-    this.capacitiesPart = capacitiesPart;
+    this.branchCapacity = branchCapacity;
     this.subtitleText = subtitleText;
     this.sectionOne = sectionOne;
     this.detailText = detailText;
-    this.scrollView = scrollView;
+    this.branchNestedScroll = branchNestedScroll;
     this.sectionTwo = sectionTwo;
     this.hoursText = hoursText;
     this.noticeText = noticeText;
     this.sectionThree = sectionThree;
-    this.recyclerView = recyclerView;
+    this.branchPhotoRecycler = branchPhotoRecycler;
     this.sectionFour = sectionFour;
     this.exceptionText = exceptionText;
     this.footerText = footerText;

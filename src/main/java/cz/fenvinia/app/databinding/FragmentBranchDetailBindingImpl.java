@@ -134,7 +134,7 @@ public class FragmentBranchDetailBindingImpl extends FragmentBranchDetailBinding
                 // errorBinding.
                 mDirtyFlags = 0x4L;
         }
-        // Every included data binding is invalidated as well, except capacitiesPart, which is a
+        // Every included data binding is invalidated as well, except branchCapacity, which is a
         // plain ViewBinding.
         appBar.invalidateAll();
         mboundView2.invalidateAll();

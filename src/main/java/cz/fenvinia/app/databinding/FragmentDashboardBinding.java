@@ -47,6 +47,11 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
 
     public abstract void setHeaderVisible(Boolean headerVisible);
 
+    @androidx.annotation.Nullable
+    public Boolean getHeaderVisible() {
+        return mHeaderVisible;
+    }
+
     /**
      * Subclasses must pass views in this parameter order, which differs from the field order;
      * frameLayout, for example, follows recyclerView. localFieldCount is the number of observed

@@ -19,6 +19,11 @@ public abstract class FragmentDashboardFaqListBinding extends ViewDataBinding {
 
     public abstract void setFaqVisible(Boolean faqVisible);
 
+    @androidx.annotation.Nullable
+    public Boolean getFaqVisible() {
+        return mFaqVisible;
+    }
+
     /**
      * Views arrive as container, recyclerView, faqText, which is not the field order.
      */

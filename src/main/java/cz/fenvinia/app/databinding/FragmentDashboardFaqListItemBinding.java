@@ -39,6 +39,11 @@ public abstract class FragmentDashboardFaqListItemBinding extends ViewDataBindin
 
     public abstract void setPage(PageModel page);
 
+    @androidx.annotation.Nullable
+    public PageModel getPage() {
+        return mPage;
+    }
+
     /**
      * Views arrive as cardView, imageView, contentLayout, titleText, which is not the field
      * declaration order.

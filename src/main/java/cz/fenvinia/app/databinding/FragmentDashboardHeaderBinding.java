@@ -20,6 +20,11 @@ public abstract class FragmentDashboardHeaderBinding extends ViewDataBinding {
 
     public abstract void setHeaderVisible(Boolean headerVisible);
 
+    @androidx.annotation.Nullable
+    public Boolean getHeaderVisible() {
+        return mHeaderVisible;
+    }
+
     /**
      * Views arrive in the order fab, icon, titleText, and subclasses must pass them to match.
      */

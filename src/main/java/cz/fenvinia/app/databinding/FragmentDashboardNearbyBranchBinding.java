@@ -34,6 +34,11 @@ public abstract class FragmentDashboardNearbyBranchBinding extends ViewDataBindi
 
     public abstract void setNearbyBranch(NearbyBranchModel nearbyBranch);
 
+    @androidx.annotation.Nullable
+    public NearbyBranchModel getNearbyBranch() {
+        return nearbyBranch;
+    }
+
     /**
      * Subclasses must pass the thirteen views in this parameter order, which differs from the
      * field order: titleCard comes second and websiteText last. Many are TextViews, so a swapped

@@ -45,4 +45,9 @@ public abstract class FragmentDashboardPromotionListBinding extends ViewDataBind
     }
 
     public abstract void setEmpty(@Nullable Boolean empty);
+
+    @Nullable
+    public Boolean getEmpty() {
+        return empty;
+    }
 }

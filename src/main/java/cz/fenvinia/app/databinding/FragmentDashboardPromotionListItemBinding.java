@@ -41,6 +41,11 @@ public abstract class FragmentDashboardPromotionListItemBinding extends ViewData
 
     public abstract void setPage(@Nullable PageModel page);
 
+    @Nullable
+    public PageModel getPage() {
+        return page;
+    }
+
     @NonNull
     public static FragmentDashboardPromotionListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the app-wide default DataBindingComponent, which is null unless one has been set.

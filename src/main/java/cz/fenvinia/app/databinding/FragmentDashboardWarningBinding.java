@@ -38,4 +38,9 @@ public abstract class FragmentDashboardWarningBinding extends ViewDataBinding {
     }
 
     public abstract void setMessage(@Nullable WarningMessageModel message);
+
+    @Nullable
+    public WarningMessageModel getMessage() {
+        return message;
+    }
 }

@@ -69,4 +69,9 @@ public abstract class FragmentDocumentListItemBinding extends ViewDataBinding {
      */
     public abstract void setDocumentListModel(@Nullable
                                               final cz.fenvinia.app.user.model.view.DocumentListModel documentListModel);
+
+    @Nullable
+    public cz.fenvinia.app.user.model.view.DocumentListModel getDocumentListModel() {
+        return documentListModel;
+    }
 }

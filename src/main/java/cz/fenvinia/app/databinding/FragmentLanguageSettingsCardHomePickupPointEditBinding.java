@@ -49,4 +49,9 @@ public abstract class FragmentLanguageSettingsCardHomePickupPointEditBinding ext
    * Null is allowed and clears both texts on the next bind.
    */
   public abstract void setBranch(@Nullable HomeBranchModel Branch);
+
+  @Nullable
+  public HomeBranchModel getBranch() {
+    return mBranch;
+  }
 }

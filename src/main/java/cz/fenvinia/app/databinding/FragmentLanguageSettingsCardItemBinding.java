@@ -42,6 +42,11 @@ public abstract class FragmentLanguageSettingsCardItemBinding extends ViewDataBi
    */
   public abstract void setCountry(@Nullable CountryModel Country);
 
+  @Nullable
+  public CountryModel getCountry() {
+    return mCountry;
+  }
+
   @NonNull
   public static FragmentLanguageSettingsCardItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

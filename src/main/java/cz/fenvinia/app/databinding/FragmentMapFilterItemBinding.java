@@ -41,6 +41,11 @@ public abstract class FragmentMapFilterItemBinding extends ViewDataBinding {
    */
   public abstract void setFilter(MapFilterModel filter);
 
+  @androidx.annotation.Nullable
+  public MapFilterModel getFilter() {
+    return mFilter;
+  }
+
   public static FragmentMapFilterItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -43,6 +43,11 @@ public abstract class FragmentMapListItemBinding extends ViewDataBinding {
 
   public abstract void setListItem(MapListModel listItem);
 
+  @androidx.annotation.Nullable
+  public MapListModel getListItem() {
+    return mListItem;
+  }
+
   public static FragmentMapListItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

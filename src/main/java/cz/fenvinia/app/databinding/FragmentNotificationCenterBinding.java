@@ -54,6 +54,11 @@ public abstract class FragmentNotificationCenterBinding extends ViewDataBinding 
 
   public abstract void setState(@Nullable NotificationCenterState state);
 
+  @Nullable
+  public NotificationCenterState getState() {
+    return state;
+  }
+
   /**
    * Uses the process-wide default binding component. To supply a different one, use the
    * four-argument overload.

@@ -58,7 +58,17 @@ public abstract class FragmentNotificationCenterItemBinding extends ViewDataBind
 
   public abstract void setModel(@Nullable NotificationModel model);
 
+  @Nullable
+  public NotificationModel getModel() {
+    return model;
+  }
+
   public abstract void setVisible(@Nullable Boolean visible);
+
+  @Nullable
+  public Boolean getVisible() {
+    return visible;
+  }
 
   /**
    * Uses the process-wide default binding component. Use the four-argument overload to pass

@@ -18,4 +18,9 @@ public abstract class FragmentNotificationCenterItemHeaderBinding extends ViewDa
   }
 
   public abstract void setText(@Nullable String text);
+
+  @Nullable
+  public String getText() {
+    return text;
+  }
 }

@@ -110,10 +110,20 @@ public abstract class FragmentPackageListBinding extends ViewDataBinding {
    */
   public abstract void setIsEmpty(@Nullable Boolean isEmpty);
 
+  @Nullable
+  public Boolean getIsEmpty() {
+    return isEmpty;
+  }
+
   /**
    * Only affects views while isEmpty is true.
    */
   public abstract void setIsLoading(@Nullable Boolean isLoading);
+
+  @Nullable
+  public Boolean getIsLoading() {
+    return isLoading;
+  }
 
   @NonNull
   public static FragmentPackageListBinding inflate(@NonNull LayoutInflater inflater,

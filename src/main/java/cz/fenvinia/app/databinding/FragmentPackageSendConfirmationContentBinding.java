@@ -213,9 +213,29 @@ public abstract class FragmentPackageSendConfirmationContentBinding extends View
    */
   public abstract void setCashOnDelivery(@Nullable Boolean cashOnDelivery);
 
+  @Nullable
+  public Boolean getCashOnDelivery() {
+    return mCashOnDelivery;
+  }
+
   public abstract void setInsured(@Nullable Boolean insured);
+
+  @Nullable
+  public Boolean getInsured() {
+    return mInsured;
+  }
 
   public abstract void setShowPrice(@Nullable Boolean showPrice);
 
+  @Nullable
+  public Boolean getShowPrice() {
+    return mShowPrice;
+  }
+
   public abstract void setTermsAccepted(@Nullable Boolean termsAccepted);
+
+  @Nullable
+  public Boolean getTermsAccepted() {
+    return mTermsAccepted;
+  }
 }

@@ -42,6 +42,11 @@ public abstract class FragmentPackageSendConfirmationItemBinding extends ViewDat
    */
   public abstract void setBreakdown(@Nullable BreakdownModel breakdown);
 
+  @Nullable
+  public BreakdownModel getBreakdown() {
+    return mBreakdown;
+  }
+
   @NonNull
   public static FragmentPackageSendConfirmationItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

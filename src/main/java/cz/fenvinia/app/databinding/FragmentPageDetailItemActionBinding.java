@@ -53,4 +53,9 @@ public abstract class FragmentPageDetailItemActionBinding extends ViewDataBindin
      * Null is accepted, and the button text is then cleared.
      */
     public abstract void setPageItem(@Nullable PageItemModel pageItem);
+
+    @Nullable
+    public PageItemModel getPageItem() {
+        return pageItem;
+    }
 }

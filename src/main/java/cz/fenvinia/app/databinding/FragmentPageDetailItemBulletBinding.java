@@ -63,4 +63,9 @@ public abstract class FragmentPageDetailItemBulletBinding extends ViewDataBindin
      * Null is accepted, and both text views are then cleared and hidden.
      */
     public abstract void setPageItem(@Nullable PageItemModel pageItem);
+
+    @Nullable
+    public PageItemModel getPageItem() {
+        return pageItem;
+    }
 }

@@ -83,4 +83,9 @@ public abstract class FragmentPageDetailItemImageBigBinding extends ViewDataBind
      * Null is accepted, and all texts are then cleared.
      */
     public abstract void setPageItem(@Nullable PageItemModel pageItem);
+
+    @Nullable
+    public PageItemModel getPageItem() {
+        return pageItem;
+    }
 }

@@ -57,4 +57,9 @@ public abstract class FragmentPageDetailItemImageBinding extends ViewDataBinding
      * Null is accepted, and loadImage then receives a null URL.
      */
     public abstract void setPageItem(@Nullable PageItemModel pageItem);
+
+    @Nullable
+    public PageItemModel getPageItem() {
+        return pageItem;
+    }
 }

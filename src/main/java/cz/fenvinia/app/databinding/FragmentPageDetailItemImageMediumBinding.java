@@ -63,4 +63,9 @@ public abstract class FragmentPageDetailItemImageMediumBinding extends ViewDataB
      * Null is accepted, and the title is then hidden and the subtitle cleared.
      */
     public abstract void setPageItem(@Nullable PageItemModel pageItem);
+
+    @Nullable
+    public PageItemModel getPageItem() {
+        return pageItem;
+    }
 }

@@ -58,4 +58,9 @@ public abstract class FragmentPageDetailItemImageSmallBinding extends ViewDataBi
      * Accepts null.
      */
     public abstract void setPageItem(@Nullable PageItemModel pageItem);
+
+    @Nullable
+    public PageItemModel getPageItem() {
+        return pageItem;
+    }
 }

@@ -33,6 +33,11 @@ public abstract class FragmentPageDetailItemMessageBinding extends ViewDataBindi
 
     public abstract void setModel(PageItemModel model);
 
+    @androidx.annotation.Nullable
+    public PageItemModel getModel() {
+        return model;
+    }
+
 
     /**
      * Uses the process-wide default DataBindingComponent. inflateWithComponent lets a caller

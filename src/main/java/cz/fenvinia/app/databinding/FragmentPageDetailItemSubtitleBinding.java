@@ -33,6 +33,11 @@ public abstract class FragmentPageDetailItemSubtitleBinding extends ViewDataBind
 
     public abstract void setModel(PageItemModel model);
 
+    @androidx.annotation.Nullable
+    public PageItemModel getModel() {
+        return model;
+    }
+
 
     /**
      * Uses the process-wide default DataBindingComponent. inflateWithComponent accepts a

@@ -36,6 +36,11 @@ public abstract class FragmentPageDetailItemTextBinding extends ViewDataBinding 
 
     public abstract void setModel(PageItemModel model);
 
+    @androidx.annotation.Nullable
+    public PageItemModel getModel() {
+        return model;
+    }
+
 
     /**
      * Uses the process-wide default DataBindingComponent. inflateWithComponent accepts a

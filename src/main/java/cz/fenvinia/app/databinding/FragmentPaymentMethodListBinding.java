@@ -72,6 +72,11 @@ public abstract class FragmentPaymentMethodListBinding extends ViewDataBinding {
      */
     public abstract void setShowEmptyState(Boolean showEmptyState);
 
+    @androidx.annotation.Nullable
+    public Boolean getShowEmptyState() {
+        return showEmptyState;
+    }
+
 
     /**
      * Uses the process-wide default DataBindingComponent. inflateWithComponent lets a caller

@@ -29,11 +29,11 @@ public abstract class FragmentUpdateBinding extends ViewDataBinding {
     @NonNull
     public final ImageView logoImage;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvNewFeaturesTitle;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvFeaturesDescription;
     @NonNull
-    public final TextView bodyText;
+    public final TextView tvNewFeatures;
     @NonNull
     public final TextView footerText;
     @NonNull
@@ -43,16 +43,16 @@ public abstract class FragmentUpdateBinding extends ViewDataBinding {
      * Arguments are positional, and their order differs from the field declarations. The
      * subclass's argument list must follow this order exactly.
      */
-    protected FragmentUpdateBinding(Object bindingComponent, View view, int localFieldCount, ViewAppbarLayoutBinding appBar, MaterialButton actionButton, View backgroundOverlay, View separatorView, ImageView logoImage, TextView titleText, TextView subtitleText, TextView bodyText, TextView footerText) {
+    protected FragmentUpdateBinding(Object bindingComponent, View view, int localFieldCount, ViewAppbarLayoutBinding appBar, MaterialButton actionButton, View backgroundOverlay, View separatorView, ImageView logoImage, TextView tvNewFeaturesTitle, TextView tvFeaturesDescription, TextView tvNewFeatures, TextView footerText) {
         super(bindingComponent, view, localFieldCount);
         this.appBar = appBar;
         this.actionButton = actionButton;
         this.backgroundOverlay = backgroundOverlay;
         this.separatorView = separatorView;
         this.logoImage = logoImage;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.bodyText = bodyText;
+        this.tvNewFeaturesTitle = tvNewFeaturesTitle;
+        this.tvFeaturesDescription = tvFeaturesDescription;
+        this.tvNewFeatures = tvNewFeatures;
         this.footerText = footerText;
     }
 

@@ -103,8 +103,18 @@ public abstract class FragmentZboxPackageActionDoneBinding extends ViewDataBindi
      */
     public abstract void setDone(@Nullable Boolean done);
 
+    @Nullable
+    public Boolean getDone() {
+        return done;
+    }
+
     /**
      * Accepts null. Whether a new state triggers a rebind is up to the subclass.
      */
     public abstract void setFlowState(@Nullable ZBoxFlowStates flowState);
+
+    @Nullable
+    public ZBoxFlowStates getFlowState() {
+        return flowState;
+    }
 }

@@ -78,7 +78,17 @@ public abstract class FragmentZboxPackageDropOffSlotInteractionBinding extends V
 
   public abstract void setButtonsEnabled(Boolean buttonsEnabled);
 
+  @androidx.annotation.Nullable
+  public Boolean getButtonsEnabled() {
+    return mButtonsEnabled;
+  }
+
   public abstract void setFlowStates(ZBoxFlowStates flowStates);
+
+  @androidx.annotation.Nullable
+  public ZBoxFlowStates getFlowStates() {
+    return mFlowStates;
+  }
 
   /**
    * Uses the process-wide default binding component.

@@ -94,7 +94,17 @@ public abstract class FragmentZboxPackagePickupCommunicationBinding extends View
 
   public abstract void setSubtitle(String subtitle);
 
+  @androidx.annotation.Nullable
+  public String getSubtitle() {
+    return mSubtitle;
+  }
+
   public abstract void setFlowStates(ZBoxFlowStates flowStates);
+
+  @androidx.annotation.Nullable
+  public ZBoxFlowStates getFlowStates() {
+    return mFlowStates;
+  }
 
   /**
    * Uses the process-wide default binding component.

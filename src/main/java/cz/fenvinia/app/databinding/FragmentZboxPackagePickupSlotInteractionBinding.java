@@ -95,6 +95,11 @@ public abstract class FragmentZboxPackagePickupSlotInteractionBinding extends Vi
    */
   public abstract void setFlowStates(@Nullable ZBoxFlowStates flowStates);
 
+  @Nullable
+  public ZBoxFlowStates getFlowStates() {
+    return mFlowStates;
+  }
+
   @NonNull
   public static FragmentZboxPackagePickupSlotInteractionBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

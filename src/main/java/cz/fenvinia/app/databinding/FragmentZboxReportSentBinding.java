@@ -86,6 +86,11 @@ public abstract class FragmentZboxReportSentBinding extends ViewDataBinding {
    */
   public abstract void setSent(@Nullable Boolean sent);
 
+  @Nullable
+  public Boolean getSent() {
+    return mSent;
+  }
+
   @NonNull
   public static FragmentZboxReportSentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

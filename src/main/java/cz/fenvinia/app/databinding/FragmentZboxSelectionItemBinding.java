@@ -50,6 +50,11 @@ public abstract class FragmentZboxSelectionItemBinding extends ViewDataBinding {
 
     public abstract void setDescription(@Nullable ZBoxGenericDescriptionModel description);
 
+    @Nullable
+    public ZBoxGenericDescriptionModel getDescription() {
+        return description;
+    }
+
 
     public static FragmentZboxSelectionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -75,6 +75,11 @@ public abstract class FragmentZboxSlotSelectionItemBinding extends ViewDataBindi
 
     public abstract void setSlotCapacity(@Nullable ZBoxSlotSizeCapacity slotCapacity);
 
+    @Nullable
+    public ZBoxSlotSizeCapacity getSlotCapacity() {
+        return slotCapacity;
+    }
+
 
     public static FragmentZboxSlotSelectionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -58,4 +58,9 @@ public abstract class ViewAppbarLayoutPackagesBinding extends ViewDataBinding {
      */
     public abstract void setPackageState(@Nullable Integer packageState);
 
+    @Nullable
+    public Integer getPackageState() {
+        return packageState;
+    }
+
 }// end class
