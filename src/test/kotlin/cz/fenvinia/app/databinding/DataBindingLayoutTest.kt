@@ -35,4 +35,12 @@ class DataBindingLayoutTest {
         assertFalse(binding.hasPendingBindings())
         assertEquals(2131297002, binding.neverButton.id)
     }
+
+    @Test
+    fun viewBindingFindsTheChildrenOfItsInflatedLayout() {
+        val binding = ItemPackageActionBinding.inflate(inflater, null, false)
+
+        assertSame(binding.root, binding.titleText.parent)
+        assertSame(binding.root.findViewById(2131296325), binding.iconImage)
+    }
 }
