@@ -5,7 +5,6 @@ package stubs.backend
 import java.time.OffsetDateTime
 import java.util.Base64
 import java.util.UUID
-import kotlin.random.Random
 
 class Account(val email: String, var country: String, var language: String) {
     val id = UUID.nameUUIDFromBytes(email.toByteArray()).toString()
@@ -16,6 +15,7 @@ class Account(val email: String, var country: String, var language: String) {
     var deleteRequestedOn: OffsetDateTime? = null
     val bankAccounts = mutableListOf<MutableMap<String, Any?>>()
     val pushTokens = mutableMapOf<String, String>()
+    val readNotifications = mutableSetOf<String>()
 }
 
 class Session(val account: Account, val phone: String, val accessToken: String, val refreshToken: String, val expiresAt: Long)
@@ -27,7 +27,7 @@ class Branch(val id: String, val name: String, val street: String, val city: Str
 
 class Packet(val id: Long, val barcode: String, var owner: Account?, val direction: String, var branch: Branch, val sender: String,
              val password: String, var state: String = "waiting_at_pickup") {
-    var archived = false; var deleted = false; var redirected = false; var rated = false
+    var archived = false; var deleted = false; var redirected = false; var rated = false; var courierRated = false
     val history = mutableListOf(OffsetDateTime.now().minusDays(2).withNano(0) to "Data received from $sender")
     fun move(newState: String, message: String) { state = newState; history += OffsetDateTime.now().withNano(0) to message }
 }
@@ -52,7 +52,7 @@ class BackendState {
         Triple("NonRelatedPush", false, "Send me partners' offers."),
     )
 
-    fun issueCode(target: String): String = "%06d".format(Random.nextInt(1_000_000)).also {
+    fun issueCode(target: String): String = "%06d".format(java.security.SecureRandom().nextInt(1_000_000)).also {
         issuedCodes[target] = it
         FakeBackend.log("code for $target: $it")
     }

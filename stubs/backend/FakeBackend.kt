@@ -48,7 +48,7 @@ class FakeBackend(val state: BackendState = BackendState().seed()) {
         val path = request.requestUrl!!.encodedPath
         val token = request.getHeader("X-Access-Token")?.takeIf { it.isNotBlank() }
         return try {
-            val body = when {
+            val body: Any = when {
                 path.startsWith("/gwa/") || path.startsWith("/auth.api.example/") -> graphql(request, GwaResolvers(state, token))
                 path.startsWith("/gwd/") || path.startsWith("/data.api.example/") -> graphql(request, GwdResolvers(state, token, request.getHeader("X-Syralin-App-Version")))
                 else -> Rest(state, token).handle(request.method!!, path, request.requestUrl!!, parse(request))

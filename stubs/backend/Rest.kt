@@ -10,7 +10,7 @@ class Rest(private val state: BackendState, private val token: String?) {
     private val account get() = state.session(token).account
     private val pageSize = 5
 
-    fun handle(method: String, path: String, url: HttpUrl, body: Map<*, *>?): Map<String, Any?>? {
+    fun handle(method: String, path: String, url: HttpUrl, body: Map<*, *>?): Any? {
         fun m(p: String) = Regex(".*/$p$").matchEntire(path)?.groupValues?.drop(1)
         m("packages/active")?.let { return ok(mine().filter { !it.archived }.map(::packageJson)) }
         m("packages/archive")?.let {
@@ -29,7 +29,65 @@ class Rest(private val state: BackendState, private val token: String?) {
                 "extend" -> { if (p.state != "waiting_at_pickup" || p.history.any { it.second.startsWith("Storage extended") }) throw RestError(422, "The storage can't be extended")
                     p.history += OffsetDateTime.now().withNano(0) to "Storage extended by 3 days" }
             }
-            return emptyMap()
+            return emptyMap<String, Any>()
+        }
+        m("packages/rating")?.let { return ok(mine().filter { it.state == "delivered" && !it.courierRated }.map {
+            mapOf("id" to it.id, "packet_id" to it.id, "carrier" to "internal", "store" to it.sender, "picked_up_on" to it.history.last().first.toString()) }) }
+        m("packages/(\\d+)/(rate|reject-rating)")?.let { (id, action) ->
+            val p = state.packet(account, id)
+            if (p.state != "delivered" || p.courierRated) throw RestError(422, "The package can't be rated")
+            val points = (body?.get("points") as? Number)?.toInt()
+            if (action == "rate" && (points == null || points !in 1..5)) throw RestError(422, "Points must be 1 to 5")
+            p.courierRated = true; state.received += action to (body.orEmpty().mapKeys { it.key.toString() } + ("packageId" to p.id))
+            return mapOf("success" to true)
+        }
+        m("rating/(positive|negative)-tags-list")?.let { (kind) -> return ok((if (kind == "positive") listOf("fast" to "Fast delivery", "polite" to "Polite courier")
+            else listOf("late" to "Late delivery", "damaged" to "Damaged package")).map { (tag, text) -> mapOf("tag" to tag, "text" to text) }) }
+        m("c2c-notifications/(list|new|read)")?.let { (action) ->
+            val a = account
+            val all = mine().flatMap { p -> p.history.mapIndexed { i, (time, message) -> Triple("${p.id}-$i", time, p to message) } }.sortedByDescending { it.second }
+            when (action) {
+                "read" -> { a.readNotifications += all.map { it.first }; return mapOf("success" to true) }
+                "new" -> return ok(mapOf("notifications" to all.any { it.first !in a.readNotifications }))
+            }
+            val page = url.queryParameter("page")?.toIntOrNull() ?: 1
+            val items = all.drop((page - 1) * pageSize).take(pageSize)
+            return ok(mapOf("total_items" to all.size, "current_items_count" to items.size, "items_per_page" to pageSize,
+                "link_prev" to (page - 1).takeIf { it > 0 }?.let { url.newBuilder().setQueryParameter("page", "$it").build().toString() },
+                "link_next" to (page + 1).takeIf { page * pageSize < all.size }?.let { url.newBuilder().setQueryParameter("page", "$it").build().toString() },
+                "items" to items.map { (id, time, pm) -> mapOf("id" to id, "created_at" to time.toString(), "title" to pm.first.barcode,
+                    "message" to pm.second, "read" to (id in a.readNotifications), "type" to "transactions", "deepLink" to null,
+                    "package" to mapOf("direction" to pm.first.direction, "id" to pm.first.id, "status" to mapOf("type" to pm.first.state, "note" to null))) }))
+        }
+        m("mobile/v2/pickupPoints/autocomplete")?.let {
+            val text = url.queryParameter("Text").orEmpty()
+            return (state.branches.filter { b -> listOf(b.name, b.city, b.street).any { it.contains(text, true) } }.map {
+                pointJson(it) + mapOf("externalBranchId" to it.id, "address" to mapOf("name" to "${it.street}, ${it.city}"), "flags" to mapOf("isFull" to (it.slotsFree <= 0))) })
+        }
+        m("mobile/v2/pickupPoints/geohash/(\\w+)")?.let { (hash) ->
+            val (lat, lon) = geohash(hash)
+            return (state.branches.filter { it.lat in lat && it.lon in lon && filtered(it, url) }.map { pointJson(it) + ("distanceFromOrigin" to 0.0) })
+        }
+        m("mobile/v2/pickupPoints/(\\w+)")?.let { (id) -> val b = state.branch(id)
+            val day = listOf(mapOf("open" to "08:00", "close" to "20:00"))
+            return pointJson(b) + mapOf<String, Any?>("externalBranchId" to b.id, "boxType" to if (b.isZBox) "zbox" else null, "closes" to "20:00", "maxWeight" to 15,
+                "openSince" to null, "recommendedPostTime" to null, "photos" to emptyList<Any>(),
+                "directions" to mapOf("car" to "Parking in front", "publicTransport" to "Tram stop ${b.city}", "walk" to "Next to ${b.street}"),
+                "openingHours" to mapOf("exceptionDays" to emptyList<Any>(), "regular" to listOf("monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday")
+                    .associateWith { if (it == "sunday") emptyList<Map<String, String>>() else day }))
+        }
+        m("shared/codebooks/countries")?.let { return (state.branches.map { it.country }.distinct().map { mapOf("code" to it, "name" to it.uppercase()) }) }
+        m("mobile/v2/clusters(/all)?")?.let { (all) ->
+            fun q(k: String) = url.queryParameter(k)?.toDoubleOrNull()
+            val points = state.branches.filter { b -> filtered(b, url) && (all.isNotEmpty() || (q("Lat1") ?: -90.0).let { l1 -> (q("Lat2") ?: 90.0).let { l2 ->
+                b.lat in minOf(l1, l2)..maxOf(l1, l2) } } && (q("Lon1") ?: -180.0).let { l1 -> (q("Lon2") ?: 180.0).let { l2 -> b.lon in minOf(l1, l2)..maxOf(l1, l2) } }) }
+            return mapOf("nearestPoints" to points.take(3).map { mapOf("center" to mapOf("latitude" to it.lat, "longitude" to it.lon)) },
+                "clusters" to points.map { b -> mapOf("isData" to true, "id" to b.id, "externalId" to b.id, "dataNodesCount" to 1, "canBeSelected" to true,
+                    "childZoom" to 0, "center" to mapOf("latitude" to b.lat, "longitude" to b.lon), "coordinates" to mapOf("latitude" to b.lat, "longitude" to b.lon),
+                    "data" to mapOf("id" to b.id, "externalId" to b.id, "exchangePointId" to b.id, "name" to b.name, "place" to "${b.street}, ${b.city}",
+                        "flag_IsFull" to (b.slotsFree <= 0), "flag_IsOnHoliday" to false, "isOnHoliday_PickUpOrder" to false, "isOnHoliday_PickUp" to false,
+                        "isOnHoliday_DropOff" to false, "flag_IsClosing" to false, "flag_IsOpened" to true, "flag_IsToBeClosed" to false,
+                        "flag_IsBox" to b.isZBox, "boxType" to if (b.isZBox) "zbox" else null, "vendorCode" to null)) })
         }
         m("homefeed")?.let {
             account
@@ -42,6 +100,23 @@ class Rest(private val state: BackendState, private val token: String?) {
     }
 
     private fun ok(data: Any?) = mapOf("success" to true, "data" to data)
+
+    private fun filtered(b: Branch, url: HttpUrl) = url.queryParameter("Country")?.let { it.equals(b.country, true) } ?: true
+
+    private fun pointJson(b: Branch) = mapOf("externalId" to b.id, "exchangePointId" to b.id, "name" to b.name, "canBeSelected" to true,
+        "address" to mapOf("name" to b.name, "street" to b.street, "city" to b.city, "zip" to b.zip, "country" to b.country),
+        "coordinates" to mapOf("latitude" to b.lat, "longitude" to b.lon),
+        "flags" to mapOf("isBox" to b.isZBox, "isFull" to (b.slotsFree <= 0), "isAlmostFull" to (b.slotsFree == 1), "isOpened" to true,
+            "isClosing" to false, "isToBeClosed" to false, "isNew" to false, "isPacketConsignment" to true, "isInternal" to true))
+
+    /** The latitude and longitude ranges a geohash covers. */
+    private fun geohash(hash: String): Pair<ClosedFloatingPointRange<Double>, ClosedFloatingPointRange<Double>> {
+        val lat = doubleArrayOf(-90.0, 90.0); val lon = doubleArrayOf(-180.0, 180.0); var even = true
+        for (c in hash) { val v = "0123456789bcdefghjkmnpqrstuvwxyz".indexOf(c)
+            for (bit in 4 downTo 0) { val r = if (even) lon else lat; val mid = (r[0] + r[1]) / 2
+                if (v shr bit and 1 == 1) r[0] = mid else r[1] = mid; even = !even } }
+        return lat[0]..lat[1] to lon[0]..lon[1]
+    }
     private fun mine() = state.packets.filter { it.owner == account && !it.deleted }
 
     private fun faqPage(i: Int) = state.faq[i].let { (tag, q, a) ->
