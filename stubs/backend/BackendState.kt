@@ -16,6 +16,9 @@ class Account(val email: String, var country: String, var language: String) {
     val bankAccounts = mutableListOf<MutableMap<String, Any?>>()
     val pushTokens = mutableMapOf<String, String>()
     val readNotifications = mutableSetOf<String>()
+    val favourites = mutableListOf<String>()
+    val cards = mutableListOf<String>()
+    var deliveryPreference = "Place"
 }
 
 class Session(val account: Account, val phone: String, val accessToken: String, val refreshToken: String, val expiresAt: Long)
@@ -27,6 +30,7 @@ class Branch(val id: String, val name: String, val street: String, val city: Str
 
 class Packet(val id: Long, val barcode: String, var owner: Account?, val direction: String, var branch: Branch, val sender: String,
              val password: String, var state: String = "waiting_at_pickup") {
+    var unpaid = 0.0
     var archived = false; var deleted = false; var redirected = false; var rated = false; var courierRated = false
     val history = mutableListOf(OffsetDateTime.now().minusDays(2).withNano(0) to "Data received from $sender")
     fun move(newState: String, message: String) { state = newState; history += OffsetDateTime.now().withNano(0) to message }
@@ -42,6 +46,12 @@ class BackendState {
     val faq = mutableListOf<Triple<String, String, String>>()
     val feedback = mutableMapOf<String, String>() // rateId -> rateType, until answered
     val received = mutableListOf<Pair<String, Map<String, Any?>>>() // reports, ratings, contact forms
+    val prices = mutableMapOf<Pair<String, String>, Double>() // (to, from) country -> price of size class 1
+    val rates = mutableMapOf("cz" to 1.0, "sk" to 0.04, "hu" to 15.0, "ro" to 0.2) // currency units per CZK
+    val promoCodes = mutableMapOf("WELCOME10" to 10.0)
+    val returnCodes = mutableMapOf("R12345" to "Shoe Shop")
+    val codFee = 25.0; val insuranceFee = 15.0; val adultFee = 20.0
+    fun currency(country: String?) = mapOf("sk" to "EUR", "hu" to "HUF", "ro" to "RON")[country?.lowercase()] ?: "CZK"
     var tokenLifetimeSeconds = 3600L
     var minimumAppVersion = "1.0.0"
     private var nextPacketId = 1000L
@@ -74,11 +84,11 @@ class BackendState {
     fun session(token: String?): Session {
         val s = sessions[token ?: throw Unauthorized()] ?: throw Unauthorized()
         if (s.expiresAt * 1000 <= System.currentTimeMillis()) throw Unauthorized()
-        if (s.account.deleteRequestedOn != null && !accounts.containsValue(s.account)) throw Unauthorized()
         return s
     }
 
     fun signOut(s: Session) { sessions.values.removeAll { it.refreshToken == s.refreshToken } }
+    fun signOutEverywhere(a: Account) { sessions.values.removeAll { it.account == a } }
 
     fun branch(id: String): Branch = branches.firstOrNull { it.id == id } ?: throw notFound("Pickup point $id")
     fun packet(owner: Account, id: String): Packet =
@@ -95,6 +105,7 @@ class BackendState {
             Branch("1002", "Pickup point Riverside", "Riverside 12", "Prague", "15000", "cz", 50.07, 14.41),
             Branch("2001", "Z-BOX Central Station", "Station Road 3", "Prague", "12000", "cz", 50.083, 14.435, isZBox = true),
         ).forEach { branches += it }
+        for (from in rates.keys) for (to in rates.keys) prices[to to from] = (if (from == to) 79.0 else 149.0) * rates.getValue(from)
         val user = Account(SEED_EMAIL, "cz", "cs").apply {
             phones += SEED_PHONE; fullName = "Jana Example"; street = "Long Street 5"; city = "Prague"; postalCode = "11000"
             defaultBranchId = "1001"; consentTypes.forEach { consents[it.first] = it.second }

@@ -51,7 +51,9 @@ class FakeBackend(val state: BackendState = BackendState().seed()) {
             val body: Any = when {
                 path.startsWith("/gwa/") || path.startsWith("/auth.api.example/") -> graphql(request, GwaResolvers(state, token))
                 path.startsWith("/gwd/") || path.startsWith("/data.api.example/") -> graphql(request, GwdResolvers(state, token, request.getHeader("X-Syralin-App-Version")))
-                else -> Rest(state, token).handle(request.method!!, path, request.requestUrl!!, parse(request))
+                path.startsWith("/pay/") -> return MockResponse().setHeader("Content-Type", "text/html")
+                    .setBody("<html><body><h1>Payment not completed</h1><p>No payment was taken.</p></body></html>")
+                else -> Rest(state, token, base).handle(request.method!!, path, request.requestUrl!!, parse(request))
                     ?: return MockResponse().setResponseCode(404).setBody("""{"message":"not found: $path"}""")
             }
             MockResponse().setHeader("Content-Type", "application/json").setBody(json.toJson(body))

@@ -18,6 +18,7 @@ class GwaResolvers(private val state: BackendState, private val token: String?) 
             "accountsVerifyEmail" -> {
                 val account = account(input.str("email"))
                 if (!state.takeCode(account.email, input.str("token"))) throw invalid("The code is not valid or has expired")
+                if (account.deleteRequestedOn != null) throw GqlError("AuthenticationError", 403, "The account has been deleted")
                 val session = java.util.UUID.randomUUID().toString().also { state.emailSessions[it] = account.email }
                 phoneState("AccountsVerifyEmailV1Payload", account, session) + ("consents" to consents(account))
             }

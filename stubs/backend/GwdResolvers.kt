@@ -95,6 +95,82 @@ class GwdResolvers(private val state: BackendState, private val token: String?, 
                     mapOf("tag" to tag, "order" to i + 1, "sectionQuestions" to qs.mapIndexed { j, q -> mapOf("title" to q.second, "content" to q.third, "order" to j + 1) })
                 })
             }
+            "accountsUpdatePhoneNumberProfileAddress" -> {
+                if (input.str("name").isBlank()) throw invalid("The name must not be empty")
+                account.apply { fullName = input.str("name").trim(); street = input.str("street"); city = input.str("city"); postalCode = input.str("postalCode") }
+                profile("AccountsUpdatePhoneNumberProfileAddressV1Payload").let { it + (it["address"] as Map<*, *>).mapKeys { e -> e.key.toString() } }
+            }
+            "accountsUpdatePhoneNumberProfileCountry" -> {
+                account.country = input.str("country"); account.language = input.str("language")
+                (input["defaultBranch"] as? Map<*, *>)?.let { b -> account.defaultBranchId = state.branch(b["branchId"].toString()).id }
+                profile("AccountsUpdatePhoneNumberProfileCountryV1Payload")
+            }
+            "accountsGetPhoneNumberProfileBankAccountCountries" -> session.let {
+                mapOf("__typename" to "AccountsGetPhoneNumberProfileBankAccountCountriesV1Payload", "countries" to listOf("cz", "sk").map { mapOf("country" to it) })
+            }
+            "accountsAddPhoneNumberProfileBankAccount", "accountsDeletePhoneNumberProfileBankAccount", "accountsSetDefaultPhoneNumberProfileBankAccount" -> {
+                val number = (input["accountId"] ?: input["bankAccount"]).toString().replace(" ", "")
+                val list = account.bankAccounts
+                val existing = list.firstOrNull { it["bankAccount"] == number }
+                when {
+                    field.contains("Add") -> {
+                        if (!Regex("(\\d{1,6}-)?\\d{2,10}/\\d{4}|[A-Z]{2}\\d{2}[A-Z0-9]{10,30}").matches(number)) throw invalid("The bank account number is not valid")
+                        if (existing != null) throw invalid("The bank account is already saved")
+                        list += mutableMapOf("country" to (input["locale"] ?: input["country"] ?: account.country), "bankAccount" to number,
+                            "isDefault" to list.isEmpty(), "bankIconUrl" to null)
+                    }
+                    existing == null -> throw notFound("Bank account $number")
+                    field.contains("Delete") -> { list.remove(existing); if (existing["isDefault"] == true) list.firstOrNull()?.set("isDefault", true) }
+                    else -> list.forEach { it["isDefault"] = it === existing }
+                }
+                mapOf("__typename" to payload(field), "bankAccounts" to list)
+            }
+            "accountsGetPlannedDeleteAccount" -> account.let { a -> mapOf("__typename" to "AccountsGetPlannedDeleteAccountV1Payload",
+                "shouldLogout" to false, "plannedDateOfDeletingUtc" to a.deleteRequestedOn?.plusDays(30)?.toString(),
+                "message" to (profile("")["deleteAccountMessage"] ?: "All your data will be deleted in 30 days.")) }
+            "accountsRequestDeleteAccount" -> {
+                account.deleteRequestedOn = OffsetDateTime.now().withNano(0)
+                profile("AccountsRequestDeleteAccountV1Payload").also { state.signOutEverywhere(account) } + ("shouldLogout" to true)
+            }
+            "accountsCancelDeleteAccount" -> { account.deleteRequestedOn = null; profile("AccountsCancelDeleteAccountV1Payload") }
+            "accountsGetPhoneNumberProfileCountryConsents" -> mapOf("__typename" to "AccountsGetPhoneNumberProfileCountryConsentsV1Payload",
+                "consents" to GwaResolvers(state, token).resolve("accountsGetBasicConsents", emptyMap()).let { (it as Map<*, *>)["consents"] })
+            "accountsUpdatePhoneNumberProfileCountryConsents", "accountsUpdateConsents" -> {
+                (input["consents"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().forEach {
+                    val type = (it["parentType"] ?: it["type"]).toString()
+                    if (state.consentTypes.none { c -> c.first == type && !(c.second && it["isGranted"] != true) }) throw invalid("Consent $type can't be set so")
+                    account.consents[type] = it["isGranted"] == true
+                }
+                if (field == "accountsUpdateConsents") consentSections() else ok("AccountsUpdatePhoneNumberProfileCountryConsentsV1Payload")
+            }
+            "accountsGetConsents" -> consentSections()
+            "accountsGetPhoneNumberProfileDocuments" -> session.let {
+                mapOf("__typename" to "AccountsGetPhoneNumberProfileDocumentsV1Payload", "documents" to listOf("GeneralConditions", "PrivacyPolicy", "PriceList").map {
+                    mapOf("title" to it, "description" to "$it (${account.country})", "source" to "PDF", "validFrom" to "2024-01-01T00:00:00Z",
+                        "type" to it, "url" to "https://documents.example/${account.country}/$it.pdf") })
+            }
+            "accountsUpdatePhoneNumberProfileFavouritePoints" -> {
+                val ids = (input["points"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().sortedBy { (it["order"] as? Number)?.toInt() ?: 0 }.map { state.branch(it["id"].toString()).id }
+                if (ids.size > 5) throw invalid("At most 5 favourite places")
+                account.favourites.apply { clear(); addAll(ids) }; account.deliveryPreference = input.str("deliveryPreferenceType").ifBlank { "Place" }
+                ok("AccountsUpdatePhoneNumberProfileFavouritePointsV1Payload")
+            }
+            "contactFormMenuItem" -> session.let { contactMenu(input["menuId"]?.let { (it as? Number)?.toInt() ?: it.toString().toInt() }) }
+            "contactFormMenuConfiguration" -> session.let { mapOf("__typename" to "ContactFormMenuConfigurationV1Payload", "maxSizeMB" to 10,
+                "supportedFileTypes" to listOf("jpg", "png", "pdf")) }
+            "contactFormQuestion", "contactFormPacketQuestion" -> {
+                if (input.str("message").isBlank()) throw invalid("The message must not be empty")
+                if (field == "contactFormPacketQuestion") packet(input, "barcode")
+                received(field, input); ok(payload(field))
+            }
+            "contactFormPacketExtension" -> {
+                val p = packet(input, "barcode")
+                val extended = p.state == "waiting_at_pickup" && p.history.none { it.second.startsWith("Storage extended") }
+                if (extended) p.history += OffsetDateTime.now().withNano(0) to "Storage extended by 3 days"
+                mapOf("__typename" to "ContactFormPacketExtensionV1Payload", "success" to extended, "maxStorageTime" to 10,
+                    "storedUntil" to p.history.first().first.plusDays(if (extended) 12 else 9).toString(),
+                    "branch" to mapOf("branchId" to p.branch.id, "name" to p.branch.name, "city" to p.branch.city, "street" to p.branch.street))
+            }
             "zBoxDropOffGetLockerCapacity" -> locker(input.str("lockerFriendlyName")).let { b ->
                 mapOf("locker" to mapOf("id" to b.id.toInt(), "friendlyName" to b.id), "availableReservationCount" to b.slotsFree,
                     "capacity" to mapOf("slotsTotal" to 6, "slotsFree" to b.slotsFree, "slots" to listOf(mapOf("free" to b.slotsFree, "size" to "M", "total" to 6))),
@@ -136,11 +212,30 @@ class GwdResolvers(private val state: BackendState, private val token: String?, 
     private fun occupancy(free: Int) = when { free <= 0 -> "Full"; free == 1 -> "AlmostFull"; else -> "Free" }
     private fun version(v: String) = v.split('.').map { it.toIntOrNull() ?: 0 }.let { it + List(3) { 0 } }.take(3).fold(0L) { a, n -> a * 1000 + n }
     private fun received(what: String, input: Map<String, Any?>) { state.received += what to input; FakeBackend.log("received $what $input") }
-    private fun v2(field: String) = field.replaceFirstChar { it.uppercase() }.dropLast(1) + "V2Payload"
+    private fun payload(field: String, version: Int = 1) = field.replaceFirstChar { it.uppercase() } + "V${version}Payload"
+    private fun v2(field: String) = payload(field.dropLast(1), 2)
     private fun result(field: String): Any = if (field.last() == '2') ok(v2(field)) else true
 
     private fun redirectionInfo(b: Branch) = mapOf("__typename" to "PointsRedirectionInfoV1Payload", "exchangePointId" to b.id,
         "exchangePointName" to b.name, "pointName" to b.name, "pickupPointName" to b.name, "address" to b.address, "openHours" to "Mo-Fr 8:00-20:00")
+
+    private fun consentSections() = mapOf("__typename" to "AccountsConsentsV1Payload", "country" to account.country, "language" to account.language,
+        "consentSections" to listOf(mapOf("order" to 1, "name" to "Consents", "consentGroups" to state.consentTypes.mapIndexed { i, (type, required, label) ->
+            val granted = account.consents[type] ?: false
+            mapOf("order" to i + 1, "type" to type, "name" to type, "description" to label, "isRequired" to required, "isGranted" to granted,
+                "isEditable" to !required, "analyticsConsentModeNames" to emptyList<String>(), "consents" to listOf(mapOf("order" to 1, "parentType" to type,
+                    "type" to type, "name" to label, "isRequired" to required, "isGranted" to granted, "isVisible" to true, "isEditable" to !required)))
+        })))
+
+    /** The contact form menu: topics, each with questions; a leaf has a form. */
+    private fun contactMenu(id: Int?): Map<String, Any?> {
+        fun item(id: Int, name: String, subs: List<Map<String, Any?>> = emptyList()) = mapOf("id" to id, "name" to name, "code" to "M$id",
+            "form" to if (subs.isEmpty()) mapOf("code" to if (id / 10 == 1) "PacketQuestion" else "Question", "tags" to listOf("M$id")) else null, "subItems" to subs)
+        val root = item(0, "Contact us", listOf(item(1, "My parcel", listOf(item(11, "Where is my parcel?"), item(12, "Extend the storage"))),
+            item(2, "Other", listOf(item(21, "Question about the app")))))
+        fun find(m: Map<String, Any?>): Map<String, Any?>? = if (m["id"] == (id ?: 0)) m else (m["subItems"] as List<*>).firstNotNullOfOrNull { find(it as Map<String, Any?>) }
+        return (find(root) ?: throw notFound("Menu item $id")) + ("__typename" to "ContactFormMenuItemV1Payload")
+    }
 
     fun profile(type: String): Map<String, Any?> {
         val a = account
@@ -151,6 +246,9 @@ class GwdResolvers(private val state: BackendState, private val token: String?, 
             "bankAccounts" to a.bankAccounts, "isDeleteAccountPending" to (a.deleteRequestedOn != null),
             "deleteAccountMessage" to a.deleteRequestedOn?.let { "The account will be deleted on ${it.plusDays(30).toLocalDate()}" },
             "country" to a.country, "language" to a.language, "createdOnUtc" to "2024-01-01T00:00:00Z",
-            "defaultBranch" to home?.let { mapOf("branchId" to it.id, "pointName" to it.name, "address" to it.address) })
+            "defaultBranch" to home?.let { mapOf("branchId" to it.id, "pointName" to it.name, "address" to it.address) },
+            "favouritePoints" to mapOf("deliveryPreferenceType" to a.deliveryPreference, "totalAllowedCountOfFavouritePoints" to 5,
+                "zboxAllowedCountOfFavouritePoints" to 5, "pointAllowedCountOfFavouritePoints" to 5, "points" to a.favourites.mapIndexed { i, id ->
+                    state.branch(id).let { mapOf("pointId" to it.id, "order" to i + 1, "type" to if (it.isZBox) "ZBox" else "Point", "pointName" to it.name, "address" to it.address) } }))
     }
 }

@@ -6,7 +6,7 @@ import okhttp3.HttpUrl
 import java.time.OffsetDateTime
 import kotlin.math.hypot
 
-class Rest(private val state: BackendState, private val token: String?) {
+class Rest(private val state: BackendState, private val token: String?, private val base: String) {
     private val account get() = state.session(token).account
     private val pageSize = 5
 
@@ -89,6 +89,68 @@ class Rest(private val state: BackendState, private val token: String?) {
                         "isOnHoliday_DropOff" to false, "flag_IsClosing" to false, "flag_IsOpened" to true, "flag_IsToBeClosed" to false,
                         "flag_IsBox" to b.isZBox, "boxType" to if (b.isZBox) "zbox" else null, "vendorCode" to null)) })
         }
+        m("orders/options")?.let { account
+            val countries = state.prices.keys.map { it.second }.distinct()
+            return ok(countries.associateWith { from -> countries.associateWith { to -> (1..3).map { size -> mapOf("id" to size, "name" to "SML"[size - 1].toString(),
+                "price" to money(price(size, from, to, "point", emptyMap<String, Any>()).first), "size_limit" to "${20 * size} cm", "total_size_limit" to "${60 * size} cm",
+                "weight_limit" to "${5 * size} kg", "selected" to false, "delivery_options" to listOf("point", "home_delivery").associateWith { type ->
+                    mapOf("title" to type, "price" to money(price(size, from, to, type, emptyMap<String, Any>()).first), "discount" to null,
+                        "services" to listOf("point", "home_delivery", "box").associateWith { mapOf("cod" to mapOf("title" to "Cash on delivery", "price" to money(state.codFee)),
+                            "insurance" to mapOf("title" to "Insurance", "price" to money(state.insuranceFee)), "adult_content" to mapOf("title" to "Age check", "price" to money(state.adultFee))) })
+                }) } } })
+        }
+        m("countries/exchange-rate")?.let {
+            val rate = { c: String? -> state.rates[c?.lowercase()] ?: throw RestError(404, "Unknown country $c") }
+            return ok(mapOf("exchange_rate" to rate(url.queryParameter("country_to")) / rate(url.queryParameter("country_from"))))
+        }
+        m("packages/price")?.let { val b = body.orEmpty()
+            val (total, items) = price((b["size_class"] as? Number)?.toInt() ?: 1, b["consign_country"]?.toString() ?: "cz", b["target_country"]?.toString() ?: "cz",
+                b["delivery_type"]?.toString() ?: "point", b)
+            val currency = state.currency(b["consign_country"]?.toString())
+            return ok(mapOf("sum" to money(total), "sum_value" to total, "sum_currency" to currency, "sum_without_vat" to money(total / 1.21), "sum_without_vat_value" to total / 1.21,
+                "sum_without_vat_currency" to currency, "sum_presentable" to "${money(total)} $currency", "sum_presentable_value" to total, "sum_presentable_currency" to currency,
+                "vat" to money(total - total / 1.21), "vat_value" to total - total / 1.21, "vat_currency" to currency, "vat_percentage_value" to 21.0, "vat_summary" to true,
+                "breakdown" to items.map { (name, v) -> mapOf("item_name" to name, "note" to null, "value" to "${money(v)} $currency") }))
+        }
+        m("orders/service-price")?.let { val b = body.orEmpty()
+            return ok(mapOf("price" to money(when (b["type"]) { "cod" -> state.codFee; "insurance" -> state.insuranceFee; else -> state.adultFee })))
+        }
+        m("packages/create")?.let { val b = body.orEmpty()
+            val a = account
+            val branch = b["branch_id"]?.toString()?.takeIf { it.isNotBlank() }?.let { state.branch(it) }
+                ?: if (b["delivery_type"] == "home_delivery") state.branches.first() else throw RestError(422, "Choose a pickup point")
+            if (b["name"]?.toString().isNullOrBlank() || b["phone"]?.toString().isNullOrBlank()) throw RestError(422, "The recipient's name and phone are required")
+            val total = price((b["size_class"] as? Number)?.toInt() ?: 1, b["consign_country"].toString(), b["target_country"].toString(), b["delivery_type"]?.toString() ?: "point", b).first
+            val p = state.addPacket(a, "outgoing", branch, a.fullName, "data_received").apply { unpaid = total }
+            return ok(mapOf("package_id" to p.id, "total_price" to money(total), "currency" to state.currency(b["consign_country"]?.toString()),
+                "deep_link" to null, "google_pay_info" to null, "payment_link" to "$base/pay/${p.id}"))
+        }
+        m("packages/return")?.let {
+            val code = body?.get("code")?.toString()?.trim().orEmpty()
+            val eshop = state.returnCodes.remove(code) ?: throw RestError(404, "The return code is not valid")
+            val p = state.addPacket(account, "outgoing", state.branches.first(), eshop, "data_received")
+            return ok(mapOf("eshop" to eshop, "consign_password" to p.password, "package_id" to p.id.toString()))
+        }
+        m("payments/payu/card(?:/([^/]+))?")?.let { (cardToken) ->
+            val cards = account.cards
+            when (method) {
+                "POST" -> cards += body?.get("card_token")?.toString()?.takeIf { it.isNotBlank() } ?: throw RestError(422, "The card token is missing")
+                "DELETE" -> if (!cards.remove(cardToken)) throw RestError(404, "Card $cardToken was not found")
+                else -> return mapOf("merchantId" to "merchant-1", "cardTokens" to cards.mapIndexed { i, t -> mapOf("cardNumberMasked" to "**** ${t.takeLast(4)}",
+                    "cardBrand" to "VISA", "value" to t, "brandImageUrl" to "", "preferred" to (i == 0), "status" to "ACTIVE") })
+            }
+            return if (method == "POST") ok(payment(null)) else mapOf("success" to true)
+        }
+        m("payu/card/([^/]+)")?.let { (cardToken) -> if (!account.cards.remove(cardToken)) throw RestError(404, "Card $cardToken was not found"); return mapOf("success" to true) }
+        m("payment-provider")?.let { val p = state.packet(account, url.queryParameter("packageId").orEmpty())
+            return mapOf("success" to true, "provider" to "payu", "webpayu" to null, "webcsob" to null,
+                "cod_data" to mapOf("recipient_country" to p.branch.country, "currency" to state.currency(p.branch.country), "total" to p.unpaid, "total_price" to p.unpaid))
+        }
+        m("(?:payments/)?initialize/(payu|csob)/(card|google-pay|qr)")?.let {
+            val id = (body?.get("package_id") ?: body?.get("packageId"))?.toString() ?: throw RestError(422, "package_id is missing")
+            val p = state.packet(account, id.substringBefore('.'))
+            return payment(p) + ok(payment(p))
+        }
         m("homefeed")?.let {
             account
             return mapOf("success" to true, "homefeed" to mapOf("faq_pages" to state.faq.indices.map(::faqPage),
@@ -100,6 +162,25 @@ class Rest(private val state: BackendState, private val token: String?) {
     }
 
     private fun ok(data: Any?) = mapOf("success" to true, "data" to data)
+    private fun money(v: Double) = "%.2f".format(java.util.Locale.ROOT, v)
+
+    /** A started payment: it stays pending, since no payment service here takes money. */
+    private fun payment(p: Packet?) = mapOf("status" to "PENDING", "order_id" to "order-${p?.id}", "ext_order_id" to "ext-${p?.id}", "payment_id" to (p?.id ?: 0),
+        "finished_payment_link" to "$base/pay/${p?.id}", "verification_link" to "$base/pay/${p?.id}", "success" to true,
+        "recipient_country" to p?.branch?.country, "currency" to state.currency(p?.branch?.country), "total_price" to (p?.unpaid ?: 0.0))
+
+    /** The total and its items for a parcel of [size] from [from] to [to], with the services in [b]. */
+    private fun price(size: Int, from: String, to: String, type: String, b: Map<*, *>): Pair<Double, List<Pair<String, Double>>> {
+        val items = mutableListOf("Parcel $size" to (state.prices[to.lowercase() to from.lowercase()] ?: throw RestError(422, "No delivery from $from to $to")) * size)
+        if (type == "home_delivery") items += "Home delivery" to 30.0
+        if ((b["cod"] as? Number)?.toDouble()?.let { it > 0 } == true) items += "Cash on delivery" to state.codFee
+        if ((b["insurance"] as? Number)?.toDouble()?.let { it > 0 } == true) items += "Insurance" to state.insuranceFee
+        if (b["adult_content"] == true || (b["adult_content"] as? Number)?.toInt() == 1) items += "Age check" to state.adultFee
+        b["promo_code"]?.toString()?.takeIf { it.isNotBlank() }?.let { code ->
+            val pct = state.promoCodes[code.uppercase()] ?: throw RestError(422, "The promo code is not valid")
+            items += "Promo code $code" to -items.sumOf { it.second } * pct / 100 }
+        return items.sumOf { it.second } to items
+    }
 
     private fun filtered(b: Branch, url: HttpUrl) = url.queryParameter("Country")?.let { it.equals(b.country, true) } ?: true
 
