@@ -151,6 +151,37 @@ class Rest(private val state: BackendState, private val token: String?, private 
             val p = state.packet(account, id.substringBefore('.'))
             return payment(p) + ok(payment(p))
         }
+        m("users/profile(/cancel-deleting-process)?")?.let { (cancel) ->
+            val a = account
+            val b = body ?: emptyMap<String, Any?>()
+            when {
+                cancel.isNotEmpty() -> a.deleteRequestedOn = null
+                method == "DELETE" -> { a.deleteRequestedOn = OffsetDateTime.now().withNano(0) }
+                method == "PATCH" -> {
+                    b["full_name"]?.let { if (it.toString().isBlank()) throw RestError(422, "The name must not be empty"); a.fullName = it.toString() }
+                    b["street"]?.let { a.street = it.toString() }; b["city"]?.let { a.city = it.toString() }; b["zip"]?.let { a.postalCode = it.toString() }
+                    b["language"]?.let { a.language = it.toString() }; b["preferred_country"]?.let { a.country = it.toString() }
+                    if (b.containsKey("default_branch")) a.defaultBranchId = b["default_branch"]?.toString()?.substringBefore('.')?.takeIf { it.isNotBlank() }?.let { state.branch(it).id }
+                    (b["bank_accounts"] as? List<*>)?.filterIsInstance<Map<*, *>>()?.let { list -> a.bankAccounts.clear()
+                        list.forEachIndexed { i, it -> a.bankAccounts += mutableMapOf("bankAccount" to it["bank_account"], "country" to it["country"], "isDefault" to (i == 0), "bankIconUrl" to null) } }
+                }
+            }
+            return ok(mapOf("id" to a.id.hashCode().toLong().and(0xffffffL), "email" to a.email, "full_name" to a.fullName, "is_email_verified" to true,
+                "phone" to a.phones.firstOrNull(), "street" to a.street, "city" to a.city, "zip" to a.postalCode, "language" to a.language,
+                "preferred_country" to a.country, "default_branch" to a.defaultBranchId, "is_active_deleting_process" to (a.deleteRequestedOn != null),
+                "planned_date_of_deleting" to a.deleteRequestedOn?.plusDays(30)?.toString(),
+                "notifications" to mapOf("transactions" to true, "marketing" to (a.consents["RelatedPush"] == true), "disorder" to true),
+                "bank_accounts" to a.bankAccounts.map { mapOf("bank_account" to it["bankAccount"], "country" to it["country"]) }))
+        }
+        m("users/push-token")?.let { account.pushTokens["rest"] = body?.get("push_token")?.toString() ?: throw RestError(422, "push_token is missing"); return mapOf("success" to true) }
+        m("general/(terms|privacy-policy|price-list|pack-up-tips)")?.let { (doc) -> return pdf("$doc ${url.queryParameter("country").orEmpty()}") }
+        m("geocode/autocomplete")?.let {
+            val text = url.queryParameter("text").orEmpty()
+            return mapOf("features" to state.branches.filter { b -> text.split(' ', ',').filter { it.isNotBlank() }.all { w -> "${b.street} ${b.city}".contains(w, true) } }
+                .distinctBy { it.city + it.street }.take(url.queryParameter("limit")?.toIntOrNull() ?: 5).map {
+                    mapOf("bbox" to null, "geometry" to mapOf("coordinates" to listOf(it.lon, it.lat)),
+                        "properties" to mapOf("address_line1" to it.street, "address_line2" to "${it.zip} ${it.city}")) })
+        }
         m("homefeed")?.let {
             account
             return mapOf("success" to true, "homefeed" to mapOf("faq_pages" to state.faq.indices.map(::faqPage),
@@ -162,6 +193,19 @@ class Rest(private val state: BackendState, private val token: String?, private 
     }
 
     private fun ok(data: Any?) = mapOf("success" to true, "data" to data)
+    /** A one-page PDF showing [title]. */
+    private fun pdf(title: String): ByteArray {
+        val stream = "BT /F1 18 Tf 50 780 Td ($title) Tj ET"
+        val objects = listOf("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length ${stream.length} >>\nstream\n$stream\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>")
+        val out = StringBuilder("%PDF-1.4\n"); val offsets = objects.mapIndexed { i, o -> out.length.also { out.append("${i + 1} 0 obj\n$o\nendobj\n") } }
+        val xref = out.length
+        out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n"); offsets.forEach { out.append("%010d 00000 n \n".format(it)) }
+        out.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+        return out.toString().toByteArray(Charsets.ISO_8859_1)
+    }
+
     private fun money(v: Double) = "%.2f".format(java.util.Locale.ROOT, v)
 
     /** A started payment: it stays pending, since no payment service here takes money. */
