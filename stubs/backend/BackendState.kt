@@ -21,7 +21,7 @@ class Account(val email: String, var country: String, var language: String) {
     var deliveryPreference = "Place"
 }
 
-class Session(val account: Account, val phone: String, val accessToken: String, val refreshToken: String, val expiresAt: Long)
+class Session(val account: Account, val phone: String, val accessToken: String, val refreshToken: String, var expiresAt: Long)
 
 class Branch(val id: String, val name: String, val street: String, val city: String, val zip: String, val country: String,
              val lat: Double, val lon: Double, val isZBox: Boolean = false, var slotsFree: Int = 3) {

@@ -43,6 +43,10 @@ class FakeBackend(val state: BackendState = BackendState().seed()) {
     // Helpers for tests and the start command.
     fun lastIssuedCode(phoneOrEmail: String): String? = state.issuedCodes[phoneOrEmail]
     fun signedInUser(email: String = BackendState.SEED_EMAIL): Session = state.signIn(state.accounts.getValue(email))
+    /** Lets every issued access token run out, so the next call with one gets a 401 (refresh tokens still work). */
+    fun expireSessions() = synchronized(state) { state.sessions.values.forEach { it.expiresAt = 0 } }
+    /** What the backend was sent: ratings, reports, contact forms, reservations (name to input), oldest first. */
+    fun received(): List<Pair<String, Map<String, Any?>>> = synchronized(state) { state.received.toList() }
 
     private fun answer(request: RecordedRequest): MockResponse {
         val path = request.requestUrl!!.encodedPath
