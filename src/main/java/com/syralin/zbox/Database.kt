@@ -6,15 +6,18 @@ package com.syralin.zbox
 
 import app.cash.sqldelight.Transacter
 import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlSchema
+import com.syralin.zbox.zboxsdk.newInstance
+import com.syralin.zbox.zboxsdk.schema
 
 public interface Database : Transacter {
   public val shipmentProcessEntityQueries: ShipmentProcessEntityQueries
 
   public companion object {
-    public val schema: SqlSchema
-      get() = com.syralin.zbox.zboxsdk.schemaFor(Database::class)
+    public val Schema: SqlSchema<QueryResult.Value<Unit>>
+      get() = Database::class.schema
 
-    public fun create(driver: SqlDriver, ShipmentProcessEntityAdapter: ShipmentProcessEntity.Adapter): Database = com.syralin.zbox.zboxsdk.newDatabase(Database::class, driver, ShipmentProcessEntityAdapter)
+    public operator fun invoke(driver: SqlDriver, ShipmentProcessEntityAdapter: ShipmentProcessEntity.Adapter): Database = Database::class.newInstance(driver, ShipmentProcessEntityAdapter)
   }
 }

@@ -40,6 +40,6 @@ public data class ShipmentProcessEntity(
    * Database.create takes this to map the cmd column.
    */
   public class Adapter(
-    public val cmdAdapter: ColumnAdapter<Command, Long>
+    public val cmdAdapter: ColumnAdapter<Command, String>
   )
 }

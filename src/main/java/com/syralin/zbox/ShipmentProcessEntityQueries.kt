@@ -356,11 +356,11 @@ public class ShipmentProcessEntityQueries(
      * re-execution of every SelectOneQuery.
      */
     override fun addListener(listener: Query.Listener) {
-      driver.addListener(arrayOf("ShipmentProcessEntity"), listener)
+      driver.addListener("ShipmentProcessEntity", listener = listener)
     }
 
     override fun removeListener(listener: Query.Listener) {
-      driver.removeListener(arrayOf("ShipmentProcessEntity"), listener)
+      driver.removeListener("ShipmentProcessEntity", listener = listener)
     }
 
     /**

@@ -14,7 +14,7 @@ fun createDatabase(driverFactory: DriverFactory): Database {
     return Database(
         driver,
         ShipmentProcessEntity.Adapter(
-            EnumColumnAdapter(Command.entries.toTypedArray())
+            EnumColumnAdapter<Command>()
         )
     )
 }

@@ -7,8 +7,9 @@
  */
 package com.syralin.zboxsdk.di
 
-import com.norlenex.kable.Scanner
-import com.norlenex.kable.logs.Logging
+import com.juul.kable.Advertisement
+import com.juul.kable.Scanner
+import com.juul.kable.logs.Logging
 import com.syralin.zbox.Database
 import com.syralin.zboxsdk.Platform
 import com.syralin.zboxsdk.createDatabase
@@ -60,7 +61,7 @@ import org.koin.mp.KoinPlatformTools
 @OptIn(ExperimentalUuidApi::class)
 val sdkModule = module {
     includes(platformModule())
-    includes(permissionsModule())
+    includes(permissionsModule)
 
     // 1. Platform Factory & Bridge
     factory<CoroutineDispatcher> {
@@ -68,7 +69,7 @@ val sdkModule = module {
     }
     // There is one scanner for the whole graph. It is created with warning-level Kable logging and
     // given the single service UUID in the list below.
-    single<Scanner> {
+    single<Scanner<Advertisement>> {
         val useCase: GetPlatformScannerUseCase = get()
         useCase.createScanner(
             Logging.Level.Warnings,

@@ -25,7 +25,7 @@ object ZboxSdkModule {
         // When Koin is already running, the caller's initKoin block is never applied; only the SDK
         // module is added.
         if (isKoinStarted()) {
-            loadKoinModules(getSdkModule())
+            loadKoinModules(sdkModule)
         } else {
             startKoin {
                 this.configureKoin(initKoin)
@@ -37,6 +37,6 @@ object ZboxSdkModule {
         // The caller's setup runs first, so a Context from androidContext is in place before the
         // SDK module is added.
         initKoin()
-        modules(getSdkModule())
+        modules(sdkModule)
     }
 }

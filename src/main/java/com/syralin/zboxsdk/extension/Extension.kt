@@ -94,3 +94,11 @@ fun ByteArray.crc16(): Int {
     }
     return crc
 }
+
+fun ByteArray.bytesToInt(): Int = toInt()
+
+fun ByteArray.bytesToShort(): Short = toShort()
+
+fun UInt.intToBytes(): ByteArray = toInt().toByteArray()
+
+fun UShort.shortToBytes(): ByteArray = toShort().toByteArray()

@@ -4,9 +4,9 @@
  */
 package com.syralin.zboxsdk.manager
 
-import com.norlenex.kable.GattStatusException
-import com.norlenex.kable.ObservationExceptionPeripheral
-import com.norlenex.khronicle.Log
+import com.juul.kable.GattStatusException
+import com.juul.kable.ObservationExceptionPeripheral
+import com.juul.khronicle.Log
 
 internal class ConnectErrorHandler {
     /**
@@ -17,9 +17,9 @@ internal class ConnectErrorHandler {
         exception: Exception,
     ) {
         if (exception is GattStatusException) {
-            Log.e(tag = PeripheralManagerImpl.tag()) { describeGattError(exception) }
+            Log.error(tag = PeripheralManagerImpl.tag()) { describeGattError(exception) }
         } else {
-            Log.e(tag = PeripheralManagerImpl.tag()) { describeError(exception) }
+            Log.error(tag = PeripheralManagerImpl.tag()) { describeError(exception) }
         }
     }
 

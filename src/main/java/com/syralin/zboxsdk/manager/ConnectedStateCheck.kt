@@ -3,7 +3,7 @@
  */
 package com.syralin.zboxsdk.manager
 
-import com.norlenex.kable.State
+import com.juul.kable.State
 
 internal class ConnectedStateCheck {
     suspend operator fun invoke(state: State): Boolean = state is State.Connected

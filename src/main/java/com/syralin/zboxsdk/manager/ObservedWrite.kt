@@ -4,8 +4,8 @@
  */
 package com.syralin.zboxsdk.manager
 
-import com.norlenex.kable.WriteType
-import com.norlenex.khronicle.Log
+import com.juul.kable.WriteType
+import com.juul.khronicle.Log
 import kotlinx.coroutines.Deferred
 
 internal class ObservedWrite(
@@ -16,7 +16,7 @@ internal class ObservedWrite(
 ) {
     suspend fun observe(): ByteArray {
         chunks.forEach { chunk ->
-            Log.c(tag = PeripheralManagerImpl.tag()) { describeWrite(messageId) }
+            Log.info(tag = PeripheralManagerImpl.tag()) { describeWrite(messageId) }
             // The manager's peripheral is reread for every chunk. If it has become null partway
             // through a message, the write fails with an error and the remaining chunks are not
             // sent.

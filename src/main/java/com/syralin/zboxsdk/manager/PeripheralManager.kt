@@ -5,17 +5,21 @@
  */
 package com.syralin.zboxsdk.manager
 
-import com.norlenex.kable.Characteristic
-import com.norlenex.kable.characteristicOf
-import com.syralin.zboxsdk.model.Zbox
+import com.juul.kable.Advertisement
+import com.juul.kable.Characteristic
+import com.juul.kable.State
+import com.juul.kable.characteristicOf
 import com.syralin.zboxsdk.model.ZboxImpl
-import com.syralin.zboxsdk.usecase.command.PrepareDataUseCase
+import com.syralin.zboxsdk.model.ZboxResponse
+import com.syralin.zboxsdk.usecase.command.PollingResult
+import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Manages low-level BLE peripheral access to the Z-Box device.
  */
+@OptIn(ExperimentalUuidApi::class)
 public interface PeripheralManager {
     public companion object {
         /**
@@ -26,29 +30,31 @@ public interface PeripheralManager {
             Uuid.parse("7a626f78-0ad1-46c3-9fc9-fbd4bdc5d197"),
             Uuid.parse("7a626f7b-0ad1-46c3-9fc9-fbd4bdc5d197"),
         )
+
+        /** Replies come back as notifications on the same characteristic. */
+        internal fun responseCharacteristic(): Characteristic = characteristic
     }
 
-    public suspend fun connect(address: String, timeoutMs: Long)
+    public suspend fun connect(address: String?, timeoutMs: Long): List<Advertisement>
     public fun startScan()
     public fun stopScan()
     public suspend fun disconnect()
 
-    public fun getZbox(): Zbox?
+    public val zbox: ZboxImpl?
     public suspend fun bindZbox(zbox: ZboxImpl)
 
-    public val state: StateFlow<Any?>
-    public suspend fun awaitReady()
-    public suspend fun readState(): Any?
-    public fun getEvents(): StateFlow<Any?>
+    public val state: StateFlow<State>
+    public suspend fun awaitReady(): Boolean
+    public suspend fun readState(): ZboxResponse.Response?
+    public fun getEvents(): StateFlow<PollingResult>
 
     /**
-     * The payload arrives as a list of byte arrays, along with a chunk size, a timeout and a
-     * message type from PrepareDataUseCase.
+     * The payload arrives as the framed chunks from PrepareDataUseCase, with the message id they
+     * carry and the time in milliseconds to wait for the reply.
      */
     public suspend fun sendMessage(
-        data: List<ByteArray>,
-        chunkSize: Int,
-        timeoutMs: Long,
-        type: PrepareDataUseCase.MessageType,
-    )
+        commands: List<ByteArray>,
+        msgId: UInt,
+        ackTimeout: Long,
+    ): ZboxResponse.Response
 }

@@ -7,8 +7,8 @@
  */
 package com.syralin.zboxsdk.manager
 
-import com.norlenex.kable.State
-import com.norlenex.khronicle.Log
+import com.juul.kable.State
+import com.juul.khronicle.Log
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -23,7 +23,7 @@ internal class PeripheralStateCollector(private val impl: PeripheralManagerImpl)
 
     @Suppress("TooGenericExceptionCaught")
     private suspend fun handleState(state: State) {
-        Log.h(tag = PeripheralManagerImpl.tag()) { describeState(state) }
+        Log.verbose(tag = PeripheralManagerImpl.tag()) { describeState(state) }
         when (state) {
             is State.Connected -> {
                 // Clearing the flag here means a later drop of this link counts as unexpected.
@@ -36,8 +36,8 @@ internal class PeripheralStateCollector(private val impl: PeripheralManagerImpl)
                 impl.peripheral = null
                 if (impl.disconnecting.value.not()) {
                     // The link dropped without a requested disconnect, so try to reconnect in the background.
-                    Log.j(tag = PeripheralManagerImpl.tag()) { describeDisconnect() }
-                    if (impl.reconnectJob?.a() != true) {
+                    Log.warn(tag = PeripheralManagerImpl.tag()) { describeDisconnect() }
+                    if (impl.reconnectJob?.isActive != true) {
                         impl.reconnectJob =
                             CoroutineScope(SupervisorJob()).launch {
                                 try {
@@ -46,7 +46,7 @@ internal class PeripheralStateCollector(private val impl: PeripheralManagerImpl)
                                     // Cancellation is rethrown so that cancelling the reconnect
                                     // job is not logged as a failure or followed by cleanup.
                                     if (error is CancellationException) throw error
-                                    Log.d(tag = PeripheralManagerImpl.tag(), throwable = error) {
+                                    Log.debug(tag = PeripheralManagerImpl.tag(), throwable = error) {
                                         reconnectFailedMessage()
                                     }
                                     // Any other failure ends recovery by cleaning up the manager,

@@ -4,7 +4,7 @@
  */
 package com.syralin.zboxsdk.manager
 
-import com.norlenex.kable.Peripheral
+import com.juul.kable.Peripheral
 
 internal class PeripheralStateObserver(
     private val peripheral: Peripheral,

@@ -4,17 +4,19 @@
  */
 package com.syralin.zboxsdk.manager
 
-import com.norlenex.kable.Peripheral
-import com.norlenex.khronicle.Log
+import com.juul.kable.ExperimentalApi
+import com.juul.kable.Peripheral
+import com.juul.khronicle.Log
 
+@OptIn(ExperimentalApi::class)
 internal class RssiObserver(
     private val peripheral: Peripheral,
     private val impl: PeripheralManagerImpl,
 ) {
     suspend fun observe() {
         observeRssiLoop(
-            readRssi = { peripheral.rssi() },
-            onRssi = { rssi -> forwardRssi(impl, rssi) },
+            block = { peripheral.rssi() },
+            onSuccess = { rssi -> forwardRssi(impl, rssi) },
             onError = { error -> logRssiError(error) },
         )
     }
@@ -28,7 +30,7 @@ internal class RssiObserver(
     }
 
     private fun logRssiError(error: Throwable) {
-        Log.e(tag = PeripheralManagerImpl.tag()) { rssiErrorMessage(error) }
+        Log.error(tag = PeripheralManagerImpl.tag()) { rssiErrorMessage(error) }
     }
 
     private fun rssiErrorMessage(error: Throwable): String = "RSSI: ${error.message}."

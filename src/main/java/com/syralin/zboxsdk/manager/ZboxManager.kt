@@ -9,7 +9,7 @@
  */
 package com.syralin.zboxsdk.manager
 
-import com.norlenex.khronicle.Log
+import com.juul.khronicle.Log
 import com.syralin.zboxsdk.exceptions.command.InvalidTokenException
 import com.syralin.zboxsdk.exceptions.connection.ZboxIsNotConnectableException
 import com.syralin.zboxsdk.exceptions.connection.ZboxNotFoundException
@@ -149,7 +149,7 @@ interface ZboxManager {
         fun getInstance(): ZboxManager = KoinPlatform.getKoin().get<ZboxManager>().also {
             // This logs on every call to getInstance, whatever scope the Koin definition gives the
             // returned object.
-            Log.c(TAG) { "ZboxManager instance created" }
+            Log.info(tag = TAG) { "ZboxManager instance created" }
         }
     }
 }

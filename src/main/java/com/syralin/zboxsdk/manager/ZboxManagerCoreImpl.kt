@@ -10,10 +10,10 @@
  */
 package com.syralin.zboxsdk.manager
 
-import com.norlenex.kable.GattStatusException
-import com.norlenex.kable.NotConnectedException
-import com.norlenex.khronicle.ConsoleLogger
-import com.norlenex.khronicle.Log
+import com.juul.kable.GattStatusException
+import com.juul.kable.NotConnectedException
+import com.juul.khronicle.ConsoleLogger
+import com.juul.khronicle.Log
 import com.syralin.zboxsdk.exceptions.command.CommandCancellationException
 import com.syralin.zboxsdk.exceptions.command.InvalidTokenException
 import com.syralin.zboxsdk.exceptions.command.ZboxSendDataFailedException
@@ -139,7 +139,7 @@ internal open class ZboxManagerCoreImpl (
 
     val zboxesFlow: StateFlow<List<ZboxImpl>> = getZBoxesListFlowUseCase.zBoxesFlow
 
-    val shipmentProcessListFlow = getShipmentProcessListFlowUseCase.shipmentProcessList
+    val shipmentProcessListFlow = getShipmentProcessListFlowUseCase.getShipmentProcessList()
     //#region public methods
 
     suspend fun requestDisconnectAndWait() {
@@ -158,7 +158,7 @@ internal open class ZboxManagerCoreImpl (
             peripheralManager.disconnect()
             sweepTerminalShipmentsSilently()
         } catch (ex: Exception) {
-            Log.d(tag = tag, throwable = ex) { "Disconnect (await) silently failed" }
+            Log.debug(tag = tag, throwable = ex) { "Disconnect (await) silently failed" }
         }
     }
 
@@ -166,7 +166,7 @@ internal open class ZboxManagerCoreImpl (
      * BLE connect + scan.
      * */
     suspend fun requestConnect(name: String?, timeoutMilis: Long): ZboxImpl {
-        Log.c(tag = tag) { "Start scan and connect req" }
+        Log.info(tag = tag) { "Start scan and connect req" }
         checkBluetoothState()
 
         // Accepting SCAN_SCANNED lets a connect follow an earlier startScan, which can reuse the
@@ -182,7 +182,7 @@ internal open class ZboxManagerCoreImpl (
     }
 
     suspend fun requestConfirmShipment(token: String) {
-        Log.c(tag = tag) { "Request confirm shipment" }
+        Log.info(tag = tag) { "Request confirm shipment" }
         // true marks the shipment confirmed. requestNotConfirmShipment passes false.
         changeShipmentConfirmationInternal(token, true)
     }
@@ -203,7 +203,7 @@ internal open class ZboxManagerCoreImpl (
                 sweepTerminalShipmentsSilently()
             }
         } catch (ex: Exception) {
-            Log.d(tag = tag, throwable = ex) { "Disconnect silently failed" }
+            Log.debug(tag = tag, throwable = ex) { "Disconnect silently failed" }
         }
     }
 
@@ -211,13 +211,13 @@ internal open class ZboxManagerCoreImpl (
         token: String,
         notConfirmReason: NotConfirmReason
     ) {
-        Log.c(tag = tag) { "Request not confirm shipment. Reason: $notConfirmReason" }
+        Log.info(tag = tag) { "Request not confirm shipment. Reason: $notConfirmReason" }
         // The reason is only logged and is not passed on.
         changeShipmentConfirmationInternal(token, false)
     }
 
     suspend fun requestSendData(token: String, command: Command): ShipmentProcess? {
-        Log.c(tag = tag) { "Request send data." }
+        Log.info(tag = tag) { "Request send data." }
         checkBluetoothState()
         // Validation uses the decoded bytes and the command together, so a pickup-type token sent
         // with DISPATCH fails here, before any state check.
@@ -268,7 +268,7 @@ internal open class ZboxManagerCoreImpl (
      */
     suspend fun startScan(name: String?, timeoutMilis: Long): List<ZboxImpl> {
         checkBluetoothState()
-        Log.c(tag = tag) { "Start scan request" }
+        Log.info(tag = tag) { "Start scan request" }
 
         // allow a repeated scan after a finished one
         if (state.value !in listOf(State.READY, State.SCAN_SCANNED)) throw NotReadyForCmdException(
@@ -283,7 +283,7 @@ internal open class ZboxManagerCoreImpl (
     //#region Private method
 
     private suspend fun scanInternal(name: String?, timeoutMilis: Long): List<ZboxImpl> {
-        Log.c(tag = tag) { "Start scan, fn: $name, timeout ${timeoutMilis}ms" }
+        Log.info(tag = tag) { "Start scan, fn: $name, timeout ${timeoutMilis}ms" }
 
         scanJob?.cancel() // cancel eventual other scan
 
@@ -296,7 +296,7 @@ internal open class ZboxManagerCoreImpl (
             val res = peripheralManager.connect(name, timeoutMilis)
             val retVal = res.map { ZboxImpl(it) }
 
-            Log.c(tag = tag) { "Scan found: $retVal" }
+            Log.info(tag = tag) { "Scan found: $retVal" }
 
             state.value = State.SCAN_SCANNED
 
@@ -311,7 +311,7 @@ internal open class ZboxManagerCoreImpl (
             // SCAN_SCANNED before leaving.
             when (ex) {
                 is ZboxNotFoundException -> {
-                    Log.e(tag = tag) { "Scan failed: Zbox not found" }
+                    Log.error(tag = tag) { "Scan failed: Zbox not found" }
                     state.value = State.READY
                     // A not-found error from the manager is rethrown as
                     // ZboxIsNotConnectableException. A timeout with an empty list instead yields
@@ -320,7 +320,7 @@ internal open class ZboxManagerCoreImpl (
                 }
 
                 is CancellationException, is TimeoutCancellationException -> {
-                    Log.e(tag = tag) { "Scan failed: timeout or cancelled" }
+                    Log.error(tag = tag) { "Scan failed: timeout or cancelled" }
 
                     // A timeout or cancellation still succeeds if the shared box list is
                     // non-empty. For example, two boxes seen before the timeout give a two-item
@@ -335,7 +335,7 @@ internal open class ZboxManagerCoreImpl (
                 }
 
                 else -> {
-                    Log.e(tag = tag) { "Scan exception: error.message" }
+                    Log.error(tag = tag) { "Scan exception: error.message" }
                     state.value = State.READY
                     // Any other error keeps only its message, wrapped in ZboxScanException.
                     throw ZboxScanException(ex.message)
@@ -348,7 +348,7 @@ internal open class ZboxManagerCoreImpl (
     }
 
     private suspend fun sendDataInternal(token: String, command: Command): ShipmentProcess {
-        Log.c(tag = tag) { "sending data, z-box state: ${peripheralManager.state.value}" }
+        Log.info(tag = tag) { "sending data, z-box state: ${peripheralManager.state.value}" }
         // Set inside the async job and kept through retries until requestSendData,
         // changeShipmentConfirmationInternal, requestCancelNotSucceed or the connection collector
         // changes it.
@@ -359,7 +359,7 @@ internal open class ZboxManagerCoreImpl (
             try {
                 exchangeDataUseCase.exchangeData(token, command)
             } catch (e: Exception) {
-                Log.b(tag = tag, throwable = e) { "Send data internal failed" }
+                Log.error(tag = tag, throwable = e) { "Send data internal failed" }
 
                 when (e) {
                     is GattStatusException -> {
@@ -367,12 +367,12 @@ internal open class ZboxManagerCoreImpl (
                         // reconnect wait. Any other status ends the send with
                         // ZboxSendDataFailedException.
                         if (isRecoverableGattStatus(e.status)) {
-                            Log.j(tag = tag) {
+                            Log.warn(tag = tag) {
                                 "Recoverable GATT error (status ${e.status}). Waiting for reconnect..."
                             }
                             // Instead of return, fall through to awaitReady()
                         } else {
-                            Log.e(tag = tag) {
+                            Log.error(tag = tag) {
                                 "Unrecoverable GATT error (status ${e.status}). Aborting."
                             }
                             throw ZboxSendDataFailedException("Unrecoverable GATT error: ${e.message}")
@@ -386,7 +386,7 @@ internal open class ZboxManagerCoreImpl (
                     is CancellationException -> {
                         // Cancellation, including CommandCancellationException from a replacing
                         // send, is logged and passed on unchanged.
-                        Log.c(tag = tag) { "Send cancelled" }
+                        Log.info(tag = tag) { "Send cancelled" }
                         throw e
                     }
 
@@ -418,7 +418,7 @@ internal open class ZboxManagerCoreImpl (
         try {
             shipmentProcessRepository.clearAllProcesses()
         } catch (ex: Exception) {
-            Log.d(tag = tag, throwable = ex) { "Terminal shipment sweep failed during disconnect" }
+            Log.debug(tag = tag, throwable = ex) { "Terminal shipment sweep failed during disconnect" }
         }
     }
 
@@ -487,12 +487,12 @@ internal open class ZboxManagerCoreImpl (
             Permission.BLUETOOTH_SERVICE_ON
         )
 
-        if (bluetoothServiceState.c) throw DeviceBleIsOffException()
+        if (bluetoothServiceState.isNotGranted()) throw DeviceBleIsOffException()
 
         val bluetoothPermissionState = permissionsService.checkPermission(
             Permission.BLUETOOTH
         )
-        if (bluetoothPermissionState.c) throw DeviceBlePermissionsNotGrantedException()
+        if (bluetoothPermissionState.isNotGranted()) throw DeviceBlePermissionsNotGrantedException()
     }
     //#endregion
 
@@ -524,7 +524,7 @@ internal open class ZboxManagerCoreImpl (
         previousToken: String,
         reason: ShipmentState
     ) {
-        Log.c(tag = tag) { "Request dispatch cancel not success confirm. Reason: $reason" }
+        Log.info(tag = tag) { "Request dispatch cancel not success confirm. Reason: $reason" }
         validateToken(previousToken.decodeBase64())
 
         // allow also in DATA_PROCESSING state
@@ -547,28 +547,28 @@ internal open class ZboxManagerCoreImpl (
     }
 
     init {
-        Log.f().g(ConsoleLogger)
+        Log.dispatcher.install(ConsoleLogger)
 
         // Collected on the internal scope for the object's lifetime. Each Kable state is mapped
         // onto State and overwrites any value set by a request.
         peripheralManager.state.onEach { connectionState ->
-            Log.h(tag = tag) { "Connection state: $connectionState" }
+            Log.verbose(tag = tag) { "Connection state: $connectionState" }
 
             when (connectionState) {
-                is com.norlenex.kable.State.Disconnected -> {
-                    Log.c(tag = tag) { "Disconnected..." }
+                is com.juul.kable.State.Disconnected -> {
+                    Log.info(tag = tag) { "Disconnected..." }
                     // Clearing the stored token on Disconnected, together with READY, makes
                     // commands that need CONNECT_CONNECTED fail until the next Connected.
                     tokenRepository.clearToken()
                     state.value = State.READY
                 }
-                is com.norlenex.kable.State.Connected -> state.value = State.CONNECT_CONNECTED
-                is com.norlenex.kable.State.Connecting -> {
-                    Log.c(tag = tag) { "Connecting" }
+                is com.juul.kable.State.Connected -> state.value = State.CONNECT_CONNECTED
+                is com.juul.kable.State.Connecting -> {
+                    Log.info(tag = tag) { "Connecting" }
                     state.value = State.CONNECT_CONNECTING
                 }
-                is com.norlenex.kable.State.Disconnecting -> {
-                    Log.c(tag = tag) { "Disconnecting" }
+                is com.juul.kable.State.Disconnecting -> {
+                    Log.info(tag = tag) { "Disconnecting" }
                     state.value = State.DISCONNECT_DISCONNECTING
                 }
             }

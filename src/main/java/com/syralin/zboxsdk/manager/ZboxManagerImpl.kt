@@ -6,7 +6,7 @@
  */
 package com.syralin.zboxsdk.manager
 
-import com.norlenex.khronicle.Log
+import com.juul.khronicle.Log
 import com.syralin.zboxsdk.exceptions.command.InvalidTokenException
 import com.syralin.zboxsdk.exceptions.connection.InvalidFriendlyNameException
 import com.syralin.zboxsdk.exceptions.connection.ZboxIsNotConnectableException
@@ -50,7 +50,7 @@ internal class ZboxManagerImpl(
         ZboxScanException::class
     )
     override suspend fun connectZbox(identifier: String, timeoutMillis: ULong) {
-        core.startScan(identifier, timeoutMillis)
+        core.startScan(identifier, timeoutMillis.toLong())
     }
 
     override fun disconnect() {
@@ -74,7 +74,7 @@ internal class ZboxManagerImpl(
             throw InvalidFriendlyNameException("Friendly name is invalid: $friendlyName")
         }
         // Friendly names go through requestConnect, not the startScan path that connectZbox uses.
-        core.requestConnect(friendlyName, FRIENDLY_IDENTIFIER_TIMEOUT)
+        core.requestConnect(friendlyName, FRIENDLY_IDENTIFIER_TIMEOUT.toLong())
     }
 
     override suspend fun cancelDispatch(identifier: String) {
@@ -102,7 +102,7 @@ internal class ZboxManagerImpl(
 
     @Throws(InvalidTokenException::class)
     override suspend fun updateShipmentState(identifier: String, state: ShipmentState) {
-        Log.c(TAG) { "Dispatch cancel not confirmed with shipment state $state" }
+        Log.info(tag = TAG) { "Dispatch cancel not confirmed with shipment state $state" }
         core.requestCancelNotSucceed(identifier, state)
     }
 }

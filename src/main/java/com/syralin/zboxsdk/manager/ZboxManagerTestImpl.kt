@@ -7,10 +7,11 @@
  */
 package com.syralin.zboxsdk.manager
 
-import com.norlenex.khronicle.Log
-import com.norlenex.kable.Advertisement
-import com.norlenex.kable.Identifier
-import com.norlenex.kable.toIdentifier
+import com.juul.khronicle.Log
+import com.juul.kable.Advertisement
+import com.juul.kable.Identifier
+import com.juul.kable.ManufacturerData
+import com.juul.kable.toIdentifier
 import com.syralin.zboxsdk.exceptions.command.InvalidTokenException
 import com.syralin.zboxsdk.exceptions.connection.InvalidFriendlyNameException
 import com.syralin.zboxsdk.model.BoxState
@@ -22,6 +23,8 @@ import com.syralin.zboxsdk.model.enum_.CommandEvent
 import com.syralin.zboxsdk.model.enum_.DoorState
 import com.syralin.zboxsdk.model.enum_.ShipmentState
 import kotlin.random.Random
+import kotlin.uuid.ExperimentalUuidApi
+import kotlin.uuid.Uuid
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -31,7 +34,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class ZboxManagerTestImpl(
+internal class ZboxManagerTestImpl(
     private val core: ZboxManagerCoreImpl
 ) : ZboxManager {
     /**
@@ -53,13 +56,20 @@ class ZboxManagerTestImpl(
     private val stateFlow: MutableStateFlow<BoxState> =
         MutableStateFlow(BoxState.DisconnectedReady)
 
+    @OptIn(ExperimentalUuidApi::class)
     private fun createZbox(friendlyName: String): ZboxImpl {
         // Fake advertisement so the test manager can hand out boxes without real BLE scanning
         val advertisement = object : Advertisement {
             private val connectable = true
             private val address = friendlyName
             private val flags = 1
-            private val manufacturerData = listOf<Any>()
+            override val peripheralName: String? = friendlyName
+            override val isConnectable: Boolean = connectable
+            override val txPower: Int? = null
+            override val uuids: List<Uuid> = emptyList()
+            override val manufacturerData: ManufacturerData? = null
+            override fun serviceData(uuid: Uuid): ByteArray? = null
+            override fun manufacturerData(companyIdentifierCode: Int): ByteArray? = null
             // Drawn once per created box from -100 up to, but not including, -20.
             override val rssi: Int = Random.nextInt(-100, -20)
 
@@ -103,7 +113,23 @@ class ZboxManagerTestImpl(
     private val publicShipmentsFlow: MutableSharedFlow<List<ShipmentProcess>> = shipmentsFlow
 
 
-    override suspend fun scan(
+    override suspend fun connectZbox(identifier: String, timeoutMillis: ULong) {
+        scan(identifier, timeoutMillis.toLong())
+    }
+
+    override suspend fun connectByFriendlyName(friendlyName: String) {
+        connect(friendlyName)
+    }
+
+    override suspend fun pickup(identifier: String) {
+        shipmentPickup(identifier)
+    }
+
+    override val updates: Flow<BoxState> get() = getUpdates()
+    override val connectionState: Flow<List<ZboxImpl>> get() = getConnectionState()
+    override val events: Flow<List<ShipmentProcess>> get() = getEvents()
+
+    suspend fun scan(
         friendlyName: String,
         timeout: Long
     ): List<ZboxImpl> {
@@ -124,7 +150,7 @@ class ZboxManagerTestImpl(
         }
     }
 
-    override suspend fun connect(friendlyName: String): ZboxImpl {
+    suspend fun connect(friendlyName: String): ZboxImpl {
         if (!friendlyNamePattern.matches(friendlyName)) {
             throw InvalidFriendlyNameException("Friendly name is invalid: $friendlyName")
         }
@@ -146,13 +172,15 @@ class ZboxManagerTestImpl(
         return zboxes
     }
 
-    override suspend fun cancelDispatch(token: String) =
+    override suspend fun cancelDispatch(token: String) {
         core.requestSendData(token, Command.DISPATCH_CANCEL)
+    }
 
-    override suspend fun dispatch(token: String) =
+    override suspend fun dispatch(token: String) {
         core.requestSendData(token, Command.DISPATCH)
+    }
 
-    override suspend fun shipmentPickup(token: String): ShipmentProcess {
+    suspend fun shipmentPickup(token: String): ShipmentProcess {
         // Pickup is simulated over about three seconds as successive copies of one process. Each
         // copy is emitted as a one-element list: created, then IN_PROGRESS, then door OPENED, then
         // SUCCESS with the door CLOSED.
@@ -202,7 +230,7 @@ class ZboxManagerTestImpl(
 
     @Throws(InvalidTokenException::class)
     override suspend fun updateShipmentState(token: String, state: ShipmentState) {
-        Log.c(tag) { "Dispatch cancel not confirmed with shipment state $state" }
+        Log.info(tag = tag) { "Dispatch cancel not confirmed with shipment state $state" }
         core.requestCancelNotSucceed(token,state)
     }
 
@@ -211,18 +239,21 @@ class ZboxManagerTestImpl(
         core.requestDisconnectAndWait()
     }
 
-    override fun getUpdates(): Flow<BoxState> {
+    @JvmName("updatesFlow")
+    fun getUpdates(): Flow<BoxState> {
         return publicStateFlow
     }
 
     /**
      * Despite the name, this returns the stream of discovered box lists, not the box state.
      */
-    override fun getConnectionState(): MutableSharedFlow<List<ZboxImpl>> {
+    @JvmName("connectionStateFlow")
+    fun getConnectionState(): MutableSharedFlow<List<ZboxImpl>> {
         return publicZboxesFlow
     }
 
-    override fun getEvents(): MutableSharedFlow<List<ShipmentProcess>> {
+    @JvmName("eventsFlow")
+    fun getEvents(): MutableSharedFlow<List<ShipmentProcess>> {
         return publicShipmentsFlow
     }
 

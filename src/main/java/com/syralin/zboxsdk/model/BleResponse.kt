@@ -31,8 +31,8 @@ import net.lorsarix.obor.data.CborText
  * Frames shorter than 11 bytes throw during construction.
  */
 class BleResponse(value: ByteArray) {
-    val messageId: UInt = value.copyOfRange(0, 4).bytesToInt()
-    val frameId: UShort = value.copyOfRange(4, 6).bytesToShort()
+    val messageId: Int = value.copyOfRange(0, 4).bytesToInt()
+    val frameId: Short = value.copyOfRange(4, 6).bytesToShort()
     /**
      * Byte 6 gives the low eight bits and the low two bits of byte 7 give bits 8 and 9. For
      * example, bytes 0x2C and 0x05 give 44 + 256 = 300.
@@ -43,8 +43,8 @@ class BleResponse(value: ByteArray) {
      */
     val frameFlags: Int = value[7].toInt() and 0xFF shr 2
     private val payloadVersion: Int = value[8].toInt() and 0xFF
-    private val crc: UInt = value.copyOfRange(value.size - 2, value.size).bytesToShort().toUInt()
-    private val computedCrc: UInt = value.copyOfRange(0, value.size - 2).crc16()
+    private val crc: Int = value.copyOfRange(value.size - 2, value.size).bytesToShort().toUShort().toInt()
+    private val computedCrc: Int = value.copyOfRange(0, value.size - 2).crc16()
     val crcOk: Boolean = crc == computedCrc
     val payload: ByteArray = value.copyOfRange(9, value.size - 2)
 
@@ -65,17 +65,17 @@ class BleResponse(value: ByteArray) {
     private fun toJsonElement(obj: CborObject): JsonElement {
         return when (obj) {
             is CborMap -> JsonObject(
-                    obj.A().associate { entry ->
-                        val key = entry.k().let { (it as? CborText)?.x() ?: it.toString() }
-                        key to toJsonElement(entry.l())
+                    obj.entries.associate { entry ->
+                        val key = entry.key.let { (it as? CborText)?.value ?: it.toString() }
+                        key to toJsonElement(entry.value)
                     }
                 )
-            is CborArray -> JsonArray(obj.A().map { toJsonElement(it) })
-            is CborText -> JsonPrimitive(obj.x())
-            is CborPositive -> JsonPrimitive(obj.n())
-            is CborNegative -> JsonPrimitive(-1L - obj.n())
-            is CborFloat -> JsonPrimitive(obj.v())
-            is CborBoolean -> JsonPrimitive(obj.n())
+            is CborArray -> JsonArray(obj.items.map { toJsonElement(it) })
+            is CborText -> JsonPrimitive(obj.value)
+            is CborPositive -> JsonPrimitive(obj.value)
+            is CborNegative -> JsonPrimitive(-1L - obj.value.toLong())
+            is CborFloat -> JsonPrimitive(obj.value)
+            is CborBoolean -> JsonPrimitive(obj.value)
             is CborNull -> JsonNull
             else -> JsonPrimitive("Unsupported Type: " + obj::class.simpleName)
         }

@@ -6,7 +6,7 @@
  */
 package com.syralin.zboxsdk.model
 
-import com.norlenex.kable.Advertisement
+import com.juul.kable.Advertisement
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 /**
  * Implementation of Zbox interface
  */
-internal class ZboxImpl(
+class ZboxImpl(
     val advertisement: Advertisement
 ) : Zbox {
 
@@ -28,11 +28,11 @@ internal class ZboxImpl(
 
     private var progress: Boolean? = null
 
-    override fun isReady(): Boolean? = progress
+    override val isReady: Boolean? get() = progress
 
     private var result: Boolean? = null
 
-    override fun isAvailable(): Boolean? = result
+    override val isAvailable: Boolean? get() = result
 
     /**
      * Linear map with -90 giving 0 and -40 giving 100; for example -65 gives (25*100)/50 = 50, and
@@ -40,23 +40,23 @@ internal class ZboxImpl(
      */
     fun Int.toPercent(): Int = (((this + 90) * 100) / 50).coerceIn(0, 100) // -90 = min, -40 = max
 
-    override fun setResult(result: Boolean?) {
+    fun setResult(result: Boolean?) {
         this.result = result
     }
 
-    override fun setProgress(progress: Boolean?) {
+    fun setProgress(progress: Boolean?) {
         this.progress = progress
     }
 
-    override val name: String?
-        get() = advertisement.name
+    override val name: String
+        get() = advertisement.name.orEmpty()
 
     fun updateLevel(level: Int) {
         levelState.value = level
         percentState.value = level.toPercent()
     }
 
-    override fun id(): String = advertisement.n().toString()
+    override val id: String get() = advertisement.identifier.toString()
 
     companion object
 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal sealed class ZboxResponse {
+sealed class ZboxResponse {
     abstract val statusCode: Int
     abstract val operationStatusCode: Int
 
@@ -58,6 +58,10 @@ internal sealed class ZboxResponse {
         fun hasOperationState(): Boolean {
             return operationStateCode != 0
         }
+
+        @get:JvmName("shipmentStateValue")
+        val shipmentState: ShipmentStateInternal
+            get() = getShipmentState()
 
         fun getShipmentState(): ShipmentStateInternal {
             // A null slot state code never matches, so it gives UNKNOWN, as does any code that is

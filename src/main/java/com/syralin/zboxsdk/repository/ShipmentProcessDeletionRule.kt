@@ -36,11 +36,11 @@ private val cancelRemovableStates =
 private fun ShipmentProcessEntity.isDeletableByCommand(): Boolean {
     // A record with no state is never deletable by command, though the earlier rules in
     // `shouldDelete` can still remove it.
-    val state = shipmentState ?: return false
+    val state = shipment_state ?: return false
     return when (cmd) {
         // An unloaded pickup becomes removable only after its reopen/cancel timeout has passed.
-        Command.PICKUP -> state in pickupRemovableStates || (state == ShipmentStateInternal.PICKUP_UNLOADED.value.toUInt().toLong() && timeoutForReopenCancel.isExpired())
-        Command.DISPATCH -> state in dispatchRemovableStates || (state == ShipmentStateInternal.DISPATCH_LOADED.value.toUInt().toLong() && timeoutForReopenCancel.isExpired())
+        Command.PICKUP -> state in pickupRemovableStates || (state == ShipmentStateInternal.PICKUP_UNLOADED.value.toUInt().toLong() && timeout_for_reopen_cancel.isExpired())
+        Command.DISPATCH -> state in dispatchRemovableStates || (state == ShipmentStateInternal.DISPATCH_LOADED.value.toUInt().toLong() && timeout_for_reopen_cancel.isExpired())
         Command.DISPATCH_CANCEL -> state in cancelRemovableStates
     }
 }
@@ -63,8 +63,8 @@ private val Long?.isNotFinalCmdStatus: Boolean
 
 internal fun ShipmentProcessEntity.shouldDelete(): Boolean {
     return when {
-        shipmentConfirmed -> true
-        cmdStatus.isNotFinalCmdStatus -> true
+        shipment_confirmed -> true
+        cmd_status.isNotFinalCmdStatus -> true
         isDeletableByCommand() -> true
         // add additional rules here
         else -> false // Default: don't delete

@@ -6,16 +6,17 @@
 package com.syralin.zboxsdk.repository
 
 import com.syralin.zbox.ShipmentProcessEntity
+import com.syralin.zboxsdk.model.ShipmentProcess
 import com.syralin.zboxsdk.model.enum_.Command
 import kotlinx.coroutines.flow.Flow
 
 interface ShipmentProcessRepository {
-    fun observeProcesses(): Flow<List<ShipmentProcessEntity>>
-    suspend fun saveProcess(process: ShipmentProcessEntity)
-    suspend fun getProcess(tokenKey: String): ShipmentProcessEntity?
+    fun observeProcesses(): Flow<List<ShipmentProcess>>
+    suspend fun saveProcess(entity: ShipmentProcessEntity)
+    suspend fun getProcess(tokenKey: String): ShipmentProcess?
+    suspend fun getShipmentProcessEntity(tokenKey: String): ShipmentProcessEntity?
     suspend fun removeProcess(tokenKey: String)
     suspend fun clearAllProcesses()
     suspend fun enqueueCommand(tokenKey: String, command: Command, friendlyName: String)
-    suspend fun deleteProcess(tokenKey: String)
-    suspend fun updateSent(tokenKey: String, sent: Boolean)
+    suspend fun updateSent(tokenKey: String, shipmentConfirmed: Boolean)
 }

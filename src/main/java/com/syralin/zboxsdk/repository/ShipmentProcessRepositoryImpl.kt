@@ -83,38 +83,38 @@ internal class ShipmentProcessRepositoryImpl(
 
     private fun ShipmentProcessEntity.toShipmentProcess(): ShipmentProcess {
         // The stored state code is matched against the unsigned value of each state
-        val shipmentState = shipmentState?.let { code ->
+        val shipmentState = shipment_state?.let { code ->
             ShipmentStateInternal.entries.firstOrNull { it.value.toLong() == code }
         }
         val isShipmentState = isStateForCommand(cmd, shipmentState)
 
         return ShipmentProcess(
-            tokenKey = tokenKey,
-            friendlyName = friendlyName,
-            cmd = cmd,
+            token = token_key,
+            friendlyName = friendly_name,
+            command = cmd,
             commandEvent = commandEventMapper.resolveEvent(
-                cmdStatus = cmdStatus,
-                operationStatus = operationStatus,
-                isStateForTheCommand = isShipmentState,
+                code = cmd_status,
+                alterCode = operation_status,
+                result = isShipmentState,
                 command = cmd,
             ),
-            shipmentId = shipmentId,
-            timeoutForReopenCancel = timeoutForReopenCancel,
+            shipmentId = shipment_id,
+            timeoutForReopenCancel = timeout_for_reopen_cancel,
             doorState = shipmentState.toDoorState(),
-            isOperationAllowed = isAllowedByShutdowns(cmd, shutdown),
-            isShipmentConfirmed = shipmentConfirmed,
-            isShipmentState = isShipmentState,
+            zboxHealth = isAllowedByShutdowns(cmd, shutdown),
+            shipmentConfirmed = shipment_confirmed,
+            processed = isShipmentState,
             shipmentState = shipmentState,
         ).let { process ->
-            lastChange?.let {
-                process.lastChange = it
+            last_change?.let {
+                process.setLastChange(it)
             }
             process
         }
     }
 
 
-    override suspend fun upsertNewShipmentProcess(tokenKey: String, command: Command, friendlyName: String) {
+    override suspend fun enqueueCommand(tokenKey: String, command: Command, friendlyName: String) {
         withContext(dispatcher) {
             queries.insertOrReplace(
                 tokenKey,
@@ -152,89 +152,93 @@ internal class ShipmentProcessRepositoryImpl(
             queries.selectOne(tokenKey).executeAsOneOrNull()
         }
 
-    override fun getAllShipmentProcesses(): Flow<List<ShipmentProcess>> =
+    override fun observeProcesses(): Flow<List<ShipmentProcess>> =
         queries.selectAll()
             .asFlow()
             .mapToList(dispatcher)
             .map { list -> list.map { it.toShipmentProcess() } }
             .distinctUntilChanged()
 
-    override suspend fun sweepTerminalShipmentProcesses() = withContext(dispatcher) {
+    override suspend fun clearAllProcesses() = withContext(dispatcher) {
         queries.selectAll().executeAsList()
-            .filter { it.shouldDeleteShipmentProcess() }
+            .filter { it.shouldDelete() }
             .forEach {
-                queries.deleteByTokenKey(it.tokenKey)
+                queries.deleteByTokenKey(it.token_key)
             }
     }
 
-    override suspend fun updateShipmentConfirmed(tokenKey: String, shipmentConfirmed: Boolean) {
+    override suspend fun updateSent(tokenKey: String, shipmentConfirmed: Boolean) {
         withContext(dispatcher) {
             if (shipmentConfirmed) {
                 queries.deleteByTokenKey(tokenKey)
             } else {
                 queries.updateConfirmation(
-                    shipmentConfirmed = shipmentConfirmed,
-                    lastChange = Clock.System.now().toString(),
-                    tokenKey = tokenKey,
+                    shipment_confirmed = shipmentConfirmed,
+                    last_change = Clock.System.now().toString(),
+                    token_key = tokenKey,
                 )
             }
         }
     }
 
-    override suspend fun getShipmentProcess(tokenKey: String): ShipmentProcess? = withContext(dispatcher) {
+    override suspend fun getProcess(tokenKey: String): ShipmentProcess? = withContext(dispatcher) {
         queries
             .selectOne(tokenKey)
             .executeAsOneOrNull()
             ?.toShipmentProcess()
     }
 
-    override suspend fun cleanupIfTerminal(tokenKey: String) = withContext(dispatcher) {
+    override suspend fun removeProcess(tokenKey: String) {
+        withContext(dispatcher) { queries.deleteByTokenKey(tokenKey) }
+    }
+
+    suspend fun cleanupIfTerminal(tokenKey: String) = withContext(dispatcher) {
         val entity = queries.selectOne(tokenKey).executeAsOneOrNull() ?: return@withContext
-        if (entity.shouldDeleteShipmentProcess()) {
+        if (entity.shouldDelete()) {
             queries.deleteByTokenKey(tokenKey)
         }
     }
 
-    override suspend fun upsertRaw(entity: ShipmentProcessEntity) {
+    override suspend fun saveProcess(entity: ShipmentProcessEntity) {
         withContext(dispatcher) {
             queries.insertOrReplace(
-                entity.tokenKey,
-                entity.operationInProgress,
-                entity.lastChange,
-                entity.shipmentConfirmed,
+                entity.token_key,
+                entity.operation_in_progress,
+                entity.last_change,
+                entity.shipment_confirmed,
                 entity.token,
-                entity.friendlyName,
+                entity.friendly_name,
                 entity.cmd,
-                entity.shipmentId,
-                entity.shipmentState,
-                entity.doorStatus,
-                entity.slotIdx,
-                entity.timeoutForReopenCancel,
-                entity.cmdStatus,
-                entity.operationStatus,
+                entity.shipment_id,
+                entity.shipment_state,
+                entity.door_status,
+                entity.slot_idx,
+                entity.timeout_for_reopen_cancel,
+                entity.cmd_status,
+                entity.operation_status,
                 entity.shutdown,
                 entity.lbcs,
                 entity.imei,
                 entity.sim,
                 entity.lid,
                 entity.fw,
-                entity.bleRssi,
-                entity.modemRssi,
-                entity.modemBer,
-                entity.modemNet,
+                entity.ble_rssi,
+                entity.modem_rssi,
+                entity.modem_ber,
+                entity.modem_net,
                 entity.batt,
-                entity.boardType,
+                entity.board_type,
             )
         }
     }
 
-    override suspend fun getUnfinishedShipmentProcesses(friendlyName: String?): List<ShipmentProcess> =
+    suspend fun getUnfinishedShipmentProcesses(friendlyName: String?): List<ShipmentProcess> =
         withContext(dispatcher) {
             queries.selectAll().executeAsList()
                 .asSequence()
-                .filterNot(ShipmentProcessEntity::shouldDeleteShipmentProcess)
+                .filterNot(ShipmentProcessEntity::shouldDelete)
                 // A null name matches every process
-                .filter { friendlyName == null || it.friendlyName == friendlyName }
+                .filter { friendlyName == null || it.friendly_name == friendlyName }
                 .map { it.toShipmentProcess() }
                 .toList()
         }

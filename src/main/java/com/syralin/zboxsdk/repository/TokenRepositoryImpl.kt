@@ -4,7 +4,7 @@
  */
 package com.syralin.zboxsdk.repository
 
-import com.norlenex.khronicle.Log
+import com.juul.khronicle.Log
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -19,21 +19,21 @@ class TokenRepositoryImpl : TokenRepository {
     override suspend fun setToken(token: String?) {
         tokenMutex.withLock {
             // Log messages name the action only and never include the token value.
-            Log.info(TAG) { "Setting token" }
+            Log.info(tag = TAG) { "Setting token" }
             this.token = token
         }
     }
 
     override suspend fun getToken(): String? {
         tokenMutex.withLock {
-            Log.info(TAG) { "Getting token" }
+            Log.info(tag = TAG) { "Getting token" }
             return token
         }
     }
 
     override suspend fun clearToken() {
         tokenMutex.withLock {
-            Log.info(TAG) { "Clearing token" }
+            Log.info(tag = TAG) { "Clearing token" }
             token = null
         }
     }

@@ -5,7 +5,7 @@
  */
 package com.syralin.zboxsdk.permission.service
 
-import com.norlenex.khronicle.Log
+import com.juul.khronicle.Log
 import com.syralin.zboxsdk.permission.extension.resolvePermissionDelegate
 import com.syralin.zboxsdk.permission.model.Permission
 import com.syralin.zboxsdk.permission.model.PermissionState
@@ -26,7 +26,7 @@ internal class PermissionsServiceImpl
         val delegate = resolvePermissionDelegate(permission)
         delegate.checkPermissionState()
     } catch (e: Exception) {
-        Log.e(tag = tag) {
+        Log.error(tag = tag) {
             "Failed to check permission $permission: ${e.message}"
         }
         // Any failure, including a missing Koin definition, is reported as NOT_DETERMINED.
@@ -38,7 +38,7 @@ internal class PermissionsServiceImpl
             val delegate = resolvePermissionDelegate(permission)
             delegate.requestPermission()
         } catch (e: Exception) {
-            Log.e(tag = tag) {
+            Log.error(tag = tag) {
                 "Failed to request permission $permission: ${e.message}"
             }
         }
@@ -60,6 +60,6 @@ internal class PermissionsServiceImpl
         }
 
     companion object {
-        private val tag: String = PermissionsServiceImpl::class.E()!!
+        private val tag: String = PermissionsServiceImpl::class.simpleName!!
     }
 }

@@ -9,8 +9,8 @@
  */
 package com.syralin.zboxsdk.usecase.command
 
-import com.norlenex.kable.Peripheral
-import com.norlenex.khronicle.Log
+import com.juul.kable.Peripheral
+import com.juul.khronicle.Log
 import com.syralin.zboxsdk.exceptions.command.ZboxException
 import com.syralin.zboxsdk.extension.toSpacedHex
 import com.syralin.zboxsdk.manager.PeripheralManager
@@ -97,7 +97,7 @@ class CollectResponseUseCase {
             .filter { it.messageId == bleMessageId || it.messageId == 0 }
             .transform { bleResponse ->
                 val hasMoreFrames = bleResponse.frameFlags == 0
-                Log.debug(TAG) { "MessageType: $messageType | WriteData: ${(writeData.getOrNull(0) as ByteArray?)?.size} | $bleResponse" }
+                Log.debug(tag = TAG) { "MessageType: $messageType | WriteData: ${(writeData.getOrNull(0) as ByteArray?)?.size} | $bleResponse" }
 
                 // Reject frame with bad CRC
                 if (!bleResponse.crcOk) {
@@ -107,7 +107,7 @@ class CollectResponseUseCase {
                 // Message ID 0 frames pass the filter for every caller, so each pending flow fails
                 // here instead of waiting.
                 if (bleResponse.messageId == 0) {
-                    Log.debug(TAG) { "Received frame with message ID 0." }
+                    Log.debug(tag = TAG) { "Received frame with message ID 0." }
                     throw ZboxException("Received frame with message ID 0.")
                 }
                 // Append payload to buffer for multi-part assembly
@@ -115,7 +115,7 @@ class CollectResponseUseCase {
 
                 // frameFlags == 0 means more parts follow; otherwise this is the last part
                 val messageBytes = if (hasMoreFrames) {
-                    Log.debug(TAG) { "Received frame ${bleResponse.frameId.toUShort()}" }
+                    Log.debug(tag = TAG) { "Received frame ${bleResponse.frameId.toUShort()}" }
                     null
                 } else {
                     // Returns the joined payload and clears the buffer in the same step, so the
@@ -150,7 +150,7 @@ class CollectResponseUseCase {
             )
             .onEach { inputBytes ->
 
-                Log.debug(TAG) { "onCharacteristicChanged: size: ${inputBytes.size}, data: ${inputBytes.toSpacedHex()}" }
+                Log.debug(tag = TAG) { "onCharacteristicChanged: size: ${inputBytes.size}, data: ${inputBytes.toSpacedHex()}" }
 
                 val bleResponse: BleResponse
                 // The whole buffer is parsed again each time, so header fields such as size and
@@ -166,14 +166,14 @@ class CollectResponseUseCase {
                 // Logs
                 if (bleResponse.size > 0 && (bleResponse.size > (buffer?.size ?: 0))) {
                     partCount++
-                    Log.debug(TAG) { "Receive frame ${bleResponse.frameId.toUShort()}, size ${bleResponse.size}, part $partCount (${inputBytes.size} bytes)" }
+                    Log.debug(tag = TAG) { "Receive frame ${bleResponse.frameId.toUShort()}, size ${bleResponse.size}, part $partCount (${inputBytes.size} bytes)" }
                     receiving = true
                     return@onEach
                 } else if (receiving) {
                     partCount++
-                    Log.debug(TAG) { "Receive frame ${bleResponse.frameId.toUShort()}, size ${bleResponse.size}, part $partCount (last part - ${inputBytes.size} bytes)" }
+                    Log.debug(tag = TAG) { "Receive frame ${bleResponse.frameId.toUShort()}, size ${bleResponse.size}, part $partCount (last part - ${inputBytes.size} bytes)" }
                 } else {
-                    Log.debug(TAG) { "Receive frame ${bleResponse.frameId.toUShort()}" }
+                    Log.debug(tag = TAG) { "Receive frame ${bleResponse.frameId.toUShort()}" }
                 }
                 buffer = null
                 receiving = false
@@ -181,14 +181,14 @@ class CollectResponseUseCase {
 
                 // Log if crc verification is failed
                 if (!bleResponse.crcOk) {
-                    Log.error(TAG) { "Bad CRC." }
+                    Log.error(tag = TAG) { "Bad CRC." }
                 }
 
-                Log.debug(TAG) { "Received message with messageId: ${bleResponse.messageId.toUInt()}" }
+                Log.debug(tag = TAG) { "Received message with messageId: ${bleResponse.messageId.toUInt()}" }
                 responseFlow.emit(bleResponse)
             }
             .onCompletion {
-                Log.debug(TAG) { "Characteristic Observation completed" }
+                Log.debug(tag = TAG) { "Characteristic Observation completed" }
                 // Drops any half-received frame when the observation ends or is cancelled.
                 resetState()
             }

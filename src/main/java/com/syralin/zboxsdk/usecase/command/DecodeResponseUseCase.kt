@@ -4,7 +4,7 @@
  */
 package com.syralin.zboxsdk.usecase.command
 
-import com.norlenex.khronicle.Log
+import com.juul.khronicle.Log
 import com.syralin.zboxsdk.extension.toSpacedHex
 import com.syralin.zboxsdk.model.ZboxResponse
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -21,11 +21,11 @@ class DecodeResponseUseCase {
     
     fun decodeResponse(data: ByteArray): ZboxResponse.Response {
         return runCatching {
-            Log.d(tag = tag) { data.toSpacedHex() }
+            Log.debug(tag = tag) { data.toSpacedHex() }
 
             val decodedResponse = cbor.decodeFromByteArray<ZboxResponse.Response>(data)
         
-            Log.d(tag = tag) { "Received data: $decodedResponse" }
+            Log.debug(tag = tag) { "Received data: $decodedResponse" }
         
             decodedResponse
         }.getOrThrow()

@@ -9,8 +9,8 @@
  */
 package com.syralin.zboxsdk.usecase.command
 
-import com.norlenex.kable.NotConnectedException
-import com.norlenex.khronicle.Log
+import com.juul.kable.NotConnectedException
+import com.juul.khronicle.Log
 import com.syralin.zboxsdk.exceptions.command.DispatchCancelException
 import com.syralin.zboxsdk.exceptions.command.InvalidShipmentException
 import com.syralin.zboxsdk.exceptions.command.InvalidTokenException
@@ -33,7 +33,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.serialization.SerializationException
 import java.util.concurrent.CancellationException
 
-class ExchangeDataUseCaseImpl(
+internal class ExchangeDataUseCaseImpl(
     private val peripheralManager: PeripheralManager,
     private val processPickupCommandUseCase: ProcessPickupCommandUseCase,
     private val processDispatchCommandUseCase: ProcessDispatchCommandUseCase,
@@ -52,7 +52,7 @@ class ExchangeDataUseCaseImpl(
             peripheralManager.startScan()
         }
         // The health flags below are read only after this wait on the peripheral events returns.
-        PollingResult.awaitReadyStatus(peripheralManager.events)
+        PollingResult.awaitReadyStatus(peripheralManager.getEvents())
         
         // Pickup needs isReady and both dispatch commands need isAvailable. A null zbox gives
         // false in either case because of the == true comparison.
@@ -85,7 +85,7 @@ class ExchangeDataUseCaseImpl(
                     // Unexpected response bytes surface as SerializationException and are rethrown
                     // as UnexpectedZboxResponse, and throwing inside onFailure replaces the
                     // original error.
-                    Log.d(tag = tag, t = throwable) { "Send failed: ${throwable.message}" }
+                    Log.debug(tag = tag, throwable = throwable) { "Send failed: ${throwable.message}" }
                     throw UnexpectedZboxResponse(throwable.message)
                 }
                 
@@ -93,56 +93,56 @@ class ExchangeDataUseCaseImpl(
                     // TimeoutCancellationException is matched here, ahead of the
                     // CancellationException branch, so coroutine timeouts become
                     // ZboxResponseTimeoutException instead of passing through unlogged.
-                    Log.e(tag = tag) { "Z-box not responding" }
+                    Log.error(tag = tag) { "Z-box not responding" }
                     throw ZboxResponseTimeoutException(throwable.message)
                 }
                 
                 is NotConnectedException -> {
                     // A dropped connection is reported as not ready, which is the same exception
                     // the health check throws.
-                    Log.e(tag = tag) { "Not ready: ${throwable.message}" }
+                    Log.error(tag = tag) { "Not ready: ${throwable.message}" }
                     throw ZboxNotReadyException(throwable.message)
                 }
                 
-                is InvalidShipmentException -> Log.e(tag = tag) { "Invalid shipment: ${throwable.message}" }
+                is InvalidShipmentException -> Log.error(tag = tag) { "Invalid shipment: ${throwable.message}" }
                 
-                is InvalidTokenException -> Log.e(tag = tag) { "Invalid token: ${throwable.message}" }
+                is InvalidTokenException -> Log.error(tag = tag) { "Invalid token: ${throwable.message}" }
                 
-                is InvalidZboxStateException -> Log.e(tag = tag) { "Invalid z-box state: ${throwable.message}" }
+                is InvalidZboxStateException -> Log.error(tag = tag) { "Invalid z-box state: ${throwable.message}" }
                 
-                is OpenSlotException -> Log.e(tag = tag) { "Open slot error: ${throwable.message}" }
+                is OpenSlotException -> Log.error(tag = tag) { "Open slot error: ${throwable.message}" }
                 
-                is LockerNonOperableException, is ZboxException -> Log.e(tag = tag) {
+                is LockerNonOperableException, is ZboxException -> Log.error(tag = tag) {
                     "Locker non-operable: ${throwable.message}"
                 }
                 
-                is ZboxInServiceModeException -> Log.e(tag = tag) { "Z-box in service mode: ${throwable.message}" }
+                is ZboxInServiceModeException -> Log.error(tag = tag) { "Z-box in service mode: ${throwable.message}" }
                 
-                is InvalidTokenPinException -> Log.e(tag = tag) { "Invalid token pin: ${throwable.message}" }
+                is InvalidTokenPinException -> Log.error(tag = tag) { "Invalid token pin: ${throwable.message}" }
                 
-                is TokenExpiredException -> Log.e(tag = tag) { "Token expired: ${throwable.message}" }
+                is TokenExpiredException -> Log.error(tag = tag) { "Token expired: ${throwable.message}" }
                 
-                is DispatchCancelException -> Log.e(tag = tag) {
+                is DispatchCancelException -> Log.error(tag = tag) {
                     "Dispatch cancel exception: ${throwable.message}"
                 }
                 
                 is CancellationException -> Unit
                 
-                else -> Log.e(tag = tag) { "Unknown error: ${throwable.message}" }
+                else -> Log.error(tag = tag) { "Unknown error: ${throwable.message}" }
             }
         }.getOrThrow()
     }
     
     @Throws(InvalidShipmentException::class)
     private suspend fun processPickupCommand(token: String): ShipmentProcess {
-        Log.d(tag = tag) { "Process pickup command" }
+        Log.debug(tag = tag) { "Process pickup command" }
         return processPickupCommandUseCase(token)
     }
     
     @Throws(InvalidShipmentException::class)
     private suspend fun processDispatchCommand(token: String, command: Command): ShipmentProcess {
-        Log.d(tag = tag) { "Process dispatch command" }
-        return processDispatchCommandUseCase.dispatch(token, command)
+        Log.debug(tag = tag) { "Process dispatch command" }
+        return processDispatchCommandUseCase(token, command)
     }
     
     private companion object {

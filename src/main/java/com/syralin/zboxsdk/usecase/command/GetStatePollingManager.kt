@@ -7,7 +7,7 @@
  */
 package com.syralin.zboxsdk.usecase.command
 
-import com.norlenex.khronicle.Log
+import com.juul.khronicle.Log
 import com.syralin.zboxsdk.model.CmdStatus
 import com.syralin.zboxsdk.model.ZboxResponse
 import com.syralin.zboxsdk.repository.TokenRepository
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * - Receive data and upsert it when a token is available
  * Polling runs until the launching scope is cancelled.
  */
-class GetStatePollingManager(
+internal class GetStatePollingManager(
     private val getStateUseCase: GetStateUseCase,
     private val upsertShipmentProcessUseCase: UpsertShipmentProcessUseCase,
     private val tokenRepository: TokenRepository,
@@ -105,7 +105,7 @@ class GetStatePollingManager(
                         }
                         _result.value = PollingResult(response, token)
                     } catch (e: Throwable) {
-                        Log.e(LOG_TAG) { "GetStateUseCase failed during polling: $e}" }
+                        Log.error(tag = LOG_TAG) { "GetStateUseCase failed during polling: $e}" }
                         _result.value = PollingResult(null, token)
                     }
                     _pollingState.value = PollingState.WAITING

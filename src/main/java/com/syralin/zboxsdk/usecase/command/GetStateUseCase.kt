@@ -5,7 +5,7 @@
  */
 package com.syralin.zboxsdk.usecase.command
 
-import com.norlenex.khronicle.Log
+import com.juul.khronicle.Log
 import com.syralin.zboxsdk.model.ZboxCommand
 import com.syralin.zboxsdk.model.ZboxResponse
 import com.syralin.zboxsdk.repository.TokenRepository
@@ -27,7 +27,7 @@ class GetStateUseCase(
     ): ZboxResponse.Response {
         val token = tokenRepository.getToken()
         // The token itself is not written to the log
-        Log.c(LOG_TAG) { "Get state token value: ${if (token != null) "<hidden>" else null}" }
+        Log.info(tag = LOG_TAG) { "Get state token value: ${if (token != null) "<hidden>" else null}" }
         // With no stored token the payload is null, and buildFrames receives null.
         val payload = token?.let {
             ZboxCommand.State.encode(it)

@@ -37,8 +37,8 @@ class GetZboxHealthUseCase(
         }
         // Entries below ERROR level never block, and the first blocking entry ends the scan.
         for (it in shutdownList) {
-            if (it.criticalLevel == CriticalLevel.ERROR.value &&
-                it.operationType in listOf(
+            if (it.criticalLevel.toInt() == CriticalLevel.ERROR.value &&
+                it.operationType.toInt() in listOf(
                     operationTypeToFilter,
                     OperationType.BOTH.value
                 )

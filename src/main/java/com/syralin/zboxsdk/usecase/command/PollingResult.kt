@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
 
-internal class PollingResult(
+class PollingResult(
     private val response: ZboxResponse.Response?,
     private val token: String?,
 ) {
@@ -65,7 +65,7 @@ internal class PollingResult(
                     if (validResponse != null) {
                         // Resolve runs before the predicate, so responses the predicate rejects
                         // are still resolved.
-                        ResolveResponseUseCase.instance.resolve(validResponse)
+                        ResolveResponseUseCase.resolve(validResponse)
                     }
                     validResponse
                 }
@@ -80,12 +80,40 @@ internal class PollingResult(
                 .mapNotNull { pollingResult ->
                     val validResponse = pollingResult.validResponseWithToken()
                     if (validResponse != null) {
-                        ResolveResponseUseCase.instance.resolve(validResponse)
+                        ResolveResponseUseCase.resolve(validResponse)
                     }
                     validResponse
                 }
                 .first(predicate)
         }
+
+        suspend fun awaitReadyStatus(flow: StateFlow<PollingResult>) = waitForValidResponse(flow)
+
+        suspend fun awaitResponse(flow: StateFlow<PollingResult>) = waitForValidResponseWithToken(flow)
+
+        suspend fun poll(flow: StateFlow<PollingResult>, timeoutMillis: Long) =
+            waitForValidResponseWithTokenWithTimeout(flow, timeoutMillis)
+
+        suspend fun awaitUntil(
+            flow: StateFlow<PollingResult>,
+            predicate: suspend (ZboxResponse.Response) -> Boolean,
+        ) = waitForValidResponseWithToken(flow, predicate)
+
+        suspend fun awaitUntilWithTimeout(
+            flow: StateFlow<PollingResult>,
+            timeoutMillis: Long,
+            predicate: suspend (ZboxResponse.Response) -> Boolean,
+        ) = waitForValidResponseWithTokenWithTimeout(flow, timeoutMillis, predicate)
+
+        suspend fun StateFlow<PollingResult>.pollResponse() = awaitResponse(this)
+
+        suspend fun StateFlow<PollingResult>.pollUntil(predicate: suspend (ZboxResponse.Response) -> Boolean) =
+            awaitUntil(this, predicate)
+
+        suspend fun StateFlow<PollingResult>.pollUntilWithTimeout(
+            timeoutMillis: Long,
+            predicate: suspend (ZboxResponse.Response) -> Boolean,
+        ) = awaitUntilWithTimeout(this, timeoutMillis, predicate)
 
         suspend fun waitForValidResponseWithTokenWithTimeout(
             flow: StateFlow<PollingResult>,

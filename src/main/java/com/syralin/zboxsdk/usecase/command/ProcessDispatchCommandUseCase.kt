@@ -7,7 +7,7 @@
  */
 package com.syralin.zboxsdk.usecase.command
 
-import com.norlenex.khronicle.Log
+import com.juul.khronicle.Log
 import com.syralin.zboxsdk.exceptions.command.InvalidShipmentException
 import com.syralin.zboxsdk.manager.PeripheralManager
 import com.syralin.zboxsdk.model.ShipmentProcess
@@ -29,13 +29,13 @@ internal class ProcessDispatchCommandUseCase(
         dispatchId: String,
         command: Command,
     ): ShipmentProcess {
-        Log.info(logTag) { "Starting dispatch" }
+        Log.info(tag = logTag) { "Starting dispatch" }
 
         // The state read here only picks the branch below; each later wait calls getEvents()
         // again.
         val states = PollingResult.awaitResponse(peripheralManager.getEvents())
 
-        Log.info(logTag) { "Get dispatch state: ${states.shipmentState.name}" }
+        Log.info(tag = logTag) { "Get dispatch state: ${states.shipmentState.name}" }
 
         // A cancel sends DispatchCancel at once only when the box is DISPATCH_OPENED. In any other
         // state the slot is opened first, and processSlotOpen then goes on to processCancel. For
@@ -49,7 +49,7 @@ internal class ProcessDispatchCommandUseCase(
 
         return when (states.shipmentState) {
             ShipmentStateInternal.DISPATCH_OPENED -> waitUntilDispatchIsDone(command, dispatchId)
-                .also { process -> Log.info(logTag) { "Final response: $process" } }
+                .also { process -> Log.info(tag = logTag) { "Final response: $process" } }
             // UNKNOWN is handled the same way as DISPATCH_LOADED. Any other state, such as
             // DISPATCH_CANCELED, throws.
             ShipmentStateInternal.DISPATCH_LOADED, ShipmentStateInternal.UNKNOWN -> processSlotOpen(command, dispatchId)
@@ -69,7 +69,7 @@ internal class ProcessDispatchCommandUseCase(
             }
 
             waitUntilDispatchIsDone(Command.DISPATCH_CANCEL, dispatchId)
-                .also { process -> Log.info(logTag) { "Final response: $process" } }
+                .also { process -> Log.info(tag = logTag) { "Final response: $process" } }
         }
     }
 
@@ -80,7 +80,7 @@ internal class ProcessDispatchCommandUseCase(
             when (command) {
                 Command.DISPATCH_CANCEL -> processCancel(dispatchId)
                 else -> waitUntilDispatchIsDone(command, dispatchId)
-                    .also { process -> Log.info(logTag) { "Final response: $process" } }
+                    .also { process -> Log.info(tag = logTag) { "Final response: $process" } }
             }
         }
     }

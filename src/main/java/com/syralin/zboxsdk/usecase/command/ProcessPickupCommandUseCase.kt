@@ -8,7 +8,7 @@
  */
 package com.syralin.zboxsdk.usecase.command
 
-import com.norlenex.khronicle.Log
+import com.juul.khronicle.Log
 import com.syralin.zboxsdk.exceptions.command.InvalidShipmentException
 import com.syralin.zboxsdk.manager.PeripheralManager
 import com.syralin.zboxsdk.model.ShipmentProcess
@@ -35,11 +35,11 @@ internal class ProcessPickupCommandUseCase(
         // remove a process later.
         pickupJob?.cancel()
 
-        Log.debug(tag) { "Starting pickup" }
+        Log.debug(tag = tag) { "Starting pickup" }
 
-        val response = with(PollingResult) { peripheralManager.events.pollResponse() }
+        val response = with(PollingResult) { peripheralManager.getEvents().pollResponse() }
 
-        Log.debug(tag) { "Get Pickup state: ${response.shipmentState.name}" }
+        Log.debug(tag = tag) { "Get Pickup state: ${response.shipmentState.name}" }
 
         // Any state other than these three is rejected with InvalidShipmentException before any
         // command is sent.
@@ -80,7 +80,7 @@ internal class ProcessPickupCommandUseCase(
         // function returns right after launching and does not wait for the pickup to end.
         pickupJob = CoroutineScope(coroutineContext + Job()).launch {
             with(PollingResult) {
-                peripheralManager.events.pollUntil { response ->
+                peripheralManager.getEvents().pollUntil { response ->
                     listOf(ShipmentStateInternal.PICKUP_UNLOADED, ShipmentStateInternal.PICKUP_UNCLOSED).contains(response.shipmentState)
                 }
             }
@@ -93,7 +93,7 @@ internal class ProcessPickupCommandUseCase(
         with(PollingResult) {
             // The 7000L timeout is in milliseconds, and a response still carrying an operation
             // state never counts as opened.
-            peripheralManager.events.pollUntilWithTimeout(7000L) {
+            peripheralManager.getEvents().pollUntilWithTimeout(7000L) {
                 !it.hasOperationState() && listOf(
                     ShipmentStateInternal.PICKUP_OPENED,
                     ShipmentStateInternal.PICKUP_UNLOADED,

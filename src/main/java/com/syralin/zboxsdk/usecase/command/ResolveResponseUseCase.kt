@@ -7,7 +7,7 @@
  */
 package com.syralin.zboxsdk.usecase.command
 
-import com.norlenex.khronicle.Log
+import com.juul.khronicle.Log
 import com.syralin.zboxsdk.exceptions.command.InvalidShipmentException
 import com.syralin.zboxsdk.exceptions.command.InvalidTokenException
 import com.syralin.zboxsdk.exceptions.command.InvalidTokenPinException
@@ -42,64 +42,64 @@ object ResolveResponseUseCase {
         CmdStatus.SLOT_OPENED -> ActionResult.Success
 
         CmdStatus.SLOT_OPEN_FAILED -> {
-            Log.j(tag) { "$source | Slot open failed" }
+            Log.warn(tag = tag) { "$source | Slot open failed" }
             throw OpenSlotException("Open slot failed")
         }
 
         CmdStatus.OPERATION_IN_PROGRESS -> {
-            Log.c(tag) { "$source | Operation in progress" }
+            Log.info(tag = tag) { "$source | Operation in progress" }
             throw OperationInProgressException()
         }
 
         CmdStatus.TOKEN_EXPIRED -> {
-            Log.e(tag) { "$source | Token expired" }
+            Log.error(tag = tag) { "$source | Token expired" }
             throw TokenExpiredException("Token expired")
         }
 
         CmdStatus.TOKEN_INVALID -> {
-            Log.e(tag) { "$source | Invalid token" }
+            Log.error(tag = tag) { "$source | Invalid token" }
             throw InvalidTokenException("Z-box can't process request with given token")
         }
 
         CmdStatus.TOKEN_PIN_ERROR -> {
-            Log.e(tag) { "$source | Invalid PIN for token" }
+            Log.error(tag = tag) { "$source | Invalid PIN for token" }
             throw InvalidTokenPinException("Invalid PIN for token")
         }
 
         CmdStatus.IN_SERVICE_MODE -> {
-            Log.e(tag) { "$source | Z-box in in service mode" }
+            Log.error(tag = tag) { "$source | Z-box in in service mode" }
             throw ZboxInServiceModeException()
         }
 
         CmdStatus.DEVICE_ERROR -> {
-            Log.e(tag) { "$source | General z-box error" }
+            Log.error(tag = tag) { "$source | General z-box error" }
             throw ZboxException()
         }
 
         CmdStatus.LOCKER_NONOPERABLE -> {
-            Log.e(tag) { "$source | Locker not operable" }
+            Log.error(tag = tag) { "$source | Locker not operable" }
             throw LockerNonOperableException()
         }
 
         CmdStatus.OPERATION_TIMEOUT -> {
-            Log.j(tag) { "$source | Z-box operation timeout" }
+            Log.warn(tag = tag) { "$source | Z-box operation timeout" }
             throw OperationTimeoutException()
         }
 
         CmdStatus.STATE_INVALID -> {
-            Log.e(tag) { "$source | Invalid shipment state" }
+            Log.error(tag = tag) { "$source | Invalid shipment state" }
             throw InvalidZboxStateException()
         }
 
         CmdStatus.SHIPMENT_INVALID -> {
-            Log.j(tag) { "$source | Shipment is not in the box or shipment was already picked" }
+            Log.warn(tag = tag) { "$source | Shipment is not in the box or shipment was already picked" }
             throw InvalidShipmentException()
         }
 
         else -> {
             // Catches every status not listed above, including enum values added later, and puts
             // the status name and source into both the log line and the exception message.
-            Log.e(tag) { "Unknown error or unknown state: ${status.name} for $source" }
+            Log.error(tag = tag) { "Unknown error or unknown state: ${status.name} for $source" }
             throw ZboxSendDataFailedException("Unknown error or unknown state: ${status.name} for $source")
         }
     }

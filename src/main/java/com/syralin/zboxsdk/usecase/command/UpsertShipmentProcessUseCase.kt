@@ -7,7 +7,7 @@
  */
 package com.syralin.zboxsdk.usecase.command
 
-import com.norlenex.khronicle.Log
+import com.juul.khronicle.Log
 import com.syralin.zboxsdk.model.ShipmentProcess
 import com.syralin.zboxsdk.model.ZboxResponse
 import com.syralin.zboxsdk.model.enum_.Command
@@ -29,7 +29,7 @@ import kotlin.time.toDuration
 internal class UpsertShipmentProcessUseCase(
     private val shipmentProcessRepository: ShipmentProcessRepository,
 ) {
-    private val json = Json { c(true) }
+    private val json = Json { encodeDefaults = true }
 
     companion object {
         private val className = UpsertShipmentProcessUseCase::class.simpleName!!
@@ -43,7 +43,7 @@ internal class UpsertShipmentProcessUseCase(
     suspend operator fun invoke(token: String, response: ZboxResponse.Response): ShipmentProcess {
         // Throws IllegalStateException when the repository returns no entity for the token, so
         // nothing is saved for unknown tokens.
-        val existing = checkNotNull(shipmentProcessRepository.deleteProcess(token)) { "Entity not found for token: $token" }
+        val existing = checkNotNull(shipmentProcessRepository.getShipmentProcessEntity(token)) { "Entity not found for token: $token" }
         val lastChange = Clock.System.now().toString()
 
         // Non-empty shutdown data replaces the stored value as a JSON string; empty data keeps the
@@ -64,38 +64,39 @@ internal class UpsertShipmentProcessUseCase(
                 val seconds = timeout.toDuration(DurationUnit.SECONDS)
                 now.plus(seconds).toString()
                     .also { timeoutTs ->
-                        Log.c(className) {
+                        Log.info(tag = className) {
                             "Reopen cancel timeout: $timeoutTs / now: $now, countdown: $timeout, seconds: $seconds"
                         }
                     }
             }
-            ?: existing.timeoutForReopenCancel
+            ?: existing.timeout_for_reopen_cancel
 
         // Most fields take the response value converted to Long and fall back to the stored one
-        // when it is null. operationInProgress, operationStatus and bleRssi are always taken from
-        // the response.
+        // when it is null. operationInProgress and both statuses are always taken from the
+        // response; it carries no BLE RSSI, so bleRssi keeps its stored value.
         existing
             .copy(
-                operationInProgress = response.hasOperationState(),
-                lastChange = lastChange,
-                shipmentId = response.shipmentId?.toLong() ?: existing.shipmentId,
-                shipmentState = response.slotStateCode?.toLong() ?: existing.shipmentState,
-                doorStatus = response.doorStatus?.toLong() ?: existing.doorStatus,
-                slotIdx = response.slotIndex?.toLong() ?: existing.slotIdx,
-                timeoutForReopenCancel = timeout,
-                operationStatus = response.operationTime,
-                bleRssi = response.lastSeen,
+                operation_in_progress = response.hasOperationState(),
+                last_change = lastChange,
+                shipment_id = response.shipmentId?.toLong() ?: existing.shipment_id,
+                shipment_state = response.slotStateCode?.toLong() ?: existing.shipment_state,
+                door_status = response.doorStatus?.toLong() ?: existing.door_status,
+                slot_idx = response.slotIndex?.toLong() ?: existing.slot_idx,
+                timeout_for_reopen_cancel = timeout,
+                cmd_status = response.statusCode.toLong(),
+                operation_status = response.operationStatusCode.toLong(),
+                ble_rssi = existing.ble_rssi,
                 shutdown = shutdown,
                 lbcs = response.lbcs?.toLong() ?: existing.lbcs,
                 imei = response.imei?.toLong() ?: existing.imei,
                 sim = response.sim ?: existing.sim,
                 lid = response.lockerId?.toLong() ?: existing.lid,
                 fw = response.firmware ?: existing.fw,
-                modemRssi = response.rssi?.toLong() ?: existing.modemRssi,
-                modemBer = response.ber?.toLong() ?: existing.modemBer,
-                modemNet = response.networkStatus?.toLong() ?: existing.modemNet,
+                modem_rssi = response.rssi?.toLong() ?: existing.modem_rssi,
+                modem_ber = response.ber?.toLong() ?: existing.modem_ber,
+                modem_net = response.networkStatus?.toLong() ?: existing.modem_net,
                 batt = response.batteryStatus?.toLong() ?: existing.batt,
-                boardType = response.deviceType?.toLong() ?: existing.boardType,
+                board_type = response.deviceType?.toLong() ?: existing.board_type,
             ).also {
                 shipmentProcessRepository.saveProcess(it)
             }
@@ -114,7 +115,7 @@ internal class UpsertShipmentProcessUseCase(
         // The same command sent twice in a row for a token is queued once; a missing process or a
         // different command is queued.
         if (current == null || current.command != command) {
-            Log.c(className) { "Initial insert for token: $token" }
+            Log.info(tag = className) { "Initial insert for token: $token" }
             shipmentProcessRepository.enqueueCommand(token, command, friendlyName)
         }
     }
@@ -122,10 +123,14 @@ internal class UpsertShipmentProcessUseCase(
     /**
      * Stores the token in the entity found under [tokenKey].
      */
+    suspend fun upsertFromResponse(token: String, response: ZboxResponse.Response) = invoke(token, response)
+
+    suspend fun updateCommand(token: String, command: Command, friendlyName: String) = invoke(token, command, friendlyName)
+
     suspend fun storeToken(tokenKey: String, token: String) {
         // Nothing is saved when no entity is found under tokenKey; otherwise the copy keeps every
         // field except the token.
-        shipmentProcessRepository.deleteProcess(tokenKey)?.also {
+        shipmentProcessRepository.getShipmentProcessEntity(tokenKey)?.also {
             shipmentProcessRepository.saveProcess(it.copy(token = token))
         }
     }

@@ -4,18 +4,20 @@
  * low-latency Android scan settings. Each helper only forwards its argument into one nested
  * builder scope, so the builder being configured is the only state involved.
  */
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 package com.syralin.zboxsdk.usecase.connection
 
 import android.bluetooth.le.ScanSettings
-import com.norlenex.kable.FilterPredicateBuilder
-import com.norlenex.kable.FiltersBuilder
-import com.norlenex.kable.Scanner
-import com.norlenex.kable.ScannerBuilder
-import com.norlenex.kable.logs.Logging
+import com.juul.kable.FilterPredicateBuilder
+import com.juul.kable.FiltersBuilder
+import com.juul.kable.Scanner
+import com.juul.kable.ScannerBuilder
+import com.juul.kable.logs.Logging
 import kotlin.uuid.Uuid
 
 /**
- * Creates configured BLE [Scanner] instances for Android platform.
+ * Creates configured BLE [Scanner<Advertisement>] instances for Android platform.
  *
  * Configures:
  * - Bluetooth logging at specified level
@@ -28,7 +30,7 @@ internal class GetPlatformScannerUseCaseImpl : GetPlatformScannerUseCase {
         loggingLevel: Logging.Level,
         serviceFilter: List<Uuid>
     ) = Scanner {
-        // Inside the Scanner lambda, this is the ScannerBuilder, handed on so all configuration
+        // Inside the Scanner<Advertisement> lambda, this is the ScannerBuilder, handed on so all configuration
         // lives in one named method.
         configureScanner(loggingLevel, serviceFilter, this)
     }

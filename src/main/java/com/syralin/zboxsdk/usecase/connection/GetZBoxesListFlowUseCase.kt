@@ -1,11 +1,11 @@
 package com.syralin.zboxsdk.usecase.connection
 
-import com.syralin.zboxsdk.model.Zbox
+import com.syralin.zboxsdk.model.ZboxImpl
 import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Provides reactive access to the list of discovered Zbox devices.
  */
 class GetZBoxesListFlowUseCase(
-    val zBoxesFlow: StateFlow<List<Zbox>>
+    val zBoxesFlow: StateFlow<List<ZboxImpl>>
 )

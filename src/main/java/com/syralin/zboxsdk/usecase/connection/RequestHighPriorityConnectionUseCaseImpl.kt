@@ -3,8 +3,8 @@
  */
 package com.syralin.zboxsdk.usecase.connection
 
-import com.norlenex.kable.AndroidPeripheral
-import com.norlenex.kable.Peripheral
+import com.juul.kable.AndroidPeripheral
+import com.juul.kable.Peripheral
 
 /**
  * Requests high-priority connection to Zbox device.

@@ -3,7 +3,7 @@
  */
 package com.syralin.zboxsdk.usecase.connection
 
-import com.norlenex.kable.Peripheral
+import com.juul.kable.Peripheral
 
 internal interface RequestMtuSizeUseCase {
     suspend fun requestMtuSize(peripheral: Peripheral): Int

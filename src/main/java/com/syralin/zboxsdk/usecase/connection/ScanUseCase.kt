@@ -5,11 +5,13 @@
  * timeout or a name match. Each match goes into the field map via addToList and into a local
  * result map, which becomes the return value.
  */
+@file:OptIn(kotlin.uuid.ExperimentalUuidApi::class)
+
 package com.syralin.zboxsdk.usecase.connection
 
-import com.norlenex.kable.Advertisement
-import com.norlenex.kable.Scanner
-import com.norlenex.khronicle.Log
+import com.juul.kable.Advertisement
+import com.juul.kable.Scanner
+import com.juul.khronicle.Log
 import com.syralin.zboxsdk.exceptions.connection.ZboxNotFoundException
 import com.syralin.zboxsdk.model.ZboxImpl
 import java.util.concurrent.CancellationException
@@ -33,14 +35,14 @@ import kotlinx.coroutines.withTimeout
  */
 internal class ScanUseCase(
     private val setZBoxesListUseCase: SetZBoxesListUseCase,
-    private val scanner: Scanner,
+    private val scanner: Scanner<Advertisement>,
 ) {
 
     /** Map of Zbox advertisements keyed by BLE identifier. Cleared at start of each scan. */
     private val foundAdvertisements = HashMap<String, Advertisement>()
 
     private suspend fun addToList(advertisement: Advertisement) {
-        Log.c(TAG) { "Found box, $advertisement" }
+        Log.info(tag = TAG) { "Found box, $advertisement" }
 
         // Keyed by identifier, so a repeat advertisement from the same device replaces the older
         // one instead of adding a duplicate.
@@ -75,14 +77,14 @@ internal class ScanUseCase(
         timeout: Long,
         throwIfNotFound: Boolean,
     ): List<Advertisement> {
-        Log.c(TAG) { "Start scan, fn: $fn, timeout ${timeout}ms" }
+        Log.info(tag = TAG) { "Start scan, fn: $fn, timeout ${timeout}ms" }
 
         foundAdvertisements.clear()
 
         // Observers see an empty list at once, not the boxes left over from the previous scan.
         setZBoxesListUseCase.setZBoxes(emptyList())
 
-        Log.c(TAG) { "Start scanner" }
+        Log.info(tag = TAG) { "Start scanner" }
 
         val result = HashMap<String, Advertisement>()
 
@@ -99,16 +101,16 @@ internal class ScanUseCase(
                                 // CancellationException subclass. This guarded branch must
                                 // therefore come first, and without throwIfNotFound a timeout
                                 // falls through to the next branch.
-                                Log.e(TAG) { "Zbox not found" }
+                                Log.error(tag = TAG) { "Zbox not found" }
                                 throw ZboxNotFoundException()
                             }
                             is CancellationException -> {
                                 // Swallowing the cancellation ends the flow normally, so
                                 // firstOrNull returns null.
-                                Log.c(TAG) { "Scan cancelled" }
+                                Log.info(tag = TAG) { "Scan cancelled" }
                             }
                             else -> {
-                                Log.e(TAG) { throwable.message ?: "Unknown error" }
+                                Log.error(tag = TAG) { throwable.message ?: "Unknown error" }
                                 throw throwable
                             }
                         }

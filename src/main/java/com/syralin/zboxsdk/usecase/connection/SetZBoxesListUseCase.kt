@@ -3,12 +3,12 @@
  */
 package com.syralin.zboxsdk.usecase.connection
 
-import com.syralin.zboxsdk.model.Zbox
+import com.syralin.zboxsdk.model.ZboxImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Use case for updating the discovered Zboxes list in state management. */
-internal class SetZBoxesListUseCase(private val zBoxesFlow: MutableStateFlow<List<Zbox>>) {
-    suspend fun setZBoxes(list: List<Zbox>) {
+internal class SetZBoxesListUseCase(private val zBoxesFlow: MutableStateFlow<List<ZboxImpl>>) {
+    suspend fun setZBoxes(list: List<ZboxImpl>) {
         // StateFlow drops a list equal to the current one.
         zBoxesFlow.emit(list)
     }

@@ -8,7 +8,7 @@
  */
 package com.syralin.zboxsdk.usecase.command
 
-import com.norlenex.khronicle.Log
+import com.juul.khronicle.Log
 import com.syralin.zboxsdk.extension.crc16
 import com.syralin.zboxsdk.extension.intToBytes
 import com.syralin.zboxsdk.extension.shortToBytes
@@ -42,21 +42,21 @@ class PrepareDataUseCase {
     // at least one frame.
     val totalFullData = messageTypeBytes + encryptFlagByte + cborData
 
-    Log.c(tag = TAG) { "Max chunkSize: $chunkSize, dataSize: ${totalFullData.size}" }
+    Log.info(tag = TAG) { "Max chunkSize: $chunkSize, dataSize: ${totalFullData.size}" }
 
     var offset = 0
     while (offset < totalFullData.size) {
       val thisChunkSize = min(maxFrameSize, totalFullData.size - offset)
       val chunk = totalFullData.copyOfRange(offset, offset + thisChunkSize)
 
-      Log.c(tag = TAG) { "Create chunk $chunkIndex, size: $thisChunkSize, data: ${chunk.toSpacedHex()}" }
+      Log.info(tag = TAG) { "Create chunk $chunkIndex, size: $thisChunkSize, data: ${chunk.toSpacedHex()}" }
 
       // The 6 plus 3 header bytes cover MSG_ID, CHUNK, LENGTH/FLAGS and TYPE. For a 500-byte
       // buffer the slices are 240, 240 and 20 bytes, giving frame sizes of 251, 251 and 31.
       val frameSize = frameHeaderSize + DATA_HEADER_SIZE + thisChunkSize + frameFooterSize
       val isLast = if (offset + thisChunkSize >= totalFullData.size) 1 else 0
 
-      Log.c(tag = TAG) { "Last: ${isLast == 1} / Size: ${totalFullData.size} / offset: $offset, chunkSize: $thisChunkSize" }
+      Log.info(tag = TAG) { "Last: ${isLast == 1} / Size: ${totalFullData.size} / offset: $offset, chunkSize: $thisChunkSize" }
 
       // Frame: MSG_ID[4] CHUNK[2] LENGTH/FLAGS[2] TYPE[1] DATA[n] CRC16[2]
       // 1stByte: low 8 bits of frame length
@@ -75,7 +75,7 @@ class PrepareDataUseCase {
       // Last 2 bytes are reserved for CRC16
       val data = dataPayload + byteArrayOf(frameCRC.toByte(), (frameCRC shr 8).toByte())
 
-      Log.c(tag = TAG) { "Create data: Frame length: ${data.size}, data: ${data.toSpacedHex()}" }
+      Log.info(tag = TAG) { "Create data: Frame length: ${data.size}, data: ${data.toSpacedHex()}" }
 
       result.add(data)
 

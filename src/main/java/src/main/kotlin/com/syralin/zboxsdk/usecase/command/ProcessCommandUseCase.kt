@@ -7,7 +7,7 @@
  */
 package com.syralin.zboxsdk.usecase.command
 
-import com.norlenex.khronicle.Log
+import com.juul.khronicle.Log
 import com.syralin.zboxsdk.extension.toSpacedHex
 import com.syralin.zboxsdk.manager.PeripheralManager
 import com.syralin.zboxsdk.model.ActionResult
@@ -20,7 +20,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 /**
  * Use case for executing a command on the ZBOX device and processing its response.
  */
-class ProcessCommandUseCase(
+internal class ProcessCommandUseCase(
   private val upsertShipmentProcessUseCase: UpsertShipmentProcessUseCase,
   private val prepareDataUseCase: PrepareDataUseCase,
   private val peripheralManager: PeripheralManager,
@@ -35,7 +35,7 @@ class ProcessCommandUseCase(
     // this message.
     val msgId: UInt = Random.nextUInt()
 
-    Log.c(tag = TAG) { "Command: $command" }
+    Log.info(tag = TAG) { "Command: $command" }
 
     val data: ByteArray = command.encode(requestId)
     upsertShipmentProcessUseCase.storeToken(requestId, data.toSpacedHex())
@@ -55,6 +55,13 @@ class ProcessCommandUseCase(
     when (ResolveResponseUseCase.resolve(response)) {
       ActionResult.Success -> callback(response)
     }
+  }
+
+  /** Runs [command] and returns what [onSuccess] gives once the box accepted it. */
+  suspend fun <T> execute(requestId: String, command: ZboxCommand, onSuccess: suspend () -> T): T {
+    var result: Result<T> = Result.failure(IllegalStateException("Command not accepted"))
+    invoke(requestId, command) { result = Result.success(onSuccess()) }
+    return result.getOrThrow()
   }
 
   companion object {
