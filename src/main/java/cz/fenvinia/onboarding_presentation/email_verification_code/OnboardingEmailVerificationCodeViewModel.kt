@@ -12,6 +12,7 @@ import cz.fenvinia.core_ui.eventBus.sendSnackBar
 import cz.fenvinia.core_ui.util.Message
 import cz.fenvinia.core_ui.util.Recaptcha
 import cz.fenvinia.core_ui.util.Resource
+import cz.fenvinia.core_ui.util.UiEvent
 import cz.fenvinia.core_ui.util.controler.CodeVerificationCapable
 import cz.fenvinia.onboarding_domain.domain.model.analytics.OnboardingAnalyticsEvents
 import cz.fenvinia.onboarding_domain.domain.model.analytics.OnboardingEmailButtonClickType
@@ -48,9 +49,9 @@ class OnboardingEmailVerificationCodeViewModel @Inject constructor(
      * With a buffered channel, events wait until a collector arrives. Because receiveAsFlow is
      * used, each event reaches only one collector.
      */
-    private val eventChannel: Channel<OnboardingEmailVerificationCodeEvent> =
+    private val eventChannel: Channel<UiEvent> =
         Channel(Channel.BUFFERED)
-    val eventFlow: Flow<OnboardingEmailVerificationCodeEvent> = eventChannel.receiveAsFlow()
+    val eventFlow: Flow<UiEvent> = eventChannel.receiveAsFlow()
 
     private val errorFlow = MutableStateFlow(false)
     override val verificationState: StateFlow<Boolean> = errorFlow
@@ -83,7 +84,7 @@ class OnboardingEmailVerificationCodeViewModel @Inject constructor(
         )
     }
 
-    override fun showRecaptcha() {
+    fun showRecaptcha() {
         recaptchaFlow.value = true
         errorFlow.value = false
     }
@@ -108,7 +109,7 @@ class OnboardingEmailVerificationCodeViewModel @Inject constructor(
                         // The click is tracked after the verify call returns, whatever the
                         // outcome. The button type is INBOX for a deeplink and CODE otherwise.
                         onboardingUseCases.sendAnalyticsEvent.trackEvent(
-                            OnboardingAnalyticsEvents.OnboardingEmailBuClick(buttonClickType = event.verificationType)
+                            OnboardingAnalyticsEvents.OnboardingEmailBuClick(type = event.verificationType)
                         )
 
                         when (result) {
@@ -139,20 +140,19 @@ class OnboardingEmailVerificationCodeViewModel @Inject constructor(
 
                                 result.data?.let { data ->
                                     when (data.accountPhoneNumbers.size) {
-                                        0 -> sendNavigateDirection(
-                                            eventBus,
+                                        0 -> eventBus.sendNavigateDirection(
                                             OnboardingEmailVerificationCodeFragmentDirections
-                                                .actionWithoutPhoneNumber(data, mutableState.value.email),
+                                                .openSelectCountry(data, mutableState.value.email),
                                         )
 
                                         1 -> {
                                             // This logs in with the only number on the account,
                                             // using the token returned by verifyEmail. The stored
                                             // email goes along as the optional email.
-                                            val loginResult = onboardingUseCases.loginToPhoneNumber.execute(
+                                            val loginResult = onboardingUseCases.loginToPhoneNumber(
                                                 phoneNumber = data.accountPhoneNumbers.first(),
                                                 token = data.token,
-                                                optionalEmail = mutableState.value.email,
+                                                email = mutableState.value.email,
                                             )
                                             when (loginResult) {
                                                 is Resource.Error -> {
@@ -162,8 +162,7 @@ class OnboardingEmailVerificationCodeViewModel @Inject constructor(
                                                             OnboardingErrorType.MAIL
                                                         )
                                                     )
-                                                    sendSnackBar(
-                                                        eventBus,
+                                                    eventBus.sendSnackBar(
                                                         Message.Error(loginResult.message!!),
                                                     )
                                                     mutableState.value = state.value.copy(
@@ -180,13 +179,13 @@ class OnboardingEmailVerificationCodeViewModel @Inject constructor(
                                                     // successful-login path.
                                                     onboardingUseCases.getUserProfile.execute()
                                                     onboardingUseCases.registerPushToken.registerPushToken()
-                                                    onboardingUseCases.updateFeatureConfiguration.execute()
+                                                    onboardingUseCases.updateFeatureConfiguration()
                                                     onEvent(OnboardingEmailVerificationCodeEvent.StopAndSendOnboardingTimerAnalytics)
 
                                                     // If fetching consent fails, nothing navigates.
                                                     // Loading was already cleared above, so the user
                                                     // stays on this screen.
-                                                    when (val result = onboardingUseCases.fetchAndStoreConsent.execute()) {
+                                                    when (val result = onboardingUseCases.fetchAndStoreConsent()) {
                                                         is Resource2.Failure -> {}
                                                         is Resource2.Success -> {
                                                             // With notifications enabled, a false consent value
@@ -217,10 +216,9 @@ class OnboardingEmailVerificationCodeViewModel @Inject constructor(
                                             }
                                         }
 
-                                        else -> sendNavigateDirection(
-                                            eventBus,
+                                        else -> eventBus.sendNavigateDirection(
                                             OnboardingEmailVerificationCodeFragmentDirections
-                                                .actionWithPhoneNumbers(data, mutableState.value.email),
+                                                .openSelectPhoneNumber(data, mutableState.value.email),
                                         )
                                     }
                                 } ?: run {
@@ -259,11 +257,11 @@ class OnboardingEmailVerificationCodeViewModel @Inject constructor(
                     // Both reCAPTCHA callbacks feed back into onEvent, so the token or the error
                     // message is handled by the branches below.
                     Recaptcha.executeAction(
-                        type = Recaptcha.RecaptchaActionType.EMAIL_CODE,
-                        action = { token ->
+                        recaptchaActionType = Recaptcha.RecaptchaActionType.EMAIL_CODE,
+                        onSuccess = { token ->
                             onEvent(OnboardingEmailVerificationCodeEvent.RecaptchaSuccess(token))
                         },
-                        actionFailureOccurred = { messageId ->
+                        onError = { messageId ->
                             onEvent(
                                 OnboardingEmailVerificationCodeEvent.RecaptchaFailure(
                                     Message.Error(messageId)
@@ -296,15 +294,13 @@ class OnboardingEmailVerificationCodeViewModel @Inject constructor(
                                 Recaptcha.version
                             )) {
                             is Resource2.Success -> {
-                                sendSnackBar(
-                                    eventBus,
+                                eventBus.sendSnackBar(
                                     Message.Success(UiText.StringResource(R.string.onboarding_email_verification_sent))
                                 )
                             }
 
                             is Resource2.Failure -> {
-                                sendSnackBar(
-                                    eventBus,
+                                eventBus.sendSnackBar(
                                     Message.Error(result.causeMessage)
                                 )
                             }
@@ -338,8 +334,7 @@ class OnboardingEmailVerificationCodeViewModel @Inject constructor(
 
             is OnboardingEmailVerificationCodeEvent.ShowSnackbar -> {
                 viewModelScope.launch {
-                    sendSnackBar(
-                        eventBus,
+                    eventBus.sendSnackBar(
                         event.message
                     )
                 }
@@ -366,8 +361,8 @@ class OnboardingEmailVerificationCodeViewModel @Inject constructor(
                 Timber.i("User time on onboarding flow: $timeInSeconds")
                 onboardingUseCases.sendAnalyticsEvent.trackEvent(
                     OnboardingAnalyticsEvents.OnboardingFinish(
-                        duration = timeInSeconds,
-                        flowType = OnboardingFlowType.EXISTING_REGISTRATION
+                        time = timeInSeconds,
+                        type = OnboardingFlowType.EXISTING_REGISTRATION
                     )
                 )
             }
@@ -389,9 +384,8 @@ class OnboardingEmailVerificationCodeViewModel @Inject constructor(
      * The flag is passed into the content destination as its argument.
      */
     private suspend fun navigateToContent(showContentScreen: Boolean) {
-        sendNavigateDirection(
-            eventBus,
-            OnboardingEmailVerificationCodeFragmentDirections.actionToContent(showContentScreen),
+        eventBus.sendNavigateDirection(
+            OnboardingEmailVerificationCodeFragmentDirections.openNotification(showContentScreen),
         )
     }
 
