@@ -2,6 +2,9 @@ package torlavo;
 
 import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
-@AggregatedDeps
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "cz.fenvinia.app.branches.presentation.branches_detail.BranchDetailFragment_GeneratedInjector"
+)
 public class _cz_fenvinia_app_branches_presentation_branches_detail_BranchDetailFragment_GeneratedInjector {
 }

@@ -2,6 +2,9 @@ package torlavo;
 
 import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
-@AggregatedDeps
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    modules = "cz.fenvinia.app.common.di.RepositoryModule"
+)
 public class _cz_fenvinia_app_common_di_RepositoryModule {
 }

@@ -2,6 +2,9 @@ package torlavo;
 
 import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
-@AggregatedDeps
+@AggregatedDeps(
+    components = "dagger.hilt.components.SingletonComponent",
+    modules = "cz.fenvinia.app.dashboard.data.di.DashboardDataModule"
+)
 public class _cz_fenvinia_app_dashboard_data_di_DashboardDataModule {
 }

@@ -2,6 +2,9 @@ package torlavo;
 
 import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
-@AggregatedDeps
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "cz.fenvinia.app.dashboard.presentation.dashboard.DashboardViewModel_HiltModules.BindsModule"
+)
 public class _cz_fenvinia_app_dashboard_presentation_dashboard_DashboardViewModel_HiltModules_BindsModule {
 }

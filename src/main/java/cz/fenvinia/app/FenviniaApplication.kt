@@ -1,6 +1,5 @@
 package cz.fenvinia.app
 
-import android.app.Application
 import android.content.Context
 import android.content.res.Resources
 import android.os.Build
@@ -31,7 +30,7 @@ import timber.log.Timber
 import kotlin.coroutines.CoroutineContext
 
 @HiltAndroidApp
-class FenviniaApplication : Application(), CoroutineScope, SingletonImageLoader.Factory {
+class FenviniaApplication : Hilt_FenviniaApplication(), CoroutineScope, SingletonImageLoader.Factory {
 
     @Inject
     lateinit var firebaseCrashlytics: FirebaseCrashlytics
@@ -63,6 +62,21 @@ class FenviniaApplication : Application(), CoroutineScope, SingletonImageLoader.
         fun getString(@StringRes resId: Int): String {
             return getAppContext().getString(resId)
         }
+
+        @get:JvmName("appContextProperty")
+        val appContext: Context get() = sContext
+
+        val instance: FenviniaApplication get() = sContext as FenviniaApplication
+
+        fun instance(): FenviniaApplication = instance
+
+        val application: FenviniaApplication get() = instance
+
+        fun getAppResources(): Resources = sContext.resources
+
+        fun getStringResource(@StringRes resId: Int): String = getString(resId)
+
+        fun getLocalizedString(@StringRes resId: Int): String = getString(resId)
     }
 
     private fun plantLoggingTrees() {
@@ -95,7 +109,7 @@ class FenviniaApplication : Application(), CoroutineScope, SingletonImageLoader.
         // Runs on the separate supervisor scope, so cancelling job in onTerminate does not stop
         // it.
         scope.launch {
-            Recaptcha.initializeClient(this@FenviniaApplication)
+            Recaptcha.initializeRecaptchaClient(this@FenviniaApplication)
         }
 
         // Notification channels exist only from API 26.
@@ -108,11 +122,11 @@ class FenviniaApplication : Application(), CoroutineScope, SingletonImageLoader.
             // runBlocking holds the main thread until the stored setting is read, so night mode is
             // set before any activity starts.
             val appSettings = appSetting.getAppSetting()
-            AppCompatDelegate.setDefaultNightMode(sanitizeMode(appSettings.darkModeOn))
+            AppCompatDelegate.setDefaultNightMode(sanitizeMode(appSettings.getDarkModeOn()))
         }
 
         // Registered on every process start, after the context fields above are set.
-        SandwichInitializer.a().add(GlobalExceptionHandler(this))
+        SandwichInitializer.sandwichOperators.add(GlobalExceptionHandler(this))
     }
 
     override fun onTerminate() {

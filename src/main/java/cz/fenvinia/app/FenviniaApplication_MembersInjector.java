@@ -32,14 +32,14 @@ public final class FenviniaApplication_MembersInjector implements MembersInjecto
     @Override
     public void injectMembers(FenviniaApplication instance) {
         injectFirebaseCrashlytics(instance, firebaseCrashlyticsProvider.get());
-        injectAppSettingRepository(instance, appSettingRepositoryProvider.get());
+        injectAppSetting(instance, appSettingRepositoryProvider.get());
     }
 
     /**
      * The static setters let one field be set on its own without the providers.
      */
-    public static void injectAppSettingRepository(FenviniaApplication application, AppSettingRepository appSettingRepository) {
-        application.appSettingRepository = appSettingRepository;
+    public static void injectAppSetting(FenviniaApplication application, AppSettingRepository appSettingRepository) {
+        application.appSetting = appSettingRepository;
     }
 
     public static void injectFirebaseCrashlytics(FenviniaApplication application, FirebaseCrashlytics firebaseCrashlytics) {

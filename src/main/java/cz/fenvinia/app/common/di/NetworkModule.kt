@@ -10,7 +10,9 @@ import cz.fenvinia.app.common.api.ExternalNetworkInterceptor
 import cz.fenvinia.app.common.api.NetworkInterceptor
 import cz.fenvinia.app.common.api.TokenAuthenticator
 import cz.fenvinia.app.common.utils.LiveDataCallAdapterFactory
+import cz.fenvinia.app.BackendBaseUrl
 import cz.fenvinia.core.common.repository.TokenRepository
+import cz.fenvinia.core.di.IoDispatcher
 import cz.fenvinia.core.network.interceptors.AppInfoInterceptor
 import cz.fenvinia.core.setting.repository.UserSettingRepository
 
@@ -44,7 +46,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 class NetworkModule {
 
     @Provides
-    fun provideApiResponseCallAdapterFactory(): ApiResponseCallAdapterFactory = ApiResponseCallAdapterFactory.b()
+    fun provideApiResponseCallAdapterFactory(): ApiResponseCallAdapterFactory = ApiResponseCallAdapterFactory.create()
 
     @Provides
     fun provideExternalNetworkInterceptor(
@@ -60,7 +62,7 @@ class NetworkModule {
      */
     @Provides
     fun provideMoshi(): Moshi = Moshi.Builder()
-        .b(ErrorResponseJsonAdapter)
+        .add(ErrorResponseJsonAdapter)
         .build()
 
     @Provides
@@ -85,7 +87,7 @@ class NetworkModule {
         @ApplicationContext context: Context,
         userSettingRepository: UserSettingRepository,
         tokenRepository: TokenRepository,
-        ioDispatcher: CoroutineDispatcher
+        @IoDispatcher ioDispatcher: CoroutineDispatcher
     ): NetworkInterceptor = NetworkInterceptor(
         context,
         tokenRepository,
@@ -103,8 +105,8 @@ class NetworkModule {
         @Named("StandardOkHttpClient") okHttpClient: OkHttpClient,
         moshiConverter: MoshiConverterFactory
     ): Retrofit = Retrofit.Builder()
-        .baseUrl("https://nc.api.mac.parcelapp.example/api/v1/")
-        .g(okHttpClient)
+        .baseUrl(BackendBaseUrl.of("https://nc.api.mac.parcelapp.example/api/v1/"))
+        .client(okHttpClient)
         .addConverterFactory(moshiConverter)
         .build()
 
@@ -132,15 +134,15 @@ class NetworkModule {
 
         return baseOkHttpClient
             .newBuilder()
-            .e(60, TimeUnit.SECONDS)
-            .S(60, TimeUnit.SECONDS)
-            .V(60, TimeUnit.SECONDS)
-            .d(60, TimeUnit.SECONDS)
-            .h(false)
-            .i(false)
-            .a(networkInterceptor)
-            .a(appInfoInterceptor)
-            .b(tokenAuthenticator)
+            .connectTimeout(60, TimeUnit.SECONDS)
+            .readTimeout(60, TimeUnit.SECONDS)
+            .writeTimeout(60, TimeUnit.SECONDS)
+            .callTimeout(60, TimeUnit.SECONDS)
+            .followRedirects(false)
+            .followSslRedirects(false)
+            .addInterceptor(networkInterceptor)
+            .addInterceptor(appInfoInterceptor)
+            .authenticator(tokenAuthenticator)
             .dns(dnsSelector)
             .build()
     }
@@ -158,11 +160,11 @@ class NetworkModule {
     ): OkHttpClient {
         return baseOkHttpClient
             .newBuilder()
-            .e(60, TimeUnit.SECONDS)
-            .S(60, TimeUnit.SECONDS)
-            .V(60, TimeUnit.SECONDS)
-            .d(60, TimeUnit.SECONDS)
-            .a(appInfoInterceptor)
+            .connectTimeout(60, TimeUnit.SECONDS)
+            .readTimeout(60, TimeUnit.SECONDS)
+            .writeTimeout(60, TimeUnit.SECONDS)
+            .callTimeout(60, TimeUnit.SECONDS)
+            .addInterceptor(appInfoInterceptor)
             .build()
     }
 
@@ -179,14 +181,14 @@ class NetworkModule {
         baseOkHttpClient: OkHttpClient
     ): OkHttpClient = baseOkHttpClient
         .newBuilder()
-        .e(60, TimeUnit.SECONDS)
-        .S(60, TimeUnit.SECONDS)
-        .V(60, TimeUnit.SECONDS)
-        .d(60, TimeUnit.SECONDS)
-        .h(false)
-        .i(false)
-        .a(networkInterceptor)
-        .a(appInfoInterceptor)
+        .connectTimeout(60, TimeUnit.SECONDS)
+        .readTimeout(60, TimeUnit.SECONDS)
+        .writeTimeout(60, TimeUnit.SECONDS)
+        .callTimeout(60, TimeUnit.SECONDS)
+        .followRedirects(false)
+        .followSslRedirects(false)
+        .addInterceptor(networkInterceptor)
+        .addInterceptor(appInfoInterceptor)
         .build()
 
     /**
@@ -202,8 +204,8 @@ class NetworkModule {
         @Named("StandardOkHttpClient") okHttpClient: OkHttpClient,
         moshiConverter: MoshiConverterFactory
     ): Retrofit = Retrofit.Builder()
-        .baseUrl("https://mock-api.example/")
-        .g(okHttpClient)
+        .baseUrl(BackendBaseUrl.of("https://mock-api.example/"))
+        .client(okHttpClient)
         .addConverterFactory(moshiConverter)
         .build()
 
@@ -220,8 +222,8 @@ class NetworkModule {
         liveDataCallAdapterFactory: LiveDataCallAdapterFactory,
         responseCallAdapterFactory: ApiResponseCallAdapterFactory
     ): Retrofit = Retrofit.Builder()
-        .baseUrl("https://mobile.api.parcelapp.example/mapi/v15/")
-        .g(okHttpClient)
+        .baseUrl(BackendBaseUrl.of("https://mobile.api.parcelapp.example/mapi/v15/"))
+        .client(okHttpClient)
         .addConverterFactory(moshiConverter)
         .addCallAdapterFactory(liveDataCallAdapterFactory)
         .addCallAdapterFactory(responseCallAdapterFactory)
@@ -234,8 +236,8 @@ class NetworkModule {
         moshiConverter: MoshiConverterFactory,
         liveDataCallAdapterFactory: LiveDataCallAdapterFactory
     ): Retrofit = Retrofit.Builder()
-        .baseUrl("https://mobile.api.parcelapp.example/")
-        .g(okHttpClient)
+        .baseUrl(BackendBaseUrl.of("https://mobile.api.parcelapp.example/"))
+        .client(okHttpClient)
         .addConverterFactory(moshiConverter)
         .addCallAdapterFactory(liveDataCallAdapterFactory)
         .build()
@@ -247,8 +249,8 @@ class NetworkModule {
         moshiConverter: MoshiConverterFactory,
         liveDataCallAdapterFactory: LiveDataCallAdapterFactory
     ): Retrofit = Retrofit.Builder()
-        .baseUrl("https://mobile.api.parcelapp.example/payment/v2/")
-        .g(okHttpClient)
+        .baseUrl(BackendBaseUrl.of("https://mobile.api.parcelapp.example/payment/v2/"))
+        .client(okHttpClient)
         .addConverterFactory(moshiConverter)
         .addCallAdapterFactory(liveDataCallAdapterFactory)
         .build()
@@ -262,8 +264,8 @@ class NetworkModule {
     fun provideRawRetrofit(
         @Named("OkHttpClientWithTimeouts") okHttpClient: OkHttpClient
     ): Retrofit = Retrofit.Builder()
-        .baseUrl("https://mobile.api.parcelapp.example/mapi/v15/")
-        .g(okHttpClient)
+        .baseUrl(BackendBaseUrl.of("https://mobile.api.parcelapp.example/mapi/v15/"))
+        .client(okHttpClient)
         .build()
 
     @Provides
@@ -272,8 +274,8 @@ class NetworkModule {
         @Named("ExternalOkHttpClient") okHttpClient: OkHttpClient,
         moshiConverter: MoshiConverterFactory
     ): Retrofit = Retrofit.Builder()
-        .baseUrl("https://api.geoapify.com/v1/")
-        .g(okHttpClient)
+        .baseUrl(BackendBaseUrl.of("https://api.geoapify.com/v1/"))
+        .client(okHttpClient)
         .addConverterFactory(moshiConverter)
         .build()
 
@@ -283,8 +285,8 @@ class NetworkModule {
         @Named("StandardOkHttpClient") okHttpClient: OkHttpClient,
         moshiConverter: MoshiConverterFactory
     ): Retrofit = Retrofit.Builder()
-        .baseUrl("https://hf.api.mac.parcelapp.example/api/v1/mobile-app/")
-        .g(okHttpClient)
+        .baseUrl(BackendBaseUrl.of("https://hf.api.mac.parcelapp.example/api/v1/mobile-app/"))
+        .client(okHttpClient)
         .addConverterFactory(moshiConverter)
         .build()
 
@@ -299,8 +301,8 @@ class NetworkModule {
         liveDataCallAdapterFactory: LiveDataCallAdapterFactory,
         responseCallAdapterFactory: ApiResponseCallAdapterFactory
     ): Retrofit = Retrofit.Builder()
-        .baseUrl("https://data.api.mac.parcelapp.example/api/v1/")
-        .g(okHttpClient)
+        .baseUrl(BackendBaseUrl.of("https://data.api.mac.parcelapp.example/api/v1/"))
+        .client(okHttpClient)
         .addConverterFactory(moshiConverter)
         .addCallAdapterFactory(responseCallAdapterFactory)
         .addCallAdapterFactory(liveDataCallAdapterFactory)
@@ -312,8 +314,8 @@ class NetworkModule {
         @Named("StandardOkHttpClient") okHttpClient: OkHttpClient,
         moshiConverter: MoshiConverterFactory
     ): Retrofit = Retrofit.Builder()
-        .baseUrl("https://mobile.widget.parcelapp.example/v6/api/pps/api/")
-        .g(okHttpClient)
+        .baseUrl(BackendBaseUrl.of("https://mobile.widget.parcelapp.example/v6/api/pps/api/"))
+        .client(okHttpClient)
         .addConverterFactory(moshiConverter)
         .build()
 
@@ -324,8 +326,8 @@ class NetworkModule {
         moshiConverter: MoshiConverterFactory,
         liveDataCallAdapterFactory: LiveDataCallAdapterFactory
     ): Retrofit = Retrofit.Builder()
-        .baseUrl("https://mobile.api.parcelapp.example/mapi/v15/")
-        .g(okHttpClient)
+        .baseUrl(BackendBaseUrl.of("https://mobile.api.parcelapp.example/mapi/v15/"))
+        .client(okHttpClient)
         .addConverterFactory(moshiConverter)
         .addCallAdapterFactory(liveDataCallAdapterFactory)
         .build()
@@ -336,8 +338,8 @@ class NetworkModule {
         @Named("StandardOkHttpClient") okHttpClient: OkHttpClient,
         moshiConverter: MoshiConverterFactory
     ): Retrofit = Retrofit.Builder()
-        .baseUrl("https://mobile.widget.parcelapp.example/v6/api/wps/api/")
-        .g(okHttpClient)
+        .baseUrl(BackendBaseUrl.of("https://mobile.widget.parcelapp.example/v6/api/wps/api/"))
+        .client(okHttpClient)
         .addConverterFactory(moshiConverter)
         .build()
 

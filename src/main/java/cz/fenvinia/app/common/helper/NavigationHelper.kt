@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import android.os.Bundle
 import androidx.navigation.AnimBuilder
 import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
@@ -14,7 +15,7 @@ import cz.fenvinia.app.branches.domain.model.BranchDetailData
 import cz.fenvinia.app.branches.model.LocationModel
 import cz.fenvinia.app.branches.presentation.branches_detail.BranchDetailFragment
 import cz.fenvinia.app.branches.presentation.gallery.GalleryFragment
-import cz.fenvinia.app.common.extensions.navController
+import cz.fenvinia.app.common.extensions.findNavController as navController
 import cz.fenvinia.app.common.utils.AppOutdateType
 import cz.fenvinia.app.common.view.fragment.BasicWebViewFragment
 import cz.fenvinia.app.common.view.fragment.CSOBWebViewFragment
@@ -1183,6 +1184,88 @@ class NavigationHelper {
                 R.id.action_new_payment_method,
                 args = ProfilePaymentMethodNewFragment.createArguments(merchantId)
             )
+        }
+
+        // Bottom bar tabs: each keeps home below it; startDestination reuses the tab when it is
+        // already on top.
+        fun navigateToPackets(activity: FragmentActivity, startDestination: Boolean = false) {
+            openPackageList(activity, singleTop = startDestination)
+        }
+
+        fun navigateToCarrier(activity: FragmentActivity, arguments: Bundle?, startDestination: Boolean = false) {
+            val options = NavOptions.Builder()
+                .setPopUpTo(R.id.nav_homeFragment, false)
+                .setLaunchSingleTop(startDestination)
+                .build()
+            activity.navController()?.navigate(R.id.nav_packageSend, arguments, options)
+        }
+
+        fun navigateToMap(
+            activity: FragmentActivity,
+            holidayContext: HolidayContext,
+            returnResult: Boolean,
+            startDestination: Boolean = false
+        ) {
+            openMapScreen(activity, holidayContext, popToDashboard = startDestination, generalMap = returnResult)
+        }
+
+        fun navigateToProfile(activity: FragmentActivity, startDestination: Boolean = false) {
+            val options = NavOptions.Builder()
+                .setPopUpTo(R.id.nav_homeFragment, false)
+                .setLaunchSingleTop(startDestination)
+                .build()
+            activity.navController()?.navigate(R.id.action_open_profile_screen, null, options)
+        }
+
+        fun openMapWithFilters(
+            activity: FragmentActivity,
+            holidayContext: HolidayContext,
+            mapFragmentResultType: MapFragmentResultType,
+            allowedCountries: Set<String>?
+        ) {
+            openMapScreen(activity, holidayContext, mapFragmentResultType, allowedCountries)
+        }
+
+        // newTask: the archive replaces every screen above home.
+        fun openArchive(activity: FragmentActivity, newTask: Boolean = false) {
+            if (newTask) activity.navController()?.popBackStack(R.id.nav_homeFragment, false)
+            openArchivePager(activity)
+        }
+
+        fun openHelp(activity: FragmentActivity) {
+            openFaq(activity)
+        }
+
+        fun openMainScreen(activity: FragmentActivity) {
+            openHomeScreen(activity, singleTop = true)
+        }
+
+        fun openPackageListFromStart(activity: FragmentActivity) {
+            openPackageList(activity, singleTop = true)
+        }
+
+        fun openPackageDetail(activity: FragmentActivity, packageId: Long) {
+            openPackageList(activity, packageId = packageId)
+        }
+
+        fun openPackageDetailById(activity: FragmentActivity, packageId: Long) {
+            openPackageList(activity, packageId = packageId)
+        }
+
+        fun openPackageByDirection(activity: FragmentActivity, direction: String) {
+            openArchivePager(activity, direction)
+        }
+
+        fun openSendStart(activity: FragmentActivity) {
+            activity.navController()?.navigate(R.id.nav_packageSend)
+        }
+
+        fun popBackToDashboard(activity: FragmentActivity) {
+            activity.navController()?.popBackStack(R.id.nav_homeFragment, false)
+        }
+
+        fun navigateBack(activity: FragmentActivity) {
+            activity.navController()?.popBackStack()
         }
     }
 }

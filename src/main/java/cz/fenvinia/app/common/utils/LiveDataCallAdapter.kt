@@ -74,7 +74,7 @@ class LiveDataCallAdapter<R>(private val responseType: Type) : CallAdapter<R, Li
 
     private fun buildErrorResult(response: Response<R>, responseCode: Int): BadlyNamedResource<R> {
         val moshi = Moshi.Builder()
-            .c(KotlinJsonAdapterFactory())
+            .addLast(KotlinJsonAdapterFactory())
             .build()
 
 
