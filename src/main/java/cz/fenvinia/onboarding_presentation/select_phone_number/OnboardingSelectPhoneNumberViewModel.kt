@@ -12,11 +12,11 @@ import cz.fenvinia.core_ui.eventBus.sendNavigateUp
 import cz.fenvinia.core_ui.eventBus.sendSnackBar
 import cz.fenvinia.core_ui.util.Message
 import cz.fenvinia.core_ui.util.Resource
+import cz.fenvinia.core_ui.util.UiEvent
 import cz.fenvinia.onboarding_domain.domain.model.analytics.OnboardingAnalyticsEvents
 import cz.fenvinia.onboarding_domain.domain.model.analytics.OnboardingErrorType
 import cz.fenvinia.onboarding_domain.domain.model.analytics.OnboardingFlowType
 import cz.fenvinia.onboarding_domain.domain.use_case.OnboardingUseCases
-import cz.fenvinia.onboarding_presentation.email_verification_code.OnboardingEmailVerificationCodeFragmentDirections
 import cz.fenvinia.onboarding_presentation.select_phone_number.model.PhoneUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -45,7 +45,7 @@ internal class OnboardingSelectPhoneNumberViewModel @Inject constructor(
      * receiveAsFlow hands each event to only one collector, and the buffer holds events sent while
      * nothing is collecting.
      */
-    private val eventChannel = Channel<Any>(Channel.BUFFERED)
+    private val eventChannel = Channel<UiEvent>(Channel.BUFFERED)
     val events = eventChannel.receiveAsFlow()
 
     /**
@@ -95,7 +95,7 @@ internal class OnboardingSelectPhoneNumberViewModel @Inject constructor(
                     // wrote is what gets sent.
                     val phone = PhoneUtils.toFullNumber(mutableState.value.selectedPhone)
                     when (val result = useCases.loginToPhoneNumber(
-                        number = phone,
+                        phoneNumber = phone,
                         email = mutableState.value.email,
                         token = mutableState.value.token,
                     )) {
@@ -118,8 +118,8 @@ internal class OnboardingSelectPhoneNumberViewModel @Inject constructor(
                         is Resource.Success -> {
                             // These three calls run one after another before any navigation, and
                             // their results are not checked, so the flow continues either way.
-                            useCases.getUserProfile()
-                            useCases.registerPushToken()
+                            useCases.getUserProfile.execute()
+                            useCases.registerPushToken.registerPushToken()
                             useCases.updateFeatureConfiguration()
                             mutableState.update {
                                 it.copy(isSendingLoginToPhoneNumberRequest = false)
@@ -166,8 +166,8 @@ internal class OnboardingSelectPhoneNumberViewModel @Inject constructor(
                 Timber.i("User time on onboarding flow: $overallOnboardingTime")
                 useCases.sendAnalyticsEvent(
                     OnboardingAnalyticsEvents.OnboardingFinish(
-                        timeOnOnboarding = overallOnboardingTime,
-                        flowType = OnboardingFlowType.EXISTING_REGISTRATION_WITH_MULTIPLE_PHONE_NUMBERS,
+                        time = overallOnboardingTime,
+                        type = OnboardingFlowType.EXISTING_REGISTRATION_WITH_MULTIPLE_PHONE_NUMBERS,
                     )
                 )
             }
@@ -180,8 +180,8 @@ internal class OnboardingSelectPhoneNumberViewModel @Inject constructor(
 
     private suspend fun navigateToEmailVerification(withTermsScreenLaunch: Boolean) {
         val navDirections =
-            OnboardingEmailVerificationCodeFragmentDirections.actionNavEmailVerificationCodeToNavUserIdentified(
-                launchTermsScreen = withTermsScreenLaunch
+            OnboardingSelectPhoneNumberFragmentDirections.openNotification(
+                showTermScreen = withTermsScreenLaunch
             )
 
         eventBus.sendNavigateDirection(navDirections)
