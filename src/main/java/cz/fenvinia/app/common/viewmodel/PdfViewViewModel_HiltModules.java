@@ -1,10 +1,17 @@
 package cz.fenvinia.app.common.viewmodel;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Ties these nested modules to PdfViewViewModel, so Hilt treats them as belonging to that view
@@ -26,6 +33,12 @@ public final class PdfViewViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PdfViewViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PdfViewViewModel vm);
   }
 
   /**
@@ -38,6 +51,10 @@ public final class PdfViewViewModel_HiltModules {
     private KeyModule() {
     }
 
+    @Provides
+    @IntoMap
+    @LazyClassKey(PdfViewViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -10,5 +10,5 @@ public final class PdfViewViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
    * Must equal PdfViewViewModel's fully qualified name; moving or renaming the class must update
    * this.
    */
-  public static String className = "cz.fenvinia.app.common.viewmodel.PdfViewViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.common.viewmodel.PdfViewViewModel";
 }

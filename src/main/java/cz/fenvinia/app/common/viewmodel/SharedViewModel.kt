@@ -21,6 +21,7 @@ import cz.fenvinia.core.setting.repository.AppSettingRepository
 import cz.fenvinia.profile_domain.use_case.account.GetPhoneNumberProfile
 import cz.fenvinia.profile_domain.use_case.account.GetPhoneNumberProfileFlow
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @HiltViewModel
-class SharedViewModel (
+class SharedViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper,
     private val contactsRepository: ContactsRepository,
     private val packageRepository: PackageRepository,

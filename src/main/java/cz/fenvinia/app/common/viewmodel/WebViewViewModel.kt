@@ -8,9 +8,10 @@ import cz.fenvinia.app.common.helper.SingleEvent
 import cz.fenvinia.core.common.analytics.AnalyticsHelper
 import cz.fenvinia.core.common.analytics.TrackedEventEnum
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class WebViewViewModel constructor(
+class WebViewViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper,
 ): ViewModel() {
     /**

@@ -10,5 +10,5 @@ public final class WebViewViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
    * Must equal WebViewViewModel's fully qualified name; moving or renaming the class must update
    * this.
    */
-  public static String className = "cz.fenvinia.app.common.viewmodel.WebViewViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.common.viewmodel.WebViewViewModel";
 }

@@ -6,5 +6,5 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class WebViewViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "cz.fenvinia.app.common.viewmodel.WebViewViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.common.viewmodel.WebViewViewModel";
 }
