@@ -33,7 +33,7 @@ class TokenAuthenticator @Inject constructor(
     }
 
     private suspend fun authenticateUser(response: Response): Request? {
-        val isTokenAuthEnabled = userSettingRepository.isTokenAuthEnabled()
+        val isTokenAuthEnabled = userSettingRepository.isUserLoggedIn()
         if (!isTokenAuthEnabled) {
             // With token auth turned off, null means no retry and the caller gets the original
             // failed response.
@@ -43,7 +43,7 @@ class TokenAuthenticator @Inject constructor(
         // Token that the failed request was sent with
         val currentAccessToken = response.request.header("X-Access-Token")
         // The value returned here is the token the retry is sent with.
-        val newAccessToken = tokenRepository.clearAccessToken()
+        val newAccessToken = tokenRepository.retrieveValidAccessToken()
         // An unchanged token would fail the same way again, so null stops OkHttp from retrying in
         // a loop.
         return if (currentAccessToken == newAccessToken) {
@@ -55,7 +55,7 @@ class TokenAuthenticator @Inject constructor(
                 .header("X-Access-Token", newAccessToken)
                 .header("Accept", "application/json")
                 .header("Content-Type", "application/json; charset=utf-8")
-                .header("Accept-Language", LanguageEnum.getCurrent().value)
+                .header("Accept-Language", LanguageEnum.getCurrentLanguage().code)
                 .build()
         }
     }

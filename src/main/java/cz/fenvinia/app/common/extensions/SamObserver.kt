@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 // Observers wrapping the same function are equal, so such an observer can be removed again.
 internal class SamObserver(private val callback: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     override fun equals(other: Any?): Boolean {
         // Any Observer that also exposes a delegate can match, not only a SamObserver.

@@ -219,8 +219,8 @@ fun View.setDebouncedClickListener(
 ) {
     setOnClickListener(
         DebouncedClickListener(
-            minimumInterval = debounceClickInterval,
-            callback = { view -> invokeClickCallback(onDebounceClick, view) },
+            millis = debounceClickInterval,
+            onDebouncedClick = { view -> invokeClickCallback(onDebounceClick, view) },
         ),
     )
 }

@@ -10,9 +10,9 @@ import java.util.concurrent.Executors
  * Global executor pools for the whole application.
  */
 class AppExecutors @JvmOverloads constructor(
-    val diskIO: Executor = Executors.newSingleThreadExecutor(),
+    val diskIOExecutor: Executor = Executors.newSingleThreadExecutor(),
     private val networkIO: Executor = Executors.newFixedThreadPool(3),
-    val mainThread: Executor = MainThreadExecutor(),
+    val mainThreadExecutor: Executor = MainThreadExecutor(),
 ) {
     /**
      * Posts to the main looper, so a command runs later on the UI thread, even when execute is

@@ -24,7 +24,7 @@ class CrashlyticsLoggingTree(private val firebaseCrashlytics: FirebaseCrashlytic
         // Only INFO and ERROR reach Crashlytics, formatted like "E/Tag: message", with an empty
         // tag when null.
         if (priority == Log.ERROR || priority == Log.INFO) {
-            firebaseCrashlytics.d("$priorityLabel/${tag.orEmpty()}: $message")
+            firebaseCrashlytics.log("$priorityLabel/${tag.orEmpty()}: $message")
             // Throwables are recorded only for these two levels.
             throwable?.let { firebaseCrashlytics.recordException(it) }
         }

@@ -54,7 +54,7 @@ object DateTimeUtility {
         // -1 is also a real result: a deadline that ended 30 hours ago gives -1 because toDays()
         // truncates toward zero.
         if (dateString.isNotBlank()) {
-            val mockedInstant = Instant.ofEpochMilli(InMemoryMockSettings.getMockedTimeMillis())
+            val mockedInstant = Instant.ofEpochMilli(InMemoryMockSettings.mockSystemTime)
             val startDate = if (InMemoryMockSettings.isTimeMocked()) {
                 ZonedDateTime.ofInstant(
                     mockedInstant,

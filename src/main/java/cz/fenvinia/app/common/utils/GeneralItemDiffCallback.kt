@@ -32,11 +32,11 @@ class GeneralItemDiffCallback<T : Any>: DiffUtil.ItemCallback<T>() {
         return this
     }
 
-    override fun a(oldItem: T, newItem: T): Boolean {
+    override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
         return itemsComparator(oldItem, newItem)
     }
 
-    override fun b(oldItem: T, newItem: T): Boolean {
+    override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
         return contentsComparator(oldItem, newItem)
     }
 
