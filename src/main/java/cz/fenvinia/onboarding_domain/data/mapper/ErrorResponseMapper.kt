@@ -3,8 +3,8 @@ package cz.fenvinia.onboarding_domain.data.mapper
 import cz.fenvinia.core.model.errorhandling.graphql.GqlError
 import cz.fenvinia.core.model.errorhandling.graphql.GqlErrorResponse
 import cz.fenvinia.core.model.errorhandling.graphql.GqlErrorType
-import cz.fenvinia.onboarding_domain.data.remote.fragment.AuthErrorV1PayloadFragment
-import cz.fenvinia.onboarding_domain.data.remote.type.ErrorTypeV1Payload
+import cz.fenvinia.graphql.gwa.fragment.AuthErrorV1PayloadFragment
+import cz.fenvinia.graphql.gwa.type.ErrorTypeV1Payload
 
 /**
  * Every field is copied one to one; only type is translated to the core enum.

@@ -12,7 +12,7 @@ import cz.fenvinia.graphql.ExceptionLogLevel
 import cz.fenvinia.graphql.defaultIsGqlRequestSuccess
 import cz.fenvinia.graphql.getPropertyValueByType
 import cz.fenvinia.graphql.mapApolloException
-import cz.fenvinia.graphql.toGqlErrorResponse
+import cz.fenvinia.onboarding_domain.data.mapper.toGqlErrorResponse
 import cz.fenvinia.graphql.gwa.fragment.AuthErrorV1PayloadFragment
 import cz.fenvinia.graphql.gwa.type.AccountsLogoutV1Input
 import cz.fenvinia.onboarding_domain.data.mapper.toBasicConsentsModel
@@ -79,8 +79,8 @@ class ApolloOnboardingClient(
         authErrorMapper: (AuthErrorV1PayloadFragment) -> GqlErrorResponse,
         errorHandler: (GqlErrorResponse?) -> Resource2<R, ErrorStatus> = { _ ->
             Resource2.Failure(
-                errorStatus = ErrorStatus.General(GeneralErrorType.Unknown),
-                errorMessage = UiText.DynamicString("Exception occurred when executing request")
+                error = ErrorStatus.General(GeneralErrorType.Unknown),
+                causeMessage = UiText.DynamicString("Exception occurred when executing request")
             )
         },
         exceptionLogLevel: ExceptionLogLevel = ExceptionLogLevel.ALL
@@ -93,7 +93,7 @@ class ApolloOnboardingClient(
             // property as that field. If the data class has no properties, the !! throws, and the
             // caller's general catch turns that into an Unknown failure.
             val rootProperty = responseData::class.memberProperties.firstOrNull()!!
-            val rootValue = getPropertyValueByType(responseData, rootProperty.returnType.classifier)
+            val rootValue = getPropertyValueByType(responseData, rootProperty.returnType.classifier!!)
             // The payload is the first declared property whose type is exactly P. A subtype does
             // not match because classifiers are compared for equality. If no property matches, or
             // its value is null, payload stays null.
@@ -116,7 +116,7 @@ class ApolloOnboardingClient(
             // payload is mapped only if it is non-null, so Success can hold null: either the
             // payload was absent or responseMapper returned null.
             return if (defaultIsGqlRequestSuccess(errorResponse, payload)) {
-                Resource2.Success(payload?.let(responseMapper))
+                Resource2.Success(payload?.let(responseMapper)) as Resource2<R, ErrorStatus>
             } else {
                 // The default handler returns the same Unknown failure whatever error response it
                 // gets. None of the calls below pass another handler.
@@ -135,8 +135,8 @@ class ApolloOnboardingClient(
         // Reached when the response has neither data nor an exception. The message comes from the
         // first GraphQL error if there is one, otherwise the generic text.
         return Resource2.Failure(
-            errorStatus = ErrorStatus.General(GeneralErrorType.Unknown),
-            errorMessage = UiText.DynamicString(
+            error = ErrorStatus.General(GeneralErrorType.Unknown),
+            causeMessage = UiText.DynamicString(
                 errors?.firstOrNull()?.message ?: "Exception occurred when executing request"
             )
         )
@@ -168,8 +168,8 @@ class ApolloOnboardingClient(
             // the Exception catch, which would otherwise take every IOException.
             Timber.e(e)
             return Resource2.Failure(
-                errorStatus = ErrorStatus.General(GeneralErrorType.IOError),
-                errorMessage = UiText.DynamicString(e.localizedMessage ?: "IOException occurred when executing request")
+                error = ErrorStatus.General(GeneralErrorType.IOError),
+                causeMessage = UiText.DynamicString(e.localizedMessage ?: "IOException occurred when executing request")
             )
         } catch (e: Exception) {
             // Every other exception ends here as Unknown. That includes reflection failures raised
@@ -177,8 +177,8 @@ class ApolloOnboardingClient(
             // has none.
             Timber.e(e)
             return Resource2.Failure(
-                errorStatus = ErrorStatus.General(GeneralErrorType.Unknown),
-                errorMessage = UiText.DynamicString(e.localizedMessage ?: "Exception occurred when executing request")
+                error = ErrorStatus.General(GeneralErrorType.Unknown),
+                causeMessage = UiText.DynamicString(e.localizedMessage ?: "Exception occurred when executing request")
             )
         }
     }
@@ -204,14 +204,14 @@ class ApolloOnboardingClient(
         } catch (e: IOException) {
             Timber.e(e)
             return Resource2.Failure(
-                errorStatus = ErrorStatus.General(GeneralErrorType.IOError),
-                errorMessage = UiText.DynamicString(e.localizedMessage ?: "IOException occurred when executing request")
+                error = ErrorStatus.General(GeneralErrorType.IOError),
+                causeMessage = UiText.DynamicString(e.localizedMessage ?: "IOException occurred when executing request")
             )
         } catch (e: Exception) {
             Timber.e(e)
             return Resource2.Failure(
-                errorStatus = ErrorStatus.General(GeneralErrorType.Unknown),
-                errorMessage = UiText.DynamicString(e.localizedMessage ?: "Exception occurred when executing request")
+                error = ErrorStatus.General(GeneralErrorType.Unknown),
+                causeMessage = UiText.DynamicString(e.localizedMessage ?: "Exception occurred when executing request")
             )
         }
     }
@@ -241,14 +241,14 @@ class ApolloOnboardingClient(
         } catch (e: IOException) {
             Timber.e(e)
             return Resource2.Failure(
-                errorStatus = ErrorStatus.General(GeneralErrorType.IOError),
-                errorMessage = UiText.DynamicString(e.localizedMessage ?: "IOException occurred when executing request")
+                error = ErrorStatus.General(GeneralErrorType.IOError),
+                causeMessage = UiText.DynamicString(e.localizedMessage ?: "IOException occurred when executing request")
             )
         } catch (e: Exception) {
             Timber.e(e)
             return Resource2.Failure(
-                errorStatus = ErrorStatus.General(GeneralErrorType.Unknown),
-                errorMessage = UiText.DynamicString(e.localizedMessage ?: "Exception occurred when executing request")
+                error = ErrorStatus.General(GeneralErrorType.Unknown),
+                causeMessage = UiText.DynamicString(e.localizedMessage ?: "Exception occurred when executing request")
             )
         }
     }
@@ -275,14 +275,14 @@ class ApolloOnboardingClient(
         } catch (e: IOException) {
             Timber.e(e)
             return Resource2.Failure(
-                errorStatus = ErrorStatus.General(GeneralErrorType.IOError),
-                errorMessage = UiText.DynamicString(e.localizedMessage ?: "IOException occurred when executing request")
+                error = ErrorStatus.General(GeneralErrorType.IOError),
+                causeMessage = UiText.DynamicString(e.localizedMessage ?: "IOException occurred when executing request")
             )
         } catch (e: Exception) {
             Timber.e(e)
             return Resource2.Failure(
-                errorStatus = ErrorStatus.General(GeneralErrorType.Unknown),
-                errorMessage = UiText.DynamicString(e.localizedMessage ?: "Exception occurred when executing request")
+                error = ErrorStatus.General(GeneralErrorType.Unknown),
+                causeMessage = UiText.DynamicString(e.localizedMessage ?: "Exception occurred when executing request")
             )
         }
     }
@@ -310,14 +310,14 @@ class ApolloOnboardingClient(
         } catch (e: IOException) {
             Timber.e(e)
             return Resource2.Failure(
-                errorStatus = ErrorStatus.General(GeneralErrorType.IOError),
-                errorMessage = UiText.DynamicString(e.localizedMessage ?: "IOException occurred when executing request")
+                error = ErrorStatus.General(GeneralErrorType.IOError),
+                causeMessage = UiText.DynamicString(e.localizedMessage ?: "IOException occurred when executing request")
             )
         } catch (e: Exception) {
             Timber.e(e)
             return Resource2.Failure(
-                errorStatus = ErrorStatus.General(GeneralErrorType.Unknown),
-                errorMessage = UiText.DynamicString(e.localizedMessage ?: "Exception occurred when executing request")
+                error = ErrorStatus.General(GeneralErrorType.Unknown),
+                causeMessage = UiText.DynamicString(e.localizedMessage ?: "Exception occurred when executing request")
             )
         }
     }
@@ -340,14 +340,14 @@ class ApolloOnboardingClient(
         } catch (e: IOException) {
             Timber.e(e)
             return Resource2.Failure(
-                errorStatus = ErrorStatus.General(GeneralErrorType.IOError),
-                errorMessage = UiText.DynamicString(e.localizedMessage ?: "IOException occurred when executing request")
+                error = ErrorStatus.General(GeneralErrorType.IOError),
+                causeMessage = UiText.DynamicString(e.localizedMessage ?: "IOException occurred when executing request")
             )
         } catch (e: Exception) {
             Timber.e(e)
             return Resource2.Failure(
-                errorStatus = ErrorStatus.General(GeneralErrorType.Unknown),
-                errorMessage = UiText.DynamicString(e.localizedMessage ?: "Exception occurred when executing request")
+                error = ErrorStatus.General(GeneralErrorType.Unknown),
+                causeMessage = UiText.DynamicString(e.localizedMessage ?: "Exception occurred when executing request")
             )
         }
     }
@@ -372,14 +372,14 @@ class ApolloOnboardingClient(
         } catch (e: IOException) {
             Timber.e(e)
             return Resource2.Failure(
-                errorStatus = ErrorStatus.General(GeneralErrorType.IOError),
-                errorMessage = UiText.DynamicString(e.localizedMessage ?: "IOException occurred when executing request")
+                error = ErrorStatus.General(GeneralErrorType.IOError),
+                causeMessage = UiText.DynamicString(e.localizedMessage ?: "IOException occurred when executing request")
             )
         } catch (e: Exception) {
             Timber.e(e)
             return Resource2.Failure(
-                errorStatus = ErrorStatus.General(GeneralErrorType.Unknown),
-                errorMessage = UiText.DynamicString(e.localizedMessage ?: "Exception occurred when executing request")
+                error = ErrorStatus.General(GeneralErrorType.Unknown),
+                causeMessage = UiText.DynamicString(e.localizedMessage ?: "Exception occurred when executing request")
             )
         }
     }
@@ -405,14 +405,14 @@ class ApolloOnboardingClient(
         } catch (e: IOException) {
             Timber.e(e)
             return Resource2.Failure(
-                errorStatus = ErrorStatus.General(GeneralErrorType.IOError),
-                errorMessage = UiText.DynamicString(e.localizedMessage ?: "IOException occurred when executing request")
+                error = ErrorStatus.General(GeneralErrorType.IOError),
+                causeMessage = UiText.DynamicString(e.localizedMessage ?: "IOException occurred when executing request")
             )
         } catch (e: Exception) {
             Timber.e(e)
             return Resource2.Failure(
-                errorStatus = ErrorStatus.General(GeneralErrorType.Unknown),
-                errorMessage = UiText.DynamicString(e.localizedMessage ?: "Exception occurred when executing request")
+                error = ErrorStatus.General(GeneralErrorType.Unknown),
+                causeMessage = UiText.DynamicString(e.localizedMessage ?: "Exception occurred when executing request")
             )
         }
     }
@@ -440,14 +440,14 @@ class ApolloOnboardingClient(
         } catch (e: IOException) {
             Timber.e(e)
             return Resource2.Failure(
-                errorStatus = ErrorStatus.General(GeneralErrorType.IOError),
-                errorMessage = UiText.DynamicString(e.localizedMessage ?: "IOException occurred when executing request")
+                error = ErrorStatus.General(GeneralErrorType.IOError),
+                causeMessage = UiText.DynamicString(e.localizedMessage ?: "IOException occurred when executing request")
             )
         } catch (e: Exception) {
             Timber.e(e)
             return Resource2.Failure(
-                errorStatus = ErrorStatus.General(GeneralErrorType.Unknown),
-                errorMessage = UiText.DynamicString(e.localizedMessage ?: "Exception occurred when executing request")
+                error = ErrorStatus.General(GeneralErrorType.Unknown),
+                causeMessage = UiText.DynamicString(e.localizedMessage ?: "Exception occurred when executing request")
             )
         }
     }
@@ -476,14 +476,14 @@ class ApolloOnboardingClient(
         } catch (e: IOException) {
             Timber.e(e)
             return Resource2.Failure(
-                errorStatus = ErrorStatus.General(GeneralErrorType.IOError),
-                errorMessage = UiText.DynamicString(e.localizedMessage ?: "IOException occurred when executing request")
+                error = ErrorStatus.General(GeneralErrorType.IOError),
+                causeMessage = UiText.DynamicString(e.localizedMessage ?: "IOException occurred when executing request")
             )
         } catch (e: Exception) {
             Timber.e(e)
             return Resource2.Failure(
-                errorStatus = ErrorStatus.General(GeneralErrorType.Unknown),
-                errorMessage = UiText.DynamicString(e.localizedMessage ?: "Exception occurred when executing request")
+                error = ErrorStatus.General(GeneralErrorType.Unknown),
+                causeMessage = UiText.DynamicString(e.localizedMessage ?: "Exception occurred when executing request")
             )
         }
     }

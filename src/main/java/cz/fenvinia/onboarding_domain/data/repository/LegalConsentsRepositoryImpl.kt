@@ -1,5 +1,7 @@
 package cz.fenvinia.onboarding_domain.data.repository
 
+import cz.fenvinia.onboarding_domain.domain.model.consent.AccountsConsentModel
+import cz.fenvinia.core.model.errorhandling.ErrorStatus
 import cz.fenvinia.core.common.repository.TokenRepository
 import cz.fenvinia.core.model.Resource2
 import cz.fenvinia.core.util.BackendUseCaseExecutor
@@ -31,7 +33,7 @@ class LegalConsentsRepositoryImpl(
         language: String,
         countryCode: CountryEnum,
         deviceId: String
-    ): Resource2<*, *> {
+    ): Resource2<Boolean, ErrorStatus> {
         val request = GetAccountBasicConsentRequest(
             country = countryCode.code,
             language = language,
@@ -62,7 +64,7 @@ class LegalConsentsRepositoryImpl(
         language: String,
         countryCode: CountryEnum,
         deviceId: String,
-    ): Resource2<*, *> {
+    ): Resource2<List<AccountsConsentModel>, ErrorStatus> {
         // Once any fetch has stored data, later calls return it without a request, whatever
         // language, country or device id they pass.
         if (::accountConsentData.isInitialized) {

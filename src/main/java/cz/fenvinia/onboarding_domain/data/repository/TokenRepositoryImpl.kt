@@ -77,7 +77,7 @@ class TokenRepositoryImpl(
     /**
      * Each listener resumes the continuation once, and only one of them fires per task.
      */
-    override suspend fun getPushToken(): Resource2<String> =
+    override suspend fun getPushToken(): Resource2<String, ErrorStatus> =
         suspendCoroutine { continuation ->
             firebaseMessaging.token
                 .addOnSuccessListener { token ->
@@ -122,7 +122,7 @@ class TokenRepositoryImpl(
         context.sendLogoutBroadcast()
     }
 
-    private suspend fun refreshToken(): Resource2<Boolean?> {
+    private suspend fun refreshToken(): Resource2<Boolean?, ErrorStatus> {
         val appSetting = appSettingRepository.getAppSetting()
         val refreshToken = cryptoSettingRepository.getRefreshToken()
 
@@ -132,7 +132,7 @@ class TokenRepositoryImpl(
             refreshToken = refreshToken
         )
 
-        val result: Resource2<Boolean?> = when (val response =
+        val result: Resource2<Boolean?, ErrorStatus> = when (val response =
             onboardingClient.refreshPhoneNumberToken(request = request)) {
             is Resource2.Success -> {
                 val responseModel = response.data
@@ -141,7 +141,7 @@ class TokenRepositoryImpl(
                     if (accessTokenMetadata == null) {
                         Timber.w("Access token metadata is null")
                     } else {
-                        crashLogger.setUserId(userId = accessTokenMetadata.userId.toString())
+                        crashLogger.setUserId(userId = accessTokenMetadata.mobileUserId.toString())
                     }
                     // The access token is stored before the refresh token. Both come from the same
                     // response.
@@ -173,8 +173,8 @@ class TokenRepositoryImpl(
         // refreshed while this one waited, the stored token will differ.
         val tokenBeforeRefresh = accessTokenFromSettings()
         refreshMutex.withLock {
-            // When this check is false, no refresh is attempted and the caller gets false.
-            if (!userSettingRepository.isAccessTokenUpdatedPlaceholder()) {
+            // A signed-out user has no token to refresh, so the caller gets false.
+            if (!userSettingRepository.isUserLoggedIn()) {
                 return false
             }
             val tokenAfterMutexLock = accessTokenFromSettings()

@@ -1,5 +1,6 @@
 package cz.fenvinia.onboarding_domain.domain.use_case
 
+import cz.fenvinia.core.model.errorhandling.ErrorStatus
 import cz.fenvinia.core.model.Resource2
 import cz.fenvinia.core.setting.repository.AppSettingRepository
 import cz.fenvinia.core.util.CountryEnum
@@ -11,8 +12,8 @@ class FetchAndStoreConsent(
     private val legalConsentsRepository: LegalConsentsRepository
 ) {
 
-    suspend operator fun invoke(country: CountryEnum? = null): Resource2<Boolean> {
-        val languageCode = LanguageEnum.getCurrentLanguage().languageCode
+    suspend operator fun invoke(country: CountryEnum? = null): Resource2<Boolean, ErrorStatus> {
+        val languageCode = LanguageEnum.getCurrentLanguage().code
 
         val appSetting = appSettingRepository.getAppSetting()
         // A null country falls back to the one saved in app settings, while the device id always

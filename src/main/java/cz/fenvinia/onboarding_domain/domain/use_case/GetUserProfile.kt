@@ -6,6 +6,6 @@ interface GetUserProfile {
     /**
      * The result payload is untyped, so callers must check its type.
      */
-    suspend fun execute(): Resource2<*>
+    suspend fun execute(): Resource2<*, *>
 
 }

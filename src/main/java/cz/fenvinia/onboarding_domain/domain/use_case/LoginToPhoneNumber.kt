@@ -55,14 +55,14 @@ class LoginToPhoneNumber(
                         if (it == null)
                             Timber.w("Access token metadata is null")
                         else
-                            crashLogger.setUserId(it.userId.toString())
+                            crashLogger.setUserId(it.mobileUserId.toString())
                     }
 
                     // Both tokens are saved and translations reloaded only on a success with data.
                     userSettingRepository.updateUserSetting(
-                        updateAccessToken = accessToken
+                        accessToken = accessToken
                     )
-                    cryptoSettingsUseCase.updateRefreshToken.invoke(data.refreshToken)
+                    cryptoSettingsUseCase.updateRefreshToken.updateToken(data.refreshToken)
                     reloadPayuTranslations()
 
                     Resource.Success(true)

@@ -21,7 +21,7 @@ class SendVerificationEmail(
         val appSettings = appSettingRepository.getAppSetting()
         // Language comes from the current locale, while device ID and country come from stored app
         // settings.
-        val language = LanguageEnum.getDefaultLanguageTagFromLocale().code
+        val language = LanguageEnum.getDefaultLanguageTagFromLocale()
 
         val request = SendVerificationEmailRequestModel(
             deviceId = appSettings.deviceIdHexString,

@@ -25,7 +25,7 @@ class SendVerificationSMS(
         val country = appSettings.country.code
         // Language comes from the current locale. Device ID and country are read once per call
         // from stored app settings.
-        val language = LanguageEnum.getDefaultLanguageTagFromLocale().code
+        val language = LanguageEnum.getDefaultLanguageTagFromLocale()
 
         // consents are forwarded as given. An empty list is sent as is.
         val request = SendVerificationSMSRequestModel(

@@ -20,7 +20,7 @@ class UpdateConsent(
     ) = run {
         // languageTag comes from the current locale, while country and device ID come from stored
         // app settings.
-        val languageTag = LanguageEnum.getDefaultLanguageTagFromLocale().code
+        val languageTag = LanguageEnum.getDefaultLanguageTagFromLocale()
         val appSettings = appSettingRepository.getAppSetting()
         val countryCode = appSettings.country.code
         val deviceIdHex = appSettings.deviceIdHexString

@@ -9,9 +9,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.c
-import androidx.compose.foundation.layout.d
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.ime
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.foundation.layout.union
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.ScrollState
@@ -93,7 +93,7 @@ private fun OnboardingSelectCountryScreenContent(
         modifier = Modifier
             .background(color = MaterialTheme.componentColor.surface.backgroundBase)
             .semantics { testTagsAsResourceId = true }
-            .windowInsetsPadding(WindowInsets.d()),
+            .windowInsetsPadding(WindowInsets.safeDrawing),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -147,7 +147,7 @@ fun OnboardingSelectCountryBody(
             )
             .verticalScroll(state = scrollState)
             .background(MaterialTheme.componentColor.surface.backgroundSecondary)
-            .windowInsetsPadding(WindowInsets.c().i(WindowInsets.d())),
+            .windowInsetsPadding(WindowInsets.ime.union(WindowInsets.safeDrawing)),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {

@@ -7,12 +7,12 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.c
-import androidx.compose.foundation.layout.d
-import androidx.compose.foundation.layout.f
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.ime
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.union
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.r
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -102,9 +102,9 @@ fun OnboardingSmsEntryScreen(
                     .surfaces().primary()
             )
             .semantics { testTagsAsResourceId = true }
-            .windowInsetsPadding(insets = WindowInsets.d),
-        horizontalAlignment = Alignment.k(),
-        verticalArrangement = Arrangement.i()
+            .windowInsetsPadding(insets = WindowInsets.safeDrawing),
+        horizontalAlignment = Alignment.Start,
+        verticalArrangement = Arrangement.Top
     ) {
         AppBar(
             title = stringResource(R.string.onboarding_sms_entry_title),
@@ -116,7 +116,7 @@ fun OnboardingSmsEntryScreen(
                 .testTag("onboarding_sms_entry_screen_appbar_title"),
             navigationIconModifier = Modifier.testTag("onboarding_sms_entry_screen_appbar_back_icon")
         )
-        Spacer(modifier = Modifier.i(MaterialTheme.spacing.sectionGap()))
+        Spacer(modifier = Modifier.height(MaterialTheme.spacing.sectionGap()))
 
         // Reading state.value here makes this screen's scope, not only the body, recompose
         // whenever the verification code changes.
@@ -157,7 +157,7 @@ private fun OnboardingSmsEntryBody(
     // padding, applies to the whole scrolled content rather than the visible viewport.
     Column(
         modifier = Modifier
-            .f(1f)
+            .fillMaxSize(1f)
             .clip(
                 shape = RoundedCornerShape(
                     MaterialTheme.spacing.sectionGap(),
@@ -183,13 +183,13 @@ private fun OnboardingSmsEntryBody(
                     .surfaces().secondary()
             )
             .windowInsetsPadding(
-                insets = WindowInsets.c
-                    .i(WindowInsets.d)
+                insets = WindowInsets.ime
+                    .union(WindowInsets.safeDrawing)
             ),
-        verticalArrangement = Arrangement.i(),
-        horizontalAlignment = Alignment.g()
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Spacer(modifier = Modifier.i(MaterialTheme.spacing.topGap()))
+        Spacer(modifier = Modifier.height(MaterialTheme.spacing.topGap()))
 
         Text(
             modifier = Modifier
@@ -204,7 +204,7 @@ private fun OnboardingSmsEntryBody(
             style = MaterialTheme.syralinTypography.headline(),
         )
 
-        Spacer(modifier = Modifier.i(MaterialTheme.spacing.titleGap()))
+        Spacer(modifier = Modifier.height(MaterialTheme.spacing.titleGap()))
 
         Text(
             modifier = Modifier
@@ -214,18 +214,18 @@ private fun OnboardingSmsEntryBody(
             text = stringResource(R.string.onboarding_sms_entry_subtitle),
             color = MaterialTheme.syralinColors()
                 .text(),
-            textAlign = TextAlign.a(),
+            textAlign = TextAlign.Center,
             style = MaterialTheme.syralinTypography.body(),
         )
 
-        Spacer(modifier = Modifier.i(MaterialTheme.spacing.fieldGap()))
+        Spacer(modifier = Modifier.height(MaterialTheme.spacing.fieldGap()))
 
         val isLoading = state.value.isLoading()
         // The field always expects exactly six digits, and it gets the same loading flag that
         // shows the spinner below.
         CodeVerification(
             modifier = Modifier
-                .semantics { contentType = ContentType.h() }
+                .semantics { contentType = ContentType.SmsOtpCode }
                 .testTag("onboarding_sms_entry_screen_verification_field"),
             controller = viewModel,
             digits = 6,
@@ -234,7 +234,7 @@ private fun OnboardingSmsEntryBody(
             setCode = code,
         )
 
-        Spacer(modifier = Modifier.i(MaterialTheme.spacing.sectionGap()))
+        Spacer(modifier = Modifier.height(MaterialTheme.spacing.sectionGap()))
 
         IconButtonWithText(
             text = stringResource(R.string.onboarding_sms_entry_resend),
@@ -247,7 +247,7 @@ private fun OnboardingSmsEntryBody(
         // The spinner appears only while the state reports loading, placed under the resend
         // button.
         if (state.value.isLoading()) {
-            Loading(modifier = Modifier.r(top = MaterialTheme.spacing.loadingPadding()))
+            Loading(modifier = Modifier.padding(top = MaterialTheme.spacing.loadingPadding()))
         }
 
         Spacer(modifier = Modifier.weight(1f))

@@ -22,7 +22,7 @@ fun WelcomeAnimation(
 ) {
     // The language is read on each composition: Czech gets one animation and every other language
     // gets the other.
-    val resId = if (LanguageEnum.currentLanguage() == LanguageEnum.CZECH) {
+    val resId = if (LanguageEnum.getCurrentLanguage() == LanguageEnum.CZECH) {
         R.raw.b
     } else {
         R.raw.a

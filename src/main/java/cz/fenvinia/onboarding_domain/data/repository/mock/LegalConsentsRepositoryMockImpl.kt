@@ -1,5 +1,6 @@
 package cz.fenvinia.onboarding_domain.data.repository.mock
 
+import cz.fenvinia.core.model.errorhandling.ErrorStatus
 import cz.fenvinia.core.model.Resource2
 import cz.fenvinia.core.util.CountryEnum
 import cz.fenvinia.onboarding_domain.domain.model.AccountUpdateConsent
@@ -536,7 +537,7 @@ class LegalConsentsRepositoryMockImpl : LegalConsentsRepository {
         language: String,
         countryCode: CountryEnum,
         deviceId: String,
-    ): Resource2<List<AccountsConsentModel>> {
+    ): Resource2<List<AccountsConsentModel>, ErrorStatus> {
         // Logged at warning level on every call, so the log shows when this implementation is
         // active.
         Timber.w("Mock data are used!")
@@ -553,7 +554,7 @@ class LegalConsentsRepositoryMockImpl : LegalConsentsRepository {
         language: String,
         countryCode: CountryEnum,
         deviceId: String,
-    ): Resource2<Boolean> {
+    ): Resource2<Boolean, ErrorStatus> {
         // two cases -> all consents granted or at least one not granted
         return Resource2.Success(
             !mutableConsentModels.filter {
@@ -588,7 +589,7 @@ class LegalConsentsRepositoryMockImpl : LegalConsentsRepository {
      */
     override suspend fun updateBasicConsent(
         request: UpdateAccountBasicConsentRequest,
-    ): Resource2<Boolean> {
+    ): Resource2<Boolean, ErrorStatus> {
         // simulated response time of the mock
         delay(3000L)
         // Each requested consent is applied in turn. If the same type appears twice, the later
