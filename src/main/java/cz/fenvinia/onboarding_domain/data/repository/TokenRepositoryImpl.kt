@@ -110,6 +110,17 @@ class TokenRepositoryImpl(
         accessToken: String,
     ) = onboardingClient.registerPushToken(request, accessToken)
 
+    override suspend fun clearAccessToken(): Result<Unit> = runCatching {
+        userSettingRepository.updateUserSetting(accessToken = "")
+    }
+
+    override suspend fun unregisterPushToken(): Result<Unit> =
+        suspendCoroutine { continuation ->
+            firebaseMessaging.deleteToken()
+                .addOnSuccessListener { continuation.resume(Result.success(Unit)) }
+                .addOnFailureListener { e -> continuation.resume(Result.failure(e)) }
+        }
+
     private suspend fun accessTokenFromSettings(): String {
         val userSetting = userSettingRepository.getUserSetting()
         return userSetting.accessToken
