@@ -1,6 +1,7 @@
 package cz.fenvinia.onboarding_presentation.tel_number
 
 import cz.fenvinia.core.model.UiText
+import cz.fenvinia.onboarding_domain.domain.model.LegalConsentInputModel
 import cz.fenvinia.onboarding_domain.domain.model.VerifyEmailResponseModel
 
 /**
@@ -12,7 +13,7 @@ data class OnboardingTelNumberState(
     val isNextButtonEnabled: Boolean = true,
     val email: String = "",
     val verifyEmailResponseModel: VerifyEmailResponseModel? = null,
-    val consents: List<Any> = emptyList(),
+    val consents: List<LegalConsentInputModel> = emptyList(),
     val phonePrefix: String = "",
     val phoneError: UiText? = null,
     val isPhoneValid: Boolean = false

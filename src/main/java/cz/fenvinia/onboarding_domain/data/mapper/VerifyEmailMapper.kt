@@ -17,8 +17,7 @@ private fun VerifyEmailMutation.TemplateItem.toLegalConsentLabelTemplateItems():
     LegalConsentLabelTemplateItems(name = name, url = url, order = order)
 
 /**
- * The response uses granted and required, not isGranted and isRequired; template items keep their
- * order.
+ * Template items keep their order.
  */
 fun VerifyEmailMutation.Consent.toLegalConsentModel(): LegalConsentModel = LegalConsentModel(
     order = order,
@@ -27,8 +26,8 @@ fun VerifyEmailMutation.Consent.toLegalConsentModel(): LegalConsentModel = Legal
     templateItems = templateItems.map { it.toLegalConsentLabelTemplateItems() },
     country = country,
     language = language,
-    isGranted = granted,
-    isRequired = required,
+    isGranted = isGranted,
+    isRequired = isRequired,
     analyticsConsentModeNames = analyticsConsentModeNames
 )
 
@@ -40,6 +39,6 @@ fun VerifyEmailMutation.OnAccountsVerifyEmailV1Payload.toVerifyEmailResponseMode
     VerifyEmailResponseModel(
         token = token,
         accountPhoneNumbers = accountPhoneNumbers,
-        isFeatureRegisterNewPhoneNumberEnabled = featureRegisterNewPhoneNumberEnabled,
+        isFeatureRegisterNewPhoneNumberEnabled = isFeatureRegisterNewPhoneNumberEnabled,
         consents = consents.map { it.toLegalConsentModel() }
     )

@@ -46,7 +46,7 @@ class RegisterPushToken(
         }
 
         val requestModel = RegisterPushTokenRequestModel(
-            notificationToken = tokenToSend,
+            pushToken = tokenToSend,
             deviceId = deviceId
         )
 
