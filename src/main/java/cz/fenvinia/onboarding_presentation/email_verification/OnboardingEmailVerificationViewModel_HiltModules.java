@@ -1,5 +1,11 @@
 package cz.fenvinia.onboarding_presentation.email_verification;
 
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.Provides;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -14,6 +20,12 @@ public final class OnboardingEmailVerificationViewModel_HiltModules {
     @Module
     public abstract static class BindsModule {
         private BindsModule() {}
+
+        @Binds
+        @IntoMap
+        @LazyClassKey(OnboardingEmailVerificationViewModel.class)
+        @HiltViewModelMap
+        public abstract ViewModel binds(OnboardingEmailVerificationViewModel vm);
     }
 
     @InstallIn(ActivityRetainedComponent.class)
@@ -25,7 +37,11 @@ public final class OnboardingEmailVerificationViewModel_HiltModules {
          * This always returns true. It is a constant entry for this view model in the
          * activity-retained component.
          */
-        public static boolean provideEnabled() {
+        @Provides
+        @IntoMap
+        @LazyClassKey(OnboardingEmailVerificationViewModel.class)
+        @HiltViewModelMap.KeySet
+        public static boolean provide() {
             return true;
         }
     }

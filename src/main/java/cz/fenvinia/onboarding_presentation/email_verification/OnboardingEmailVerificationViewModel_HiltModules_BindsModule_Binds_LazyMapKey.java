@@ -10,5 +10,5 @@ public final class OnboardingEmailVerificationViewModel_HiltModules_BindsModule_
    * This is the fully qualified name of the view model. It must match that class's package and
    * name if either changes.
    */
-  public static String viewModelClassName = "cz.fenvinia.onboarding_presentation.email_verification.OnboardingEmailVerificationViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.onboarding_presentation.email_verification.OnboardingEmailVerificationViewModel";
 }

@@ -16,7 +16,7 @@ public final class OnboardingEmailVerificationViewModel_HiltModules_KeyModule_Pr
   }
 
   public static boolean provideEnabled() {
-    return OnboardingEmailVerificationViewModel_HiltModules.KeyModule.provideEnabled();
+    return OnboardingEmailVerificationViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

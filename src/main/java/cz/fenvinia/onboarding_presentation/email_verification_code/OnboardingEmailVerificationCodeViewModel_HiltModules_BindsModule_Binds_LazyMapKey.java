@@ -10,5 +10,5 @@ public final class OnboardingEmailVerificationCodeViewModel_HiltModules_BindsMod
    * This is the fully qualified name of the view model. It must match that class's package and
    * name if either changes.
    */
-  public static String viewModelClassName = "cz.fenvinia.onboarding_presentation.email_verification_code.OnboardingEmailVerificationCodeViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.onboarding_presentation.email_verification_code.OnboardingEmailVerificationCodeViewModel";
 }

@@ -16,7 +16,7 @@ public final class OnboardingEmailVerificationCodeViewModel_HiltModules_KeyModul
   }
 
   public static boolean provideEnabled() {
-    return OnboardingEmailVerificationCodeViewModel_HiltModules.KeyModule.provideEnabled();
+    return OnboardingEmailVerificationCodeViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -10,5 +10,5 @@ public final class OnboardingEnabledNotificationViewModel_HiltModules_BindsModul
    * The view model's fully qualified class name used as the key. Moving or renaming the class
    * changes it.
    */
-  public static String key = "cz.fenvinia.onboarding_presentation.notification.OnboardingEnabledNotificationViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.onboarding_presentation.notification.OnboardingEnabledNotificationViewModel";
 }

@@ -16,7 +16,7 @@ public final class OnboardingEnabledNotificationViewModel_HiltModules_KeyModule_
   }
 
   public static boolean provideIsEnabled() {
-    return OnboardingEnabledNotificationViewModel_HiltModules.KeyModule.isEnabled();
+    return OnboardingEnabledNotificationViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -9,5 +9,5 @@ public final class OnboardingEnabledNotificationViewModel_HiltModules_KeyModule_
   /**
    * The same string as the binds key, so both modules refer to one view model.
    */
-  public static String key = "cz.fenvinia.onboarding_presentation.notification.OnboardingEnabledNotificationViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.onboarding_presentation.notification.OnboardingEnabledNotificationViewModel";
 }

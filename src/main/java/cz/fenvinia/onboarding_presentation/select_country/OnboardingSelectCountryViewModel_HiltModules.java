@@ -1,5 +1,12 @@
 package cz.fenvinia.onboarding_presentation.select_country;
 
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.Provides;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -25,15 +32,25 @@ public final class OnboardingSelectCountryViewModel_HiltModules {
     /**
      * Always returns true. The key factory passes this value on for the view model's key.
      */
-    public static boolean isEnabled() {
+    @Provides
+    @IntoMap
+    @LazyClassKey(OnboardingSelectCountryViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }
 
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(OnboardingSelectCountryViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(OnboardingSelectCountryViewModel vm);
   }
 }

@@ -9,5 +9,5 @@ public final class OnboardingSelectCountryViewModel_HiltModules_BindsModule_Bind
   /**
    * The view model's fully qualified class name used as the key. A rename or move changes it.
    */
-  public static String key = "cz.fenvinia.onboarding_presentation.select_country.OnboardingSelectCountryViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.onboarding_presentation.select_country.OnboardingSelectCountryViewModel";
 }

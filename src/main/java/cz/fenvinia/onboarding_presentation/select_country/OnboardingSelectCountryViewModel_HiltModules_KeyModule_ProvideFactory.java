@@ -16,7 +16,7 @@ public final class OnboardingSelectCountryViewModel_HiltModules_KeyModule_Provid
   }
 
   public static boolean provideIsEnabled() {
-    return OnboardingSelectCountryViewModel_HiltModules.KeyModule.isEnabled();
+    return OnboardingSelectCountryViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -9,5 +9,5 @@ public final class OnboardingSelectCountryViewModel_HiltModules_KeyModule_Provid
   /**
    * Matches the binds key, so both modules name the same view model.
    */
-  public static String key = "cz.fenvinia.onboarding_presentation.select_country.OnboardingSelectCountryViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.onboarding_presentation.select_country.OnboardingSelectCountryViewModel";
 }

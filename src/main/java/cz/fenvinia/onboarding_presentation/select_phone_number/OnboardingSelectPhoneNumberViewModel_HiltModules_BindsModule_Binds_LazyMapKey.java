@@ -10,5 +10,5 @@ public final class OnboardingSelectPhoneNumberViewModel_HiltModules_BindsModule_
      * Must equal the view model's fully qualified name. Update it if the class is moved or
      * renamed.
      */
-    public static String viewModelClassName = "cz.fenvinia.onboarding_presentation.select_phone_number.OnboardingSelectPhoneNumberViewModel";
+    public static String lazyClassKeyName = "cz.fenvinia.onboarding_presentation.select_phone_number.OnboardingSelectPhoneNumberViewModel";
 }

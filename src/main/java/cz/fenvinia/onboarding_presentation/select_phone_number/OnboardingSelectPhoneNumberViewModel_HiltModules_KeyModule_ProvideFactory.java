@@ -13,7 +13,7 @@ public final class OnboardingSelectPhoneNumberViewModel_HiltModules_KeyModule_Pr
      * Passes through KeyModule.isEnabled(), which always returns true.
      */
     public static boolean provide() {
-        return OnboardingSelectPhoneNumberViewModel_HiltModules.KeyModule.isEnabled();
+        return OnboardingSelectPhoneNumberViewModel_HiltModules.KeyModule.provide();
     }
 
     @Override

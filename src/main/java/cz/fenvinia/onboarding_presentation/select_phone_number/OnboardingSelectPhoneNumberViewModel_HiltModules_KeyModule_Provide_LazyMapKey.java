@@ -10,5 +10,5 @@ public final class OnboardingSelectPhoneNumberViewModel_HiltModules_KeyModule_Pr
      * Must equal the view model's fully qualified name. Keep it in step with the class's package
      * and name.
      */
-    public static String viewModelClassName = "cz.fenvinia.onboarding_presentation.select_phone_number.OnboardingSelectPhoneNumberViewModel";
+    public static String lazyClassKeyName = "cz.fenvinia.onboarding_presentation.select_phone_number.OnboardingSelectPhoneNumberViewModel";
 }

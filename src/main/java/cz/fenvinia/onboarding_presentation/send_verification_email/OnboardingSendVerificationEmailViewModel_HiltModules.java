@@ -1,5 +1,12 @@
 package cz.fenvinia.onboarding_presentation.send_verification_email;
 
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.Provides;
+import dagger.Module;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -18,6 +25,12 @@ public final class OnboardingSendVerificationEmailViewModel_HiltModules {
     public abstract static class BindsModule {
         private BindsModule() {
         }
+
+        @Binds
+        @IntoMap
+        @LazyClassKey(OnboardingSendVerificationEmailViewModel.class)
+        @HiltViewModelMap
+        public abstract ViewModel binds(OnboardingSendVerificationEmailViewModel vm);
     }
 
     @dagger.Module
@@ -29,7 +42,11 @@ public final class OnboardingSendVerificationEmailViewModel_HiltModules {
         /**
          * Always true, so this view model's key is always provided.
          */
-        public static boolean isEnabled() {
+        @Provides
+        @IntoMap
+        @LazyClassKey(OnboardingSendVerificationEmailViewModel.class)
+        @HiltViewModelMap.KeySet
+        public static boolean provide() {
             return true;
         }
     }

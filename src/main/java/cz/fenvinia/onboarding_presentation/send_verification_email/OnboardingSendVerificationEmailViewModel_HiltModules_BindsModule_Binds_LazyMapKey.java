@@ -10,5 +10,5 @@ public final class OnboardingSendVerificationEmailViewModel_HiltModules_BindsMod
      * Must equal the view model's fully qualified name. Update it if the class is moved or
      * renamed.
      */
-    public static String viewModelClassName = "cz.fenvinia.onboarding_presentation.send_verification_email.OnboardingSendVerificationEmailViewModel";
+    public static String lazyClassKeyName = "cz.fenvinia.onboarding_presentation.send_verification_email.OnboardingSendVerificationEmailViewModel";
 }

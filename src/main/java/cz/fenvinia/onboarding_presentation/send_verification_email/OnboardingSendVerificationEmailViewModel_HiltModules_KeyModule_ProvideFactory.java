@@ -13,7 +13,7 @@ public final class OnboardingSendVerificationEmailViewModel_HiltModules_KeyModul
      * Passes through KeyModule.isEnabled(), which always returns true.
      */
     public static boolean provide() {
-        return OnboardingSendVerificationEmailViewModel_HiltModules.KeyModule.isEnabled();
+        return OnboardingSendVerificationEmailViewModel_HiltModules.KeyModule.provide();
     }
 
     @Override

@@ -10,5 +10,5 @@ public final class OnboardingSendVerificationEmailViewModel_HiltModules_KeyModul
      * Must equal the view model's fully qualified name. Keep it in step with the class's package
      * and name.
      */
-    public static String viewModelClassName = "cz.fenvinia.onboarding_presentation.send_verification_email.OnboardingSendVerificationEmailViewModel";
+    public static String lazyClassKeyName = "cz.fenvinia.onboarding_presentation.send_verification_email.OnboardingSendVerificationEmailViewModel";
 }

@@ -10,5 +10,5 @@ public final class SmsVerificationEntryViewModel_HiltModules_BindsModule_Binds_L
      * Must equal the view model's fully qualified name. The annotation lets a shrinker rewrite it
      * if the class is renamed.
      */
-    public static String viewModelClassName = "cz.fenvinia.onboarding_presentation.sms_entry.SmsVerificationEntryViewModel";
+    public static String lazyClassKeyName = "cz.fenvinia.onboarding_presentation.sms_entry.SmsVerificationEntryViewModel";
 }

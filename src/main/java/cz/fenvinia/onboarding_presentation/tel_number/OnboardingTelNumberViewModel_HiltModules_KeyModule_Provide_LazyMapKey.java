@@ -10,5 +10,5 @@ public final class OnboardingTelNumberViewModel_HiltModules_KeyModule_Provide_La
      * Must equal the view model's fully qualified name. The annotation lets a shrinker rewrite it
      * if the class is renamed.
      */
-    public static String viewModelClassName = "cz.fenvinia.onboarding_presentation.tel_number.OnboardingTelNumberViewModel";
+    public static String lazyClassKeyName = "cz.fenvinia.onboarding_presentation.tel_number.OnboardingTelNumberViewModel";
 }

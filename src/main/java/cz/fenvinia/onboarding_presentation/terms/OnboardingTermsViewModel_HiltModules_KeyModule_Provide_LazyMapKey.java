@@ -10,5 +10,5 @@ public final class OnboardingTermsViewModel_HiltModules_KeyModule_Provide_LazyMa
    * Must equal OnboardingTermsViewModel's fully qualified name. A rename or package move must
    * update it.
    */
-  public static String viewModelName = "cz.fenvinia.onboarding_presentation.terms.OnboardingTermsViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.onboarding_presentation.terms.OnboardingTermsViewModel";
 }

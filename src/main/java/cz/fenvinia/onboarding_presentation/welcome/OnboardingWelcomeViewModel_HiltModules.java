@@ -1,5 +1,12 @@
 package cz.fenvinia.onboarding_presentation.welcome;
 
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.Provides;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -16,10 +23,16 @@ public final class OnboardingWelcomeViewModel_HiltModules {
    * Declares no bindings; the private constructor prevents instances.
    */
   @Module
-  @InstallIn({ActivityRetainedComponent.class})
+  @InstallIn(ViewModelComponent.class)
   public static abstract class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(OnboardingWelcomeViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(OnboardingWelcomeViewModel vm);
   }
 
   /**
@@ -27,10 +40,18 @@ public final class OnboardingWelcomeViewModel_HiltModules {
    * instance is needed.
    */
   @Module
-  @InstallIn({ActivityRetainedComponent.class})
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
+
+    @Provides
+
+    @IntoMap
+
+    @LazyClassKey(OnboardingWelcomeViewModel.class)
+
+    @HiltViewModelMap.KeySet
 
     public static boolean provide() {
       return true;

@@ -10,5 +10,5 @@ public final class OnboardingWelcomeViewModel_HiltModules_BindsModule_Binds_Lazy
    * Must equal OnboardingWelcomeViewModel's fully qualified name. A rename or package move must
    * update it.
    */
-  public static String viewModelName = "cz.fenvinia.onboarding_presentation.welcome.OnboardingWelcomeViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.onboarding_presentation.welcome.OnboardingWelcomeViewModel";
 }
