@@ -4,6 +4,7 @@ import cz.fenvinia.core_ui.eventBus.EventBusController;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
@@ -12,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 public final class OnboardingTermsFragment_MembersInjector implements MembersInjector<OnboardingTermsFragment> {
   private Provider<EventBusController> eventBusControllerProvider;
 
-  public OnboardingTermsFragment_MembersInjector(Provider<EventBusController> eventBusControllerProvider) {
+  private OnboardingTermsFragment_MembersInjector(Provider<EventBusController> eventBusControllerProvider) {
     this.eventBusControllerProvider = eventBusControllerProvider;
   }
 
@@ -20,11 +21,17 @@ public final class OnboardingTermsFragment_MembersInjector implements MembersInj
   public void injectMembers(OnboardingTermsFragment instance) {
     // The provider is asked on every call; whether instances are shared depends on the binding's
     // scope.
-    injectEventBusController(instance, eventBusControllerProvider.get());
+    injectOnboardingEventBus(instance, eventBusControllerProvider.get());
   }
 
-  public static void injectEventBusController(OnboardingTermsFragment instance,
+  @InjectedFieldSignature("cz.fenvinia.onboarding_presentation.terms.OnboardingTermsFragment.onboardingEventBus")
+  public static void injectOnboardingEventBus(OnboardingTermsFragment instance,
       EventBusController eventBusController) {
     instance.onboardingEventBus = eventBusController;
+  }
+
+  public static MembersInjector<OnboardingTermsFragment> create(
+      Provider<EventBusController> eventBusControllerProvider) {
+    return new OnboardingTermsFragment_MembersInjector(eventBusControllerProvider);
   }
 }
