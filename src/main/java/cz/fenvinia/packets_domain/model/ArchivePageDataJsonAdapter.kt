@@ -39,7 +39,7 @@ internal class ArchivePageDataJsonAdapter(moshi: Moshi) : JsonAdapter<ArchivePag
     }
 
     override fun fromJson(reader: JsonReader): ArchivePageData {
-        reader.c()
+        reader.beginObject()
         var currentItemsCount: Int? = null
         var packageList: List<PackageData>? = null
         var itemsPerPage: Int? = null
@@ -49,11 +49,11 @@ internal class ArchivePageDataJsonAdapter(moshi: Moshi) : JsonAdapter<ArchivePag
         // If a key repeats, the last value read wins, because each branch simply reassigns its
         // variable.
         while (reader.hasNext()) {
-                when (reader.s(options)) {
+                when (reader.selectName(options)) {
                     -1 -> {
                         // Unknown name, skip it.
-                        reader.K()
-                        reader.Z()
+                        reader.skipName()
+                        reader.skipValue()
                     }
                     // An explicit JSON null for a required Int throws here at once. An absent key
                     // is caught only after the loop, through missingProperty.
@@ -70,7 +70,7 @@ internal class ArchivePageDataJsonAdapter(moshi: Moshi) : JsonAdapter<ArchivePag
                 }
         }
 
-        reader.f()
+        reader.endObject()
         // Required fields are checked only after the whole object is read, in the order
         // currentItemsCount, itemsPerPage, totalItems.
         return ArchivePageData(
@@ -88,20 +88,20 @@ internal class ArchivePageDataJsonAdapter(moshi: Moshi) : JsonAdapter<ArchivePag
                 throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
+        writer.beginObject()
         // Keys are written in the same order as the read options.
-        writer.o("current_items_count")
+        writer.name("current_items_count")
         intAdapter.toJson(writer, value_.currentItemsCount)
-        writer.o("items")
+        writer.name("items")
         packageListAdapter.toJson(writer, value_.packageList)
-        writer.o("items_per_page")
+        writer.name("items_per_page")
         intAdapter.toJson(writer, value_.itemsPerPage)
-        writer.o("link_next")
+        writer.name("link_next")
         stringAdapter.toJson(writer, value_.linkNext)
-        writer.o("link_prev")
+        writer.name("link_prev")
         stringAdapter.toJson(writer, value_.linkPrev)
-        writer.o("total_items")
+        writer.name("total_items")
         intAdapter.toJson(writer, value_.totalItems)
-        writer.j()
+        writer.endObject()
     }
 }

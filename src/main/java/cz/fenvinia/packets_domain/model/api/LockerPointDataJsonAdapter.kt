@@ -12,7 +12,7 @@ class LockerPointDataJsonAdapter(
     /**
      * Order matters: index 0 fills lockerId and index 1 fills pointId in fromJson.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("locker_id", "point_id")
+    private val options: JsonReader.Options = JsonReader.Options.of("locker_id", "point_id")
 
     private val nullableLongAdapter: JsonAdapter<Long?> = moshi.f<Long?>(Long::class.javaObjectType, emptySet(), "lockerId")
 
@@ -28,14 +28,14 @@ class LockerPointDataJsonAdapter(
         var lockerId: Long? = null
         var pointId: Long? = null
 
-        reader.c()
+        reader.beginObject()
 
         while (reader.hasNext()) {
-            val token = reader.s(options)
+            val token = reader.selectName(options)
             when (token) {
                 -1 -> {
-                    reader.K()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                  0 -> lockerId = nullableLongAdapter.fromJson(reader)
@@ -44,7 +44,7 @@ class LockerPointDataJsonAdapter(
             }
         }
 
-        reader.f()
+        reader.endObject()
 
         return LockerPointData(lockerId = lockerId, pointId = pointId)
     }
@@ -58,11 +58,11 @@ class LockerPointDataJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.o("locker_id")
+        writer.beginObject()
+        writer.name("locker_id")
         nullableLongAdapter.toJson(writer, value_.lockerId)
-        writer.o("point_id")
+        writer.name("point_id")
         nullableLongAdapter.toJson(writer, value_.pointId)
-        writer.j()
+        writer.endObject()
     }
 }

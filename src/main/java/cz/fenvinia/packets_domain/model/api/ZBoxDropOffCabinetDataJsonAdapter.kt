@@ -17,16 +17,16 @@ class ZBoxDropOffCabinetDataJsonAdapter(
   /**
    * The when branches in fromJson use the position of each name here, so reorder both together.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("position", "layout", "slotsTotal")
+  private val options: JsonReader.Options = JsonReader.Options.of("position", "layout", "slotsTotal")
 
   /**
    * One adapter serves both position and slotsTotal.
    */
-  private val intAdapter: JsonAdapter<Int> = moshi.f(Int::class.javaPrimitiveType!!, emptySet(),
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(),
       "position")
 
   private val listOfZBoxDropOffSlotSizeDataAdapter: JsonAdapter<List<ZBoxDropOffSlotSizeData>> =
-      moshi.f(Types.j(List::class.java, ZBoxDropOffSlotSizeData::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, ZBoxDropOffSlotSizeData::class.java), emptySet(),
       "layout")
 
   override fun toString(): String = "GeneratedJsonAdapter(ZBoxDropOffCabinetData)"
@@ -35,12 +35,12 @@ class ZBoxDropOffCabinetDataJsonAdapter(
     var position: Int? = null
     var layout: List<ZBoxDropOffSlotSizeData>? = null
     var slotsTotal: Int? = null
-    reader.c()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.s(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.K()
-          reader.Z()
+          reader.skipName()
+          reader.skipValue()
         }
         // A key that is present with a null value fails here at once. A key that never appears is
         // caught after the loop. If a key repeats, the last value wins.
@@ -52,7 +52,7 @@ class ZBoxDropOffCabinetDataJsonAdapter(
             reader)
       }
     }
-    reader.f()
+    reader.endObject()
     return ZBoxDropOffCabinetData(
         position = position ?: throw Util.missingProperty("position", "position", reader),
         layout = layout ?: throw Util.missingProperty("layout", "layout", reader),
@@ -65,13 +65,13 @@ class ZBoxDropOffCabinetDataJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.o("position")
+    writer.beginObject()
+    writer.name("position")
     intAdapter.toJson(writer, value_.position)
-    writer.o("layout")
+    writer.name("layout")
     listOfZBoxDropOffSlotSizeDataAdapter.toJson(writer, value_.layout)
-    writer.o("slotsTotal")
+    writer.name("slotsTotal")
     intAdapter.toJson(writer, value_.slotsTotal)
-    writer.j()
+    writer.endObject()
   }
 }

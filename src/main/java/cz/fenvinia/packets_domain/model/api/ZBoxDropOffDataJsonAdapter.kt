@@ -15,17 +15,17 @@ class ZBoxDropOffDataJsonAdapter(
    * Branches 0 to 2 in fromJson follow this order of names.
    */
   private val options: JsonReader.Options =
-      JsonReader.Options.a("is_enabled", "can_be_dropped_off", "reservation")
+      JsonReader.Options.of("is_enabled", "can_be_dropped_off", "reservation")
 
   /**
    * The boxed Boolean type lets a JSON null be held. isEnabled and canBeDroppedOff share this
    * adapter.
    */
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      moshi.f(Boolean::class.javaObjectType, emptySet(), "isEnabled")
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isEnabled")
 
   private val nullableZBoxDropOffReservationDataAdapter: JsonAdapter<ZBoxDropOffReservationData?> =
-      moshi.f(ZBoxDropOffReservationData::class.java, emptySet(),
+      moshi.adapter(ZBoxDropOffReservationData::class.java, emptySet(),
       "reservation")
 
   override fun toString(): String = "GeneratedJsonAdapter(ZBoxDropOffData)"
@@ -34,12 +34,12 @@ class ZBoxDropOffDataJsonAdapter(
     var isEnabled: Boolean? = null
     var canBeDroppedOff: Boolean? = null
     var reservation: ZBoxDropOffReservationData? = null
-    reader.c()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.s(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.K()
-          reader.Z()
+          reader.skipName()
+          reader.skipValue()
         }
         // There is no null check here. A repeated key with null overwrites an earlier true or
         // false.
@@ -48,7 +48,7 @@ class ZBoxDropOffDataJsonAdapter(
         2 -> reservation = nullableZBoxDropOffReservationDataAdapter.fromJson(reader)
       }
     }
-    reader.f()
+    reader.endObject()
     return ZBoxDropOffData(
         isEnabled = isEnabled,
         canBeDroppedOff = canBeDroppedOff,
@@ -61,13 +61,13 @@ class ZBoxDropOffDataJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.o("is_enabled")
+    writer.beginObject()
+    writer.name("is_enabled")
     nullableBooleanAdapter.toJson(writer, value_.isEnabled)
-    writer.o("can_be_dropped_off")
+    writer.name("can_be_dropped_off")
     nullableBooleanAdapter.toJson(writer, value_.canBeDroppedOff)
-    writer.o("reservation")
+    writer.name("reservation")
     nullableZBoxDropOffReservationDataAdapter.toJson(writer, value_.reservation)
-    writer.j()
+    writer.endObject()
   }
 }

@@ -16,23 +16,23 @@ class ZBoxDropOffLockerDataJsonAdapter(
   /**
    * Branches 0 to 4 in fromJson follow this order of names, so keep the two in step.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("id", "friendlyName",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "friendlyName",
       "cabinetsTotal", "slotsTotal", "cabinets")
 
-  private val longAdapter: JsonAdapter<Long> = moshi.f(Long::class.javaPrimitiveType!!, emptySet(),
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(),
       "id")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "friendlyName")
 
   /**
    * cabinetsTotal and slotsTotal share this adapter.
    */
-  private val intAdapter: JsonAdapter<Int> = moshi.f(Int::class.javaPrimitiveType!!, emptySet(),
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(),
       "cabinetsTotal")
 
   private val listOfZBoxDropOffCabinetDataAdapter: JsonAdapter<List<ZBoxDropOffCabinetData>> =
-      moshi.f(Types.j(List::class.java, ZBoxDropOffCabinetData::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, ZBoxDropOffCabinetData::class.java), emptySet(),
       "cabinets")
 
   override fun toString(): String = "GeneratedJsonAdapter(ZBoxDropOffLockerData)"
@@ -43,12 +43,12 @@ class ZBoxDropOffLockerDataJsonAdapter(
     var cabinetsTotal: Int? = null
     var slotsTotal: Int? = null
     var cabinets: List<ZBoxDropOffCabinetData>? = null
-    reader.c()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.s(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.K()
-          reader.Z()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit null fails here at once. An absent key fails only at the return below. A
         // repeated key keeps its last value.
@@ -63,7 +63,7 @@ class ZBoxDropOffLockerDataJsonAdapter(
             Util.unexpectedNull("cabinets", "cabinets", reader)
       }
     }
-    reader.f()
+    reader.endObject()
     return ZBoxDropOffLockerData(
         id = id ?: throw Util.missingProperty("id", "id", reader),
         friendlyName = friendlyName ?: throw Util.missingProperty("friendlyName", "friendlyName", reader),
@@ -79,17 +79,17 @@ class ZBoxDropOffLockerDataJsonAdapter(
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Every key is always written, in the same order as the names in options.
-    writer.d()
-    writer.o("id")
+    writer.beginObject()
+    writer.name("id")
     longAdapter.toJson(writer, value_.id)
-    writer.o("friendlyName")
+    writer.name("friendlyName")
     stringAdapter.toJson(writer, value_.friendlyName)
-    writer.o("cabinetsTotal")
+    writer.name("cabinetsTotal")
     intAdapter.toJson(writer, value_.cabinetsTotal)
-    writer.o("slotsTotal")
+    writer.name("slotsTotal")
     intAdapter.toJson(writer, value_.slotsTotal)
-    writer.o("cabinets")
+    writer.name("cabinets")
     listOfZBoxDropOffCabinetDataAdapter.toJson(writer, value_.cabinets)
-    writer.j()
+    writer.endObject()
   }
 }

@@ -12,14 +12,14 @@ import com.squareup.moshi.internal.Util
 class ZBoxDropOffSlotPositionDataJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<ZBoxDropOffSlotPositionData>() {
-  private val options: JsonReader.Options = JsonReader.Options.a("cabinetPosition", "slotPosition",
+  private val options: JsonReader.Options = JsonReader.Options.of("cabinetPosition", "slotPosition",
       "slotSize", "slotIndex")
 
-  private val intAdapter: JsonAdapter<Int> = moshi.f(Int::class.javaPrimitiveType, emptySet(),
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
       "cabinetPosition")
 
   private val zBoxDropOffSlotSizeDataAdapter: JsonAdapter<ZBoxDropOffSlotSizeData> =
-      moshi.f(ZBoxDropOffSlotSizeData::class.java, emptySet(), "slotSize")
+      moshi.adapter(ZBoxDropOffSlotSizeData::class.java, emptySet(), "slotSize")
 
   override fun toString(): String = "GeneratedJsonAdapter(ZBoxDropOffSlotPositionData)"
 
@@ -29,13 +29,13 @@ class ZBoxDropOffSlotPositionDataJsonAdapter(
     var slotPosition: Int? = null
     var slotSize: ZBoxDropOffSlotSizeData? = null
     var slotIndex: Int? = null
-    reader.c()
+    reader.beginObject()
     while (reader.hasNext()) {
       // If a key repeats, the later value overwrites the earlier one.
-      when (reader.s(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.K()
-          reader.Z()
+          reader.skipName()
+          reader.skipValue()
         }
         // A key that is present but holds null throws here, before the rest of the object is read.
         0 -> cabinetPosition = intAdapter.fromJson(reader) ?:
@@ -48,7 +48,7 @@ class ZBoxDropOffSlotPositionDataJsonAdapter(
         throw Util.unexpectedNull("slotIndex", "slotIndex", reader)
       }
     }
-    reader.f()
+    reader.endObject()
     // A key that never appeared throws here, so a partial object is never built.
     return ZBoxDropOffSlotPositionData(
         cabinetPosition = cabinetPosition ?: throw Util.missingProperty("cabinetPosition", "cabinetPosition",
@@ -64,16 +64,16 @@ class ZBoxDropOffSlotPositionDataJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
+    writer.beginObject()
     // Keys are always written in this fixed order, whatever order they were read in.
-    writer.o("cabinetPosition")
+    writer.name("cabinetPosition")
     intAdapter.toJson(writer, value_.cabinetPosition)
-    writer.o("slotPosition")
+    writer.name("slotPosition")
     intAdapter.toJson(writer, value_.slotPosition)
-    writer.o("slotSize")
+    writer.name("slotSize")
     zBoxDropOffSlotSizeDataAdapter.toJson(writer, value_.slotSize)
-    writer.o("slotIndex")
+    writer.name("slotIndex")
     intAdapter.toJson(writer, value_.slotIndex)
-    writer.j()
+    writer.endObject()
   }
 }

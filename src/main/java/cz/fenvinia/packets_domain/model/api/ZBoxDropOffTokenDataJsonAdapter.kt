@@ -9,12 +9,12 @@ import com.squareup.moshi.internal.Util
 class ZBoxDropOffTokenDataJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<ZBoxDropOffTokenData>() {
-  private val options: JsonReader.Options = JsonReader.Options.a("version", "payload", "expireIn")
+  private val options: JsonReader.Options = JsonReader.Options.of("version", "payload", "expireIn")
 
-  private val longAdapter: JsonAdapter<Long> = moshi.f(Long::class.javaPrimitiveType, emptySet(),
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(),
       "version")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "payload")
 
   override fun toString(): String = "GeneratedJsonAdapter(ZBoxDropOffTokenData)"
@@ -26,13 +26,13 @@ class ZBoxDropOffTokenDataJsonAdapter(
     var version: Long? = null
     var payload: String? = null
     var expireIn: String? = null
-    reader.c()
+    reader.beginObject()
     while (reader.hasNext()) {
       // If a key repeats, the later value wins.
-      when (reader.s(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.K()
-          reader.Z()
+          reader.skipName()
+          reader.skipValue()
         }
         // A JSON null throws here at once, rather than at the check after the loop.
         0 -> version = longAdapter.fromJson(reader) ?:
@@ -43,7 +43,7 @@ class ZBoxDropOffTokenDataJsonAdapter(
         throw Util.unexpectedNull("expireIn", "expireIn", reader)
       }
     }
-    reader.f()
+    reader.endObject()
     // Absent keys are caught only here, after the whole object has been read.
     return ZBoxDropOffTokenData(
         version = version ?: throw Util.missingProperty("version", "version", reader),
@@ -57,14 +57,14 @@ class ZBoxDropOffTokenDataJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
+    writer.beginObject()
     // Output order is fixed as version, payload, expireIn.
-    writer.o("version")
+    writer.name("version")
     longAdapter.toJson(writer, value_.version)
-    writer.o("payload")
+    writer.name("payload")
     stringAdapter.toJson(writer, value_.payload)
-    writer.o("expireIn")
+    writer.name("expireIn")
     stringAdapter.toJson(writer, value_.expireIn)
-    writer.j()
+    writer.endObject()
   }
 }

@@ -9,13 +9,13 @@ import com.squareup.moshi.Types
 class ZBoxPickupCabinetDataJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<ZBoxPickupCabinetData>() {
-  private val options: JsonReader.Options = JsonReader.Options.a("position", "slot_total", "layout")
+  private val options: JsonReader.Options = JsonReader.Options.of("position", "slot_total", "layout")
 
-  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.f(Int::class.javaObjectType, emptySet(),
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
       "position")
 
   private val nullableListOfZBoxPickupSlotSizeDataAdapter: JsonAdapter<List<ZBoxPickupSlotSizeData>?>
-      = moshi.f(Types.j(List::class.java, ZBoxPickupSlotSizeData::class.java), emptySet(), "layout")
+      = moshi.adapter(Types.newParameterizedType(List::class.java, ZBoxPickupSlotSizeData::class.java), emptySet(), "layout")
 
   override fun toString(): String = "GeneratedJsonAdapter(ZBoxPickupCabinetData)"
 
@@ -26,13 +26,13 @@ class ZBoxPickupCabinetDataJsonAdapter(
     var position: Int? = null
     var slotTotal: Int? = null
     var layout: List<ZBoxPickupSlotSizeData>? = null
-    reader.c()
+    reader.beginObject()
     while (reader.hasNext()) {
       // If a key repeats, the later value wins, so a later null erases an earlier value.
-      when (reader.s(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.K()
-          reader.Z()
+          reader.skipName()
+          reader.skipValue()
         }
         // There is no null check here, unlike the drop-off adapters. A JSON null is stored as is.
         0 -> position = nullableIntAdapter.fromJson(reader)
@@ -40,7 +40,7 @@ class ZBoxPickupCabinetDataJsonAdapter(
         2 -> layout = nullableListOfZBoxPickupSlotSizeDataAdapter.fromJson(reader)
       }
     }
-    reader.f()
+    reader.endObject()
     return ZBoxPickupCabinetData(
         position = position,
         slotTotal = slotTotal,
@@ -53,14 +53,14 @@ class ZBoxPickupCabinetDataJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
+    writer.beginObject()
     // Fields are written in a fixed order: position, slot_total, layout.
-    writer.o("position")
+    writer.name("position")
     nullableIntAdapter.toJson(writer, value_.position)
-    writer.o("slot_total")
+    writer.name("slot_total")
     nullableIntAdapter.toJson(writer, value_.slotTotal)
-    writer.o("layout")
+    writer.name("layout")
     nullableListOfZBoxPickupSlotSizeDataAdapter.toJson(writer, value_.layout)
-    writer.j()
+    writer.endObject()
   }
 }

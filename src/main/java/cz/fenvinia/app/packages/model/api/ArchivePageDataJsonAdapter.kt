@@ -14,17 +14,17 @@ class ArchivePageDataJsonAdapter(
      * Names must keep the order of the numbered branches in fromJson, because they are matched by
      * position.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("current_items_count",
+    private val options: JsonReader.Options = JsonReader.Options.of("current_items_count",
         "items", "items_per_page", "link_next", "link_prev", "total_items")
 
-    private val intAdapter: JsonAdapter<Int> = moshi.f(Int::class.javaPrimitiveType!!,
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!,
         emptySet(), "currentItemsCount")
 
     private val nullableListOfPackageDataAdapter: JsonAdapter<List<PackageData>?> =
-        moshi.f(Types.j(List::class.java, PackageData::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, PackageData::class.java),
         emptySet(), "packageList")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "linkNext")
 
     /**
@@ -36,7 +36,7 @@ class ArchivePageDataJsonAdapter(
     }
 
     override fun fromJson(reader: JsonReader): ArchivePageData {
-        reader.b()
+        reader.beginObject()
         var currentItemsCount: Int? = null
         var packageList: List<PackageData>? = null
         var itemsPerPage: Int? = null
@@ -45,11 +45,11 @@ class ArchivePageDataJsonAdapter(
         var totalItems: Int? = null
         // A repeated key overwrites the earlier value, so its last occurrence wins.
         while (reader.hasNext()) {
-            when (reader.t(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // For -1, a key outside options sets no field.
-                    reader.y()
-                    reader.a0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null for a count throws here, before the missing-key check below.
                 0 -> currentItemsCount = intAdapter.fromJson(reader) ?: throw
@@ -63,7 +63,7 @@ class ArchivePageDataJsonAdapter(
                     Util.unexpectedNull("totalItems", "total_items", reader)
             }
         }
-        reader.h()
+        reader.endObject()
         // Counts never seen in the loop throw. The list and the links stay null.
         return ArchivePageData(
             currentItemsCount = currentItemsCount ?: throw
@@ -83,21 +83,21 @@ class ArchivePageDataJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.g()
+        writer.beginObject()
         // All six keys are written on every call in a fixed order, even when the list or links are
         // null.
-        writer.p("current_items_count")
+        writer.name("current_items_count")
         intAdapter.toJson(writer, value_.currentItemsCount)
-        writer.p("items")
+        writer.name("items")
         nullableListOfPackageDataAdapter.toJson(writer, value_.packageList)
-        writer.p("items_per_page")
+        writer.name("items_per_page")
         intAdapter.toJson(writer, value_.itemsPerPage)
-        writer.p("link_next")
+        writer.name("link_next")
         nullableStringAdapter.toJson(writer, value_.linkNext)
-        writer.p("link_prev")
+        writer.name("link_prev")
         nullableStringAdapter.toJson(writer, value_.linkPrev)
-        writer.p("total_items")
+        writer.name("total_items")
         intAdapter.toJson(writer, value_.totalItems)
-        writer.k()
+        writer.endObject()
     }
 }

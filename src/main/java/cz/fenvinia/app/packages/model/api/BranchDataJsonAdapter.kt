@@ -14,30 +14,30 @@ class BranchDataJsonAdapter(
      * Names must keep the order of the numbered branches in fromJson, because they are matched by
      * position.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("consignment", "id",
+    private val options: JsonReader.Options = JsonReader.Options.of("consignment", "id",
         "location", "notes", "opening_times", "photos", "properties")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.f(Boolean::class.javaPrimitiveType!!,
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!,
         emptySet(), "consignment")
 
-    private val longAdapter: JsonAdapter<Long> = moshi.f(Long::class.javaPrimitiveType!!,
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!,
         emptySet(), "id")
 
     private val locationDataAdapter: JsonAdapter<LocationData> =
-        moshi.f(LocationData::class.java, emptySet(), "location")
+        moshi.adapter(LocationData::class.java, emptySet(), "location")
 
     private val nullableListOfNoteDataAdapter: JsonAdapter<List<NoteData>?> =
-        moshi.f(Types.j(List::class.java, NoteData::class.java), emptySet(), "notes")
+        moshi.adapter(Types.newParameterizedType(List::class.java, NoteData::class.java), emptySet(), "notes")
 
     private val nullableListOfOpeningTimeDataAdapter: JsonAdapter<List<OpeningTimeData>?> =
-        moshi.f(Types.j(List::class.java, OpeningTimeData::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, OpeningTimeData::class.java),
         emptySet(), "openingTimes")
 
     private val nullableListOfPhotoDataAdapter: JsonAdapter<List<PhotoData>?> =
-        moshi.f(Types.j(List::class.java, PhotoData::class.java), emptySet(), "photos")
+        moshi.adapter(Types.newParameterizedType(List::class.java, PhotoData::class.java), emptySet(), "photos")
 
     private val nullableListOfPropertyDataAdapter: JsonAdapter<List<PropertyData>?> =
-        moshi.f(Types.j(List::class.java, PropertyData::class.java), emptySet(), "properties")
+        moshi.adapter(Types.newParameterizedType(List::class.java, PropertyData::class.java), emptySet(), "properties")
 
     /**
      * Capacity 32 is the exact output length: 21 for the prefix, 10 for the class name and 1 for
@@ -48,7 +48,7 @@ class BranchDataJsonAdapter(
     }
 
     override fun fromJson(reader: JsonReader): BranchData {
-        reader.b()
+        reader.beginObject()
         var consignment: Boolean? = null
         var id: Long? = null
         var location: LocationData? = null
@@ -58,11 +58,11 @@ class BranchDataJsonAdapter(
         var properties: List<PropertyData>? = null
         // Repeated keys overwrite earlier values, so the last occurrence of each key wins.
         while (reader.hasNext()) {
-            when (reader.t(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // For -1, a key outside options and its value set no field.
-                    reader.y()
-                    reader.a0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null for consignment, id or location throws here. Nulls in the four
                 // lists are kept.
@@ -77,7 +77,7 @@ class BranchDataJsonAdapter(
                 6 -> properties = nullableListOfPropertyDataAdapter.fromJson(reader)
             }
         }
-        reader.h()
+        reader.endObject()
         // Required fields never seen in the loop throw. Absent lists stay null rather than
         // becoming empty.
         return BranchData(
@@ -96,23 +96,23 @@ class BranchDataJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.g()
+        writer.beginObject()
         // All seven keys are written on every call, in options order, whether or not the lists are
         // null.
-        writer.p("consignment")
+        writer.name("consignment")
         booleanAdapter.toJson(writer, value_.consignment)
-        writer.p("id")
+        writer.name("id")
         longAdapter.toJson(writer, value_.id)
-        writer.p("location")
+        writer.name("location")
         locationDataAdapter.toJson(writer, value_.location)
-        writer.p("notes")
+        writer.name("notes")
         nullableListOfNoteDataAdapter.toJson(writer, value_.notes)
-        writer.p("opening_times")
+        writer.name("opening_times")
         nullableListOfOpeningTimeDataAdapter.toJson(writer, value_.openingTimes)
-        writer.p("photos")
+        writer.name("photos")
         nullableListOfPhotoDataAdapter.toJson(writer, value_.photos)
-        writer.p("properties")
+        writer.name("properties")
         nullableListOfPropertyDataAdapter.toJson(writer, value_.properties)
-        writer.k()
+        writer.endObject()
     }
 }

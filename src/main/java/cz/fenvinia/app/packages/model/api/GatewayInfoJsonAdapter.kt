@@ -15,7 +15,7 @@ class GatewayInfoJsonAdapter(
      * that position (0 is api_version, 15 is country_code), so inserting or reordering a name
      * shifts every branch.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "api_version", "api_version_minor", "payment_method_type",
         "allowed_card_networks", "allowed_card_auth_methods", "assurance_details_required",
         "billing_address_required", "billing_address_parameters_format", "tokenization_specification_type",
@@ -27,24 +27,24 @@ class GatewayInfoJsonAdapter(
      * One adapter serves both version fields. Their values are held as non-null Long, so a JSON
      * null for either is rejected in fromJson.
      */
-    private val longAdapter: JsonAdapter<Long> = moshi.f(Long::class.javaPrimitiveType!!, emptySet(), "apiVersion")
-    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(), "paymentMethodType")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "apiVersion")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "paymentMethodType")
     /**
      * Both card lists use this adapter, with String elements.
      */
-    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.f(
-        Types.j(List::class.java, String::class.java), emptySet(), "allowedCardNetworks"
+    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "allowedCardNetworks"
     )
     /**
      * Shared by assurance_details_required and billing_address_required. Both are non-null
      * booleans.
      */
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.f(Boolean::class.javaPrimitiveType!!, emptySet(), "assuranceDetailsRequired")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "assuranceDetailsRequired")
 
     override fun toString(): String = "GeneratedJsonAdapter(GatewayInfo)"
 
     override fun fromJson(reader: JsonReader): GatewayInfo {
-        reader.b()
+        reader.beginObject()
         // Every field starts as null, so a key missing from the input stays null until
         // construction, where it is rejected.
         var apiVersion: Long? = null
@@ -67,8 +67,8 @@ class GatewayInfoJsonAdapter(
         while (reader.hasNext()) {
             // Each branch number equals the position of its JSON name in options. -1 is the only
             // branch outside 0..15.
-            when (reader.t(options)) {
-                -1 -> { reader.y(); reader.j0() }
+            when (reader.selectName(options)) {
+                -1 -> { reader.skipName(); reader.skipValue() }
                 // An explicit JSON null throws here, while a missing key throws only at
                 // construction. The two cases fail through different calls with the same field and
                 // JSON names.
@@ -90,7 +90,7 @@ class GatewayInfoJsonAdapter(
                 15 -> { countryCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("countryCode", "country_code", reader) }
             }
         }
-        reader.d()
+        reader.endObject()
         // All sixteen fields are required, and they are checked in argument order. If several are
         // missing, the error names the first of them, so api_version is reported before
         // country_code.
@@ -118,26 +118,26 @@ class GatewayInfoJsonAdapter(
         // A null value throws instead of writing JSON null. Callers that need null must wrap this
         // adapter as the message says.
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.c()
+        writer.beginObject()
         // Keys are written with the same names as in options, and every field is always written,
         // so output from toJson reads back through fromJson. Keep both lists in step when renaming
         // a key.
-        writer.q("api_version"); longAdapter.toJson(writer, value.apiVersion)
-        writer.q("api_version_minor"); longAdapter.toJson(writer, value.apiVersionMinor)
-        writer.q("payment_method_type"); stringAdapter.toJson(writer, value.paymentMethodType)
-        writer.q("allowed_card_networks"); listOfStringAdapter.toJson(writer, value.allowedCardNetworks)
-        writer.q("allowed_card_auth_methods"); listOfStringAdapter.toJson(writer, value.allowedCardAuthMethods)
-        writer.q("assurance_details_required"); booleanAdapter.toJson(writer, value.assuranceDetailsRequired)
-        writer.q("billing_address_required"); booleanAdapter.toJson(writer, value.billingAddressRequired)
-        writer.q("billing_address_parameters_format"); stringAdapter.toJson(writer, value.billingAddressParametersFormat)
-        writer.q("tokenization_specification_type"); stringAdapter.toJson(writer, value.tokenizationSpecificationType)
-        writer.q("gateway"); stringAdapter.toJson(writer, value.gateway)
-        writer.q("gateway_merchant_id"); stringAdapter.toJson(writer, value.gatewayMerchantId)
-        writer.q("googlepay_merchant_id"); stringAdapter.toJson(writer, value.googlePayMerchantId)
-        writer.q("merchant_name"); stringAdapter.toJson(writer, value.merchantName)
-        writer.q("environment"); stringAdapter.toJson(writer, value.environment)
-        writer.q("total_price_status"); stringAdapter.toJson(writer, value.totalPriceStatus)
-        writer.q("country_code"); stringAdapter.toJson(writer, value.countryCode)
-        writer.j()
+        writer.name("api_version"); longAdapter.toJson(writer, value.apiVersion)
+        writer.name("api_version_minor"); longAdapter.toJson(writer, value.apiVersionMinor)
+        writer.name("payment_method_type"); stringAdapter.toJson(writer, value.paymentMethodType)
+        writer.name("allowed_card_networks"); listOfStringAdapter.toJson(writer, value.allowedCardNetworks)
+        writer.name("allowed_card_auth_methods"); listOfStringAdapter.toJson(writer, value.allowedCardAuthMethods)
+        writer.name("assurance_details_required"); booleanAdapter.toJson(writer, value.assuranceDetailsRequired)
+        writer.name("billing_address_required"); booleanAdapter.toJson(writer, value.billingAddressRequired)
+        writer.name("billing_address_parameters_format"); stringAdapter.toJson(writer, value.billingAddressParametersFormat)
+        writer.name("tokenization_specification_type"); stringAdapter.toJson(writer, value.tokenizationSpecificationType)
+        writer.name("gateway"); stringAdapter.toJson(writer, value.gateway)
+        writer.name("gateway_merchant_id"); stringAdapter.toJson(writer, value.gatewayMerchantId)
+        writer.name("googlepay_merchant_id"); stringAdapter.toJson(writer, value.googlePayMerchantId)
+        writer.name("merchant_name"); stringAdapter.toJson(writer, value.merchantName)
+        writer.name("environment"); stringAdapter.toJson(writer, value.environment)
+        writer.name("total_price_status"); stringAdapter.toJson(writer, value.totalPriceStatus)
+        writer.name("country_code"); stringAdapter.toJson(writer, value.countryCode)
+        writer.endObject()
     }
 }

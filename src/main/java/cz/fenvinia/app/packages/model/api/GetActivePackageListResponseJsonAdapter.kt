@@ -16,16 +16,16 @@ public class GetActivePackageListResponseJsonAdapter(moshi: Moshi) :
    * Keep this order: the `when` in fromJson treats index 0 as "data", 1 as "error" and 2 as
    * "success".
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("data", "error", "success")
+  private val options: JsonReader.Options = JsonReader.Options.of("data", "error", "success")
 
   private val listOfPackageDataAdapter: JsonAdapter<List<PackageData>> =
-      moshi.f(Types.j(List::class.java, PackageData::class.java), emptySet(), "dataList")
+      moshi.adapter(Types.newParameterizedType(List::class.java, PackageData::class.java), emptySet(), "dataList")
 
   private val nullableErrorResponseAdapter: JsonAdapter<ErrorResponse?> =
-      moshi.f(ErrorResponse::class.java, emptySet(), "error")
+      moshi.adapter(ErrorResponse::class.java, emptySet(), "error")
 
   private val booleanAdapter: JsonAdapter<Boolean> =
-      moshi.f(Boolean::class.java, emptySet(), "success")
+      moshi.adapter(Boolean::class.java, emptySet(), "success")
 
   /**
    * Capacity 50 is the exact length: 21 for "GeneratedJsonAdapter(", 28 for the class name and 1
@@ -40,13 +40,13 @@ public class GetActivePackageListResponseJsonAdapter(moshi: Moshi) :
       var dataList: List<PackageData>? = null
       var error: ErrorResponse? = null
       var success: Boolean? = null
-      reader.b()
+      reader.beginObject()
       while (reader.hasNext()) {
           // A result of -1 means a key outside options; nothing is stored for it.
-          when (reader.t(options)) {
+          when (reader.selectName(options)) {
               -1 -> {
-                  reader.y()
-                  reader.a0()
+                  reader.skipName()
+                  reader.skipValue()
               }
               // An explicit JSON null for "data" throws here; a missing "data" key is caught after
               // the loop.
@@ -64,7 +64,7 @@ public class GetActivePackageListResponseJsonAdapter(moshi: Moshi) :
           }
       }
 
-      reader.h()
+      reader.endObject()
       // Only dataList is a constructor parameter, so error and success are set on the built
       // object.
       val result: GetActivePackageListResponse = GetActivePackageListResponse(
@@ -82,13 +82,13 @@ public class GetActivePackageListResponseJsonAdapter(moshi: Moshi) :
       if (value_ == null) {
           throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }
-      writer.g()
-      writer.p("data")
+      writer.beginObject()
+      writer.name("data")
       listOfPackageDataAdapter.toJson(writer, value_.dataList)
-      writer.p("error")
+      writer.name("error")
       nullableErrorResponseAdapter.toJson(writer, value_.error)
-      writer.p("success")
+      writer.name("success")
       booleanAdapter.toJson(writer, value_.success)
-      writer.k()
+      writer.endObject()
   }
 }

@@ -14,16 +14,16 @@ public class GetArchivePackageListResponseJsonAdapter(moshi: Moshi) :
   /**
    * The index order must match the `when` branches in fromJson: 0 "data", 1 "error", 2 "success".
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("data", "error", "success")
+  private val options: JsonReader.Options = JsonReader.Options.of("data", "error", "success")
 
   private val archivePageDataAdapter: JsonAdapter<ArchivePageData> =
-      moshi.f(ArchivePageData::class.java, emptySet(), "data")
+      moshi.adapter(ArchivePageData::class.java, emptySet(), "data")
 
   private val nullableErrorResponseAdapter: JsonAdapter<ErrorResponse?> =
-      moshi.f(ErrorResponse::class.java, emptySet(), "error")
+      moshi.adapter(ErrorResponse::class.java, emptySet(), "error")
 
   private val booleanAdapter: JsonAdapter<Boolean> =
-      moshi.f(Boolean::class.java, emptySet(), "success")
+      moshi.adapter(Boolean::class.java, emptySet(), "success")
 
   /**
    * Capacity 51 is the exact length: 21 for "GeneratedJsonAdapter(", 29 for the class name and 1
@@ -38,13 +38,13 @@ public class GetArchivePackageListResponseJsonAdapter(moshi: Moshi) :
       var `data_`: ArchivePageData? = null
       var error: ErrorResponse? = null
       var success: Boolean? = null
-      reader.b()
+      reader.beginObject()
       while (reader.hasNext()) {
           // -1 stands for a key not listed in options, and nothing is kept from it.
-          when (reader.t(options)) {
+          when (reader.selectName(options)) {
               -1 -> {
-                  reader.y()
-                  reader.a0()
+                  reader.skipName()
+                  reader.skipValue()
               }
               // A null "data" value throws at once; if the key never appears, the check after the
               // loop throws.
@@ -62,7 +62,7 @@ public class GetArchivePackageListResponseJsonAdapter(moshi: Moshi) :
           }
       }
 
-      reader.h()
+      reader.endObject()
       // error and success are not constructor parameters, so they are assigned afterwards.
       val result: GetArchivePackageListResponse = GetArchivePackageListResponse(
           `data` = `data_` ?: throw Util.missingProperty("data_", "data", reader)
@@ -79,13 +79,13 @@ public class GetArchivePackageListResponseJsonAdapter(moshi: Moshi) :
       if (value_ == null) {
           throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }
-      writer.g()
-      writer.p("data")
+      writer.beginObject()
+      writer.name("data")
       archivePageDataAdapter.toJson(writer, value_.`data`)
-      writer.p("error")
+      writer.name("error")
       nullableErrorResponseAdapter.toJson(writer, value_.error)
-      writer.p("success")
+      writer.name("success")
       booleanAdapter.toJson(writer, value_.success)
-      writer.k()
+      writer.endObject()
   }
 }

@@ -10,19 +10,19 @@ import cz.fenvinia.core.model.ErrorResponse
 class GetGooglePayGatewayInfoResponseJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<GetGooglePayGatewayInfoResponse>() {
-    private val options: JsonReader.Options = JsonReader.Options.a("data", "error", "success")
+    private val options: JsonReader.Options = JsonReader.Options.of("data", "error", "success")
 
     private val nullableGatewayInfoAdapter: JsonAdapter<GatewayInfo?> =
-        moshi.f(GatewayInfo::class.java, emptySet(), "data")
+        moshi.adapter(GatewayInfo::class.java, emptySet(), "data")
     private val nullableErrorResponseAdapter: JsonAdapter<ErrorResponse?> =
-        moshi.f(ErrorResponse::class.java, emptySet(), "error")
+        moshi.adapter(ErrorResponse::class.java, emptySet(), "error")
     private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.f(Boolean::class.javaPrimitiveType!!, emptySet(), "success")
+        moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "success")
 
     override fun toString(): String = "GeneratedJsonAdapter(GetGooglePayGatewayInfoResponse)"
 
     override fun fromJson(reader: JsonReader): GetGooglePayGatewayInfoResponse {
-        reader.b()
+        reader.beginObject()
         var data: GatewayInfo? = null
         var error: ErrorResponse? = null
         var success: Boolean? = null
@@ -30,8 +30,8 @@ class GetGooglePayGatewayInfoResponseJsonAdapter(
         // overwrites the existing value, while an absent key leaves it untouched.
         var errorPresent = false
         while (reader.hasNext()) {
-            when (reader.t(options)) {
-                -1 -> { reader.y(); reader.j0() }
+            when (reader.selectName(options)) {
+                -1 -> { reader.skipName(); reader.skipValue() }
                 // A null data value is accepted, and so is a missing key. Both leave data as null.
                 0 -> data = nullableGatewayInfoAdapter.fromJson(reader)
                 1 -> { error = nullableErrorResponseAdapter.fromJson(reader); errorPresent = true }
@@ -39,7 +39,7 @@ class GetGooglePayGatewayInfoResponseJsonAdapter(
                 2 -> success = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("success", "success", reader)
             }
         }
-        reader.d()
+        reader.endObject()
         return GetGooglePayGatewayInfoResponse(
             data = data,
         ).apply {
@@ -51,10 +51,10 @@ class GetGooglePayGatewayInfoResponseJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value: GetGooglePayGatewayInfoResponse?) {
         if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.c()
-        writer.q("data"); nullableGatewayInfoAdapter.toJson(writer, value.data)
-        writer.q("error"); nullableErrorResponseAdapter.toJson(writer, value.error)
-        writer.q("success"); booleanAdapter.toJson(writer, value.success)
-        writer.j()
+        writer.beginObject()
+        writer.name("data"); nullableGatewayInfoAdapter.toJson(writer, value.data)
+        writer.name("error"); nullableErrorResponseAdapter.toJson(writer, value.error)
+        writer.name("success"); booleanAdapter.toJson(writer, value.success)
+        writer.endObject()
     }
 }

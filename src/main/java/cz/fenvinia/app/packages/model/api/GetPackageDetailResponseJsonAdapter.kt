@@ -14,16 +14,16 @@ public class GetPackageDetailResponseJsonAdapter(moshi: Moshi) :
   /**
    * fromJson relies on this order: index 0 is "data", 1 is "error", 2 is "success".
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("data", "error", "success")
+  private val options: JsonReader.Options = JsonReader.Options.of("data", "error", "success")
 
   private val packageDataAdapter: JsonAdapter<PackageData> =
-      moshi.f(PackageData::class.java, emptySet(), "data")
+      moshi.adapter(PackageData::class.java, emptySet(), "data")
 
   private val nullableErrorResponseAdapter: JsonAdapter<ErrorResponse?> =
-      moshi.f(ErrorResponse::class.java, emptySet(), "error")
+      moshi.adapter(ErrorResponse::class.java, emptySet(), "error")
 
   private val booleanAdapter: JsonAdapter<Boolean> =
-      moshi.f(Boolean::class.java, emptySet(), "success")
+      moshi.adapter(Boolean::class.java, emptySet(), "success")
 
   /**
    * Capacity 46 is the exact length: 21 for "GeneratedJsonAdapter(", 24 for the class name and 1
@@ -38,13 +38,13 @@ public class GetPackageDetailResponseJsonAdapter(moshi: Moshi) :
       var `data_`: PackageData? = null
       var error: ErrorResponse? = null
       var success: Boolean? = null
-      reader.b()
+      reader.beginObject()
       while (reader.hasNext()) {
           // For -1, a key outside options, no field is set.
-          when (reader.t(options)) {
+          when (reader.selectName(options)) {
               -1 -> {
-                  reader.y()
-                  reader.a0()
+                  reader.skipName()
+                  reader.skipValue()
               }
               // JSON null for "data" throws here; an absent key throws after the loop.
               0 -> `data_` = packageDataAdapter.fromJson(reader)
@@ -61,7 +61,7 @@ public class GetPackageDetailResponseJsonAdapter(moshi: Moshi) :
           }
       }
 
-      reader.h()
+      reader.endObject()
       // error and success are outside the constructor and are filled in on the built object.
       val result: GetPackageDetailResponse = GetPackageDetailResponse(
           `data` = `data_` ?: throw Util.missingProperty("data_", "data", reader)
@@ -78,13 +78,13 @@ public class GetPackageDetailResponseJsonAdapter(moshi: Moshi) :
       if (value_ == null) {
           throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       }
-      writer.g()
-      writer.p("data")
+      writer.beginObject()
+      writer.name("data")
       packageDataAdapter.toJson(writer, value_.`data`)
-      writer.p("error")
+      writer.name("error")
       nullableErrorResponseAdapter.toJson(writer, value_.error)
-      writer.p("success")
+      writer.name("success")
       booleanAdapter.toJson(writer, value_.success)
-      writer.k()
+      writer.endObject()
   }
 }

@@ -11,7 +11,7 @@ import com.squareup.moshi.internal.Util
  * strings, while latitude and longitude may be null or absent.
  */
 class LocationDataJsonAdapter(moshi: Moshi) : JsonAdapter<LocationData>() {
-    private val options: JsonReader.Options = JsonReader.Options.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "city",
         "country",
         "latitude",
@@ -21,13 +21,13 @@ class LocationDataJsonAdapter(moshi: Moshi) : JsonAdapter<LocationData>() {
         "zip"
     )
 
-    private val stringAdapter: JsonAdapter<String> = moshi.f(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "city"
     )
 
-    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.f(
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(
         Double::class.javaObjectType,
         emptySet(),
         "latitude"
@@ -43,14 +43,14 @@ class LocationDataJsonAdapter(moshi: Moshi) : JsonAdapter<LocationData>() {
         var name: String? = null
         var street: String? = null
         var zip: String? = null
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
             // Branch numbers follow the order of names in options, so reorder both together or
             // values land in the wrong fields. A repeated key overwrites the earlier value.
-            when (reader.t(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.y()
-                    reader.a0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null for a required string throws here instead of being kept.
                 0 -> city = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
@@ -83,7 +83,7 @@ class LocationDataJsonAdapter(moshi: Moshi) : JsonAdapter<LocationData>() {
                 )
             }
         }
-        reader.h()
+        reader.endObject()
         // A required key that never appeared is still null here, so it throws.
         return LocationData(
             city = city ?: throw Util.missingProperty("city", "city", reader),
@@ -103,21 +103,21 @@ class LocationDataJsonAdapter(moshi: Moshi) : JsonAdapter<LocationData>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.g()
-        writer.p("city")
+        writer.beginObject()
+        writer.name("city")
         stringAdapter.toJson(writer, value_.city)
-        writer.p("country")
+        writer.name("country")
         stringAdapter.toJson(writer, value_.country)
-        writer.p("latitude")
+        writer.name("latitude")
         nullableDoubleAdapter.toJson(writer, value_.latitude)
-        writer.p("longitude")
+        writer.name("longitude")
         nullableDoubleAdapter.toJson(writer, value_.longitude)
-        writer.p("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value_.name)
-        writer.p("street")
+        writer.name("street")
         stringAdapter.toJson(writer, value_.street)
-        writer.p("zip")
+        writer.name("zip")
         stringAdapter.toJson(writer, value_.zip)
-        writer.k()
+        writer.endObject()
     }
 }

@@ -9,12 +9,12 @@ import com.squareup.moshi.Moshi
  * One nullable Long adapter serves both ids, so neither id is ever required.
  */
 class LockerPointDataJsonAdapter(moshi: Moshi) : JsonAdapter<LockerPointData>() {
-    private val options: JsonReader.Options = JsonReader.Options.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "locker_id",
         "point_id"
     )
 
-    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.f(
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(
         Long::class.javaObjectType,
         emptySet(),
         "lockerId"
@@ -25,20 +25,20 @@ class LockerPointDataJsonAdapter(moshi: Moshi) : JsonAdapter<LockerPointData>() 
     override fun fromJson(reader: JsonReader): LockerPointData {
         var lockerId: Long? = null
         var pointId: Long? = null
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
             // Branches 0 and 1 follow the order in options, and a repeated key keeps its last
             // value.
-            when (reader.t(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.y()
-                    reader.a0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> lockerId = nullableLongAdapter.fromJson(reader)
                 1 -> pointId = nullableLongAdapter.fromJson(reader)
             }
         }
-        reader.h()
+        reader.endObject()
         return LockerPointData(
             lockerId = lockerId,
             pointId = pointId
@@ -53,11 +53,11 @@ class LockerPointDataJsonAdapter(moshi: Moshi) : JsonAdapter<LockerPointData>() 
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Both names are always passed to the writer, even when an id is null.
-        writer.g()
-        writer.p("locker_id")
+        writer.beginObject()
+        writer.name("locker_id")
         nullableLongAdapter.toJson(writer, value_.lockerId)
-        writer.p("point_id")
+        writer.name("point_id")
         nullableLongAdapter.toJson(writer, value_.pointId)
-        writer.k()
+        writer.endObject()
     }
 }

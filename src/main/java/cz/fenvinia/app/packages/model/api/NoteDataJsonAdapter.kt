@@ -11,12 +11,12 @@ import com.squareup.moshi.internal.Util
  * points.
  */
 class NoteDataJsonAdapter(moshi: Moshi) : JsonAdapter<NoteData>() {
-    private val options: JsonReader.Options = JsonReader.Options.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "text",
         "title"
     )
 
-    private val stringAdapter: JsonAdapter<String> = moshi.f(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "text"
@@ -27,14 +27,14 @@ class NoteDataJsonAdapter(moshi: Moshi) : JsonAdapter<NoteData>() {
     override fun fromJson(reader: JsonReader): NoteData {
         var text: String? = null
         var title: String? = null
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
             // Branch numbers match the order of names in options, and a repeated key keeps its
             // last value.
-            when (reader.t(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.y()
-                    reader.a0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null throws at once, before the rest of the object is read.
                 0 -> text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
@@ -49,7 +49,7 @@ class NoteDataJsonAdapter(moshi: Moshi) : JsonAdapter<NoteData>() {
                 )
             }
         }
-        reader.h()
+        reader.endObject()
         // A key that never appeared leaves its local null, which throws here.
         return NoteData(
             text = text ?: throw Util.missingProperty("text", "text", reader),
@@ -64,11 +64,11 @@ class NoteDataJsonAdapter(moshi: Moshi) : JsonAdapter<NoteData>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.g()
-        writer.p("text")
+        writer.beginObject()
+        writer.name("text")
         stringAdapter.toJson(writer, value_.text)
-        writer.p("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value_.title)
-        writer.k()
+        writer.endObject()
     }
 }

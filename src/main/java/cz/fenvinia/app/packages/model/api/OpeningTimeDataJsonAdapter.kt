@@ -9,12 +9,12 @@ import com.squareup.moshi.Moshi
  * Both fields share one nullable String adapter, so no key is required and no null is rejected.
  */
 class OpeningTimeDataJsonAdapter(moshi: Moshi) : JsonAdapter<OpeningTimeData>() {
-    private val options: JsonReader.Options = JsonReader.Options.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "name",
         "value"
     )
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "name"
@@ -25,20 +25,20 @@ class OpeningTimeDataJsonAdapter(moshi: Moshi) : JsonAdapter<OpeningTimeData>() 
     override fun fromJson(reader: JsonReader): OpeningTimeData {
         var name: String? = null
         var value: String? = null
-        reader.b()
+        reader.beginObject()
         while (reader.hasNext()) {
             // Branch numbers track the order of names in options, and a repeated key keeps its
             // last value.
-            when (reader.t(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.y()
-                    reader.a0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> name = nullableStringAdapter.fromJson(reader)
                 1 -> value = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.h()
+        reader.endObject()
         return OpeningTimeData(
             name = name,
             value = value
@@ -53,11 +53,11 @@ class OpeningTimeDataJsonAdapter(moshi: Moshi) : JsonAdapter<OpeningTimeData>() 
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.g()
-        writer.p("name")
+        writer.beginObject()
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value_.name)
-        writer.p("value")
+        writer.name("value")
         nullableStringAdapter.toJson(writer, value_.value)
-        writer.k()
+        writer.endObject()
     }
 }

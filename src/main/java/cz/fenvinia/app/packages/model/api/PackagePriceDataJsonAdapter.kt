@@ -16,23 +16,23 @@ class PackagePriceDataJsonAdapter(moshi: Moshi) : JsonAdapter<PackagePriceData>(
      * Branch numbers in fromJson follow the order of these names, so reordering or inserting a
      * name here without renumbering the branches puts values in the wrong fields.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("sum", "sum_value", "sum_currency", "sum_without_vat", "sum_without_vat_value", "sum_without_vat_currency", "sum_presentable", "sum_presentable_value", "sum_presentable_currency", "vat", "vat_value", "vat_currency", "vat_percentage_value", "vat_summary", "breakdown", "payments")
+    private val options: JsonReader.Options = JsonReader.Options.of("sum", "sum_value", "sum_currency", "sum_without_vat", "sum_without_vat_value", "sum_without_vat_currency", "sum_presentable", "sum_presentable_value", "sum_presentable_currency", "vat", "vat_value", "vat_currency", "vat_percentage_value", "vat_summary", "breakdown", "payments")
 
     /**
      * Both String adapters read the same type. Only the null checks around each call decide
      * whether null is accepted.
      */
-    private val nullableStringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(), "sum")
+    private val nullableStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "sum")
 
-    private val doubleAdapter: JsonAdapter<Double> = moshi.f(Double::class.java, emptySet(), "sumValue")
+    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java, emptySet(), "sumValue")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(), "sumCurrency")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "sumCurrency")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.f(Boolean::class.java, emptySet(), "vatSummary")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "vatSummary")
 
-    private val listOfBreakdownDataAdapter: JsonAdapter<List<BreakdownData>> = moshi.f(Types.j(MutableList::class.java, BreakdownData::class.java), emptySet(), "breakdownList")
+    private val listOfBreakdownDataAdapter: JsonAdapter<List<BreakdownData>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, BreakdownData::class.java), emptySet(), "breakdownList")
 
-    private val paymentProvidersAdapter: JsonAdapter<PaymentProviders> = moshi.f(PaymentProviders::class.java, emptySet(), "payment")
+    private val paymentProvidersAdapter: JsonAdapter<PaymentProviders> = moshi.adapter(PaymentProviders::class.java, emptySet(), "payment")
 
     override fun toString(): String {
         // Capacity is the exact output length: 21 chars of "GeneratedJsonAdapter(" plus 16 of
@@ -46,7 +46,7 @@ class PackagePriceDataJsonAdapter(moshi: Moshi) : JsonAdapter<PackagePriceData>(
      * A repeated key overwrites the earlier value, so the last occurrence wins.
      */
     override fun fromJson(reader: JsonReader): PackagePriceData {
-        reader.b()
+        reader.beginObject()
         // Locals start as null so that a key never seen can be told apart from one that was read.
         var sum: String? = null
         var sumValue: Double? = null
@@ -67,10 +67,10 @@ class PackagePriceDataJsonAdapter(moshi: Moshi) : JsonAdapter<PackagePriceData>(
         while (reader.hasNext()) {
             // -1 is the only branch not tied to a name in options, so keys outside the list are
             // dropped without error.
-            when (reader.t(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.y()
-                    reader.a0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // sum has no null check, so an explicit null or a missing key both leave it null.
                 // A later null also erases an earlier value.
@@ -154,7 +154,7 @@ class PackagePriceDataJsonAdapter(moshi: Moshi) : JsonAdapter<PackagePriceData>(
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // These checks catch keys that never appeared, which the in-loop checks cannot see. So a
         // missing key and an explicit null raise different errors.
         if (sumValue == null) {
@@ -206,40 +206,40 @@ class PackagePriceDataJsonAdapter(moshi: Moshi) : JsonAdapter<PackagePriceData>(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.g()
+        writer.beginObject()
         // Every key is written on each call, nullable ones included, in the same order as options.
-        writer.p("sum")
+        writer.name("sum")
         nullableStringAdapter.toJson(writer, value_.sum)
-        writer.p("sum_value")
+        writer.name("sum_value")
         doubleAdapter.toJson(writer, value_.sumValue)
-        writer.p("sum_currency")
+        writer.name("sum_currency")
         stringAdapter.toJson(writer, value_.sumCurrency)
-        writer.p("sum_without_vat")
+        writer.name("sum_without_vat")
         nullableStringAdapter.toJson(writer, value_.sumWithoutVat)
-        writer.p("sum_without_vat_value")
+        writer.name("sum_without_vat_value")
         doubleAdapter.toJson(writer, value_.sumWithoutVatValue)
-        writer.p("sum_without_vat_currency")
+        writer.name("sum_without_vat_currency")
         stringAdapter.toJson(writer, value_.sumWithoutVatCurrency)
-        writer.p("sum_presentable")
+        writer.name("sum_presentable")
         nullableStringAdapter.toJson(writer, value_.sumPresentable)
-        writer.p("sum_presentable_value")
+        writer.name("sum_presentable_value")
         doubleAdapter.toJson(writer, value_.sumPresentableValue)
-        writer.p("sum_presentable_currency")
+        writer.name("sum_presentable_currency")
         stringAdapter.toJson(writer, value_.sumPresentableCurrency)
-        writer.p("vat")
+        writer.name("vat")
         nullableStringAdapter.toJson(writer, value_.vat)
-        writer.p("vat_value")
+        writer.name("vat_value")
         doubleAdapter.toJson(writer, value_.vatValue)
-        writer.p("vat_currency")
+        writer.name("vat_currency")
         stringAdapter.toJson(writer, value_.vatCurrency)
-        writer.p("vat_percentage_value")
+        writer.name("vat_percentage_value")
         doubleAdapter.toJson(writer, value_.vatPercentageValue)
-        writer.p("vat_summary")
+        writer.name("vat_summary")
         booleanAdapter.toJson(writer, value_.vatSummary)
-        writer.p("breakdown")
+        writer.name("breakdown")
         listOfBreakdownDataAdapter.toJson(writer, value_.breakdownList)
-        writer.p("payments")
+        writer.name("payments")
         paymentProvidersAdapter.toJson(writer, value_.payment)
-        writer.k()
+        writer.endObject()
     }
 }

@@ -11,9 +11,9 @@ import com.squareup.moshi.Moshi
 class PackageServicePriceDataJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<PackageServicePriceData>() {
-    private val options: JsonReader.Options = JsonReader.Options.a("price")
+    private val options: JsonReader.Options = JsonReader.Options.of("price")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "price")
 
     /**
@@ -27,20 +27,20 @@ class PackageServicePriceDataJsonAdapter(
     override fun fromJson(reader: JsonReader): PackageServicePriceData {
         // Starts null, so a body without "price" still builds an object instead of failing.
         var price: String? = null
-        reader.c()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 // Branch numbers follow the order of names in options. Here "price" is the only
                 // one, at 0.
                 0 -> price = nullableStringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.K()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         return PackageServicePriceData(price = price)
     }
 
@@ -51,9 +51,9 @@ class PackageServicePriceDataJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.o("price")
+        writer.beginObject()
+        writer.name("price")
         nullableStringAdapter.toJson(writer, value_.price)
-        writer.j()
+        writer.endObject()
     }
 }

@@ -12,10 +12,10 @@ import com.squareup.moshi.internal.Util
 class PatchPackageRequestJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<PatchPackageRequest>() {
-    private val options: JsonReader.Options = JsonReader.Options.a("name", "surname", "company",
+    private val options: JsonReader.Options = JsonReader.Options.of("name", "surname", "company",
         "street", "house_number", "city", "zip", "phone", "email")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(), "name")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
     /**
      * The capacity 41 is the exact length: 21 for the prefix, 19 for the class name and 1 for the
@@ -37,11 +37,11 @@ class PatchPackageRequestJsonAdapter(
         var zip: String? = null
         var phone: String? = null
         var email: String? = null
-        reader.c()
+        reader.beginObject()
         while (reader.hasNext()) {
             // Branch numbers follow the order of names in options: 0 is "name" and 8 is "email".
             // Reordering that list without renumbering would swap fields.
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     name = stringAdapter.fromJson(reader)
                     // A JSON null for a required key throws here, before the rest of the body is
@@ -102,12 +102,12 @@ class PatchPackageRequestJsonAdapter(
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.K()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // A key that never appeared is caught only here, after the whole object has been read. The
         // first absent field in this order is the one reported.
         if (name == null) {
@@ -156,25 +156,25 @@ class PatchPackageRequestJsonAdapter(
         }
         // Keys are written in the same order as options. Every field is written, since none of
         // them can be null.
-        writer.d()
-        writer.o("name")
+        writer.beginObject()
+        writer.name("name")
         stringAdapter.toJson(writer, value_.name)
-        writer.o("surname")
+        writer.name("surname")
         stringAdapter.toJson(writer, value_.surname)
-        writer.o("company")
+        writer.name("company")
         stringAdapter.toJson(writer, value_.company)
-        writer.o("street")
+        writer.name("street")
         stringAdapter.toJson(writer, value_.street)
-        writer.o("house_number")
+        writer.name("house_number")
         stringAdapter.toJson(writer, value_.houseNumber)
-        writer.o("city")
+        writer.name("city")
         stringAdapter.toJson(writer, value_.city)
-        writer.o("zip")
+        writer.name("zip")
         stringAdapter.toJson(writer, value_.zip)
-        writer.o("phone")
+        writer.name("phone")
         stringAdapter.toJson(writer, value_.phone)
-        writer.o("email")
+        writer.name("email")
         stringAdapter.toJson(writer, value_.email)
-        writer.j()
+        writer.endObject()
     }
 }

@@ -11,9 +11,9 @@ import com.squareup.moshi.internal.Util
  * Reads and writes a single required list under the key cardTokens.
  */
 class PaymentMethodDataJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentMethodData>() {
-    private val options: JsonReader.Options = JsonReader.Options.a("cardTokens")
+    private val options: JsonReader.Options = JsonReader.Options.of("cardTokens")
 
-    private val listOfCardAdapter: JsonAdapter<List<Card>> = moshi.f(Types.j(MutableList::class.java, Card::class.java), emptySet(), "cards")
+    private val listOfCardAdapter: JsonAdapter<List<Card>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, Card::class.java), emptySet(), "cards")
 
     override fun toString(): String {
         // 21 + 17 chars of "PaymentMethodData" + 1 gives exactly 39.
@@ -23,14 +23,14 @@ class PaymentMethodDataJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentMethodData
     }
 
     override fun fromJson(reader: JsonReader): PaymentMethodData {
-        reader.b()
+        reader.beginObject()
         var cards: List<Card>? = null
         while (reader.hasNext()) {
             // Only index 0 is known. Any other key takes the -1 branch and is dropped.
-            when (reader.t(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.y()
-                    reader.a0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit null list fails here. An empty array passes and gives an empty list.
                 0 -> {
@@ -41,7 +41,7 @@ class PaymentMethodDataJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentMethodData
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // Reached when cardTokens never appeared, so an object without it cannot be read.
         if (cards == null) {
             throw Util.missingProperty("cards", "cardTokens", reader)
@@ -56,9 +56,9 @@ class PaymentMethodDataJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentMethodData
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.g()
-        writer.p("cardTokens")
+        writer.beginObject()
+        writer.name("cardTokens")
         listOfCardAdapter.toJson(writer, value_.cards)
-        writer.k()
+        writer.endObject()
     }
 }

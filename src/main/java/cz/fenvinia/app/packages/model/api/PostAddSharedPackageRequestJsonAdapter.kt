@@ -15,11 +15,11 @@ class PostAddSharedPackageRequestJsonAdapter(
 	/**
 	 * The index checks below follow this order: id is 0 and delivery_password is 1.
 	 */
-	private val options: JsonReader.Options = JsonReader.Options.a("id", "delivery_password")
+	private val options: JsonReader.Options = JsonReader.Options.of("id", "delivery_password")
 
-	private val longAdapter: JsonAdapter<Long> = moshi.f(Long::class.java, emptySet(), "id")
+	private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "id")
 
-	private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(), "deliveryPassword")
+	private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "deliveryPassword")
 
 	override fun toString(): String {
 		// A capacity of 49 fits the whole result: 21 + 27 + 1 characters.
@@ -31,16 +31,16 @@ class PostAddSharedPackageRequestJsonAdapter(
 	}
 
 	override fun fromJson(reader: JsonReader): PostAddSharedPackageRequest {
-		reader.b()
+		reader.beginObject()
 
 		var id: Long? = null
 		var deliveryPassword: String? = null
 		while (reader.hasNext()) {
-			val index = reader.t(options)
+			val index = reader.selectName(options)
 			if (index == -1) {
 				// Unknown name: skip both the name and its value
-				reader.y()
-				reader.j0()
+				reader.skipName()
+				reader.skipValue()
 				continue
 			}
 
@@ -60,7 +60,7 @@ class PostAddSharedPackageRequestJsonAdapter(
 				}
 			}
 		}
-		reader.d()
+		reader.endObject()
 		// A key missing from the input leaves its variable null, and that throws here.
 		if (id == null) {
 			val e = Util.missingProperty("id", "id", reader)
@@ -86,11 +86,11 @@ class PostAddSharedPackageRequestJsonAdapter(
 			)
 		}
 
-		writer.c()
-		writer.q("id")
+		writer.beginObject()
+		writer.name("id")
 		longAdapter.toJson(writer, value_.id)
-		writer.q("delivery_password")
+		writer.name("delivery_password")
 		stringAdapter.toJson(writer, value_.deliveryPassword)
-		writer.j()
+		writer.endObject()
 	}
 }

@@ -13,9 +13,9 @@ import com.squareup.moshi.internal.Util
 class PostAuthorizeGooglePaymentDataJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<PostAuthorizeGooglePaymentData>() {
-    private val options: JsonReader.Options = JsonReader.Options.a("package_id")
+    private val options: JsonReader.Options = JsonReader.Options.of("package_id")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "packageId")
 
     /**
@@ -27,9 +27,9 @@ class PostAuthorizeGooglePaymentDataJsonAdapter(
 
     override fun fromJson(reader: JsonReader): PostAuthorizeGooglePaymentData {
         var packageId: String? = null
-        reader.c()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
                     packageId = stringAdapter.fromJson(reader)
                     // A JSON null throws immediately. An absent key is caught after the loop
@@ -40,12 +40,12 @@ class PostAuthorizeGooglePaymentDataJsonAdapter(
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.K()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // Reaching this point with null means "package_id" never appeared in the object.
         if (packageId == null) {
             throw Util.missingProperty("packageId", "package_id", reader)
@@ -60,9 +60,9 @@ class PostAuthorizeGooglePaymentDataJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.o("package_id")
+        writer.beginObject()
+        writer.name("package_id")
         stringAdapter.toJson(writer, value_.packageId)
-        writer.j()
+        writer.endObject()
     }
 }

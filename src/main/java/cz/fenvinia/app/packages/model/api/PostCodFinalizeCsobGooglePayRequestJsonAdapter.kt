@@ -17,16 +17,16 @@ class PostCodFinalizeCsobGooglePayRequestJsonAdapter(
 	 * The index checks below follow this order: package_id is 0, payment_id is 1 and
 	 * google_pay_payload is 2.
 	 */
-	private val options: JsonReader.Options = JsonReader.Options.a("package_id", "payment_id",
+	private val options: JsonReader.Options = JsonReader.Options.of("package_id", "payment_id",
 			"google_pay_payload")
 
 	/**
 	 * packageId and paymentId share this one adapter, although its name argument mentions only
 	 * packageId.
 	 */
-	private val longAdapter: JsonAdapter<Long> = moshi.f(Long::class.java, emptySet(), "packageId")
+	private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "packageId")
 
-	private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(),
+	private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
 			"googlePayPayload")
 
 	override fun toString(): String {
@@ -39,17 +39,17 @@ class PostCodFinalizeCsobGooglePayRequestJsonAdapter(
 	}
 
 	override fun fromJson(reader: JsonReader): PostCodFinalizeCsobGooglePayRequest {
-		reader.b()
+		reader.beginObject()
 
 		var packageId: Long? = null
 		var paymentId: Long? = null
 		var googlePayPayload: String? = null
 		while (reader.hasNext()) {
-			val index = reader.t(options)
+			val index = reader.selectName(options)
 			if (index == -1) {
 				// Unknown name: skip both the name and its value
-				reader.y()
-				reader.j0()
+				reader.skipName()
+				reader.skipValue()
 				continue
 			}
 
@@ -75,7 +75,7 @@ class PostCodFinalizeCsobGooglePayRequestJsonAdapter(
 				}
 			}
 		}
-		reader.d()
+		reader.endObject()
 		// Each key missing from the input leaves its variable null, and the first one checked
 		// throws.
 		if (packageId == null) {
@@ -107,13 +107,13 @@ class PostCodFinalizeCsobGooglePayRequestJsonAdapter(
 			)
 		}
 
-		writer.c()
-		writer.q("package_id")
+		writer.beginObject()
+		writer.name("package_id")
 		longAdapter.toJson(writer, value_.packageId)
-		writer.q("payment_id")
+		writer.name("payment_id")
 		longAdapter.toJson(writer, value_.paymentId)
-		writer.q("google_pay_payload")
+		writer.name("google_pay_payload")
 		stringAdapter.toJson(writer, value_.googlePayPayload)
-		writer.j()
+		writer.endObject()
 	}
 }

@@ -10,13 +10,13 @@ import java.lang.reflect.Constructor
 class PostCodFinalizeCsobGooglePayResponseJsonAdapter(
 	moshi: Moshi
 ) : JsonAdapter<PostCodFinalizeCsobGooglePayResponse>() {
-	private val options: JsonReader.Options = JsonReader.Options.a("success", "data")
+	private val options: JsonReader.Options = JsonReader.Options.of("success", "data")
 
-	private val booleanAdapter: JsonAdapter<Boolean> = moshi.f(Boolean::class.java, emptySet(),
+	private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
 			"success")
 
 	private val codFinalizeCsobGooglePayDataAdapter: JsonAdapter<CodFinalizeCsobGooglePayData> =
-			moshi.f(CodFinalizeCsobGooglePayData::class.java, emptySet(), "data")
+			moshi.adapter(CodFinalizeCsobGooglePayData::class.java, emptySet(), "data")
 
 	/**
 	 * Volatile, so a constructor cached by one thread is visible to the others.
@@ -35,7 +35,7 @@ class PostCodFinalizeCsobGooglePayResponseJsonAdapter(
 	}
 
 	override fun fromJson(reader: JsonReader): PostCodFinalizeCsobGooglePayResponse {
-		reader.b()
+		reader.beginObject()
 
 		// A cleared bit marks a parameter that was read; set bits fall back to the default value
 		var mask0 = -1
@@ -44,11 +44,11 @@ class PostCodFinalizeCsobGooglePayResponseJsonAdapter(
 		var success: Boolean? = false
 		var data: CodFinalizeCsobGooglePayData? = null
 		while (reader.hasNext()) {
-			val index = reader.t(options)
+			val index = reader.selectName(options)
 			if (index == -1) {
 				// Unknown name: skip both the name and its value
-				reader.y()
-				reader.j0()
+				reader.skipName()
+				reader.skipValue()
 				continue
 			}
 
@@ -70,7 +70,7 @@ class PostCodFinalizeCsobGooglePayResponseJsonAdapter(
 				}
 			}
 		}
-		reader.d()
+		reader.endObject()
 		// A mask of -2 means success was read, so the plain constructor needs no defaults.
 		if (mask0 == -0x2) {
 			return PostCodFinalizeCsobGooglePayResponse(
@@ -85,7 +85,7 @@ class PostCodFinalizeCsobGooglePayResponseJsonAdapter(
 			if (constructorRefLocal == null) {
 				constructorRefLocal = PostCodFinalizeCsobGooglePayResponse::class.java.getDeclaredConstructor(
 				Boolean::class.java, CodFinalizeCsobGooglePayData::class.java,
-						Int::class.javaPrimitiveType, Util.c)
+						Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
 				this.constructorRef = constructorRefLocal
 			}
 			val args = arrayOfNulls<Any>(4)
@@ -106,11 +106,11 @@ class PostCodFinalizeCsobGooglePayResponseJsonAdapter(
 			)
 		}
 
-		writer.c()
-		writer.q("success")
+		writer.beginObject()
+		writer.name("success")
 		booleanAdapter.toJson(writer, value_.success)
-		writer.q("data")
+		writer.name("data")
 		codFinalizeCsobGooglePayDataAdapter.toJson(writer, value_.data)
-		writer.j()
+		writer.endObject()
 	}
 }

@@ -15,13 +15,13 @@ class PostInitializeCsobGooglePayResponseDataJsonAdapter(
    * Order matters: each name's position is the index matched in fromJson, so 0 is package_id, 1
    * total_price and 2 currency.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("package_id", "total_price",
+  private val options: JsonReader.Options = JsonReader.Options.of("package_id", "total_price",
       "currency")
 
-  private val longAdapter: JsonAdapter<Long> = moshi.f(Long::class.javaPrimitiveType!!, emptySet(),
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(),
       "packageId")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "totalPrice")
 
   /**
@@ -36,9 +36,9 @@ class PostInitializeCsobGooglePayResponseDataJsonAdapter(
     var packageId: Long? = null
     var totalPrice: String? = null
     var currency: String? = null
-    reader.b()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.t(options)) {
+      when (reader.selectName(options)) {
         // A JSON null for any of the three fields throws at once rather than leaving it unset.
         0 -> packageId = longAdapter.fromJson(reader) ?: throw
             Util.unexpectedNull("packageId", "package_id", reader)
@@ -48,12 +48,12 @@ class PostInitializeCsobGooglePayResponseDataJsonAdapter(
             reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.y()
-          reader.j0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // A field absent from the object is still null here and throws, so all three are required.
     return PostInitializeCsobGooglePayResponseData(
         packageId = packageId ?: throw Util.missingProperty("packageId", "package_id", reader),
@@ -66,13 +66,13 @@ class PostInitializeCsobGooglePayResponseDataJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.q("package_id")
+    writer.beginObject()
+    writer.name("package_id")
     longAdapter.toJson(writer, value_.packageId)
-    writer.q("total_price")
+    writer.name("total_price")
     stringAdapter.toJson(writer, value_.totalPrice)
-    writer.q("currency")
+    writer.name("currency")
     stringAdapter.toJson(writer, value_.currency)
-    writer.j()
+    writer.endObject()
   }
 }

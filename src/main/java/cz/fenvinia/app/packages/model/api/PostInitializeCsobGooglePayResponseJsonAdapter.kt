@@ -15,16 +15,16 @@ class PostInitializeCsobGooglePayResponseJsonAdapter(
   /**
    * Positions give the indices 0, 1 and 2 matched in fromJson.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("data", "error", "success")
+  private val options: JsonReader.Options = JsonReader.Options.of("data", "error", "success")
 
   private val nullablePostInitializeCsobGooglePayResponseDataAdapter:
-      JsonAdapter<PostInitializeCsobGooglePayResponseData?> = moshi.f(
+      JsonAdapter<PostInitializeCsobGooglePayResponseData?> = moshi.adapter(
       PostInitializeCsobGooglePayResponseData::class.java, emptySet(), "data")
 
-  private val nullableErrorResponseAdapter: JsonAdapter<ErrorResponse?> = moshi.f(
+  private val nullableErrorResponseAdapter: JsonAdapter<ErrorResponse?> = moshi.adapter(
       ErrorResponse::class.java, emptySet(), "error")
 
-  private val booleanAdapter: JsonAdapter<Boolean> = moshi.f(Boolean::class.javaPrimitiveType!!,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!,
       emptySet(), "success")
 
   /**
@@ -41,9 +41,9 @@ class PostInitializeCsobGooglePayResponseJsonAdapter(
     var success: Boolean? = null
     // Tells an absent "error" from an explicit null, since both leave error null.
     var error_set = false
-    reader.b()
+    reader.beginObject()
     while (reader.hasNext()) {
-      when (reader.t(options)) {
+      when (reader.selectName(options)) {
         0 -> data = nullablePostInitializeCsobGooglePayResponseDataAdapter.fromJson(reader)
         1 -> {
           error = nullableErrorResponseAdapter.fromJson(reader)
@@ -54,12 +54,12 @@ class PostInitializeCsobGooglePayResponseJsonAdapter(
             "success", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.y()
-          reader.j0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // An absent "data" key passes null.
     return PostInitializeCsobGooglePayResponse(
         data = data,
@@ -79,13 +79,13 @@ class PostInitializeCsobGooglePayResponseJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.q("data")
+    writer.beginObject()
+    writer.name("data")
     nullablePostInitializeCsobGooglePayResponseDataAdapter.toJson(writer, value_.data)
-    writer.q("error")
+    writer.name("error")
     nullableErrorResponseAdapter.toJson(writer, value_.error)
-    writer.q("success")
+    writer.name("success")
     booleanAdapter.toJson(writer, value_.success)
-    writer.j()
+    writer.endObject()
   }
 }

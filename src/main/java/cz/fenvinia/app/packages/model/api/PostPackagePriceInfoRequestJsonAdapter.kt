@@ -19,7 +19,7 @@ class PostPackagePriceInfoRequestJsonAdapter(
      * The position of each name here is the number its branch in fromJson matches on; reordering
      * this list without the branches would store values in the wrong fields.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("adult_content",
+    private val options: JsonReader.Options = JsonReader.Options.of("adult_content",
             "branch_id", "city", "cod", "consign_country", "delivery_type", "email",
             "insurance", "name", "phone", "promo_code", "size_class", "street", "target_country",
             "zip")
@@ -28,19 +28,19 @@ class PostPackagePriceInfoRequestJsonAdapter(
      * Built for the primitive int type and shared by adultContent and sizeClass; a null read
      * through it is rejected by the checks in fromJson.
      */
-    private val intAdapter: JsonAdapter<Int> = moshi.f(Int::class.javaPrimitiveType, emptySet(),
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
             "adultContent")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "branchId")
 
     /**
      * Object types here so that a JSON null stays a null cod or insurance instead of failing.
      */
-    private val nullableFloatAdapter: JsonAdapter<Float?> = moshi.f(Float::class.javaObjectType,
+    private val nullableFloatAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.javaObjectType,
             emptySet(), "cod")
 
-    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.f(Double::class.javaObjectType,
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType,
             emptySet(), "insurance")
 
     /**
@@ -71,13 +71,13 @@ class PostPackagePriceInfoRequestJsonAdapter(
         // Starts with every bit set; bit n is cleared when the field at constructor position n is
         // read, so set bits mark parameters left to their defaults.
         var mask = -1
-        reader.c()
+        reader.beginObject()
         while (reader.hasNext()) {
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.K()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // Required fields clear no mask bit; their presence is checked by the null tests
                 // when constructing.
@@ -151,7 +151,7 @@ class PostPackagePriceInfoRequestJsonAdapter(
                 else -> continue
             }
         }
-        reader.f()
+        reader.endObject()
         // 0xffff8801 leaves only bits 0 and 11 (the required fields) and bits 15 to 31 set, so
         // this holds exactly when all thirteen optional keys appeared. If zip is absent, bit 14
         // stays set (0xffffc801) and the reflective path runs.
@@ -196,7 +196,7 @@ class PostPackagePriceInfoRequestJsonAdapter(
                             String::class.java,
                             String::class.java,
                             Int::class.javaPrimitiveType,
-                            Util.c
+                            Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also {
                         this.constructorRef = it
                     }
@@ -232,52 +232,52 @@ class PostPackagePriceInfoRequestJsonAdapter(
         }
         // Every key is written, optional ones included, in constructor order; null values go to
         // their adapter as null.
-        writer.d()
-        writer.o("adult_content")
+        writer.beginObject()
+        writer.name("adult_content")
         intAdapter.toJson(writer, value.adultContent)
 
-        writer.o("branch_id")
+        writer.name("branch_id")
         nullableStringAdapter.toJson(writer, value.branchId)
 
-        writer.o("city")
+        writer.name("city")
         nullableStringAdapter.toJson(writer, value.city)
 
-        writer.o("cod")
+        writer.name("cod")
         nullableFloatAdapter.toJson(writer, value.cod)
 
-        writer.o("consign_country")
+        writer.name("consign_country")
         nullableStringAdapter.toJson(writer, value.consignCountryCode)
 
-        writer.o("delivery_type")
+        writer.name("delivery_type")
         nullableStringAdapter.toJson(writer, value.deliveryType)
 
-        writer.o("email")
+        writer.name("email")
         nullableStringAdapter.toJson(writer, value.email)
 
-        writer.o("insurance")
+        writer.name("insurance")
         nullableDoubleAdapter.toJson(writer, value.insurance)
 
-        writer.o("name")
+        writer.name("name")
         nullableStringAdapter.toJson(writer, value.name)
 
-        writer.o("phone")
+        writer.name("phone")
         nullableStringAdapter.toJson(writer, value.phone)
 
-        writer.o("promo_code")
+        writer.name("promo_code")
         nullableStringAdapter.toJson(writer, value.promoCode)
 
-        writer.o("size_class")
+        writer.name("size_class")
         intAdapter.toJson(writer, value.sizeClass)
 
-        writer.o("street")
+        writer.name("street")
         nullableStringAdapter.toJson(writer, value.street)
 
-        writer.o("target_country")
+        writer.name("target_country")
         nullableStringAdapter.toJson(writer, value.targetCountryCode)
 
-        writer.o("zip")
+        writer.name("zip")
         nullableStringAdapter.toJson(writer, value.zip)
 
-        writer.j()
+        writer.endObject()
     }
 }

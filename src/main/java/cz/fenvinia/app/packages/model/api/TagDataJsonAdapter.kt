@@ -21,10 +21,10 @@ class TagDataJsonAdapter(moshi: Moshi) : JsonAdapter<TagData>() {
   override fun fromJson(reader: JsonReader): TagData {
     var tag: String? = null
     var text: String? = null
-    reader.c()
+    reader.beginObject()
     while (reader.hasNext()) {
       // Branches 0 and 1 follow the order of names in options, so the two must change together.
-      when (reader.s(options)) {
+      when (reader.selectName(options)) {
         // A JSON null throws here, but an absent key throws only after the loop. A repeated key
         // keeps the last value.
         0 -> tag = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tag", "tag", reader)
@@ -32,12 +32,12 @@ class TagDataJsonAdapter(moshi: Moshi) : JsonAdapter<TagData>() {
             reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.K()
-          reader.Z()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.f()
+    reader.endObject()
     return TagData(
         tag = tag ?: throw Util.missingProperty("tag", "tag", reader),
         text = text ?: throw Util.missingProperty("text", "text", reader)
@@ -48,11 +48,11 @@ class TagDataJsonAdapter(moshi: Moshi) : JsonAdapter<TagData>() {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.o("tag")
+    writer.beginObject()
+    writer.name("tag")
     stringAdapter.toJson(writer, value_.tag)
-    writer.o("text")
+    writer.name("text")
     stringAdapter.toJson(writer, value_.text)
-    writer.j()
+    writer.endObject()
   }
 }

@@ -8,10 +8,10 @@ import com.squareup.moshi.Moshi
 class AutocompleteFlagsDataJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<AutocompleteFlagsData>() {
-    private val options: JsonReader.Options = JsonReader.Options.a("isFull")
+    private val options: JsonReader.Options = JsonReader.Options.of("isFull")
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.f(Boolean::class.java, emptySet(), "isFull")
+        moshi.adapter(Boolean::class.java, emptySet(), "isFull")
 
     override fun toString(): String =
         "GeneratedJsonAdapter(AutocompleteFlagsData)"
@@ -22,20 +22,20 @@ class AutocompleteFlagsDataJsonAdapter(
      */
     override fun fromJson(reader: JsonReader): AutocompleteFlagsData {
         var isFull: Boolean? = null
-        reader.c()
+        reader.beginObject()
         loop@ while (reader.hasNext()) {
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 // Unknown name: skip both the name and its value
                 -1 -> {
-                    reader.K()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     isFull = nullableBooleanAdapter.fromJson(reader)
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         return AutocompleteFlagsData(
             isFull = isFull
         )
@@ -49,9 +49,9 @@ class AutocompleteFlagsDataJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.o("isFull")
+        writer.beginObject()
+        writer.name("isFull")
         nullableBooleanAdapter.toJson(writer, value_.isFull)
-        writer.j()
+        writer.endObject()
     }
 }

@@ -15,32 +15,32 @@ class AutocompleteListDataJsonAdapter(
      * The position of each name here is its branch number in fromJson; reorder both together or
      * values land in the wrong field.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("address", "coordinates",
+    private val options: JsonReader.Options = JsonReader.Options.of("address", "coordinates",
         "externalBranchId", "externalId", "flags", "name", "exchangePointId", "canBeSelected")
 
     private val autocompleteAddressDataAdapter: JsonAdapter<AutocompleteAddressData> =
-        moshi.f(AutocompleteAddressData::class.java, emptySet(), "address")
+        moshi.adapter(AutocompleteAddressData::class.java, emptySet(), "address")
 
     private val locationDataAdapter: JsonAdapter<LocationData> =
-        moshi.f(LocationData::class.java, emptySet(), "coordinates")
+        moshi.adapter(LocationData::class.java, emptySet(), "coordinates")
 
     /**
      * This adapter is shared by externalBranchId, externalId and name.
      */
     private val stringAdapter: JsonAdapter<String> =
-        moshi.f(String::class.java, emptySet(), "externalBranchId")
+        moshi.adapter(String::class.java, emptySet(), "externalBranchId")
 
     private val autocompleteFlagsDataAdapter: JsonAdapter<AutocompleteFlagsData> =
-        moshi.f(AutocompleteFlagsData::class.java, emptySet(), "flags")
+        moshi.adapter(AutocompleteFlagsData::class.java, emptySet(), "flags")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.f(String::class.java, emptySet(), "exchangePointId")
+        moshi.adapter(String::class.java, emptySet(), "exchangePointId")
 
     /**
      * javaPrimitiveType is never null for Boolean, so the !! cannot fail.
      */
     private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.f(Boolean::class.javaPrimitiveType!!, emptySet(), "canBeSelected")
+        moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "canBeSelected")
 
     override fun toString(): String =
         "GeneratedJsonAdapter(AutocompleteListData)"
@@ -56,13 +56,13 @@ class AutocompleteListDataJsonAdapter(
         var name: String? = null
         var exchangePointId: String? = null
         var canBeSelected: Boolean? = null
-        reader.c()
+        reader.beginObject()
         loop@ while (reader.hasNext()) {
-            when (reader.s(options)) {
+            when (reader.selectName(options)) {
                 // Unknown name: skip both the name and its value
                 -1 -> {
-                    reader.K()
-                    reader.Z()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A required field present with an explicit null throws here, at the value, rather
                 // than after the loop.
@@ -85,7 +85,7 @@ class AutocompleteListDataJsonAdapter(
                     ?: throw Util.unexpectedNull("canBeSelected", "canBeSelected", reader)
             }
         }
-        reader.f()
+        reader.endObject()
         // A required field still null means its key never appeared, and that throws now; a
         // duplicate key keeps its last value.
         return AutocompleteListData(
@@ -110,23 +110,23 @@ class AutocompleteListDataJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.o("address")
+        writer.beginObject()
+        writer.name("address")
         autocompleteAddressDataAdapter.toJson(writer, value_.address)
-        writer.o("coordinates")
+        writer.name("coordinates")
         locationDataAdapter.toJson(writer, value_.coordinates)
-        writer.o("externalBranchId")
+        writer.name("externalBranchId")
         stringAdapter.toJson(writer, value_.externalBranchId)
-        writer.o("externalId")
+        writer.name("externalId")
         stringAdapter.toJson(writer, value_.externalId)
-        writer.o("flags")
+        writer.name("flags")
         autocompleteFlagsDataAdapter.toJson(writer, value_.flags)
-        writer.o("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value_.name)
-        writer.o("exchangePointId")
+        writer.name("exchangePointId")
         nullableStringAdapter.toJson(writer, value_.exchangePointId)
-        writer.o("canBeSelected")
+        writer.name("canBeSelected")
         booleanAdapter.toJson(writer, value_.canBeSelected)
-        writer.j()
+        writer.endObject()
     }
 }
