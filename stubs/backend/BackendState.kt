@@ -44,6 +44,7 @@ class BackendState {
     val branches = mutableListOf<Branch>()
     val packets = mutableListOf<Packet>()
     val faq = mutableListOf<Triple<String, String, String>>()
+    val reservations = mutableMapOf<Long, Pair<Branch, Int>>() // packet id -> Z-BOX and slot it holds
     val feedback = mutableMapOf<String, String>() // rateId -> rateType, until answered
     val received = mutableListOf<Pair<String, Map<String, Any?>>>() // reports, ratings, contact forms
     val prices = mutableMapOf<Pair<String, String>, Double>() // (to, from) country -> price of size class 1

@@ -178,26 +178,39 @@ class GwdResolvers(private val state: BackendState, private val token: String?, 
             }
             "zBoxDropOffReserveLockerSlot", "zBoxDropOffReserveLockerSlot2", "zBoxDropOffPreReserveLockerSlot2" -> {
                 val b = locker(input.str("lockerFriendlyName"))
-                val p = packet(input, if (input.containsKey("packet_id")) "packet_id" else "packetId")
-                if (b.slotsFree <= 0) throw invalid("The Z-BOX has no free slot")
-                b.slotsFree--; p.branch = b; received("reservation", mapOf("packetId" to p.id, "locker" to b.id))
+                val p = packet(input, packetKey(input))
+                if (p.direction != "outgoing" || p.state != "data_received") throw invalid("The packet can't be dropped off")
+                val slot = state.reservations[p.id]?.takeIf { it.first == b } ?: run {
+                    if (b.slotsFree <= 0) throw invalid("The Z-BOX has no free slot")
+                    state.reservations[p.id]?.first?.let { it.slotsFree++ }
+                    b.slotsFree--; (b to 6 - b.slotsFree).also { state.reservations[p.id] = it }
+                }.second
+                received("reservation", mapOf("packetId" to p.id, "locker" to b.id, "slot" to slot))
                 mapOf("__typename" to v2(field),
                     "locker" to mapOf("id" to b.id.toInt(), "friendlyName" to b.id, "slotsTotal" to 6, "cabinetsTotal" to 1, "supportedSdkVersion" to 3,
                         "cabinets" to listOf(mapOf("slotsTotal" to 6, "layout" to listOf(1, 1, 2, 2), "position" to 1))),
                     "shipment" to mapOf("id" to p.id.toInt(), "externalId" to p.barcode),
-                    "slot" to mapOf("cabinetPosition" to 1, "slotIndex" to 6 - b.slotsFree, "slotPosition" to 6 - b.slotsFree, "slotSize" to (input["lockerSlotSize"] ?: "M")),
+                    "slot" to mapOf("cabinetPosition" to 1, "slotIndex" to slot, "slotPosition" to slot, "slotSize" to (input["lockerSlotSize"] ?: "M")),
                     "token" to mapOf("expireIn" to OffsetDateTime.now().plusMinutes(15).withNano(0).toString(), "version" to 1,
-                        "payload" to java.util.Base64.getEncoder().encodeToString("${b.id}:${p.id}:${p.password}".toByteArray())))
+                        "payload" to java.util.Base64.getEncoder().encodeToString("${b.id}:${p.id}:$slot:${p.password}".toByteArray())))
             }
-            "zBoxDropOffCreateShipment" -> packet(input, "packet_id").let { mapOf("shipment" to mapOf("id" to it.id.toInt(), "externalId" to it.barcode)) }
+            "zBoxDropOffCreateShipment" -> packet(input, packetKey(input)).let { mapOf("shipment" to mapOf("id" to it.id.toInt(), "externalId" to it.barcode)) }
             "zBoxDropOffCancelReservation", "zBoxDropOffCancelReservation2", "zBoxDropOffChangeReservation", "zBoxDropOffChangeReservation2" -> {
-                val p = packet(input, if (input.containsKey("packet_id")) "packet_id" else "packetId")
-                if (p.branch.isZBox && !field.startsWith("zBoxDropOffChange")) p.branch.slotsFree++
+                val p = packet(input, packetKey(input))
+                if (state.reservations[p.id] == null) throw notFound("Reservation of packet ${p.id}")
+                if (field.startsWith("zBoxDropOffCancel")) state.reservations.remove(p.id)!!.first.slotsFree++
                 received(field, input); result(field)
             }
-            "zBoxDropOffCommit", "zBoxDropOffCommit2" -> { packet(input).move("transporting_to_branch", "Dropped off at ${input.str("lockerId")}"); result(field) }
+            "zBoxDropOffCommit", "zBoxDropOffCommit2" -> {
+                val p = packet(input)
+                val (b, slot) = state.reservations[p.id]?.takeIf { it.first.id == input.str("lockerId") } ?: throw invalid("No slot is reserved for packet ${p.id} in this Z-BOX")
+                state.reservations.remove(p.id); p.branch = b
+                p.move("transporting_to_branch", "Dropped off in slot $slot of ${b.name}"); result(field)
+            }
             "zBoxPickupCommit", "zBoxPickupCommit2" -> {
-                packet(input).apply { move("delivered", "Picked up from ${branch.name}"); archived = true; if (branch.isZBox) branch.slotsFree++ }
+                val p = packet(input)
+                if (!p.branch.isZBox || p.state != "waiting_at_pickup") throw invalid("The packet is not waiting in a Z-BOX")
+                p.apply { move("delivered", "Picked up from ${branch.name}"); archived = true; branch.slotsFree++ }
                 result(field)
             }
             "zBoxPickupError", "zBoxPickupError2", "zBoxDropOffError", "zBoxDropOffError2" -> { session; received(field, input); result(field) }
@@ -205,9 +218,10 @@ class GwdResolvers(private val state: BackendState, private val token: String?, 
         }
     }
 
+    private fun packetKey(input: Map<String, Any?>) = if (input.containsKey("packet_id")) "packet_id" else "packetId"
     private fun mine() = state.packets.filter { it.owner == account && !it.deleted }
     private fun packet(input: Map<String, Any?>, key: String = "packetId") = state.packet(account, input.str(key))
-    private fun locker(name: String) = state.branches.firstOrNull { it.isZBox && (it.id == name || it.name == name) } ?: throw notFound("Z-BOX $name")
+    private fun locker(name: String) = state.branches.firstOrNull { it.isZBox && (it.id == name || it.name == name || name.endsWith(it.id)) } ?: throw notFound("Z-BOX $name")
     private fun redirectable(p: Packet) = !p.archived && p.direction == "incoming" && p.state in listOf("data_received", "transporting_to_branch", "waiting_at_pickup")
     private fun occupancy(free: Int) = when { free <= 0 -> "Full"; free == 1 -> "AlmostFull"; else -> "Free" }
     private fun version(v: String) = v.split('.').map { it.toIntOrNull() ?: 0 }.let { it + List(3) { 0 } }.take(3).fold(0L) { a, n -> a * 1000 + n }
