@@ -4,8 +4,13 @@
 // URL layout (base = start()):
 //   <base>/gwa/graphql  (also <base>/auth.api.example/graphql/v1/)   accounts and sign-in gateway
 //   <base>/gwd/graphql  (also <base>/data.api.example/graphql/v1/)   data gateway
-//   <base>/<host>/<path>  for any REST base URL https://<host>/<path>, see url(); REST endpoints
-//   are matched by their path after the Retrofit base, so every base URL of the app may point here.
+//   <base>/<host>/<path>  for any REST base URL https://<host>/<path> (url() maps one), e.g.
+//   <base>/mobile.api.parcelapp.example/mapi/v15/, <base>/courier-rating.example/api/v1/,
+//   <base>/mobile.widget.parcelapp.example/v6/api/pps/api/, <base>/api.geoapify.com/v1/.
+//   REST endpoints are matched by their path after the Retrofit base, so any base URL may point here.
+// Auth: the X-Access-Token header must carry an access token issued by the gwa sign-in (or by
+// signedInUser()); gwd and REST answer 401 without a valid one (platform settings and version
+// info, pickup points and place search need none). Issued email/SMS codes are printed to stdout.
 package stubs.backend
 
 import com.squareup.moshi.Moshi
