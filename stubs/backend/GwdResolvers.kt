@@ -34,7 +34,7 @@ class GwdResolvers(private val state: BackendState, private val token: String?, 
                         "message" to message, "messageFormatted" to message, "formattingArguments" to emptyList<Any>()) })))
             }
             "packetsDeletePacket" -> { packet(input).deleted = true; ok("PacketsDeletePacketByIdV1Payload") }
-            "packetsAssignPacket", "packetsDelegatePacket" -> {
+            "packetsAssignPacket" -> {
                 val p = state.packets.firstOrNull { it.barcode.equals(input.str("barcode").trim(), true) && !it.deleted } ?: throw notFound("Packet ${input.str("barcode")}")
                 if (p.owner == account) throw invalid("The packet is already in your list")
                 if (p.password != input.str("deliveryPassword").trim()) throw invalid("The password does not match the packet")
