@@ -20,6 +20,7 @@ import com.syralin.zboxsdk.extension.crc16
 import com.syralin.zboxsdk.manager.PeripheralManager
 import com.syralin.zboxsdk.manager.PeripheralManagerImpl
 import com.syralin.zboxsdk.model.ShipmentStateInternal
+import com.syralin.zboxsdk.model.Shutdown
 import com.syralin.zboxsdk.model.ZboxResponse
 import java.io.IOException
 import kotlin.io.encoding.Base64
@@ -54,6 +55,9 @@ class StandInLocker(
     private val notifications = MutableSharedFlow<ByteArray>(extraBufferCapacity = 16)
     private val received = mutableMapOf<Int, ByteArray>()
     var inRange = true
+
+    /** Faults the locker reports with every answer; an ERROR one stops the operations it names. */
+    var shutdowns: List<Shutdown> = emptyList()
 
     private fun key(token: ByteArray) = token.copyOfRange(0, 16).joinToString("") { "%02x".format(it) }
 
@@ -112,7 +116,7 @@ class StandInLocker(
             received[msgId] = data
             return
         }
-        val payload = Cbor.encodeToByteArray(ZboxResponse.Response.serializer(), answer(data))
+        val payload = Cbor.encodeToByteArray(ZboxResponse.Response.serializer(), answer(data).copy(shutdown = shutdowns))
         val size = 9 + payload.size + 2
         val head = frame.copyOfRange(0, 4) + byteArrayOf(1, 0, size.toByte(), (((size shr 8) and 3) or 4).toByte(), 1) + payload
         val crc = head.crc16()
