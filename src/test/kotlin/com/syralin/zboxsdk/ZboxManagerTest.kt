@@ -84,10 +84,11 @@ class ZboxManagerTest {
     }
 
     @Test
-    fun dispatchLoadsTheReservedSlot() = runBlocking {
+    fun dispatchLoadsTheReservedSlotAfterTheLinkRecovers() = runBlocking {
         val locker = StandInLocker(doorClosesAfterMs = 300)
         val dropOff = token(type = 1, id = 2).also(locker::reserve)
         val manager = connected(locker)
+        locker.dropLink()
         withTimeout(15_000) { manager.dispatch(dropOff) }
         assertEquals(ShipmentStateInternal.DISPATCH_LOADED, locker.stateOf(dropOff))
     }

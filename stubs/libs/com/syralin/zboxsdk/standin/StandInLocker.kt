@@ -12,6 +12,7 @@ import com.juul.kable.Characteristic
 import com.juul.kable.Descriptor
 import com.juul.kable.DiscoveredService
 import com.juul.kable.ManufacturerData
+import com.juul.kable.NotConnectedException
 import com.juul.kable.Peripheral
 import com.juul.kable.Scanner
 import com.juul.kable.State
@@ -141,8 +142,14 @@ class StandInLocker(
         override val manufacturerData: ManufacturerData? get() = null
     }
 
+    private val connection = MutableStateFlow<State>(State.Disconnected())
+
+    /** The link drops as when the phone moves out of reach for a moment. */
+    fun dropLink() {
+        connection.value = State.Disconnected()
+    }
+
     val peripheral: AndroidPeripheral = object : AndroidPeripheral {
-        private val connection = MutableStateFlow<State>(State.Disconnected())
         override val scope: CoroutineScope get() = this@StandInLocker.scope
         override val state: StateFlow<State> get() = connection
         override val identifier: String get() = address
@@ -173,7 +180,7 @@ class StandInLocker(
         override suspend fun requestMtu(mtu: Int): Int = mtu.also { (this.mtu as MutableStateFlow).value = it }
 
         override suspend fun write(characteristic: Characteristic, data: ByteArray, writeType: WriteType) {
-            if (connection.value !is State.Connected) throw IOException("Not connected")
+            if (connection.value !is State.Connected) throw NotConnectedException("Z-BOX $friendlyName not connected")
             receive(data)
         }
 

@@ -31,6 +31,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -77,6 +78,8 @@ internal class PeripheralManagerImpl(
     }
 
     override suspend fun bindZbox(zbox: ZboxImpl) {
+        // The previous session's loops must have stopped before new ones start.
+        session?.coroutineContext?.get(Job)?.cancelAndJoin()
         this.zbox = zbox
         disconnecting.value = false
         val peripheral = peripheralOf(zbox.advertisement)
@@ -136,13 +139,11 @@ internal class PeripheralManagerImpl(
 
     suspend fun reconnect() {
         val zbox = zbox ?: error("No Z-Box to reconnect")
-        session?.cancel()
         bindZbox(zbox)
     }
 
     fun cleanUp() {
         session?.cancel()
-        session = null
         peripheral = null
         zbox = null
         getStatePollingManager.resetResult()
