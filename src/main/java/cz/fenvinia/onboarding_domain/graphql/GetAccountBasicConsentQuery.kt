@@ -20,6 +20,8 @@ data class GetAccountBasicConsentQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwa.type.Query.type).selections(cz.fenvinia.onboarding_domain.graphql.selections.GetAccountBasicConsentQuerySelections.__accountsGetBasicConsents).build()
+
   override fun name(): String = OPERATION_NAME
 
   @Suppress("NAME_SHADOWING")

@@ -17,6 +17,8 @@ data class LoginToPhoneNumberMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwa.type.Mutation.type).selections(cz.fenvinia.onboarding_domain.graphql.selections.LoginToPhoneNumberMutationSelections.__accountsLoginToPhoneNumber).build()
+
   override fun name(): String = OPERATION_NAME
 
   @Suppress("NAME_SHADOWING")

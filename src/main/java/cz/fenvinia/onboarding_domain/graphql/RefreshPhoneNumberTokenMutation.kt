@@ -35,6 +35,8 @@ data class RefreshPhoneNumberTokenMutation(
      */
     override fun id(): String = "14ec2ac8c5095031d20274c4cb3637374e2518bb391b90bb1474c80222e4ad02"
 
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwa.type.Mutation.type).selections(cz.fenvinia.onboarding_domain.graphql.selections.RefreshPhoneNumberTokenMutationSelections.__accountsRefreshPhoneNumberToken).build()
+
     override fun name(): String = "RefreshPhoneNumberToken"
 
     /**

@@ -31,6 +31,8 @@ data class RegisterPushTokenMutation(
 
     override fun id(): String = "9947a1f9b624fda23eb63f3b2d7d3ca37e08187c96a19f94c381874d7e89b8be"
 
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwa.type.Mutation.type).selections(cz.fenvinia.onboarding_domain.graphql.selections.RegisterPushTokenMutationSelections.__accountsRegisterPushToken).build()
+
     override fun name(): String = "RegisterPushToken"
 
     /**

@@ -34,6 +34,8 @@ data class SendVerificationEmailMutation(
     /**
      * Must match the operation name in document(), which is SendVerificationEmail.
      */
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwa.type.Mutation.type).selections(cz.fenvinia.onboarding_domain.graphql.selections.SendVerificationEmailMutationSelections.__accountsSendVerificationEmail).build()
+
     override fun name(): String = "SendVerificationEmail"
 
     /**

@@ -21,6 +21,8 @@ class VerifyEmailMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwa.type.Mutation.type).selections(cz.fenvinia.onboarding_domain.graphql.selections.VerifyEmailMutationSelections.__accountsVerifyEmail).build()
+
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,

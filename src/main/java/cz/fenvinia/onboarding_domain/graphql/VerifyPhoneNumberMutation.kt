@@ -19,6 +19,8 @@ class VerifyPhoneNumberMutation(
 ) : Mutation<VerifyPhoneNumberMutation.Data> {
   override fun id(): String = OPERATION_ID
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwa.type.Mutation.type).selections(cz.fenvinia.onboarding_domain.graphql.selections.VerifyPhoneNumberMutationSelections.__accountsVerifyPhoneNumber).build()
+
   override fun name(): String = OPERATION_NAME
 
   override fun document(): String = queryText()

@@ -7,7 +7,7 @@ class IAccountsRegisterPushTokenV1Payload {
         /**
          * Push token registration yields ErrorV1Payload or the success payload.
          */
-        val unionType = UnionType("IAccountsRegisterPushTokenV1Payload", ErrorV1Payload.objectType,
+        val type = UnionType("IAccountsRegisterPushTokenV1Payload", ErrorV1Payload.objectType,
         AccountsRegisterPushTokenV1Payload.objectType)
     }
 }

@@ -7,7 +7,7 @@ class IAccountsSendVerificationEmailV1Payload {
         /**
          * Sending the email can resolve to ErrorV1Payload instead of success.
          */
-        val unionType = UnionType("IAccountsSendVerificationEmailV1Payload", ErrorV1Payload.objectType,
+        val type = UnionType("IAccountsSendVerificationEmailV1Payload", ErrorV1Payload.objectType,
         AccountsSendVerificationEmailV1Payload.objectType)
     }
 }

@@ -7,7 +7,7 @@ class IAccountsSendVerificationSmsV1Payload {
         /**
          * Sending the SMS can resolve to ErrorV1Payload instead of success.
          */
-        val unionType = UnionType("IAccountsSendVerificationSmsV1Payload", ErrorV1Payload.objectType,
+        val type = UnionType("IAccountsSendVerificationSmsV1Payload", ErrorV1Payload.objectType,
         AccountsSendVerificationSmsV1Payload.objectType)
     }
 }

@@ -7,7 +7,7 @@ class IAccountsVerifyEmailV1Payload {
         /**
          * Email verification yields ErrorV1Payload or the success payload; handle both.
          */
-        val unionType = UnionType("IAccountsVerifyEmailV1Payload", ErrorV1Payload.objectType,
+        val type = UnionType("IAccountsVerifyEmailV1Payload", ErrorV1Payload.objectType,
         AccountsVerifyEmailV1Payload.objectType)
     }
 }

@@ -7,7 +7,7 @@ class IAccountsVerifyPhoneNumberV1Payload {
         /**
          * Phone verification yields ErrorV1Payload or the success payload; handle both.
          */
-        val unionType = UnionType("IAccountsVerifyPhoneNumberV1Payload", ErrorV1Payload.objectType,
+        val type = UnionType("IAccountsVerifyPhoneNumberV1Payload", ErrorV1Payload.objectType,
         AccountsVerifyPhoneNumberV1Payload.objectType)
     }
 }

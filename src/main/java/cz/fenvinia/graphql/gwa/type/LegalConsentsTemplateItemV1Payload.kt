@@ -7,6 +7,6 @@ class LegalConsentsTemplateItemV1Payload {
         /**
          * Descriptor records only the schema name; no fields are registered here.
          */
-        val objectType = ObjectType.Builder("LegalConsentsTemplateItemV1Payload").build()
+        val type = ObjectType.Builder("LegalConsentsTemplateItemV1Payload").build()
     }
 }

@@ -7,6 +7,6 @@ class LegalConsentsV1Payload {
         /**
          * Descriptor records only the schema name; no fields are registered here.
          */
-        val objectType = ObjectType.Builder("LegalConsentsV1Payload").build()
+        val type = ObjectType.Builder("LegalConsentsV1Payload").build()
     }
 }

@@ -52,6 +52,11 @@ class Mutation {
     val __accountsLogout_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
     val __accountsRefreshPhoneNumberToken_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
     val __accountsUpdateBasicConsents_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __accountsRegisterPushToken_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __accountsSendVerificationEmail_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __accountsSendVerificationSms_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __accountsVerifyEmail_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
+    val __accountsVerifyPhoneNumber_input: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
 
     val type = ObjectType.Builder(
       name = "Mutation"

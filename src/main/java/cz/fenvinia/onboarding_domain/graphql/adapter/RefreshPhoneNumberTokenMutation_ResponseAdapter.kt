@@ -89,9 +89,9 @@ public object RefreshPhoneNumberTokenMutation_ResponseAdapter {
               customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // read the object again from its start for the matching type
         reader.rewind()
-        onAccountsRefreshPhoneNumberTokenV1Payload = OnAccountsRefreshPhoneNumberTokenV1Payload.fromJson(reader, customScalarAdapters)
+        payload = OnAccountsRefreshPhoneNumberTokenV1Payload.fromJson(reader, customScalarAdapters)
       } else {
-        onAccountsRefreshPhoneNumberTokenV1Payload = null
+        payload = null
       }
 
       // This is checked separately from payload. A typename matching neither leaves both null, and
@@ -101,9 +101,9 @@ public object RefreshPhoneNumberTokenMutation_ResponseAdapter {
               customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // Rewinds again because reading payload above may already have consumed the object.
         reader.rewind()
-        authErrorV1PayloadFragment = AuthErrorV1PayloadFragmentImpl_ResponseAdapter.AuthErrorV1PayloadFragment.fromJson(reader, customScalarAdapters)
+        authErrorFragment = AuthErrorV1PayloadFragmentImpl_ResponseAdapter.AuthErrorV1PayloadFragment.fromJson(reader, customScalarAdapters)
       } else {
-        authErrorV1PayloadFragment = null
+        authErrorFragment = null
       }
 
       return RefreshPhoneNumberTokenMutation.AccountsRefreshPhoneNumberToken(

@@ -56,7 +56,7 @@ object AccountsLogoutMutationSelections {
    * This is the root field. Its input argument is bound to the "input" variable, and its result is
    * declared non-null.
    */
-  private val __accountsLogout = listOf(
+  val __accountsLogout = listOf(
     CompiledField.Builder(
       name = "accountsLogout", 
       type = IAccountsLogoutV1Payload.type.notNull()

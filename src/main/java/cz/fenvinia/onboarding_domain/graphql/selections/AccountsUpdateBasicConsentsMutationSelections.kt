@@ -56,7 +56,7 @@ object AccountsUpdateBasicConsentsMutationSelections {
    * This is the root field, which takes its input argument from the "input" variable. A null
    * result is not allowed by its declared type.
    */
-  private val __accountsUpdateBasicConsents = listOf(
+  val __accountsUpdateBasicConsents = listOf(
     CompiledField.Builder(
       name = "accountsUpdateBasicConsents", 
       type = IAccountsUpdateBasicConsentsV1Payload.type.notNull()

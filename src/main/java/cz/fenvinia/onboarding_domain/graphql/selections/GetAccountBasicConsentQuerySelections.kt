@@ -138,7 +138,7 @@ object GetAccountBasicConsentQuerySelections {
    * This is a query root field rather than a mutation. Its input argument comes from the "input"
    * variable, and its result is declared non-null.
    */
-  private val __accountsGetBasicConsents = listOf(
+  val __accountsGetBasicConsents = listOf(
     CompiledField.Builder(
       name = "accountsGetBasicConsents", 
       type = IAccountsGetBasicConsentsV1Payload.type.notNull()

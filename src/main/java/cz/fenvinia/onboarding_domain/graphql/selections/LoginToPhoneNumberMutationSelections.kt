@@ -59,7 +59,7 @@ object LoginToPhoneNumberMutationSelections {
    * This is the root mutation field, whose input argument is bound to the "input" variable. Its
    * result type is non-null.
    */
-  private val __accountsLoginToPhoneNumber = listOf(
+  val __accountsLoginToPhoneNumber = listOf(
     CompiledField.Builder(
       name = "accountsLoginToPhoneNumber", 
       type = IAccountsLoginToPhoneNumberV1Payload.type.notNull()

@@ -59,7 +59,7 @@ object RefreshPhoneNumberTokenMutationSelections {
    * This is the root mutation field, whose input argument comes from the "input" variable. Its
    * declared result is non-null.
    */
-  private val __accountsRefreshPhoneNumberToken = listOf(
+  val __accountsRefreshPhoneNumberToken = listOf(
     CompiledField.Builder(
       name = "accountsRefreshPhoneNumberToken", 
       type = IAccountsRefreshPhoneNumberTokenV1Payload.type.notNull()
