@@ -26,10 +26,12 @@ data class AccountFaqContentQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Query.type).selections(cz.fenvinia.profile_data.selections.AccountFaqContentQuerySelections.rootField).build()
+
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
-    AccountFaqContentQuery_VariablesAdapter.write(writer, this, customScalarAdapters, withDefaultValues)
+    AccountFaqContentQuery_VariablesAdapter.writeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
   /**

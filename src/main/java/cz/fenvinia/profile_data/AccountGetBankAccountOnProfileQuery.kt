@@ -20,6 +20,8 @@ class AccountGetBankAccountOnProfileQuery(
     /**
      * This literal must match the operation name written inside QUERY_DOCUMENT.
      */
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Query.type).selections(cz.fenvinia.profile_data.selections.AccountGetBankAccountOnProfileQuerySelections.rootField).build()
+
     override fun name(): String = "AccountGetBankAccountOnProfile"
 
     /**
@@ -37,7 +39,7 @@ class AccountGetBankAccountOnProfileQuery(
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
-    AccountGetBankAccountOnProfileQuery_VariablesAdapter.write(writer, this, customScalarAdapters, withDefaultValues)
+    AccountGetBankAccountOnProfileQuery_VariablesAdapter.writeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
     /**

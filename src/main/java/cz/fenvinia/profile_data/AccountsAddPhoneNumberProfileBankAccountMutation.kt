@@ -22,6 +22,8 @@ data class AccountsAddPhoneNumberProfileBankAccountMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Mutation.type).selections(cz.fenvinia.profile_data.selections.AccountsAddPhoneNumberProfileBankAccountMutationSelections.rootField).build()
+
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
@@ -30,7 +32,7 @@ data class AccountsAddPhoneNumberProfileBankAccountMutation(
     withDefaultValues: Boolean
   ) {
     // withDefaultValues decides whether input fields left at their defaults are written out.
-    AccountsAddPhoneNumberProfileBankAccountMutation_VariablesAdapter.write(writer, this, customScalarAdapters, withDefaultValues)
+    AccountsAddPhoneNumberProfileBankAccountMutation_VariablesAdapter.writeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
   override fun adapter(): Adapter<Data> = AccountsAddPhoneNumberProfileBankAccountMutation_ResponseAdapter.Data.obj()

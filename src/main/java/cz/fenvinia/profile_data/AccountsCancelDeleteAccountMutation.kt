@@ -22,6 +22,8 @@ data class AccountsCancelDeleteAccountMutation(
      */
     override fun document(): String = OPERATION_DOCUMENT
 
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Mutation.type).selections(cz.fenvinia.profile_data.selections.AccountsCancelDeleteAccountMutationSelections.rootField).build()
+
     override fun name(): String = OPERATION_NAME
 
     override fun serializeVariables(

@@ -30,6 +30,8 @@ class AccountsDeletePhoneNumberProfileBankAccountMutation(
    */
   override fun id(): String = "9d43b3811741b8f5350e64a35fe6af8b27f847e347c1ccbe5a803a725e5be306"
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Mutation.type).selections(cz.fenvinia.profile_data.selections.AccountsDeletePhoneNumberProfileBankAccountMutationSelections.rootField).build()
+
   override fun name(): String = "AccountsDeletePhoneNumberProfileBankAccount"
 
   /**

@@ -31,6 +31,8 @@ class AccountsGetPhoneNumberFavoritePlacesProfileQuery(
    */
   override fun id(): String = "2d7a287b80b09f86e29edf81b0cb5b19a291c281d8577e10081c6e4eb7a4a90e"
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Query.type).selections(cz.fenvinia.profile_data.selections.AccountsGetPhoneNumberFavoritePlacesProfileQuerySelections.rootFields).build()
+
   override fun name(): String = "AccountsGetPhoneNumberFavoritePlacesProfile"
 
   /**

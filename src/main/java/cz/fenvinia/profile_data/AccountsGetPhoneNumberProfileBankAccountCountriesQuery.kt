@@ -17,12 +17,14 @@ import cz.fenvinia.profile_data.adapter.AccountsGetPhoneNumberProfileBankAccount
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Query.type).selections(cz.fenvinia.profile_data.selections.AccountsGetPhoneNumberProfileBankAccountCountriesQuerySelections.rootFields).build()
+
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = AccountsGetPhoneNumberProfileBankAccountCountriesQuery_ResponseAdapter.Data.instance.obj()
+  override fun adapter(): Adapter<Data> = AccountsGetPhoneNumberProfileBankAccountCountriesQuery_ResponseAdapter.Data.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
-    AccountsGetPhoneNumberProfileBankAccountCountriesQuery_VariablesAdapter.instance.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    AccountsGetPhoneNumberProfileBankAccountCountriesQuery_VariablesAdapter.writeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
    /**

@@ -17,12 +17,14 @@ import cz.fenvinia.profile_data.adapter.AccountsGetPhoneNumberProfileCountryCons
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Query.type).selections(cz.fenvinia.profile_data.selections.AccountsGetPhoneNumberProfileCountryConsentsQuerySelections.rootFields).build()
+
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = AccountsGetPhoneNumberProfileCountryConsentsQuery_ResponseAdapter.Data.instance.obj()
+  override fun adapter(): Adapter<Data> = AccountsGetPhoneNumberProfileCountryConsentsQuery_ResponseAdapter.Data.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
-    AccountsGetPhoneNumberProfileCountryConsentsQuery_VariablesAdapter.instance.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    AccountsGetPhoneNumberProfileCountryConsentsQuery_VariablesAdapter.writeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
    data class Data(

@@ -34,6 +34,8 @@ data class AccountsGetPhoneNumberProfileDocumentsQuery(
    */
   override fun id(): String = "355da6f1b3425ae1c7ed00a18f16b53577120335f40e80f9fc1b0d46f92a8e73"
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Query.type).selections(cz.fenvinia.profile_data.selections.AccountsGetPhoneNumberProfileDocumentsQuerySelections.rootFields).build()
+
   override fun name(): String = "AccountsGetPhoneNumberProfileDocuments"
 
   /**

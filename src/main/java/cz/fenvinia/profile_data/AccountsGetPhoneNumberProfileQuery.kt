@@ -31,6 +31,8 @@ data class AccountsGetPhoneNumberProfileQuery(val input: AccountsGetPhoneNumberP
    */
   override fun id(): String = "c77074a68953faecd1c3d72fcb404c77029119d9a8b9ef5cb78a73a56c4c812a"
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Query.type).selections(cz.fenvinia.profile_data.selections.AccountsGetPhoneNumberProfileQuerySelections.rootFields).build()
+
   override fun name(): String = "AccountsGetPhoneNumberProfile"
 
   /**

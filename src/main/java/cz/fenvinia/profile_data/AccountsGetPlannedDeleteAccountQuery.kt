@@ -24,6 +24,8 @@ data class AccountsGetPlannedDeleteAccountQuery(
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Query.type).selections(cz.fenvinia.profile_data.selections.AccountsGetPlannedDeleteAccountQuerySelections.__root).build()
+
   override fun name(): String = OPERATION_NAME
 
   override fun adapter(): Adapter<Data> = AccountsGetPlannedDeleteAccountQuery_ResponseAdapter.Data.obj()
@@ -33,7 +35,7 @@ data class AccountsGetPlannedDeleteAccountQuery(
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
-    AccountsGetPlannedDeleteAccountQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    AccountsGetPlannedDeleteAccountQuery_VariablesAdapter.writeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
   data class Data(

@@ -29,6 +29,8 @@ class AccountsRequestDeleteAccountMutation(
 
   override fun document(): String = DOCUMENT
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Mutation.type).selections(cz.fenvinia.profile_data.selections.AccountsRequestDeleteAccountMutationSelections.__root).build()
+
   override fun name(): String = OPERATION_NAME
 
   override fun id(): String = OPERATION_ID

@@ -21,6 +21,8 @@ data class AccountsSetDefaultPhoneNumberProfileBankMutation(
 
     override fun document(): String = queryText()
 
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Mutation.type).selections(cz.fenvinia.profile_data.selections.AccountsSetDefaultPhoneNumberProfileBankMutationSelections.__root).build()
+
     override fun name(): String = "AccountsSetDefaultPhoneNumberProfileBank"
 
     override fun serializeVariables(

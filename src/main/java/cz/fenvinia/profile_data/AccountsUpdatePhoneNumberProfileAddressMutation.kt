@@ -20,6 +20,8 @@ data class AccountsUpdatePhoneNumberProfileAddressMutation(
 
     override fun document(): String = queryText()
 
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Mutation.type).selections(cz.fenvinia.profile_data.selections.AccountsUpdatePhoneNumberProfileAddressMutationSelections.__root).build()
+
     override fun name(): String = "AccountsUpdatePhoneNumberProfileAddress"
 
     override fun serializeVariables(

@@ -22,6 +22,8 @@ data class AccountsUpdatePhoneNumberProfileCountryConsentsMutation(
     override fun id(): String =
         "1a5295ec9ec4cd671c8fbd91b88918f28f6001dc36c4f6103610e2e9494b9fa2"
 
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Mutation.type).selections(cz.fenvinia.profile_data.selections.AccountsUpdatePhoneNumberProfileCountryConsentsMutationSelections.__root).build()
+
     override fun name(): String = "AccountsUpdatePhoneNumberProfileCountryConsents"
 
     override fun serializeVariables(
@@ -29,7 +31,7 @@ data class AccountsUpdatePhoneNumberProfileCountryConsentsMutation(
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
-        AccountsUpdatePhoneNumberProfileCountryConsentsMutation_VariablesAdapter.write(
+        AccountsUpdatePhoneNumberProfileCountryConsentsMutation_VariablesAdapter.writeVariables(
             writer,
             this,
             customScalarAdapters,

@@ -22,6 +22,8 @@ data class AccountsUpdatePhoneNumberProfileCountryMutation(
     override fun id(): String =
         "85775fcc792fe21eca4835519fcc322c1339c9fa785e9938383b33b9e0e66edc"
 
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Mutation.type).selections(cz.fenvinia.profile_data.selections.AccountsUpdatePhoneNumberProfileCountryMutationSelections.__root).build()
+
     override fun name(): String = "AccountsUpdatePhoneNumberProfileCountry"
 
     override fun serializeVariables(
@@ -29,7 +31,7 @@ data class AccountsUpdatePhoneNumberProfileCountryMutation(
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
-        AccountsUpdatePhoneNumberProfileCountryMutation_VariablesAdapter.write(
+        AccountsUpdatePhoneNumberProfileCountryMutation_VariablesAdapter.writeVariables(
             writer,
             this,
             customScalarAdapters,

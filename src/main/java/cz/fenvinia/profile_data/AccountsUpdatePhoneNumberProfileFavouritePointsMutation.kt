@@ -21,6 +21,8 @@ data class AccountsUpdatePhoneNumberProfileFavouritePointsMutation(
 
   public override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Mutation.type).selections(cz.fenvinia.profile_data.selections.AccountsUpdatePhoneNumberProfileFavouritePointsMutationSelections.__root).build()
+
   public override fun name(): String = OPERATION_NAME
 
   public override fun adapter(): Adapter<Data> =
@@ -35,7 +37,7 @@ data class AccountsUpdatePhoneNumberProfileFavouritePointsMutation(
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    AccountsUpdatePhoneNumberProfileFavouritePointsMutation_VariablesAdapter.serializeVariables(writer,
+    AccountsUpdatePhoneNumberProfileFavouritePointsMutation_VariablesAdapter.writeVariables(writer,
         this, customScalarAdapters, withDefaultValues)
   }
 

@@ -17,6 +17,8 @@ data class ContactFormMenuItemQuery(
 
   public override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Query.type).selections(cz.fenvinia.profile_data.selections.ContactFormMenuItemQuerySelections.__query).build()
+
   public override fun name(): String = OPERATION_NAME
 
   public override fun adapter(): Adapter<Data> = ContactFormMenuItemQuery_ResponseAdapter.Data.obj()
@@ -26,7 +28,7 @@ data class ContactFormMenuItemQuery(
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    ContactFormMenuItemQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
+    ContactFormMenuItemQuery_VariablesAdapter.writeVariables(writer, this, customScalarAdapters,
         withDefaultValues)
   }
 

@@ -42,6 +42,8 @@ public class GetAccountsConsentsQuery : Query<GetAccountsConsentsQuery.Data> {
    */
   override fun id(): String = "e1b19154100f269466be7f0f9894e243888a7c3105caae60aff51572a36e80c6"
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Query.type).selections(cz.fenvinia.profile_data.selections.GetAccountsConsentsQuerySelections.__root).build()
+
   override fun name(): String = "GetAccountsConsents"
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -39,6 +39,8 @@ public class GetContactFormMenuAttachmentConfigurationQuery :
    */
   override fun id(): String = "d1fcda6269f030b4255f8d1e8f011e5bbf301d29622b2f85ffb75151e121a25b"
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Query.type).selections(cz.fenvinia.profile_data.selections.GetContactFormMenuAttachmentConfigurationQuerySelections.__query).build()
+
   override fun name(): String = "GetContactFormMenuAttachmentConfiguration"
 
   override fun document(): String = OPERATION_DOCUMENT

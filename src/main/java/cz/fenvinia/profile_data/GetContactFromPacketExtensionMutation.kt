@@ -43,6 +43,8 @@ public class GetContactFromPacketExtensionMutation(
 ) : Mutation<GetContactFromPacketExtensionMutation.Data> {
   override fun id(): String = "858c0835bb0c44176de5b0f05ff0402390620e146082108f28c0b430f8e99824"
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Mutation.type).selections(cz.fenvinia.profile_data.selections.GetContactFromPacketExtensionMutationSelections.__root).build()
+
   override fun name(): String = "GetContactFromPacketExtension"
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -54,7 +56,7 @@ public class GetContactFromPacketExtensionMutation(
   ) {
     // customScalarAdapters is passed along so any custom scalar inside input is written with its
     // registered adapter.
-    GetContactFromPacketExtensionMutation_VariablesAdapter.serializeVariables(writer, this,
+    GetContactFromPacketExtensionMutation_VariablesAdapter.writeVariables(writer, this,
         customScalarAdapters, withDefaultValues)
   }
 

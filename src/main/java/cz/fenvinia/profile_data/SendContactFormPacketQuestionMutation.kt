@@ -19,6 +19,8 @@ data class SendContactFormPacketQuestionMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Mutation.type).selections(cz.fenvinia.profile_data.selections.SendContactFormPacketQuestionMutationSelections.__root).build()
+
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
@@ -28,7 +30,7 @@ data class SendContactFormPacketQuestionMutation(
   ) {
     // The generated adapter writes the input variable under the $input name that
     // OPERATION_DOCUMENT declares.
-    SendContactFormPacketQuestionMutation_VariablesAdapter.write(writer, this, customScalarAdapters,
+    SendContactFormPacketQuestionMutation_VariablesAdapter.writeVariables(writer, this, customScalarAdapters,
     withDefaultValues)
   }
 

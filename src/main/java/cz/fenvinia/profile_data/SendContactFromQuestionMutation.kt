@@ -16,6 +16,8 @@ data class SendContactFromQuestionMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Mutation.type).selections(cz.fenvinia.profile_data.selections.SendContactFromQuestionMutationSelections.__root).build()
+
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
@@ -23,7 +25,7 @@ data class SendContactFromQuestionMutation(
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
-    SendContactFromQuestionMutation_VariablesAdapter.write(writer, this, customScalarAdapters,
+    SendContactFromQuestionMutation_VariablesAdapter.writeVariables(writer, this, customScalarAdapters,
     withDefaultValues)
   }
 

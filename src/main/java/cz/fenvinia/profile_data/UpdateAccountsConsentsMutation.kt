@@ -20,6 +20,8 @@ data class UpdateAccountsConsentsMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
+  override fun rootField(): com.apollographql.apollo.api.CompiledField = com.apollographql.apollo.api.CompiledField.Builder("data", cz.fenvinia.graphql.gwd.type.Mutation.type).selections(cz.fenvinia.profile_data.selections.UpdateAccountsConsentsMutationSelections.__root).build()
+
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
@@ -27,7 +29,7 @@ data class UpdateAccountsConsentsMutation(
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
-    UpdateAccountsConsentsMutation_VariablesAdapter.write(writer, this, customScalarAdapters,
+    UpdateAccountsConsentsMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
     withDefaultValues)
   }
 

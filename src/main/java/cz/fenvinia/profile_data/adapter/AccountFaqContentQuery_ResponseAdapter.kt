@@ -94,7 +94,7 @@ object AccountFaqContentQuery_ResponseAdapter {
     ) {
       // Fragment fields go into this same object after __typename, not under a nested key.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onAccountsGetFaqContentV1Payload != null) {
         OnAccountsGetFaqContentV1Payload.toJson(writer, customScalarAdapters, value.onAccountsGetFaqContentV1Payload!!)
       }

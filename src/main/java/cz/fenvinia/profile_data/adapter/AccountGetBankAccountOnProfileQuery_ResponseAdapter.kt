@@ -90,7 +90,7 @@ object AccountGetBankAccountOnProfileQuery_ResponseAdapter {
     ) {
       // Payload fields follow __typename in the same JSON object.
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onAccountsGetPhoneNumberProfileV1Payload != null) {
         OnAccountsGetPhoneNumberProfileV1Payload.toJson(writer, customScalarAdapters, value.onAccountsGetPhoneNumberProfileV1Payload!!)
       }

@@ -98,8 +98,8 @@ object AccountsDeletePhoneNumberProfileBankAccountMutation_ResponseAdapter {
 
             return AccountsDeletePhoneNumberProfileBankAccountMutation.AccountsDeletePhoneNumberProfileBankAccount(
                     __typename = __typename,
-                    payload = payload,
-                    errorFragment = errorFragment
+                    onAccountsDeletePhoneNumberProfileBankAccountV1Payload = payload,
+                    dataErrorV1PayloadFragment = errorFragment
             )
         }
 
@@ -112,11 +112,11 @@ object AccountsDeletePhoneNumberProfileBankAccountMutation_ResponseAdapter {
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // A null fragment contributes no fields to the output.
-            if (value.payload != null) {
-                OnAccountsDeletePhoneNumberProfileBankAccountV1Payload.toJson(writer, customScalarAdapters, value.payload)
+            if (value.onAccountsDeletePhoneNumberProfileBankAccountV1Payload != null) {
+                OnAccountsDeletePhoneNumberProfileBankAccountV1Payload.toJson(writer, customScalarAdapters, value.onAccountsDeletePhoneNumberProfileBankAccountV1Payload)
             }
-            if (value.errorFragment != null) {
-                DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.toJson(writer, customScalarAdapters, value.errorFragment)
+            if (value.dataErrorV1PayloadFragment != null) {
+                DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.toJson(writer, customScalarAdapters, value.dataErrorV1PayloadFragment)
             }
         }
     }

@@ -62,7 +62,7 @@ object AccountsGetPhoneNumberFavoritePlacesProfileQuery_ResponseAdapter {
       // This must stay buffered like fromJson, so both directions use the same adapter shape for
       // the polymorphic field.
       AccountsGetPhoneNumberProfile.obj(true).toJson(writer, customScalarAdapters,
-          value.account)
+          value.accountsGetPhoneNumberProfile)
     }
   }
 
@@ -159,8 +159,7 @@ object AccountsGetPhoneNumberFavoritePlacesProfileQuery_ResponseAdapter {
           else -> break
         }
       }
-      return
-          AccountsGetPhoneNumberFavoritePlacesProfileQuery.OnAccountsGetPhoneNumberProfileV1Payload(
+      return AccountsGetPhoneNumberFavoritePlacesProfileQuery.OnAccountsGetPhoneNumberProfileV1Payload(
         favouritePoints = _favouritePoints ?: missingField(reader, "favouritePoints")
       )
     }

@@ -86,7 +86,7 @@ object AccountsGetPhoneNumberProfileBankAccountCountriesQuery_ResponseAdapter {
         dataErrorV1PayloadFragment = DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.fromJson(reader, customScalarAdapters)
       }
       return AccountsGetPhoneNumberProfileBankAccountCountriesQuery.AccountsGetPhoneNumberProfileBankAccountCountries(
-        typename = typename,
+        __typename = typename,
         onAccountsGetPhoneNumberProfileBankAccountCountriesV1Payload = onAccountsGetPhoneNumberProfileBankAccountCountriesV1Payload,
         dataErrorV1PayloadFragment = dataErrorV1PayloadFragment
       )
@@ -98,7 +98,7 @@ object AccountsGetPhoneNumberProfileBankAccountCountriesQuery_ResponseAdapter {
       value: AccountsGetPhoneNumberProfileBankAccountCountriesQuery.AccountsGetPhoneNumberProfileBankAccountCountries,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written flat into the same JSON object after __typename, mirroring how
       // fromJson read them. A null branch contributes nothing.
       if (value.onAccountsGetPhoneNumberProfileBankAccountCountriesV1Payload != null) {

@@ -1,9 +1,13 @@
 package cz.fenvinia.profile_data.adapter
 
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
-import com.apollographql.apollo.api.BooleanExpressions
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -35,24 +39,24 @@ object AccountsGetPhoneNumberProfileDocumentsQuery_ResponseAdapter {
       // The loop exits only on a result outside 0..5. If a name repeats, the later value
       // overwrites the earlier one.
       while (true) {
-        when (reader.s2(RESPONSE_NAMES)) {
-          0 -> title = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> description = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> source = AccountsGetPhoneNumberProfileDocumentsDocumentSourceV1Payload_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          3 -> validFrom = Adapters.a.fromJson(reader, customScalarAdapters)
+          3 -> validFrom = StringAdapter.fromJson(reader, customScalarAdapters)
           4 -> type = AccountsGetPhoneNumberProfileDocumentsDocumentTypeV1Payload_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          5 -> url = Adapters.a.fromJson(reader, customScalarAdapters)
+          5 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // All six fields are required. A field that is still null reaches its check here. If that
       // check returns, the !! in the constructor call below throws a NullPointerException.
-      if (title == null) Assertions.a(reader, "title")
-      if (description == null) Assertions.a(reader, "description")
-      if (source == null) Assertions.a(reader, "source")
-      if (validFrom == null) Assertions.a(reader, "validFrom")
-      if (type == null) Assertions.a(reader, "type")
-      if (url == null) Assertions.a(reader, "url")
+      if (title == null) missingField(reader, "title")
+      if (description == null) missingField(reader, "description")
+      if (source == null) missingField(reader, "source")
+      if (validFrom == null) missingField(reader, "validFrom")
+      if (type == null) missingField(reader, "type")
+      if (url == null) missingField(reader, "url")
       return AccountsGetPhoneNumberProfileDocumentsQuery.Document(
         title = title!!,
         description = description!!,
@@ -72,20 +76,20 @@ object AccountsGetPhoneNumberProfileDocumentsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: AccountsGetPhoneNumberProfileDocumentsQuery.Document
     ) {
-      writer.b1("title")
-      Adapters.a.toJson(writer, customScalarAdapters, value.title)
-      writer.b1("description")
-      Adapters.a.toJson(writer, customScalarAdapters, value.description)
-      writer.b1("source")
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("description")
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("source")
       AccountsGetPhoneNumberProfileDocumentsDocumentSourceV1Payload_ResponseAdapter.toJson(writer,
           customScalarAdapters, value.source)
-      writer.b1("validFrom")
-      Adapters.a.toJson(writer, customScalarAdapters, value.validFrom)
-      writer.b1("type")
+      writer.name("validFrom")
+      StringAdapter.toJson(writer, customScalarAdapters, value.validFrom)
+      writer.name("type")
       AccountsGetPhoneNumberProfileDocumentsDocumentTypeV1Payload_ResponseAdapter.toJson(writer,
           customScalarAdapters, value.type)
-      writer.b1("url")
-      Adapters.a.toJson(writer, customScalarAdapters, value.url)
+      writer.name("url")
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
@@ -97,17 +101,17 @@ object AccountsGetPhoneNumberProfileDocumentsQuery_ResponseAdapter {
       var profileDocuments:
           AccountsGetPhoneNumberProfileDocumentsQuery.AccountsGetPhoneNumberProfileDocuments? = null
       while (true) {
-        when (reader.s2(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // toJson wraps AccountsGetPhoneNumberProfileDocuments the same way. Change both places
           // together.
-          0 -> profileDocuments = Adapters.c(AccountsGetPhoneNumberProfileDocuments, true)
+          0 -> profileDocuments = AccountsGetPhoneNumberProfileDocuments.obj(true)
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
-      if (profileDocuments == null) Assertions.a(reader, "accountsGetPhoneNumberProfileDocuments")
+      if (profileDocuments == null) missingField(reader, "accountsGetPhoneNumberProfileDocuments")
       return AccountsGetPhoneNumberProfileDocumentsQuery.Data(
-        profileDocuments = profileDocuments!!
+        accountsGetPhoneNumberProfileDocuments = profileDocuments!!
       )
     }
 
@@ -116,9 +120,9 @@ object AccountsGetPhoneNumberProfileDocumentsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: AccountsGetPhoneNumberProfileDocumentsQuery.Data
     ) {
-      writer.b1("accountsGetPhoneNumberProfileDocuments")
-      Adapters.c(AccountsGetPhoneNumberProfileDocuments, true).toJson(writer,
-          customScalarAdapters, value.profileDocuments)
+      writer.name("accountsGetPhoneNumberProfileDocuments")
+      AccountsGetPhoneNumberProfileDocuments.obj(true).toJson(writer,
+          customScalarAdapters, value.accountsGetPhoneNumberProfileDocuments)
     }
   }
 
@@ -134,8 +138,8 @@ object AccountsGetPhoneNumberProfileDocumentsQuery_ResponseAdapter {
         AccountsGetPhoneNumberProfileDocumentsQuery.AccountsGetPhoneNumberProfileDocuments {
       var __typename: String? = null
       while (true) {
-        when (reader.s2(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -148,21 +152,21 @@ object AccountsGetPhoneNumberProfileDocumentsQuery_ResponseAdapter {
           AccountsGetPhoneNumberProfileDocumentsQuery.OnAccountsGetPhoneNumberProfileDocumentsV1Payload? =
           null
       var dataErrorV1PayloadFragment: DataErrorV1PayloadFragment? = null
-      if (BooleanExpressions.b(BooleanExpressions.f("AccountsGetPhoneNumberProfileDocumentsV1Payload"),
-          customScalarAdapters.c_2, __typename, customScalarAdapters.d_2, null)) {
+      if (possibleTypes("AccountsGetPhoneNumberProfileDocumentsV1Payload").evaluate(
+          customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
         // The error branch below repeats this same pair of calls, and both rely on this call
         // coming before their fromJson.
-        reader.z()
+        reader.rewind()
         onAccountsGetPhoneNumberProfileDocumentsV1Payload =
             OnAccountsGetPhoneNumberProfileDocumentsV1Payload.fromJson(reader, customScalarAdapters)
       }
       // This is a separate if rather than an else, so it is tested even when the first condition
       // matched. A type meeting both conditions fills both fields.
       if (
-          BooleanExpressions.b(BooleanExpressions.f("ErrorV1Payload"), customScalarAdapters.c_2,
-              __typename, customScalarAdapters.d_2, null)
+          possibleTypes("ErrorV1Payload").evaluate( customScalarAdapters.falseVariables,
+              __typename, customScalarAdapters.deferredFragmentIdentifiers, null)
       ) {
-        reader.z()
+        reader.rewind()
         dataErrorV1PayloadFragment =
             DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.fromJson(reader, customScalarAdapters)
       }
@@ -179,8 +183,8 @@ object AccountsGetPhoneNumberProfileDocumentsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: AccountsGetPhoneNumberProfileDocumentsQuery.AccountsGetPhoneNumberProfileDocuments
     ) {
-      writer.b1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Null members are skipped, so after __typename only the branches that were filled on read
       // get written.
       if (value.onAccountsGetPhoneNumberProfileDocumentsV1Payload != null) {
@@ -205,16 +209,16 @@ object AccountsGetPhoneNumberProfileDocumentsQuery_ResponseAdapter {
       var documents:
           List<AccountsGetPhoneNumberProfileDocumentsQuery.Document>? = null
       while (true) {
-        when (reader.s2(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // toJson uses the same adapter composition. Change both together or written and read
           // documents will disagree.
           0 -> documents =
-              Adapters.a(Adapters.d(Document, false)).fromJson(reader, customScalarAdapters)
+              Document.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Only null fails this check, so an empty documents list passes and is kept as empty.
-      if (documents == null) Assertions.a(reader, "documents")
+      if (documents == null) missingField(reader, "documents")
       return AccountsGetPhoneNumberProfileDocumentsQuery.OnAccountsGetPhoneNumberProfileDocumentsV1Payload(
           documents = documents!!
         )
@@ -225,8 +229,8 @@ object AccountsGetPhoneNumberProfileDocumentsQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: AccountsGetPhoneNumberProfileDocumentsQuery.OnAccountsGetPhoneNumberProfileDocumentsV1Payload
     ) {
-      writer.b1("documents")
-      Adapters.a(Adapters.d(Document, false)).toJson(writer, customScalarAdapters,
+      writer.name("documents")
+      Document.obj(false).list().toJson(writer, customScalarAdapters,
           value.documents)
     }
   }

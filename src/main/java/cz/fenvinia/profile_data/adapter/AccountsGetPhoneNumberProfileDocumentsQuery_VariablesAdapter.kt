@@ -1,6 +1,6 @@
 package cz.fenvinia.profile_data.adapter
 
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import cz.fenvinia.graphql.gwd.type.adapter.AccountsGetPhoneNumberProfileDocumentsV1Input_InputAdapter
@@ -14,11 +14,8 @@ object AccountsGetPhoneNumberProfileDocumentsQuery_VariablesAdapter {
     withDefaultValues: Boolean
   ) {
     // The query sends a single variable, named "input", taken from value.input.
-    writer.b1("input")
-    Adapters.d(
-        AccountsGetPhoneNumberProfileDocumentsV1Input_InputAdapter,
-        false
-      )
+    writer.name("input")
+    AccountsGetPhoneNumberProfileDocumentsV1Input_InputAdapter.obj(false)
       .toJson(writer, customScalarAdapters, value.input)
   }
 }

@@ -524,8 +524,8 @@ object AccountsRequestDeleteAccountMutation_ResponseAdapter {
           // reads depend on it coming first.
           return AccountsRequestDeleteAccountMutation.AccountsRequestDeleteAccount(
             __typename = __typename,
-            onPayload = onAccountsRequestDeleteAccountV1Payload,
-            dataErrorFragment = dataErrorFragment
+            onAccountsRequestDeleteAccountV1Payload = onAccountsRequestDeleteAccountV1Payload,
+            dataErrorV1PayloadFragment = dataErrorFragment
           )
         }
 
@@ -540,11 +540,11 @@ object AccountsRequestDeleteAccountMutation_ResponseAdapter {
           StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
           // Inline-fragment fields go straight into the same JSON object after __typename, with no
           // nested key. This mirrors how fromJson reads them back from one flat object.
-          value.onPayload?.let {
+          value.onAccountsRequestDeleteAccountV1Payload?.let {
                         OnAccountsRequestDeleteAccountV1Payload.toJson(writer,
               customScalarAdapters, it)
                     }
-          value.dataErrorFragment?.let {
+          value.dataErrorV1PayloadFragment?.let {
                         DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.toJson(writer,
               customScalarAdapters, it)
                     }

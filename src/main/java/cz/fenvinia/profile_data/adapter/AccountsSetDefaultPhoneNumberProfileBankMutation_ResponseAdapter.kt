@@ -150,8 +150,8 @@ object AccountsSetDefaultPhoneNumberProfileBankMutation_ResponseAdapter {
       }
       return AccountsSetDefaultPhoneNumberProfileBankMutation.AccountsSetDefaultPhoneNumberProfileBankAccount(
           __typename = __typename,
-          payload = payload,
-          errorPayload = errorPayload
+          onAccountsSetDefaultPhoneNumberProfileBankAccountV1Payload = payload,
+          dataErrorV1PayloadFragment = errorPayload
       )
     }
 
@@ -164,13 +164,13 @@ object AccountsSetDefaultPhoneNumberProfileBankMutation_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the current object next to __typename, with no object of
       // their own. The obj(true) wrapper in Data opens and closes the surrounding object.
-      if (value.payload != null) {
+      if (value.onAccountsSetDefaultPhoneNumberProfileBankAccountV1Payload != null) {
           OnAccountsSetDefaultPhoneNumberProfileBankAccountV1Payload.toJson(writer, customScalarAdapters,
-            value.payload)
+            value.onAccountsSetDefaultPhoneNumberProfileBankAccountV1Payload)
       }
-      if (value.errorPayload != null) {
+      if (value.dataErrorV1PayloadFragment != null) {
           DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.toJson(writer,
-          customScalarAdapters, value.errorPayload)
+          customScalarAdapters, value.dataErrorV1PayloadFragment)
       }
     }
   }

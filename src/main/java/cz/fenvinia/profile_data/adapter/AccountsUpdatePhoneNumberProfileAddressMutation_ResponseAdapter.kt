@@ -164,8 +164,8 @@ object AccountsUpdatePhoneNumberProfileAddressMutation_ResponseAdapter {
       }
       return AccountsUpdatePhoneNumberProfileAddressMutation.AccountsUpdatePhoneNumberProfileAddress(
           __typename = __typename,
-          payload = payload,
-          errorPayload = errorPayload
+          onAccountsUpdatePhoneNumberProfileAddressV1Payload = payload,
+          dataErrorV1PayloadFragment = errorPayload
       )
     }
 
@@ -178,13 +178,13 @@ object AccountsUpdatePhoneNumberProfileAddressMutation_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Payload fields are flattened into the same JSON object as __typename; the enclosing
       // obj(true) writes the braces.
-      if (value.payload != null) {
+      if (value.onAccountsUpdatePhoneNumberProfileAddressV1Payload != null) {
           OnAccountsUpdatePhoneNumberProfileAddressV1Payload.toJson(writer, customScalarAdapters,
-            value.payload)
+            value.onAccountsUpdatePhoneNumberProfileAddressV1Payload)
       }
-      if (value.errorPayload != null) {
+      if (value.dataErrorV1PayloadFragment != null) {
           DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.toJson(writer,
-          customScalarAdapters, value.errorPayload)
+          customScalarAdapters, value.dataErrorV1PayloadFragment)
       }
     }
   }

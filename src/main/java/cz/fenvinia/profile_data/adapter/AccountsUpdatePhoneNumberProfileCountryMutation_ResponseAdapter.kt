@@ -79,7 +79,7 @@ object AccountsUpdatePhoneNumberProfileCountryMutation_ResponseAdapter {
       }
 
       return AccountsUpdatePhoneNumberProfileCountryMutation.AccountsUpdatePhoneNumberProfileCountry(
-        typename = typename,
+        __typename = typename,
         onAccountsUpdatePhoneNumberProfileCountryV1Payload = onAccountsUpdatePhoneNumberProfileCountryV1Payload,
         dataErrorV1PayloadFragment = dataErrorV1PayloadFragment,
       )
@@ -91,7 +91,7 @@ object AccountsUpdatePhoneNumberProfileCountryMutation_ResponseAdapter {
       value: AccountsUpdatePhoneNumberProfileCountryMutation.AccountsUpdatePhoneNumberProfileCountry,
     ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Each present branch writes its fields into this same object next to __typename, not as a
       // nested object. This mirrors fromJson, which reads them all from one object.
       if (value.onAccountsUpdatePhoneNumberProfileCountryV1Payload != null) {

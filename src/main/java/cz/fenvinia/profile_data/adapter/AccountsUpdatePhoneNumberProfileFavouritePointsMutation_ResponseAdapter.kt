@@ -135,7 +135,7 @@ internal object AccountsUpdatePhoneNumberProfileFavouritePointsMutation_Response
         __typename = __typename,
         onAccountsUpdatePhoneNumberProfileFavouritePointsV1Payload =
             _onAccountsUpdatePhoneNumberProfileFavouritePointsV1Payload,
-        dataErrorV1Payload = _dataErrorV1Payload
+        dataErrorV1PayloadFragment = _dataErrorV1Payload
       )
     }
 
@@ -152,7 +152,7 @@ internal object AccountsUpdatePhoneNumberProfileFavouritePointsMutation_Response
       value.onAccountsUpdatePhoneNumberProfileFavouritePointsV1Payload?.let {
           OnAccountsUpdatePhoneNumberProfileFavouritePointsV1Payload.toJson(writer,
           customScalarAdapters, it) }
-      value.dataErrorV1Payload?.let {
+      value.dataErrorV1PayloadFragment?.let {
           DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.toJson(writer,
           customScalarAdapters, it) }
     }

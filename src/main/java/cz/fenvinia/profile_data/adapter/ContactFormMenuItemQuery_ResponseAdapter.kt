@@ -16,7 +16,6 @@ import com.apollographql.apollo.api.possibleTypes
 import cz.fenvinia.graphql.gwd.fragment.DataErrorV1PayloadFragment
 import cz.fenvinia.graphql.gwd.fragment.DataErrorV1PayloadFragmentImpl_ResponseAdapter
 import cz.fenvinia.profile_data.ContactFormMenuItemQuery
-import kotlin.KotlinNothingValueException
 
 /**
  * Converts the contactFormMenuItem query response between JSON and the ContactFormMenuItemQuery
@@ -41,9 +40,6 @@ object ContactFormMenuItemQuery_ResponseAdapter {
 
       if (contactFormMenuItem_ == null) {
         missingField(reader, "contactFormMenuItem")
-        // Never reached, since missingField throws. It makes the branch non-returning, so the
-        // value is treated as non-null below. The same pattern follows every required-field check.
-        throw KotlinNothingValueException()
       }
 
       return ContactFormMenuItemQuery.Data(
@@ -143,21 +139,18 @@ object ContactFormMenuItemQuery_ResponseAdapter {
 
       if (id_ == null) {
         missingField(reader, "id")
-        throw KotlinNothingValueException()
       }
 
       val name_ = _name
 
       if (name_ == null) {
         missingField(reader, "name")
-        throw KotlinNothingValueException()
       }
 
       val subItems_ = _subItems
 
       if (subItems_ == null) {
         missingField(reader, "subItems")
-        throw KotlinNothingValueException()
       }
 
       return ContactFormMenuItemQuery.OnContactFormMenuItemV1Payload(
@@ -214,21 +207,18 @@ object ContactFormMenuItemQuery_ResponseAdapter {
 
       if (id_ == null) {
         missingField(reader, "id")
-        throw KotlinNothingValueException()
       }
 
       val name_ = _name
 
       if (name_ == null) {
         missingField(reader, "name")
-        throw KotlinNothingValueException()
       }
 
       val subItems_ = _subItems
 
       if (subItems_ == null) {
         missingField(reader, "subItems")
-        throw KotlinNothingValueException()
       }
 
       return ContactFormMenuItemQuery.SubItem(
@@ -281,21 +271,18 @@ object ContactFormMenuItemQuery_ResponseAdapter {
 
       if (id_ == null) {
         missingField(reader, "id")
-        throw KotlinNothingValueException()
       }
 
       val name_ = _name
 
       if (name_ == null) {
         missingField(reader, "name")
-        throw KotlinNothingValueException()
       }
 
       val subItems_ = _subItems
 
       if (subItems_ == null) {
         missingField(reader, "subItems")
-        throw KotlinNothingValueException()
       }
 
       return ContactFormMenuItemQuery.SubItem1(
@@ -344,14 +331,12 @@ object ContactFormMenuItemQuery_ResponseAdapter {
 
       if (id_ == null) {
         missingField(reader, "id")
-        throw KotlinNothingValueException()
       }
 
       val name_ = _name
 
       if (name_ == null) {
         missingField(reader, "name")
-        throw KotlinNothingValueException()
       }
 
       return ContactFormMenuItemQuery.SubItem2(
@@ -392,14 +377,12 @@ object ContactFormMenuItemQuery_ResponseAdapter {
 
       if (code_ == null) {
         missingField(reader, "code")
-        throw KotlinNothingValueException()
       }
 
       val tags_ = _tags
 
       if (tags_ == null) {
         missingField(reader, "tags")
-        throw KotlinNothingValueException()
       }
 
       return ContactFormMenuItemQuery.Form(
@@ -433,14 +416,12 @@ object ContactFormMenuItemQuery_ResponseAdapter {
 
       if (code_ == null) {
         missingField(reader, "code")
-        throw KotlinNothingValueException()
       }
 
       val tags_ = _tags
 
       if (tags_ == null) {
         missingField(reader, "tags")
-        throw KotlinNothingValueException()
       }
 
       return ContactFormMenuItemQuery.Form1(
@@ -474,14 +455,12 @@ object ContactFormMenuItemQuery_ResponseAdapter {
 
       if (code_ == null) {
         missingField(reader, "code")
-        throw KotlinNothingValueException()
       }
 
       val tags_ = _tags
 
       if (tags_ == null) {
         missingField(reader, "tags")
-        throw KotlinNothingValueException()
       }
 
       return ContactFormMenuItemQuery.Form2(

@@ -1,9 +1,11 @@
 package cz.fenvinia.profile_data.adapter
 
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
-import com.apollographql.apollo.api.BooleanExpressions
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -27,13 +29,13 @@ object GetAccountsConsentsQuery_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // Passing true buffers the object, because AccountsGetConsents reads it once for
           // __typename and again for each fragment. If the key repeats, the last value read wins.
-          0 -> _accountsGetConsents = Adapters.obj(AccountsGetConsents, true).fromJson(reader, customScalarAdapters)
+          0 -> _accountsGetConsents = AccountsGetConsents.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // missingField throws, so Data is never built with a null accountsGetConsents.
       if (_accountsGetConsents == null) {
-        Assertions.missingField(reader, "accountsGetConsents")
+        missingField(reader, "accountsGetConsents")
       }
       return GetAccountsConsentsQuery.Data(
         accountsGetConsents = _accountsGetConsents
@@ -41,8 +43,8 @@ object GetAccountsConsentsQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAccountsConsentsQuery.Data) {
-      writer.b1("accountsGetConsents")
-      Adapters.obj(AccountsGetConsents, true).toJson(writer, customScalarAdapters, value.accountsGetConsents)
+      writer.name("accountsGetConsents")
+      AccountsGetConsents.obj(true).toJson(writer, customScalarAdapters, value.accountsGetConsents)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("accountsGetConsents")
@@ -52,7 +54,7 @@ object GetAccountsConsentsQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAccountsConsentsQuery.AccountsGetConsents {
       var __typename: String? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       // Without __typename no fragment can be chosen, so parsing stops here with an
       // IllegalStateException.
@@ -64,36 +66,36 @@ object GetAccountsConsentsQuery_ResponseAdapter {
       var onAccountsConsentsV1Payload: DataAccountsConsentsV1Payload? = null
       // Each fragment is evaluated on its own against the same __typename; one that does not match
       // stays null.
-      if (BooleanExpressions.evaluate(BooleanExpressions.f("AccountsConsentsV1Payload"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
-        reader.z()
+      if (possibleTypes("AccountsConsentsV1Payload").evaluate( customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onAccountsConsentsV1Payload =
             DataAccountsConsentsV1PayloadImpl_ResponseAdapter.DataAccountsConsentsV1Payload.fromJson(reader, customScalarAdapters)
       }
 
       var onErrorV1Payload: DataErrorV1PayloadFragment? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.f("ErrorV1Payload"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
-        reader.z()
+      if (possibleTypes("ErrorV1Payload").evaluate( customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onErrorV1Payload =
             DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.fromJson(reader, customScalarAdapters)
       }
 
       return GetAccountsConsentsQuery.AccountsGetConsents(
         __typename = __typename,
-        onAccountsConsentsV1Payload = onAccountsConsentsV1Payload,
-        onErrorV1Payload = onErrorV1Payload
+        dataAccountsConsentsV1Payload = onAccountsConsentsV1Payload,
+        dataErrorV1PayloadFragment = onErrorV1Payload
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAccountsConsentsQuery.AccountsGetConsents) {
-      writer.b1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Null fragments are skipped, so a value produced by fromJson writes back only the fragments
       // it matched.
-      if (value.onAccountsConsentsV1Payload !== null) {
-        DataAccountsConsentsV1PayloadImpl_ResponseAdapter.DataAccountsConsentsV1Payload.toJson(writer, customScalarAdapters, value.onAccountsConsentsV1Payload)
+      if (value.dataAccountsConsentsV1Payload !== null) {
+        DataAccountsConsentsV1PayloadImpl_ResponseAdapter.DataAccountsConsentsV1Payload.toJson(writer, customScalarAdapters, value.dataAccountsConsentsV1Payload)
       }
-      if (value.onErrorV1Payload !== null) {
-        DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.toJson(writer, customScalarAdapters, value.onErrorV1Payload)
+      if (value.dataErrorV1PayloadFragment !== null) {
+        DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.toJson(writer, customScalarAdapters, value.dataErrorV1PayloadFragment)
       }
     }
 

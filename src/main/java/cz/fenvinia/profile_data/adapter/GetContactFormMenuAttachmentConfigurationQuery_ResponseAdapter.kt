@@ -1,9 +1,15 @@
 package cz.fenvinia.profile_data.adapter
 
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
-import com.apollographql.apollo.api.BooleanExpressions
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -25,14 +31,14 @@ object GetContactFormMenuAttachmentConfigurationQuery_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // The object is read buffered, because ContactFormMenuConfiguration reads it once for
           // __typename and again for each fragment. A repeated key keeps its last value.
-          0 -> _contactFormMenuConfiguration = Adapters.obj(ContactFormMenuConfiguration, true).fromJson(reader, customScalarAdapters)
+          0 -> _contactFormMenuConfiguration = ContactFormMenuConfiguration.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // missingField throws, so a response without contactFormMenuConfiguration fails here instead
       // of yielding a Data with a null field.
       if (_contactFormMenuConfiguration == null) {
-        Assertions.missingField(reader, "contactFormMenuConfiguration")
+        missingField(reader, "contactFormMenuConfiguration")
       }
       return GetContactFormMenuAttachmentConfigurationQuery.Data(
         contactFormMenuConfiguration = _contactFormMenuConfiguration
@@ -40,8 +46,8 @@ object GetContactFormMenuAttachmentConfigurationQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetContactFormMenuAttachmentConfigurationQuery.Data) {
-      writer.b1("contactFormMenuConfiguration")
-      Adapters.obj(ContactFormMenuConfiguration, true).toJson(writer, customScalarAdapters, value.contactFormMenuConfiguration)
+      writer.name("contactFormMenuConfiguration")
+      ContactFormMenuConfiguration.obj(true).toJson(writer, customScalarAdapters, value.contactFormMenuConfiguration)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("contactFormMenuConfiguration")
@@ -51,7 +57,7 @@ object GetContactFormMenuAttachmentConfigurationQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetContactFormMenuAttachmentConfigurationQuery.ContactFormMenuConfiguration {
       var __typename: String? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       // Fragment selection depends entirely on __typename, so its absence is a hard failure rather
       // than an object with no fragments.
@@ -65,15 +71,15 @@ object GetContactFormMenuAttachmentConfigurationQuery_ResponseAdapter {
           null
       // The two checks are independent. A __typename that matches neither leaves both fragment
       // fields null, and the object still carries its __typename.
-      if (BooleanExpressions.evaluate(BooleanExpressions.f("ContactFormMenuConfigurationV1Payload"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
-        reader.z()
+      if (possibleTypes("ContactFormMenuConfigurationV1Payload").evaluate( customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onContactFormMenuConfigurationV1Payload =
             OnContactFormMenuConfigurationV1Payload.fromJson(reader, customScalarAdapters)
       }
 
       var onErrorV1Payload: DataErrorV1PayloadFragment? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.f("ErrorV1Payload"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
-        reader.z()
+      if (possibleTypes("ErrorV1Payload").evaluate( customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onErrorV1Payload =
             DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.fromJson(reader, customScalarAdapters)
       }
@@ -81,20 +87,20 @@ object GetContactFormMenuAttachmentConfigurationQuery_ResponseAdapter {
       return GetContactFormMenuAttachmentConfigurationQuery.ContactFormMenuConfiguration(
         __typename = __typename,
         onContactFormMenuConfigurationV1Payload = onContactFormMenuConfigurationV1Payload,
-        onErrorV1Payload = onErrorV1Payload
+        dataErrorV1PayloadFragment = onErrorV1Payload
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetContactFormMenuAttachmentConfigurationQuery.ContactFormMenuConfiguration) {
-      writer.b1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Null fragments are skipped, so only the payloads present on the value are written next to
       // __typename.
       if (value.onContactFormMenuConfigurationV1Payload !== null) {
         OnContactFormMenuConfigurationV1Payload.toJson(writer, customScalarAdapters, value.onContactFormMenuConfigurationV1Payload)
       }
-      if (value.onErrorV1Payload !== null) {
-        DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.toJson(writer, customScalarAdapters, value.onErrorV1Payload)
+      if (value.dataErrorV1PayloadFragment !== null) {
+        DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.toJson(writer, customScalarAdapters, value.dataErrorV1PayloadFragment)
       }
     }
 
@@ -105,23 +111,23 @@ object GetContactFormMenuAttachmentConfigurationQuery_ResponseAdapter {
       Adapter<GetContactFormMenuAttachmentConfigurationQuery.OnContactFormMenuConfigurationV1Payload> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetContactFormMenuAttachmentConfigurationQuery.OnContactFormMenuConfigurationV1Payload {
       var _maxSizeMB: Int? = null
-      var _supportedFileTypes: List<String>? = null
+      var _supportedFileTypes: List<String?>? = null
       while(true) {
         // Index 0 is maxSizeMB and index 1 is supportedFileTypes, matching RESPONSE_NAMES_1.
         // Reordering that list without these branches would swap the two fields.
         when(reader.selectName(RESPONSE_NAMES_1)) {
-          0 -> _maxSizeMB = Adapters.b.fromJson(reader, customScalarAdapters)
-          1 -> _supportedFileTypes = Adapters.a(Adapters.a).fromJson(reader, customScalarAdapters)
+          0 -> _maxSizeMB = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _supportedFileTypes = NullableStringAdapter.list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Both fields are required. Only a missing or null value fails here: a maxSizeMB of 0 or an
       // empty supportedFileTypes list passes unchanged.
       if (_maxSizeMB == null) {
-        Assertions.missingField(reader, "maxSizeMB")
+        missingField(reader, "maxSizeMB")
       }
       if (_supportedFileTypes == null) {
-        Assertions.missingField(reader, "supportedFileTypes")
+        missingField(reader, "supportedFileTypes")
       }
       return GetContactFormMenuAttachmentConfigurationQuery.OnContactFormMenuConfigurationV1Payload(
         maxSizeMB = _maxSizeMB,
@@ -130,11 +136,11 @@ object GetContactFormMenuAttachmentConfigurationQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetContactFormMenuAttachmentConfigurationQuery.OnContactFormMenuConfigurationV1Payload) {
-      writer.b1("maxSizeMB")
-      Adapters.b.toJson(writer, customScalarAdapters, value.maxSizeMB)
+      writer.name("maxSizeMB")
+      IntAdapter.toJson(writer, customScalarAdapters, value.maxSizeMB)
 
-      writer.b1("supportedFileTypes")
-      Adapters.a(Adapters.a).toJson(writer, customScalarAdapters, value.supportedFileTypes)
+      writer.name("supportedFileTypes")
+      NullableStringAdapter.list().toJson(writer, customScalarAdapters, value.supportedFileTypes)
     }
 
     private val RESPONSE_NAMES_1: List<String> = listOf("maxSizeMB", "supportedFileTypes")

@@ -1,10 +1,16 @@
 package cz.fenvinia.profile_data.adapter
 
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.missingField
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
-import com.apollographql.apollo.api.BooleanExpressions
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -28,13 +34,13 @@ object GetContactFromPacketExtensionMutation_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // The object is read buffered, because ContactFormPacketExtension reads it again for
           // each fragment after finding __typename. A repeated key keeps its last value.
-          0 -> _contactFormPacketExtension = Adapters.obj(ContactFormPacketExtension, true).fromJson(reader, customScalarAdapters)
+          0 -> _contactFormPacketExtension = ContactFormPacketExtension.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // missingField throws, so Data is never built with a null contactFormPacketExtension.
       if (_contactFormPacketExtension == null) {
-        Assertions.missingField(reader, "contactFormPacketExtension")
+        missingField(reader, "contactFormPacketExtension")
       }
       return GetContactFromPacketExtensionMutation.Data(
         contactFormPacketExtension = _contactFormPacketExtension
@@ -42,8 +48,8 @@ object GetContactFromPacketExtensionMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetContactFromPacketExtensionMutation.Data) {
-      writer.b1("contactFormPacketExtension")
-      Adapters.obj(ContactFormPacketExtension, true).toJson(writer, customScalarAdapters, value.contactFormPacketExtension)
+      writer.name("contactFormPacketExtension")
+      ContactFormPacketExtension.obj(true).toJson(writer, customScalarAdapters, value.contactFormPacketExtension)
     }
 
     private val RESPONSE_NAMES: List<String> = listOf("contactFormPacketExtension")
@@ -54,7 +60,7 @@ object GetContactFromPacketExtensionMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetContactFromPacketExtensionMutation.ContactFormPacketExtension {
       var __typename: String? = null
       while (reader.selectName(RESPONSE_NAMES_0) == 0) {
-        __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       // Both fragment checks below depend on __typename, so parsing cannot continue without it.
       check(__typename != null) {
@@ -66,15 +72,15 @@ object GetContactFromPacketExtensionMutation_ResponseAdapter {
           GetContactFromPacketExtensionMutation.OnContactFormPacketExtensionV1Payload? = null
       // Each fragment is parsed only when its check passes for this __typename. Otherwise its
       // field stays null, and toJson later leaves it out.
-      if (BooleanExpressions.evaluate(BooleanExpressions.f("ContactFormPacketExtensionV1Payload"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
-        reader.z()
+      if (possibleTypes("ContactFormPacketExtensionV1Payload").evaluate( customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onContactFormPacketExtensionV1Payload =
             OnContactFormPacketExtensionV1Payload.fromJson(reader, customScalarAdapters)
       }
 
       var onErrorV1Payload: DataErrorV1PayloadFragment? = null
-      if (BooleanExpressions.evaluate(BooleanExpressions.f("ErrorV1Payload"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
-        reader.z()
+      if (possibleTypes("ErrorV1Payload").evaluate( customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
+        reader.rewind()
         onErrorV1Payload =
             DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.fromJson(reader, customScalarAdapters)
       }
@@ -82,18 +88,18 @@ object GetContactFromPacketExtensionMutation_ResponseAdapter {
       return GetContactFromPacketExtensionMutation.ContactFormPacketExtension(
         __typename = __typename,
         onContactFormPacketExtensionV1Payload = onContactFormPacketExtensionV1Payload,
-        onErrorV1Payload = onErrorV1Payload
+        dataErrorV1PayloadFragment = onErrorV1Payload
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetContactFromPacketExtensionMutation.ContactFormPacketExtension) {
-      writer.b1("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onContactFormPacketExtensionV1Payload !== null) {
         OnContactFormPacketExtensionV1Payload.toJson(writer, customScalarAdapters, value.onContactFormPacketExtensionV1Payload)
       }
-      if (value.onErrorV1Payload !== null) {
-        DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.toJson(writer, customScalarAdapters, value.onErrorV1Payload)
+      if (value.dataErrorV1PayloadFragment !== null) {
+        DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.toJson(writer, customScalarAdapters, value.dataErrorV1PayloadFragment)
       }
     }
 
@@ -111,8 +117,8 @@ object GetContactFromPacketExtensionMutation_ResponseAdapter {
         // Indices follow RESPONSE_NAMES_2: 0 success, 1 branch, 2 storedUntil, 3 maxStorageTime.
         // Changing the order of the list requires renumbering these branches.
         when(reader.selectName(RESPONSE_NAMES_2)) {
-          0 -> _success = Adapters.f.fromJson(reader, customScalarAdapters)
-          1 -> _branch = Adapters.b(Adapters.obj(Branch)).fromJson(reader, customScalarAdapters)
+          0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _branch = Branch.obj().nullable().fromJson(reader, customScalarAdapters)
           // storedUntil and maxStorageTime go through the same JavaOffsetDateTimeAdapter, so both
           // are read and written in one representation and keep their offsets as OffsetDateTime
           // values.
@@ -124,13 +130,13 @@ object GetContactFromPacketExtensionMutation_ResponseAdapter {
       // branch is the only field here without a missingField check. An absent branch leaves the
       // payload with a null branch, while success and both timestamps must be present.
       if (_success == null) {
-        Assertions.missingField(reader, "success")
+        missingField(reader, "success")
       }
       if (_storedUntil == null) {
-        Assertions.missingField(reader, "storedUntil")
+        missingField(reader, "storedUntil")
       }
       if (_maxStorageTime == null) {
-        Assertions.missingField(reader, "maxStorageTime")
+        missingField(reader, "maxStorageTime")
       }
       return GetContactFromPacketExtensionMutation.OnContactFormPacketExtensionV1Payload(
         success = _success,
@@ -141,18 +147,18 @@ object GetContactFromPacketExtensionMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetContactFromPacketExtensionMutation.OnContactFormPacketExtensionV1Payload) {
-      writer.b1("success")
-      Adapters.f.toJson(writer, customScalarAdapters, value.success)
+      writer.name("success")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
 
-      writer.b1("branch")
+      writer.name("branch")
       // branch is written even when null, so the key always appears in the output regardless of
       // whether a branch was read.
-      Adapters.b(Adapters.obj(Branch)).toJson(writer, customScalarAdapters, value.branch)
+      Branch.obj().nullable().toJson(writer, customScalarAdapters, value.branch)
 
-      writer.b1("storedUntil")
+      writer.name("storedUntil")
       JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.storedUntil)
 
-      writer.b1("maxStorageTime")
+      writer.name("maxStorageTime")
       JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.maxStorageTime)
     }
 
@@ -167,26 +173,26 @@ object GetContactFromPacketExtensionMutation_ResponseAdapter {
       var _street: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES_3)) {
-          0 -> _branchId = Adapters.b.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> _city = Adapters.a.fromJson(reader, customScalarAdapters)
-          3 -> _street = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _branchId = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _city = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _street = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Every Branch field is required, so one missing field fails the whole mutation result, even
       // though branch itself may be absent from the payload.
       if (_branchId == null) {
-        Assertions.missingField(reader, "branchId")
+        missingField(reader, "branchId")
       }
       if (_name == null) {
-        Assertions.missingField(reader, "name")
+        missingField(reader, "name")
       }
       if (_city == null) {
-        Assertions.missingField(reader, "city")
+        missingField(reader, "city")
       }
       if (_street == null) {
-        Assertions.missingField(reader, "street")
+        missingField(reader, "street")
       }
       return GetContactFromPacketExtensionMutation.Branch(
         branchId = _branchId,
@@ -197,17 +203,17 @@ object GetContactFromPacketExtensionMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetContactFromPacketExtensionMutation.Branch) {
-      writer.b1("branchId")
-      Adapters.b.toJson(writer, customScalarAdapters, value.branchId)
+      writer.name("branchId")
+      IntAdapter.toJson(writer, customScalarAdapters, value.branchId)
 
-      writer.b1("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
-      writer.b1("city")
-      Adapters.a.toJson(writer, customScalarAdapters, value.city)
+      writer.name("city")
+      StringAdapter.toJson(writer, customScalarAdapters, value.city)
 
-      writer.b1("street")
-      Adapters.a.toJson(writer, customScalarAdapters, value.street)
+      writer.name("street")
+      StringAdapter.toJson(writer, customScalarAdapters, value.street)
     }
 
     private val RESPONSE_NAMES_3: List<String> = listOf("branchId", "name", "city", "street")

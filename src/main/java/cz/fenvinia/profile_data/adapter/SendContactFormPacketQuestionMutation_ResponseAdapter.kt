@@ -43,7 +43,7 @@ public object SendContactFormPacketQuestionMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: SendContactFormPacketQuestionMutation.Data,
     ) {
-      writer.b1("contactFormPacketQuestion")
+      writer.name("contactFormPacketQuestion")
       ContactFormPacketQuestion.obj(true).toJson(writer, customScalarAdapters, value.contactFormPacketQuestion)
     }
 
@@ -77,13 +77,13 @@ public object SendContactFormPacketQuestionMutation_ResponseAdapter {
       // null, and the result then holds only __typename.
       if (possibleTypes("ContactFormPacketQuestionV1Payload").evaluate(
           customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
-        reader.z()
+        reader.rewind()
         onContactFormPacketQuestionV1Payload = OnContactFormPacketQuestionV1Payload.fromJson(reader,
             customScalarAdapters)
       }
       if (possibleTypes("ErrorV1Payload").evaluate(
           customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
-        reader.z()
+        reader.rewind()
         dataErrorV1PayloadFragment =
             DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.fromJson(reader,
             customScalarAdapters)
@@ -101,7 +101,7 @@ public object SendContactFormPacketQuestionMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: SendContactFormPacketQuestionMutation.ContactFormPacketQuestion,
     ) {
-      writer.b1("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Only non-null members are written, so a value with neither payload is written as
       // __typename alone.
@@ -140,7 +140,7 @@ public object SendContactFormPacketQuestionMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: SendContactFormPacketQuestionMutation.OnContactFormPacketQuestionV1Payload,
     ) {
-      writer.b1("success")
+      writer.name("success")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
 

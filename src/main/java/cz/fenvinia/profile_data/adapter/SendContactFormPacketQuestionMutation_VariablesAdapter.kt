@@ -15,7 +15,7 @@ public object SendContactFormPacketQuestionMutation_VariablesAdapter {
   ) {
     // Writes the mutation's single variable, input, through the generated input-object adapter, so
     // the variables object carries only input.
-    writer.b1("input")
+    writer.name("input")
     ContactFormPacketQuestionV1Input_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
   }
 }

@@ -42,7 +42,7 @@ public object SendContactFromQuestionMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: SendContactFromQuestionMutation.Data,
     ) {
-      writer.b1("contactFormQuestion")
+      writer.name("contactFormQuestion")
       ContactFormQuestion.obj(true).toJson(writer, customScalarAdapters, value.contactFormQuestion)
     }
 
@@ -74,13 +74,13 @@ public object SendContactFromQuestionMutation_ResponseAdapter {
       // The checks are independent. A __typename matching neither type leaves both members null.
       if (possibleTypes("ContactFormQuestionV1Payload").evaluate(
           customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
-        reader.z()
+        reader.rewind()
         onContactFormQuestionV1Payload = OnContactFormQuestionV1Payload.fromJson(reader,
             customScalarAdapters)
       }
       if (possibleTypes("ErrorV1Payload").evaluate(
           customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
-        reader.z()
+        reader.rewind()
         dataErrorV1PayloadFragment =
             DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.fromJson(reader,
             customScalarAdapters)
@@ -98,7 +98,7 @@ public object SendContactFromQuestionMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: SendContactFromQuestionMutation.ContactFormQuestion,
     ) {
-      writer.b1("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Absent members are skipped, so a value with neither payload writes only __typename.
       if (value.onContactFormQuestionV1Payload != null) {
@@ -136,7 +136,7 @@ public object SendContactFromQuestionMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: SendContactFromQuestionMutation.OnContactFormQuestionV1Payload,
     ) {
-      writer.b1("success")
+      writer.name("success")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
 

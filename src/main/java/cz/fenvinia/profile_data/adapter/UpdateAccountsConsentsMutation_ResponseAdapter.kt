@@ -42,7 +42,7 @@ public object UpdateAccountsConsentsMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: UpdateAccountsConsentsMutation.Data,
     ) {
-      writer.b1("accountsUpdateConsents")
+      writer.name("accountsUpdateConsents")
       AccountsUpdateConsents.obj(true).toJson(writer, customScalarAdapters, value.accountsUpdateConsents)
     }
 
@@ -71,14 +71,14 @@ public object UpdateAccountsConsentsMutation_ResponseAdapter {
       // both null.
       if (possibleTypes("AccountsConsentsV1Payload").evaluate(
           customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
-        reader.z()
+        reader.rewind()
         dataAccountsConsentsV1Payload =
             DataAccountsConsentsV1PayloadImpl_ResponseAdapter.DataAccountsConsentsV1Payload.fromJson(reader,
             customScalarAdapters)
       }
       if (possibleTypes("ErrorV1Payload").evaluate(
           customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers, null)) {
-        reader.z()
+        reader.rewind()
         dataErrorV1PayloadFragment =
             DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.fromJson(reader,
             customScalarAdapters)
@@ -96,7 +96,7 @@ public object UpdateAccountsConsentsMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: UpdateAccountsConsentsMutation.AccountsUpdateConsents,
     ) {
-      writer.b1("__typename")
+      writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Null members are skipped, so a value with neither payload writes only __typename.
       if (value.dataAccountsConsentsV1Payload != null) {

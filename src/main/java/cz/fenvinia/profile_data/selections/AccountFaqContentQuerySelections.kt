@@ -103,7 +103,7 @@ object AccountFaqContentQuerySelections {
      * The argument reads the operation variable named "input", so that name must match the
      * variable the operation declares.
      */
-    private val rootField = listOf(
+    val rootField = listOf(
         CompiledField.Builder(
             name = "accountsFaqContent",
             type = IAccountsGetFaqContentV1Payload.type.notNull()

@@ -86,7 +86,7 @@ object AccountGetBankAccountOnProfileQuerySelections {
     /**
      * The input argument binds to the operation variable "input"; the two names must agree.
      */
-    private val rootField = listOf(
+    val rootField = listOf(
         CompiledField.Builder(
             name = "accountsGetPhoneNumberProfile",
             type = IAccountsGetPhoneNumberProfileV1Payload.type.notNull()

@@ -86,7 +86,7 @@ object AccountsAddPhoneNumberProfileBankAccountMutationSelections {
     /**
      * The input argument takes its value from the operation variable "input".
      */
-    private val rootField = listOf(
+    val rootField = listOf(
         CompiledField.Builder(
             name = "accountsAddPhoneNumberProfileBankAccount",
             type = IAccountsAddPhoneNumberProfileBankAccountV1Payload.type.notNull()

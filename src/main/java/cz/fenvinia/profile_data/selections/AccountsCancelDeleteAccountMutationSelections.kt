@@ -237,7 +237,7 @@ object AccountsCancelDeleteAccountMutationSelections {
      * The argument is bound to the operation variable "input". Renaming either side alone breaks
      * the binding.
      */
-    private val rootField = listOf(
+    val rootField = listOf(
         CompiledField.Builder(
             name = "accountsCancelDeleteAccount",
             type = IAccountsCancelDeleteAccountV1Payload.type.notNull()

@@ -87,7 +87,7 @@ object AccountsDeletePhoneNumberProfileBankAccountMutationSelections {
      * The input argument is filled from the operation variable "input"; that variable name must
      * match the operation's declaration.
      */
-    private val rootField = listOf(
+    val rootField = listOf(
         CompiledField.Builder(
             name = "accountsDeletePhoneNumberProfileBankAccount",
             type = IAccountsDeletePhoneNumberProfileBankAccountV1Payload.type.notNull()

@@ -143,10 +143,10 @@ internal object AccountsGetPhoneNumberFavoritePlacesProfileQuerySelections {
    * AccountsGetPhoneNumberProfileQuerySelections. In a normalized cache, both queries run with
    * equal input write into one record. The operation must declare a variable named "input".
    */
-  private val rootFields: List<CompiledField> = listOf(
+  val rootFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "accountsGetPhoneNumberProfile",
-      type = IAccountsGetPhoneNumberProfileV1Payload.unionType.notNull()
+      type = IAccountsGetPhoneNumberProfileV1Payload.type.notNull()
     ).arguments(listOf(
       CompiledArgument.Builder(
         Query.__accountsGetPhoneNumberProfile_input,

@@ -61,7 +61,7 @@ internal object AccountsGetPhoneNumberProfileBankAccountCountriesQuerySelections
    * The argument is bound to the operation variable "input". Renaming either side alone breaks the
    * binding.
    */
-  private val rootFields: List<CompiledField> = listOf(
+  val rootFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "accountsGetPhoneNumberProfileBankAccountCountries",
       type = IAccountsGetPhoneNumberProfileBankAccountCountriesV1Payload.type.notNull()

@@ -118,10 +118,10 @@ internal object AccountsGetPhoneNumberProfileCountryConsentsQuerySelections {
    * Takes its argument from the operation variable "input", which must be declared under that
    * name.
    */
-  private val rootFields: List<CompiledField> = listOf(
+  val rootFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "accountsGetPhoneNumberProfileCountryConsents",
-      type = IAccountsGetPhoneNumberProfileCountryConsentsV1Payload.unionType.notNull()
+      type = IAccountsGetPhoneNumberProfileCountryConsentsV1Payload.type.notNull()
     ).arguments(listOf(
       CompiledArgument.Builder(
         Query.__accountsGetPhoneNumberProfileCountryConsents_input,

@@ -85,10 +85,10 @@ internal object AccountsGetPhoneNumberProfileDocumentsQuerySelections {
    * Bound to the operation variable "input". Renaming it here without renaming it in the operation
    * breaks the argument.
    */
-  private val rootFields: List<CompiledField> = listOf(
+  val rootFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "accountsGetPhoneNumberProfileDocuments",
-      type = IAccountsGetPhoneNumberProfileDocumentsV1Payload.unionType.notNull()
+      type = IAccountsGetPhoneNumberProfileDocumentsV1Payload.type.notNull()
     ).arguments(listOf(
       CompiledArgument.Builder(
         Query.__accountsGetPhoneNumberProfileDocuments_input,

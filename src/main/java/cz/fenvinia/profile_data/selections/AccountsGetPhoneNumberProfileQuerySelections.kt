@@ -197,10 +197,10 @@ internal object AccountsGetPhoneNumberProfileQuerySelections {
    * normalized cache merges both selections into one record, so field changes affect what both
    * queries read back.
    */
-  private val rootFields: List<CompiledField> = listOf(
+  val rootFields: List<CompiledField> = listOf(
     CompiledField.Builder(
       name = "accountsGetPhoneNumberProfile",
-      type = IAccountsGetPhoneNumberProfileV1Payload.unionType.notNull()
+      type = IAccountsGetPhoneNumberProfileV1Payload.type.notNull()
     ).arguments(listOf(
       CompiledArgument.Builder(
         Query.__accountsGetPhoneNumberProfile_input,

@@ -62,11 +62,11 @@ public object AccountsGetPlannedDeleteAccountQuerySelections {
    * The single argument is bound to the operation variable "input", so its value comes from the
    * variables sent with each request and not from a literal in the document.
    */
-  private val __root: List<CompiledSelection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "accountsGetPlannedDeleteAccount",
       type =
-          IAccountsGetPlannedDeleteAccountV1Payload.unionType.notNull()).arguments(listOf(
+          IAccountsGetPlannedDeleteAccountV1Payload.type.notNull()).arguments(listOf(
       CompiledArgument.Builder(
           Query.inputArgument6
       ).value(CompiledVariable("input")).build()

@@ -205,11 +205,11 @@ public object AccountsRequestDeleteAccountMutationSelections {
    * Root field of the mutation. Its one argument takes its value from the operation variable
    * "input" at execution time.
    */
-  private val __root: List<CompiledSelection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "accountsRequestDeleteAccount",
       type =
-          IAccountsRequestDeleteAccountV1Payload.unionType.notNull()).arguments(listOf(
+          IAccountsRequestDeleteAccountV1Payload.type.notNull()).arguments(listOf(
       CompiledArgument.Builder(
           Mutation.inputArgument2
       ).value(CompiledVariable("input")).build()

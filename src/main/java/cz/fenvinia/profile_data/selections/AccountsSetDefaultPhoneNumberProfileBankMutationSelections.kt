@@ -78,11 +78,11 @@ public object AccountsSetDefaultPhoneNumberProfileBankMutationSelections {
   /**
    * The argument is filled from the operation variable "input", not from a fixed value.
    */
-  private val __root: List<CompiledSelection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "accountsSetDefaultPhoneNumberProfileBankAccount",
       type =
-          IAccountsSetDefaultPhoneNumberProfileBankAccountV1Payload.unionType.notNull()).arguments(listOf(
+          IAccountsSetDefaultPhoneNumberProfileBankAccountV1Payload.type.notNull()).arguments(listOf(
       CompiledArgument.Builder(
           Mutation.inputArgument7
       ).value(CompiledVariable("input")).build()

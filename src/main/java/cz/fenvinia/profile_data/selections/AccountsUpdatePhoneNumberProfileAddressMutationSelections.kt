@@ -66,11 +66,11 @@ public object AccountsUpdatePhoneNumberProfileAddressMutationSelections {
   /**
    * The single argument takes its value from the operation variable "input".
    */
-  private val __root: List<CompiledSelection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "accountsUpdatePhoneNumberProfileAddress",
       type =
-          IAccountsUpdatePhoneNumberProfileAddressV1Payload.unionType.notNull()).arguments(listOf(
+          IAccountsUpdatePhoneNumberProfileAddressV1Payload.type.notNull()).arguments(listOf(
       CompiledArgument.Builder(
           Mutation.inputArgument5
       ).value(CompiledVariable("input")).build()

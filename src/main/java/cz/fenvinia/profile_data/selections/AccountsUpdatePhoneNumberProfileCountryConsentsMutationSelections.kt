@@ -53,11 +53,11 @@ public object AccountsUpdatePhoneNumberProfileCountryConsentsMutationSelections 
    * The argument is bound to the operation variable "input", so each request supplies its own
    * value.
    */
-  private val __root: List<CompiledSelection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "accountsUpdatePhoneNumberProfileCountryConsents",
       type =
-          IAccountsUpdatePhoneNumberProfileCountryConsentsV1Payload.unionType.notNull()).arguments(listOf(
+          IAccountsUpdatePhoneNumberProfileCountryConsentsV1Payload.type.notNull()).arguments(listOf(
       CompiledArgument.Builder(
           Mutation.inputArgument8
       ).value(CompiledVariable("input")).build()

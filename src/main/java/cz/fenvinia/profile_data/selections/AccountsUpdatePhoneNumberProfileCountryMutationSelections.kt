@@ -112,11 +112,11 @@ public object AccountsUpdatePhoneNumberProfileCountryMutationSelections {
    * Root field of the mutation. Its one argument reads the operation variable "input" at execution
    * time instead of a literal.
    */
-  private val __root: List<CompiledSelection> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "accountsUpdatePhoneNumberProfileCountry",
       type =
-          IAccountsUpdatePhoneNumberProfileCountryV1Payload.unionType.notNull()).arguments(listOf(
+          IAccountsUpdatePhoneNumberProfileCountryV1Payload.type.notNull()).arguments(listOf(
       CompiledArgument.Builder(
           Mutation.inputArgument4
       ).value(CompiledVariable("input")).build()

@@ -50,10 +50,10 @@ object AccountsUpdatePhoneNumberProfileFavouritePointsMutationSelections {
    * The argument is bound to the operation variable named "input", so renaming that variable means
    * changing this name too.
    */
-  private val __root = listOf(
+  val __root = listOf(
     CompiledField.Builder(
       name = "accountsUpdatePhoneNumberProfileFavouritePoints",
-      type = IAccountsUpdatePhoneNumberProfileFavouritePointsV1Payload.unionType.notNull()
+      type = IAccountsUpdatePhoneNumberProfileFavouritePointsV1Payload.type.notNull()
     ).arguments(
       arguments = listOf(
         CompiledArgument.Builder(

@@ -100,7 +100,7 @@ object ContactFormMenuItemQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "subItems",
-      type = ContactFormMenuItemV1Payload.objectType.notNull().list().notNull()
+      type = ContactFormMenuItemV1Payload.type.notNull().list().notNull()
     ).selections(
       selections = __idNameCode
     ).build()
@@ -127,7 +127,7 @@ object ContactFormMenuItemQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "subItems",
-      type = ContactFormMenuItemV1Payload.objectType.notNull().list().notNull()
+      type = ContactFormMenuItemV1Payload.type.notNull().list().notNull()
     ).selections(
       selections = __subItems
     ).build()
@@ -158,7 +158,7 @@ object ContactFormMenuItemQuerySelections {
     ).build(),
     CompiledField.Builder(
       name = "subItems",
-      type = ContactFormMenuItemV1Payload.objectType.notNull().list().notNull()
+      type = ContactFormMenuItemV1Payload.type.notNull().list().notNull()
     ).selections(
       selections = __menu
     ).build()
@@ -189,10 +189,10 @@ object ContactFormMenuItemQuerySelections {
   /**
    * The argument is bound to the operation variable "input".
    */
-  private val __query = listOf(
+  val __query = listOf(
     CompiledField.Builder(
       name = "contactFormMenuItem",
-      type = IContactFormMenuItemV1Payload.unionType.notNull()
+      type = IContactFormMenuItemV1Payload.type.notNull()
     ).arguments(
       arguments = listOf(
         CompiledArgument.Builder(

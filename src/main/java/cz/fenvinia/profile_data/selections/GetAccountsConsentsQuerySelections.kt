@@ -13,7 +13,7 @@ import cz.fenvinia.profile_data.fragment.selections.DataAccountsConsentsV1Payloa
  */
 object GetAccountsConsentsQuerySelections {
   /**
-   * The success branch reuses DataAccountsConsentsV1PayloadSelections.__root, the same list
+   * The success branch reuses DataAccountsConsentsV1PayloadSelections.rootFields, the same list
    * UpdateAccountsConsentsMutationSelections uses, so a change there alters both operations.
    * __typename picks the branch.
    */
@@ -26,7 +26,7 @@ object GetAccountsConsentsQuerySelections {
       typeCondition = "AccountsConsentsV1Payload",
       possibleTypes = listOf("AccountsConsentsV1Payload")
     ).selections(
-      selections = DataAccountsConsentsV1PayloadSelections.__root
+      selections = DataAccountsConsentsV1PayloadSelections.rootFields
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "ErrorV1Payload",
@@ -36,7 +36,7 @@ object GetAccountsConsentsQuerySelections {
     ).build()
   )
 
-  private val __root = listOf(
+  val __root = listOf(
     CompiledField.Builder(
       name = "accountsGetConsents",
       type = IAccountsConsentsV1Payload.type.notNull()

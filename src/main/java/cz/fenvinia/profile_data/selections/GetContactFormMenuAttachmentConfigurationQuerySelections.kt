@@ -50,10 +50,10 @@ object GetContactFormMenuAttachmentConfigurationQuerySelections {
     ).build()
   )
 
-  private val __query = listOf(
+  val __query = listOf(
     CompiledField.Builder(
       name = "contactFormMenuConfiguration",
-      type = IContactFormMenuConfigurationV1Payload.unionType.notNull()
+      type = IContactFormMenuConfigurationV1Payload.type.notNull()
     ).selections(
       selections = __contactFormMenuConfiguration
     ).build()

@@ -93,10 +93,10 @@ object GetContactFromPacketExtensionMutationSelections {
    * The argument value comes from the operation variable "input". The field is non-null, so a
    * result always carries it.
    */
-  private val __root = listOf(
+  val __root = listOf(
     CompiledField.Builder(
       name = "contactFormPacketExtension",
-      type = IContactFormPacketExtensionV1Payload.unionType.notNull()
+      type = IContactFormPacketExtensionV1Payload.type.notNull()
     ).arguments(
       arguments = listOf(
         CompiledArgument.Builder(

@@ -50,10 +50,10 @@ object SendContactFormPacketQuestionMutationSelections {
    * The argument is bound to the operation variable "input", so renaming that variable means
    * changing this name too.
    */
-  private val __root = listOf(
+  val __root = listOf(
     CompiledField.Builder(
       name = "contactFormPacketQuestion",
-      type = IContactFormPacketQuestionV1Payload.unionType.notNull()
+      type = IContactFormPacketQuestionV1Payload.type.notNull()
     ).arguments(
       arguments = listOf(
         CompiledArgument.Builder(

@@ -50,10 +50,10 @@ object SendContactFromQuestionMutationSelections {
    * The value comes from the operation variable "input". The field is non-null, so every result
    * carries it.
    */
-  private val __root = listOf(
+  val __root = listOf(
     CompiledField.Builder(
       name = "contactFormQuestion",
-      type = IContactFormQuestionV1Payload.unionType.notNull()
+      type = IContactFormQuestionV1Payload.type.notNull()
     ).arguments(
       arguments = listOf(
         CompiledArgument.Builder(

@@ -17,7 +17,7 @@ import cz.fenvinia.profile_data.fragment.selections.DataAccountsConsentsV1Payloa
  */
 object UpdateAccountsConsentsMutationSelections {
   /**
-   * The success branch shares DataAccountsConsentsV1PayloadSelections.__root with the consents
+   * The success branch shares DataAccountsConsentsV1PayloadSelections.rootFields with the consents
    * query, so editing that list changes both. __typename picks the branch.
    */
   private val __accountsUpdateConsents = listOf(
@@ -29,7 +29,7 @@ object UpdateAccountsConsentsMutationSelections {
       typeCondition = "AccountsConsentsV1Payload",
       possibleTypes = listOf("AccountsConsentsV1Payload")
     ).selections(
-      selections = DataAccountsConsentsV1PayloadSelections.__root
+      selections = DataAccountsConsentsV1PayloadSelections.rootFields
     ).build(),
     CompiledFragment.Builder(
       typeCondition = "ErrorV1Payload",
@@ -42,7 +42,7 @@ object UpdateAccountsConsentsMutationSelections {
   /**
    * Unlike the query, this field takes an argument, bound to the operation variable "input".
    */
-  private val __root = listOf(
+  val __root = listOf(
     CompiledField.Builder(
       name = "accountsUpdateConsents",
       type = IAccountsConsentsV1Payload.type.notNull()

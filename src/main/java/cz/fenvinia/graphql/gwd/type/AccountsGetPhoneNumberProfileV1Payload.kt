@@ -7,7 +7,7 @@ class AccountsGetPhoneNumberProfileV1Payload {
     /**
      * Built once when the companion initializes, then reused for every lookup of this type.
      */
-    val objectType: ObjectType =
+    val type: ObjectType =
         ObjectType.Builder("AccountsGetPhoneNumberProfileV1Payload").build()
   }
 }

@@ -10,7 +10,7 @@ class AccountsGetPlannedDeleteAccountV1Payload {
     /**
      * The string, not the class name, identifies this GraphQL type to Apollo.
      */
-    val objectType: ObjectType =
+    val type: ObjectType =
         ObjectType.Builder("AccountsGetPlannedDeleteAccountV1Payload").build()
   }
 }

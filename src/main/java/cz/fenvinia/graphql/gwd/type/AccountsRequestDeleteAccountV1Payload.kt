@@ -7,7 +7,7 @@ class AccountsRequestDeleteAccountV1Payload {
     /**
      * Holds the type name only; response fields are not described by this descriptor.
      */
-    val objectType: ObjectType =
+    val type: ObjectType =
         ObjectType.Builder("AccountsRequestDeleteAccountV1Payload").build()
   }
 }

@@ -7,7 +7,7 @@ class AccountsSetDefaultPhoneNumberProfileBankAccountV1Payload {
     /**
      * One shared instance; the builder is not called again after initialization.
      */
-    val objectType: ObjectType =
+    val type: ObjectType =
         ObjectType.Builder("AccountsSetDefaultPhoneNumberProfileBankAccountV1Payload").build()
   }
 }

@@ -7,7 +7,7 @@ class AccountsUpdatePhoneNumberProfileAddressV1Payload {
     /**
      * The string must spell the schema type exactly; the Kotlin name is separate.
      */
-    val objectType: ObjectType =
+    val type: ObjectType =
         ObjectType.Builder("AccountsUpdatePhoneNumberProfileAddressV1Payload").build()
   }
 }

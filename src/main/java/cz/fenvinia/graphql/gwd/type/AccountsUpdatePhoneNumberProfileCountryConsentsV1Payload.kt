@@ -7,7 +7,7 @@ class AccountsUpdatePhoneNumberProfileCountryConsentsV1Payload {
     /**
      * Type name only; the consent data itself travels in the matching input class.
      */
-    val objectType: ObjectType =
+    val type: ObjectType =
         ObjectType.Builder("AccountsUpdatePhoneNumberProfileCountryConsentsV1Payload").build()
   }
 }

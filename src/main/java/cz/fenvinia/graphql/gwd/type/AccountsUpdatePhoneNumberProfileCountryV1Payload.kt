@@ -7,7 +7,7 @@ class AccountsUpdatePhoneNumberProfileCountryV1Payload {
     /**
      * Built once and shared; the string must match the schema type name exactly.
      */
-    val objectType: ObjectType =
+    val type: ObjectType =
         ObjectType.Builder("AccountsUpdatePhoneNumberProfileCountryV1Payload").build()
   }
 }

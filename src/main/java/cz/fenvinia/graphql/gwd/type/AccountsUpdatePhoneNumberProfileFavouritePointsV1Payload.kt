@@ -7,6 +7,6 @@ class AccountsUpdatePhoneNumberProfileFavouritePointsV1Payload {
     /**
      * The name must equal the GraphQL schema type name exactly, case included.
      */
-    val objectType: ObjectType = ObjectType.Builder("AccountsUpdatePhoneNumberProfileFavouritePointsV1Payload").build()
+    val type: ObjectType = ObjectType.Builder("AccountsUpdatePhoneNumberProfileFavouritePointsV1Payload").build()
   }
 }

@@ -7,6 +7,6 @@ class ContactFormMenuConfigurationV1Payload {
     /**
      * The name must equal the GraphQL schema type name exactly, case included.
      */
-    val objectType: ObjectType = ObjectType.Builder("ContactFormMenuConfigurationV1Payload").build()
+    val type: ObjectType = ObjectType.Builder("ContactFormMenuConfigurationV1Payload").build()
   }
 }

@@ -6,5 +6,5 @@ import com.apollographql.apollo.api.Optional
  * Defaults to Optional.Absent, so menuId is left out rather than sent as null.
  */
 data class ContactFormMenuItemV1Input(
-  val menuId: Optional<*> = Optional.Absent,
+  val menuId: Optional<Int?> = Optional.Absent,
 )

@@ -7,6 +7,6 @@ class ContactFormMenuItemV1Payload {
     /**
      * The name must equal the schema type name exactly, case included.
      */
-    val objectType: ObjectType = ObjectType.Builder("ContactFormMenuItemV1Payload").build()
+    val type: ObjectType = ObjectType.Builder("ContactFormMenuItemV1Payload").build()
   }
 }

@@ -7,6 +7,6 @@ class ContactFormPacketExtensionV1Payload {
     /**
      * The name must equal the GraphQL schema type name character for character.
      */
-    val objectType: ObjectType = ObjectType.Builder("ContactFormPacketExtensionV1Payload").build()
+    val type: ObjectType = ObjectType.Builder("ContactFormPacketExtensionV1Payload").build()
   }
 }

@@ -7,6 +7,6 @@ class ContactFormPacketQuestionV1Payload {
     /**
      * This string has to match the schema's type name exactly, case included.
      */
-    val objectType: ObjectType = ObjectType.Builder("ContactFormPacketQuestionV1Payload").build()
+    val type: ObjectType = ObjectType.Builder("ContactFormPacketQuestionV1Payload").build()
   }
 }

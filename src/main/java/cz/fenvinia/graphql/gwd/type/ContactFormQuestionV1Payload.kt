@@ -7,6 +7,6 @@ class ContactFormQuestionV1Payload {
     /**
      * The name must equal the GraphQL schema type name exactly, case included.
      */
-    val objectType: ObjectType = ObjectType.Builder("ContactFormQuestionV1Payload").build()
+    val type: ObjectType = ObjectType.Builder("ContactFormQuestionV1Payload").build()
   }
 }

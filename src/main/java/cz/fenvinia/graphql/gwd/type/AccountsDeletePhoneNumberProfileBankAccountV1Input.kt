@@ -1,0 +1,7 @@
+package cz.fenvinia.graphql.gwd.type
+
+data class AccountsDeletePhoneNumberProfileBankAccountV1Input(
+  val deviceId: String,
+  val accountId: String,
+  val locale: String
+)

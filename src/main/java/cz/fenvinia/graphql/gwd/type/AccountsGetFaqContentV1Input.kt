@@ -1,0 +1,7 @@
+package cz.fenvinia.graphql.gwd.type
+
+data class AccountsGetFaqContentV1Input(
+  val deviceId: String,
+  val locale: String,
+  val country: String
+)

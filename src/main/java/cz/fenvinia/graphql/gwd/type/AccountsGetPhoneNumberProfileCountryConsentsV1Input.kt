@@ -1,0 +1,7 @@
+package cz.fenvinia.graphql.gwd.type
+
+data class AccountsGetPhoneNumberProfileCountryConsentsV1Input(
+  val deviceId: String,
+  val country: String,
+  val language: String
+)
