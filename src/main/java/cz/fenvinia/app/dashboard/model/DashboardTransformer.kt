@@ -24,16 +24,16 @@ fun NearbyBranchData.toNearbyBranchModel(): NearbyBranchModel {
     // Distance is rounded to whole metres, e.g. 1234.6 becomes "1235 m". Status is BRANCH only
     // when externalId is not blank. Missing open hours and exchange point id become empty strings.
     return NearbyBranchModel(
-        place = this.address.name.replace("(${this.name})", "").trim(),
-        id = this.externalId,
+        address = this.address.name.replace("(${this.name})", "").trim(),
+        branchId = this.externalId,
         distance = "${this.distanceFromOrigin.roundToInt()} m",
         isFull = this.flags.isFull,
-        lat = this.coordinates.latitude,
-        lng = this.coordinates.longitude,
-        title = this.name.trim(),
-        time = this.openHours ?: "",
-        locationType = MapListModelTypeEnum.BRANCH_ACTIVE,
-        nearbyBranchStatus = if (this.externalId.isNotBlank()) NearbyBranchStateEnum.BRANCH else NearbyBranchStateEnum.UNKNOWN,
+        latitude = this.coordinates.latitude,
+        longitude = this.coordinates.longitude,
+        name = this.name.trim(),
+        openHours = this.openHours ?: "",
+        type = MapListModelTypeEnum.BRANCH_ACTIVE,
+        state = if (this.externalId.isNotBlank()) NearbyBranchStateEnum.BRANCH else NearbyBranchStateEnum.UNKNOWN,
         exchangePointId = this.exchangePointId ?: ""
     )
 }
@@ -44,8 +44,8 @@ fun NearbyBranchData.toNearbyBranchModel(): NearbyBranchModel {
  */
 fun GetPlatformVersionInfoQuery.OnPlatformsVersionInfoV1Payload.toOutdatedCheckModel(): OutdatedCheckModel {
     return OutdatedCheckModel(
-        isOutdated = this.isOutdated,
-        appUpdateType = this.updateDescription?.outdatedType?.toAppOutdateType(),
+        outdated = this.isOutdated,
+        outdatedType = this.updateDescription?.outdatedType?.toAppOutdateType(),
         outdatedInfoModel = this.updateDescription?.toOutdatedInfoModel()
     )
 }
@@ -53,9 +53,9 @@ fun GetPlatformVersionInfoQuery.OnPlatformsVersionInfoV1Payload.toOutdatedCheckM
 private fun GetPlatformVersionInfoQuery.UpdateDescription.toOutdatedInfoModel(): OutdatedInfoModel {
     return OutdatedInfoModel(
         title = this.title,
-        updateDescriptionHtml = this.description,
+        description = this.description,
         featuresTitle = this.featuresTitle,
-        features = this.features
+        featureList = this.features
     )
 }
 
@@ -79,7 +79,7 @@ fun PageData.toPageModel(): PageModel {
         id = this.id,
         title = this.pageTitle,
         imageUrl = this.pageImageUrl,
-        content = this.pageContent?.map { it.toPageItemModel() }
+        contentList = this.pageContent?.map { it.toPageItemModel() }
     )
 }
 
@@ -102,7 +102,7 @@ private fun PageContentData.toPageItemModel(): PageItemModel {
 }
 
 // Unknown button types fall back to red.
-private fun String.toButtonType(): ButtonTypeEnum {
+private fun String?.toButtonType(): ButtonTypeEnum {
     // Matching is exact, so a value differing only in letter case also falls back to red.
     return when (this) {
         ButtonTypeEnum.RED.colorName -> ButtonTypeEnum.RED
@@ -114,6 +114,6 @@ private fun String.toButtonType(): ButtonTypeEnum {
 fun WarningMessageData.toWarningMessageModel(): WarningMessageModel {
     return WarningMessageModel(
         text = this.text,
-        type = this.url ?: ""
+        url = this.url ?: ""
     )
 }

@@ -42,7 +42,7 @@ fun NotificationData.toNotificationEntity(): NotificationEntity {
         this.title,
         this.message,
         this.read,
-        DateTimeUtility.parseDateTime(this.createdAt),
+        DateTimeUtility.parseToEpochMillis(this.createdAt),
         this.deepLink,
         this.packageInfo?.toPackageInfoEntity()
     )
@@ -60,7 +60,7 @@ fun NotificationEntity.toNotificationModel(): NotificationModel {
         this.title,
         this.caption,
         this.isRead,
-        DateTimeUtility.formatDateTime(this.createdAt),
+        DateTimeUtility.formatDate(this.createdAt),
         this.notificationPackageInfoEntity?.packageId,
         this.deeplink
     )

@@ -36,11 +36,11 @@ class NotificationCenterRemoteMediator(
             val response = api.loadNotificationList(page)
 
             // A missing or blank next link means this is the last page.
-            val isEndOfList = response.data?.linkNext.isNullOrBlank()
-            val prevKey = response.data?.linkPrev?.parsePageQueryParam()
-            val nextKey = response.data?.linkNext?.parsePageQueryParam()
+            val isEndOfList = response?.data?.linkNext.isNullOrBlank()
+            val prevKey = response?.data?.linkPrev?.parsePageQueryParam()
+            val nextKey = response?.data?.linkNext?.parsePageQueryParam()
 
-            response.data?.items?.let { items ->
+            response?.data?.items?.let { items ->
                 database.withTransaction {
                     // Clearing and inserting run in one transaction, so a refresh replaces the
                     // stored list in one step.
@@ -58,7 +58,7 @@ class NotificationCenterRemoteMediator(
                     }
                 }
             }
-            Timber.v("success, isEndOfList: $isEndOfList dataSize: ${response.data?.items?.size}")
+            Timber.v("success, isEndOfList: $isEndOfList dataSize: ${response?.data?.items?.size}")
             MediatorResult.Success(endOfPaginationReached = isEndOfList)
         } catch (e: InvalidObjectException) {
             MediatorResult.Error(e)

@@ -1,5 +1,6 @@
 package cz.fenvinia.app.notifications.repository
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -30,7 +31,7 @@ class NotificationCenterRepository(
         try {
             Timber.d("getNewNotifications")
             // An empty body falls back to the unsuccessful default response
-            newNotificationResponse = api.loadNewNotifications().body()
+            newNotificationResponse = api.loadNewNotifications()?.body()
                 ?: newNotificationResponse
         } catch (e: Exception) {
             Timber.d(e)
@@ -48,6 +49,7 @@ class NotificationCenterRepository(
         return newNotificationResponse
     }
 
+    @OptIn(ExperimentalPagingApi::class)
     fun pagedNotifications() :Flow<PagingData<NotificationEntity>> {
         // Rows are always read from the database paging source, and the remote mediator fills the
         // database. With pageSize and prefetchDistance both 20, the next page loads once the list
@@ -69,7 +71,7 @@ class NotificationCenterRepository(
         // Only HttpException is turned into a failed response; any other exception reaches the
         // caller.
         return try {
-            api.markAllRead()
+            api.markAllRead() ?: BaseResponse()
         } catch (e: HttpException) {
             Timber.d(e)
             BaseResponse().apply {

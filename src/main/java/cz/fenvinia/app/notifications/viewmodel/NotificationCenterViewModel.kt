@@ -95,7 +95,7 @@ class NotificationCenterViewModel @Inject constructor(
     }
 
     fun getPackageDetailLiveData(): LiveData<SingleEvent<PackageModel>> = packageDetailLiveData
-    val notificationEvents get() = repository.getEvents()
+    val notificationEvents get() = repository.events
 
     fun postNotificationsRead() {
         CoroutineScope(Dispatchers.IO).launch {

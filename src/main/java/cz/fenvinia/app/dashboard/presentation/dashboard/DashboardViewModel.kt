@@ -178,14 +178,14 @@ class DashboardViewModel @Inject constructor(
                         if (location == null) {
                             nearbyBranchLiveData.postValue(
                                 NearbyBranchModel(
-                                    nearbyBranchState = NearbyBranchStateEnum.NO_LOCATION
+                                    state = NearbyBranchStateEnum.NO_LOCATION
                                 )
                             )
                         }
                     } else {
                         nearbyBranchLiveData.postValue(
                             NearbyBranchModel(
-                                nearbyBranchState = NearbyBranchStateEnum.NO_PERMISSION
+                                state = NearbyBranchStateEnum.NO_PERMISSION
                             )
                         )
                     }
