@@ -4,9 +4,11 @@ import android.content.Context
 import cz.fenvinia.app.common.extensions.resourceString
 import cz.fenvinia.app.dashboard.api.HomefeedApi
 import cz.fenvinia.app.map.repository.PpsRepository
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import timber.log.Timber
 
-class HomefeedRepository(private val context: Context, private val api: HomefeedApi) {
+class HomefeedRepository @Inject constructor(@ApplicationContext private val context: Context, private val api: HomefeedApi) {
 
     companion object {
 
@@ -54,7 +56,7 @@ class HomefeedRepository(private val context: Context, private val api: Homefeed
      * The match is case-sensitive. Any other pageType, including null, is logged and then loaded
      * as a FAQ page.
      */
-    suspend fun fetchPage(pageId: String?, pageType: String?) =
+    suspend fun fetchPage(pageId: String, pageType: String?) =
         if (pageType == "FAQ") {
             api.getFaqPage(pageId, getUserLanguageResourceString(), getRackLocationResourceString())
         } else if (pageType == "PROMOTION") {

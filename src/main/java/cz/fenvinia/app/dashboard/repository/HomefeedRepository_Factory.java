@@ -11,7 +11,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -22,7 +22,6 @@ public final class HomefeedRepository_Factory implements Factory<HomefeedReposit
 
   private Provider<HomefeedApi> apiProvider;
 
-  // Resolves the context and the API on every call and returns a new repository each time.
   private HomefeedRepository_Factory(Provider<Context> contextProvider, Provider<HomefeedApi> apiProvider) {
     this.contextProvider = contextProvider;
     this.apiProvider = apiProvider;
@@ -32,6 +31,7 @@ public final class HomefeedRepository_Factory implements Factory<HomefeedReposit
     return new HomefeedRepository_Factory(contextProvider, apiProvider);
   }
 
+  // Resolves the context and the API on every call and returns a new repository each time.
   @Override
   public HomefeedRepository get() {
     return newInstance(contextProvider.get(), apiProvider.get());

@@ -17,10 +17,6 @@ import dagger.internal.ScopeMetadata;
 public final class DashboardDataModule_ProvideDashBoardRatingClientFactory implements Factory<DashboardRatingClient> {
   private Provider<ApolloClient> clientProvider;
 
-  /**
-   * No caching happens here; each call hands the current ApolloClient to the module and returns
-   * whatever client it builds.
-   */
   private DashboardDataModule_ProvideDashBoardRatingClientFactory(Provider<ApolloClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
@@ -29,6 +25,10 @@ public final class DashboardDataModule_ProvideDashBoardRatingClientFactory imple
     return new DashboardDataModule_ProvideDashBoardRatingClientFactory(clientProvider);
   }
 
+  /**
+   * No caching happens here; each call hands the current ApolloClient to the module and returns
+   * whatever client it builds.
+   */
   @Override
   public DashboardRatingClient get() {
     return provideDashBoardRatingClient(clientProvider.get());

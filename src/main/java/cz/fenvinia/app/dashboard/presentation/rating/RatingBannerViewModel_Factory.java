@@ -18,7 +18,6 @@ import dagger.internal.ScopeMetadata;
 public final class RatingBannerViewModel_Factory implements Factory<RatingBannerViewModel> {
   private Provider<DashboardRatingUseCase> dashboardRatingUseCaseProvider;
 
-  // Each call asks the provider again and builds a new view model; nothing is cached here.
   private RatingBannerViewModel_Factory(Provider<DashboardRatingUseCase> dashboardRatingUseCaseProvider) {
     this.dashboardRatingUseCaseProvider = dashboardRatingUseCaseProvider;
   }
@@ -27,6 +26,7 @@ public final class RatingBannerViewModel_Factory implements Factory<RatingBanner
     return new RatingBannerViewModel_Factory(dashboardRatingUseCaseProvider);
   }
 
+  // Each call asks the provider again and builds a new view model; nothing is cached here.
   @Override
   public RatingBannerViewModel get() {
     return newInstance(dashboardRatingUseCaseProvider.get());

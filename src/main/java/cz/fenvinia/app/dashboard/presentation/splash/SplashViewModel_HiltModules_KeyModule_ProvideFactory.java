@@ -13,11 +13,11 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class SplashViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-  // Boxes the constant from KeyModule.provide(), so every call yields true.
   public static SplashViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }
 
+  // Boxes the constant from KeyModule.provide(), so every call yields true.
   @Override
   public Boolean get() {
     return provide();

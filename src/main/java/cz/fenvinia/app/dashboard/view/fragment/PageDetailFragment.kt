@@ -126,7 +126,7 @@ class PageDetailFragment : Hilt_PageDetailFragment() {
     }
 
     override fun initObservers() {
-        viewModel.pageModelLiveData.observe(
+        viewModel.getPageModelLiveData().observe(
             viewLifecycleOwner,
             SingleEventObserver { pageModel ->
                 renderPage(pageModel)
