@@ -27,6 +27,15 @@ public final class ApiModule_ProvideCodPaymentApiFactory implements Factory<CodP
 
   private Provider<Retrofit> retrofitProvider;
 
+  public ApiModule_ProvideCodPaymentApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ApiModule_ProvideCodPaymentApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideCodPaymentApiFactory(module, retrofitProvider);
+  }
+
   @Override
   public CodPaymentApi get() {
     return provideCodPaymentApi(module, retrofitProvider.get());

@@ -27,6 +27,15 @@ public final class ApiModule_ProvideGeoapifyApiFactory implements Factory<Geoapi
 
   private Provider<Retrofit> retrofitProvider;
 
+  public ApiModule_ProvideGeoapifyApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ApiModule_ProvideGeoapifyApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideGeoapifyApiFactory(module, retrofitProvider);
+  }
+
   @Override
   public GeoapifyApi get() {
     return provideGeoapifyApi(module, retrofitProvider.get());

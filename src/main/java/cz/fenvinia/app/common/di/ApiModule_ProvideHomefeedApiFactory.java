@@ -27,6 +27,15 @@ public final class ApiModule_ProvideHomefeedApiFactory implements Factory<Homefe
 
   private Provider<Retrofit> retrofitProvider;
 
+  public ApiModule_ProvideHomefeedApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ApiModule_ProvideHomefeedApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideHomefeedApiFactory(module, retrofitProvider);
+  }
+
   @Override
   public HomefeedApi get() {
     return provideHomefeedApi(module, retrofitProvider.get());

@@ -27,6 +27,15 @@ public final class ApiModule_ProvideNotificationCenterApiFactory implements Fact
 
   private Provider<Retrofit> retrofitProvider;
 
+  public ApiModule_ProvideNotificationCenterApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ApiModule_ProvideNotificationCenterApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideNotificationCenterApiFactory(module, retrofitProvider);
+  }
+
   @Override
   public NotificationCenterApi get() {
     return provideNotificationCenterApi(module, retrofitProvider.get());

@@ -27,6 +27,15 @@ public final class ApiModule_ProvidePackagesApiFactory implements Factory<Packag
 
   private Provider<Retrofit> retrofitProvider;
 
+  public ApiModule_ProvidePackagesApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ApiModule_ProvidePackagesApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvidePackagesApiFactory(module, retrofitProvider);
+  }
+
   @Override
   public PackagesApi get() {
     return providePackagesApi(module, retrofitProvider.get());

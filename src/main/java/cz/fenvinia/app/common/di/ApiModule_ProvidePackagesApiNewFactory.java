@@ -37,6 +37,18 @@ public final class ApiModule_ProvidePackagesApiNewFactory implements Factory<Pac
 
   private Provider<Retrofit> retrofitProvider;
 
+  public ApiModule_ProvidePackagesApiNewFactory(ApiModule module, Provider<Context> contextProvider, Provider<Moshi> moshiProvider, Provider<Boolean> booleanProvider, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.moshiProvider = moshiProvider;
+    this.booleanProvider = booleanProvider;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ApiModule_ProvidePackagesApiNewFactory create(ApiModule module, Provider<Context> contextProvider, Provider<Moshi> moshiProvider, Provider<Boolean> booleanProvider, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvidePackagesApiNewFactory(module, contextProvider, moshiProvider, booleanProvider, retrofitProvider);
+  }
+
   @Override
   public PackagesApiNew get() {
     // booleanProvider yields a Boolean that is unboxed into the primitive connectToIpv6 parameter.

@@ -27,6 +27,15 @@ public final class ApiModule_ProvidePaymentApiFactory implements Factory<Payment
 
   private Provider<Retrofit> retrofitProvider;
 
+  public ApiModule_ProvidePaymentApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ApiModule_ProvidePaymentApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvidePaymentApiFactory(module, retrofitProvider);
+  }
+
   @Override
   public PaymentApi get() {
     return providePaymentApi(module, retrofitProvider.get());

@@ -27,6 +27,15 @@ public final class ApiModule_ProvidePpsApiFactory implements Factory<PpsApi> {
 
   private Provider<Retrofit> retrofitProvider;
 
+  public ApiModule_ProvidePpsApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ApiModule_ProvidePpsApiFactory create(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvidePpsApiFactory(module, retrofitProvider);
+  }
+
   @Override
   public PpsApi get() {
     return providePpsApi(module, retrofitProvider.get());

@@ -26,6 +26,15 @@ public final class AppModule_ProvidePaymentsClientFactory implements Factory<Pay
 
   private Provider<Context> contextProvider;
 
+  public AppModule_ProvidePaymentsClientFactory(AppModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static AppModule_ProvidePaymentsClientFactory create(AppModule module, Provider<Context> contextProvider) {
+    return new AppModule_ProvidePaymentsClientFactory(module, contextProvider);
+  }
+
   @Override
   public PaymentsClient get() {
     return providePaymentsClient(module, contextProvider.get());

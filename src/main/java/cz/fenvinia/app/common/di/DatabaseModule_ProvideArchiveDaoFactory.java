@@ -26,6 +26,15 @@ public final class DatabaseModule_ProvideArchiveDaoFactory implements Factory<Ar
 
   private Provider<SyralinDatabase> databaseProvider;
 
+  public DatabaseModule_ProvideArchiveDaoFactory(DatabaseModule module, Provider<SyralinDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  public static DatabaseModule_ProvideArchiveDaoFactory create(DatabaseModule module, Provider<SyralinDatabase> databaseProvider) {
+    return new DatabaseModule_ProvideArchiveDaoFactory(module, databaseProvider);
+  }
+
   @Override
   public ArchiveDao get() {
     return provideArchiveDao(module, databaseProvider.get());

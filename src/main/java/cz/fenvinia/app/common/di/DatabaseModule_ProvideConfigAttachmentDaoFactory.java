@@ -26,6 +26,15 @@ public final class DatabaseModule_ProvideConfigAttachmentDaoFactory implements F
 
   private Provider<SyralinDatabase> databaseProvider;
 
+  public DatabaseModule_ProvideConfigAttachmentDaoFactory(DatabaseModule module, Provider<SyralinDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  public static DatabaseModule_ProvideConfigAttachmentDaoFactory create(DatabaseModule module, Provider<SyralinDatabase> databaseProvider) {
+    return new DatabaseModule_ProvideConfigAttachmentDaoFactory(module, databaseProvider);
+  }
+
   @Override
   public ConfigAttachmentDao get() {
     return provideConfigAttachmentDao(module, databaseProvider.get());

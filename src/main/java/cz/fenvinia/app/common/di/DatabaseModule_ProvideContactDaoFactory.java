@@ -26,6 +26,15 @@ public final class DatabaseModule_ProvideContactDaoFactory implements Factory<Co
 
   private Provider<SyralinDatabase> databaseProvider;
 
+  public DatabaseModule_ProvideContactDaoFactory(DatabaseModule module, Provider<SyralinDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  public static DatabaseModule_ProvideContactDaoFactory create(DatabaseModule module, Provider<SyralinDatabase> databaseProvider) {
+    return new DatabaseModule_ProvideContactDaoFactory(module, databaseProvider);
+  }
+
   @Override
   public ContactDao get() {
     return provideContactDao(module, databaseProvider.get());

@@ -26,6 +26,15 @@ public final class DatabaseModule_ProvideDocumentsDaoFactory implements Factory<
 
   private Provider<SyralinDatabase> databaseProvider;
 
+  public DatabaseModule_ProvideDocumentsDaoFactory(DatabaseModule module, Provider<SyralinDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  public static DatabaseModule_ProvideDocumentsDaoFactory create(DatabaseModule module, Provider<SyralinDatabase> databaseProvider) {
+    return new DatabaseModule_ProvideDocumentsDaoFactory(module, databaseProvider);
+  }
+
   @Override
   public DocumentsDao get() {
     return provideDocumentsDao(module, databaseProvider.get());

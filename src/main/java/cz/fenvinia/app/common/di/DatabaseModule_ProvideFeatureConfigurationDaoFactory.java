@@ -26,6 +26,15 @@ public final class DatabaseModule_ProvideFeatureConfigurationDaoFactory implemen
 
   private Provider<SyralinDatabase> databaseProvider;
 
+  public DatabaseModule_ProvideFeatureConfigurationDaoFactory(DatabaseModule module, Provider<SyralinDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  public static DatabaseModule_ProvideFeatureConfigurationDaoFactory create(DatabaseModule module, Provider<SyralinDatabase> databaseProvider) {
+    return new DatabaseModule_ProvideFeatureConfigurationDaoFactory(module, databaseProvider);
+  }
+
   @Override
   public FeatureConfigurationDao get() {
     return provideFeatureConfigurationDao(module, databaseProvider.get());

@@ -26,6 +26,15 @@ public final class DatabaseModule_ProvideInstantReviewDaoFactory implements Fact
 
   private Provider<SyralinDatabase> databaseProvider;
 
+  public DatabaseModule_ProvideInstantReviewDaoFactory(DatabaseModule module, Provider<SyralinDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  public static DatabaseModule_ProvideInstantReviewDaoFactory create(DatabaseModule module, Provider<SyralinDatabase> databaseProvider) {
+    return new DatabaseModule_ProvideInstantReviewDaoFactory(module, databaseProvider);
+  }
+
   @Override
   public InstantReviewDao get() {
     return provideInstantReviewDao(module, databaseProvider.get());

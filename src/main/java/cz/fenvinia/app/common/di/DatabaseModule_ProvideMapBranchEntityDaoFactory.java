@@ -26,6 +26,15 @@ public final class DatabaseModule_ProvideMapBranchEntityDaoFactory implements Fa
 
   private Provider<SyralinDatabase> databaseProvider;
 
+  public DatabaseModule_ProvideMapBranchEntityDaoFactory(DatabaseModule module, Provider<SyralinDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  public static DatabaseModule_ProvideMapBranchEntityDaoFactory create(DatabaseModule module, Provider<SyralinDatabase> databaseProvider) {
+    return new DatabaseModule_ProvideMapBranchEntityDaoFactory(module, databaseProvider);
+  }
+
   @Override
   public MapBranchEntityDao get() {
     return provideMapBranchEntityDao(module, databaseProvider.get());

@@ -26,6 +26,15 @@ public final class DatabaseModule_ProvideMapFilterDaoFactory implements Factory<
 
   private Provider<SyralinDatabase> databaseProvider;
 
+  public DatabaseModule_ProvideMapFilterDaoFactory(DatabaseModule module, Provider<SyralinDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  public static DatabaseModule_ProvideMapFilterDaoFactory create(DatabaseModule module, Provider<SyralinDatabase> databaseProvider) {
+    return new DatabaseModule_ProvideMapFilterDaoFactory(module, databaseProvider);
+  }
+
   @Override
   public MapFilterDao get() {
     return provideMapFilterDao(module, databaseProvider.get());

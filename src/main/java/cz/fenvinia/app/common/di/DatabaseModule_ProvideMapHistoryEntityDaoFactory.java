@@ -28,16 +28,20 @@ public final class DatabaseModule_ProvideMapHistoryEntityDaoFactory implements F
     this.databaseProvider = databaseProvider;
   }
 
+  public static DatabaseModule_ProvideMapHistoryEntityDaoFactory create(DatabaseModule module, Provider<SyralinDatabase> databaseProvider) {
+    return new DatabaseModule_ProvideMapHistoryEntityDaoFactory(module, databaseProvider);
+  }
+
   @Override
   public MapHistoryEntityDao get() {
-    return proxyProvideMapHistoryEntityDao(module, databaseProvider.get());
+    return provideMapHistoryEntityDao(module, databaseProvider.get());
   }
 
   /**
    * This static entry point takes an already resolved database, so a component can call the module
    * without wrapping the database in a Provider.
    */
-  public static MapHistoryEntityDao proxyProvideMapHistoryEntityDao(DatabaseModule instance,
+  public static MapHistoryEntityDao provideMapHistoryEntityDao(DatabaseModule instance,
       SyralinDatabase database) {
     return Preconditions.checkNotNullFromProvides(instance.provideMapHistoryEntityDao(database));
   }

@@ -28,16 +28,20 @@ public final class DatabaseModule_ProvideNotificationDaoFactory implements Facto
     this.databaseProvider = databaseProvider;
   }
 
+  public static DatabaseModule_ProvideNotificationDaoFactory create(DatabaseModule module, Provider<SyralinDatabase> databaseProvider) {
+    return new DatabaseModule_ProvideNotificationDaoFactory(module, databaseProvider);
+  }
+
   @Override
   public NotificationDao get() {
-    return proxyProvideNotificationDao(module, databaseProvider.get());
+    return provideNotificationDao(module, databaseProvider.get());
   }
 
   /**
    * This takes a resolved database instead of a Provider. The instance must be the DatabaseModule
    * that builds the DAO.
    */
-  public static NotificationDao proxyProvideNotificationDao(DatabaseModule instance,
+  public static NotificationDao provideNotificationDao(DatabaseModule instance,
       SyralinDatabase database) {
     return Preconditions.checkNotNullFromProvides(instance.provideNotificationDao(database));
   }

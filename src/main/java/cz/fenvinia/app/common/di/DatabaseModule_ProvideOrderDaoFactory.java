@@ -28,15 +28,19 @@ public final class DatabaseModule_ProvideOrderDaoFactory implements Factory<Orde
     this.databaseProvider = databaseProvider;
   }
 
+  public static DatabaseModule_ProvideOrderDaoFactory create(DatabaseModule module, Provider<SyralinDatabase> databaseProvider) {
+    return new DatabaseModule_ProvideOrderDaoFactory(module, databaseProvider);
+  }
+
   @Override
   public OrderDao get() {
-    return proxyProvideOrderDao(module, databaseProvider.get());
+    return provideOrderDao(module, databaseProvider.get());
   }
 
   /**
    * This can be called directly with a resolved database, without going through a Provider.
    */
-  public static OrderDao proxyProvideOrderDao(DatabaseModule instance, SyralinDatabase database) {
+  public static OrderDao provideOrderDao(DatabaseModule instance, SyralinDatabase database) {
     return Preconditions.checkNotNullFromProvides(instance.provideOrderDao(database));
   }
 }

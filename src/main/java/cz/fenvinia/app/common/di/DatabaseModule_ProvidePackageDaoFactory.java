@@ -28,15 +28,19 @@ public final class DatabaseModule_ProvidePackageDaoFactory implements Factory<Pa
     this.databaseProvider = databaseProvider;
   }
 
+  public static DatabaseModule_ProvidePackageDaoFactory create(DatabaseModule module, Provider<SyralinDatabase> databaseProvider) {
+    return new DatabaseModule_ProvidePackageDaoFactory(module, databaseProvider);
+  }
+
   @Override
   public PackageDao get() {
-    return proxyProvidePackageDao(module, databaseProvider.get());
+    return providePackageDao(module, databaseProvider.get());
   }
 
   /**
    * This can be called directly with a resolved database instead of a Provider.
    */
-  public static PackageDao proxyProvidePackageDao(DatabaseModule instance,
+  public static PackageDao providePackageDao(DatabaseModule instance,
       SyralinDatabase database) {
     return Preconditions.checkNotNullFromProvides(instance.providePackageDao(database));
   }

@@ -28,15 +28,19 @@ public final class DatabaseModule_ProvideUserDaoFactory implements Factory<UserD
     this.databaseProvider = databaseProvider;
   }
 
+  public static DatabaseModule_ProvideUserDaoFactory create(DatabaseModule module, Provider<SyralinDatabase> databaseProvider) {
+    return new DatabaseModule_ProvideUserDaoFactory(module, databaseProvider);
+  }
+
   @Override
   public UserDao get() {
-    return proxyProvideUserDao(module, databaseProvider.get());
+    return provideUserDao(module, databaseProvider.get());
   }
 
   /**
    * This can be called directly with a resolved database, skipping the Provider.
    */
-  public static UserDao proxyProvideUserDao(DatabaseModule instance, SyralinDatabase database) {
+  public static UserDao provideUserDao(DatabaseModule instance, SyralinDatabase database) {
     return Preconditions.checkNotNullFromProvides(instance.provideUserDao(database));
   }
 }

@@ -30,14 +30,18 @@ public final class MapClustersModule_ProvideClustersRepositoryFactory implements
     this.moshiProvider = moshiProvider;
   }
 
+  public static MapClustersModule_ProvideClustersRepositoryFactory create(Provider<WpsApi> wpsApiProvider, Provider<Moshi> moshiProvider) {
+    return new MapClustersModule_ProvideClustersRepositoryFactory(wpsApiProvider, moshiProvider);
+  }
+
   @Override
   public ClustersRepository get() {
     // Java evaluates arguments left to right, so wpsApiProvider resolves before moshiProvider. If
     // the first throws, the second is never asked.
-    return proxyProvideClustersRepository(wpsApiProvider.get(), moshiProvider.get());
+    return provideClustersRepository(wpsApiProvider.get(), moshiProvider.get());
   }
 
-  public static ClustersRepository proxyProvideClustersRepository(WpsApi api, Moshi moshi) {
+  public static ClustersRepository provideClustersRepository(WpsApi api, Moshi moshi) {
     return Preconditions.checkNotNullFromProvides(MapClustersModule.INSTANCE.provideClustersRepository(api, moshi));
   }
 }

@@ -30,14 +30,18 @@ public final class MapClustersModule_ProvideClustersUseCasesFactory implements F
     this.getAllClustersUseCaseProvider = getAllClustersUseCaseProvider;
   }
 
+  public static MapClustersModule_ProvideClustersUseCasesFactory create(Provider<GetClustersUseCase> getClustersUseCaseProvider, Provider<GetAllClustersUseCase> getAllClustersUseCaseProvider) {
+    return new MapClustersModule_ProvideClustersUseCasesFactory(getClustersUseCaseProvider, getAllClustersUseCaseProvider);
+  }
+
   @Override
   public ClustersUseCases get() {
     // The two parameters have distinct types. Swapping them fails to compile rather than silently
     // mixing up the use cases.
-    return proxyProvideClustersUseCases(getClustersUseCaseProvider.get(), getAllClustersUseCaseProvider.get());
+    return provideClustersUseCases(getClustersUseCaseProvider.get(), getAllClustersUseCaseProvider.get());
   }
 
-  public static ClustersUseCases proxyProvideClustersUseCases(
+  public static ClustersUseCases provideClustersUseCases(
       GetClustersUseCase getClustersUseCase, GetAllClustersUseCase getAllClustersUseCase) {
     return Preconditions.checkNotNullFromProvides(MapClustersModule.INSTANCE.provideClustersUseCases(getClustersUseCase, getAllClustersUseCase));
   }

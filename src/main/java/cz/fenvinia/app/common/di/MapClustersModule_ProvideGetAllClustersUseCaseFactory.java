@@ -25,13 +25,17 @@ public final class MapClustersModule_ProvideGetAllClustersUseCaseFactory impleme
     this.clustersRepositoryProvider = clustersRepositoryProvider;
   }
 
+  public static MapClustersModule_ProvideGetAllClustersUseCaseFactory create(Provider<ClustersRepository> clustersRepositoryProvider) {
+    return new MapClustersModule_ProvideGetAllClustersUseCaseFactory(clustersRepositoryProvider);
+  }
+
   @Override
   public GetAllClustersUseCase get() {
     // The repository is resolved on every get(); nothing is cached here.
-    return proxyProvideGetAllClustersUseCase(clustersRepositoryProvider.get());
+    return provideGetAllClustersUseCase(clustersRepositoryProvider.get());
   }
 
-  public static GetAllClustersUseCase proxyProvideGetAllClustersUseCase(
+  public static GetAllClustersUseCase provideGetAllClustersUseCase(
       ClustersRepository clustersRepository) {
     return Preconditions.checkNotNullFromProvides(MapClustersModule.INSTANCE.provideGetAllClustersUseCase(clustersRepository));
   }

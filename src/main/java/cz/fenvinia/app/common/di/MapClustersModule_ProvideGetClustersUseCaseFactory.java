@@ -25,13 +25,17 @@ public final class MapClustersModule_ProvideGetClustersUseCaseFactory implements
     this.clustersRepositoryProvider = clustersRepositoryProvider;
   }
 
+  public static MapClustersModule_ProvideGetClustersUseCaseFactory create(Provider<ClustersRepository> clustersRepositoryProvider) {
+    return new MapClustersModule_ProvideGetClustersUseCaseFactory(clustersRepositoryProvider);
+  }
+
   @Override
   public GetClustersUseCase get() {
     // The repository is resolved again on every get(), because this factory keeps no result.
-    return proxyProvideGetClustersUseCase(clustersRepositoryProvider.get());
+    return provideGetClustersUseCase(clustersRepositoryProvider.get());
   }
 
-  public static GetClustersUseCase proxyProvideGetClustersUseCase(
+  public static GetClustersUseCase provideGetClustersUseCase(
       ClustersRepository clustersRepository) {
     return Preconditions.checkNotNullFromProvides(MapClustersModule.INSTANCE.provideGetClustersUseCase(clustersRepository));
   }

@@ -22,12 +22,16 @@ public final class NetworkModule_ProvideMoshiFactory implements Factory<Moshi> {
     this.module = module;
   }
 
-  @Override
-  public Moshi get() {
-    return proxyProvideMoshi(module);
+  public static NetworkModule_ProvideMoshiFactory create(NetworkModule module) {
+    return new NetworkModule_ProvideMoshiFactory(module);
   }
 
-  public static Moshi proxyProvideMoshi(NetworkModule instance) {
+  @Override
+  public Moshi get() {
+    return provideMoshi(module);
+  }
+
+  public static Moshi provideMoshi(NetworkModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideMoshi());
   }
 }

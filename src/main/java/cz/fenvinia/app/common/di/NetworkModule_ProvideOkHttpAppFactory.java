@@ -53,14 +53,18 @@ public final class NetworkModule_ProvideOkHttpAppFactory implements Factory<OkHt
     this.clientProvider = clientProvider;
   }
 
+  public static NetworkModule_ProvideOkHttpAppFactory create(NetworkModule module, Provider<NetworkInterceptor> networkInterceptorProvider, Provider<HttpLoggingInterceptor> loggingInterceptorProvider, Provider<TokenAuthenticator> authenticatorProvider, Provider<AppInfoInterceptor> appInfoInterceptorProvider, Provider<OkHttpClient> clientProvider) {
+    return new NetworkModule_ProvideOkHttpAppFactory(module, networkInterceptorProvider, loggingInterceptorProvider, authenticatorProvider, appInfoInterceptorProvider, clientProvider);
+  }
+
   @Override
   public OkHttpClient get() {
     // Arguments resolve in the listed order, so the base client is resolved last, after the
     // authenticator and all interceptors.
-    return proxyProvideOkHttpApp(module, networkInterceptorProvider.get(), loggingInterceptorProvider.get(), authenticatorProvider.get(), appInfoInterceptorProvider.get(), clientProvider.get());
+    return provideOkHttpApp(module, networkInterceptorProvider.get(), loggingInterceptorProvider.get(), authenticatorProvider.get(), appInfoInterceptorProvider.get(), clientProvider.get());
   }
 
-  public static OkHttpClient proxyProvideOkHttpApp(NetworkModule instance,
+  public static OkHttpClient provideOkHttpApp(NetworkModule instance,
       NetworkInterceptor networkInterceptor, HttpLoggingInterceptor loggingInterceptor,
       TokenAuthenticator authenticator, AppInfoInterceptor appInfoInterceptor,
       OkHttpClient client) {

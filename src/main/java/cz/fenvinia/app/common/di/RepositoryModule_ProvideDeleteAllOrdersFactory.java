@@ -21,15 +21,24 @@ public final class RepositoryModule_ProvideDeleteAllOrdersFactory implements Fac
 
   private Provider<OrderRepository> repositoryProvider;
 
+  public RepositoryModule_ProvideDeleteAllOrdersFactory(RepositoryModule module, Provider<OrderRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static RepositoryModule_ProvideDeleteAllOrdersFactory create(RepositoryModule module, Provider<OrderRepository> repositoryProvider) {
+    return new RepositoryModule_ProvideDeleteAllOrdersFactory(module, repositoryProvider);
+  }
+
   @Override
   public DeleteAllOrders get() {
-    return proxyProvideDeleteAllOrders(module, repositoryProvider.get());
+    return provideDeleteAllOrders(module, repositoryProvider.get());
   }
 
   /**
    * A null instance throws NullPointerException before the repository is used.
    */
-  public static DeleteAllOrders proxyProvideDeleteAllOrders(RepositoryModule instance,
+  public static DeleteAllOrders provideDeleteAllOrders(RepositoryModule instance,
       OrderRepository repository) {
     return (DeleteAllOrders) Preconditions.checkNotNullFromProvides(instance.provideDeleteAllOrders(repository));
   }

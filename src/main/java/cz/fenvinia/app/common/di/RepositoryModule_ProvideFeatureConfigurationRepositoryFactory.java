@@ -29,16 +29,27 @@ public final class RepositoryModule_ProvideFeatureConfigurationRepositoryFactory
 
   private Provider<Moshi> moshiProvider;
 
+  public RepositoryModule_ProvideFeatureConfigurationRepositoryFactory(RepositoryModule module, Provider<ApolloClient> apolloClientProvider, Provider<FeatureConfigurationDao> daoProvider, Provider<Moshi> moshiProvider) {
+    this.module = module;
+    this.apolloClientProvider = apolloClientProvider;
+    this.daoProvider = daoProvider;
+    this.moshiProvider = moshiProvider;
+  }
+
+  public static RepositoryModule_ProvideFeatureConfigurationRepositoryFactory create(RepositoryModule module, Provider<ApolloClient> apolloClientProvider, Provider<FeatureConfigurationDao> daoProvider, Provider<Moshi> moshiProvider) {
+    return new RepositoryModule_ProvideFeatureConfigurationRepositoryFactory(module, apolloClientProvider, daoProvider, moshiProvider);
+  }
+
   @Override
   public FeatureConfigurationRepository get() {
     // Order is Apollo client, DAO, Moshi, left to right; each get() resolves all three again.
-    return proxyProvideFeatureConfigurationRepository(module, apolloClientProvider.get(), daoProvider.get(), moshiProvider.get());
+    return provideFeatureConfigurationRepository(module, apolloClientProvider.get(), daoProvider.get(), moshiProvider.get());
   }
 
   /**
    * A null instance throws NullPointerException; the three dependencies are passed on as received.
    */
-  public static FeatureConfigurationRepository proxyProvideFeatureConfigurationRepository(
+  public static FeatureConfigurationRepository provideFeatureConfigurationRepository(
       RepositoryModule instance, ApolloClient apolloClient, FeatureConfigurationDao dao,
       Moshi moshi) {
     return (FeatureConfigurationRepository) Preconditions.checkNotNullFromProvides(instance.provideFeatureConfigurationRepository(apolloClient, dao, moshi));

@@ -12,6 +12,11 @@ import dagger.internal.ScopeMetadata;
 
 /**
  * Builds GeoapifyRepository around the GeoapifyApi from apiProvider; each get() resolves the API
+
+  public RepositoryModule_ProvideGeoapifyRepositoryFactory(RepositoryModule module, Provider<GeoapifyApi> apiProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+  }
  * and calls the module again.
  */
 @ScopeMetadata
@@ -22,15 +27,19 @@ public final class RepositoryModule_ProvideGeoapifyRepositoryFactory implements 
 
   private Provider<GeoapifyApi> apiProvider;
 
+  public static RepositoryModule_ProvideGeoapifyRepositoryFactory create(RepositoryModule module, Provider<GeoapifyApi> apiProvider) {
+    return new RepositoryModule_ProvideGeoapifyRepositoryFactory(module, apiProvider);
+  }
+
   @Override
   public GeoapifyRepository get() {
-    return proxyProvideGeoapifyRepository(module, apiProvider.get());
+    return provideGeoapifyRepository(module, apiProvider.get());
   }
 
   /**
    * A null instance throws NullPointerException.
    */
-  public static GeoapifyRepository proxyProvideGeoapifyRepository(RepositoryModule instance,
+  public static GeoapifyRepository provideGeoapifyRepository(RepositoryModule instance,
       GeoapifyApi api) {
     return (GeoapifyRepository) Preconditions.checkNotNullFromProvides(instance.provideGeoapifyRepository(api));
   }

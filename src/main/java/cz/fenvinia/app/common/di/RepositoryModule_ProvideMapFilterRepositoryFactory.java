@@ -22,6 +22,15 @@ public final class RepositoryModule_ProvideMapFilterRepositoryFactory implements
 
   private Provider<MapFilterDao> mapFilterDaoProvider;
 
+  public RepositoryModule_ProvideMapFilterRepositoryFactory(RepositoryModule module, Provider<MapFilterDao> mapFilterDaoProvider) {
+    this.module = module;
+    this.mapFilterDaoProvider = mapFilterDaoProvider;
+  }
+
+  public static RepositoryModule_ProvideMapFilterRepositoryFactory create(RepositoryModule module, Provider<MapFilterDao> mapFilterDaoProvider) {
+    return new RepositoryModule_ProvideMapFilterRepositoryFactory(module, mapFilterDaoProvider);
+  }
+
   @Override
   public MapFilterRepository get() {
     return provideMapFilterRepository(module, mapFilterDaoProvider.get());

@@ -39,6 +39,20 @@ public final class RepositoryModule_ProvideOrderRepositoryFactory implements Fac
 
   private Provider<OkHttpClient> okHttpClientProvider;
 
+  public RepositoryModule_ProvideOrderRepositoryFactory(RepositoryModule module, Provider<CodPaymentApi> codPaymentApiProvider, Provider<OrderDao> orderDaoProvider, Provider<Moshi> moshiProvider, Provider<OrderApi> orderApiProvider, Provider<PaymentApi> paymentApiProvider, Provider<OkHttpClient> okHttpClientProvider) {
+    this.module = module;
+    this.codPaymentApiProvider = codPaymentApiProvider;
+    this.orderDaoProvider = orderDaoProvider;
+    this.moshiProvider = moshiProvider;
+    this.orderApiProvider = orderApiProvider;
+    this.paymentApiProvider = paymentApiProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  public static RepositoryModule_ProvideOrderRepositoryFactory create(RepositoryModule module, Provider<CodPaymentApi> codPaymentApiProvider, Provider<OrderDao> orderDaoProvider, Provider<Moshi> moshiProvider, Provider<OrderApi> orderApiProvider, Provider<PaymentApi> paymentApiProvider, Provider<OkHttpClient> okHttpClientProvider) {
+    return new RepositoryModule_ProvideOrderRepositoryFactory(module, codPaymentApiProvider, orderDaoProvider, moshiProvider, orderApiProvider, paymentApiProvider, okHttpClientProvider);
+  }
+
   @Override
   public OrderRepository get() {
     // Each argument has a distinct type, so a wrong order fails to compile rather than swapping

@@ -42,6 +42,20 @@ public final class RepositoryModule_ProvidePackageRepositoryFactory implements F
 
   private Provider<ZBoxPackageMetadataDao> zBoxPackageMetadataDaoProvider;
 
+  public RepositoryModule_ProvidePackageRepositoryFactory(RepositoryModule module, Provider<PackagesApi> packagesApiProvider, Provider<PackagesApiNew> packagesApiNewProvider, Provider<PackageDao> packageDaoProvider, Provider<AppExecutors> appExecutorsProvider, Provider<Moshi> moshiProvider, Provider<ZBoxPackageMetadataDao> zBoxPackageMetadataDaoProvider) {
+    this.module = module;
+    this.packagesApiProvider = packagesApiProvider;
+    this.packagesApiNewProvider = packagesApiNewProvider;
+    this.packageDaoProvider = packageDaoProvider;
+    this.appExecutorsProvider = appExecutorsProvider;
+    this.moshiProvider = moshiProvider;
+    this.zBoxPackageMetadataDaoProvider = zBoxPackageMetadataDaoProvider;
+  }
+
+  public static RepositoryModule_ProvidePackageRepositoryFactory create(RepositoryModule module, Provider<PackagesApi> packagesApiProvider, Provider<PackagesApiNew> packagesApiNewProvider, Provider<PackageDao> packageDaoProvider, Provider<AppExecutors> appExecutorsProvider, Provider<Moshi> moshiProvider, Provider<ZBoxPackageMetadataDao> zBoxPackageMetadataDaoProvider) {
+    return new RepositoryModule_ProvidePackageRepositoryFactory(module, packagesApiProvider, packagesApiNewProvider, packageDaoProvider, appExecutorsProvider, moshiProvider, zBoxPackageMetadataDaoProvider);
+  }
+
   @Override
   public PackageRepository get() {
     return providePackageRepository(module, packagesApiProvider.get(), packagesApiNewProvider.get(), packageDaoProvider.get(), appExecutorsProvider.get(), moshiProvider.get(), zBoxPackageMetadataDaoProvider.get());

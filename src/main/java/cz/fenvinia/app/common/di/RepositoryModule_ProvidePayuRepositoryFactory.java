@@ -26,6 +26,16 @@ public final class RepositoryModule_ProvidePayuRepositoryFactory implements Fact
 
   private Provider<Moshi> moshiProvider;
 
+  public RepositoryModule_ProvidePayuRepositoryFactory(RepositoryModule module, Provider<PaymentApi> paymentApiProvider, Provider<Moshi> moshiProvider) {
+    this.module = module;
+    this.paymentApiProvider = paymentApiProvider;
+    this.moshiProvider = moshiProvider;
+  }
+
+  public static RepositoryModule_ProvidePayuRepositoryFactory create(RepositoryModule module, Provider<PaymentApi> paymentApiProvider, Provider<Moshi> moshiProvider) {
+    return new RepositoryModule_ProvidePayuRepositoryFactory(module, paymentApiProvider, moshiProvider);
+  }
+
   @Override
   public PayuRepository get() {
     // Both providers are resolved on each call, and no instance is kept here.

@@ -28,6 +28,17 @@ public final class RepositoryModule_ProvidePpsRepositoryFactory implements Facto
 
   private Provider<MapHistoryEntityDao> mapHistoryEntityDaoProvider;
 
+  public RepositoryModule_ProvidePpsRepositoryFactory(RepositoryModule module, Provider<PpsApi> ppsApiProvider, Provider<MapBranchEntityDao> mapBranchEntityDaoProvider, Provider<MapHistoryEntityDao> mapHistoryEntityDaoProvider) {
+    this.module = module;
+    this.ppsApiProvider = ppsApiProvider;
+    this.mapBranchEntityDaoProvider = mapBranchEntityDaoProvider;
+    this.mapHistoryEntityDaoProvider = mapHistoryEntityDaoProvider;
+  }
+
+  public static RepositoryModule_ProvidePpsRepositoryFactory create(RepositoryModule module, Provider<PpsApi> ppsApiProvider, Provider<MapBranchEntityDao> mapBranchEntityDaoProvider, Provider<MapHistoryEntityDao> mapHistoryEntityDaoProvider) {
+    return new RepositoryModule_ProvidePpsRepositoryFactory(module, ppsApiProvider, mapBranchEntityDaoProvider, mapHistoryEntityDaoProvider);
+  }
+
   @Override
   public PpsRepository get() {
     // The two DAO arguments have different types, so the compiler checks their order.

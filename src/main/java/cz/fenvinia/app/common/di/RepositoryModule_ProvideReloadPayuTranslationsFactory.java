@@ -22,6 +22,15 @@ public final class RepositoryModule_ProvideReloadPayuTranslationsFactory impleme
 
   private Provider<GetAppLanguageCodeUseCase> getAppLanguageCodeUseCaseProvider;
 
+  public RepositoryModule_ProvideReloadPayuTranslationsFactory(RepositoryModule module, Provider<GetAppLanguageCodeUseCase> getAppLanguageCodeUseCaseProvider) {
+    this.module = module;
+    this.getAppLanguageCodeUseCaseProvider = getAppLanguageCodeUseCaseProvider;
+  }
+
+  public static RepositoryModule_ProvideReloadPayuTranslationsFactory create(RepositoryModule module, Provider<GetAppLanguageCodeUseCase> getAppLanguageCodeUseCaseProvider) {
+    return new RepositoryModule_ProvideReloadPayuTranslationsFactory(module, getAppLanguageCodeUseCaseProvider);
+  }
+
   @Override
   public ReloadPayuTranslations get() {
     // The language-code use case is fetched when get() runs, not when the factory is created.

@@ -21,6 +21,15 @@ public final class PdfViewViewModel_Factory implements Factory<PdfViewViewModel>
 
   private Provider<GetProfileDocuments> getProfileDocumentsProvider;
 
+  public PdfViewViewModel_Factory(Provider<OutdatedCheckRepositoryImpl> outdatedCheckRepositoryProvider, Provider<GetProfileDocuments> getProfileDocumentsProvider) {
+    this.outdatedCheckRepositoryProvider = outdatedCheckRepositoryProvider;
+    this.getProfileDocumentsProvider = getProfileDocumentsProvider;
+  }
+
+  public static PdfViewViewModel_Factory create(Provider<OutdatedCheckRepositoryImpl> outdatedCheckRepositoryProvider, Provider<GetProfileDocuments> getProfileDocumentsProvider) {
+    return new PdfViewViewModel_Factory(outdatedCheckRepositoryProvider, getProfileDocumentsProvider);
+  }
+
   @Override
   public PdfViewViewModel get() {
     return newInstance(outdatedCheckRepositoryProvider.get(), getProfileDocumentsProvider.get());

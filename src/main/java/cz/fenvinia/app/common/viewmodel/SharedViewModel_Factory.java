@@ -33,6 +33,19 @@ public final class SharedViewModel_Factory implements Factory<SharedViewModel> {
 
   private Provider<GetPhoneNumberProfile> getPhoneNumberProfileProvider;
 
+  public SharedViewModel_Factory(Provider<AnalyticsHelper> analyticsHelperProvider, Provider<ContactsRepository> contactsRepositoryProvider, Provider<PackageRepository> packageRepositoryProvider, Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<GetPhoneNumberProfileFlow> getPhoneNumberProfileFlowProvider, Provider<GetPhoneNumberProfile> getPhoneNumberProfileProvider) {
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.contactsRepositoryProvider = contactsRepositoryProvider;
+    this.packageRepositoryProvider = packageRepositoryProvider;
+    this.appSettingRepositoryProvider = appSettingRepositoryProvider;
+    this.getPhoneNumberProfileFlowProvider = getPhoneNumberProfileFlowProvider;
+    this.getPhoneNumberProfileProvider = getPhoneNumberProfileProvider;
+  }
+
+  public static SharedViewModel_Factory create(Provider<AnalyticsHelper> analyticsHelperProvider, Provider<ContactsRepository> contactsRepositoryProvider, Provider<PackageRepository> packageRepositoryProvider, Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<GetPhoneNumberProfileFlow> getPhoneNumberProfileFlowProvider, Provider<GetPhoneNumberProfile> getPhoneNumberProfileProvider) {
+    return new SharedViewModel_Factory(analyticsHelperProvider, contactsRepositoryProvider, packageRepositoryProvider, appSettingRepositoryProvider, getPhoneNumberProfileFlowProvider, getPhoneNumberProfileProvider);
+  }
+
   /**
    * Providers are read in the constructor's parameter order, and each call builds a fresh view
    * model from whatever they currently yield.

@@ -14,6 +14,14 @@ import dagger.internal.ScopeMetadata;
 public final class WebViewViewModel_Factory implements Factory<WebViewViewModel> {
   private Provider<AnalyticsHelper> analyticsHelperProvider;
 
+  public WebViewViewModel_Factory(Provider<AnalyticsHelper> analyticsHelperProvider) {
+    this.analyticsHelperProvider = analyticsHelperProvider;
+  }
+
+  public static WebViewViewModel_Factory create(Provider<AnalyticsHelper> analyticsHelperProvider) {
+    return new WebViewViewModel_Factory(analyticsHelperProvider);
+  }
+
   /**
    * The analytics helper is requested again on every call, and each call yields a new
    * WebViewViewModel.

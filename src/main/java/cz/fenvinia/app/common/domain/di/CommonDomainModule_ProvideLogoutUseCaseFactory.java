@@ -43,6 +43,23 @@ public final class CommonDomainModule_ProvideLogoutUseCaseFactory implements Fac
 
   private Provider<OrderRepository> orderRepositoryProvider;
 
+  public CommonDomainModule_ProvideLogoutUseCaseFactory(Provider<OnboardingClient> onboardingClientProvider, Provider<DeleteAccountFromLocalDatabaseUseCase> deleteAccountUseCaseProvider, Provider<PackageRepository> packageRepositoryProvider, Provider<ContactsRepository> contactsRepositoryProvider, Provider<ArchiveRepository> archiveRepositoryProvider, Provider<UserSettingRepository> userSettingRepositoryProvider, Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<TokenRepository> tokenRepositoryProvider, Provider<InstantReviewUseCase> instantReviewUseCaseProvider, Provider<OrderRepository> orderRepositoryProvider) {
+    this.onboardingClientProvider = onboardingClientProvider;
+    this.deleteAccountUseCaseProvider = deleteAccountUseCaseProvider;
+    this.packageRepositoryProvider = packageRepositoryProvider;
+    this.contactsRepositoryProvider = contactsRepositoryProvider;
+    this.archiveRepositoryProvider = archiveRepositoryProvider;
+    this.userSettingRepositoryProvider = userSettingRepositoryProvider;
+    this.appSettingRepositoryProvider = appSettingRepositoryProvider;
+    this.tokenRepositoryProvider = tokenRepositoryProvider;
+    this.instantReviewUseCaseProvider = instantReviewUseCaseProvider;
+    this.orderRepositoryProvider = orderRepositoryProvider;
+  }
+
+  public static CommonDomainModule_ProvideLogoutUseCaseFactory create(Provider<OnboardingClient> onboardingClientProvider, Provider<DeleteAccountFromLocalDatabaseUseCase> deleteAccountUseCaseProvider, Provider<PackageRepository> packageRepositoryProvider, Provider<ContactsRepository> contactsRepositoryProvider, Provider<ArchiveRepository> archiveRepositoryProvider, Provider<UserSettingRepository> userSettingRepositoryProvider, Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<TokenRepository> tokenRepositoryProvider, Provider<InstantReviewUseCase> instantReviewUseCaseProvider, Provider<OrderRepository> orderRepositoryProvider) {
+    return new CommonDomainModule_ProvideLogoutUseCaseFactory(onboardingClientProvider, deleteAccountUseCaseProvider, packageRepositoryProvider, contactsRepositoryProvider, archiveRepositoryProvider, userSettingRepositoryProvider, appSettingRepositoryProvider, tokenRepositoryProvider, instantReviewUseCaseProvider, orderRepositoryProvider);
+  }
+
   @Override
   public LogoutUseCase get() {
     // Each provider is asked once per call, in the order of provideLogoutUseCase's parameters. All

@@ -1,0 +1,58 @@
+package cz.fenvinia.app.common.di;
+
+import cz.fenvinia.app.common.utils.LiveDataCallAdapterFactory;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
+
+/**
+ * The WithoutInterceptor binding comes from provideMapiLiveDataRetrofit; the client reaches it
+ * exactly as the provider returns it.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NetworkModule_ProvideMapiLiveDataRetrofitFactory implements Factory<Retrofit> {
+  private NetworkModule module;
+
+  private Provider<OkHttpClient> clientProvider;
+
+  private Provider<MoshiConverterFactory> converterFactoryProvider;
+
+  private Provider<LiveDataCallAdapterFactory> liveDataCallAdapterFactoryProvider;
+
+  public NetworkModule_ProvideMapiLiveDataRetrofitFactory(NetworkModule module, Provider<OkHttpClient> clientProvider, Provider<MoshiConverterFactory> converterFactoryProvider, Provider<LiveDataCallAdapterFactory> liveDataCallAdapterFactoryProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+    this.converterFactoryProvider = converterFactoryProvider;
+    this.liveDataCallAdapterFactoryProvider = liveDataCallAdapterFactoryProvider;
+  }
+
+  public static NetworkModule_ProvideMapiLiveDataRetrofitFactory create(NetworkModule module, Provider<OkHttpClient> clientProvider, Provider<MoshiConverterFactory> converterFactoryProvider, Provider<LiveDataCallAdapterFactory> liveDataCallAdapterFactoryProvider) {
+    return new NetworkModule_ProvideMapiLiveDataRetrofitFactory(module, clientProvider, converterFactoryProvider, liveDataCallAdapterFactoryProvider);
+  }
+
+  @Override
+  public Retrofit get() {
+    // Providers resolve left to right on every call; nothing is cached.
+    return provideMapiLiveDataRetrofit(module, clientProvider.get(), converterFactoryProvider.get(), liveDataCallAdapterFactoryProvider.get());
+  }
+
+  /**
+   * A null instance throws NullPointerException.
+   */
+  public static Retrofit provideMapiLiveDataRetrofit(NetworkModule instance,
+      OkHttpClient client, MoshiConverterFactory converterFactory,
+      LiveDataCallAdapterFactory liveDataCallAdapterFactory) {
+    return (Retrofit) Preconditions.checkNotNullFromProvides(instance.provideMapiLiveDataRetrofit(client, converterFactory, liveDataCallAdapterFactory));
+  }
+}
