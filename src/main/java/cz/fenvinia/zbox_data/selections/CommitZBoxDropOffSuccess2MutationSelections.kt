@@ -41,20 +41,20 @@ object CommitZBoxDropOffSuccess2MutationSelections {
     ).selections(successFields).build(),
     CompiledFragment.Builder(
       typeCondition = "ErrorV1Payload", possibleTypes = listOf("ErrorV1Payload")
-    ).selections(DataErrorV1PayloadFragmentSelections.rootFields).build()
+    ).selections(DataErrorV1PayloadFragmentSelections.errorSelections).build()
   )
 
   /**
    * Depends on payloadSelections and, through it, successFields, so all three must stay in this
    * declaration order.
    */
-  private val rootFields = listOf(
+  val rootFields = listOf(
     CompiledField.Builder(
       name = "zBoxDropOffCommit2", type = IZBoxDropOffCommitV2Payload.type.notNull()
     ).arguments(
       listOf(
         CompiledArgument.Builder(
-          Mutation.zBoxDropOffCommit2InputType
+          Mutation.__zBoxDropOffCommit2_input
         ).value(
           value = CompiledVariable(
             name = "input"

@@ -42,20 +42,20 @@ object CommitZBoxPickupSuccess2MutationSelections {
     ).selections(successFields).build(),
     CompiledFragment.Builder(
       typeCondition = "ErrorV1Payload", possibleTypes = listOf("ErrorV1Payload")
-    ).selections(DataErrorV1PayloadFragmentSelections.rootFields).build()
+    ).selections(DataErrorV1PayloadFragmentSelections.errorSelections).build()
   )
 
   /**
    * Declared after its children because object properties initialise top to bottom and an earlier
    * reference would see an unset value.
    */
-  private val rootFields = listOf(
+  val rootFields = listOf(
     CompiledField.Builder(
       name = "zBoxPickupCommit2", type = IZBoxPickupCommitV2Payload.type.notNull()
     ).arguments(
       listOf(
         CompiledArgument.Builder(
-          Mutation.zBoxPickupCommit2InputType
+          Mutation.__zBoxPickupCommit2_input
         ).value(
           value = CompiledVariable(
             name = "input"
