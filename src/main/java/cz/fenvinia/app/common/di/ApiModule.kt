@@ -15,7 +15,9 @@ import cz.fenvinia.data.data_source.remote.PackagesApiNew
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 import retrofit2.Retrofit
 
 /**
@@ -27,38 +29,38 @@ import retrofit2.Retrofit
 class ApiModule {
 
     @Provides
-    fun provideHomefeedApi(retrofit: Retrofit): HomefeedApi = retrofit.create(HomefeedApi::class.java)
+    fun provideHomefeedApi(@Named("HFMobileAppRetrofit") retrofit: Retrofit): HomefeedApi = retrofit.create(HomefeedApi::class.java)
 
     @Provides
-    fun providePackagesApi(retrofit: Retrofit): PackagesApi = retrofit.create(PackagesApi::class.java)
+    fun providePackagesApi(@Named("MapiRetrofit") retrofit: Retrofit): PackagesApi = retrofit.create(PackagesApi::class.java)
 
     /**
-     * useMockedActivePackets is a plain unqualified Boolean binding. When it is true, the mock is
+     * useMockedActivePackets is the USE_MOCK_ACTIVE_PACKETS setting. When it is true, the mock is
      * built from context and moshi, and the injected Retrofit goes unused for this API.
      */
     @Provides
-    fun providePackagesApiNew(context: Context, moshi: Moshi, useMockedActivePackets: Boolean, retrofit: Retrofit): PackagesApiNew =
+    fun providePackagesApiNew(@ApplicationContext context: Context, moshi: Moshi, @Named("USE_MOCK_ACTIVE_PACKETS") useMockedActivePackets: Boolean, @Named("DataRetrofit") retrofit: Retrofit): PackagesApiNew =
         if (useMockedActivePackets) MockPackagesApiNew(context, moshi)
         else retrofit.create(PackagesApiNew::class.java)
 
     @Provides
-    fun provideOrderApi(retrofit: Retrofit): OrderApi = retrofit.create(OrderApi::class.java)
+    fun provideOrderApi(@Named("MapiRetrofit") retrofit: Retrofit): OrderApi = retrofit.create(OrderApi::class.java)
     
     @Provides
-    fun provideNotificationCenterApi(retrofit: Retrofit): NotificationCenterApi =
+    fun provideNotificationCenterApi(@Named("MacApiRetrofit") retrofit: Retrofit): NotificationCenterApi =
         retrofit.create(NotificationCenterApi::class.java)
 
     @Provides
-    fun providePaymentApi(retrofit: Retrofit): PaymentApi =
+    fun providePaymentApi(@Named("MapiRetrofit") retrofit: Retrofit): PaymentApi =
         retrofit.create(PaymentApi::class.java)
 
     @Provides
-    fun provideCodPaymentApi(retrofit: Retrofit): CodPaymentApi =
+    fun provideCodPaymentApi(@Named("PaymentRetrofit") retrofit: Retrofit): CodPaymentApi =
         retrofit.create(CodPaymentApi::class.java)
 
     @Provides
-    fun providePpsApi(retrofit: Retrofit): PpsApi = retrofit.create(PpsApi::class.java)
+    fun providePpsApi(@Named("WidgetPpsRetrofit") retrofit: Retrofit): PpsApi = retrofit.create(PpsApi::class.java)
 
     @Provides
-    fun provideGeoapifyApi(retrofit: Retrofit): GeoapifyApi = retrofit.create(GeoapifyApi::class.java)
+    fun provideGeoapifyApi(@Named("GeoapifyRetrofit") retrofit: Retrofit): GeoapifyApi = retrofit.create(GeoapifyApi::class.java)
 }

@@ -27,12 +27,12 @@ class AppModule : AppGlideModule() {
     }
 
     @Provides
-    fun provideTelephonyManager(context: Context): TelephonyManager {
+    fun provideTelephonyManager(@ApplicationContext context: Context): TelephonyManager {
         return context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
     }
 
     @Provides
-    fun providePhoneNumberUtil(context: Context): PhoneNumberUtil {
+    fun providePhoneNumberUtil(@ApplicationContext context: Context): PhoneNumberUtil {
         return PhoneNumberUtil.createInstance(context)
     }
 

@@ -11,6 +11,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 import retrofit2.Retrofit
 
 /**
@@ -21,7 +22,7 @@ import retrofit2.Retrofit
 object MapClustersModule {
 
     @Provides
-    fun provideWpsApi(retrofit: Retrofit): WpsApi {
+    fun provideWpsApi(@Named("WidgetWpsRetrofit") retrofit: Retrofit): WpsApi {
         return retrofit.create(WpsApi::class.java)
     }
 

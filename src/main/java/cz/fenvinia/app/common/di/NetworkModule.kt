@@ -121,7 +121,7 @@ class NetworkModule {
         loggingInterceptor: HttpLoggingInterceptor,
         tokenAuthenticator: TokenAuthenticator,
         appInfoInterceptor: AppInfoInterceptor,
-        baseOkHttpClient: OkHttpClient
+        @Named("BaseOkHttpClient") baseOkHttpClient: OkHttpClient
     ): OkHttpClient {
         // Resolves hostnames to IPv4 addresses only
         val dnsSelector = object : Dns {
@@ -156,7 +156,7 @@ class NetworkModule {
     fun provideOkHttpClientWithTimeouts(
         httpLoggingInterceptor: HttpLoggingInterceptor,
         appInfoInterceptor: AppInfoInterceptor,
-        baseOkHttpClient: OkHttpClient
+        @Named("BaseOkHttpClient") baseOkHttpClient: OkHttpClient
     ): OkHttpClient {
         return baseOkHttpClient
             .newBuilder()
@@ -178,7 +178,7 @@ class NetworkModule {
         networkInterceptor: ExternalNetworkInterceptor,
         loggingInterceptor: HttpLoggingInterceptor,
         appInfoInterceptor: AppInfoInterceptor,
-        baseOkHttpClient: OkHttpClient
+        @Named("BaseOkHttpClient") baseOkHttpClient: OkHttpClient
     ): OkHttpClient = baseOkHttpClient
         .newBuilder()
         .connectTimeout(60, TimeUnit.SECONDS)
@@ -196,6 +196,7 @@ class NetworkModule {
      * OkHttpClient rather than a shared one.
      */
     @Provides
+    @Named("BaseOkHttpClient")
     fun provideOkHttpClient(): OkHttpClient = OkHttpClient()
 
     @Provides

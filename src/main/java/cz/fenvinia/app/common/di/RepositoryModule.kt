@@ -65,6 +65,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 
+import javax.inject.Named
 import javax.inject.Singleton
 
 import okhttp3.OkHttpClient
@@ -204,14 +205,14 @@ class RepositoryModule {
     }
 
     /**
-     * The graph may hold only one unqualified Boolean binding, and it alone picks the
-     * implementation. Because this is a singleton, the choice is made on first injection and kept
+     * The USE_MOCK_APP_VERSION_CHECK setting picks the implementation. Because this is a singleton,
+     * the choice is made on first injection and kept
      * for the life of the process.
      */
     @Provides
     @Singleton
     fun provideOutdatedCheckRepository(
-        useMockData: Boolean,
+        @Named("USE_MOCK_APP_VERSION_CHECK") useMockData: Boolean,
         apolloClient: ApolloClient
     ): OutdatedCheckRepository {
         return if (useMockData)

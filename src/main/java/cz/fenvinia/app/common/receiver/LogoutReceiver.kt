@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import cz.fenvinia.app.common.domain.use_case.LogoutUseCase
 import cz.fenvinia.app.dashboard.view.MainActivity
+import cz.fenvinia.core.di.IoDispatcher
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -21,6 +22,7 @@ class LogoutReceiver : Hilt_LogoutReceiver() {
     lateinit var logoutUseCase: LogoutUseCase
 
     @Inject
+    @field:IoDispatcher
     lateinit var ioDispatcher: CoroutineDispatcher
 
     private fun openMainActivity(context: Context) {

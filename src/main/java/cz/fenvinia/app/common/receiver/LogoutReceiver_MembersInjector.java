@@ -4,6 +4,7 @@ import cz.fenvinia.app.common.domain.use_case.LogoutUseCase;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -15,8 +16,29 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata
 @DaggerGenerated
 public final class LogoutReceiver_MembersInjector implements MembersInjector<LogoutReceiver> {
-  public static void injectDispatcher(LogoutReceiver instance, CoroutineDispatcher dispatcher) {
-    instance.dispatcher = dispatcher;
+  private final Provider<LogoutUseCase> logoutUseCaseProvider;
+
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
+
+  public LogoutReceiver_MembersInjector(Provider<LogoutUseCase> logoutUseCaseProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    this.logoutUseCaseProvider = logoutUseCaseProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+  }
+
+  public static MembersInjector<LogoutReceiver> create(Provider<LogoutUseCase> logoutUseCaseProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
+    return new LogoutReceiver_MembersInjector(logoutUseCaseProvider, ioDispatcherProvider);
+  }
+
+  @Override
+  public void injectMembers(LogoutReceiver instance) {
+    injectLogoutUseCase(instance, logoutUseCaseProvider.get());
+    injectIoDispatcher(instance, ioDispatcherProvider.get());
+  }
+
+  public static void injectIoDispatcher(LogoutReceiver instance, CoroutineDispatcher ioDispatcher) {
+    instance.ioDispatcher = ioDispatcher;
   }
 
   public static void injectLogoutUseCase(LogoutReceiver instance,
