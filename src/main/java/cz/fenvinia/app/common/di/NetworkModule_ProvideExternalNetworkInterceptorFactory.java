@@ -18,26 +18,30 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class NetworkModule_ProvideExternalNetworkInterceptor$app_releaseFactory implements Factory<ExternalNetworkInterceptor> {
+public final class NetworkModule_ProvideExternalNetworkInterceptorFactory implements Factory<ExternalNetworkInterceptor> {
   private NetworkModule module;
 
   private Provider<UserSettingRepository> repositoryProvider;
 
-  public NetworkModule_ProvideExternalNetworkInterceptor$app_releaseFactory(NetworkModule module,
+  public NetworkModule_ProvideExternalNetworkInterceptorFactory(NetworkModule module,
       Provider<UserSettingRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
 
+  public static NetworkModule_ProvideExternalNetworkInterceptorFactory create(NetworkModule module, Provider<UserSettingRepository> repositoryProvider) {
+    return new NetworkModule_ProvideExternalNetworkInterceptorFactory(module, repositoryProvider);
+  }
+
   @Override
   public ExternalNetworkInterceptor get() {
-    return proxyProvideExternalNetworkInterceptor(module, repositoryProvider.get());
+    return provideExternalNetworkInterceptor(module, repositoryProvider.get());
   }
 
   /**
    * This can be called with a resolved repository instead of a Provider.
    */
-  public static ExternalNetworkInterceptor proxyProvideExternalNetworkInterceptor(
+  public static ExternalNetworkInterceptor provideExternalNetworkInterceptor(
       NetworkModule instance, UserSettingRepository repository) {
     return Preconditions.checkNotNullFromProvides(instance.provideExternalNetworkInterceptor(repository));
   }

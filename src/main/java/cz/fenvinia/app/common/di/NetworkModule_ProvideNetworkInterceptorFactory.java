@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class NetworkModule_ProvideNetworkInterceptor$app_releaseFactory implements Factory<NetworkInterceptor> {
+public final class NetworkModule_ProvideNetworkInterceptorFactory implements Factory<NetworkInterceptor> {
   private NetworkModule module;
 
   private Provider<Context> contextProvider;
@@ -33,7 +33,7 @@ public final class NetworkModule_ProvideNetworkInterceptor$app_releaseFactory im
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public NetworkModule_ProvideNetworkInterceptor$app_releaseFactory(NetworkModule module,
+  public NetworkModule_ProvideNetworkInterceptorFactory(NetworkModule module,
       Provider<Context> contextProvider, Provider<UserSettingRepository> repositoryProvider,
       Provider<TokenRepository> tokenRepositoryProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
@@ -44,18 +44,22 @@ public final class NetworkModule_ProvideNetworkInterceptor$app_releaseFactory im
     this.dispatcherProvider = dispatcherProvider;
   }
 
+  public static NetworkModule_ProvideNetworkInterceptorFactory create(NetworkModule module, Provider<Context> contextProvider, Provider<UserSettingRepository> repositoryProvider, Provider<TokenRepository> tokenRepositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new NetworkModule_ProvideNetworkInterceptorFactory(module, contextProvider, repositoryProvider, tokenRepositoryProvider, dispatcherProvider);
+  }
+
   @Override
   public NetworkInterceptor get() {
     // The providers resolve left to right: context, settings, tokens, then dispatcher. A failure
     // in one means the later ones are never asked.
-    return proxyProvideNetworkInterceptor(module, contextProvider.get(), repositoryProvider.get(), tokenRepositoryProvider.get(), dispatcherProvider.get());
+    return provideNetworkInterceptor(module, contextProvider.get(), repositoryProvider.get(), tokenRepositoryProvider.get(), dispatcherProvider.get());
   }
 
   /**
    * The two repository parameters differ in type, so reordering the module's parameters breaks
    * compilation rather than swapping values.
    */
-  public static NetworkInterceptor proxyProvideNetworkInterceptor(NetworkModule instance,
+  public static NetworkInterceptor provideNetworkInterceptor(NetworkModule instance,
       Context context, UserSettingRepository repository, TokenRepository tokenRepository,
       CoroutineDispatcher dispatcher) {
     return Preconditions.checkNotNullFromProvides(instance.provideNetworkInterceptor(context, repository, tokenRepository, dispatcher));

@@ -22,19 +22,28 @@ import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
     "unchecked",
     "rawtypes"
 })
-public final class AppModule_ProvidePhoneUtils$app_releaseFactory implements Factory<PhoneNumberUtil> {
+public final class AppModule_ProvidePhoneNumberUtilFactory implements Factory<PhoneNumberUtil> {
   private AppModule module;
 
   private Provider<Context> contextProvider;
 
+  public AppModule_ProvidePhoneNumberUtilFactory(AppModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static AppModule_ProvidePhoneNumberUtilFactory create(AppModule module, Provider<Context> contextProvider) {
+    return new AppModule_ProvidePhoneNumberUtilFactory(module, contextProvider);
+  }
+
   @Override
   public PhoneNumberUtil get() {
-    return providePhoneUtils(module, contextProvider.get());
+    return providePhoneNumberUtil(module, contextProvider.get());
   }
 
   // Calls the module's providePhoneNumberUtil, a different name from this method. The result
   // passes through Preconditions.d.
-  public static PhoneNumberUtil providePhoneUtils(AppModule instance, Context context) {
+  public static PhoneNumberUtil providePhoneNumberUtil(AppModule instance, Context context) {
     return Preconditions.checkNotNullFromProvides(instance.providePhoneNumberUtil(context));
   }
 }

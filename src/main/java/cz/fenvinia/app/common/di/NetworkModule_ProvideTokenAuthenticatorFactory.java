@@ -14,13 +14,12 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * The $app_release suffix is how Kotlin names an internal member of the app_release module; the
- * module method called is provideTokenAuthenticator.
+ * The module method called is provideTokenAuthenticator.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class NetworkModule_ProvideTokenAuthenticator$app_releaseFactory implements Factory<TokenAuthenticator> {
+public final class NetworkModule_ProvideTokenAuthenticatorFactory implements Factory<TokenAuthenticator> {
   private NetworkModule module;
 
   private Provider<TokenRepository> tokenRepositoryProvider;
@@ -29,17 +28,28 @@ public final class NetworkModule_ProvideTokenAuthenticator$app_releaseFactory im
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public NetworkModule_ProvideTokenAuthenticatorFactory(NetworkModule module, Provider<TokenRepository> tokenRepositoryProvider, Provider<UserSettingRepository> userSettingRepositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.module = module;
+    this.tokenRepositoryProvider = tokenRepositoryProvider;
+    this.userSettingRepositoryProvider = userSettingRepositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static NetworkModule_ProvideTokenAuthenticatorFactory create(NetworkModule module, Provider<TokenRepository> tokenRepositoryProvider, Provider<UserSettingRepository> userSettingRepositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new NetworkModule_ProvideTokenAuthenticatorFactory(module, tokenRepositoryProvider, userSettingRepositoryProvider, dispatcherProvider);
+  }
+
   @Override
   public TokenAuthenticator get() {
     // Each call resolves the token repository, user settings and dispatcher again, in that order,
     // and calls the module anew.
-    return proxyProvideTokenAuthenticator$app_release(module, tokenRepositoryProvider.get(), userSettingRepositoryProvider.get(), dispatcherProvider.get());
+    return provideTokenAuthenticator(module, tokenRepositoryProvider.get(), userSettingRepositoryProvider.get(), dispatcherProvider.get());
   }
 
   /**
    * A null instance throws NullPointerException.
    */
-  public static TokenAuthenticator proxyProvideTokenAuthenticator$app_release(NetworkModule instance,
+  public static TokenAuthenticator provideTokenAuthenticator(NetworkModule instance,
       TokenRepository tokenRepository, UserSettingRepository userSettingRepository,
       CoroutineDispatcher dispatcher) {
     return (TokenAuthenticator) Preconditions.checkNotNullFromProvides(instance.provideTokenAuthenticator(tokenRepository, userSettingRepository, dispatcher));
