@@ -46,7 +46,7 @@ fun ExpandableTitleValueItem(
 ) {
     // Colors come from the Syralin theme, so the title, value and icon tint follow the theme
     // rather than being fixed here.
-    val customColor = MaterialTheme.getSyralinColors().expandableTitleValueColor
+    val customColor = MaterialTheme.getSyralinColors().expandableTitleValue
     // The expanded argument only seeds this state on first composition. Remember has no key, so
     // later changes to the argument are ignored and the row toggles on its own from then on.
     var isExpanded by remember { mutableStateOf(expanded) }
@@ -81,7 +81,7 @@ fun ExpandableTitleValueItem(
                     .weight(weight = 1f)
                     .padding(end = MaterialTheme.getSyralinSpacing().medium),
                 text = title,
-                style = MaterialTheme.getSyralinTypography().bodyMedium,
+                style = MaterialTheme.getSyralinTypography().largeBody1,
                 color = customColor.titleColor,
             )
 
@@ -91,7 +91,7 @@ fun ExpandableTitleValueItem(
                     .size(20.dp)
                     .rotate(iconRotation)
                     .align(Alignment.CenterVertically),
-                painter = MaterialTheme.getSyralinIcons().chevronDown(),
+                painter = MaterialTheme.getSyralinIcons().arrowRight,
                 contentDescription = if (isExpanded) "Collapse" else "Expand",
                 tint = customColor.iconColor
             )
@@ -112,7 +112,7 @@ fun ExpandableTitleValueItem(
                     bottom = MaterialTheme.getSyralinSpacing().medium
                 ),
                 text = value,
-                style = MaterialTheme.getSyralinTypography().bodySmall,
+                style = MaterialTheme.getSyralinTypography().normalBody1,
                 color = customColor.valueColor
             )
         }

@@ -10,12 +10,12 @@ fun ExpandableTitleValuePreview() {
         // shows both states in one preview.
         ExpandableTitleValueItem(
             title = "Title",
-            content = "This is the description."
+            value = "This is the description."
         )
         ExpandableTitleValueItem(
             title = "Title",
-            content = "This is the description.",
-            isExpanded = true
+            value = "This is the description.",
+            expanded = true
         )
     }
 }
@@ -27,7 +27,7 @@ fun ExpandableTitleValueLoremPreview() {
         ExpandableTitleValueItem(
             title = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor " +
                     "incididunt ut labore et dolore magna aliqua.",
-            content = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor " +
+            value = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor " +
                     "incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam, quis nostrud " +
                     "exercitation ullamco laboris nisi ut aliquip ex ea commodo consequat. Duis aute irure " +
                     "dolor in reprehenderit in voluptate velit esse cillum dolore eu fugiat nulla pariatur."
@@ -35,11 +35,11 @@ fun ExpandableTitleValueLoremPreview() {
         ExpandableTitleValueItem(
             title = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor " +
                     "incididunt ut labore et dolore magna aliqua.",
-            content = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor " +
+            value = "Lorem ipsum dolor sit amet, consectetur adipiscing elit, sed do eiusmod tempor " +
                     "incididunt ut labore et dolore magna aliqua. Ut enim ad minim veniam, quis nostrud " +
                     "exercitation ullamco laboris nisi ut aliquip ex ea commodo consequat. Duis aute irure " +
                     "dolor in reprehenderit in voluptate velit esse cillum dolore eu fugiat nulla pariatur.",
-            isExpanded = true
+            expanded = true
         )
     }
 }

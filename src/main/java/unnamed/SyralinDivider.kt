@@ -18,7 +18,7 @@ import cz.fenvinia.core_ui.theme.component_color.getSyralinColors
 fun SyralinHorizontalDivider(
     modifier: Modifier = Modifier,
     thickness: Dp = MaterialTheme.getSyralinSpacing().divider,
-    color: Color = MaterialTheme.getSyralinColors().line.color
+    color: Color = MaterialTheme.getSyralinColors().line.backgroundColor
 ) {
     HorizontalDivider(
         modifier = modifier,
@@ -34,7 +34,7 @@ fun SyralinHorizontalDivider(
 fun SyralinVerticalDivider(
     modifier: Modifier = Modifier,
     thickness: Dp = MaterialTheme.getSyralinSpacing().divider,
-    color: Color = MaterialTheme.getSyralinColors().line.color
+    color: Color = MaterialTheme.getSyralinColors().line.backgroundColor
 ) {
     VerticalDivider(
         modifier = modifier,

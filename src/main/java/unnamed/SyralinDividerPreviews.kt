@@ -16,7 +16,7 @@ internal fun spacedDividerPreview() {
     )
     SyralinHorizontalDivider(
         modifier = Modifier.fillMaxWidth(),
-        spacing = MaterialTheme.spacing.small
+        thickness = MaterialTheme.spacing.small
     )
     verticalSpacer(
         size = MaterialTheme.spacing.large

@@ -37,4 +37,8 @@ public final class AnalyticsModule_ProvideAppEventsLoggerFactory implements Fact
   public static AppEventsLogger provideAppEventsLogger(Context context) {
     return Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.provideAppEventsLogger(context));
   }
+
+  public static AnalyticsModule_ProvideAppEventsLoggerFactory create(Provider<Context> contextProvider) {
+    return new AnalyticsModule_ProvideAppEventsLoggerFactory(contextProvider);
+  }
 }

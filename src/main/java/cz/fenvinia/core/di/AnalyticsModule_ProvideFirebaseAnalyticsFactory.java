@@ -37,4 +37,8 @@ public final class AnalyticsModule_ProvideFirebaseAnalyticsFactory implements Fa
   public static FirebaseAnalytics provideFirebaseAnalytics(Context context) {
     return Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.provideFirebaseAnalytics(context));
   }
+
+  public static AnalyticsModule_ProvideFirebaseAnalyticsFactory create(Provider<Context> contextProvider) {
+    return new AnalyticsModule_ProvideFirebaseAnalyticsFactory(contextProvider);
+  }
 }

@@ -24,6 +24,6 @@ object CoroutineScopesModule {
     @Singleton
     @ApplicationScope
     fun provideCoroutineScope(
-        dispatcher: @JvmSuppressWildcards CoroutineDispatcher
+        @DefaultDispatcher dispatcher: @JvmSuppressWildcards CoroutineDispatcher
     ) = CoroutineScope(SupervisorJob() + dispatcher)
 }

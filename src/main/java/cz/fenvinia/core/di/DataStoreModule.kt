@@ -66,7 +66,7 @@ object DataStoreModule {
      */
     @Provides
     @Singleton
-    internal fun provideCoroutineScope(): CoroutineScope =
+    fun provideCoroutineScope(): CoroutineScope =
         CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     /**

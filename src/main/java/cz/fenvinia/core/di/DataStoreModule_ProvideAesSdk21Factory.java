@@ -30,4 +30,8 @@ public final class DataStoreModule_ProvideAesSdk21Factory implements Factory<AES
   private static final class InstanceHolder {
     static final DataStoreModule_ProvideAesSdk21Factory INSTANCE = new DataStoreModule_ProvideAesSdk21Factory();
   }
+
+  public static DataStoreModule_ProvideAesSdk21Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -31,4 +31,8 @@ public final class DataStoreModule_ProvideCryptoManagerFactory implements Factor
   private static final class InstanceHolder {
     private static final DataStoreModule_ProvideCryptoManagerFactory INSTANCE = new DataStoreModule_ProvideCryptoManagerFactory();
   }
+
+  public static DataStoreModule_ProvideCryptoManagerFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -48,7 +48,11 @@ public final class DataStoreModule_ProvideMockSettingsDataStoreFactory implement
   // through Preconditions.d, like every object-returning provider here.
   public static DataStore<MockSettings> provideMockSettingsDataStore(Context context,
       CoroutineScope scope) {
-    return Preconditions.checkNotNullFromProvides(DataStoreModule.INSTANCE.provideMockSettingsStore(context,
+    return Preconditions.checkNotNullFromProvides(DataStoreModule.INSTANCE.provideMockSettingsDataStore(context,
         scope));
+  }
+
+  public static DataStoreModule_ProvideMockSettingsDataStoreFactory create(Provider<Context> contextProvider, Provider<CoroutineScope> scopeProvider) {
+    return new DataStoreModule_ProvideMockSettingsDataStoreFactory(contextProvider, scopeProvider);
   }
 }

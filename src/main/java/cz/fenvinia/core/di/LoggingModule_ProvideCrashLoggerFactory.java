@@ -42,4 +42,8 @@ public final class LoggingModule_ProvideCrashLoggerFactory implements Factory<Cr
   public static CrashLogger provideCrashLogger(FirebaseCrashlytics crashlytics) {
     return Preconditions.checkNotNullFromProvides(LoggingModule.INSTANCE.provideCrashLogger(crashlytics));
   }
+
+  public static LoggingModule_ProvideCrashLoggerFactory create(Provider<FirebaseCrashlytics> crashlyticsProvider) {
+    return new LoggingModule_ProvideCrashLoggerFactory(crashlyticsProvider);
+  }
 }

@@ -30,4 +30,8 @@ public final class LoggingModule_ProvideFirebaseCrashlyticsFactory implements Fa
   private static final class InstanceHolder {
     static final LoggingModule_ProvideFirebaseCrashlyticsFactory INSTANCE = new LoggingModule_ProvideFirebaseCrashlyticsFactory();
   }
+
+  public static LoggingModule_ProvideFirebaseCrashlyticsFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -49,4 +49,8 @@ public final class OkHttpClientModule_ProvideAppInfoInterceptorFactory implement
       CoroutineDispatcher dispatcher) {
     return Preconditions.checkNotNullFromProvides(OkHttpClientModule.INSTANCE.provideAppInfoInterceptor(repository, dispatcher));
   }
+
+  public static OkHttpClientModule_ProvideAppInfoInterceptorFactory create(Provider<AppSettingRepository> repositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new OkHttpClientModule_ProvideAppInfoInterceptorFactory(repositoryProvider, dispatcherProvider);
+  }
 }

@@ -30,4 +30,8 @@ public final class OkHttpClientModule_ProvideHttpLoggingInterceptorFactory imple
   private static final class InstanceHolder {
     static final OkHttpClientModule_ProvideHttpLoggingInterceptorFactory INSTANCE = new OkHttpClientModule_ProvideHttpLoggingInterceptorFactory();
   }
+
+  public static OkHttpClientModule_ProvideHttpLoggingInterceptorFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

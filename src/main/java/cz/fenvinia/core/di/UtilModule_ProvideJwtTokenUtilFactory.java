@@ -41,4 +41,8 @@ public final class UtilModule_ProvideJwtTokenUtilFactory implements Factory<JwtT
   public static JwtTokenUtil provideJwtTokenUtil(Moshi moshi) {
     return Preconditions.checkNotNullFromProvides(UtilModule.INSTANCE.provideJwtTokenUtil(moshi));
   }
+
+  public static UtilModule_ProvideJwtTokenUtilFactory create(Provider<Moshi> moshiProvider) {
+    return new UtilModule_ProvideJwtTokenUtilFactory(moshiProvider);
+  }
 }

@@ -30,4 +30,8 @@ public final class UtilModule_ProvideTimerManagerFactory implements Factory<Time
   private static final class InstanceHolder {
     static final UtilModule_ProvideTimerManagerFactory INSTANCE = new UtilModule_ProvideTimerManagerFactory();
   }
+
+  public static UtilModule_ProvideTimerManagerFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

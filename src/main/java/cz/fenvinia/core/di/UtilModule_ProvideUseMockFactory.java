@@ -27,4 +27,12 @@ public final class UtilModule_ProvideUseMockFactory implements Factory<Boolean> 
   public static boolean provideUseMock(AppSettingRepository appSettingRepository) {
     return UtilModule.INSTANCE.useMock(appSettingRepository);
   }
+
+  public UtilModule_ProvideUseMockFactory(Provider<AppSettingRepository> appSettingRepositoryProvider) {
+    this.appSettingRepositoryProvider = appSettingRepositoryProvider;
+  }
+
+  public static UtilModule_ProvideUseMockFactory create(Provider<AppSettingRepository> appSettingRepositoryProvider) {
+    return new UtilModule_ProvideUseMockFactory(appSettingRepositoryProvider);
+  }
 }

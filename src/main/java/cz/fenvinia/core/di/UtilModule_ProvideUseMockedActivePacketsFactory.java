@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -34,5 +34,9 @@ public final class UtilModule_ProvideUseMockedActivePacketsFactory implements Fa
   // value to Boolean. The flag is recomputed on each call rather than stored here.
   public static boolean provideUseMockedActivePackets(MockSettingsRepository repository) {
     return UtilModule.INSTANCE.provideUseMockedActivePackets(repository);
+  }
+
+  public static UtilModule_ProvideUseMockedActivePacketsFactory create(Provider<MockSettingsRepository> repositoryProvider) {
+    return new UtilModule_ProvideUseMockedActivePacketsFactory(repositoryProvider);
   }
 }

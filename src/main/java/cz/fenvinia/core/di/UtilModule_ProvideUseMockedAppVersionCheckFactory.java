@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -35,5 +35,9 @@ public final class UtilModule_ProvideUseMockedAppVersionCheckFactory implements 
   // stored.
   public static boolean provideUseMockedAppVersionCheck(MockSettingsRepository repository) {
     return UtilModule.INSTANCE.provideUseMockedAppVersionCheck(repository);
+  }
+
+  public static UtilModule_ProvideUseMockedAppVersionCheckFactory create(Provider<MockSettingsRepository> repositoryProvider) {
+    return new UtilModule_ProvideUseMockedAppVersionCheckFactory(repositoryProvider);
   }
 }

@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class UtilModule_ProvideUseMockedHomefeedAlertFactory implements Factory<Boolean> {
   private final Provider<MockSettingsRepository> repositoryProvider;
@@ -34,5 +34,9 @@ public final class UtilModule_ProvideUseMockedHomefeedAlertFactory implements Fa
    */
   public static boolean provideUseMockedHomefeedAlert(MockSettingsRepository repository) {
     return UtilModule.INSTANCE.provideUseMockedHomefeedAlert(repository);
+  }
+
+  public static UtilModule_ProvideUseMockedHomefeedAlertFactory create(Provider<MockSettingsRepository> repositoryProvider) {
+    return new UtilModule_ProvideUseMockedHomefeedAlertFactory(repositoryProvider);
   }
 }

@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
  * the repository and asks UtilModule again.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -32,5 +32,13 @@ public final class UtilModule_ProvideUseMockedInstantReviewFactory implements Fa
   // Returns a primitive boolean, so get() autoboxes it and never yields null.
   public static boolean provideUseMockedInstantReview(MockSettingsRepository repository) {
     return UtilModule.INSTANCE.provideUseMockedInstantReview(repository);
+  }
+
+  public UtilModule_ProvideUseMockedInstantReviewFactory(Provider<MockSettingsRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static UtilModule_ProvideUseMockedInstantReviewFactory create(Provider<MockSettingsRepository> repositoryProvider) {
+    return new UtilModule_ProvideUseMockedInstantReviewFactory(repositoryProvider);
   }
 }

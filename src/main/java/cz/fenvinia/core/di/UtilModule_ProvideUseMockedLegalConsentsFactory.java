@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
  * repository and queries UtilModule again.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -32,5 +32,13 @@ public final class UtilModule_ProvideUseMockedLegalConsentsFactory implements Fa
   // Returns a primitive boolean, so the boxed value from get() is never null.
   public static boolean provideUseMockedLegalConsents(MockSettingsRepository repository) {
     return UtilModule.INSTANCE.provideUseMockedLegalConsents(repository);
+  }
+
+  public UtilModule_ProvideUseMockedLegalConsentsFactory(Provider<MockSettingsRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static UtilModule_ProvideUseMockedLegalConsentsFactory create(Provider<MockSettingsRepository> repositoryProvider) {
+    return new UtilModule_ProvideUseMockedLegalConsentsFactory(repositoryProvider);
   }
 }

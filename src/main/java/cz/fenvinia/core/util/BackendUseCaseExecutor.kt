@@ -7,6 +7,7 @@ import cz.fenvinia.core.model.errorhandling.ErrorStatus
 import cz.fenvinia.core.model.errorhandling.GeneralErrorType
 import cz.fenvinia.core.model.errorhandling.hasAuthenticationError
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +18,7 @@ import kotlinx.coroutines.withContext
  * does several post processing checks for the result of the call itself (e.g. authentication check).
  */
 @Singleton
-class BackendUseCaseExecutor(
+class BackendUseCaseExecutor @Inject constructor(
     private val tokenRepository: TokenRepository,
 ) {
 

@@ -33,4 +33,12 @@ public final class BackendUseCaseExecutor_Factory implements Factory<BackendUseC
   public static BackendUseCaseExecutor newInstance(TokenRepository repository) {
     return new BackendUseCaseExecutor(repository);
   }
+
+  public BackendUseCaseExecutor_Factory(Provider<TokenRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static BackendUseCaseExecutor_Factory create(Provider<TokenRepository> repositoryProvider) {
+    return new BackendUseCaseExecutor_Factory(repositoryProvider);
+  }
 }

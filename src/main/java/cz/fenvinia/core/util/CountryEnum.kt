@@ -199,6 +199,18 @@ enum class CountryEnum(
 
     fun isZipCodeValid(zipCode: String) = zipCode.matches(Regex(zipCodeRegex))
 
+    fun isPostalCodeValid(postalCode: String) = isZipCodeValid(postalCode)
+
+    /**
+     * True while what is typed can still grow into a valid code.
+     */
+    fun isPostalCodePartiallyValid(postalCode: String): Boolean =
+        Regex(zipCodeRegex).toPattern().matcher(postalCode).let { it.matches() || it.hitEnd() }
+
+    val bankAccountPattern: String get() = bankAccountNumberRegex
+
+    val regionCode: String get() = countryCode
+
     private fun buildCountryModel(context: Context): CountryModel {
         val countryModelName = context.getString(countryNameResId)
         val countryModelFlag = ContextCompat.getDrawable(context, flagResId)
@@ -269,6 +281,9 @@ enum class CountryEnum(
                 CZECHIA.index
             }
         }
+
+        fun fromIsoCodeOrNull(isoCode: String): CountryEnum? =
+            getAllCountries().firstOrNull { it.countryCode == isoCode.uppercase() }
 
         fun getCountryModels(context: Context): List<CountryModel> {
             return CountryEnum.getAllCountries().map {

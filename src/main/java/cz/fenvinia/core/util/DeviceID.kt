@@ -24,4 +24,9 @@ object DeviceID {
      * @return SHA 256 hash of an empty string
      */
     fun emptyDeviceIdHash(): List<Byte> = sha256Bytes(deviceUUID = "")
+
+    /**
+     * Reads back an id written as two hex digits a byte, as AppSetting.getDeviceIdHexString writes it.
+     */
+    fun fromHexString(hex: String): List<Byte> = hex.chunked(2).map { it.toInt(16).toByte() }
 }

@@ -47,7 +47,7 @@ fun AppBar(
     containerColor: Color = paletteColor36,
     titleColor: Color = paletteColor36,
     navigationColor: Color = paletteColor36,
-    elevation: Dp = MaterialTheme.spacing.spacing,
+    elevation: Dp = MaterialTheme.spacing.default,
 ) {
     // The bottom padding equals the shadow elevation, so the Surface is that much taller than the
     // bar and the extra strip sits below the bar's content.
@@ -108,9 +108,9 @@ fun SyralinTopAppBar(
     scrollBehavior: TopAppBarScrollBehavior? = null,
     visible: Boolean = false,
     titleVisible: Boolean = false,
-    containerColor: Color = MaterialTheme.syralinColors.topBar().containerColor,
-    titleColor: Color = MaterialTheme.syralinColors.topBar().titleColor,
-    navigationColor: Color = MaterialTheme.syralinColors.topBar().navigationColor,
+    containerColor: Color = MaterialTheme.syralinColors.appBarColor.backgroundColor,
+    titleColor: Color = MaterialTheme.syralinColors.appBarColor.textColor,
+    navigationColor: Color = MaterialTheme.syralinColors.appBarColor.iconColor,
 ) {
     // Expand and shrink run for 150 ms after a 250 ms delay. They grow from, or collapse toward,
     // the vertical center, starting or ending at half height. A 56 dp bar enters at 28 dp. The
@@ -167,7 +167,7 @@ private fun syralinTopAppBarTitle(
         modifier = titleModifier.visibility(titleVisible),
         color = titleColor,
         maxLines = 1,
-        style = MaterialTheme.syralinTypography.topBarTitle,
+        style = MaterialTheme.syralinTypography.h4,
     )
 }
 

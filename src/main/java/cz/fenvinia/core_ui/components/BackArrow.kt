@@ -3,7 +3,7 @@ package cz.fenvinia.core_ui.components
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
-import androidx.compose.material.MaterialTheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
@@ -20,7 +20,7 @@ import cz.fenvinia.core_ui.theme.component_color.darkModeColors
 fun BackArrow(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    color: Color = MaterialTheme.darkModeColors().icon,
+    color: Color = MaterialTheme.darkModeColors().syralinColorPalette.icon.iconActive,
 ) = IconButton(
     modifier = modifier.padding(start = MaterialTheme.spacing.medium), onClick = onClick
 ) {

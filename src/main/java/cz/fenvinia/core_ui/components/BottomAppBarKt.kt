@@ -159,7 +159,7 @@ private fun SyralinBottomBarContent(
     AnimatedVisibility(visible = selected, enter = EnterTransition.None, exit = ExitTransition.None) {
         CustomNavigationBar(
             modifier = Modifier.shadow(6.dp),
-            containerColor = MaterialTheme.getLegacySyralinColors().bottomBarBackground,
+            containerColor = MaterialTheme.getLegacySyralinColors().bottomAppBarBackgroundColor,
             tonalElevation = 0.dp,
             content = {
                 items.forEachIndexed { index, item ->
@@ -172,7 +172,7 @@ private fun SyralinBottomBarContent(
                             NavigationBarItemDefaults.colors(
                                 selectedIconColor = MaterialTheme.colorScheme.primary,
                                 selectedTextColor = MaterialTheme.colorScheme.primary,
-                                indicatorColor = MaterialTheme.getLegacySyralinColors().bottomBarBackground,
+                                indicatorColor = MaterialTheme.getLegacySyralinColors().bottomAppBarBackgroundColor,
                             ),
                         labelId = item.text,
                     )

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Checkbox
 import androidx.compose.material.CheckboxDefaults
-import androidx.compose.material.MaterialTheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -31,7 +31,7 @@ fun CheckBoxSyralin(
     Box(
         modifier = modifier
             .size(size)
-            .background(colorC.background),
+            .background(colorC.backgroundColor),
         contentAlignment = Alignment.Center
 
     ) {
@@ -45,10 +45,10 @@ fun CheckBoxSyralin(
             },
             enabled = enabled,
             colors = CheckboxDefaults.colors(
-                checkedColor = colorC.background,
+                checkedColor = colorC.backgroundColor,
 
-                uncheckedColor = colorC.background,
-                checkmarkColor = colorC.checkmark
+                uncheckedColor = colorC.backgroundColor,
+                checkmarkColor = colorC.selectorColor
             )
         )
     }

@@ -1,5 +1,6 @@
 package cz.fenvinia.core_ui.components
 
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -22,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import cz.fenvinia.core_ui.R
 import cz.fenvinia.core_ui.theme.getSyralinSpacing
 import cz.fenvinia.core_ui.theme.getSyralinTypography
-import cz.fenvinia.core_ui.theme.getPaletteColor15
+import cz.fenvinia.core_ui.theme.paletteColor15
 import cz.fenvinia.core_ui.theme.component_color.getSyralinColors
 
 @Composable
@@ -30,8 +31,8 @@ fun ChipSyralin(text: String, modifier: Modifier = Modifier) {
     // Selection lives only in this chip's remembered state, so callers can neither read nor set
     // it, and it resets when the chip leaves composition.
     val selected = remember { mutableStateOf(false) }
-    val color = getSyralinColors().chipColor
-    val spacing = getSyralinSpacing()
+    val color = MaterialTheme.getSyralinColors().chip
+    val spacing = MaterialTheme.getSyralinSpacing()
     val shape = RoundedCornerShape(20.dp)
 
     // The border and text colours both follow the same selected flag, so they always switch
@@ -62,7 +63,7 @@ fun ChipSyralin(text: String, modifier: Modifier = Modifier) {
                 modifier = Modifier
                     .padding(start = spacing.medium, top = spacing.small, bottom = spacing.small)
                     .size(18.dp),
-                tint = getPaletteColor15()
+                tint = paletteColor15
             )
         }
 
@@ -71,7 +72,7 @@ fun ChipSyralin(text: String, modifier: Modifier = Modifier) {
             modifier = Modifier.padding(spacing.large),
             color = if (selected.value) color.activeTextColor else color.defaultTextColor,
             textAlign = TextAlign.Center,
-            style = getSyralinTypography().labelLarge
+            style = MaterialTheme.getSyralinTypography().smallBody1
         )
     }
 }

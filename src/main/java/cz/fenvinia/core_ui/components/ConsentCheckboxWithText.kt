@@ -4,11 +4,13 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import cz.fenvinia.core_ui.theme.getSyralinSpacing
+import cz.fenvinia.core_ui.util.TextSegment
 import cz.fenvinia.core_ui.theme.getSyralinTypography
 import cz.fenvinia.core_ui.theme.component_color.getSyralinColors
 
@@ -24,9 +26,9 @@ fun ConsentCheckboxWithText(
     textModifier: Modifier = Modifier,
     onCheckedChange: (Boolean) -> Unit
 ) {
-    val spacing = getSyralinSpacing()
-    val typography = getSyralinTypography()
-    val colors = getSyralinColors()
+    val spacing = MaterialTheme.getSyralinSpacing()
+    val typography = MaterialTheme.getSyralinTypography()
+    val colors = MaterialTheme.getSyralinColors()
 
     Row(
         modifier = modifier.fillMaxWidth(),
@@ -34,17 +36,17 @@ fun ConsentCheckboxWithText(
         horizontalArrangement = Arrangement.Start
     ) {
         SyralinCheckBox(
-            checkboxGeneralTerms = checkboxGeneralTerms,
+            checkedState = checkboxGeneralTerms,
             onCheckedChange = onCheckedChange,
             modifier = checkboxModifier
         )
         // Tapping the text flips the shared state first, then passes the new value to
         // onCheckedChange. A callback that also toggled the state would undo the tap.
         TextWithLinks(
-            segments = textSegments,
+            textSegments = textSegments,
             modifier = textModifier.padding(start = spacing.large),
-            style = typography.bodyMedium.copy(color = colors.iconColor),
-            onTextClick = {
+            style = typography.largeBody1.copy(color = colors.textColor),
+            onRegularTextClick = {
                 checkboxGeneralTerms.value = !checkboxGeneralTerms.value
                 onCheckedChange(checkboxGeneralTerms.value)
             },

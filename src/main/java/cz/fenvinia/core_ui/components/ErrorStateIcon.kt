@@ -1,11 +1,12 @@
 package cz.fenvinia.core_ui.components
 
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import cz.fenvinia.core_ui.R
-import cz.fenvinia.core_ui.theme.getPaletteColor15
+import cz.fenvinia.core_ui.theme.paletteColor15
 import cz.fenvinia.core_ui.theme.component_color.getSyralinColors
 
 /**
@@ -17,10 +18,10 @@ fun ErrorStateIcon(
     isError: Boolean,
     errorIconRes: Int = R.drawable.m0,
     errorDescription: String = "error",
-    errorTint: Color = getPaletteColor15(),
+    errorTint: Color = paletteColor15,
     closeIconRes: Int = R.drawable.o,
     closeDescription: String = "close",
-    closeTint: Color = getSyralinColors().iconColor,
+    closeTint: Color = MaterialTheme.getSyralinColors().syralinColorPalette.icon.iconActive,
 ) {
     if (isError) {
         Icon(

@@ -47,19 +47,19 @@ fun SyralinTextWithIcon(
 ) {
     // Colors are read once from the theme; the disabled state uses enabledColor for both text and
     // icons.
-    val paletteColors = MaterialTheme.getSyralinColors().textWithIconsColor
+    val paletteColors = MaterialTheme.getSyralinColors().textWithIcon
     // This when is exhaustive over SyralinTextWithButtonSize, so a new size needs its own branch
     // here.
     val textConfiguration = when (textSize) {
         SyralinTextWithButtonSize.LARGE -> SyralinTextWithButtonAppearance(
-            margin = MaterialTheme.getSpacing().spacingLarge,
-            textStyle = MaterialTheme.getSyralinTypography().textStyleTitle,
+            margin = MaterialTheme.getSpacing().large,
+            textStyle = MaterialTheme.getSyralinTypography().largeBody1,
             leadingIcon = 18.dp
         )
 
         SyralinTextWithButtonSize.SMALL -> SyralinTextWithButtonAppearance(
-            margin = MaterialTheme.getSpacing().spacingSmall,
-            textStyle = MaterialTheme.getSyralinTypography().textStyleSmall,
+            margin = MaterialTheme.getSpacing().small,
+            textStyle = MaterialTheme.getSyralinTypography().smallBody1,
             leadingIcon = 14.dp
         )
     }
@@ -113,7 +113,7 @@ fun SyralinTextWithIcon(
                 contentDescription = "Trailing Icon",
                 tint = if (enabled) paletteColors.iconsColor else paletteColors.enabledColor,
                 modifier = Modifier
-                    .size(MaterialTheme.getSpacing().spacingIcon)
+                    .size(MaterialTheme.getSpacing().iconSize)
                     .padding(start = textConfiguration.margin)
             )
         }

@@ -50,10 +50,10 @@ fun IconTitleValueSwitch(
             Icon(
                 painter = leadingIcon,
                 contentDescription = "Icon",
-                tint = MaterialTheme.getSyralinColors().iconTitleValueColors.iconColor,
+                tint = MaterialTheme.getSyralinColors().iconTitleValueSwitch.iconColor,
                 modifier = Modifier
                     .padding(
-                        end = MaterialTheme.getSpacing().spacingMedium
+                        end = MaterialTheme.getSpacing().medium
                     )
                     .size(size = 24.dp)
                     .align(Alignment.CenterVertically)
@@ -66,7 +66,7 @@ fun IconTitleValueSwitch(
             horizontalAlignment = Alignment.Start,
             modifier = Modifier
                 .padding(
-                    end = MaterialTheme.getSpacing().spacingMedium
+                    end = MaterialTheme.getSpacing().medium
                 )
                 .weight(
                     weight = 1f
@@ -74,18 +74,18 @@ fun IconTitleValueSwitch(
         ) {
             Text(
                 text = title,
-                color = MaterialTheme.getSyralinColors().iconTitleValueColors.titleColor,
-                style = MaterialTheme.getSyralinTypography().textStyleTitle,
+                color = MaterialTheme.getSyralinColors().iconTitleValueSwitch.titleColor,
+                style = MaterialTheme.getSyralinTypography().largeBody1,
             )
             // With no subtitle the column holds the title alone and no top spacing is added.
             subtitle?.let { subtitleText ->
                 Text(
                     text = subtitleText,
-                    color = MaterialTheme.getSyralinColors().iconTitleValueColors.subtitleColor,
-                    style = MaterialTheme.getSyralinTypography().textStyleSubtitle,
+                    color = MaterialTheme.getSyralinColors().iconTitleValueSwitch.valueColor,
+                    style = MaterialTheme.getSyralinTypography().normalBody1,
                     modifier = Modifier
                         .padding(
-                            top = MaterialTheme.getSpacing().spacingSubtitle
+                            top = MaterialTheme.getSpacing().extraSmall
                         ),
                 )
             }

@@ -19,8 +19,8 @@ import cz.fenvinia.core_ui.theme.component_color.getSyralinColors
  */
 @Composable
 fun HorizontalLine(
-    thickness: Dp = MaterialTheme.getSpacing().spacingHairline,
-    color: Color = MaterialTheme.getSyralinColors().lineColors.lineColor,
+    thickness: Dp = MaterialTheme.getSpacing().divider,
+    color: Color = MaterialTheme.getSyralinColors().line.backgroundColor,
     modifier: Modifier = Modifier,
 ) {
     Box(

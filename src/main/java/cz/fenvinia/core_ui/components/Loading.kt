@@ -42,8 +42,8 @@ fun SyralinFullScreenLoadingIndicator(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             CircularProgressIndicator(
-                modifier = Modifier.size(MaterialTheme.syralinSpacing.indicatorSize),
-                color = MaterialTheme.syralinColors.progressBar.color,
+                modifier = Modifier.size(MaterialTheme.syralinSpacing.globalMetric48),
+                color = MaterialTheme.syralinColors.progressBar.progressColor,
                 strokeWidth = MaterialTheme.syralinSpacing.small,
                 trackColor = paletteColor15
             )
@@ -58,8 +58,8 @@ fun SyralinFullScreenLoadingIndicator(
                         horizontal = MaterialTheme.syralinSpacing.horizontal,
                     ),
                     textAlign = TextAlign.Center,
-                    style = MaterialTheme.syralinTypography.body,
-                    color = MaterialTheme.syralinColors.loading.text.color,
+                    style = MaterialTheme.syralinTypography.largeBody1,
+                    color = MaterialTheme.syralinColors.loadingToast.textColor,
                 )
             }
         }
@@ -84,8 +84,8 @@ fun SyralinLegacyFullScreenLoadingIndicator(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             CircularProgressIndicator(
-                modifier = Modifier.size(MaterialTheme.syralinSpacing.legacyIndicatorSize),
-                color = MaterialTheme.syralinColors.progressBar.color,
+                modifier = Modifier.size(MaterialTheme.syralinSpacing.globalMetric40),
+                color = MaterialTheme.syralinColors.progressBar.progressColor,
                 strokeWidth = MaterialTheme.syralinSpacing.small,
                 trackColor = paletteColor15
             )
@@ -98,8 +98,8 @@ fun SyralinLegacyFullScreenLoadingIndicator(
                         horizontal = MaterialTheme.syralinSpacing.horizontal,
                     ),
                     textAlign = TextAlign.Center,
-                    style = MaterialTheme.legacySyralinTypography.body,
-                    color = MaterialTheme.legacySyralinColors.text
+                    style = MaterialTheme.legacySyralinTypography.body1Secondary,
+                    color = MaterialTheme.legacySyralinColors.globalTextPrimary
                 )
             }
         }

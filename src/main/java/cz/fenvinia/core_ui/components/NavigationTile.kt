@@ -51,7 +51,7 @@ fun NavigationTile(
                 .padding(end = MaterialTheme.syralinSpacing.regular)
                 .size(24.dp)
                 .align(Alignment.CenterVertically),
-            tint = MaterialTheme.syralinColors.navigationTile.icon,
+            tint = MaterialTheme.syralinColors.navigationTile.leadingIconColor,
         )
         // Weight 1 gives the text all width left between the icons, so the forward icon stays at
         // the end whatever the text length.
@@ -62,14 +62,14 @@ fun NavigationTile(
         ) {
             Text(
                 text = title,
-                style = MaterialTheme.syralinTypography.title,
-                color = MaterialTheme.syralinColors.navigationTile.title,
+                style = MaterialTheme.syralinTypography.largeBody1,
+                color = MaterialTheme.syralinColors.navigationTile.titleColor,
             )
             subtitle?.let {
                 Text(
                     text = subtitle,
-                    style = MaterialTheme.syralinTypography.caption,
-                    color = MaterialTheme.syralinColors.navigationTile.subtitle,
+                    style = MaterialTheme.syralinTypography.normalBody1,
+                    color = MaterialTheme.syralinColors.navigationTile.valueColor,
                 )
             }
             // Only the description is spaced from the line above; with both optional texts null
@@ -77,19 +77,19 @@ fun NavigationTile(
             description?.let {
                 Text(
                     text = description,
-                    style = MaterialTheme.syralinTypography.label,
-                    color = MaterialTheme.syralinColors.navigationTile.description,
+                    style = MaterialTheme.syralinTypography.smallBody1,
+                    color = MaterialTheme.syralinColors.navigationTile.capsColor,
                     modifier = Modifier.padding(top = MaterialTheme.syralinSpacing.small),
                 )
             }
         }
         Icon(
-            painter = MaterialTheme.syralinIcons.forward,
+            painter = MaterialTheme.syralinIcons.arrowRight,
             contentDescription = "Forward",
             modifier = Modifier
                 .size(24.dp)
                 .align(Alignment.CenterVertically),
-            tint = MaterialTheme.syralinColors.navigationTile.forwardIcon,
+            tint = MaterialTheme.syralinColors.navigationTile.arrowIconColor,
         )
     }
 }

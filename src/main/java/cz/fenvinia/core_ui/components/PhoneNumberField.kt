@@ -60,8 +60,8 @@ fun PhoneNumberField(
             colors = OutlinedTextFieldDefaults.colors(
                 focusedTextColor = syralinColors.textColor,
                 unfocusedTextColor = syralinColors.textColor,
-                focusedContainerColor = syralinColors.containerColor,
-                unfocusedContainerColor = syralinColors.containerColor,
+                focusedContainerColor = syralinColors.backgroundColor,
+                unfocusedContainerColor = syralinColors.backgroundColor,
                 cursorColor = syralinColors.cursorColor,
                 focusedBorderColor = syralinColors.focusedBorderColor,
                 unfocusedBorderColor = syralinColors.unfocusedBorderColor,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowCompat
-import cz.fenvinia.core.util.getActivity
+import cz.fenvinia.core_ui.util.findActivity
 
 /**
  * Swaps the status / navigation bar icons to dark (when [statusBarLight] / [navigationBarLight]
@@ -27,7 +27,7 @@ public fun SetSystemBarIcons(
 
 private fun applyBarIcons(view: View, statusBarLight: Boolean, navigationBarLight: Boolean) {
     // Without a hosting activity or window this silently does nothing.
-    val activity = view.context.getActivity() ?: return
+    val activity = view.context.findActivity() ?: return
     val window = activity.window ?: return
     val insetsController = WindowCompat.getInsetsController(window, view)
     // A "light" appearance means dark icons.

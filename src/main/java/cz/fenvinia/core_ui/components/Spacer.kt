@@ -33,3 +33,21 @@ public fun ColumnScope.SpacerWeight(weight: Float) {
 public fun RowScope.SpacerWeight(weight: Float) {
     Spacer(modifier = Modifier.weight(weight))
 }
+
+@Composable
+fun verticalSpacer(size: Dp) = SpacerVer(size)
+
+@Composable
+fun horizontalSpacer(size: Dp) = SpacerHor(size)
+
+@Composable
+fun VerticalSpacer(height: Dp) = SpacerVer(height)
+
+@Composable
+fun HorizontalSpacer(width: Dp) = SpacerHor(width)
+
+@Composable
+fun ColumnScope.columnWeightSpacer(weight: Float) = SpacerWeight(weight)
+
+@Composable
+fun RowScope.rowWeightSpacer(weight: Float) = SpacerWeight(weight)

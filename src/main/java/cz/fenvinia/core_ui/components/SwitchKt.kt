@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.MaterialTheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material.Switch
 import androidx.compose.material.SwitchDefaults
 import androidx.compose.material.Text
@@ -64,8 +64,8 @@ fun SwitchSyralin(
         onCheckedChange = handleCheckedChange,
         enabled = isEnabled,
         colors = SwitchDefaults.colors(
-            checkedThumbColor = switchCheckedThumbColor(),
-            checkedTrackColor = switchCheckedTrackColor(),
+            checkedThumbColor = switchCheckedThumbColor,
+            checkedTrackColor = switchCheckedTrackColor,
             uncheckedThumbColor = Color(0xFF777777),
             uncheckedTrackColor = Color(0xFF918E8C)
         )
@@ -89,7 +89,7 @@ fun SwitchWithTextInRowSyralin(
         Text(
             modifier = Modifier
                 .fillMaxWidth(0.9f)
-                .padding(end = MaterialTheme.spacing().textEndPadding),
+                .padding(end = MaterialTheme.spacing.small),
             text = switchText,
             color = MaterialTheme.darkModeColors().textColor,
             style = TextStyle(

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
@@ -20,16 +21,17 @@ import cz.fenvinia.core_ui.theme.spacing
 /**
  * Modal sheet listing options in a LazyColumn, with an optional centered title item above them.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SyralinActionBottomSheet(
-    options: List<SheetOption>,
+fun <A> SyralinActionBottomSheet(
+    options: List<SheetOption<A>>,
     sheetState: SheetState,
     onDismiss: () -> Unit,
     title: String? = null,
     titleRes: Int? = null,
-    itemKey: ((SheetOption) -> Any)? = null,
+    itemKey: ((SheetOption<A>) -> Any)? = null,
     values: PaddingValues = PaddingValues(bottom = MaterialTheme.spacing.contentPadding),
-    itemContent: @Composable (SheetOption) -> Unit,
+    itemContent: @Composable (SheetOption<A>) -> Unit,
 ) {
     ModalBottomSheet(
         onDismissRequest = onDismiss,
@@ -44,7 +46,7 @@ fun SyralinActionBottomSheet(
                 // Fixed key, so itemKey must never return "title" or LazyColumn fails on the
                 // duplicate key.
                 item(key = "title") {
-                    VerticalSpacer(MaterialTheme.spacing.titleTopSpacing)
+                    VerticalSpacer(MaterialTheme.spacing.large)
 
                     // Either a title or a title resource is set here
                     val displayTitle = title ?: stringResource(requireNotNull(titleRes))
@@ -54,13 +56,13 @@ fun SyralinActionBottomSheet(
                             .fillMaxWidth()
                             .padding(
                                 horizontal = MaterialTheme.spacing.contentPadding,
-                                vertical = MaterialTheme.spacing.titleVerticalPadding,
+                                vertical = MaterialTheme.spacing.small,
                             ),
                         textAlign = TextAlign.Center,
-                        style = MaterialTheme.syralinTypography.titleLarge,
+                        style = MaterialTheme.syralinTypography.h3,
                     )
 
-                    VerticalSpacer(MaterialTheme.spacing.titleBottomSpacing)
+                    VerticalSpacer(MaterialTheme.spacing.medium)
                 }
             }
 

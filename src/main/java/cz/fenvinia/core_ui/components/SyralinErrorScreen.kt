@@ -34,7 +34,7 @@ fun SyralinErrorScreen(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .padding(horizontal = MaterialTheme.spacing().medium, vertical = MaterialTheme.spacing().large),
+            .padding(horizontal = MaterialTheme.spacing.medium, vertical = MaterialTheme.spacing.large),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -48,27 +48,27 @@ fun SyralinErrorScreen(
                 .heightIn(max = 148.dp),
         )
 
-        verticalSpacer(MaterialTheme.spacing().medium)
+        verticalSpacer(MaterialTheme.spacing.medium)
 
         Text(
             text = errorText,
-            color = MaterialTheme.getAppColors().onboarding.text.primary,
+            color = MaterialTheme.getAppColors().textColor,
             textAlign = TextAlign.Center,
-            style = MaterialTheme.getAppTypography().body,
+            style = MaterialTheme.getAppTypography().largeBody1,
             modifier = Modifier.fillMaxWidth(),
         )
 
         // An extraLarge gap sets the button further from the text than the medium gap between icon
         // and text.
-        verticalSpacer(MaterialTheme.spacing().extraLarge)
+        verticalSpacer(MaterialTheme.spacing.extraLarge)
 
         // The button gets medium horizontal padding on top of the Column's own, so it sits
         // narrower than the text.
         buttonSecondary(
             text = stringResource(R.string.error_screen_button),
             onClick = onButtonClick,
-            modifier = Modifier.padding(horizontal = MaterialTheme.spacing().medium),
-            buttonSize = ButtonSize.COMPACT,
+            modifier = Modifier.padding(horizontal = MaterialTheme.spacing.medium),
+            size = ButtonSize.COMPACT,
         )
     }
 }

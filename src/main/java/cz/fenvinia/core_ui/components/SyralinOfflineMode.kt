@@ -51,19 +51,19 @@ fun SyralinOfflineRefreshScreen(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            verticalSpacer(MaterialTheme.spacing().large)
+            verticalSpacer(MaterialTheme.spacing.large)
 
             Image(
                 painter = painterResource(id = R.drawable.ic_offline),
                 contentDescription = "Offline mode",
             )
 
-            verticalSpacer(MaterialTheme.spacing().small)
+            verticalSpacer(MaterialTheme.spacing.small)
 
             Text(
                 text = stringResource(R.string.offline_mode_message),
-                color = offlineTextColor(),
-                style = MaterialTheme.getAppTypography().body,
+                color = offlineTextColor,
+                style = MaterialTheme.getAppTypography().largeBody1,
             )
         }
 

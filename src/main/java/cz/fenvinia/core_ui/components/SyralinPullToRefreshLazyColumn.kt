@@ -4,8 +4,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
@@ -27,10 +29,11 @@ import cz.fenvinia.core_ui.theme.spacing
  * @param modifier The Modifier to be applied to the Box containing the LazyColumn.
  * @param state The LazyListState to manage the scroll state of the LazyColumn.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
-fun SyralinPullToRefreshLazyColumn(
+fun <T> SyralinPullToRefreshLazyColumn(
     optionalRefreshHeader: @Composable (() -> Unit)? = null,
-    sections: List<Section>,
+    sections: List<Section<T>>,
     isOffline: Boolean,
     isRefreshing: Boolean,
     onRefresh: () -> Unit,

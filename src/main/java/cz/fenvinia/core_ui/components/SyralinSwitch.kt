@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import cz.fenvinia.core_ui.theme.component_color.getSyralinColors
 import cz.fenvinia.core_ui.theme.getSyralinTypography
-import cz.fenvinia.core_ui.theme.getSpacingSsm
+import cz.fenvinia.core_ui.theme.getSpacing
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -71,18 +71,18 @@ fun SyralinSwitch(
             .size(32.dp),
         enabled = isShouldAnimate.isStateChecked(),
         colors = SwitchDefaults.colors().copy(
-            checkedThumbColor = MaterialTheme.getSyralinColors().switchColors.checkedThumbColor,
-            checkedTrackColor = MaterialTheme.getSyralinColors().switchColors.checkedTrackColor,
-            checkedBorderColor = MaterialTheme.getSyralinColors().switchColors.checkedBorderColor,
-            uncheckedThumbColor = MaterialTheme.getSyralinColors().switchColors.uncheckedThumbColor,
-            uncheckedTrackColor = MaterialTheme.getSyralinColors().switchColors.uncheckedTrackColor,
-            uncheckedBorderColor = MaterialTheme.getSyralinColors().switchColors.uncheckedBorderColor,
-            disabledCheckedThumbColor = MaterialTheme.getSyralinColors().switchColors.disabledCheckedThumbColor,
-            disabledCheckedTrackColor = MaterialTheme.getSyralinColors().switchColors.disabledCheckedTrackColor,
-            disabledCheckedBorderColor = MaterialTheme.getSyralinColors().switchColors.disabledCheckedBorderColor,
-            disabledUncheckedThumbColor = MaterialTheme.getSyralinColors().switchColors.disabledUncheckedThumbColor,
-            disabledUncheckedTrackColor = MaterialTheme.getSyralinColors().switchColors.disabledUncheckedTrackColor,
-            disabledUncheckedBorderColor = MaterialTheme.getSyralinColors().switchColors.disabledUncheckedBorderColor,
+            checkedThumbColor = MaterialTheme.getSyralinColors().switch.checkedThumbColor,
+            checkedTrackColor = MaterialTheme.getSyralinColors().switch.checkedTrackColor,
+            checkedBorderColor = MaterialTheme.getSyralinColors().switch.checkedBorderColor,
+            uncheckedThumbColor = MaterialTheme.getSyralinColors().switch.uncheckedThumbColor,
+            uncheckedTrackColor = MaterialTheme.getSyralinColors().switch.uncheckedTrackColor,
+            uncheckedBorderColor = MaterialTheme.getSyralinColors().switch.uncheckedBorderColor,
+            disabledCheckedThumbColor = MaterialTheme.getSyralinColors().switch.disabledCheckedThumbColor,
+            disabledCheckedTrackColor = MaterialTheme.getSyralinColors().switch.disabledCheckedTrackColor,
+            disabledCheckedBorderColor = MaterialTheme.getSyralinColors().switch.disabledCheckedBorderColor,
+            disabledUncheckedThumbColor = MaterialTheme.getSyralinColors().switch.disabledUncheckedThumbColor,
+            disabledUncheckedTrackColor = MaterialTheme.getSyralinColors().switch.disabledUncheckedTrackColor,
+            disabledUncheckedBorderColor = MaterialTheme.getSyralinColors().switch.disabledUncheckedBorderColor,
         )
     )
 }
@@ -136,16 +136,16 @@ fun SyralinSwitchWithTextInRow(
             Text(
                 text = switchText,
                 color = MaterialTheme.getSyralinColors().textColor,
-                style = MaterialTheme.getSyralinTypography().primaryTextStyle,
+                style = MaterialTheme.getSyralinTypography().largeBody1,
             )
             // The spacer only separates the two texts, so no empty gap appears without
             // secondaryText.
             if (secondaryText != null) {
-                verticalSpacer(MaterialTheme.getSpacingSsm().small)
+                verticalSpacer(MaterialTheme.getSpacing().small)
                 Text(
                     text = secondaryText,
                     color = MaterialTheme.getSyralinColors().textColor,
-                    style = MaterialTheme.getSyralinTypography().secondaryTextStyle,
+                    style = MaterialTheme.getSyralinTypography().normalBody1,
                 )
             }
         }
@@ -153,7 +153,7 @@ fun SyralinSwitchWithTextInRow(
         SyralinSwitch(
             checked = checked,
             onCheckedChange = { onCheckedChange(it) },
-            modifier = Modifier.padding(start = MaterialTheme.getSpacingSsm().medium),
+            modifier = Modifier.padding(start = MaterialTheme.getSpacing().medium),
             enabled = enabled,
         )
     }

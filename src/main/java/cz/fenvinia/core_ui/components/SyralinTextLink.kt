@@ -23,6 +23,6 @@ fun SyralinTextLink(
         modifier = Modifier
             .clickable(onClick = onClick),
         textDecoration = TextDecoration.Underline,
-        style = MaterialTheme.getSyralinTypography().secondaryTextStyle,
+        style = MaterialTheme.getSyralinTypography().largeBody2,
     )
 }

@@ -95,8 +95,8 @@ fun SyralinVerticalProgressBar(
             modifier = Modifier
                 .weight(9f)
                 .padding(
-                    start = MaterialTheme.spacing.start,
-                    end = MaterialTheme.spacing.end
+                    start = MaterialTheme.spacing.medium,
+                    end = MaterialTheme.spacing.medium
                 ),
             contentAlignment = Alignment.TopStart
         ) {

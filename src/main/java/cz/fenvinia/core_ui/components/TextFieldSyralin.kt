@@ -143,7 +143,7 @@ private fun LabelText(
 ) = Text(
     text = label,
     color = color.labelColor,
-    style = MaterialTheme.getSyralinTypography().bodySmall
+    style = MaterialTheme.getSyralinTypography().normalBody1
 )
 
 @Composable
@@ -178,7 +178,7 @@ private fun SupportingText(
                     modifier = Modifier.fillMaxWidth(),
                     text = supportingText,
                     color = color.errorTextColor,
-                    style = MaterialTheme.getSyralinTypography().bodySmall
+                    style = MaterialTheme.getSyralinTypography().normalBody1
                 )
             }
         }
@@ -192,7 +192,7 @@ private fun SupportingText(
             verticalAlignment = Alignment.CenterVertically
         ) {
             // The weighted spacer pushes the counter to the end of the row.
-            RowWeightSpacer(
+            SpacerWeight(
                 weight = 1f
             )
             // The text length is not capped at maxLength. The counter changes colour only past the
@@ -200,7 +200,7 @@ private fun SupportingText(
             Text(
                 text = "${value.length} / $maxLength",
                 color = if (value.length > maxLength) paletteColor15 else color.labelColor,
-                style = MaterialTheme.getSyralinTypography().bodySmall
+                style = MaterialTheme.getSyralinTypography().normalBody1
             )
         }
     }

@@ -25,8 +25,8 @@ import cz.fenvinia.core_ui.util.buildAnnotatedString
 public fun TextWithLinks(
     textSegments: List<TextSegment>,
     modifier: Modifier = Modifier,
-    style: TextStyle = MaterialTheme.legacySyralinTypography.body.copy(
-        color = MaterialTheme.legacySyralinColors.text
+    style: TextStyle = MaterialTheme.legacySyralinTypography.body1Secondary.copy(
+        color = MaterialTheme.legacySyralinColors.globalTextPrimary
     ),
     onRegularTextClick: (() -> Unit)? = null
 ) {
@@ -40,8 +40,8 @@ public fun TextWithLinks(
         modifier = modifier,
         text = buildAnnotatedString(
             segments = textSegments,
-            onLinkClick = { url -> uriHandler.openUri(url) },
-            onRegularTextClick = onRegularTextClick
+            onLinkClicked = { url -> uriHandler.openUri(url) },
+            onRegularTextClicked = onRegularTextClick
         ),
         style = style
     )

@@ -35,7 +35,7 @@ public fun UserAvatar(
         modifier = Modifier
             .size(size)
             .clip(CircleShape)
-            .background(color = MaterialTheme.syralinColors.avatar.background)
+            .background(color = MaterialTheme.syralinColors.userAvatarColors.backgroundColor)
             .aspectRatio(1f)
             .onlineIndicator(isOnline),
         contentAlignment = Alignment.Center
@@ -44,7 +44,7 @@ public fun UserAvatar(
         // 22.sp for every size.
         Text(
             text = userInitials,
-            color = MaterialTheme.syralinColors.avatar.content,
+            color = MaterialTheme.syralinColors.userAvatarColors.textColor,
             style = TextStyle(
                 fontSize = (size.value / 4).sp,
                 fontWeight = FontWeight(510),

@@ -24,10 +24,10 @@ object CoreUiModule {
 
     @Provides
     fun providePhoneNumberValidator(phoneNumberUtil: PhoneNumberUtil): PhoneNumberValidator =
-        PhoneNumberValidator(phoneNumberUtil, allowInvalid = false)
+        PhoneNumberValidator(phoneNumberUtil, isRegionCheck = true)
 
     @Provides
     @Named("lenient")
     fun providePhoneNumberValidatorLenient(phoneNumberUtil: PhoneNumberUtil): PhoneNumberValidator =
-        PhoneNumberValidator(phoneNumberUtil, allowInvalid = true)
+        PhoneNumberValidator(phoneNumberUtil, isRegionCheck = false)
 }

@@ -36,4 +36,8 @@ public final class CoreUiModule_ProvideEventBusControllerFactory implements Fact
   private static final class InstanceHolder {
     static final CoreUiModule_ProvideEventBusControllerFactory INSTANCE = new CoreUiModule_ProvideEventBusControllerFactory();
   }
+
+  public static CoreUiModule_ProvideEventBusControllerFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

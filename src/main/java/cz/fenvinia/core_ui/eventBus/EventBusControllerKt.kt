@@ -15,7 +15,7 @@ suspend fun EventBusController.sendNavigateDirection(navDirection: NavDirections
     emitAppEvent(
         EventBusController.AppEvent.SendUiEvent(
             type = UiEvent.Navigation(
-                navigationType = NavigationType.NavigateDirection(navDirection)
+                type = NavigationType.NavigateDirection(navDirection)
             )
         )
     )
@@ -25,7 +25,7 @@ suspend fun EventBusController.sendNavigateUp(){
     emitAppEvent(
         EventBusController.AppEvent.SendUiEvent(
             type = UiEvent.Navigation(
-                navigationType = NavigationType.NavigateUp
+                type = NavigationType.NavigateUp
             )
         )
     )

@@ -19,6 +19,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.draw.drawWithContent
+import cz.fenvinia.core_ui.theme.PALETTE_39
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
@@ -207,3 +209,16 @@ fun Modifier.textShimmerEffect(enabled: Boolean = true, width: Dp = 150.dp): Mod
             .clip(shape = RoundedCornerShape(4.dp))
             .shimmerEffect(enabled)
     )
+
+/**
+ * Keeps the element's place in the layout and only shows or hides it.
+ */
+fun Modifier.visibility(visible: Boolean): Modifier = graphicsLayer { alpha = if (visible) 1f else 0f }
+
+/**
+ * Draws a green dot over the bottom end of the element when online.
+ */
+fun Modifier.onlineIndicator(isOnline: Boolean): Modifier = if (!isOnline) this else drawWithContent {
+    drawContent()
+    drawCircle(PALETTE_39, radius = size.minDimension * 0.12f, center = Offset(size.width * 0.8f, size.height * 0.8f))
+}

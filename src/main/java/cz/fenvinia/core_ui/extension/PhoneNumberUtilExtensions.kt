@@ -6,13 +6,13 @@ import io.michaelrocks.libphonenumber.android.Phonenumber
 import timber.log.Timber
 
 fun PhoneNumberUtil.getNationalNumberLength(number: Phonenumber.PhoneNumber): Int {
-    val countryCode = number.e()
+    val countryCode = number.countryCode
     val regionCode = this.getRegionCodeForCountryCode(countryCode)
     // When the region has no mobile example number, the CZ example is used for the length instead.
     val phoneMetadata = this.getExampleNumberForType(regionCode, PhoneNumberUtil.PhoneNumberType.MOBILE)
         ?: this.getExampleNumberForType("CZ", PhoneNumberUtil.PhoneNumberType.MOBILE)
 
-    return phoneMetadata.h().toString().length
+    return phoneMetadata.nationalNumber.toString().length
 }
 
 fun PhoneNumberUtil.normalizePhone(phone: String): String {
@@ -66,8 +66,8 @@ fun PhoneNumberUtil.isPhoneNumberTooLong(number: String): Boolean {
         // With no region, input without a leading country code cannot be parsed and ends in the
         // length check below.
         val parsedNumber = this.parse(phoneNumber, null)
-        val parsedNationalNumber = parsedNumber.h().toString()
-        val isPossibleNumber = this.S(parsedNumber)
+        val parsedNationalNumber = parsedNumber.nationalNumber.toString()
+        val isPossibleNumber = this.isValidNumber(parsedNumber)
         val isTooLong = parsedNationalNumber.length > getNationalNumberLength(parsedNumber)
         !isPossibleNumber && isTooLong
     } catch (e: NumberParseException) {
@@ -83,7 +83,7 @@ fun PhoneNumberUtil.isPhoneValid(phone: String): Boolean {
         // Blank input or input without a leading "+" gives false without parsing.
         if (!phone.isBlank() && phone.startsWith("+")) {
             val parsedNumber = this.parse(phone, null)
-            this.S(parsedNumber).also {
+            this.isValidNumber(parsedNumber).also {
                 Timber.i("isPhoneValid: $it")
             }
         } else {
@@ -99,8 +99,8 @@ fun PhoneNumberUtil.isPhoneLengthValid(phoneNumber: String, region: String, igno
     return try {
         // Lengths are compared as the strings B returns for the region's example mobile number and
         // for the parsed input. Any exception, including an unknown region, gives false.
-        val maxLength = this.B(this.getExampleNumberForType(region, PhoneNumberUtil.PhoneNumberType.MOBILE)).length
-        val number = this.B(this.parse(phoneNumber, region)).length
+        val maxLength = this.getNationalSignificantNumber(this.getExampleNumberForType(region, PhoneNumberUtil.PhoneNumberType.MOBILE)).length
+        val number = this.getNationalSignificantNumber(this.parse(phoneNumber, region)).length
         // With ignoreLastDigit the input must be at least one character shorter than the example.
         if (ignoreLastDigit) {
             number < maxLength
@@ -134,7 +134,7 @@ fun PhoneNumberUtil.parsePhoneNumber(phoneNumber: String, regionCode: String?): 
 }
 
 fun PhoneNumberUtil.isValidMobileNumber(phoneNumber: Phonenumber.PhoneNumber): Boolean {
-    return isMobileNumber(phoneNumber) && this.S(phoneNumber)
+    return isMobileNumber(phoneNumber) && this.isValidNumber(phoneNumber)
 }
 
 fun PhoneNumberUtil.isValidMobileForRegion(phoneNumber: Phonenumber.PhoneNumber, region: String): Boolean {

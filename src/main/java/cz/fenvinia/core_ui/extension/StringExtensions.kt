@@ -33,3 +33,7 @@ fun String.withTypeSuffix(type: String): String {
     val suffix = type.lowercase(Locale.ROOT)
     return "${this}_$suffix"
 }
+
+fun String.hasEmailFormat(): Boolean = matchesAnyPattern()
+
+fun String.isValidEmail(): Boolean = matchesDefaultPattern()

@@ -45,7 +45,7 @@ private fun LegacyButton(
                 tint = if (enabled) colors.contentColor else colors.disabledContentColor
             )
             // The gap is added only with an icon, so text-only buttons have no leading space.
-            horizontalSpacer(size = MaterialTheme.spacing.iconSpacing)
+            horizontalSpacer(size = MaterialTheme.spacing.small)
         }
         Text(text = text)
     }
@@ -64,8 +64,8 @@ fun LegacyPrimaryButton(
         onClick = onClick,
         text = text,
         colors = ButtonDefaults.buttonColors(
-            containerColor = MaterialTheme.syralinColors.primary,
-            contentColor = MaterialTheme.syralinColors.onPrimary,
+            containerColor = MaterialTheme.colorScheme.primary,
+            contentColor = MaterialTheme.colorScheme.onPrimary,
             disabledContainerColor = Color.Unspecified,
             disabledContentColor = Color.Unspecified
         )
@@ -85,7 +85,7 @@ fun LegacySecondaryButton(
         text = text,
         colors = ButtonDefaults.buttonColors(
             containerColor = Color(0xFFF8F8F8),
-            contentColor = MaterialTheme.syralinColors.primary,
+            contentColor = MaterialTheme.colorScheme.primary,
             disabledContainerColor = Color.Unspecified,
             disabledContentColor = Color.Unspecified
         )
@@ -113,9 +113,9 @@ fun LegacySecondaryButtonWithLeadingIcon(
         onClick = onClick,
         text = text,
         colors = ButtonDefaults.buttonColors(
-            containerColor = MaterialTheme.syralinColors.secondaryContainer,
-            contentColor = MaterialTheme.syralinColors.primary,
-            disabledContainerColor = MaterialTheme.syralinColors.secondaryContainer,
+            containerColor = MaterialTheme.colorScheme.secondaryContainer,
+            contentColor = MaterialTheme.colorScheme.primary,
+            disabledContainerColor = MaterialTheme.colorScheme.secondaryContainer,
             disabledContentColor = Color.Unspecified
         )
     )

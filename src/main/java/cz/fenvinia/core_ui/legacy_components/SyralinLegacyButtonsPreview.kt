@@ -21,24 +21,24 @@ internal fun SyralinLegacyButtonsPreview() {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        legacyPrimaryButton(
+        LegacyPrimaryButton(
             onClick = ::onFirstClick,
             text = "Test title"
         )
 
         Spacer(modifier = Modifier.size(16.dp))
 
-        legacySecondaryButton(
+        LegacySecondaryButton(
             onClick = ::onSecondClick,
             text = "Test title",
         )
 
         Spacer(modifier = Modifier.size(16.dp))
 
-        legacySecondaryButtonWithLeadingIcon(
+        LegacySecondaryButtonWithLeadingIcon(
             onClick = ::onThirdClick,
             text = "Test title",
-            icon = painterResource(id = R.drawable.ic_preview_icon),
+            painter = painterResource(id = R.drawable.ic_preview_icon),
         )
 
         // This trailing spacer also leaves 16dp below the last button.

@@ -29,10 +29,10 @@ fun SyralinLegacyLoadingOverlay(visible: Boolean) {
                     indication = null,
                     onClick = {}
                 )
-                .background(MaterialTheme.syralinColors.scrim.copy(alpha = 0.4f)),
+                .background(MaterialTheme.colorScheme.scrim.copy(alpha = 0.4f)),
             contentAlignment = Alignment.Center
         ) {
-            CircularProgressIndicator(color = MaterialTheme.syralinColors.primary)
+            CircularProgressIndicator(color = MaterialTheme.colorScheme.primary)
         }
     }
 }

@@ -116,5 +116,18 @@ val paletteColor54 = PALETTE_54
 val paletteColor55 = PALETTE_55
 val paletteColor56 = PALETTE_56
 val paletteColor57 = PALETTE_57
+@get:JvmName("PaletteColor15")
 val PaletteColor15 = PALETTE_15
+@get:JvmName("PaletteColor49")
 val PaletteColor49 = PALETTE_49
+
+// The Material colour scheme's colours (Theme.kt).
+val PrimaryColor = PALETTE_15
+val DarkBackgroundColor = PALETTE_47
+val DarkSurfaceColor = PALETTE_44
+val DarkSurfaceContainerColor = PALETTE_34
+val LightSurfaceColor = PALETTE_36
+val LightSurfaceContainerColor = PALETTE_27
+val switchCheckedThumbColor = PALETTE_36
+val switchCheckedTrackColor = PALETTE_15
+val offlineTextColor = PALETTE_22

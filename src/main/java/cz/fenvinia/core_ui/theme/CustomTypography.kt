@@ -17,6 +17,7 @@ class CustomTypography(
     smallBody1: TextStyle,
     smallBody2: TextStyle,
     smallCaps: TextStyle,
+    val linkMedium: TextStyle,
 ) {
     /**
      * Read-only getters that return the style passed to the constructor. The backing fields are

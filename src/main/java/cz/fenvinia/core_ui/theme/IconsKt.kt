@@ -12,3 +12,7 @@ val MaterialTheme.syralinIcons: SyralinIcons
      */
     @Composable
     get() = SyralinIcons()
+
+@Composable
+@JvmName("syralinIconsOf")
+fun MaterialTheme.getSyralinIcons(): SyralinIcons = SyralinIcons()

@@ -16,3 +16,5 @@ private val shapeSet = Shapes(
  * Returns the same shared Shapes instance on every call, never a new one.
  */
 fun syralinShapes() = shapeSet
+
+val AppShapes = syralinShapes()

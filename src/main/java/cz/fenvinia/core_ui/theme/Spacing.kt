@@ -1,5 +1,9 @@
 package cz.fenvinia.core_ui.theme
 
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -42,4 +46,47 @@ data class Spacing(
     val globalMetric228: Dp = 228.dp,
     val globalMetric240: Dp = 240.dp,
     val globalMetric400: Dp = 400.dp,
-)
+) {
+    // The steps the screens name, on the metric scale above.
+    val extraSmall: Dp get() = globalMetric4
+    val small: Dp get() = globalMetric8
+    val regular: Dp get() = globalMetric12
+    val medium: Dp get() = globalMetric16
+    val large: Dp get() = globalMetric24
+    val extraLarge: Dp get() = globalMetric32
+    val xLarge: Dp get() = globalMetric32
+    val horizontal: Dp get() = globalMetric16
+    val vertical: Dp get() = globalMetric16
+    val contentPadding: Dp get() = globalMetric16
+    val horizontalPadding: Dp get() = globalMetric16
+    val screenPadding: Dp get() = globalMetric16
+    val innerPadding: Dp get() = globalMetric12
+    val itemSpacing: Dp get() = globalMetric8
+    val itemGap: Dp get() = globalMetric8
+    val textSpacing: Dp get() = globalMetric4
+    val sectionSpacing: Dp get() = globalMetric24
+    val iconSize: Dp get() = globalMetric24
+    val divider: Dp get() = globalMetric1
+}
+
+val LocalSpacing = compositionLocalOf { Spacing() }
+
+val MaterialTheme.spacing: Spacing
+    @Composable
+    @ReadOnlyComposable
+    get() = LocalSpacing.current
+
+val MaterialTheme.syralinSpacing: Spacing
+    @Composable
+    @ReadOnlyComposable
+    get() = LocalSpacing.current
+
+@Composable
+@ReadOnlyComposable
+@JvmName("syralinSpacingOf")
+fun MaterialTheme.getSyralinSpacing(): Spacing = LocalSpacing.current
+
+@Composable
+@ReadOnlyComposable
+@JvmName("spacingOf")
+fun MaterialTheme.getSpacing(): Spacing = LocalSpacing.current

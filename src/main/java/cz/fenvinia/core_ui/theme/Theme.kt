@@ -123,3 +123,6 @@ fun SyralinTheme(
         )
     }
 }
+
+@Composable
+fun AppTheme(content: @Composable () -> Unit) = SyralinTheme(content)

@@ -25,7 +25,7 @@ internal class ThemeViewModel @Inject constructor(
                     val appSetting = appSettingRepository.getAppSetting()
                     // The stored value passes through sanitizeMode before reaching
                     // AppCompatDelegate rather than being applied raw.
-                    val nightMode = sanitizeMode(appSetting.darkModeOn)
+                    val nightMode = appSetting.darkModeOn.sanitizeMode()
                     AppCompatDelegate.setDefaultNightMode(nightMode)
                 }
             }

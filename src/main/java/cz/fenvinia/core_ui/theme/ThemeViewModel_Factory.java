@@ -38,4 +38,8 @@ public final class ThemeViewModel_Factory implements Factory<ThemeViewModel> {
   public static ThemeViewModel newInstance(AppSettingRepository repository) {
     return new ThemeViewModel(repository);
   }
+
+  public static ThemeViewModel_Factory create(Provider<AppSettingRepository> repositoryProvider) {
+    return new ThemeViewModel_Factory(repositoryProvider);
+  }
 }

@@ -33,4 +33,8 @@ public final class ThemeViewModel_HiltModules_KeyModule_ProvideFactory implement
   private static final class InstanceHolder {
     static final ThemeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ThemeViewModel_HiltModules_KeyModule_ProvideFactory();
   }
+
+  public static ThemeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

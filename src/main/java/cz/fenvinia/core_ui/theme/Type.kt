@@ -32,7 +32,7 @@ private fun defaultSyralinTypography() = syralinTypography
  */
 val syralinTypography = CustomTypography(
 
-    heading1 = TextStyle(
+    h1 = TextStyle(
         lineHeightStyle = LineHeightStyle(
             alignment = LineHeightStyle.Alignment.Center,
             trim = LineHeightStyle.Trim.Both
@@ -43,7 +43,7 @@ val syralinTypography = CustomTypography(
         letterSpacing = 0.sp,
     ),
 
-    heading2 = TextStyle(
+    h2 = TextStyle(
         lineHeightStyle = LineHeightStyle(
             alignment = LineHeightStyle.Alignment.Center,
             trim = LineHeightStyle.Trim.Both
@@ -54,7 +54,7 @@ val syralinTypography = CustomTypography(
         letterSpacing = 0.sp,
     ),
 
-    heading3 = TextStyle(
+    h3 = TextStyle(
         lineHeightStyle = LineHeightStyle(
             alignment = LineHeightStyle.Alignment.Top,
             trim = LineHeightStyle.Trim.Both
@@ -65,7 +65,7 @@ val syralinTypography = CustomTypography(
         letterSpacing = 0.sp,
     ),
 
-    heading4 = TextStyle(
+    h4 = TextStyle(
         lineHeightStyle = LineHeightStyle(
             alignment = LineHeightStyle.Alignment.Center,
             trim = LineHeightStyle.Trim.Both
@@ -76,7 +76,7 @@ val syralinTypography = CustomTypography(
         letterSpacing = 0.sp,
     ),
 
-    bodyMediumPrimary = TextStyle(
+    largeBody1 = TextStyle(
         lineHeightStyle = LineHeightStyle(
             alignment = LineHeightStyle.Alignment.Center,
             trim = LineHeightStyle.Trim.Both
@@ -87,7 +87,7 @@ val syralinTypography = CustomTypography(
         letterSpacing = (0.25 / 14).em,
     ),
 
-    bodyMediumSecondary = TextStyle(
+    largeBody2 = TextStyle(
         lineHeightStyle = LineHeightStyle(
             alignment = LineHeightStyle.Alignment.Center,
             trim = LineHeightStyle.Trim.Both
@@ -98,7 +98,7 @@ val syralinTypography = CustomTypography(
         letterSpacing = (0.25 / 14).em,
     ),
 
-    bodyRegularPrimary = TextStyle(
+    largeBody3 = TextStyle(
         lineHeightStyle = LineHeightStyle(
             alignment = LineHeightStyle.Alignment.Center,
             trim = LineHeightStyle.Trim.Both
@@ -109,7 +109,7 @@ val syralinTypography = CustomTypography(
         letterSpacing = (0.25 / 14).em,
     ),
 
-    bodyRegularSecondary = TextStyle(
+    normalBody1 = TextStyle(
         lineHeightStyle = LineHeightStyle(
             alignment = LineHeightStyle.Alignment.Center,
             trim = LineHeightStyle.Trim.Both
@@ -131,7 +131,7 @@ val syralinTypography = CustomTypography(
         letterSpacing = (0.25 / 12).em,
     ),
 
-    linkSmall = TextStyle(
+    underlineBody1 = TextStyle(
         lineHeightStyle = LineHeightStyle(
             alignment = LineHeightStyle.Alignment.Center,
             trim = LineHeightStyle.Trim.Both
@@ -144,7 +144,7 @@ val syralinTypography = CustomTypography(
         textDecoration = TextDecoration.Underline,
     ),
 
-    detailsText = TextStyle(
+    regularBody2 = TextStyle(
         lineHeightStyle = LineHeightStyle(
             alignment = LineHeightStyle.Alignment.Center,
             trim = LineHeightStyle.Trim.Both
@@ -155,7 +155,7 @@ val syralinTypography = CustomTypography(
         letterSpacing = (0.25 / 12).em,
     ),
 
-    footerLinkMedium = TextStyle(
+    smallBody1 = TextStyle(
         lineHeightStyle = LineHeightStyle(
             alignment = LineHeightStyle.Alignment.Center,
             trim = LineHeightStyle.Trim.Both
@@ -166,7 +166,7 @@ val syralinTypography = CustomTypography(
         letterSpacing = (0.25 / 10).em,
     ),
 
-    footerLinkSmall = TextStyle(
+    smallBody2 = TextStyle(
         lineHeightStyle = LineHeightStyle(
             alignment = LineHeightStyle.Alignment.Center,
             trim = LineHeightStyle.Trim.Both
@@ -177,7 +177,7 @@ val syralinTypography = CustomTypography(
         letterSpacing = (0.25 / 10).em,
     ),
 
-    footerSmallBebas = TextStyle(
+    smallCaps = TextStyle(
         lineHeightStyle = LineHeightStyle(
             alignment = LineHeightStyle.Alignment.Center,
             trim = LineHeightStyle.Trim.Both
@@ -192,6 +192,16 @@ val syralinTypography = CustomTypography(
 val MaterialTheme.syralinTypography: CustomTypography
     @Composable
     get() = LocalSyralinTypography.current
+
+val syralinTypographyValue: CustomTypography get() = syralinTypography
+
+val MaterialTheme.appTypography: CustomTypography
+    @Composable
+    get() = LocalSyralinTypography.current
+
+@Composable
+@JvmName("syralinTypographyOf")
+fun MaterialTheme.getSyralinTypography(): CustomTypography = LocalSyralinTypography.current
 
 /**
  * Private, so only code in this file can provide an override for this local.
@@ -208,7 +218,7 @@ private fun defaultLegacySyralinTypography() = legacySyralinTypography
  */
 private val legacySyralinTypography = LegacyCustomTypography(
 
-    notificationBadgeTypography = TextStyle(
+    captionSecondaryAllCaps = TextStyle(
         fontFamily = FontFamily(
             Font(
                 DeviceFontFamilyName("sans-serif-medium"),
@@ -217,25 +227,25 @@ private val legacySyralinTypography = LegacyCustomTypography(
         ), fontSize = 12.sp
     ),
 
-    bodyMedium = TextStyle(
+    subheadMedium = TextStyle(
         fontFamily = FontFamily(Font(R.font.a)),
         fontSize = 16.sp
     ),
 
-    bodyLarge = TextStyle(
+    body1Secondary = TextStyle(
         fontFamily = FontFamily(Font(R.font.b)),
         fontSize = 14.sp
     ),
 
-    displayMedium = TextStyle(
+    titleSecBold = TextStyle(
         fontFamily = FontFamily(Font(R.font.a)),
-        fontWeight = FontWeight(value = 600),
+        fontWeight = FontWeight(weight = 600),
         fontSize = 20.sp
     ),
 
-    displayLarge = TextStyle(
+    titleMainBold = TextStyle(
         fontFamily = FontFamily(Font(R.font.a)),
-        fontWeight = FontWeight(value = 600),
+        fontWeight = FontWeight(weight = 600),
         fontSize = 22.sp
     )
 )
@@ -247,3 +257,11 @@ private val legacySyralinTypography = LegacyCustomTypography(
 val MaterialTheme.legacySyralinTypography: LegacyCustomTypography
     @Composable
     get() = LocalLegacySyralinTypography.current
+
+@Composable
+@JvmName("appTypographyOf")
+fun MaterialTheme.getAppTypography(): CustomTypography = LocalSyralinTypography.current
+
+@Composable
+@JvmName("legacySyralinTypographyOf")
+fun MaterialTheme.getLegacySyralinTypography(): LegacyCustomTypography = legacySyralinTypography

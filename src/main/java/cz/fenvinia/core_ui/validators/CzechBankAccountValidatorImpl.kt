@@ -10,7 +10,7 @@ object CzechBankAccountValidatorImpl : TextFieldValidator {
      */
     private val ACCOUNT_REGEX = Regex(CountryEnum.CZECHIA.bankAccountPattern)
 
-    override fun validate(text: String, userInitiated: Boolean): Resource2<Unit> {
+    override fun validate(text: String, userInitiated: Boolean): Resource2<Unit, Boolean> {
         // matches needs the whole text to fit the pattern, not a substring; a mismatch fails with
         // an empty message.
         return if (ACCOUNT_REGEX.matches(text)) {

@@ -8,7 +8,7 @@ import cz.fenvinia.core_ui.extension.matchesDefaultPattern
 import timber.log.Timber
 
 object EmailTextFieldValidatorImpl : TextFieldValidator {
-    override fun validate(text: String, userInitiated: Boolean): Resource2<Unit> {
+    override fun validate(text: String, userInitiated: Boolean): Resource2<Unit, Boolean> {
         val email = text.trim()
         val completelyValid = email.matchesDefaultPattern()
         val partiallyValid = email.matchesAnyPattern()

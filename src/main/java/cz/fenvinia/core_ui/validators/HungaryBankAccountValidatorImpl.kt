@@ -7,7 +7,7 @@ import cz.fenvinia.core.util.CountryEnum
 object HungaryBankAccountValidatorImpl : TextFieldValidator {
     private val ACCOUNT_REGEX = Regex(CountryEnum.HUNGARY.bankAccountPattern)
 
-    override fun validate(text: String, userInitiated: Boolean): Resource2<Unit> {
+    override fun validate(text: String, userInitiated: Boolean): Resource2<Unit, Boolean> {
         // Whole-text regex match; any mismatch fails with an empty message.
         return if (ACCOUNT_REGEX.matches(text)) {
             Resource2.Success(Unit)

@@ -6,7 +6,7 @@ import cz.fenvinia.core_ui.R
 
 class LengthValidatorImpl(private val minLength: Int) : TextFieldValidator {
 
-    override fun validate(text: String, userInitiated: Boolean): Resource2<Unit> {
+    override fun validate(text: String, userInitiated: Boolean): Resource2<Unit, Boolean> {
         val trimmed = text.trim()
         // Empty or whitespace-only text passes unless userInitiated. Example: minLength 3, " ab "
         // trims to length 2 and fails.

@@ -15,7 +15,7 @@ object PacketBarcodeValidatorImpl : TextFieldValidator {
         return text.all { it in '0'..'9' } && text.length <= 10
     }
 
-    override fun validate(text: String, userInitiated: Boolean): Resource2<Unit> {
+    override fun validate(text: String, userInitiated: Boolean): Resource2<Unit, Boolean> {
         return when {
             // Without userInitiated any digit-only text of up to 10 characters passes, including
             // "". With it, exactly 10 digits are required, so "" fails.

@@ -41,7 +41,7 @@ class PhoneNumberValidator(
         return Pair(countryPrefix, parsedPhoneNumber)
     }
 
-    override fun validate(text: String, userInitiated: Boolean): Resource2<Unit> {
+    override fun validate(text: String, userInitiated: Boolean): Resource2<Unit, Boolean> {
         // All whitespace is removed before any check, so "12 34 56" becomes "123456".
         val strippedText = text.filterNot(Char::isWhitespace)
         // Five or fewer characters fail with false and an empty message, before any parsing.

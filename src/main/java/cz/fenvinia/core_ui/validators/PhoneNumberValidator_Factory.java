@@ -42,4 +42,8 @@ public final class PhoneNumberValidator_Factory implements Factory<PhoneNumberVa
   public static PhoneNumberValidator newInstance(PhoneNumberUtil util, boolean enabled) {
     return new PhoneNumberValidator(util, enabled);
   }
+
+  public static PhoneNumberValidator_Factory create(Provider<PhoneNumberUtil> utilProvider, Provider<Boolean> enabledProvider) {
+    return new PhoneNumberValidator_Factory(utilProvider, enabledProvider);
+  }
 }

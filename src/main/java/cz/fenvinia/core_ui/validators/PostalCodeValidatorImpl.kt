@@ -46,7 +46,7 @@ class PostalCodeValidatorImpl(private val countryEnum: CountryEnum?) : TextField
         return isValidResult
     }
 
-    override fun validate(text: String, userInitiated: Boolean): Resource2<Unit> {
+    override fun validate(text: String, userInitiated: Boolean): Resource2<Unit, Boolean> {
         val trimmed = text.trim()
         val textWithoutSpaces = trimmed.filterNot(Char::isWhitespace)
         // Without userInitiated only the partial check runs, so incomplete codes pass; with it the

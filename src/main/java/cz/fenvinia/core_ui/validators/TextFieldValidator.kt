@@ -7,5 +7,5 @@ import cz.fenvinia.core.model.Resource2
  * false.
  */
 interface TextFieldValidator {
-    fun validate(text: String, userInitiated: Boolean): Resource2<Unit>
+    fun validate(text: String, userInitiated: Boolean): Resource2<Unit, Boolean>
 }

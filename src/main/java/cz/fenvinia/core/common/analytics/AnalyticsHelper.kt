@@ -7,6 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus
 import com.google.firebase.analytics.ParametersBuilder
 import cz.fenvinia.core.util.toSnakeCase
+import javax.inject.Inject
 import timber.log.Timber
 import java.math.BigDecimal
 import java.util.Currency
@@ -17,7 +18,7 @@ import kotlin.reflect.jvm.isAccessible
 /**
  * Sends app events to Firebase Analytics and, for some calls, to the Facebook app events logger.
  */
-class AnalyticsHelper(
+class AnalyticsHelper @Inject constructor(
     private val firebaseAnalytics: FirebaseAnalytics,
     private val facebookAnalytics: AppEventsLogger
 ) {

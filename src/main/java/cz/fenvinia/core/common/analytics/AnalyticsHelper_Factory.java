@@ -39,4 +39,8 @@ public final class AnalyticsHelper_Factory implements Factory<AnalyticsHelper> {
   public static AnalyticsHelper newInstance(FirebaseAnalytics analytics, AppEventsLogger logger) {
     return new AnalyticsHelper(analytics, logger);
   }
+
+  public static AnalyticsHelper_Factory create(Provider<FirebaseAnalytics> analyticsProvider, Provider<AppEventsLogger> loggerProvider) {
+    return new AnalyticsHelper_Factory(analyticsProvider, loggerProvider);
+  }
 }

@@ -28,7 +28,7 @@ private fun errorBodyToFailure(
     errorBody: ResponseBody?,
     errorCode: Int,
     moshi: Moshi,
-): Resource2.Failure<Nothing> {
+): Resource2.Failure<RestApiErrorStatus> {
     return try {
         // string() consumes the body, so it can be read only once.
         val errorResponse = errorBody?.string()?.let { errorJson ->
@@ -37,7 +37,7 @@ private fun errorBodyToFailure(
 
         Resource2.Failure(
             error = RestApiErrorStatus.HttpError(errorCode),
-            message = UiText.DynamicString(
+            causeMessage = UiText.DynamicString(
                 errorResponse?.error?.message ?: "Unknown error"
             )
         )
@@ -45,7 +45,7 @@ private fun errorBodyToFailure(
         Timber.d(e)
         Resource2.Failure(
             error = RestApiErrorStatus.Network,
-            message = UiText.DynamicString("Network error: ${e.message}")
+            causeMessage = UiText.DynamicString("Network error: ${e.message}")
         )
     }
 }
@@ -60,7 +60,7 @@ suspend fun <T, R> safeApiCall(
     mapper: ((T) -> R)? = null,
     shouldMap: (T) -> Boolean = { true },
     moshi: Moshi,
-): Resource2<R> {
+): Resource2<R, RestApiErrorStatus> {
 
     return try {
         val response = apiCall()
@@ -72,7 +72,7 @@ suspend fun <T, R> safeApiCall(
             if (body == null && response.code() != 204) {
                 return Resource2.Failure(
                     error = RestApiErrorStatus.General(GeneralErrorType.InvalidResponse),
-                    message = UiText.DynamicString("Response body is null")
+                    causeMessage = UiText.DynamicString("Response body is null")
                 )
             }
 
@@ -92,17 +92,17 @@ suspend fun <T, R> safeApiCall(
         // caught before it.
         Resource2.Failure(
             error = RestApiErrorStatus.NoInternetConnection,
-            message = UiText.StringResource(R.string.no_internet_connection)
+            causeMessage = UiText.StringResource(R.string.no_internet_connection)
         )
     } catch (e: SocketTimeoutException) {
         Resource2.Failure(
             error = RestApiErrorStatus.Timeout,
-            message = UiText.DynamicString("Timeout error: ${e.message}")
+            causeMessage = UiText.DynamicString("Timeout error: ${e.message}")
         )
     } catch (e: IOException) {
         Resource2.Failure(
             error = RestApiErrorStatus.Network,
-            message = UiText.DynamicString("Network error: ${e.message}")
+            causeMessage = UiText.DynamicString("Network error: ${e.message}")
         )
     } catch (e: HttpException) {
         // This branch runs only when apiCall throws. A 503 gives ServiceUnavailable, and a 404
@@ -114,12 +114,12 @@ suspend fun <T, R> safeApiCall(
 
         Resource2.Failure(
             error = errorStatus,
-            message = UiText.DynamicString("HTTP error ${e.code()}: ${e.response()?.errorBody()?.string()}")
+            causeMessage = UiText.DynamicString("HTTP error ${e.code()}: ${e.response()?.errorBody()?.string()}")
         )
     } catch (e: Exception) {
         Resource2.Failure(
             error = RestApiErrorStatus.General(GeneralErrorType.Unknown),
-            message = UiText.DynamicString("An unexpected error occurred: ${e.localizedMessage}")
+            causeMessage = UiText.DynamicString("An unexpected error occurred: ${e.localizedMessage}")
         )
     }
 }

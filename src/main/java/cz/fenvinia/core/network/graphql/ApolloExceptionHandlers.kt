@@ -9,7 +9,7 @@ import cz.fenvinia.core.model.errorhandling.ErrorStatus
 import cz.fenvinia.core.model.errorhandling.GeneralErrorType
 import cz.fenvinia.translations.R
 
-fun toResource(e: ApolloException): Resource2<*> {
+fun toResource(e: ApolloException): Resource2<*, ErrorStatus> {
     // Only a network exception gets the network-unavailable text. Every HTTP status falls back to
     // the general error message.
     return when (e) {
@@ -17,8 +17,8 @@ fun toResource(e: ApolloException): Resource2<*> {
             // Statuses outside 400–599, such as 3xx, are reported as Unknown.
             when (e.statusCode) {
                 in 400..499 -> Resource2.Failure(
-                    errorStatus = ErrorStatus.General(errorType = GeneralErrorType.ClientError),
-                    message = UiText.StringResource(R.string.error_general)
+                    error = ErrorStatus.General(type = GeneralErrorType.ClientError),
+                    causeMessage = UiText.StringResource(R.string.error_general)
                 )
                 in 500..599 -> {
                     when (e.statusCode) {
@@ -26,31 +26,31 @@ fun toResource(e: ApolloException): Resource2<*> {
                         // as ServerError.
                         503 -> {
                             Resource2.Failure(
-                                errorStatus = ErrorStatus.General(errorType = GeneralErrorType.ServiceNotAvailable),
-                                message = UiText.StringResource(R.string.error_general)
+                                error = ErrorStatus.General(type = GeneralErrorType.ServiceNotAvailable),
+                                causeMessage = UiText.StringResource(R.string.error_general)
                             )
                         }
                         else -> {
                             Resource2.Failure(
-                                errorStatus =  ErrorStatus.General(errorType = GeneralErrorType.ServerError),
-                                message = UiText.StringResource(R.string.error_general)
+                                error =  ErrorStatus.General(type = GeneralErrorType.ServerError),
+                                causeMessage = UiText.StringResource(R.string.error_general)
                             )
                         }
                     }
                 }
                 else -> Resource2.Failure(
-                    errorStatus = ErrorStatus.General(errorType = GeneralErrorType.Unknown),
-                    message = UiText.StringResource(R.string.error_general)
+                    error = ErrorStatus.General(type = GeneralErrorType.Unknown),
+                    causeMessage = UiText.StringResource(R.string.error_general)
                 )
             }
         }
         is ApolloNetworkException -> Resource2.Failure(
-            errorStatus = ErrorStatus.General(errorType = GeneralErrorType.NetworkNotAvailable),
-            message = UiText.StringResource(R.string.error_network_unavailable)
+            error = ErrorStatus.General(type = GeneralErrorType.NetworkNotAvailable),
+            causeMessage = UiText.StringResource(R.string.error_network_unavailable)
         )
         else -> Resource2.Failure(
-            errorStatus = ErrorStatus.General(errorType = GeneralErrorType.Unknown),
-            message = UiText.StringResource(R.string.error_general)
+            error = ErrorStatus.General(type = GeneralErrorType.Unknown),
+            causeMessage = UiText.StringResource(R.string.error_general)
         )
     }
 }

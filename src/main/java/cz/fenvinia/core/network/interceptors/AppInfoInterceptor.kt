@@ -98,7 +98,7 @@ public class AppInfoInterceptor(
                     addHeader("X-Syralin-App-Build", "3072")
                     // Blocks the calling OkHttp thread until the stored setting is read, because
                     // intercept cannot suspend.
-                    addHeader("X-Syralin-App-Country", getUserCountry().toExternalFormat())
+                    addHeader("X-Syralin-App-Country", getUserCountry().countryCode)
                     addHeader("X-Syralin-App-Device-Country", locale.country)
                     addHeader("X-Syralin-App-Language", LanguageEnum.getCurrentAppLanguage().code)
                     addHeader("X-Syralin-App-Device-Language", locale.language)

@@ -42,4 +42,13 @@ public final class SettingsModule_ProvideAppSettingRepositoryFactory implements 
       DataStore store) {
     return Preconditions.checkNotNullFromProvides(SettingsModule.INSTANCE.provideAppSettingRepository(context, store));
   }
+
+  public SettingsModule_ProvideAppSettingRepositoryFactory(Provider<Context> contextProvider, Provider<DataStore> storeProvider) {
+    this.contextProvider = contextProvider;
+    this.storeProvider = storeProvider;
+  }
+
+  public static SettingsModule_ProvideAppSettingRepositoryFactory create(Provider<Context> contextProvider, Provider<DataStore> storeProvider) {
+    return new SettingsModule_ProvideAppSettingRepositoryFactory(contextProvider, storeProvider);
+  }
 }

@@ -37,4 +37,12 @@ public final class SettingsModule_ProvideCryptoSettingRepositoryFactory implemen
       DataStore store) {
     return Preconditions.checkNotNullFromProvides(SettingsModule.INSTANCE.provideCryptoSettingRepository(store));
   }
+
+  public SettingsModule_ProvideCryptoSettingRepositoryFactory(Provider<DataStore> storeProvider) {
+    this.storeProvider = storeProvider;
+  }
+
+  public static SettingsModule_ProvideCryptoSettingRepositoryFactory create(Provider<DataStore> storeProvider) {
+    return new SettingsModule_ProvideCryptoSettingRepositoryFactory(storeProvider);
+  }
 }

@@ -1,14 +1,16 @@
 package cz.fenvinia.core.setting.mock
 
 import androidx.datastore.core.DataStore
+import cz.fenvinia.core.di.IoDispatcher
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
-class MockSettingsRepository(
+class MockSettingsRepository @Inject constructor(
     private val mockSettings: DataStore<MockSettings>,
-    ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher ioDispatcher: CoroutineDispatcher,
 ) {
 
     init {

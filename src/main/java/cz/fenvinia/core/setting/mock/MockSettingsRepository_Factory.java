@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * method, and builds a new instance on every get().
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("cz.fenvinia.core.di.IoDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -37,5 +37,14 @@ public final class MockSettingsRepository_Factory implements Factory<MockSetting
   public static MockSettingsRepository newInstance(DataStore store,
       CoroutineDispatcher dispatcher) {
     return new MockSettingsRepository(store, dispatcher);
+  }
+
+  public MockSettingsRepository_Factory(Provider<DataStore> storeProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.storeProvider = storeProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static MockSettingsRepository_Factory create(Provider<DataStore> storeProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new MockSettingsRepository_Factory(storeProvider, dispatcherProvider);
   }
 }

@@ -41,13 +41,13 @@ import cz.fenvinia.core_ui.theme.paletteColor57
  */
 private val textFieldSyralinColor =
     TextFieldSyralinColor(
-        borderDefaultColor = paletteColor36,
+        unfocusedLabelColor = paletteColor36,
         unfocusedBorderColor = paletteColor32,
-        borderFocusedColor = paletteColor36,
-        labelFocusedColor = paletteColor36,
+        focusedBorderColor = paletteColor36,
+        focusedLabelColor = paletteColor36,
         errorBorderColor = paletteColor15,
         cursorColor = paletteColor36,
-        backgroundFocusedColor = Color.Unspecified,
+        backgroundColor = Color.Unspecified,
         backgroundPhone = Color.Unspecified,
         disabledColor = paletteColor33,
         textColor = paletteColor36,
@@ -60,14 +60,14 @@ private val textFieldSyralinColor =
  */
 private val numberInputSyralinColor =
     NumberInputSyralinColor(
-        borderDefaultColor = paletteColor32,
-        borderTypingColor = paletteColor36,
-        borderEnteredColor = paletteColor36,
-        borderDisabledColor = paletteColor32,
+        borderDefault = paletteColor32,
+        borderTyping = paletteColor36,
+        borderEntered = paletteColor36,
+        borderDisabled = paletteColor32,
         errorColor = paletteColor16,
         textColor = paletteColor36,
-        buttonColor = Color.Unspecified,
-        disabledButtonColor = paletteColor35
+        backgroundColor = Color.Unspecified,
+        disabledBackgroundColor = paletteColor35
     )
 
 private val dropDownSyralinColor =
@@ -281,32 +281,32 @@ private val textWithIconsColor =
  */
 private val syralinPaletteColor =
     SyralinPaletteColor(
-        syralinBackgroundColor =
+        background =
             SyralinBackgroundColor(
-                fillColor = paletteColor33,
-                primaryColor = paletteColor47,
-                cardColor = paletteColor34
+                backgroundFill = paletteColor33,
+                backgroundPrimary = paletteColor47,
+                backgroundCard = paletteColor34
             ),
-        syralinTextColor =
+        text =
             SyralinTextColor(
-                primaryColor = paletteColor36,
-                descriptionColor = paletteColor22,
-                labelColor = paletteColor29
+                textPrimary = paletteColor36,
+                textDescription = paletteColor22,
+                textLabel = paletteColor29
             ),
-        syralinIconColor =
+        icon =
             SyralinIconColor(
-                defaultColor = paletteColor36,
-                successColor = paletteColor39,
-                brandColor = paletteColor15
+                iconActive = paletteColor36,
+                iconSuccess = paletteColor39,
+                iconBrand = paletteColor15
             ),
-        syralinBorderColor =
+        border =
             SyralinBorderColor(
-                mainColor = paletteColor26
+                strokeDefault = paletteColor26
             ),
-        syralinAlertColor =
+        alert =
             SyralinAlertColor(
-                fillError = paletteColor20,
-                iconError = paletteColor15
+                alertFillError = paletteColor20,
+                alertIconError = paletteColor15
             )
     )
 
@@ -333,7 +333,7 @@ private val zboxLayoutColor =
                 defaultBoxColor = paletteColor32,
                 defaultBoxBorderColor = paletteColor32,
                 boxBackgroundColor = paletteColor32.copy(0.16f),
-                boxBackgroundActiveColor = Color.Unspecified
+                boxActiveBackgroundColor = Color.Unspecified
             )
     )
 
@@ -341,39 +341,39 @@ private val zboxLayoutColor =
  * Built from the private vals above. Top-level properties initialise in file order, so those must
  * stay declared before this one.
  */
-val syralinColorPalette =
+val darkSyralinColorPalette =
     SyralinColorPalette(
-        paletteBackgroundColor = paletteColor47,
-        paletteBackgroundColorSecondary = paletteColor36,
-        paletteTextColor = paletteColor36,
-        paletteTextColorSecondary = paletteColor22,
-        textFieldSyralinColor = textFieldSyralinColor,
-        numberInputSyralinColor = numberInputSyralinColor,
-        dropDownSyralinColor = dropDownSyralinColor,
-        searchBarSyralinColor = searchBarSyralinColor,
-        tabControllerSyralinColor = tabControllerSyralinColor,
-        switchSyralinColor = switchSyralinColor,
-        progressBarSyralinColor = progressBarSyralinColor,
-        successAlertSyralinColor = successAlertSyralinColor,
-        infoAlertSyralinColor = infoAlertSyralinColor,
-        errorAlertSyralinColor = errorAlertSyralinColor,
-        errorAlertInlineSyralinColor = errorAlertInlineSyralinColor,
-        loadingToastSyralinColor = loadingToastSyralinColor,
-        chipSyralinColor = chipSyralinColor,
-        checkboxSyralinColor = checkboxSyralinColor,
-        primaryButtonSyralinColor = primaryButtonSyralinColor,
-        secondaryButtonSyralinColor = secondaryButtonSyralinColor,
-        iconTextButtonSyralinColor = iconTextButtonSyralinColor,
+        backgroundColor = paletteColor47,
+        backgroundColorSecondary = paletteColor36,
+        textColor = paletteColor36,
+        textColorSecondary = paletteColor22,
+        textField = textFieldSyralinColor,
+        numberInput = numberInputSyralinColor,
+        dropDownMenu = dropDownSyralinColor,
+        searchBar = searchBarSyralinColor,
+        tabController = tabControllerSyralinColor,
+        switch = switchSyralinColor,
+        progressBar = progressBarSyralinColor,
+        successAlert = successAlertSyralinColor,
+        infoAlert = infoAlertSyralinColor,
+        errorAlert = errorAlertSyralinColor,
+        errorAlertWithButton = errorAlertInlineSyralinColor,
+        loadingToast = loadingToastSyralinColor,
+        chip = chipSyralinColor,
+        checkbox = checkboxSyralinColor,
+        primaryButton = primaryButtonSyralinColor,
+        secondaryButton = secondaryButtonSyralinColor,
+        iconTextButton = iconTextButtonSyralinColor,
         onboardingSyralinColor = onboardingSyralinColor,
-        navigationTileSyralinColor = navigationTileSyralinColor,
-        expandableTitleValueColor = expandableTitleValueColor,
-        userAvatarColor = userAvatarColor,
-        lineSyralinColor = lineSyralinColor,
-        iconTitleValueSwitchColor = iconTitleValueSwitchColor,
+        navigationTile = navigationTileSyralinColor,
+        expandableTitleValue = expandableTitleValueColor,
+        userAvatarColors = userAvatarColor,
+        line = lineSyralinColor,
+        iconTitleValueSwitch = iconTitleValueSwitchColor,
         appBarColor = appBarColor,
         dividerColor = dividerColor,
-        textWithIconsColor = textWithIconsColor,
-        syralinPaletteColor = syralinPaletteColor,
+        textWithIcon = textWithIconsColor,
+        syralinColorPalette = syralinPaletteColor,
         zboxLayoutColor = zboxLayoutColor
     )
 
@@ -381,7 +381,7 @@ val syralinColorPalette =
  * Mixes palette references with raw ARGB literals whose leading FF byte makes them fully opaque.
  * The literals do not follow changes to the shared palette values.
  */
-val legacySyralinColorPalette =
+val darkLegacyColorPalette =
     LegacySyralinColorPalette(
         globalPrimary = Color(0xFFBA1B02),
         globalTextPrimary = paletteColor54,
@@ -402,13 +402,13 @@ val legacySyralinColorPalette =
  * compositionLocalOf compares by structural equality, so providing an equal palette does not
  * recompose readers.
  */
-val syralinColorsLocal = compositionLocalOf { syralinColorPalette }
+val syralinColorsLocal = compositionLocalOf { lightSyralinColorPalette }
 
 /**
  * Kept as a separate local so the legacy palette can be provided or overridden independently of
  * the main one.
  */
-val legacySyralinColorsLocal = compositionLocalOf { legacySyralinColorPalette }
+val legacySyralinColorsLocal = compositionLocalOf { lightLegacyColorPalette }
 
 /* Provider of the legacy color palette. */
 val MaterialTheme.legacySyralinColors: LegacySyralinColorPalette
@@ -428,3 +428,30 @@ val MaterialTheme.syralinColors: SyralinColorPalette
     @Composable
     @ReadOnlyComposable
     get() = syralinColorsLocal.current
+
+val LocalComponentColor = syralinColorsLocal
+
+val LocalLegacyComponentColor = legacySyralinColorsLocal
+
+val MaterialTheme.componentColors: SyralinColorPalette
+    @Composable
+    @ReadOnlyComposable
+    get() = syralinColorsLocal.current
+
+@Composable
+@ReadOnlyComposable
+@JvmName("syralinColorsOf")
+fun MaterialTheme.getSyralinColors(): SyralinColorPalette = syralinColorsLocal.current
+
+@Composable
+@ReadOnlyComposable
+fun MaterialTheme.getAppColors(): SyralinColorPalette = syralinColorsLocal.current
+
+@Composable
+@ReadOnlyComposable
+fun MaterialTheme.darkModeColors(): SyralinColorPalette = syralinColorsLocal.current
+
+@Composable
+@ReadOnlyComposable
+@JvmName("legacySyralinColorsOf")
+fun MaterialTheme.getLegacySyralinColors(): LegacySyralinColorPalette = legacySyralinColorsLocal.current

@@ -29,78 +29,78 @@ import cz.fenvinia.core_ui.theme.paletteColor53
 @Suppress("MagicNumber")
 private val textFieldColor = TextFieldSyralinColor(
     textColor = paletteColor37,
-    activeLabelColor = paletteColor37,
-    inactiveLabelColor = paletteColor37,
+    labelColor = paletteColor37,
+    focusedLabelColor = paletteColor37,
     unfocusedBorderColor = paletteColor25,
     focusedBorderColor = paletteColor37,
     errorBorderColor = paletteColor25,
-    errorFocusedBorderColor = paletteColor15,
-    unfocusedBackgroundColor = paletteColor37,
-    focusedBackgroundColor = Color.f(),
-    inactiveBackgroundColor = Color.f(),
-    disabledFillColor = paletteColor26,
-    disabledTextColor = paletteColor15
+    unfocusedLabelColor = paletteColor15,
+    cursorColor = paletteColor37,
+    backgroundColor = Color.Unspecified,
+    backgroundPhone = Color.Unspecified,
+    disabledColor = paletteColor26,
+    errorTextColor = paletteColor15
 )
 
 @Suppress("MagicNumber")
 private val numberInputColor = NumberInputSyralinColor(
-    foregroundColor = paletteColor25,
-    iconColor = paletteColor37,
-    foregroundColorFocused = paletteColor37,
-    activeLabelFocused = paletteColor25,
-    activeLabelFilled = paletteColor16,
-    inactiveLabelColor = paletteColor37,
-    unfocusedBorderColor = Color.f(),
-    focusedBorderColor = paletteColor28
+    borderDefault = paletteColor25,
+    borderTyping = paletteColor37,
+    borderEntered = paletteColor37,
+    borderDisabled = paletteColor25,
+    errorColor = paletteColor16,
+    textColor = paletteColor37,
+    backgroundColor = Color.Unspecified,
+    disabledBackgroundColor = paletteColor28
 )
 
 @Suppress("MagicNumber")
 private val dropDownColor = DropDownSyralinColor(
     textColor = paletteColor25,
-    foregroundColor = paletteColor37,
-    foregroundDisabledColor = paletteColor26,
-    labelColor = paletteColor37,
+    borderDefault = paletteColor37,
+    borderSelected = paletteColor26,
+    borderDisabled = paletteColor37,
     iconColor = paletteColor37,
-    dropdownBackground = paletteColor36
+    backgroundColor = paletteColor36
 )
 
 @Suppress("MagicNumber")
 private val searchBarColor = SearchBarSyralinColor(
-    textColor = paletteColor37,
+    iconColor = paletteColor37,
     backgroundColor = paletteColor37,
-    secondaryBackgroundColor = paletteColor27,
-    rowBorderColor = paletteColor24,
+    typingTextColor = paletteColor27,
+    textLabelColor = paletteColor24,
 )
 
 @Suppress("MagicNumber")
 private val tabControllerColor = TabControllerSyralinColor(
-    iconColor = paletteColor23,
-    labelColor = paletteColor23,
-    labelSelectedColor = paletteColor16,
-    selectedColor = paletteColor37
+    backgroundColor = paletteColor23,
+    selectedBackgroundMenuColor = paletteColor23,
+    textActiveMenuColor = paletteColor16,
+    textMenuColor = paletteColor37
 )
 
 @Suppress("MagicNumber")
 private val switchColor = SwitchSyralinColor(
     checkedTrackColor = paletteColor36,
-    checkedTrackColorDisabled = paletteColor23,
+    checkedBorderColor = paletteColor23,
     checkedThumbColor = paletteColor15,
-    checkedThumbColorDisabled = paletteColor26,
+    disabledCheckedThumbColor = paletteColor26,
     uncheckedTrackColor = paletteColor15,
-    uncheckedTrackColorDisabled = paletteColor23,
+    disabledCheckedTrackColor = paletteColor23,
     uncheckedBorderColor = paletteColor36,
     uncheckedThumbColor = paletteColor18,
-    uncheckedThumbColorDisabled = paletteColor18,
-    checkedIconColor = paletteColor25,
-    uncheckedIconColor = paletteColor26,
-    checkedIconColorDisabled = paletteColor25
+    disabledCheckedBorderColor = paletteColor18,
+    disabledUncheckedThumbColor = paletteColor25,
+    disabledUncheckedTrackColor = paletteColor26,
+    disabledUncheckedBorderColor = paletteColor25
 )
 
 @Suppress("MagicNumber")
 private val progressBarColor = ProgressBarSyralinColor(
-    fillColor = paletteColor15,
-    trackColor = paletteColor36,
-    superscriptColor = paletteColor26
+    progressColor = paletteColor15,
+    backgroundColor = paletteColor36,
+    remainingSteps = paletteColor26
 )
 
 @Suppress("MagicNumber")
@@ -140,40 +140,40 @@ private val loadingToastColor = LoadingToastSyralinColor(
 
 @Suppress("MagicNumber")
 private val chipColor = ChipSyralinColor(
-    contentColor = paletteColor25,
-    background = paletteColor15,
-    selectedBackground = paletteColor37,
-    selectedText = paletteColor37
+    borderDefaultColor = paletteColor25,
+    borderActiveColor = paletteColor15,
+    defaultTextColor = paletteColor37,
+    activeTextColor = paletteColor37
 )
 
 @Suppress("MagicNumber")
 private val checkboxColor = CheckboxSyralinColor(
-    checkedColor = paletteColor20,
-    uncheckedColor = paletteColor16,
-    disabledColor = paletteColor27,
-    disabledAppearingChecked = paletteColor22
+    backgroundColor = paletteColor20,
+    selectorColor = paletteColor16,
+    disabledBackgroundColor = paletteColor27,
+    disabledSelectorColor = paletteColor22
 )
 
 @Suppress("MagicNumber")
 private val primaryButtonColor = PrimaryButtonSyralinColor(
-    normalBackground = paletteColor15,
-    pressedBackground = paletteColor43,
-    disabledBackground = paletteColor25,
-    normalText = paletteColor36,
-    pressedText = paletteColor36,
-    disabledText = paletteColor36,
-    disabledIcon = paletteColor36
+    backgroundColor = paletteColor15,
+    backgroundPressedColor = paletteColor43,
+    backgroundDisabledColor = paletteColor25,
+    backgroundLoadingColor = paletteColor36,
+    contentColor = paletteColor36,
+    contentDisabledColor = paletteColor36,
+    iconLoadingColor = paletteColor36
 )
 
 @Suppress("MagicNumber")
 private val secondaryButtonColor = SecondaryButtonSyralinColor(
-    normalText = paletteColor20,
-    pressedText = paletteColor19,
-    disabledText = paletteColor27,
-    normalStroke = paletteColor36,
-    pressedStroke = paletteColor15,
-    disabledStroke = paletteColor22,
-    pressedBackground = paletteColor36
+    backgroundColor = paletteColor20,
+    backgroundPressedColor = paletteColor19,
+    backgroundDisabledColor = paletteColor27,
+    backgroundLoadingColor = paletteColor36,
+    contentColor = paletteColor15,
+    textDisabledColor = paletteColor22,
+    iconLoadingColor = paletteColor36
 )
 
 @Suppress("MagicNumber")
@@ -185,8 +185,8 @@ private val iconTextButtonColor = IconTextButtonSyralinColor(
 
 @Suppress("MagicNumber")
 private val onboardingColor = OnboardingSyralinColor(
-    selected = paletteColor15,
-    notSelected = paletteColor36,
+    backgroundColor = paletteColor15,
+    bookmarkColor = paletteColor36,
 )
 
 @Suppress("MagicNumber")
@@ -205,18 +205,18 @@ private val expandableTitleValueColor = ExpandableTitleValueColor(
 
 @Suppress("MagicNumber")
 private val navigationTileColor = NavigationTileSyralinColor(
-    iconColor = paletteColor16,
-    rightIconColor = paletteColor15,
+    defaultColor = paletteColor16,
+    leadingIconColor = paletteColor15,
     titleColor = paletteColor37,
-    descriptionColor = paletteColor37,
-    disabledTextColor = paletteColor22,
-    currentLocationColor = paletteColor37
+    valueColor = paletteColor37,
+    capsColor = paletteColor22,
+    arrowIconColor = paletteColor37
 )
 
 @Suppress("MagicNumber")
 private val userAvatarColor = UserAvatarColor(
-    defaultColor = paletteColor20,
-    cameraIconColor = paletteColor15
+    backgroundColor = paletteColor20,
+    textColor = paletteColor15
 )
 
 @Suppress("MagicNumber")
@@ -226,103 +226,103 @@ private val lineColor = LineSyralinColor(
 
 @Suppress("MagicNumber")
 private val appBarColor = AppBarColor(
-    background = paletteColor27,
+    backgroundColor = paletteColor27,
     iconColor = paletteColor37,
-    titleColor = paletteColor37,
+    textColor = paletteColor37,
 )
 
 @Suppress("MagicNumber")
 private val dividerColor = DividerColor(
-    backgroundColor = paletteColor26
+    color = paletteColor26
 )
 
 @Suppress("MagicNumber")
 private val textWithIconsColor = TextWithIconsColor(
-    primaryColor = paletteColor16,
-    secondaryColor = paletteColor16,
-    converterColor = paletteColor24
+    textColor = paletteColor16,
+    iconsColor = paletteColor16,
+    enabledColor = paletteColor24
 )
 
 @Suppress("MagicNumber")
 private val syralinPaletteColor = SyralinPaletteColor(
     background = SyralinBackgroundColor(
-        layout = paletteColor27,
-        card = paletteColor36,
-        highlighted = paletteColor36
+        backgroundFill = paletteColor27,
+        backgroundPrimary = paletteColor36,
+        backgroundCard = paletteColor36
     ),
     text = SyralinTextColor(
-        primary = paletteColor37,
-        secondary = paletteColor22,
-        buttonLabel = paletteColor22
+        textPrimary = paletteColor37,
+        textDescription = paletteColor22,
+        textLabel = paletteColor22
     ),
     icon = SyralinIconColor(
-        primary = paletteColor37,
-        active = paletteColor39,
-        alert = paletteColor15
+        iconActive = paletteColor37,
+        iconSuccess = paletteColor39,
+        iconBrand = paletteColor15
     ),
     border = SyralinBorderColor(
-        line = paletteColor23
+        strokeDefault = paletteColor23
     ),
-    alert = SyralinAlertColor(error = paletteColor20, success = paletteColor15)
+    alert = SyralinAlertColor(alertFillError = paletteColor20, alertIconError = paletteColor15)
 )
 
 @Suppress("MagicNumber")
 private val zboxLayoutColor = ZboxLayoutColor(
-    described = paletteColor19,
-    shelfSelectBoxStroke = paletteColor18,
-    shelfSelectBoxBackground = paletteColor15,
-    shelfSelectBoxCrosshairFadePrimary = ZboxLayoutGradientColor(
+    inActiveBoxColor = paletteColor19,
+    isOnTheSameRowOrColumnAsActive = paletteColor18,
+    defaultBoxColor = paletteColor15,
+    zboxLayoutGradientColor = ZboxLayoutGradientColor(
         paletteColor36,
-        Color.f()
+        Color.Unspecified
     ),
-    shelfSelectBoxCrosshairFadeSecondary = paletteColor25,
-    minimap = ZboxLayoutMinimapColor(
-        stroke = paletteColor29,
-        strokeSelected = paletteColor15,
-        circleCenter = paletteColor25,
-        circleBorder = paletteColor23,
-        circle = paletteColor24.copy(alpha = 0.33f),
-        circleSelected = Color.f()
+    zboxLayoutBorderColor = paletteColor25,
+    zboxLayoutMinimapColor = ZboxLayoutMinimapColor(
+        activeBoxColor = paletteColor29,
+        activeBoxBorderColor = paletteColor15,
+        defaultBoxColor = paletteColor25,
+        defaultBoxBorderColor = paletteColor23,
+        boxBackgroundColor = paletteColor24.copy(alpha = 0.33f),
+        boxActiveBackgroundColor = Color.Unspecified
     )
 )
 
-val syralinColorPalette = SyralinColorPalette(
-    globalPrimary = paletteColor36,
-    globalTextPrimary = paletteColor37,
-    globalTextSecondary = paletteColor37,
-    globalTextOnPrimary = paletteColor29,
+val lightSyralinColorPalette = SyralinColorPalette(
+    backgroundColor = paletteColor36,
+    backgroundColorSecondary = paletteColor37,
+    textColor = paletteColor37,
+    textColorSecondary = paletteColor29,
     textField = textFieldColor,
     numberInput = numberInputColor,
-    dropDown = dropDownColor,
+    dropDownMenu = dropDownColor,
     searchBar = searchBarColor,
-    tabControllerColor = tabControllerColor,
+    tabController = tabControllerColor,
     switch = switchColor,
     progressBar = progressBarColor,
     successAlert = successAlertColor,
     infoAlert = infoAlertColor,
     errorAlert = errorAlertColor,
-    errorAlertAlt = errorAlertAltColor,
+    errorAlertWithButton = errorAlertAltColor,
     loadingToast = loadingToastColor,
     chip = chipColor,
     checkbox = checkboxColor,
     primaryButton = primaryButtonColor,
     secondaryButton = secondaryButtonColor,
     iconTextButton = iconTextButtonColor,
-    onboarding = onboardingColor,
+    onboardingSyralinColor = onboardingColor,
     navigationTile = navigationTileColor,
-    expandableTextField = expandableTitleValueColor,
-    userAvatar = userAvatarColor,
+    expandableTitleValue = expandableTitleValueColor,
+    userAvatarColors = userAvatarColor,
     line = lineColor,
     iconTitleValueSwitch = iconTitleValueSwitchColor,
-    appBar = appBarColor,
-    divider = dividerColor,
-    textWithIconsColor = textWithIconsColor,
-    syralin = syralinPaletteColor,
-    zboxLayout = zboxLayoutColor
+    appBarColor = appBarColor,
+    dividerColor = dividerColor,
+    textWithIcon = textWithIconsColor,
+    syralinColorPalette = syralinPaletteColor,
+    zboxLayoutColor = zboxLayoutColor
 )
 
 @Suppress("MagicNumber")
-val legacySyralinColorPalette = LegacySyralinColorPalette(
+val lightLegacyColorPalette = LegacySyralinColorPalette(
     globalPrimary = Color(0XFFBA1B02),
     globalTextPrimary = paletteColor50,
     globalTextSecondary = paletteColor51,

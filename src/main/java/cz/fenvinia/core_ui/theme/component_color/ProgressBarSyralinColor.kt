@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
  * All three colors are private, yet they still count in equals and hashCode.
  */
 data class ProgressBarSyralinColor(
-    private val progressColor: Color,
-    private val backgroundColor: Color,
-    private val remainingSteps: Color
+    val progressColor: Color,
+    val backgroundColor: Color,
+    val remainingSteps: Color
 )

@@ -24,10 +24,10 @@ sealed class ZBoxSlot protected constructor(
         // Order matters: highlighted overrides isActive, and isActive overrides the row/column
         // flag, which shares the highlighted colour.
         return when {
-            highlighted -> MaterialTheme.getAppColors().zboxLayoutColor.highlightedColor
-            isActive -> MaterialTheme.getAppColors().zboxLayoutColor.activeColor
-            isOnTheSameRowOrColumnAsActive -> MaterialTheme.getAppColors().zboxLayoutColor.highlightedColor
-            else -> MaterialTheme.getAppColors().zboxLayoutColor.inactiveColor
+            highlighted -> MaterialTheme.getAppColors().zboxLayoutColor.isOnTheSameRowOrColumnAsActive
+            isActive -> MaterialTheme.getAppColors().zboxLayoutColor.defaultBoxColor
+            isOnTheSameRowOrColumnAsActive -> MaterialTheme.getAppColors().zboxLayoutColor.isOnTheSameRowOrColumnAsActive
+            else -> MaterialTheme.getAppColors().zboxLayoutColor.inActiveBoxColor
         }
     }
 

@@ -25,19 +25,23 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class JsonModule_ProvideBaseResponseAdapterFactory implements Factory<JsonAdapter<BaseResponse>> {
+public final class JsonModule_ProvideJsonAdapterFactory implements Factory<JsonAdapter<BaseResponse>> {
   private Provider<Moshi> moshiProvider;
 
-  public JsonModule_ProvideBaseResponseAdapterFactory(Provider<Moshi> moshiProvider) {
+  public JsonModule_ProvideJsonAdapterFactory(Provider<Moshi> moshiProvider) {
     this.moshiProvider = moshiProvider;
   }
 
   @Override
   public JsonAdapter<BaseResponse> get() {
-    return provideBaseResponseAdapter(moshiProvider.get());
+    return provideJsonAdapter(moshiProvider.get());
   }
 
-  public static JsonAdapter<BaseResponse> provideBaseResponseAdapter(Moshi moshi) {
+  public static JsonAdapter<BaseResponse> provideJsonAdapter(Moshi moshi) {
     return Preconditions.checkNotNullFromProvides(JsonModule.INSTANCE.provideJsonAdapter(moshi));
+  }
+
+  public static JsonModule_ProvideJsonAdapterFactory create(Provider<Moshi> moshiProvider) {
+    return new JsonModule_ProvideJsonAdapterFactory(moshiProvider);
   }
 }

@@ -24,7 +24,7 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SettingsModule_ProvideSetAppLanguageUSeCaseFactory implements Factory<SetAppLanguageUseCase> {
+public final class SettingsModule_ProvideSetAppLanguageUseCaseFactory implements Factory<SetAppLanguageUseCase> {
   private Provider<AppSettingRepository> repositoryProvider;
 
   private Provider<ReloadPayuTranslations> translationsProvider;
@@ -40,5 +40,14 @@ public final class SettingsModule_ProvideSetAppLanguageUSeCaseFactory implements
   public static SetAppLanguageUseCase provideSetAppLanguageUseCase(AppSettingRepository repository,
       ReloadPayuTranslations translations) {
     return Preconditions.checkNotNullFromProvides(SettingsModule.INSTANCE.provideSetAppLanguageUseCase(repository, translations));
+  }
+
+  public SettingsModule_ProvideSetAppLanguageUseCaseFactory(Provider<AppSettingRepository> repositoryProvider, Provider<ReloadPayuTranslations> translationsProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.translationsProvider = translationsProvider;
+  }
+
+  public static SettingsModule_ProvideSetAppLanguageUseCaseFactory create(Provider<AppSettingRepository> repositoryProvider, Provider<ReloadPayuTranslations> translationsProvider) {
+    return new SettingsModule_ProvideSetAppLanguageUseCaseFactory(repositoryProvider, translationsProvider);
   }
 }

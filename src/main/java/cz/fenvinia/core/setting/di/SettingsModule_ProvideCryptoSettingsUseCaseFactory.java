@@ -23,17 +23,25 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SettingsModule_ProvideCryptoSettingFactory implements Factory<CryptoSettingsUseCase> {
+public final class SettingsModule_ProvideCryptoSettingsUseCaseFactory implements Factory<CryptoSettingsUseCase> {
   private Provider<CryptoSettingRepository> repositoryProvider;
 
   @Override
   public CryptoSettingsUseCase get() {
-    return provideCryptoSetting(repositoryProvider.get());
+    return provideCryptoSettingsUseCase(repositoryProvider.get());
   }
 
   // The name differs from the module method provideCryptoSettingsUseCase, so search for both when
   // renaming.
-  public static CryptoSettingsUseCase provideCryptoSetting(CryptoSettingRepository repository) {
+  public static CryptoSettingsUseCase provideCryptoSettingsUseCase(CryptoSettingRepository repository) {
     return Preconditions.checkNotNullFromProvides(SettingsModule.INSTANCE.provideCryptoSettingsUseCase(repository));
+  }
+
+  public SettingsModule_ProvideCryptoSettingsUseCaseFactory(Provider<CryptoSettingRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static SettingsModule_ProvideCryptoSettingsUseCaseFactory create(Provider<CryptoSettingRepository> repositoryProvider) {
+    return new SettingsModule_ProvideCryptoSettingsUseCaseFactory(repositoryProvider);
   }
 }

@@ -24,10 +24,10 @@ import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CoreUiModule_ProvidePhoneNumberRegionalValidationFactory implements Factory<PhoneNumberValidator> {
+public final class CoreUiModule_ProvidePhoneNumberValidatorLenientFactory implements Factory<PhoneNumberValidator> {
   private final Provider<PhoneNumberUtil> utilProvider;
 
-  public CoreUiModule_ProvidePhoneNumberRegionalValidationFactory(
+  public CoreUiModule_ProvidePhoneNumberValidatorLenientFactory(
       Provider<PhoneNumberUtil> utilProvider) {
     this.utilProvider = utilProvider;
   }
@@ -36,10 +36,14 @@ public final class CoreUiModule_ProvidePhoneNumberRegionalValidationFactory impl
   public PhoneNumberValidator get() {
     // The util is resolved on every get(), so whether validators share one PhoneNumberUtil depends
     // on that binding's scope.
-    return provideRegionalPhoneNumberValidator(utilProvider.get());
+    return providePhoneNumberValidatorLenient(utilProvider.get());
   }
 
-  public static PhoneNumberValidator provideRegionalPhoneNumberValidator(PhoneNumberUtil util) {
+  public static PhoneNumberValidator providePhoneNumberValidatorLenient(PhoneNumberUtil util) {
     return Preconditions.checkNotNullFromProvides(CoreUiModule.INSTANCE.providePhoneNumberValidatorLenient(util));
+  }
+
+  public static CoreUiModule_ProvidePhoneNumberValidatorLenientFactory create(Provider<PhoneNumberUtil> utilProvider) {
+    return new CoreUiModule_ProvidePhoneNumberValidatorLenientFactory(utilProvider);
   }
 }

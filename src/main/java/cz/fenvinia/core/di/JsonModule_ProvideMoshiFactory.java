@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class JsonModule_ProvideMoshiWithKotlinJsonAdapterFactory implements Factory<Moshi> {
+public final class JsonModule_ProvideMoshiFactory implements Factory<Moshi> {
   @Override
   public Moshi get() {
     return provideMoshi();
@@ -28,6 +28,10 @@ public final class JsonModule_ProvideMoshiWithKotlinJsonAdapterFactory implement
   }
 
   private static final class InstanceHolder {
-    static final JsonModule_ProvideMoshiWithKotlinJsonAdapterFactory INSTANCE = new JsonModule_ProvideMoshiWithKotlinJsonAdapterFactory();
+    static final JsonModule_ProvideMoshiFactory INSTANCE = new JsonModule_ProvideMoshiFactory();
+  }
+
+  public static JsonModule_ProvideMoshiFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

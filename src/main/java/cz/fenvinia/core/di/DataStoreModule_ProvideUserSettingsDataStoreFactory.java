@@ -28,12 +28,12 @@ import kotlinx.coroutines.CoroutineScope;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DataStoreModule_ProvideUserDataStoreFactory implements Factory<DataStore<UserSetting>> {
+public final class DataStoreModule_ProvideUserSettingsDataStoreFactory implements Factory<DataStore<UserSetting>> {
   private Provider<Context> contextProvider;
 
   private Provider<CoroutineScope> scopeProvider;
 
-  public DataStoreModule_ProvideUserDataStoreFactory(Provider<Context> contextProvider,
+  public DataStoreModule_ProvideUserSettingsDataStoreFactory(Provider<Context> contextProvider,
       Provider<CoroutineScope> scopeProvider) {
     this.contextProvider = contextProvider;
     this.scopeProvider = scopeProvider;
@@ -41,13 +41,17 @@ public final class DataStoreModule_ProvideUserDataStoreFactory implements Factor
 
   @Override
   public DataStore<UserSetting> get() {
-    return provideUserDataStore(contextProvider.get(), scopeProvider.get());
+    return provideUserSettingsDataStore(contextProvider.get(), scopeProvider.get());
   }
 
   // Static variant for callers that already hold both arguments. The module result passes through
   // Preconditions.d before it is returned.
-  public static DataStore<UserSetting> provideUserDataStore(Context context, CoroutineScope scope) {
-    return Preconditions.checkNotNullFromProvides(DataStoreModule.INSTANCE.provideUserSettingsStore(context,
+  public static DataStore<UserSetting> provideUserSettingsDataStore(Context context, CoroutineScope scope) {
+    return Preconditions.checkNotNullFromProvides(DataStoreModule.INSTANCE.provideUserSettingsDataStore(context,
         scope));
+  }
+
+  public static DataStoreModule_ProvideUserSettingsDataStoreFactory create(Provider<Context> contextProvider, Provider<CoroutineScope> scopeProvider) {
+    return new DataStoreModule_ProvideUserSettingsDataStoreFactory(contextProvider, scopeProvider);
   }
 }

@@ -25,12 +25,12 @@ import okhttp3.logging.HttpLoggingInterceptor;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class OkHttpClientModule_ProvideOkhttpClientFactory implements Factory<OkHttpClient> {
+public final class OkHttpClientModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   private Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
   private Provider<AppInfoInterceptor> appInfoInterceptorProvider;
 
-  public OkHttpClientModule_ProvideOkhttpClientFactory(
+  public OkHttpClientModule_ProvideOkHttpClientFactory(
       Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
       Provider<AppInfoInterceptor> appInfoInterceptorProvider) {
     this.loggingInterceptorProvider = loggingInterceptorProvider;
@@ -39,13 +39,17 @@ public final class OkHttpClientModule_ProvideOkhttpClientFactory implements Fact
 
   @Override
   public OkHttpClient get() {
-    return provideOkhttpClient(loggingInterceptorProvider.get(), appInfoInterceptorProvider.get());
+    return provideOkHttpClient(loggingInterceptorProvider.get(), appInfoInterceptorProvider.get());
   }
 
   // The logging interceptor comes first and the app-info interceptor second, mirroring the module
   // signature. The order in which the interceptors are installed is decided in the module.
-  public static OkHttpClient provideOkhttpClient(HttpLoggingInterceptor loggingInterceptor,
+  public static OkHttpClient provideOkHttpClient(HttpLoggingInterceptor loggingInterceptor,
       AppInfoInterceptor appInfoInterceptor) {
     return Preconditions.checkNotNullFromProvides(OkHttpClientModule.INSTANCE.provideOkHttpClient(loggingInterceptor, appInfoInterceptor));
+  }
+
+  public static OkHttpClientModule_ProvideOkHttpClientFactory create(Provider<HttpLoggingInterceptor> loggingInterceptorProvider, Provider<AppInfoInterceptor> appInfoInterceptorProvider) {
+    return new OkHttpClientModule_ProvideOkHttpClientFactory(loggingInterceptorProvider, appInfoInterceptorProvider);
   }
 }

@@ -24,10 +24,10 @@ import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CoreUiModule_ProvidePhoneNumberGeneralValidationFactory implements Factory<PhoneNumberValidator> {
+public final class CoreUiModule_ProvidePhoneNumberValidatorFactory implements Factory<PhoneNumberValidator> {
   private final Provider<PhoneNumberUtil> utilProvider;
 
-  public CoreUiModule_ProvidePhoneNumberGeneralValidationFactory(Provider<PhoneNumberUtil> utilProvider) {
+  public CoreUiModule_ProvidePhoneNumberValidatorFactory(Provider<PhoneNumberUtil> utilProvider) {
     this.utilProvider = utilProvider;
   }
 
@@ -35,10 +35,14 @@ public final class CoreUiModule_ProvidePhoneNumberGeneralValidationFactory imple
   public PhoneNumberValidator get() {
     // The util is resolved on every get(), so whether validators share one PhoneNumberUtil depends
     // on that binding's scope.
-    return provideGeneralPhoneNumberValidator(utilProvider.get());
+    return providePhoneNumberValidator(utilProvider.get());
   }
 
-  public static PhoneNumberValidator provideGeneralPhoneNumberValidator(PhoneNumberUtil util) {
+  public static PhoneNumberValidator providePhoneNumberValidator(PhoneNumberUtil util) {
     return Preconditions.checkNotNullFromProvides(CoreUiModule.INSTANCE.providePhoneNumberValidator(util));
+  }
+
+  public static CoreUiModule_ProvidePhoneNumberValidatorFactory create(Provider<PhoneNumberUtil> utilProvider) {
+    return new CoreUiModule_ProvidePhoneNumberValidatorFactory(utilProvider);
   }
 }

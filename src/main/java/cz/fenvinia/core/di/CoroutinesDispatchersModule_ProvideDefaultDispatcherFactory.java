@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * method name tells them apart.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("cz.fenvinia.core.di.DefaultDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory implements Factory<CoroutineDispatcher> {
+public final class CoroutinesDispatchersModule_ProvideDefaultDispatcherFactory implements Factory<CoroutineDispatcher> {
   @Override
   public CoroutineDispatcher get() {
     return provideDefaultDispatcher();
@@ -33,6 +33,10 @@ public final class CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory 
   }
 
   private static final class InstanceHolder {
-    static final CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory INSTANCE = new CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory();
+    static final CoroutinesDispatchersModule_ProvideDefaultDispatcherFactory INSTANCE = new CoroutinesDispatchersModule_ProvideDefaultDispatcherFactory();
+  }
+
+  public static CoroutinesDispatchersModule_ProvideDefaultDispatcherFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * main.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("cz.fenvinia.core.di.MainDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CoroutinesDispatchersModule_ProvidesMainDispatcherFactory implements Factory<CoroutineDispatcher> {
+public final class CoroutinesDispatchersModule_ProvideMainDispatcherFactory implements Factory<CoroutineDispatcher> {
   @Override
   public CoroutineDispatcher get() {
     return provideMainDispatcher();
@@ -33,6 +33,10 @@ public final class CoroutinesDispatchersModule_ProvidesMainDispatcherFactory imp
   }
 
   private static final class InstanceHolder {
-    static final CoroutinesDispatchersModule_ProvidesMainDispatcherFactory INSTANCE = new CoroutinesDispatchersModule_ProvidesMainDispatcherFactory();
+    static final CoroutinesDispatchersModule_ProvideMainDispatcherFactory INSTANCE = new CoroutinesDispatchersModule_ProvideMainDispatcherFactory();
+  }
+
+  public static CoroutinesDispatchersModule_ProvideMainDispatcherFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

@@ -25,7 +25,7 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SettingsModule_ProvideUserSettingsRepositoryFactory implements Factory<UserSettingRepository> {
+public final class SettingsModule_ProvideUserSettingRepositoryFactory implements Factory<UserSettingRepository> {
   private Provider<DataStore> storeProvider;
 
   private Provider<CryptoSettingRepository> repositoryProvider;
@@ -34,11 +34,20 @@ public final class SettingsModule_ProvideUserSettingsRepositoryFactory implement
   public UserSettingRepository get() {
     // Providers are resolved in order, store first and then the crypto repository, and nothing is
     // cached.
-    return provideUserSettingsRepository(storeProvider.get(), repositoryProvider.get());
+    return provideUserSettingRepository(storeProvider.get(), repositoryProvider.get());
   }
 
-  public static UserSettingRepository provideUserSettingsRepository(DataStore store,
+  public static UserSettingRepository provideUserSettingRepository(DataStore store,
       CryptoSettingRepository repository) {
     return Preconditions.checkNotNullFromProvides(SettingsModule.INSTANCE.provideUserSettingRepository(store, repository));
+  }
+
+  public SettingsModule_ProvideUserSettingRepositoryFactory(Provider<DataStore> storeProvider, Provider<CryptoSettingRepository> repositoryProvider) {
+    this.storeProvider = storeProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static SettingsModule_ProvideUserSettingRepositoryFactory create(Provider<DataStore> storeProvider, Provider<CryptoSettingRepository> repositoryProvider) {
+    return new SettingsModule_ProvideUserSettingRepositoryFactory(storeProvider, repositoryProvider);
   }
 }

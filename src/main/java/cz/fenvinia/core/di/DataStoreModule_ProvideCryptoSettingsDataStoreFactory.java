@@ -29,14 +29,14 @@ import kotlinx.coroutines.CoroutineScope;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DataStoreModule_ProvideDataStoreCryptoFactory implements Factory<DataStore<CryptoSetting>> {
+public final class DataStoreModule_ProvideCryptoSettingsDataStoreFactory implements Factory<DataStore<CryptoSetting>> {
   private Provider<Context> contextProvider;
 
   private Provider<CoroutineScope> scopeProvider;
 
   private Provider<ICrypto> cryptoProvider;
 
-  public DataStoreModule_ProvideDataStoreCryptoFactory(Provider<Context> contextProvider,
+  public DataStoreModule_ProvideCryptoSettingsDataStoreFactory(Provider<Context> contextProvider,
       Provider<CoroutineScope> scopeProvider, Provider<ICrypto> cryptoProvider) {
     this.contextProvider = contextProvider;
     this.scopeProvider = scopeProvider;
@@ -45,14 +45,18 @@ public final class DataStoreModule_ProvideDataStoreCryptoFactory implements Fact
 
   @Override
   public DataStore<CryptoSetting> get() {
-    return provideDataStoreCrypto(contextProvider.get(), scopeProvider.get(), cryptoProvider.get());
+    return provideCryptoSettingsDataStore(contextProvider.get(), scopeProvider.get(), cryptoProvider.get());
   }
 
   // Parameters run in the order context, scope, crypto, matching both the constructor and the
   // module call. get() resolves all three providers on every call before delegating.
-  public static DataStore<CryptoSetting> provideDataStoreCrypto(Context context,
+  public static DataStore<CryptoSetting> provideCryptoSettingsDataStore(Context context,
       CoroutineScope scope, ICrypto crypto) {
-    return Preconditions.checkNotNullFromProvides(DataStoreModule.INSTANCE.provideCryptoSettingsStore(context,
+    return Preconditions.checkNotNullFromProvides(DataStoreModule.INSTANCE.provideCryptoSettingsDataStore(context,
         scope, crypto));
+  }
+
+  public static DataStoreModule_ProvideCryptoSettingsDataStoreFactory create(Provider<Context> contextProvider, Provider<CoroutineScope> scopeProvider, Provider<ICrypto> cryptoProvider) {
+    return new DataStoreModule_ProvideCryptoSettingsDataStoreFactory(contextProvider, scopeProvider, cryptoProvider);
   }
 }

@@ -21,17 +21,21 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DataStoreModule_ProvideCryptoManagerOrAesSdk21Factory implements Factory<ICrypto> {
+public final class DataStoreModule_ProvideCryptoFactory implements Factory<ICrypto> {
   @Override
   public ICrypto get() {
-    return provideCryptoManagerOrAesSdk21();
+    return provideCrypto();
   }
 
-  public static ICrypto provideCryptoManagerOrAesSdk21() {
+  public static ICrypto provideCrypto() {
     return Preconditions.checkNotNullFromProvides(DataStoreModule.INSTANCE.provideCrypto());
   }
 
   private static final class InstanceHolder {
-    static final DataStoreModule_ProvideCryptoManagerOrAesSdk21Factory INSTANCE = new DataStoreModule_ProvideCryptoManagerOrAesSdk21Factory();
+    static final DataStoreModule_ProvideCryptoFactory INSTANCE = new DataStoreModule_ProvideCryptoFactory();
+  }
+
+  public static DataStoreModule_ProvideCryptoFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

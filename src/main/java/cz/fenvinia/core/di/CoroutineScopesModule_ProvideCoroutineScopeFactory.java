@@ -15,13 +15,13 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({"cz.fenvinia.core.di.ApplicationScope", "cz.fenvinia.core.di.DefaultDispatcher"})
 @DaggerGenerated
-public final class CoroutineScopesModule_ProvidesCoroutineScopeFactory implements Factory<CoroutineScope> {
+public final class CoroutineScopesModule_ProvideCoroutineScopeFactory implements Factory<CoroutineScope> {
   private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public CoroutineScopesModule_ProvidesCoroutineScopeFactory(
+  public CoroutineScopesModule_ProvideCoroutineScopeFactory(
       Provider<CoroutineDispatcher> dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -30,10 +30,14 @@ public final class CoroutineScopesModule_ProvidesCoroutineScopeFactory implement
   public CoroutineScope get() {
     // The dispatcher is looked up on each get(), and nothing is cached here, so the module is
     // asked for a scope every time.
-    return providesCoroutineScope(dispatcherProvider.get());
+    return provideCoroutineScope(dispatcherProvider.get());
   }
 
-  public static CoroutineScope providesCoroutineScope(CoroutineDispatcher dispatcher) {
+  public static CoroutineScope provideCoroutineScope(CoroutineDispatcher dispatcher) {
     return Preconditions.checkNotNullFromProvides(CoroutineScopesModule.INSTANCE.provideCoroutineScope(dispatcher));
+  }
+
+  public static CoroutineScopesModule_ProvideCoroutineScopeFactory create(Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new CoroutineScopesModule_ProvideCoroutineScopeFactory(dispatcherProvider);
   }
 }

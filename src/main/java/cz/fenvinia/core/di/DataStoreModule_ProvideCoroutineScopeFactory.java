@@ -17,17 +17,21 @@ import kotlinx.coroutines.CoroutineScope;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DataStoreModule_ProvideDataStoreScopeFactory implements Factory<CoroutineScope> {
+public final class DataStoreModule_ProvideCoroutineScopeFactory implements Factory<CoroutineScope> {
   @Override
   public CoroutineScope get() {
-    return provideDataStoreScope();
+    return provideCoroutineScope();
   }
 
-  public static CoroutineScope provideDataStoreScope() {
+  public static CoroutineScope provideCoroutineScope() {
     return Preconditions.checkNotNullFromProvides(DataStoreModule.INSTANCE.provideCoroutineScope());
   }
 
   private static final class InstanceHolder {
-    static final DataStoreModule_ProvideDataStoreScopeFactory INSTANCE = new DataStoreModule_ProvideDataStoreScopeFactory();
+    static final DataStoreModule_ProvideCoroutineScopeFactory INSTANCE = new DataStoreModule_ProvideCoroutineScopeFactory();
+  }
+
+  public static DataStoreModule_ProvideCoroutineScopeFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

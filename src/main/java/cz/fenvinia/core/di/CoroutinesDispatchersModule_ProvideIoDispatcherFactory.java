@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * distinguishes this one.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("cz.fenvinia.core.di.IoDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CoroutinesDispatchersModule_ProvidesIoDispatcherFactory implements Factory<CoroutineDispatcher> {
+public final class CoroutinesDispatchersModule_ProvideIoDispatcherFactory implements Factory<CoroutineDispatcher> {
   @Override
   public CoroutineDispatcher get() {
     return provideIoDispatcher();
@@ -33,6 +33,10 @@ public final class CoroutinesDispatchersModule_ProvidesIoDispatcherFactory imple
   }
 
   private static final class InstanceHolder {
-    static final CoroutinesDispatchersModule_ProvidesIoDispatcherFactory INSTANCE = new CoroutinesDispatchersModule_ProvidesIoDispatcherFactory();
+    static final CoroutinesDispatchersModule_ProvideIoDispatcherFactory INSTANCE = new CoroutinesDispatchersModule_ProvideIoDispatcherFactory();
+  }
+
+  public static CoroutinesDispatchersModule_ProvideIoDispatcherFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

@@ -28,12 +28,12 @@ import kotlinx.coroutines.CoroutineScope;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DataStoreModule_ProvideAppDataStoreFactory implements Factory<DataStore<AppSetting>> {
+public final class DataStoreModule_ProvideAppSettingsDataStoreFactory implements Factory<DataStore<AppSetting>> {
   private Provider<Context> contextProvider;
 
   private Provider<CoroutineScope> scopeProvider;
 
-  public DataStoreModule_ProvideAppDataStoreFactory(Provider<Context> contextProvider,
+  public DataStoreModule_ProvideAppSettingsDataStoreFactory(Provider<Context> contextProvider,
       Provider<CoroutineScope> scopeProvider) {
     this.contextProvider = contextProvider;
     this.scopeProvider = scopeProvider;
@@ -41,12 +41,16 @@ public final class DataStoreModule_ProvideAppDataStoreFactory implements Factory
 
   @Override
   public DataStore<AppSetting> get() {
-    return provideAppDataStore(contextProvider.get(), scopeProvider.get());
+    return provideAppSettingsDataStore(contextProvider.get(), scopeProvider.get());
   }
 
   // Both arguments are resolved by get() before the module call. The scope is handed to the module
   // unchanged.
-  public static DataStore<AppSetting> provideAppDataStore(Context context, CoroutineScope scope) {
-    return Preconditions.checkNotNullFromProvides(DataStoreModule.INSTANCE.provideAppSettingsStore(context, scope));
+  public static DataStore<AppSetting> provideAppSettingsDataStore(Context context, CoroutineScope scope) {
+    return Preconditions.checkNotNullFromProvides(DataStoreModule.INSTANCE.provideAppSettingsDataStore(context, scope));
+  }
+
+  public static DataStoreModule_ProvideAppSettingsDataStoreFactory create(Provider<Context> contextProvider, Provider<CoroutineScope> scopeProvider) {
+    return new DataStoreModule_ProvideAppSettingsDataStoreFactory(contextProvider, scopeProvider);
   }
 }

@@ -23,17 +23,25 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SettingsModule_ProvideGetAppLanguageUSeCaseFactory implements Factory<GetAppLanguageCodeUseCase> {
+public final class SettingsModule_ProvideGetAppLanguageCodeUseCaseFactory implements Factory<GetAppLanguageCodeUseCase> {
   private Provider<AppSettingRepository> repositoryProvider;
 
   @Override
   public GetAppLanguageCodeUseCase get() {
-    return provideGetAppLanguageUseCase(repositoryProvider.get());
+    return provideGetAppLanguageCodeUseCase(repositoryProvider.get());
   }
 
   // Needs only the app setting repository and keeps no state between calls.
-  public static GetAppLanguageCodeUseCase provideGetAppLanguageUseCase(
+  public static GetAppLanguageCodeUseCase provideGetAppLanguageCodeUseCase(
       AppSettingRepository repository) {
     return Preconditions.checkNotNullFromProvides(SettingsModule.INSTANCE.provideGetAppLanguageCodeUseCase(repository));
+  }
+
+  public SettingsModule_ProvideGetAppLanguageCodeUseCaseFactory(Provider<AppSettingRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static SettingsModule_ProvideGetAppLanguageCodeUseCaseFactory create(Provider<AppSettingRepository> repositoryProvider) {
+    return new SettingsModule_ProvideGetAppLanguageCodeUseCaseFactory(repositoryProvider);
   }
 }
