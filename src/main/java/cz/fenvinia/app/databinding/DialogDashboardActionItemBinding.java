@@ -34,6 +34,11 @@ public abstract class DialogDashboardActionItemBinding extends ViewDataBinding {
    */
   public abstract void setAction(DashboardAction action);
 
+  @androidx.annotation.Nullable
+  public DashboardAction getAction() {
+    return mAction;
+  }
+
   public static DialogDashboardActionItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -43,6 +48,6 @@ public abstract class DialogDashboardActionItemBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // The resource id and the component are passed through unchanged; attachToRoot keeps the usual
     // LayoutInflater meaning.
-    return ViewDataBinding.<DialogDashboardActionItemBinding>inflate(inflater, 2131492916, root, attachToRoot, component);
+    return ViewDataBinding.<DialogDashboardActionItemBinding>inflateInternal(inflater, 2131492916, root, attachToRoot, component);
   }
 }

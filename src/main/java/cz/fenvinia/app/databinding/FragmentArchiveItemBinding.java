@@ -68,7 +68,7 @@ public abstract class FragmentArchiveItemBinding extends ViewDataBinding {
 
   public static FragmentArchiveItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentArchiveItemBinding inflate(LayoutInflater inflater,
@@ -80,4 +80,9 @@ public abstract class FragmentArchiveItemBinding extends ViewDataBinding {
    * The only public way to supply the row model. Each concrete binding implements it.
    */
   public abstract void setModel(ArchiveModel model);
+
+  @androidx.annotation.Nullable
+  public ArchiveModel getModel() {
+    return model;
+  }
 }

@@ -25,7 +25,7 @@ public class FragmentPackageSendParamsBindingImpl extends FragmentPackageSendPar
                 0, new String[] {"view_appbar_layout_packages", "view_progress_layout"},
                 new int[] {2,4},
                 new int[] {2131493121,
-                        2131493126});
+                        cz.fenvinia.app.R.layout.view_progress_layout});
         sIncludes.setIncludes(
             1, new String[] {"fragment_package_send_params_content"},
             new int[] {3},
@@ -54,7 +54,7 @@ public class FragmentPackageSendParamsBindingImpl extends FragmentPackageSendPar
         // together with this binding.
         this.setContainedBinding(this.appbarLayout);
         this.setContainedBinding(this.contentLayout);
-        this.coordinatorLayout.setTag(null);
+        this.coordinator.setTag(null);
         this.setContainedBinding(this.progressLayout);
         this.scrollView.setTag(null);
         setRootTag(root);
@@ -93,6 +93,12 @@ public class FragmentPackageSendParamsBindingImpl extends FragmentPackageSendPar
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
     }
 
     @Override
@@ -144,10 +150,10 @@ public class FragmentPackageSendParamsBindingImpl extends FragmentPackageSendPar
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The app bar mode is applied only on a full refresh: once after construction and again
+        // The app bar package state is set only on a full refresh: once after construction and again
         // after each invalidateAll.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.appbarLayout.setAppbarMode(1);
+            this.appbarLayout.setPackageState(1);
         }
         // The includes execute on every pass, after the app bar mode is applied.
         executeBindingsOn(appbarLayout);

@@ -50,9 +50,14 @@ public abstract class FragmentZboxSelectionItemBinding extends ViewDataBinding {
 
     public abstract void setDescription(@Nullable ZBoxGenericDescriptionModel description);
 
+    @Nullable
+    public ZBoxGenericDescriptionModel getDescription() {
+        return description;
+    }
+
 
     public static FragmentZboxSelectionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentZboxSelectionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only if the id passed here inflates a layout whose binding is of this

@@ -75,9 +75,14 @@ public abstract class FragmentZboxSlotSelectionItemBinding extends ViewDataBindi
 
     public abstract void setSlotCapacity(@Nullable ZBoxSlotSizeCapacity slotCapacity);
 
+    @Nullable
+    public ZBoxSlotSizeCapacity getSlotCapacity() {
+        return slotCapacity;
+    }
+
 
     public static FragmentZboxSlotSelectionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentZboxSlotSelectionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (FragmentZboxSlotSelectionItemBinding)ViewDataBinding.inflateInternal(inflater, 2131493023, root, attachToRoot, bindingComponent);

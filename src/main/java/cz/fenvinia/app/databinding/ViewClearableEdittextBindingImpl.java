@@ -24,7 +24,7 @@ public class ViewClearableEdittextBindingImpl extends ViewClearableEdittextBindi
     // view ids mapped to their index in the bindings array
     static {
         // These slots run opposite to the parent constructor. The super call passes slot 2 first
-        // as clearButton, then slot 1 as editText.
+        // as clearButton, then slot 1 as clearableEdit.
         viewsWithIds.put(2131296596, 1);
         viewsWithIds.put(2131296595, 2);
     }// end static init
@@ -41,6 +41,12 @@ public class ViewClearableEdittextBindingImpl extends ViewClearableEdittextBindi
         // 3 is the root slot plus the two mapped entries.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, includedLayouts, viewsWithIds));
     }// end constructor
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
     @Override
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {

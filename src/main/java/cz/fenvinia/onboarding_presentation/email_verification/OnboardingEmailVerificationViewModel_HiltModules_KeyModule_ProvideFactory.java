@@ -16,10 +16,14 @@ public final class OnboardingEmailVerificationViewModel_HiltModules_KeyModule_Pr
   }
 
   public static boolean provideEnabled() {
-    return OnboardingEmailVerificationViewModel_HiltModules.KeyModule.provideEnabled();
+    return OnboardingEmailVerificationViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
     static final OnboardingEmailVerificationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OnboardingEmailVerificationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+
+  public static OnboardingEmailVerificationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

@@ -16,10 +16,14 @@ public final class OnboardingEmailVerificationCodeViewModel_HiltModules_KeyModul
   }
 
   public static boolean provideEnabled() {
-    return OnboardingEmailVerificationCodeViewModel_HiltModules.KeyModule.provideEnabled();
+    return OnboardingEmailVerificationCodeViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
     static final OnboardingEmailVerificationCodeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OnboardingEmailVerificationCodeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+
+  public static OnboardingEmailVerificationCodeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

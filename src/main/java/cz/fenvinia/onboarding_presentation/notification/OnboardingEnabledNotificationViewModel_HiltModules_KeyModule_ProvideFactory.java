@@ -16,7 +16,7 @@ public final class OnboardingEnabledNotificationViewModel_HiltModules_KeyModule_
   }
 
   public static boolean provideIsEnabled() {
-    return OnboardingEnabledNotificationViewModel_HiltModules.KeyModule.isEnabled();
+    return OnboardingEnabledNotificationViewModel_HiltModules.KeyModule.provide();
   }
 
   /**
@@ -25,5 +25,9 @@ public final class OnboardingEnabledNotificationViewModel_HiltModules_KeyModule_
    */
   private static final class InstanceHolder {
     static final OnboardingEnabledNotificationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OnboardingEnabledNotificationViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+
+  public static OnboardingEnabledNotificationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

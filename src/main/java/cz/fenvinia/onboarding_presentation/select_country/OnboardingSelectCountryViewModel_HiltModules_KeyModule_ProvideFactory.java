@@ -16,7 +16,7 @@ public final class OnboardingSelectCountryViewModel_HiltModules_KeyModule_Provid
   }
 
   public static boolean provideIsEnabled() {
-    return OnboardingSelectCountryViewModel_HiltModules.KeyModule.isEnabled();
+    return OnboardingSelectCountryViewModel_HiltModules.KeyModule.provide();
   }
 
   /**
@@ -25,5 +25,9 @@ public final class OnboardingSelectCountryViewModel_HiltModules_KeyModule_Provid
    */
   private static final class InstanceHolder {
     static final OnboardingSelectCountryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OnboardingSelectCountryViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+
+  public static OnboardingSelectCountryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 }

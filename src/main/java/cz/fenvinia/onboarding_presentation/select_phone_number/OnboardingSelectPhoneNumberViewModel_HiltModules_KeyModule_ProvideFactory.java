@@ -13,7 +13,7 @@ public final class OnboardingSelectPhoneNumberViewModel_HiltModules_KeyModule_Pr
      * Passes through KeyModule.isEnabled(), which always returns true.
      */
     public static boolean provide() {
-        return OnboardingSelectPhoneNumberViewModel_HiltModules.KeyModule.isEnabled();
+        return OnboardingSelectPhoneNumberViewModel_HiltModules.KeyModule.provide();
     }
 
     @Override
@@ -28,4 +28,8 @@ public final class OnboardingSelectPhoneNumberViewModel_HiltModules_KeyModule_Pr
     private static final class InstanceHolder {
         static final OnboardingSelectPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OnboardingSelectPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory();
     }
+
+  public static OnboardingSelectPhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

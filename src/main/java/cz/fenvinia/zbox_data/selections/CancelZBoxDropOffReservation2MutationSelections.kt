@@ -45,17 +45,17 @@ object CancelZBoxDropOffReservation2MutationSelections {
     ).selections(successFields).build(),
     CompiledFragment.Builder(
       typeCondition = "ErrorV1Payload", possibleTypes = listOf("ErrorV1Payload")
-    ).selections(DataErrorV1PayloadFragmentSelections.rootFields).build()
+    ).selections(DataErrorV1PayloadFragmentSelections.errorSelections).build()
   )
 
-  private val rootFields = listOf(
+  val rootFields = listOf(
     CompiledField.Builder(
       name = "zBoxDropOffCancelReservation2",
       type = IZBoxDropOffCancelReservationV2Payload.type.notNull()
     ).arguments(
       listOf(
         CompiledArgument.Builder(
-          Mutation.zBoxDropOffCancelReservation2InputType
+          Mutation.__zBoxDropOffCancelReservation2_input
         ).value(
           value = CompiledVariable(
             name = "input"

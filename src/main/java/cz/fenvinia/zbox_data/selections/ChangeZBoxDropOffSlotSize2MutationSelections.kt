@@ -41,21 +41,21 @@ object ChangeZBoxDropOffSlotSize2MutationSelections {
     ).selections(successFields).build(),
     CompiledFragment.Builder(
       typeCondition = "ErrorV1Payload", possibleTypes = listOf("ErrorV1Payload")
-    ).selections(DataErrorV1PayloadFragmentSelections.rootFields).build()
+    ).selections(DataErrorV1PayloadFragmentSelections.errorSelections).build()
   )
 
   /**
    * Built last since it points at payloadSelections, which must already be initialised when this
    * object's initialiser reaches it.
    */
-  private val rootFields = listOf(
+  val rootFields = listOf(
     CompiledField.Builder(
       name = "zBoxDropOffChangeReservation2",
       type = IZBoxDropOffChangeReservationV2Payload.type.notNull()
     ).arguments(
       listOf(
         CompiledArgument.Builder(
-          Mutation.zBoxDropOffChangeReservation2InputType
+          Mutation.__zBoxDropOffChangeReservation2_input
         ).value(
           value = CompiledVariable(
             name = "input"

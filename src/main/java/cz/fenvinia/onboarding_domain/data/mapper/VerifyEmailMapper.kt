@@ -11,14 +11,13 @@ import cz.fenvinia.onboarding_domain.graphql.VerifyEmailMutation
  * Unlike the consent and SMS requests, no country or language is sent.
  */
 fun VerifyEmailRequestModel.toVerifyEmailInput(): AccountsVerifyEmailV1Input =
-    AccountsVerifyEmailV1Input(deviceId = deviceId, token = token, email = email)
+    AccountsVerifyEmailV1Input(deviceId = deviceId, token = code, email = email)
 
 private fun VerifyEmailMutation.TemplateItem.toLegalConsentLabelTemplateItems(): LegalConsentLabelTemplateItems =
     LegalConsentLabelTemplateItems(name = name, url = url, order = order)
 
 /**
- * The response uses granted and required, not isGranted and isRequired; template items keep their
- * order.
+ * Template items keep their order.
  */
 fun VerifyEmailMutation.Consent.toLegalConsentModel(): LegalConsentModel = LegalConsentModel(
     order = order,
@@ -27,8 +26,8 @@ fun VerifyEmailMutation.Consent.toLegalConsentModel(): LegalConsentModel = Legal
     templateItems = templateItems.map { it.toLegalConsentLabelTemplateItems() },
     country = country,
     language = language,
-    granted = granted,
-    required = required,
+    isGranted = isGranted,
+    isRequired = isRequired,
     analyticsConsentModeNames = analyticsConsentModeNames
 )
 
@@ -40,6 +39,6 @@ fun VerifyEmailMutation.OnAccountsVerifyEmailV1Payload.toVerifyEmailResponseMode
     VerifyEmailResponseModel(
         token = token,
         accountPhoneNumbers = accountPhoneNumbers,
-        featureRegisterNewPhoneNumberEnabled = featureRegisterNewPhoneNumberEnabled,
+        isFeatureRegisterNewPhoneNumberEnabled = isFeatureRegisterNewPhoneNumberEnabled,
         consents = consents.map { it.toLegalConsentModel() }
     )

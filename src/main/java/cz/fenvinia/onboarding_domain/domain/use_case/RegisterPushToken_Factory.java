@@ -2,8 +2,8 @@ package cz.fenvinia.onboarding_domain.domain.use_case;
 
 import cz.fenvinia.core.setting.repository.AppSettingRepository;
 import cz.fenvinia.core.setting.repository.UserSettingRepository;
-import cz.fenvinia.onboarding_domain.domain.helpers.BackendUseCaseExecutor;
-import cz.fenvinia.onboarding_domain.domain.repository.TokenRepository;
+import cz.fenvinia.core.util.BackendUseCaseExecutor;
+import cz.fenvinia.core.common.repository.TokenRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -41,5 +41,16 @@ public final class RegisterPushToken_Factory implements Factory<RegisterPushToke
       AppSettingRepository appSettingRepository, TokenRepository tokenRepository,
       BackendUseCaseExecutor backendUseCaseExecutor) {
     return new RegisterPushToken(userSettingRepository, appSettingRepository, tokenRepository, backendUseCaseExecutor);
+  }
+
+  private RegisterPushToken_Factory(Provider<UserSettingRepository> userSettingRepositoryProvider, Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<TokenRepository> tokenRepositoryProvider, Provider<BackendUseCaseExecutor> backendUseCaseExecutorProvider) {
+    this.userSettingRepositoryProvider = userSettingRepositoryProvider;
+    this.appSettingRepositoryProvider = appSettingRepositoryProvider;
+    this.tokenRepositoryProvider = tokenRepositoryProvider;
+    this.backendUseCaseExecutorProvider = backendUseCaseExecutorProvider;
+  }
+
+  public static RegisterPushToken_Factory create(Provider<UserSettingRepository> userSettingRepositoryProvider, Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<TokenRepository> tokenRepositoryProvider, Provider<BackendUseCaseExecutor> backendUseCaseExecutorProvider) {
+    return new RegisterPushToken_Factory(userSettingRepositoryProvider, appSettingRepositoryProvider, tokenRepositoryProvider, backendUseCaseExecutorProvider);
   }
 }

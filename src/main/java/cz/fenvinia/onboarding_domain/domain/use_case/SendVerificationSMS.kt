@@ -4,7 +4,7 @@ import cz.fenvinia.core.setting.repository.AppSettingRepository
 import cz.fenvinia.core.util.LanguageEnum
 import cz.fenvinia.onboarding_domain.domain.graphql.OnboardingClient
 import cz.fenvinia.onboarding_domain.domain.model.SendVerificationSMSRequestModel
-import cz.fenvinia.onboarding_domain.domain.model.consent.AccountUpdateConsentModel
+import cz.fenvinia.onboarding_domain.domain.model.LegalConsentInputModel
 
 class SendVerificationSMS(
     private val onboardingClient: OnboardingClient,
@@ -18,20 +18,20 @@ class SendVerificationSMS(
         token: String,
         phoneNumber: String,
         email: String,
-        consents: List<AccountUpdateConsentModel>
+        consents: List<LegalConsentInputModel>
     ) = run {
         val appSettings = appSettingRepository.getAppSetting()
         val deviceId = appSettings.deviceIdHexString
         val country = appSettings.country.code
         // Language comes from the current locale. Device ID and country are read once per call
         // from stored app settings.
-        val language = LanguageEnum.getDefaultLanguageTagFromLocale().code
+        val language = LanguageEnum.getDefaultLanguageTagFromLocale()
 
         // consents are forwarded as given. An empty list is sent as is.
         val request = SendVerificationSMSRequestModel(
             deviceId = deviceId,
             email = email,
-            gReCaptchaToken = token,
+            token = token,
             phoneNumber = phoneNumber,
             country = country,
             language = language,

@@ -20,7 +20,7 @@ class UpdateConsent(
     ) = run {
         // languageTag comes from the current locale, while country and device ID come from stored
         // app settings.
-        val languageTag = LanguageEnum.getDefaultLanguageTagFromLocale().code
+        val languageTag = LanguageEnum.getDefaultLanguageTagFromLocale()
         val appSettings = appSettingRepository.getAppSetting()
         val countryCode = appSettings.country.code
         val deviceIdHex = appSettings.deviceIdHexString
@@ -29,9 +29,9 @@ class UpdateConsent(
         // list yields a request with no consents.
         val request = UpdateAccountBasicConsentRequest(
             country = countryCode,
-            languageTag = languageTag,
+            language = languageTag,
             deviceId = deviceIdHex,
-            consents = consents.map { x ->
+            consent = consents.map { x ->
                 AccountUpdateConsent(type = x.type, isGranted = x.isGranted)
             }
         )
