@@ -82,8 +82,8 @@ fun CodeVerificationEntryField(
         onFocusChanged = { focusState: FocusState ->
             isFieldFocused = focusState.isFocused
         },
-        onErrorDismissed = viewModel::resetVerificationCodeState,
-        onResendClick = viewModel::resetErrorState,
+        onErrorDismissed = viewModel::clearError,
+        onResendClick = viewModel::resendCode,
     )
 }
 
@@ -237,7 +237,7 @@ private fun CodeVerificationEntryFieldContent(
                 }
             },
             modifier = modifier
-                .padding(MaterialTheme.spacing.codeFieldPadding)
+                .padding(MaterialTheme.spacing.small)
                 .focusRequester(focusRequester)
                 .onFocusChanged(onFocusChanged),
             keyboardOptions = KeyboardOptions(
@@ -269,7 +269,7 @@ private fun CodeVerificationEntryFieldContent(
                 innerTextField()
                 // Fields that visually shows code digits on separate background
                 Row(
-                    horizontalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.codeDigitSpacing),
+                    horizontalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.small),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     repeat(numberOfDigits) { index ->
@@ -311,9 +311,9 @@ private fun NumberContainer(
 ) {
     val roundedBase = remember { RoundedCornerShape(4.dp) }
     val backgroundColor = if (isEnabled) {
-        MaterialTheme.componentColors.codeVerification.focusedBackground
+        MaterialTheme.componentColors.numberInput.backgroundColor
     } else {
-        MaterialTheme.componentColors.codeVerification.notFocusedBackground
+        MaterialTheme.componentColors.numberInput.backgroundColor
     }
     val baseModifier = modifier
         .size(
@@ -335,22 +335,22 @@ private fun NumberContainer(
         if (isSubmitting) {
             baseModifier.border(
                 width = 2.dp,
-                color = MaterialTheme.componentColors.codeVerification.errorBorder,
+                color = MaterialTheme.componentColors.numberInput.errorColor,
                 shape = roundedBase,
             )
         } else if (isFocused && isFieldFocused) {
             baseModifier.border(
                 width = 2.dp,
-                color = MaterialTheme.componentColors.codeVerification.focusedBorder,
+                color = MaterialTheme.componentColors.numberInput.borderTyping,
                 shape = roundedBase,
             )
         } else {
             baseModifier.border(
                 width = 1.dp,
                 color = if (!content.isWhitespace()) {
-                    MaterialTheme.componentColors.codeVerification.notFocusedBorderFilled
+                    MaterialTheme.componentColors.numberInput.borderEntered
                 } else {
-                    MaterialTheme.componentColors.codeVerification.notFocusedBorderNotFilled
+                    MaterialTheme.componentColors.numberInput.borderDefault
                 },
                 shape = roundedBase,
             )
@@ -358,7 +358,7 @@ private fun NumberContainer(
     } else {
         baseModifier.border(
             width = 1.dp,
-            color = MaterialTheme.componentColors.codeVerification.temporaryLockedBorder,
+            color = MaterialTheme.componentColors.numberInput.borderDisabled,
             shape = roundedBase,
         )
     }
@@ -368,8 +368,8 @@ private fun NumberContainer(
     ) {
         Text(
             text = content.toString(),
-            style = MaterialTheme.appTypography.codeDigit.copy(
-                color = MaterialTheme.componentColors.textPrimary,
+            style = MaterialTheme.appTypography.h2.copy(
+                color = MaterialTheme.componentColors.numberInput.textColor,
                 textAlign = TextAlign.Center,
             ),
         )

@@ -36,7 +36,7 @@ fun <T : ViewBinding> Fragment.viewBinding(
         factory(view).also {
             // The binding is cached only while the view lifecycle is at least initialized
             if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
-                viewLifecycleOwner.lifecycle.c(this)
+                viewLifecycleOwner.lifecycle.addObserver(this)
                 binding = it
             }
         }

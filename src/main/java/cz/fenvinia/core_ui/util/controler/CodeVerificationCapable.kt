@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.StateFlow
  * Verification-code contract: submit, resend and clear errors, with state exposed as StateFlows.
  */
 interface CodeVerificationCapable {
-    val errorState: StateFlow<Any?>
-    val verificationState: StateFlow<Any?>
+    val errorState: StateFlow<Boolean>
+    val verificationState: StateFlow<Boolean>
 
     fun submitCode(code: String, isDeeplink: Boolean)
     fun clearError()
