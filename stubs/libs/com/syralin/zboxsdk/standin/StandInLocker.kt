@@ -12,6 +12,7 @@ import com.juul.kable.Characteristic
 import com.juul.kable.Descriptor
 import com.juul.kable.DiscoveredService
 import com.juul.kable.ManufacturerData
+import com.juul.kable.NotConnectedException
 import com.juul.kable.Peripheral
 import com.juul.kable.Scanner
 import com.juul.kable.State
@@ -20,6 +21,7 @@ import com.syralin.zboxsdk.extension.crc16
 import com.syralin.zboxsdk.manager.PeripheralManager
 import com.syralin.zboxsdk.manager.PeripheralManagerImpl
 import com.syralin.zboxsdk.model.ShipmentStateInternal
+import com.syralin.zboxsdk.model.Shutdown
 import com.syralin.zboxsdk.model.ZboxResponse
 import java.io.IOException
 import kotlin.io.encoding.Base64
@@ -54,6 +56,9 @@ class StandInLocker(
     private val notifications = MutableSharedFlow<ByteArray>(extraBufferCapacity = 16)
     private val received = mutableMapOf<Int, ByteArray>()
     var inRange = true
+
+    /** Faults the locker reports with every answer; an ERROR one stops the operations it names. */
+    var shutdowns: List<Shutdown> = emptyList()
 
     private fun key(token: ByteArray) = token.copyOfRange(0, 16).joinToString("") { "%02x".format(it) }
 
@@ -112,7 +117,7 @@ class StandInLocker(
             received[msgId] = data
             return
         }
-        val payload = Cbor.encodeToByteArray(ZboxResponse.Response.serializer(), answer(data))
+        val payload = Cbor.encodeToByteArray(ZboxResponse.Response.serializer(), answer(data).copy(shutdown = shutdowns))
         val size = 9 + payload.size + 2
         val head = frame.copyOfRange(0, 4) + byteArrayOf(1, 0, size.toByte(), (((size shr 8) and 3) or 4).toByte(), 1) + payload
         val crc = head.crc16()
@@ -137,8 +142,14 @@ class StandInLocker(
         override val manufacturerData: ManufacturerData? get() = null
     }
 
+    private val connection = MutableStateFlow<State>(State.Disconnected())
+
+    /** The link drops as when the phone moves out of reach for a moment. */
+    fun dropLink() {
+        connection.value = State.Disconnected()
+    }
+
     val peripheral: AndroidPeripheral = object : AndroidPeripheral {
-        private val connection = MutableStateFlow<State>(State.Disconnected())
         override val scope: CoroutineScope get() = this@StandInLocker.scope
         override val state: StateFlow<State> get() = connection
         override val identifier: String get() = address
@@ -169,7 +180,7 @@ class StandInLocker(
         override suspend fun requestMtu(mtu: Int): Int = mtu.also { (this.mtu as MutableStateFlow).value = it }
 
         override suspend fun write(characteristic: Characteristic, data: ByteArray, writeType: WriteType) {
-            if (connection.value !is State.Connected) throw IOException("Not connected")
+            if (connection.value !is State.Connected) throw NotConnectedException("Z-BOX $friendlyName not connected")
             receive(data)
         }
 
