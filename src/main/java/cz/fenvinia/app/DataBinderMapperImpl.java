@@ -132,6 +132,14 @@ import cz.fenvinia.app.databinding.FragmentProfileCardAppBindingImpl;
 import cz.fenvinia.app.databinding.FragmentZboxPackagePickingBindingImpl;
 import cz.fenvinia.app.databinding.ViewToolbarProgressBindingImpl;
 import cz.fenvinia.app.databinding.ViewWeightSliderBindingImpl;
+import cz.fenvinia.app.databinding.FragmentBranchDetailExceptionDayVerticalItemBindingImpl;
+import cz.fenvinia.app.databinding.FragmentBranchDetailNoteItemBindingImpl;
+import cz.fenvinia.app.databinding.FragmentBranchDetailOpeningHoursItemBindingImpl;
+import cz.fenvinia.app.databinding.FragmentBranchDetailPhotoItemBindingImpl;
+import cz.fenvinia.app.databinding.FragmentBranchDetailPropertyItemBindingImpl;
+import cz.fenvinia.app.databinding.FragmentContactListItemBindingImpl;
+import cz.fenvinia.app.databinding.FragmentPackageRatingItemBindingImpl;
+import cz.fenvinia.app.databinding.WidgetEmptyBigLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -471,7 +479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Both variants of the contact-us opening-hours layout share one R.layout id, so they need only
    * one entry.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(123);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(131);
 
   static {
     // Each internal constant needs exactly one put. A layout left out gets 0 from the lookup, and
@@ -600,6 +608,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_zbox_package_picking, LAYOUT_FRAGMENTZBOXPACKAGEPICKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.view_toolbar_progress, LAYOUT_VIEWTOOLBARPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.view_weight_slider, LAYOUT_VIEWWEIGHTSLIDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_branch_detail_exception_day_vertical_item, LAYOUT_FRAGMENTBRANCHDETAILEXCEPTIONDAYVERTICALITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_branch_detail_note_item, LAYOUT_FRAGMENTBRANCHDETAILNOTEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_branch_detail_opening_hours_item, LAYOUT_FRAGMENTBRANCHDETAILOPENINGHOURSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_branch_detail_photo_item, LAYOUT_FRAGMENTBRANCHDETAILPHOTOITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_branch_detail_property_item, LAYOUT_FRAGMENTBRANCHDETAILPROPERTYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_contact_list_item, LAYOUT_FRAGMENTCONTACTLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_rating_item, LAYOUT_FRAGMENTPACKAGERATINGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.widget_empty_big_layout, LAYOUT_WIDGETEMPTYBIGLAYOUT);
   }
 
   /**
@@ -875,8 +891,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_package_list_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTBRANCHDETAILEXCEPTIONDAYVERTICALITEM: {
+          if ("layout/fragment_branch_detail_exception_day_vertical_item_0".equals(tag)) {
+            return new FragmentBranchDetailExceptionDayVerticalItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_branch_detail_exception_day_vertical_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBRANCHDETAILNOTEITEM: {
+          if ("layout/fragment_branch_detail_note_item_0".equals(tag)) {
+            return new FragmentBranchDetailNoteItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_branch_detail_note_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBRANCHDETAILOPENINGHOURSITEM: {
+          if ("layout/fragment_branch_detail_opening_hours_item_0".equals(tag)) {
+            return new FragmentBranchDetailOpeningHoursItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_branch_detail_opening_hours_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBRANCHDETAILPHOTOITEM: {
+          if ("layout/fragment_branch_detail_photo_item_0".equals(tag)) {
+            return new FragmentBranchDetailPhotoItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_branch_detail_photo_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBRANCHDETAILPROPERTYITEM: {
+          if ("layout/fragment_branch_detail_property_item_0".equals(tag)) {
+            return new FragmentBranchDetailPropertyItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_branch_detail_property_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCONTACTLISTITEM: {
+          if ("layout/fragment_contact_list_item_0".equals(tag)) {
+            return new FragmentContactListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_contact_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPACKAGERATINGITEM: {
+          if ("layout/fragment_package_rating_item_0".equals(tag)) {
+            return new FragmentPackageRatingItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_package_rating_item is invalid. Received: " + tag);
+        }
       }
-      // Layouts are grouped by fifty: 51-100 and 101-120 are built by the helpers below.
+      // Layouts are grouped by fifty: 51-100 and 101-156 are built by the helpers below.
       int group = (localizedLayoutId - 1) / 50;
       // The lookup value picks the builder method. (id - 1) / 50 gives 1 for ids 51 to 100 and 2
       // for ids 101 to 120. For example, 51 gives 50 / 50 = 1, 100 gives 99 / 50 = 1, and 101
@@ -1089,8 +1147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the bindings for internal ids 101 to 120. Ids 121 to 150 would also be routed here by
-   * the group arithmetic.
+   * Builds the bindings for internal ids 101 to 156.
    */
   private final ViewDataBinding createBindingsSecond(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
@@ -1420,6 +1477,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_weight_slider is invalid. Received: " + tag);
         }
+        case  LAYOUT_WIDGETEMPTYBIGLAYOUT: {
+          if ("layout/widget_empty_big_layout_0".equals(tag)) {
+            return new WidgetEmptyBigLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_empty_big_layout is invalid. Received: " + tag);
+        }
     }
     // Reached only if an id from 101 up had no case here.
     return null;
@@ -1558,9 +1621,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 124 is one tag per layout (123) plus the extra layout-hu tag.
+     * The capacity of 132 is one tag per layout (131) plus the extra layout-hu tag.
      */
-    static final HashMap<String, Integer> layoutTagToId = new HashMap<String, Integer>(124);
+    static final HashMap<String, Integer> layoutTagToId = new HashMap<String, Integer>(132);
 
     static {
       // Keys are the same strings the tag checks compare against, so every tag accepted in
@@ -1691,6 +1754,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTagToId.put("layout/fragment_zbox_package_picking_0", cz.fenvinia.app.R.layout.fragment_zbox_package_picking);
       layoutTagToId.put("layout/view_toolbar_progress_0", cz.fenvinia.app.R.layout.view_toolbar_progress);
       layoutTagToId.put("layout/view_weight_slider_0", cz.fenvinia.app.R.layout.view_weight_slider);
+      layoutTagToId.put("layout/fragment_branch_detail_exception_day_vertical_item_0", cz.fenvinia.app.R.layout.fragment_branch_detail_exception_day_vertical_item);
+      layoutTagToId.put("layout/fragment_branch_detail_note_item_0", cz.fenvinia.app.R.layout.fragment_branch_detail_note_item);
+      layoutTagToId.put("layout/fragment_branch_detail_opening_hours_item_0", cz.fenvinia.app.R.layout.fragment_branch_detail_opening_hours_item);
+      layoutTagToId.put("layout/fragment_branch_detail_photo_item_0", cz.fenvinia.app.R.layout.fragment_branch_detail_photo_item);
+      layoutTagToId.put("layout/fragment_branch_detail_property_item_0", cz.fenvinia.app.R.layout.fragment_branch_detail_property_item);
+      layoutTagToId.put("layout/fragment_contact_list_item_0", cz.fenvinia.app.R.layout.fragment_contact_list_item);
+      layoutTagToId.put("layout/fragment_package_rating_item_0", cz.fenvinia.app.R.layout.fragment_package_rating_item);
+      layoutTagToId.put("layout/widget_empty_big_layout_0", cz.fenvinia.app.R.layout.widget_empty_big_layout);
     }
   }
 }
