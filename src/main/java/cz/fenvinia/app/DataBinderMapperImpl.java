@@ -140,6 +140,10 @@ import cz.fenvinia.app.databinding.FragmentBranchDetailPropertyItemBindingImpl;
 import cz.fenvinia.app.databinding.FragmentContactListItemBindingImpl;
 import cz.fenvinia.app.databinding.FragmentPackageRatingItemBindingImpl;
 import cz.fenvinia.app.databinding.WidgetEmptyBigLayoutBindingImpl;
+import cz.fenvinia.app.databinding.FragmentContactUsBindingImpl;
+import cz.fenvinia.app.databinding.FragmentPackageListItemBindingImpl;
+import cz.fenvinia.app.databinding.FragmentPackageSendWhomItemBindingImpl;
+import cz.fenvinia.app.databinding.ViewCustomSearchviewBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -479,7 +483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Both variants of the contact-us opening-hours layout share one R.layout id, so they need only
    * one entry.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(131);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(135);
 
   static {
     // Each internal constant needs exactly one put. A layout left out gets 0 from the lookup, and
@@ -616,6 +620,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_contact_list_item, LAYOUT_FRAGMENTCONTACTLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_rating_item, LAYOUT_FRAGMENTPACKAGERATINGITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.widget_empty_big_layout, LAYOUT_WIDGETEMPTYBIGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_contact_us, LAYOUT_FRAGMENTCONTACTUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_list_item, LAYOUT_FRAGMENTPACKAGELISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_whom_item, LAYOUT_FRAGMENTPACKAGESENDWHOMITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.view_custom_searchview, LAYOUT_VIEWCUSTOMSEARCHVIEW);
   }
 
   /**
@@ -933,6 +941,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_package_rating_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCONTACTUS: {
+          if ("layout/fragment_contact_us_0".equals(tag)) {
+            return new FragmentContactUsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_contact_us is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPACKAGELISTITEM: {
+          if ("layout/fragment_package_list_item_0".equals(tag)) {
+            return new FragmentPackageListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_package_list_item is invalid. Received: " + tag);
+        }
       }
       // Layouts are grouped by fifty: 51-100 and 101-156 are built by the helpers below.
       int group = (localizedLayoutId - 1) / 50;
@@ -1139,6 +1159,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentZboxPackagePickupSlotInteractionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_zbox_package_pickup_slot_interaction is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPACKAGESENDWHOMITEM: {
+          if ("layout/fragment_package_send_whom_item_0".equals(tag)) {
+            return new FragmentPackageSendWhomItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_package_send_whom_item is invalid. Received: " + tag);
         }
     }
     // Reached only if an id from 51 to 100 had no case here, since every existing case returns or
@@ -1483,6 +1509,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for widget_empty_big_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWCUSTOMSEARCHVIEW: {
+          if ("layout/view_custom_searchview_0".equals(tag)) {
+            return new ViewCustomSearchviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_custom_searchview is invalid. Received: " + tag);
+        }
     }
     // Reached only if an id from 101 up had no case here.
     return null;
@@ -1621,9 +1653,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 132 is one tag per layout (131) plus the extra layout-hu tag.
+     * The capacity of 136 is one tag per layout (135) plus the extra layout-hu tag.
      */
-    static final HashMap<String, Integer> layoutTagToId = new HashMap<String, Integer>(132);
+    static final HashMap<String, Integer> layoutTagToId = new HashMap<String, Integer>(136);
 
     static {
       // Keys are the same strings the tag checks compare against, so every tag accepted in
@@ -1762,6 +1794,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTagToId.put("layout/fragment_contact_list_item_0", cz.fenvinia.app.R.layout.fragment_contact_list_item);
       layoutTagToId.put("layout/fragment_package_rating_item_0", cz.fenvinia.app.R.layout.fragment_package_rating_item);
       layoutTagToId.put("layout/widget_empty_big_layout_0", cz.fenvinia.app.R.layout.widget_empty_big_layout);
+      layoutTagToId.put("layout/fragment_contact_us_0", cz.fenvinia.app.R.layout.fragment_contact_us);
+      layoutTagToId.put("layout/fragment_package_list_item_0", cz.fenvinia.app.R.layout.fragment_package_list_item);
+      layoutTagToId.put("layout/fragment_package_send_whom_item_0", cz.fenvinia.app.R.layout.fragment_package_send_whom_item);
+      layoutTagToId.put("layout/view_custom_searchview_0", cz.fenvinia.app.R.layout.view_custom_searchview);
     }
   }
 }

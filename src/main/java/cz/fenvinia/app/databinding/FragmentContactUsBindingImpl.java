@@ -1,0 +1,95 @@
+package cz.fenvinia.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import cz.fenvinia.app.R;
+
+/**
+ * Slot 0 is the root; the other views come from the id map. Nothing is bound.
+ */
+public class FragmentContactUsBindingImpl extends FragmentContactUsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[] {"view_appbar_layout"}, new int[] {1}, new int[] {R.layout.view_appbar_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.titleText, 2);
+        sViewsWithIds.put(R.id.firstButton, 3);
+        sViewsWithIds.put(R.id.secondButton, 4);
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    private long mDirtyFlags = -1;
+
+    public FragmentContactUsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentContactUsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ViewAppbarLayoutBinding) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (com.google.android.material.button.MaterialButton) bindings[3]
+            , (com.google.android.material.button.MaterialButton) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.appbar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        appbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (appbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(appbar);
+    }
+}
