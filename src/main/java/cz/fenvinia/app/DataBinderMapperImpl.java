@@ -144,6 +144,9 @@ import cz.fenvinia.app.databinding.FragmentContactUsBindingImpl;
 import cz.fenvinia.app.databinding.FragmentPackageListItemBindingImpl;
 import cz.fenvinia.app.databinding.FragmentPackageSendWhomItemBindingImpl;
 import cz.fenvinia.app.databinding.ViewCustomSearchviewBindingImpl;
+import cz.fenvinia.app.databinding.FragmentPackageReturnBindingImpl;
+import cz.fenvinia.app.databinding.FragmentPackageReturnSummaryBindingImpl;
+import cz.fenvinia.app.databinding.FragmentPackageSendSummaryBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -483,7 +486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Both variants of the contact-us opening-hours layout share one R.layout id, so they need only
    * one entry.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(135);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(138);
 
   static {
     // Each internal constant needs exactly one put. A layout left out gets 0 from the lookup, and
@@ -624,6 +627,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_list_item, LAYOUT_FRAGMENTPACKAGELISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_whom_item, LAYOUT_FRAGMENTPACKAGESENDWHOMITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.view_custom_searchview, LAYOUT_VIEWCUSTOMSEARCHVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_return, LAYOUT_FRAGMENTPACKAGERETURN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_return_summary, LAYOUT_FRAGMENTPACKAGERETURNSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_summary, LAYOUT_FRAGMENTPACKAGESENDSUMMARY);
   }
 
   /**
@@ -1166,6 +1172,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_package_send_whom_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPACKAGERETURN: {
+          if ("layout/fragment_package_return_0".equals(tag)) {
+            return new FragmentPackageReturnBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_package_return is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPACKAGERETURNSUMMARY: {
+          if ("layout/fragment_package_return_summary_0".equals(tag)) {
+            return new FragmentPackageReturnSummaryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_package_return_summary is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPACKAGESENDSUMMARY: {
+          if ("layout/fragment_package_send_summary_0".equals(tag)) {
+            return new FragmentPackageSendSummaryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_package_send_summary is invalid. Received: " + tag);
+        }
     }
     // Reached only if an id from 51 to 100 had no case here, since every existing case returns or
     // throws.
@@ -1653,9 +1677,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 136 is one tag per layout (135) plus the extra layout-hu tag.
+     * The capacity of 139 is one tag per layout (138) plus the extra layout-hu tag.
      */
-    static final HashMap<String, Integer> layoutTagToId = new HashMap<String, Integer>(136);
+    static final HashMap<String, Integer> layoutTagToId = new HashMap<String, Integer>(139);
 
     static {
       // Keys are the same strings the tag checks compare against, so every tag accepted in
@@ -1798,6 +1822,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTagToId.put("layout/fragment_package_list_item_0", cz.fenvinia.app.R.layout.fragment_package_list_item);
       layoutTagToId.put("layout/fragment_package_send_whom_item_0", cz.fenvinia.app.R.layout.fragment_package_send_whom_item);
       layoutTagToId.put("layout/view_custom_searchview_0", cz.fenvinia.app.R.layout.view_custom_searchview);
+      layoutTagToId.put("layout/fragment_package_return_0", cz.fenvinia.app.R.layout.fragment_package_return);
+      layoutTagToId.put("layout/fragment_package_return_summary_0", cz.fenvinia.app.R.layout.fragment_package_return_summary);
+      layoutTagToId.put("layout/fragment_package_send_summary_0", cz.fenvinia.app.R.layout.fragment_package_send_summary);
     }
   }
 }
