@@ -147,6 +147,9 @@ import cz.fenvinia.app.databinding.ViewCustomSearchviewBindingImpl;
 import cz.fenvinia.app.databinding.FragmentPackageReturnBindingImpl;
 import cz.fenvinia.app.databinding.FragmentPackageReturnSummaryBindingImpl;
 import cz.fenvinia.app.databinding.FragmentPackageSendSummaryBindingImpl;
+import cz.fenvinia.app.databinding.FragmentPackageSendServicesCardInsuranceBindingImpl;
+import cz.fenvinia.app.databinding.FragmentPackageSendServicesCardInsurancePromoBindingImpl;
+import cz.fenvinia.app.databinding.FragmentPackageSendServicesCardPromoCodeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -486,7 +489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Both variants of the contact-us opening-hours layout share one R.layout id, so they need only
    * one entry.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(138);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(141);
 
   static {
     // Each internal constant needs exactly one put. A layout left out gets 0 from the lookup, and
@@ -630,6 +633,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_return, LAYOUT_FRAGMENTPACKAGERETURN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_return_summary, LAYOUT_FRAGMENTPACKAGERETURNSUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_summary, LAYOUT_FRAGMENTPACKAGESENDSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_services_card_insurance, LAYOUT_FRAGMENTPACKAGESENDSERVICESCARDINSURANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_services_card_insurance_promo, LAYOUT_FRAGMENTPACKAGESENDSERVICESCARDINSURANCEPROMO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_services_card_promo_code, LAYOUT_FRAGMENTPACKAGESENDSERVICESCARDPROMOCODE);
   }
 
   /**
@@ -1190,6 +1196,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_package_send_summary is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPACKAGESENDSERVICESCARDINSURANCE: {
+          if ("layout/fragment_package_send_services_card_insurance_0".equals(tag)) {
+            return new FragmentPackageSendServicesCardInsuranceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_package_send_services_card_insurance is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPACKAGESENDSERVICESCARDINSURANCEPROMO: {
+          if ("layout/fragment_package_send_services_card_insurance_promo_0".equals(tag)) {
+            return new FragmentPackageSendServicesCardInsurancePromoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_package_send_services_card_insurance_promo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPACKAGESENDSERVICESCARDPROMOCODE: {
+          if ("layout/fragment_package_send_services_card_promo_code_0".equals(tag)) {
+            return new FragmentPackageSendServicesCardPromoCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_package_send_services_card_promo_code is invalid. Received: " + tag);
+        }
     }
     // Reached only if an id from 51 to 100 had no case here, since every existing case returns or
     // throws.
@@ -1677,9 +1701,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 139 is one tag per layout (138) plus the extra layout-hu tag.
+     * The capacity of 142 is one tag per layout (141) plus the extra layout-hu tag.
      */
-    static final HashMap<String, Integer> layoutTagToId = new HashMap<String, Integer>(139);
+    static final HashMap<String, Integer> layoutTagToId = new HashMap<String, Integer>(142);
 
     static {
       // Keys are the same strings the tag checks compare against, so every tag accepted in
@@ -1825,6 +1849,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTagToId.put("layout/fragment_package_return_0", cz.fenvinia.app.R.layout.fragment_package_return);
       layoutTagToId.put("layout/fragment_package_return_summary_0", cz.fenvinia.app.R.layout.fragment_package_return_summary);
       layoutTagToId.put("layout/fragment_package_send_summary_0", cz.fenvinia.app.R.layout.fragment_package_send_summary);
+      layoutTagToId.put("layout/fragment_package_send_services_card_insurance_0", cz.fenvinia.app.R.layout.fragment_package_send_services_card_insurance);
+      layoutTagToId.put("layout/fragment_package_send_services_card_insurance_promo_0", cz.fenvinia.app.R.layout.fragment_package_send_services_card_insurance_promo);
+      layoutTagToId.put("layout/fragment_package_send_services_card_promo_code_0", cz.fenvinia.app.R.layout.fragment_package_send_services_card_promo_code);
     }
   }
 }

@@ -26,17 +26,17 @@ public abstract class FragmentPackageSendServicesBinding extends ViewDataBinding
     * this field rather than by a view lookup.
     */
    public final ViewAppbarLayoutPackagesBinding appBarLayout;
-   public final CardView packagesCard;
+   public final CardView cardAgeVerification;
    public final FragmentPackageSendServicesCardAgeVerificationBinding ageVerificationBinding;
    public final FragmentPackageSendServicesCardCashOnDeliveryBinding cashOnDeliveryBinding;
-   public final CardView headerCard;
-   public final CardView summaryCard;
+   public final CardView cardCashOnDelivery;
+   public final CardView cardInsurance;
    public final FragmentPackageSendServicesCardInsuranceBinding insuranceBinding;
-   public final CardView insuranceCard;
+   public final CardView cardInsurancePromo;
    public final FragmentPackageSendServicesCardInsurancePromoBinding insurancePromoBinding;
    public final CardView promoCard;
    public final FragmentPackageSendServicesCardPromoCodeBinding promoCodeBinding;
-   public final CoordinatorLayout coordinatorLayout;
+   public final CoordinatorLayout coordinator;
    public final LinearLayout containerLayout;
    public final FloatingActionButton actionButton;
    public final ViewProgressLayoutBinding progressBinding;
@@ -48,20 +48,20 @@ public abstract class FragmentPackageSendServicesBinding extends ViewDataBinding
     * localFieldCount tells the superclass how many observed local fields to track. The subclass
     * passes 7, one per included binding.
     */
-   protected FragmentPackageSendServicesBinding(Object bindingComponent, View root, int localFieldCount, ViewAppbarLayoutPackagesBinding appBarLayout, CardView packagesCard, FragmentPackageSendServicesCardAgeVerificationBinding ageVerificationBinding, FragmentPackageSendServicesCardCashOnDeliveryBinding cashOnDeliveryBinding, CardView headerCard, CardView summaryCard, FragmentPackageSendServicesCardInsuranceBinding insuranceBinding, CardView insuranceCard, FragmentPackageSendServicesCardInsurancePromoBinding insurancePromoBinding, CardView promoCard, FragmentPackageSendServicesCardPromoCodeBinding promoCodeBinding, CoordinatorLayout coordinatorLayout, LinearLayout containerLayout, FloatingActionButton actionButton, ViewProgressLayoutBinding progressBinding, NestedScrollView scrollView, TextView titleText, Space spacer) {
+   protected FragmentPackageSendServicesBinding(Object bindingComponent, View root, int localFieldCount, ViewAppbarLayoutPackagesBinding appBarLayout, CardView cardAgeVerification, FragmentPackageSendServicesCardAgeVerificationBinding ageVerificationBinding, FragmentPackageSendServicesCardCashOnDeliveryBinding cashOnDeliveryBinding, CardView cardCashOnDelivery, CardView cardInsurance, FragmentPackageSendServicesCardInsuranceBinding insuranceBinding, CardView cardInsurancePromo, FragmentPackageSendServicesCardInsurancePromoBinding insurancePromoBinding, CardView promoCard, FragmentPackageSendServicesCardPromoCodeBinding promoCodeBinding, CoordinatorLayout coordinator, LinearLayout containerLayout, FloatingActionButton actionButton, ViewProgressLayoutBinding progressBinding, NestedScrollView scrollView, TextView titleText, Space spacer) {
       super(bindingComponent, root, localFieldCount);
       this.appBarLayout = appBarLayout;
-      this.packagesCard = packagesCard;
+      this.cardAgeVerification = cardAgeVerification;
       this.ageVerificationBinding = ageVerificationBinding;
       this.cashOnDeliveryBinding = cashOnDeliveryBinding;
-      this.headerCard = headerCard;
-      this.summaryCard = summaryCard;
+      this.cardCashOnDelivery = cardCashOnDelivery;
+      this.cardInsurance = cardInsurance;
       this.insuranceBinding = insuranceBinding;
-      this.insuranceCard = insuranceCard;
+      this.cardInsurancePromo = cardInsurancePromo;
       this.insurancePromoBinding = insurancePromoBinding;
       this.promoCard = promoCard;
       this.promoCodeBinding = promoCodeBinding;
-      this.coordinatorLayout = coordinatorLayout;
+      this.coordinator = coordinator;
       this.containerLayout = containerLayout;
       this.actionButton = actionButton;
       this.progressBinding = progressBinding;
