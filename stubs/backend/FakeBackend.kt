@@ -4,8 +4,13 @@
 // URL layout (base = start()):
 //   <base>/gwa/graphql  (also <base>/auth.api.example/graphql/v1/)   accounts and sign-in gateway
 //   <base>/gwd/graphql  (also <base>/data.api.example/graphql/v1/)   data gateway
-//   <base>/<host>/<path>  for any REST base URL https://<host>/<path>, see url(); REST endpoints
-//   are matched by their path after the Retrofit base, so every base URL of the app may point here.
+//   <base>/<host>/<path>  for any REST base URL https://<host>/<path> (url() maps one), e.g.
+//   <base>/mobile.api.parcelapp.example/mapi/v15/, <base>/courier-rating.example/api/v1/,
+//   <base>/mobile.widget.parcelapp.example/v6/api/pps/api/, <base>/api.geoapify.com/v1/.
+//   REST endpoints are matched by their path after the Retrofit base, so any base URL may point here.
+// Auth: the X-Access-Token header must carry an access token issued by the gwa sign-in (or by
+// signedInUser()); gwd and REST answer 401 without a valid one (platform settings and version
+// info, pickup points and place search need none). Issued email/SMS codes are printed to stdout.
 package stubs.backend
 
 import com.squareup.moshi.Moshi
@@ -43,18 +48,25 @@ class FakeBackend(val state: BackendState = BackendState().seed()) {
     // Helpers for tests and the start command.
     fun lastIssuedCode(phoneOrEmail: String): String? = state.issuedCodes[phoneOrEmail]
     fun signedInUser(email: String = BackendState.SEED_EMAIL): Session = state.signIn(state.accounts.getValue(email))
+    /** Lets every issued access token run out, so the next call with one gets a 401 (refresh tokens still work). */
+    fun expireSessions() = synchronized(state) { state.sessions.values.forEach { it.expiresAt = 0 } }
+    /** What the backend was sent: ratings, reports, contact forms, reservations (name to input), oldest first. */
+    fun received(): List<Pair<String, Map<String, Any?>>> = synchronized(state) { state.received.toList() }
 
     private fun answer(request: RecordedRequest): MockResponse {
         val path = request.requestUrl!!.encodedPath
         val token = request.getHeader("X-Access-Token")?.takeIf { it.isNotBlank() }
         return try {
-            val body = when {
+            val body: Any = when {
                 path.startsWith("/gwa/") || path.startsWith("/auth.api.example/") -> graphql(request, GwaResolvers(state, token))
                 path.startsWith("/gwd/") || path.startsWith("/data.api.example/") -> graphql(request, GwdResolvers(state, token, request.getHeader("X-Syralin-App-Version")))
-                else -> Rest(state, token).handle(request.method!!, path, request.requestUrl!!, parse(request))
+                path.startsWith("/pay/") -> return MockResponse().setHeader("Content-Type", "text/html")
+                    .setBody("<html><body><h1>Payment not completed</h1><p>No payment was taken.</p></body></html>")
+                else -> Rest(state, token, base).handle(request.method!!, path, request.requestUrl!!, parse(request))
                     ?: return MockResponse().setResponseCode(404).setBody("""{"message":"not found: $path"}""")
             }
-            MockResponse().setHeader("Content-Type", "application/json").setBody(json.toJson(body))
+            if (body is ByteArray) MockResponse().setHeader("Content-Type", "application/pdf").setBody(okio.Buffer().write(body))
+            else MockResponse().setHeader("Content-Type", "application/json").setBody(json.toJson(body))
         } catch (e: Unauthorized) {
             MockResponse().setResponseCode(401).setBody("""{"message":"unauthorized"}""")
         } catch (e: Exception) {
