@@ -79,7 +79,7 @@ public class DialogPaymentMethodBindingImpl extends DialogPaymentMethodBinding {
     synchronized(this) {
       mDirtyFlags |= 1L;
     }
-    c(14);
+    notifyPropertyChanged(14);
     super.requestRebind();
   }
 

@@ -106,9 +106,9 @@ public class FragmentLanguageSettingsCardItemBindingImpl extends FragmentLanguag
                 // A null country binds a null drawable and null text, which clears the row.
                 if (country != null) {
                     // read country.icon
-                    countryIcon = country.getIcon();
+                    countryIcon = country.getCountryIcon();
                     // read country.name
-                    countryName = country.getName();
+                    countryName = country.getCountryName();
                 }
         }
         // Runs for a country change or a full rebind. No other flag exists.
