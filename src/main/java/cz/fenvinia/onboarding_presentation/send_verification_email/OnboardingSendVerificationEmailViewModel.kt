@@ -153,7 +153,7 @@ class OnboardingSendVerificationEmailViewModel @Inject constructor(
      * Used when the send request fails. It stops loading, records a MAIL onboarding error, and
      * shows the server's message.
      */
-    private suspend fun showFailure(response: Resource2.Failure) {
+    private suspend fun showFailure(response: Resource2.Failure<*>) {
         updateState(isLoading = false)
         onboardingUseCases.sendAnalyticsEvent(OnboardingAnalyticsEvents.OnboardingErrors(OnboardingErrorType.MAIL))
         eventBus.sendSnackBar(Message.Error(response.causeMessage), 168)

@@ -35,7 +35,7 @@ class OnboardingWelcomeViewModel @Inject constructor(
                     Timber.d("Start user onboarding timer")
                     // The timer starts before the analytics event and navigation, so both happen
                     // after onboarding timing begins.
-                    timerManager.startTimer(timerName = "onboarding_timer")
+                    timerManager.startTimer(name = "onboarding_timer")
                     val event = OnboardingAnalyticsEvents.OnboardingStart
                     onboardingUseCases.sendAnalyticsEvent.trackEvent(event)
                     eventBus.sendNavigateDirection(

@@ -93,7 +93,7 @@ class ApolloOnboardingClient(
             // property as that field. If the data class has no properties, the !! throws, and the
             // caller's general catch turns that into an Unknown failure.
             val rootProperty = responseData::class.memberProperties.firstOrNull()!!
-            val rootValue = getPropertyValueByType(responseData, rootProperty.returnType.classifier!!)
+            val rootValue = getPropertyValueByType<Any>(responseData, rootProperty.returnType.classifier!!)
             // The payload is the first declared property whose type is exactly P. A subtype does
             // not match because classifiers are compared for equality. If no property matches, or
             // its value is null, payload stays null.

@@ -10,6 +10,6 @@ class UpdatePushToken(
      */
     suspend operator fun invoke(pushToken:String) {
         // A new token has not been synced yet
-        appSettingRepository.updateAppSetting(pushToken = pushToken, isPushTokenSynced = false)
+        appSettingRepository.updateAppSetting(pushToken = pushToken, pushTokenSuccess = false)
     }
 }

@@ -57,7 +57,7 @@ import timber.log.Timber
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun OnboardingSelectPhoneNumberScreen(
-    navigate: (UiEvent) -> Unit,
+    navigate: (UiEvent.Navigation) -> Unit,
     uiEventState: State<UiEvent?>,
     state: State<OnboardingSelectPhoneNumberState>,
     onEvent: (OnboardingSelectPhoneNumberEvent) -> Unit,
