@@ -58,11 +58,11 @@ fun OnboardingEnabledAnalyticsScreen(onNextClick: () -> Unit, onNavigateUp: () -
     // empty title leaves only the arrow.
     AppBar(
         title = "",
-        onNavigateUp = { onNavigateUp() },
+        onBackClick = { onNavigateUp() },
         modifier = Modifier.align(alignment = Alignment.Start),
-        backgroundColor = MaterialTheme.componentColors.background,
-        actionButtonColor = Color.Black,
-        contentColor = if (isSystemInDarkTheme()) DarkAppBarContent else LightAppBarContent,
+        containerColor = MaterialTheme.componentColors.background,
+        navigationColor = Color.Black,
+        titleColor = if (isSystemInDarkTheme()) DarkAppBarContent else LightAppBarContent,
     )
     Spacer(modifier = Modifier.height(height = MaterialTheme.spacing.illustrationTop))
     Image(

@@ -99,12 +99,12 @@ private fun OnboardingEmailVerificationContent(
         // two stay in step as the content scrolls.
         AppBar(
             title = stringResource(id = R.string.onboarding_email_verification_title),
-            onNavigateUp = { onEvent(OnboardingEmailVerificationEvent.NavigateUp) },
-            backgroundColor = MaterialTheme.syralinColors.background.primary,
+            onBackClick = { onEvent(OnboardingEmailVerificationEvent.NavigateUp) },
+            containerColor = MaterialTheme.syralinColors.background.primary,
             modifier = Modifier
                 .fadeAlpha(alpha.value)
                 .testTag("onboarding_email_verification_screen_appbar_title"),
-            iconModifier = Modifier.testTag("onboarding_email_verification_screen_appbar_back_icon")
+            navigationModifier = Modifier.testTag("onboarding_email_verification_screen_appbar_back_icon")
         )
         Spacer(modifier = Modifier.height(MaterialTheme.syralinSpacing.medium))
         OnboardingVerificationBody(

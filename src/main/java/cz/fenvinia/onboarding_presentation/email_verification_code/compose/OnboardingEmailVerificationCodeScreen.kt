@@ -86,7 +86,7 @@ fun OnboardingEmailVerificationCodeScreen(
         keyboardController?.show()
         viewModel.onEvent(
             OnboardingEmailVerificationCodeEvent.HasNotificationEnabled(
-                hasNotificationEnabled = areNotificationsEnabled(context),
+                enabled = context.areNotificationsEnabled(),
             ),
         )
     }
@@ -118,12 +118,12 @@ fun OnboardingEmailVerificationCodeScreen(
 
         AppBar(
             title = stringResource(id = R.string.email_verification_code_title),
-            onNavigationClick = onNavigateUp,
+            onBackClick = onNavigateUp,
             titleModifier = Modifier
                 .appBarTitleAlpha(appBarAlpha.value)
                 .testTag("onboarding_email_verification_code_screen_appbar_title"),
             navigationModifier = Modifier.testTag("onboarding_email_verification_code_screen_appbar_back_icon"),
-            backgroundColor = MaterialTheme.appColors.background.primary,
+            containerColor = MaterialTheme.appColors.background.primary,
         )
         Spacer(Modifier.height(MaterialTheme.appSpacing.s8))
 

@@ -99,12 +99,12 @@ private fun OnboardingSelectCountryScreenContent(
     ) {
         AppBar(
             title = stringResource(id = R.string.i),
-            onNavigationClick = { onEvent(OnboardingSelectCountryEvent.NavigateUp) },
+            onBackClick = { onEvent(OnboardingSelectCountryEvent.NavigateUp) },
             titleModifier = Modifier
                 .withAlpha(appBarAlpha.value)
                 .testTag("onboarding_select_country_screen_appbar_title"),
             navigationModifier = Modifier.testTag("onboarding_select_country_screen_appbar_back_icon"),
-            backgroundColor = MaterialTheme.componentColor.surface.backgroundBase,
+            containerColor = MaterialTheme.componentColor.surface.backgroundBase,
         )
 
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.medium))
@@ -185,8 +185,8 @@ fun OnboardingSelectCountryBody(
                 )
                 .testTag("onboarding_select_country_screen_picker_country"),
             label = stringResource(id = R.string.h),
-            selected = state.value.country,
-            onSelected = { newCountryCode ->
+            selectedCountryCode = state.value.country,
+            onChanged = { newCountryCode ->
                 onEvent(OnboardingSelectCountryEvent.UpdateCountryCode(newCountryCode))
             }
         )
@@ -202,8 +202,8 @@ fun OnboardingSelectCountryBody(
                 )
                 .testTag("onboarding_select_country_screen_picker_language"),
             label = stringResource(id = CoreUiR.string.f0),
-            selected = state.value.language,
-            onSelected = { newLanguageCode ->
+            selectedLanguageCode = state.value.language,
+            onChanged = { newLanguageCode ->
                 onEvent(OnboardingSelectCountryEvent.LanguageChanged(newLanguageCode))
             }
         )
@@ -218,12 +218,12 @@ fun OnboardingSelectCountryBody(
 
         sortedConsents.forEachIndexed { iterator, consent ->
             ConsentCheckboxWithText(
-                checked = consentsMutable[consent.key]!!.first,
-                text = consent.value.label,
+                checkboxGeneralTerms = consentsMutable[consent.key]!!.first,
+                textSegments = consent.value.label,
                 modifier = Modifier.padding(horizontal = MaterialTheme.spacing.medium),
-                consentCheckboxModifier = Modifier.testTag("onboarding_select_country_screen_checkbox_consent".withSuffix(consent.key)),
+                checkboxModifier = Modifier.testTag("onboarding_select_country_screen_checkbox_consent".withSuffix(consent.key)),
                 textModifier = Modifier.testTag("onboarding_select_country_screen_checkbox_text".withSuffix(consent.key)),
-                onChange = { isChecked ->
+                onCheckedChange = { isChecked ->
                     onEvent(
                         OnboardingSelectCountryEvent.ConsentStateChanged(
                             consent.key,

@@ -101,13 +101,13 @@ fun OnboardingSelectPhoneNumberScreen(
     ) {
         //region AppBar
         AppBar(
-            titleText = stringResource(R.string.onboarding_select_phone_number_title),
-            onBackIconClick = { onEvent(OnboardingSelectPhoneNumberEvent.NavigateUp) },
+            title = stringResource(R.string.onboarding_select_phone_number_title),
+            onBackClick = { onEvent(OnboardingSelectPhoneNumberEvent.NavigateUp) },
             modifier = Modifier
                 .animatedAlpha(titleAlpha.value)
                 .testTag("onboarding_select_phone_number_screen_appbar_title"),
-            backIconModifier = Modifier.testTag("onboarding_select_phone_number_screen_appbar_back_icon"),
-            backgroundColor = MaterialTheme.syralinColors.onboarding.appBarColor
+            navigationModifier = Modifier.testTag("onboarding_select_phone_number_screen_appbar_back_icon"),
+            containerColor = MaterialTheme.syralinColors.onboarding.appBarColor
         )
         //endregion
         Spacer(Modifier.height(MaterialTheme.spacing.screenPadding))

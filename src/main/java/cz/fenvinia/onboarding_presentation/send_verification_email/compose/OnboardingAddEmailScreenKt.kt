@@ -120,10 +120,10 @@ fun OnboardingAddEmailContent(
             titleModifier = Modifier
                 .animatedAlpha(appBarAlpha.value)
                 .testTag("onboarding_add_email_screen_appbar_title"),
-            navigationIconModifier = Modifier
+            navigationModifier = Modifier
                 .testTag("onboarding_add_email_screen_appbar_back_icon"),
-            onClickNavigationIcon = { onEvent(OnboardingSendVerificationEmailEvent.NavigateUp) },
-            backgroundColor = MaterialTheme.darkMode.primaryColorsPalette.neutral10,
+            onBackClick = { onEvent(OnboardingSendVerificationEmailEvent.NavigateUp) },
+            containerColor = MaterialTheme.darkMode.primaryColorsPalette.neutral10,
         )
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.medium))
         OnboardingEmailBody(

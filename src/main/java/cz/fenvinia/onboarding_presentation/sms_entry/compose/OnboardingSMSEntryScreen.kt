@@ -108,13 +108,13 @@ fun OnboardingSmsEntryScreen(
     ) {
         AppBar(
             title = stringResource(R.string.onboarding_sms_entry_title),
-            backgroundColor = MaterialTheme.syralinColors()
+            containerColor = MaterialTheme.syralinColors()
                 .surfaces().primary(),
-            onNavigationClick = { onEvent(SmsVerificationEntryEvent.NavigateUp) },
+            onBackClick = { onEvent(SmsVerificationEntryEvent.NavigateUp) },
             modifier = Modifier
                 .fadeAlpha(appBarTitleAlpha.value)
                 .testTag("onboarding_sms_entry_screen_appbar_title"),
-            navigationIconModifier = Modifier.testTag("onboarding_sms_entry_screen_appbar_back_icon")
+            navigationModifier = Modifier.testTag("onboarding_sms_entry_screen_appbar_back_icon")
         )
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.sectionGap()))
 

@@ -105,8 +105,8 @@ fun OnboardingSetTelNumberScreen(
             modifier = Modifier
                 .alphaTransition(titleAlpha.value)
                 .testTag("onboarding_set_tel_number_screen_appbar_text"),
-            iconModifier = Modifier.testTag("onboarding_set_tel_number_screen_appbar_icon"),
-            backgroundColor = MaterialTheme.componentColors.background.primary
+            navigationModifier = Modifier.testTag("onboarding_set_tel_number_screen_appbar_icon"),
+            containerColor = MaterialTheme.componentColors.background.primary
         )
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.medium))
         OnboardingSetTelNumberBody(

@@ -100,8 +100,8 @@ internal fun OnboardingTermsContent(
         val consentSize = consentOrdered.size
         consentOrdered.forEachIndexed { index, consent ->
             ConsentCheckboxWithText(
-                state = checkStates[consent.key]?.first!!,
-                text = consent.value.label,
+                checkboxGeneralTerms = checkStates[consent.key]?.first!!,
+                textSegments = consent.value.label,
                 onCheckedChange = {
                     emitConsentChange(
                         onEvent = onEvent,
