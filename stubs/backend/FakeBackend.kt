@@ -43,18 +43,25 @@ class FakeBackend(val state: BackendState = BackendState().seed()) {
     // Helpers for tests and the start command.
     fun lastIssuedCode(phoneOrEmail: String): String? = state.issuedCodes[phoneOrEmail]
     fun signedInUser(email: String = BackendState.SEED_EMAIL): Session = state.signIn(state.accounts.getValue(email))
+    /** Lets every issued access token run out, so the next call with one gets a 401 (refresh tokens still work). */
+    fun expireSessions() = synchronized(state) { state.sessions.values.forEach { it.expiresAt = 0 } }
+    /** What the backend was sent: ratings, reports, contact forms, reservations (name to input), oldest first. */
+    fun received(): List<Pair<String, Map<String, Any?>>> = synchronized(state) { state.received.toList() }
 
     private fun answer(request: RecordedRequest): MockResponse {
         val path = request.requestUrl!!.encodedPath
         val token = request.getHeader("X-Access-Token")?.takeIf { it.isNotBlank() }
         return try {
-            val body = when {
+            val body: Any = when {
                 path.startsWith("/gwa/") || path.startsWith("/auth.api.example/") -> graphql(request, GwaResolvers(state, token))
                 path.startsWith("/gwd/") || path.startsWith("/data.api.example/") -> graphql(request, GwdResolvers(state, token, request.getHeader("X-Syralin-App-Version")))
-                else -> Rest(state, token).handle(request.method!!, path, request.requestUrl!!, parse(request))
+                path.startsWith("/pay/") -> return MockResponse().setHeader("Content-Type", "text/html")
+                    .setBody("<html><body><h1>Payment not completed</h1><p>No payment was taken.</p></body></html>")
+                else -> Rest(state, token, base).handle(request.method!!, path, request.requestUrl!!, parse(request))
                     ?: return MockResponse().setResponseCode(404).setBody("""{"message":"not found: $path"}""")
             }
-            MockResponse().setHeader("Content-Type", "application/json").setBody(json.toJson(body))
+            if (body is ByteArray) MockResponse().setHeader("Content-Type", "application/pdf").setBody(okio.Buffer().write(body))
+            else MockResponse().setHeader("Content-Type", "application/json").setBody(json.toJson(body))
         } catch (e: Unauthorized) {
             MockResponse().setResponseCode(401).setBody("""{"message":"unauthorized"}""")
         } catch (e: Exception) {
