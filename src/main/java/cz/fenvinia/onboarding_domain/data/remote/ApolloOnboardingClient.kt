@@ -116,7 +116,7 @@ class ApolloOnboardingClient(
             // payload is mapped only if it is non-null, so Success can hold null: either the
             // payload was absent or responseMapper returned null.
             return if (defaultIsGqlRequestSuccess(errorResponse, payload)) {
-                Resource2.Success(payload?.let(responseMapper)) as Resource2<R, ErrorStatus>
+                Resource2.Success<R?, ErrorStatus>(payload?.let(responseMapper)) as Resource2<R, ErrorStatus>
             } else {
                 // The default handler returns the same Unknown failure whatever error response it
                 // gets. None of the calls below pass another handler.
