@@ -130,7 +130,7 @@ class ApolloOnboardingClient(
             if (exceptionLogLevel != ExceptionLogLevel.EXCEPT_APOLLO) {
                 Timber.e(apolloException)
             }
-            return mapApolloException(apolloException)
+            return mapApolloException(apolloException) as Resource2<R, ErrorStatus>
         }
         // Reached when the response has neither data nor an exception. The message comes from the
         // first GraphQL error if there is one, otherwise the generic text.
