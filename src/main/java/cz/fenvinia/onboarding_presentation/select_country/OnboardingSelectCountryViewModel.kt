@@ -53,7 +53,7 @@ class OnboardingSelectCountryViewModel @Inject constructor(
         viewModelScope.launch {
             // App settings.
             appSettingRepository.getAppSettingFlow().collectLatest { appSetting ->
-                mutableState.value = mutableState.value.copy(country = appSetting.country.code)
+                mutableState.value = mutableState.value.copy(country = appSetting.country.countryCode)
             }
         }
         // The language is read once here and is read again only after LanguageChanged.
@@ -485,7 +485,7 @@ class OnboardingSelectCountryViewModel @Inject constructor(
     ): HashMap<String, Consent> {
         // Get app setting
         val appSetting = appSettingRepository.getAppSetting()
-        val currentCountry = appSetting.country.code
+        val currentCountry = appSetting.country.countryCode
         // The language comes from LanguageEnum.get(), not from state.language. The two can differ
         // until the language use case has finished.
         val currentLanguage = LanguageEnum.get().code

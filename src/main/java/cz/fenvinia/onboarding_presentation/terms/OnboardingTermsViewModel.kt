@@ -43,7 +43,7 @@ class OnboardingTermsViewModel @Inject constructor(
                         val legalConsentList = legalConsentResult.data!!
                         // The fetched list is narrowed to the current country's code before it is
                         // shown.
-                        val consents = legalConsentList.consentsByCountry(appSetting.country.code)
+                        val consents = legalConsentList.consentsByCountry(appSetting.country.countryCode)
                         // Consents are replaced only on success; on any other result the
                         // previously shown list stays as it was.
                         _state.value = _state.value.copy(

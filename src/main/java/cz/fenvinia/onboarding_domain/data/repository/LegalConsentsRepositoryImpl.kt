@@ -27,7 +27,7 @@ class LegalConsentsRepositoryImpl(
     override suspend fun updateBasicConsent(request: UpdateAccountBasicConsentRequest) = backendUseCaseExecutor.execute {
         val accessToken = tokenRepository.fetchAccessToken()
         onboardingClient.updateAccountConsents(request, accessToken)
-    }
+    } as Resource2<Boolean, ErrorStatus>
 
     override suspend fun fetchLegalConsents(
         language: String,
@@ -35,7 +35,7 @@ class LegalConsentsRepositoryImpl(
         deviceId: String
     ): Resource2<Boolean, ErrorStatus> {
         val request = GetAccountBasicConsentRequest(
-            country = countryCode.code,
+            country = countryCode.countryCode,
             language = language,
             deviceId = deviceId,
         )
@@ -43,7 +43,7 @@ class LegalConsentsRepositoryImpl(
         val resource = backendUseCaseExecutor.execute {
             val accessToken = tokenRepository.fetchAccessToken()
             onboardingClient.getAccountBasicConsent(request, accessToken)
-        }
+        } as Resource2<AccountsGetBasicConsentsModel, ErrorStatus>
 
         return when(resource) {
             is Resource2.Failure -> resource

@@ -25,7 +25,7 @@ class SendVerificationEmail(
 
         val request = SendVerificationEmailRequestModel(
             deviceId = appSettings.deviceIdHexString,
-            country = appSettings.country.code,
+            country = appSettings.country.countryCode,
             language = language,
             email = email,
             gReCaptchaToken = gReCaptchaToken,

@@ -22,7 +22,7 @@ class SendVerificationSMS(
     ) = run {
         val appSettings = appSettingRepository.getAppSetting()
         val deviceId = appSettings.deviceIdHexString
-        val country = appSettings.country.code
+        val country = appSettings.country.countryCode
         // Language comes from the current locale. Device ID and country are read once per call
         // from stored app settings.
         val language = LanguageEnum.getDefaultLanguageTagFromLocale()

@@ -22,7 +22,7 @@ class UpdateConsent(
         // app settings.
         val languageTag = LanguageEnum.getDefaultLanguageTagFromLocale()
         val appSettings = appSettingRepository.getAppSetting()
-        val countryCode = appSettings.country.code
+        val countryCode = appSettings.country.countryCode
         val deviceIdHex = appSettings.deviceIdHexString
 
         // Only type and isGranted are copied from each consent, and order is preserved. An empty

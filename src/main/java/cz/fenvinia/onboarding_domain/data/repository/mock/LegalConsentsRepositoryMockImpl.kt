@@ -558,11 +558,11 @@ class LegalConsentsRepositoryMockImpl : LegalConsentsRepository {
         // two cases -> all consents granted or at least one not granted
         return Resource2.Success(
             !mutableConsentModels.filter {
-                // This compares plain strings, so countryCode.code and language must equal the
+                // This compares plain strings, so countryCode.countryCode and language must equal the
                 // stored values exactly (for example "CZ" and "cs"). A country or language with no
                 // entries gives an empty list. all on an empty list returns true, so the result is
                 // false.
-                it.country == countryCode.code && it.language == language
+                it.country == countryCode.countryCode && it.language == language
             }.all {
                 // At start, every NonRelatedPush entry is not granted, and HU and RO grant nothing
                 // at all. So this check returns true for every country and language until updates
