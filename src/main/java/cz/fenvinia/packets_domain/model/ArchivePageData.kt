@@ -9,7 +9,7 @@ import cz.fenvinia.packets_domain.model.api.PackageData
  * The three counts must be present. Items and both page links may be absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ArchivePageData(
+data class ArchivePageData(
     @Json(name = "current_items_count") val currentItemsCount: Int,
     @Json(name = "items") val packageList: List<PackageData>?,
     @Json(name = "items_per_page") val itemsPerPage: Int,

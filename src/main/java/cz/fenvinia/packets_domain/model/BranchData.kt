@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class BranchData(
+data class BranchData(
     @Json(name = "consignment") val consignment: Boolean,
     @Json(name = "id") val id: Long,
     @Json(name = "location") val location: LocationData,

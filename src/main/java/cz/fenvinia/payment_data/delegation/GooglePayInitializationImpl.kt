@@ -24,7 +24,7 @@ class GooglePayInitializationImpl : GooglePayInitialization {
         service = null
     }
 
-    fun initializeGooglePay(activity: Activity, isReadyToUse: (Resource2<Boolean>) -> Unit) {
+    fun initializeGooglePay(activity: Activity, isReadyToUse: (Resource2<Boolean, Exception>) -> Unit) {
 
         // Later calls reuse the existing service even if a different Activity is passed.
         if (service == null) {

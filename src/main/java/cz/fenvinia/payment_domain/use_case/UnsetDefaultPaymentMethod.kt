@@ -9,6 +9,6 @@ class UnsetDefaultPaymentMethod(
 
     suspend fun unset(){
         // The unset state is stored as GOOGLE_PAY with code -1, not as a cleared value.
-        userSettingRepository.updateUserSetting(paymentMethod = PaymentMethod.GOOGLE_PAY, lastPaymentMethodHasCode = -1)
+        userSettingRepository.updateUserSetting(lastPaymentMethod = PaymentMethod.GOOGLE_PAY, lastPayuMethod = -1)
     }
 }

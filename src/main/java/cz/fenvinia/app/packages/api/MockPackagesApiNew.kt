@@ -43,22 +43,22 @@ class MockPackagesApiNew(
             response
                 ?.content
                 ?.responseBody
-                ?: GetActivePackageListResponse(packages = emptyList())
+                ?: GetActivePackageListResponse(dataList = emptyList())
         } catch (e: Exception) {
             Timber.d("Error loading package list data: ${e.message}")
-            GetActivePackageListResponse(packages = emptyList())
+            GetActivePackageListResponse(dataList = emptyList())
         }
     }
 
-    override suspend fun getPackageDetail(id: Long): Response<GetPackageDetailResponse?> {
+    override suspend fun getPackageDetail(id: Long): Response<GetPackageDetailResponse> {
         return Response.success(null)
     }
 
-    override suspend fun getArchivePackageList(direction: String?, pageNumber: Int?): Response<GetArchivePackageListResponse?> {
+    override suspend fun getArchivePackageList(direction: String, pageNumber: Int?): Response<GetArchivePackageListResponse> {
         return Response.success(null)
     }
 
-    override suspend fun getActivePackageList(): Response<GetActivePackageListResponse?> {
+    override suspend fun getActivePackageList(): Response<GetActivePackageListResponse> {
         return Response.success(activePackages)
     }
 

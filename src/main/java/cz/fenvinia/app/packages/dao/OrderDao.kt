@@ -13,22 +13,21 @@ interface OrderDao {
     suspend fun insertOrder(entity: OrderEntity)
 
     /**
-     * There is no ORDER BY. This yields a single defined order only because initNewOrder keeps at
-     * most one row.
+     * Oldest first by created_time; insertNewOrder keeps at most one row.
      */
-    @Query("SELECT * FROM orders LIMIT 1")
-    fun getOrders(): Flow<OrderEntity?>
+    @Query("SELECT * FROM orders ORDER BY created_time ASC")
+    fun getOrders(): Flow<List<OrderEntity>>
 
     @Query("DELETE FROM orders")
     suspend fun deleteAllOrders()
 
-    @Query("SELECT COUNT(*) FROM orders")
-    suspend fun countOrders(): Int
+    @Query("SELECT * FROM orders ORDER BY created_time DESC LIMIT 1")
+    suspend fun getLastOrder(): OrderEntity?
 
     /**
      * Removes all stored orders and inserts the given one.
      */
-    suspend fun initNewOrder(entity: OrderEntity) {
+    suspend fun insertNewOrder(entity: OrderEntity) {
         // Clearing first leaves exactly one order after the insert.
         deleteAllOrders()
         insertOrder(entity)

@@ -652,7 +652,7 @@ public class OrderDao_Impl(
    * Returns the single row with the largest created_time, or null when the table is empty. It does
    * not return a number of rows. It runs on a read-only connection without a transaction.
    */
-  public override suspend fun countOrders(): OrderEntity? = performSuspending(__db, true, false) { _connection ->
+  public override suspend fun getLastOrder(): OrderEntity? = performSuspending(__db, true, false) { _connection ->
         val _sql: String = "SELECT * FROM orders ORDER BY created_time DESC LIMIT 1"
         return@performSuspending _connection.prepare(_sql).use { _stmt ->
           val _columnIndexOfCreatedTime: Int = getColumnIndexOrThrow(_stmt, "created_time")
@@ -905,10 +905,10 @@ public class OrderDao_Impl(
   }
 
   // Runs the interface's default implementation inside a database transaction.
-  public override suspend fun initNewOrder(entity: OrderEntity): Unit = performInTransactionSuspending(__db) {
+  public override suspend fun insertNewOrder(entity: OrderEntity): Unit = performInTransactionSuspending(__db) {
     // DAO calls made by the default body share this transaction. If the body throws, all of their
     // writes are rolled back together; if it returns normally, they commit together.
-    super@OrderDao_Impl.initNewOrder(entity)
+    super@OrderDao_Impl.insertNewOrder(entity)
   }
 
   public companion object {

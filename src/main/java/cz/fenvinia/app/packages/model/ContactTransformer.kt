@@ -11,18 +11,18 @@ fun RecentContactEntity.toRecentContactModel(): RecentContactModel {
     // deliveryType is always "point", even when only a home delivery address is set. A missing
     // recipient or recipient field becomes an empty string rather than null.
     return RecentContactModel(
-        receiverEmail = recipient?.email?.orEmpty().orEmpty(),
-        receiverName = recipient?.name.orEmpty(),
-        receiverPhone = recipient?.phone.orEmpty(),
-        pickupPoint = pickupPoint?.toPickupPointModel(pickupPointType),
-        address = homeDeliveryAddress?.toAddressModel(),
+        email = recipient?.email?.orEmpty().orEmpty(),
+        name = recipient?.name.orEmpty(),
+        phoneNumber = recipient?.phone.orEmpty(),
+        pickupPointAddress = pickupPoint?.toPickupPointModel(pickupPointType),
+        homeDeliveryAddress = homeDeliveryAddress?.toAddressModel(),
         deliveryType = "point"
     )
 }
 
 private fun OrderPickupPointEntity.toPickupPointModel(pickupPointType: String?): PickupPointModel {
     return PickupPointModel(
-        branchID = branchId, name = name, pickupPointType = parsePickupPointType(pickupPointType),
+        id = branchId, name = name, type = parsePickupPointType(pickupPointType),
         address = address.let { AddressModel(city = it.city, countryCode = it.countryCode, street = it.street, zipCode = it.zipCode) }
     )
 }

@@ -14,7 +14,7 @@ class LockerPointDataJsonAdapter(
      */
     private val options: JsonReader.Options = JsonReader.Options.of("locker_id", "point_id")
 
-    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.f<Long?>(Long::class.javaObjectType, emptySet(), "lockerId")
+    private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter<Long?>(Long::class.javaObjectType, emptySet(), "lockerId")
 
     override fun toString(): String {
         // Capacity 37 is the exact result length: 21 + 15 + 1 characters.

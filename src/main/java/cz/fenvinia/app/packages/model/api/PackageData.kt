@@ -2,6 +2,7 @@ package cz.fenvinia.app.packages.model.api
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import cz.fenvinia.packets_domain.model.api.ZBoxDropOffData
 
 @JsonClass(generateAdapter = true)
 data class PackageData(

@@ -16,7 +16,7 @@ data class ActionItem(
          * Title and icon ids are taken straight from the action, so they always match it.
          */
         fun create(action: PackageActionEnum): ActionItem {
-            return ActionItem(type = action, titleResId = action.titleResId, iconResId = action.iconResId)
+            return ActionItem(type = action, titleResId = action.textResourceId, iconResId = action.iconResourceId)
         }
     }
 }

@@ -27,7 +27,7 @@ data class ArchiveModel(
         val deliveryAddress: String
             get() {
                 val homeDeliveryAddress = recipient.formatAddress()
-                val branchAddress = branchModel.formatAddress()
+                val branchAddress = branchModel.formatAddress
                 return if (isHomeDelivery) homeDeliveryAddress else branchAddress
             }
 
