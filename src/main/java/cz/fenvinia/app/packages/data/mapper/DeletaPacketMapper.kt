@@ -13,6 +13,6 @@ import cz.fenvinia.app.packages.domain.model.PackageDeleteResponseModel
 fun DeletePacketMutation.OnPacketsDeletePacketByIdV1Payload.toPackageDeleteResponseModel(): PackageDeleteResponseModel {
     // Only the payload's success flag is copied, so callers get nothing but a boolean result.
     return PackageDeleteResponseModel(
-        success = this.success
+        isSuccess = this.success
     )
 }

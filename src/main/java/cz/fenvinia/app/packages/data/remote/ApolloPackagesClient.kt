@@ -3,7 +3,7 @@ package cz.fenvinia.app.packages.data.remote
 import com.apollographql.apollo.ApolloClient
 import cz.fenvinia.app.graphql.DeletePacketMutation
 import cz.fenvinia.app.graphql.GetPacketTrackingQuery
-import cz.fenvinia.app.packages.data.mapper.toModel
+import cz.fenvinia.app.packages.data.mapper.toPacketsTrackingModel
 import cz.fenvinia.app.packages.data.mapper.toPackageDeleteResponseModel
 import cz.fenvinia.app.packages.domain.grapqhl.PackagesClient
 import cz.fenvinia.app.packages.domain.model.PackageDeleteResponseModel
@@ -38,7 +38,7 @@ class ApolloPackagesClient(private val apolloClient: ApolloClient) : PackagesCli
      * type is only known at runtime.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun packageDelete(branchID: String): Resource2<PackageDeleteResponseModel> {
+    override suspend fun deletePackage(branchID: String): Resource2<PackageDeleteResponseModel, ErrorStatus> {
         // With ALL, the EXCEPT_APOLLO check below passes, so Apollo exceptions are logged too.
         val exceptionLogLevel = ExceptionLogLevel.ALL
         try {
@@ -71,9 +71,9 @@ class ApolloPackagesClient(private val apolloClient: ApolloClient) : PackagesCli
                 }
                 // The first server error text is shown when present, otherwise a fixed message.
                 return Resource2.Failure(
-                    ErrorStatus.GQLError(errorResponse?.error ?: emptyList()),
+                    ErrorStatus.GQLError(errorResponse?.errors ?: emptyList()),
                     UiText.DynamicString(
-                        errorResponse?.error?.firstOrNull()?.localizedMessage ?: "The package could not be deleted."
+                        errorResponse?.errors?.firstOrNull()?.localizedMessage ?: "The package could not be deleted."
                     )
                 )
             }
@@ -114,7 +114,7 @@ class ApolloPackagesClient(private val apolloClient: ApolloClient) : PackagesCli
      * differ.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun getPackageTracking(packetId: String): Resource2<PacketsTrackingModel> {
+    override suspend fun fetchPackageTracking(packetId: String): Resource2<PacketsTrackingModel, ErrorStatus> {
         val exceptionLogLevel = ExceptionLogLevel.ALL
         try {
             val response = apolloClient.query(GetPacketTrackingQuery(PacketsTrackingV1Input(packetId))).execute()
@@ -137,12 +137,12 @@ class ApolloPackagesClient(private val apolloClient: ApolloClient) : PackagesCli
                 } as? DataErrorV1PayloadFragment
                 val errorResponse: GqlErrorResponse? = errorFragment?.toGqlErrorResponseModel()
                 if (defaultIsGqlRequestSuccess(errorResponse, payload)) {
-                    return Resource2.Success(payload?.toModel())
+                    return Resource2.Success(payload?.toPacketsTrackingModel())
                 }
                 return Resource2.Failure(
-                    ErrorStatus.GQLError(errorResponse?.error ?: emptyList()),
+                    ErrorStatus.GQLError(errorResponse?.errors ?: emptyList()),
                     UiText.DynamicString(
-                        errorResponse?.error?.firstOrNull()?.localizedMessage ?: "An error occurred while tracking the package."
+                        errorResponse?.errors?.firstOrNull()?.localizedMessage ?: "An error occurred while tracking the package."
                     )
                 )
             }

@@ -1,6 +1,6 @@
 package cz.fenvinia.app.packages.presentation.package_tracking
 
-import cz.fenvinia.app.packages.presentation.package_tracking.compose.TrackingSection
+import cz.fenvinia.app.packages.domain.package_tracking.model.TrackingSection
 
 /**
  * The defaults describe an idle screen: not loading, empty id and no sections.

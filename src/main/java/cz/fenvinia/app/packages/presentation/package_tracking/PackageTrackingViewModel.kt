@@ -67,7 +67,7 @@ class PackageTrackingViewModel @Inject constructor(
                             mutableState.update {
                                 // Sections without tracking records are dropped, and null data
                                 // gives an empty list rather than keeping the old one.
-                                val section = result.data?.sections?.filter { section -> section.trackingRecords.isNotEmpty()} ?: emptyList()
+                                val section = result.data?.trackingSections?.filter { section -> section.trackingRecords.isNotEmpty()} ?: emptyList()
                                 it.copy(isLoading = false, isRefresh = false, packageTracking = section)
                             }
                         }

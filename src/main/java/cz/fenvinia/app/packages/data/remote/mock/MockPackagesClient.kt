@@ -6,6 +6,7 @@ import cz.fenvinia.app.packages.domain.package_tracking.model.PacketsTrackingMod
 import cz.fenvinia.app.packages.domain.package_tracking.model.TrackingRecord
 import cz.fenvinia.app.packages.domain.package_tracking.model.TrackingSection
 import cz.fenvinia.core.model.Resource2
+import cz.fenvinia.core.model.errorhandling.ErrorStatus
 import cz.fenvinia.core_ui.util.TextSegment
 
 import java.time.OffsetDateTime
@@ -23,7 +24,7 @@ class MockPackagesClient : PackagesClient {
     /**
      * Returns the mock package tracking data wrapped in a [Resource2.Success] object.
      */
-    override suspend fun fetchPackageTracking(packetId: String): Resource2<PacketsTrackingModel> {
+    override suspend fun fetchPackageTracking(packetId: String): Resource2<PacketsTrackingModel, ErrorStatus> {
         // These records are listed in ascending order by hand. This client returns the domain
         // model directly, so the mapper's sorting never runs on them. Their formattedSegments are
         // also written by hand, not built by the mapper, so they do not follow later changes to
@@ -140,9 +141,9 @@ class MockPackagesClient : PackagesClient {
      * branchID is ignored and the delete always reports success, so failure paths cannot be
      * triggered with this client.
      */
-    override suspend fun deletePackage(branchID: String): Resource2<PackageDeleteResponseModel> {
+    override suspend fun deletePackage(branchID: String): Resource2<PackageDeleteResponseModel, ErrorStatus> {
         val response = PackageDeleteResponseModel(
-            success = true
+            isSuccess = true
         )
         return Resource2.Success(response)
     }

@@ -1,5 +1,6 @@
 package cz.fenvinia.app.packages.domain.package_tracking.model
 
+import cz.fenvinia.core_ui.util.TextSegment
 import java.time.OffsetDateTime
 
 data class TrackingRecord(
@@ -7,5 +8,5 @@ data class TrackingRecord(
 	val order: Int,
 	val message: String,
 	val messageFormatted: String,
-	val textSegment: List<*>,
+	val formattedSegments: List<TextSegment>,
 )

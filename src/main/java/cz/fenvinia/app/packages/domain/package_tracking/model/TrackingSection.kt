@@ -4,5 +4,5 @@ data class TrackingSection(
 	val title: String,
 	val perex: String,
 	val order: Int,
-	val trackingRecords: List<*>,
+	val trackingRecords: List<TrackingRecord>,
 )

@@ -79,7 +79,7 @@ fun PackageTrackingItem(
                     )
                 }
                 Spacer(Modifier.height(MaterialTheme.spacing.extraLarge))
-                TextWithLinks(tracking.textSegment)
+                TextWithLinks(tracking.formattedSegments)
                 // The active record gets a larger bottom gap than the others.
                 if (isActive) {
                     Spacer(Modifier.height(MaterialTheme.spacing.large))
