@@ -65,11 +65,11 @@ abstract class ZBoxRepository(
     }
 
     fun addConnectionListener(connectionWatchDogAdapter: ZetboxConnectionListener) {
-        controller?.e(connectionWatchDogAdapter)
+        controller?.addListener(connectionWatchDogAdapter)
     }
     suspend fun cancelToken(token: String) = withContext(Dispatchers.Main) {
         val result: ZBoxCommandResponse = zboxCallbackToSuspendCall("zbox_callback2suspend") { callback ->
-            controller?.f(
+            controller?.cancel(
                 createTokenBuilder(token),
                 callback
             )
@@ -78,7 +78,7 @@ abstract class ZBoxRepository(
     }
     suspend fun changeSize(token: String) = withContext(Dispatchers.Main) {
         val result: ZBoxCommandResponse = zboxCallbackToSuspendCall("zbox_callback2suspend") { callback ->
-            controller?.g(
+            controller?.changeSize(
                 createTokenBuilder(token),
                 callback
             )
@@ -87,7 +87,7 @@ abstract class ZBoxRepository(
     }
     suspend fun checkState(token: String) = withContext(Dispatchers.Main) {
         val result: ZBoxCommandResponse = zboxCallbackToSuspendCall("zbox_callback2suspend") { callback ->
-            controller?.h(
+            controller?.checkState(
                 createTokenBuilder(token),
                 callback
             )
@@ -108,9 +108,9 @@ abstract class ZBoxRepository(
                 var resumed = false
                 // The timeout is counted from the adapter's f() callback, not from this call.
                 val adapter = object : ZetboxDiscoveryAdapter(timeout.toLong(), Dispatchers.Main) {
-                    override fun a() {
+                    override fun onConnected() {
                         Timber.i("Zetbox connected")
-                        controller?.o(this)
+                        controller?.removeListener(this)
                         // Resume only if not already resumed
                         synchronized(this) {
                             if (!resumed) {
@@ -120,13 +120,13 @@ abstract class ZBoxRepository(
                         }
                     }
 
-                    override fun c(friendlyName: String?) {
+                    override fun onFriendlyName(friendlyName: String?) {
                         // Ignore friendly name updates for this use case
                     }
 
-                    override fun d(status: HciStatus?) {
+                    override fun onDisconnected(status: HciStatus?) {
                         Timber.i("Zetbox disconnected with status: $status")
-                        controller?.o(this)
+                        controller?.removeListener(this)
                         // Resume only if not already resumed
                         synchronized(this) {
                             if (!resumed) {
@@ -138,7 +138,7 @@ abstract class ZBoxRepository(
 
                     override fun onDiscoveryTimeout() {
                         Timber.d("Zetbox discovery timeout")
-                        controller?.o(this)
+                        controller?.removeListener(this)
                         // Resume only if not already resumed
                         synchronized(this) {
                             if (!resumed) {
@@ -148,8 +148,8 @@ abstract class ZBoxRepository(
                         }
                     }
                 }
-                controller?.e(adapter)
-                controller?.i(peripheral)
+                controller?.addListener(adapter)
+                controller?.connect(peripheral)
             }
         }
 
@@ -159,7 +159,7 @@ abstract class ZBoxRepository(
      */
     fun disconnect(clientDisconnect: Boolean = true) {
         clientDisconnected = clientDisconnect
-        controller?.j()
+        controller?.disconnect()
     }
 
     suspend fun discoverAllNearbyZBoxes(
@@ -177,8 +177,8 @@ abstract class ZBoxRepository(
                 private val logTag = "ZBoxDiscovery"
 
                 private fun stopDiscoveryAndResume(resultContinuation: Continuation<List<BluetoothPeripheral>>) {
-                    controller?.l()
-                    controller?.o(this)
+                    controller?.stopDiscovery()
+                    controller?.removeListener(this)
                     synchronized(this) {
                         if (!resumed) {
                             resumed = true
@@ -189,28 +189,28 @@ abstract class ZBoxRepository(
                     }
                 }
 
-                override fun a() {
-                    Timber.tag(logTag).q("Unexpected: Z-Box connected during discovery")
+                override fun onConnected() {
+                    Timber.tag(logTag).w("Unexpected: Z-Box connected during discovery")
                 }
 
-                override fun c(friendlyName: String?) {
-                    Timber.tag(logTag).q("Unexpected: Z-Box friendly name update during discovery: $friendlyName")
+                override fun onFriendlyName(friendlyName: String?) {
+                    Timber.tag(logTag).w("Unexpected: Z-Box friendly name update during discovery: $friendlyName")
                 }
 
-                override fun d(error: HciStatus?) {
-                    Timber.tag(logTag).q("Unexpected: Z-Box disconnected during discovery")
+                override fun onDisconnected(error: HciStatus?) {
+                    Timber.tag(logTag).w("Unexpected: Z-Box disconnected during discovery")
                 }
 
-                override fun g(event: ZetboxDiscoveryEvent) {
+                override fun onDiscovered(event: ZetboxDiscoveryEvent) {
                     super.g(event)
-                    event.a()?.let { device ->
-                        discoveredDevices[device.l0()] = device to event.b()
+                    event.peripheral?.let { device ->
+                        discoveredDevices[device.address] = device to event.rssi
                         Timber.tag(logTag)
-                            .j("Discovered Z-Box: ${device.l0()}, RSSI: ${event.b()}")
+                            .i("Discovered Z-Box: ${device.address}, RSSI: ${event.rssi}")
                         // If a friendly name is provided, check whether it matches.
-                        if (friendlyName != null && device.s0() == friendlyName) {
+                        if (friendlyName != null && device.name == friendlyName) {
                             Timber.tag(logTag)
-                                .j("Discovered Z-Box with friendly name: $friendlyName. Discovery complete.")
+                                .i("Discovered Z-Box with friendly name: $friendlyName. Discovery complete.")
                             stopDiscoveryAndResume(continuation)
                         }
                     }
@@ -218,17 +218,17 @@ abstract class ZBoxRepository(
 
                 override fun onDiscoveryTimeout() {
                     Timber.tag(logTag)
-                        .j("Discovery complete (timeout). Found ${discoveredDevices.size} Z-Boxes.")
+                        .i("Discovery complete (timeout). Found ${discoveredDevices.size} Z-Boxes.")
                     stopDiscoveryAndResume(continuation)
                 }
             }
 
             // These are the same calls that disconnect() and close() make, run before the adapter
             // is registered, but clientDisconnected is left unchanged.
-            controller?.j()
-            controller?.l()
-            controller?.e(discoveryAdapter)
-            controller?.k()
+            controller?.disconnect()
+            controller?.stopDiscovery()
+            controller?.addListener(discoveryAdapter)
+            controller?.startDiscovery()
         }
 
     suspend fun getPackageById(id: Long): PackageEntity? = withContext(Dispatchers.Main) {
@@ -245,29 +245,29 @@ abstract class ZBoxRepository(
         var connectionRetryCount = 1
         val discoveryAdapter = object : ZetboxDiscoveryAdapter(2000, Dispatchers.Main) {
             private val logTag = "zbox_friendly_name_discovery"
-            override fun a() {
-                Timber.tag(logTag).j("Z-Box connected.")
+            override fun onConnected() {
+                Timber.tag(logTag).i("Z-Box connected.")
                 // A connection made here resets the flag that disconnect() sets.
                 clientDisconnected = false
             }
 
-            override fun d(error: HciStatus?) {
-                Timber.tag(logTag).j("Z-Box disconnected with HCI Status: ${error?.name}")
+            override fun onDisconnected(error: HciStatus?) {
+                Timber.tag(logTag).i("Z-Box disconnected with HCI Status: ${error?.name}")
                 if (connectionRetryCount < maxConnectionRetries) {
                     connectionRetryCount++
-                    controller?.i(peripheral)
+                    controller?.connect(peripheral)
                 } else {
-                    controller?.o(this)
+                    controller?.removeListener(this)
                     continuation.resume(null)
                 }
             }
 
-            override fun c(friendlyName: String?) {
-                Timber.tag(logTag).j("Z-Box with friendly name $friendlyName found.")
-                controller?.o(this)
+            override fun onFriendlyName(friendlyName: String?) {
+                Timber.tag(logTag).i("Z-Box with friendly name $friendlyName found.")
+                controller?.removeListener(this)
                 // we don't want to keep the connection open
                 if (!keepConnected) {
-                    controller?.j()
+                    controller?.disconnect()
                 }
                 // Locale.ROOT keeps case mapping independent of the device language, e.g. "
                 // zbox-a1 " becomes "ZBOX-A1".
@@ -275,23 +275,23 @@ abstract class ZBoxRepository(
             }
         }
 
-        controller?.j()
-        controller?.l()
-        controller?.e(discoveryAdapter)
+        controller?.disconnect()
+        controller?.stopDiscovery()
+        controller?.addListener(discoveryAdapter)
 
-        Timber.i("Connecting to Z-Box with MAC address: ${peripheral.l0()}")
-        controller?.i(peripheral)
+        Timber.i("Connecting to Z-Box with MAC address: ${peripheral.address}")
+        controller?.connect(peripheral)
     }
 
     /**
-     * Returns true when response.c is present, and also on HTTP 400, which counts as success.
+     * Returns true when response.data is present, and also on HTTP 400, which counts as success.
      */
     suspend fun <D : Mutation.Data> makeApolloRequest(request: Mutation<D>): Boolean {
         val call = apolloClient.mutation(request)
-        val response = call.c()
+        val response = call.execute()
 
         // Check for HTTP 400 error
-        if (response.c == null) {
+        if (response.data == null) {
             // Any other failure, or a missing exception, returns false.
             val isNotFound = response.exception is ApolloHttpException
                     && (response.exception as? ApolloHttpException)?.statusCode == 400
@@ -310,12 +310,12 @@ abstract class ZBoxRepository(
     fun close() {
         // disconnect() runs before l(), so clientDisconnected is already true when l() is called.
         disconnect()
-        controller?.l()
+        controller?.stopDiscovery()
     }
 
     suspend fun openSlot(token: String): ZBoxCommandResponse = withContext(Dispatchers.Main) {
         val result: ZBoxCommandResponse = zboxCallbackToSuspendCall("zbox_callback2suspend") { callback ->
-            controller?.n(
+            controller?.openSlot(
                 createTokenBuilder(token),
                 callback
             )
@@ -327,7 +327,7 @@ abstract class ZBoxRepository(
         userPhone.replace("+", "00", false)
 
     fun removeConnectionListener(connectionWatchDogAdapter: ZetboxConnectionListener) {
-        controller?.o(connectionWatchDogAdapter)
+        controller?.removeListener(connectionWatchDogAdapter)
     }
 
     /*
@@ -354,15 +354,15 @@ abstract class ZBoxRepository(
                             continuation.resume(value)
                         } else {
                             Timber.tag(tag)
-                                .q("Attempted to resume an already-resumed continuation with $kind. Previous value: $previousValue")
+                                .w("Attempted to resume an already-resumed continuation with $kind. Previous value: $previousValue")
                         }
                     }
 
-                    override fun a(error: ZetboxError) {
+                    override fun onError(error: ZetboxError) {
                         tryResume(ZBoxCommandResponse.Error(error), "an error")
                     }
 
-                    override fun b(result: Indication) {
+                    override fun onResult(result: Indication) {
                         tryResume(ZBoxCommandResponse.Result(result), "a result")
 
                     }
@@ -397,7 +397,7 @@ abstract class ZBoxRepository(
     }
 
     /**
-     * A connection listener with an optional timeout that starts in f() and is cancelled in h().
+     * A connection listener with an optional timeout that starts in onDiscoveryStarted() and is cancelled in onDiscoveryStopped().
      */
     abstract class ZetboxDiscoveryAdapter(
         private val timeoutMillis: Long,
@@ -407,7 +407,7 @@ abstract class ZBoxRepository(
         private var timeoutJob: Job? = null
 
         private fun startTimeout() {
-            // The job runs in its own scope, so it is not cancelled with the caller; only h()
+            // The job runs in its own scope, so it is not cancelled with the caller; only onDiscoveryStopped()
             // stops it.
             timeoutJob = CoroutineScope(context).launch {
                 delay(timeoutMillis)
@@ -427,11 +427,11 @@ abstract class ZBoxRepository(
         // Called when discovery times out
         open fun onDiscoveryTimeout() {}
 
-        override fun e() {}
-        override fun b() {}
-        override fun g(event: ZetboxDiscoveryEvent) {}
-        override fun f() { startTimeout() }
-        override fun h() { cancelTimeout() }
+        override fun onBluetoothOn() {}
+        override fun onBluetoothOff() {}
+        override fun onDiscovered(event: ZetboxDiscoveryEvent) {}
+        override fun onDiscoveryStarted() { startTimeout() }
+        override fun onDiscoveryStopped() { cancelTimeout() }
     }
 
     companion object

@@ -24,7 +24,7 @@ class ZBoxDropOffErrorReportEntity(
     val errorCode: ZBoxDropOffErrorCodesV1Input,
     val meta: ZBoxErrorMetadataEntity
 ) : ZBoxErrorReportEntity(
-    type = ErrorReportType.DROPOFF,
+    errorReportType = ErrorReportType.DROPOFF,
     actorId = actorId,
     deviceId = deviceId,
     lockerId = lockerId,
