@@ -20,19 +20,19 @@ interface ZBoxPackageMetadataDao {
     /**
      * Emits null while no row with this id exists.
      */
-    @Query("SELECT * FROM ${ZBoxPackageMetadataEntity.TABLE_NAME} WHERE id = :packageId LIMIT 1")
+    @Query("SELECT * FROM ${ZBoxPackageMetadataEntity.TABLE_NAME} WHERE package_id = :packageId LIMIT 1")
     fun observeMetadata(packageId: Long): Flow<ZBoxPackageMetadataEntity?>
 
-    @Query("SELECT * FROM ${ZBoxPackageMetadataEntity.TABLE_NAME} WHERE id = :packageId LIMIT 1")
+    @Query("SELECT * FROM ${ZBoxPackageMetadataEntity.TABLE_NAME} WHERE package_id = :packageId LIMIT 1")
     fun getLiveMetadata(packageId: Long): LiveData<ZBoxPackageMetadataEntity?>
 
-    @Query("SELECT * FROM ${ZBoxPackageMetadataEntity.TABLE_NAME} WHERE id = :packageId LIMIT 1")
+    @Query("SELECT * FROM ${ZBoxPackageMetadataEntity.TABLE_NAME} WHERE package_id = :packageId LIMIT 1")
     suspend fun findMetadata(packageId: Long): ZBoxPackageMetadataEntity?
 
     @Query("SELECT * FROM ${ZBoxPackageMetadataEntity.TABLE_NAME}")
     fun observeAll(): Flow<List<ZBoxPackageMetadataEntity>>
 
-    @Query("DELETE FROM ${ZBoxPackageMetadataEntity.TABLE_NAME} WHERE id = :packageId")
+    @Query("DELETE FROM ${ZBoxPackageMetadataEntity.TABLE_NAME} WHERE package_id = :packageId")
     suspend fun deleteMetadata(packageId: Long)
 
     @Update
@@ -43,9 +43,15 @@ interface ZBoxPackageMetadataDao {
      * removalTime 1000, a row with sync 0 and expiry 2000 is kept, and a row with sync 500 is
      * deleted.
      */
-    @Query("DELETE FROM ${ZBoxPackageMetadataEntity.TABLE_NAME} WHERE (${ZBoxPackageMetadataEntity.SYNC_TIME_MILLIS_COLUMN} > 0 AND ${ZBoxPackageMetadataEntity.SYNC_TIME_MILLIS_COLUMN} < :removalTime) OR ${ZBoxPackageMetadataEntity.EXPIRATION_TIME_MILLIS_COLUMN} < :removalTime")
+    @Query("DELETE FROM ${ZBoxPackageMetadataEntity.TABLE_NAME} WHERE (${ZBoxPackageMetadataEntity.EXPIRATION_TIME_MILLIS_COLUMN} < :removalTime AND package_id IN (SELECT package_id FROM ${ZBoxPackageMetadataEntity.TABLE_NAME} WHERE package_id NOT IN (SELECT id FROM packages)))")
     suspend fun deleteMetadataOlderThan(removalTime: Long)
 
     @Query("DELETE FROM ${ZBoxPackageMetadataEntity.TABLE_NAME} ")
     suspend fun deleteAll()
+
+    /**
+     * Confirmations kept offline: rows whose confirmation was not sent yet.
+     */
+    @Query("SELECT * FROM ${ZBoxPackageMetadataEntity.TABLE_NAME} WHERE NOT(confirmation_sent) AND metadata_lockerId IS NOT NULL")
+    suspend fun findMetadata(): List<ZBoxPackageMetadataEntity>
 }

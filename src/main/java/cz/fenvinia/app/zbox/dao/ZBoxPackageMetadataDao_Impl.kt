@@ -258,7 +258,7 @@ public class ZBoxPackageMetadataDao_Impl(
     }
   }
 
-  public override suspend fun getOne(packageId: Long): ZBoxPackageMetadataEntity? {
+  public override suspend fun findMetadata(packageId: Long): ZBoxPackageMetadataEntity? {
     val _sql: String = "SELECT * FROM zbox_package_metadata WHERE package_id = ?"
     // The read is read-only with no transaction. It returns null when no row has this packageId,
     // and only the first matching row is turned into an entity.
@@ -369,7 +369,7 @@ public class ZBoxPackageMetadataDao_Impl(
     val _sql: String = "SELECT * FROM zbox_package_metadata WHERE package_id = ?"
     // Invalidation is per table, so this LiveData recomputes after a write to any package's row,
     // not only this one. It holds null while no row matches.
-    return __db.getInvalidationTracker().createLiveData(arrayOf("zbox_package_metadata"), false) { _connection ->
+    return __db.invalidationTracker.createLiveData(arrayOf("zbox_package_metadata"), false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -587,6 +587,18 @@ public class ZBoxPackageMetadataDao_Impl(
       try {
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, packageId)
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public override suspend fun deleteAll() {
+    val _sql: String = "DELETE FROM zbox_package_metadata"
+    return performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
         _stmt.step()
       } finally {
         _stmt.close()

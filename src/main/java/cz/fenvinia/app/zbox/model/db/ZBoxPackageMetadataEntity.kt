@@ -31,4 +31,9 @@ public data class ZBoxPackageMetadataEntity(
     val time = ZonedDateTime.now()
     ZonedDateTime.ofInstant(Instant.ofEpochMilli(actionEndDateTime), ZoneId.systemDefault()).isBefore(time)
   } else false
+
+  public companion object {
+    public const val TABLE_NAME: String = "zbox_package_metadata"
+    public const val EXPIRATION_TIME_MILLIS_COLUMN: String = "action_end_time"
+  }
 }
