@@ -132,6 +132,24 @@ import cz.fenvinia.app.databinding.FragmentProfileCardAppBindingImpl;
 import cz.fenvinia.app.databinding.FragmentZboxPackagePickingBindingImpl;
 import cz.fenvinia.app.databinding.ViewToolbarProgressBindingImpl;
 import cz.fenvinia.app.databinding.ViewWeightSliderBindingImpl;
+import cz.fenvinia.app.databinding.FragmentBranchDetailExceptionDayVerticalItemBindingImpl;
+import cz.fenvinia.app.databinding.FragmentBranchDetailNoteItemBindingImpl;
+import cz.fenvinia.app.databinding.FragmentBranchDetailOpeningHoursItemBindingImpl;
+import cz.fenvinia.app.databinding.FragmentBranchDetailPhotoItemBindingImpl;
+import cz.fenvinia.app.databinding.FragmentBranchDetailPropertyItemBindingImpl;
+import cz.fenvinia.app.databinding.FragmentContactListItemBindingImpl;
+import cz.fenvinia.app.databinding.FragmentPackageRatingItemBindingImpl;
+import cz.fenvinia.app.databinding.WidgetEmptyBigLayoutBindingImpl;
+import cz.fenvinia.app.databinding.FragmentContactUsBindingImpl;
+import cz.fenvinia.app.databinding.FragmentPackageListItemBindingImpl;
+import cz.fenvinia.app.databinding.FragmentPackageSendWhomItemBindingImpl;
+import cz.fenvinia.app.databinding.ViewCustomSearchviewBindingImpl;
+import cz.fenvinia.app.databinding.FragmentPackageReturnBindingImpl;
+import cz.fenvinia.app.databinding.FragmentPackageReturnSummaryBindingImpl;
+import cz.fenvinia.app.databinding.FragmentPackageSendSummaryBindingImpl;
+import cz.fenvinia.app.databinding.FragmentPackageSendServicesCardInsuranceBindingImpl;
+import cz.fenvinia.app.databinding.FragmentPackageSendServicesCardInsurancePromoBindingImpl;
+import cz.fenvinia.app.databinding.FragmentPackageSendServicesCardPromoCodeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -471,7 +489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Both variants of the contact-us opening-hours layout share one R.layout id, so they need only
    * one entry.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(123);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(141);
 
   static {
     // Each internal constant needs exactly one put. A layout left out gets 0 from the lookup, and
@@ -600,6 +618,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_zbox_package_picking, LAYOUT_FRAGMENTZBOXPACKAGEPICKING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.view_toolbar_progress, LAYOUT_VIEWTOOLBARPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.view_weight_slider, LAYOUT_VIEWWEIGHTSLIDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_branch_detail_exception_day_vertical_item, LAYOUT_FRAGMENTBRANCHDETAILEXCEPTIONDAYVERTICALITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_branch_detail_note_item, LAYOUT_FRAGMENTBRANCHDETAILNOTEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_branch_detail_opening_hours_item, LAYOUT_FRAGMENTBRANCHDETAILOPENINGHOURSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_branch_detail_photo_item, LAYOUT_FRAGMENTBRANCHDETAILPHOTOITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_branch_detail_property_item, LAYOUT_FRAGMENTBRANCHDETAILPROPERTYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_contact_list_item, LAYOUT_FRAGMENTCONTACTLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_rating_item, LAYOUT_FRAGMENTPACKAGERATINGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.widget_empty_big_layout, LAYOUT_WIDGETEMPTYBIGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_contact_us, LAYOUT_FRAGMENTCONTACTUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_list_item, LAYOUT_FRAGMENTPACKAGELISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_whom_item, LAYOUT_FRAGMENTPACKAGESENDWHOMITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.view_custom_searchview, LAYOUT_VIEWCUSTOMSEARCHVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_return, LAYOUT_FRAGMENTPACKAGERETURN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_return_summary, LAYOUT_FRAGMENTPACKAGERETURNSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_summary, LAYOUT_FRAGMENTPACKAGESENDSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_services_card_insurance, LAYOUT_FRAGMENTPACKAGESENDSERVICESCARDINSURANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_services_card_insurance_promo, LAYOUT_FRAGMENTPACKAGESENDSERVICESCARDINSURANCEPROMO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_services_card_promo_code, LAYOUT_FRAGMENTPACKAGESENDSERVICESCARDPROMOCODE);
   }
 
   /**
@@ -875,8 +911,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_package_list_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTBRANCHDETAILEXCEPTIONDAYVERTICALITEM: {
+          if ("layout/fragment_branch_detail_exception_day_vertical_item_0".equals(tag)) {
+            return new FragmentBranchDetailExceptionDayVerticalItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_branch_detail_exception_day_vertical_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBRANCHDETAILNOTEITEM: {
+          if ("layout/fragment_branch_detail_note_item_0".equals(tag)) {
+            return new FragmentBranchDetailNoteItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_branch_detail_note_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBRANCHDETAILOPENINGHOURSITEM: {
+          if ("layout/fragment_branch_detail_opening_hours_item_0".equals(tag)) {
+            return new FragmentBranchDetailOpeningHoursItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_branch_detail_opening_hours_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBRANCHDETAILPHOTOITEM: {
+          if ("layout/fragment_branch_detail_photo_item_0".equals(tag)) {
+            return new FragmentBranchDetailPhotoItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_branch_detail_photo_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBRANCHDETAILPROPERTYITEM: {
+          if ("layout/fragment_branch_detail_property_item_0".equals(tag)) {
+            return new FragmentBranchDetailPropertyItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_branch_detail_property_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCONTACTLISTITEM: {
+          if ("layout/fragment_contact_list_item_0".equals(tag)) {
+            return new FragmentContactListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_contact_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPACKAGERATINGITEM: {
+          if ("layout/fragment_package_rating_item_0".equals(tag)) {
+            return new FragmentPackageRatingItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_package_rating_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCONTACTUS: {
+          if ("layout/fragment_contact_us_0".equals(tag)) {
+            return new FragmentContactUsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_contact_us is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPACKAGELISTITEM: {
+          if ("layout/fragment_package_list_item_0".equals(tag)) {
+            return new FragmentPackageListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_package_list_item is invalid. Received: " + tag);
+        }
       }
-      // Layouts are grouped by fifty: 51-100 and 101-120 are built by the helpers below.
+      // Layouts are grouped by fifty: 51-100 and 101-156 are built by the helpers below.
       int group = (localizedLayoutId - 1) / 50;
       // The lookup value picks the builder method. (id - 1) / 50 gives 1 for ids 51 to 100 and 2
       // for ids 101 to 120. For example, 51 gives 50 / 50 = 1, 100 gives 99 / 50 = 1, and 101
@@ -1082,6 +1172,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_zbox_package_pickup_slot_interaction is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPACKAGESENDWHOMITEM: {
+          if ("layout/fragment_package_send_whom_item_0".equals(tag)) {
+            return new FragmentPackageSendWhomItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_package_send_whom_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPACKAGERETURN: {
+          if ("layout/fragment_package_return_0".equals(tag)) {
+            return new FragmentPackageReturnBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_package_return is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPACKAGERETURNSUMMARY: {
+          if ("layout/fragment_package_return_summary_0".equals(tag)) {
+            return new FragmentPackageReturnSummaryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_package_return_summary is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPACKAGESENDSUMMARY: {
+          if ("layout/fragment_package_send_summary_0".equals(tag)) {
+            return new FragmentPackageSendSummaryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_package_send_summary is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPACKAGESENDSERVICESCARDINSURANCE: {
+          if ("layout/fragment_package_send_services_card_insurance_0".equals(tag)) {
+            return new FragmentPackageSendServicesCardInsuranceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_package_send_services_card_insurance is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPACKAGESENDSERVICESCARDINSURANCEPROMO: {
+          if ("layout/fragment_package_send_services_card_insurance_promo_0".equals(tag)) {
+            return new FragmentPackageSendServicesCardInsurancePromoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_package_send_services_card_insurance_promo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPACKAGESENDSERVICESCARDPROMOCODE: {
+          if ("layout/fragment_package_send_services_card_promo_code_0".equals(tag)) {
+            return new FragmentPackageSendServicesCardPromoCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_package_send_services_card_promo_code is invalid. Received: " + tag);
+        }
     }
     // Reached only if an id from 51 to 100 had no case here, since every existing case returns or
     // throws.
@@ -1089,8 +1221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the bindings for internal ids 101 to 120. Ids 121 to 150 would also be routed here by
-   * the group arithmetic.
+   * Builds the bindings for internal ids 101 to 156.
    */
   private final ViewDataBinding createBindingsSecond(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
@@ -1420,6 +1551,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_weight_slider is invalid. Received: " + tag);
         }
+        case  LAYOUT_WIDGETEMPTYBIGLAYOUT: {
+          if ("layout/widget_empty_big_layout_0".equals(tag)) {
+            return new WidgetEmptyBigLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for widget_empty_big_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWCUSTOMSEARCHVIEW: {
+          if ("layout/view_custom_searchview_0".equals(tag)) {
+            return new ViewCustomSearchviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_custom_searchview is invalid. Received: " + tag);
+        }
     }
     // Reached only if an id from 101 up had no case here.
     return null;
@@ -1558,9 +1701,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 124 is one tag per layout (123) plus the extra layout-hu tag.
+     * The capacity of 142 is one tag per layout (141) plus the extra layout-hu tag.
      */
-    static final HashMap<String, Integer> layoutTagToId = new HashMap<String, Integer>(124);
+    static final HashMap<String, Integer> layoutTagToId = new HashMap<String, Integer>(142);
 
     static {
       // Keys are the same strings the tag checks compare against, so every tag accepted in
@@ -1691,6 +1834,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTagToId.put("layout/fragment_zbox_package_picking_0", cz.fenvinia.app.R.layout.fragment_zbox_package_picking);
       layoutTagToId.put("layout/view_toolbar_progress_0", cz.fenvinia.app.R.layout.view_toolbar_progress);
       layoutTagToId.put("layout/view_weight_slider_0", cz.fenvinia.app.R.layout.view_weight_slider);
+      layoutTagToId.put("layout/fragment_branch_detail_exception_day_vertical_item_0", cz.fenvinia.app.R.layout.fragment_branch_detail_exception_day_vertical_item);
+      layoutTagToId.put("layout/fragment_branch_detail_note_item_0", cz.fenvinia.app.R.layout.fragment_branch_detail_note_item);
+      layoutTagToId.put("layout/fragment_branch_detail_opening_hours_item_0", cz.fenvinia.app.R.layout.fragment_branch_detail_opening_hours_item);
+      layoutTagToId.put("layout/fragment_branch_detail_photo_item_0", cz.fenvinia.app.R.layout.fragment_branch_detail_photo_item);
+      layoutTagToId.put("layout/fragment_branch_detail_property_item_0", cz.fenvinia.app.R.layout.fragment_branch_detail_property_item);
+      layoutTagToId.put("layout/fragment_contact_list_item_0", cz.fenvinia.app.R.layout.fragment_contact_list_item);
+      layoutTagToId.put("layout/fragment_package_rating_item_0", cz.fenvinia.app.R.layout.fragment_package_rating_item);
+      layoutTagToId.put("layout/widget_empty_big_layout_0", cz.fenvinia.app.R.layout.widget_empty_big_layout);
+      layoutTagToId.put("layout/fragment_contact_us_0", cz.fenvinia.app.R.layout.fragment_contact_us);
+      layoutTagToId.put("layout/fragment_package_list_item_0", cz.fenvinia.app.R.layout.fragment_package_list_item);
+      layoutTagToId.put("layout/fragment_package_send_whom_item_0", cz.fenvinia.app.R.layout.fragment_package_send_whom_item);
+      layoutTagToId.put("layout/view_custom_searchview_0", cz.fenvinia.app.R.layout.view_custom_searchview);
+      layoutTagToId.put("layout/fragment_package_return_0", cz.fenvinia.app.R.layout.fragment_package_return);
+      layoutTagToId.put("layout/fragment_package_return_summary_0", cz.fenvinia.app.R.layout.fragment_package_return_summary);
+      layoutTagToId.put("layout/fragment_package_send_summary_0", cz.fenvinia.app.R.layout.fragment_package_send_summary);
+      layoutTagToId.put("layout/fragment_package_send_services_card_insurance_0", cz.fenvinia.app.R.layout.fragment_package_send_services_card_insurance);
+      layoutTagToId.put("layout/fragment_package_send_services_card_insurance_promo_0", cz.fenvinia.app.R.layout.fragment_package_send_services_card_insurance_promo);
+      layoutTagToId.put("layout/fragment_package_send_services_card_promo_code_0", cz.fenvinia.app.R.layout.fragment_package_send_services_card_promo_code);
     }
   }
 }
