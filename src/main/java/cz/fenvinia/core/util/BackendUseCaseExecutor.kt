@@ -99,5 +99,6 @@ class BackendUseCaseExecutor(
         return processErrorsOrRecoverAndTryAgain(result, call)
     }
 
-    suspend fun execute(call: suspend () -> Resource2<*, *>) = executeCall(call)
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T, S> execute(call: suspend () -> Resource2<T, S>) = executeCall(call) as Resource2<T, S>
 }

@@ -17,7 +17,7 @@ class DatabaseProfileDocumentsDataSourceImpl(
      * Country and language come from the first row only, so all rows must share one pair, which
      * storeProfileDocuments keeps. Each table change emits again.
      */
-    override fun getUserProfileFlow(): Flow<ProfileDocuments?> =
+    override fun observeDocuments(): Flow<ProfileDocuments?> =
         documentsDao.observeAll().map { entities ->
             val country = entities.firstOrNull()?.country
             val language = entities.firstOrNull()?.language
@@ -35,7 +35,7 @@ class DatabaseProfileDocumentsDataSourceImpl(
         return all.toProfileDocumentsFromEntities(country = country, language = language)
     }
 
-    override suspend fun storeProfileDocuments(
+    override suspend fun saveDocuments(
         documents: List<ProfileDocument>,
         country: String,
         language: String,

@@ -17,12 +17,12 @@ class ProfileFileConfigAttachmentDatabaseDataSourceImpl(
      * Yields null when the DAO has no stored config. The DAO work runs on ioDispatcher, so callers
      * need not switch threads.
      */
-    override suspend fun getFileAttachmentConfig(): ProfileContactFormAttachmentConfigurationModel? =
+    override suspend fun loadAttachmentConfigurations(): ProfileContactFormAttachmentConfigurationModel? =
         withContext(ioDispatcher) {
             fileConfigAttachmentDao.getAttachments()?.toAttachmentConfigurationModel()
         }
 
-    override suspend fun insertFileAttachmentConfig(
+    override suspend fun saveAttachmentConfiguration(
         attachments: ProfileContactFormAttachmentConfigurationModel,
     ) {
         withContext(ioDispatcher) {

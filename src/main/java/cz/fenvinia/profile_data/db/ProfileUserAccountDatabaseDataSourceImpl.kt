@@ -1,7 +1,7 @@
 package cz.fenvinia.profile_data.db
 
 import cz.fenvinia.profile_data.db.dao.UserDao
-import cz.fenvinia.profile_data.mapper.toProfilePhoneNumberModel
+import cz.fenvinia.profile_data.mapper.toPhoneNumberModelFromEntity
 import cz.fenvinia.profile_data.mapper.toUserEntity
 import cz.fenvinia.profile_domain.datasource.db.ProfileUserAccountDatabaseDataSource
 import cz.fenvinia.profile_domain.model.user.ProfilePhoneNumberModel
@@ -19,28 +19,28 @@ class ProfileUserAccountDatabaseDataSourceImpl(
 ) : ProfileUserAccountDatabaseDataSource {
 
     // Only the first stored user is treated as the profile.
-    override fun getUserProfileFlow(): Flow<ProfilePhoneNumberModel?> =
+    override fun observeUserAccount(): Flow<ProfilePhoneNumberModel?> =
         userDao.observeUsers().map { users ->
-            users.getOrNull(0)?.toProfilePhoneNumberModel()
+            users.getOrNull(0)?.toPhoneNumberModelFromEntity()
         }
 
     /**
      * UserDao.getAll is a blocking call, so it runs on ioDispatcher rather than on the caller's
      * thread.
      */
-    override suspend fun getUserProfile(): ProfilePhoneNumberModel? = withContext(ioDispatcher) {
-        userDao.getAll().getOrNull(0)?.toProfilePhoneNumberModel()
+    override suspend fun getUserAccount(): ProfilePhoneNumberModel? = withContext(ioDispatcher) {
+        userDao.getAll().getOrNull(0)?.toPhoneNumberModelFromEntity()
     }
 
-    override suspend fun deleteUserProfile(): Unit = withContext(ioDispatcher) {
+    override suspend fun clearUserAccount(): Unit = withContext(ioDispatcher) {
         userDao.deleteAll()
     }
 
     /**
      * Earlier rows stay in place, and reads use only the first row, so replacing the profile
-     * depends on deleteUserProfile having run first.
+     * of another user depends on clearUserAccount having run first.
      */
-    override suspend fun insertUserProfile(model: ProfilePhoneNumberModel): Unit =
+    override suspend fun updatePhoneNumber(model: ProfilePhoneNumberModel): Unit =
         withContext(ioDispatcher) {
             userDao.insert(user = model.toUserEntity())
         }

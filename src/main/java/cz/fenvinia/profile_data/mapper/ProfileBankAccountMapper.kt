@@ -16,22 +16,22 @@ import cz.fenvinia.profile_domain.model.bank.ProfileBankAccountModel
  * ProfileBankAccountInput.
  */
 fun ProfileBankAccountInput.toDeleteInput() = AccountsDeletePhoneNumberProfileBankAccountV1Input(
-    deviceId = deviceId,
-    accountId = accountId,
-    locale = locale
+    deviceId = deviceIdHexString,
+    accountId = bankAccount,
+    locale = bankCountry
 )
 
 fun ProfileBankAccountInput.toAddInput() = AccountsAddPhoneNumberProfileBankAccountV1Input(
-    deviceId = deviceId,
-    accountId = accountId,
-    locale = locale
+    deviceId = deviceIdHexString,
+    accountId = bankAccount,
+    locale = bankCountry
 )
 
 fun ProfileBankAccountInput.toSetDefaultInput() =
     AccountsSetDefaultPhoneNumberProfileBankAccountV1Input(
-        deviceId = deviceId,
-        accountId = accountId,
-        locale = locale
+        deviceId = deviceIdHexString,
+        accountId = bankAccount,
+        locale = bankCountry
     )
 
 /**

@@ -21,8 +21,8 @@ fun AccountFaqContentQuery.OnAccountsGetFaqContentV1Payload.toCommonQuestionMode
 fun ProfileCommonQuestionRequest.toFaqContentInput(): AccountsGetFaqContentV1Input =
     AccountsGetFaqContentV1Input(
         deviceId = deviceId,
-        locale = locale,
-        country = country
+        locale = languageCode,
+        country = countryCode
     )
 
 /**
@@ -31,9 +31,9 @@ fun ProfileCommonQuestionRequest.toFaqContentInput(): AccountsGetFaqContentV1Inp
  */
 private fun AccountFaqContentQuery.Question.toQuestionSection(): ProfileCommonQuestionSection {
     return ProfileCommonQuestionSection(
-        sectionName = tag,
+        tag = tag,
         order = order,
-        questions = sectionQuestions.map { sectionQuestion ->
+        sectionQuestions = sectionQuestions.map { sectionQuestion ->
             sectionQuestion.toQuestionItem()
         }.sortedBy { it.order }
     )

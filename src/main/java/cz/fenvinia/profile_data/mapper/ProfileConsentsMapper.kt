@@ -23,7 +23,7 @@ private fun ProfileUpdateCountryConsentData.toUpdateConsentInput() =
     )
 
 /**
- * The server's country and language fields are stored as countryIso and languageIso.
+ * The server's country and language fields are kept as they come.
  */
 private fun AccountsGetPhoneNumberProfileCountryConsentsQuery.Consent.toProfileConsent() =
     ProfileConsent(
@@ -32,8 +32,8 @@ private fun AccountsGetPhoneNumberProfileCountryConsentsQuery.Consent.toProfileC
         labelTemplate = labelTemplate,
         isGranted = isGranted,
         isRequired = isRequired,
-        countryIso = country,
-        languageIso = language,
+        country = country,
+        language = language,
         analyticsConsentModeNames = analyticsConsentModeNames,
         templateItems = templateItems.map { it.toConsentTemplate() }
     )
@@ -64,8 +64,8 @@ fun ProfileGetCountryConsentsInput.toGetConsentsInput() =
 fun ProfileUpdateCountryConsentInput.toUpdateConsentsInput() =
     AccountsUpdatePhoneNumberProfileCountryConsentsV1Input(
         deviceId = deviceId,
-        country = countryIso,
-        language = languageIso,
+        country = country,
+        language = language,
         consents = consents.map(ProfileUpdateCountryConsentData::toUpdateConsentInput)
     )
 

@@ -22,7 +22,7 @@ fun cz.fenvinia.profile_domain.model.contact_form.ContactFormPacketQuestionFileA
     ContactFormPacketQuestionFileAttachmentV1Input(fileType, fileName, content)
 
 /**
- * The menu tree is mapped to at most four levels: root, SubItem, SubItem1 and SubItem2. parentId
+ * The menu tree is mapped to at most four levels: root, SubItem, SubItem1 and SubItem2. parent
  * is null at every level.
  */
 fun ContactFormMenuItemQuery.OnContactFormMenuItemV1Payload.toMenuItemModel(): ContactFormMenuItemModel =
@@ -30,27 +30,27 @@ fun ContactFormMenuItemQuery.OnContactFormMenuItemV1Payload.toMenuItemModel(): C
         id = id,
         name = name,
         code = code,
-        form = form?.let { Form(it.id, it.type) },
+        form = form?.let { Form(it.code, it.tags) },
         subItems = subItems.map { it.toSubItemModel() },
-        parentId = null
+        parent = null
     )
 
 fun ContactFormMenuItemQuery.SubItem.toSubItemModel() = ContactFormMenuItemModel(
     id = id,
     name = name,
     code = code,
-    form = form?.let { Form(it.id, it.type) },
+    form = form?.let { Form(it.code, it.tags) },
     subItems = subItems.map { it.toSubItem1Model() },
-    parentId = null
+    parent = null
 )
 
 fun ContactFormMenuItemQuery.SubItem1.toSubItem1Model() = ContactFormMenuItemModel(
     id = id,
     name = name,
     code = code,
-    form = form?.let { Form(it.id, it.type) },
+    form = form?.let { Form(it.code, it.tags) },
     subItems = subItems.map { it.toSubItem2Model() },
-    parentId = null
+    parent = null
 )
 
 /**
@@ -63,7 +63,7 @@ fun ContactFormMenuItemQuery.SubItem2.toSubItem2Model() = ContactFormMenuItemMod
     code = code,
     form = null,
     subItems = emptyList(),
-    parentId = null
+    parent = null
 )
 
 /**
@@ -73,13 +73,13 @@ fun ContactFormMenuItemQuery.SubItem2.toSubItem2Model() = ContactFormMenuItemMod
 fun GetContactFormMenuAttachmentConfigurationQuery.OnContactFormMenuConfigurationV1Payload.toAttachmentConfigurationModel(): ProfileContactFormAttachmentConfigurationModel {
     return ProfileContactFormAttachmentConfigurationModel(
         maxSizeMB = maxSizeMB,
-        fileAttachmentsShortcuts = FileAttachmentsShortcuts(supportedFileTypes)
+        fileAttachmentsShortcuts = FileAttachmentsShortcuts(supportedFileTypes.filterNotNull())
     )
 }
 
 fun ContactFormRequestInput.ProfileContactFormSyralinExtensionRequest.toPacketExtensionInput(): ContactFormPacketExtensionV1Input {
     return ContactFormPacketExtensionV1Input(
-        menuItemId = this.menuItemId,
+        menuId = this.menuItemId,
         barcode = this.barcode
     )
 }
@@ -89,7 +89,7 @@ fun ContactFormRequestInput.ContactFormPacketQuestionInput.toPacketQuestionInput
     // Null attachments are sent as Optional.absent, which leaves the field out of the request. An
     // empty list is sent as a present empty list.
     return ContactFormPacketQuestionV1Input(
-        menuItemId = this.menuId,
+        menuId = this.menuId,
         barcode = this.barcode,
         message = this.message,
         attachments = attachments?.map { fileAttachmentInput ->
@@ -101,11 +101,10 @@ fun ContactFormRequestInput.ContactFormPacketQuestionInput.toPacketQuestionInput
 //convert domain input to api input
 fun ContactFormRequestInput.ContactFormPacketExtensionRequest.toQuestionInput(): ContactFormQuestionV1Input {
     // presentIfNotNull gives the same result: a null list is absent and an empty list is present.
-    // The domain menuId maps to menuItemId.
     return ContactFormQuestionV1Input(
-        menuItemId = this.menuId,
+        menuId = this.menuId,
         message = this.message,
-        attachmentV1Inputs = Optional.presentIfNotNull(
+        attachments = Optional.presentIfNotNull(
             attachments?.map {
                 // Attachment fields are passed by position, in the order fileType, fileName,
                 // content.

@@ -70,7 +70,7 @@ fun AccountsGetPhoneNumberFavoritePlacesProfileQuery.OnAccountsGetPhoneNumberPro
             totalAllowedCountOfFavouritePoints = favouritePoints.totalAllowedCountOfFavouritePoints,
             zboxAllowedCountOfFavouritePoints = favouritePoints.zboxAllowedCountOfFavouritePoints,
             pointAllowedCountOfFavouritePoints = favouritePoints.pointAllowedCountOfFavouritePoints,
-            favouritePlaces = favoritePlaces
+            points = favoritePlaces
         )
     )
 }
@@ -80,7 +80,7 @@ fun AccountsGetPhoneNumberFavoritePlacesProfileQuery.OnAccountsGetPhoneNumberPro
  */
 private fun UpdateFavoritePoint.toFavouritePointInput(): AccountsUpdatePhoneNumberProfileFavouritePointV1Input {
     return AccountsUpdatePhoneNumberProfileFavouritePointV1Input(
-        pointId = pointId,
+        id = pointId,
         order = order
     )
 }
@@ -121,6 +121,6 @@ fun ProfileFavoritePointsUpdateRequest.toFavouritePointsUpdateInput(): AccountsU
     return AccountsUpdatePhoneNumberProfileFavouritePointsV1Input(
         deviceId = deviceId,
         deliveryPreferenceType = deliveryPreferenceType.toPreferenceTypePayload(),
-        favouritePoints = favouritePointsInput
+        points = favouritePointsInput
     )
 }

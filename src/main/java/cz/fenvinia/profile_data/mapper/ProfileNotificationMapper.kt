@@ -56,6 +56,6 @@ fun DataAccountsConsentsV1Payload.toAccountsConsents(): AccountsConsents {
     return AccountsConsents(
         country = country,
         language = language,
-        consentSections = consentSections.map { it.toConsentSection() }
+        consentsSection = consentSections.map { it.toConsentSection() }
     )
 }

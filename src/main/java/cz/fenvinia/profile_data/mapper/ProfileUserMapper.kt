@@ -72,7 +72,7 @@ fun AccountsGetPhoneNumberProfileQuery.OnAccountsGetPhoneNumberProfileV1Payload.
         initials = this.initials,
         address = ProfileAddress(
             fullName = this.address.fullName,
-            streetLine = this.address.street,
+            street = this.address.street,
             city = this.address.city,
             postalCode = this.address.postalCode
         ),
@@ -85,7 +85,7 @@ fun AccountsGetPhoneNumberProfileQuery.OnAccountsGetPhoneNumberProfileV1Payload.
         language = this.language,
         defaultBranch = this.defaultBranch?.let { branch ->
             ProfilePhoneNumberModel.Branch(
-                id = branch.id,
+                id = branch.branchId,
                 pointName = branch.pointName,
                 address = ProfilePhoneNumberModel.Branch.BranchAddress(
                     name = branch.address.name,
@@ -116,7 +116,7 @@ fun UserEntity.toPhoneNumberModelFromEntity(): ProfilePhoneNumberModel {
         initials = this.initials,
         address = ProfileAddress(
             fullName = this.address.fullName,
-            streetLine = this.address.streetLine,
+            street = this.address.street,
             city = this.address.city,
             postalCode = this.address.postalCode
         ),
@@ -134,7 +134,7 @@ fun UserEntity.toPhoneNumberModelFromEntity(): ProfilePhoneNumberModel {
         language = this.language,
         defaultBranch = this.defaultBranch?.let { branch ->
             ProfilePhoneNumberModel.Branch(
-                id = branch.branchId,
+                id = branch.id,
                 pointName = branch.pointName,
                 address = ProfilePhoneNumberModel.Branch.BranchAddress(
                     name = branch.address.name,
@@ -193,7 +193,7 @@ fun AccountsCancelDeleteAccountMutation.OnAccountsCancelDeleteAccountV1Payload.t
         initials = this.initials,
         address = ProfileAddress(
             fullName = this.address.fullName,
-            streetLine = this.address.street,
+            street = this.address.street,
             city = this.address.city,
             postalCode = this.address.postalCode
         ),
@@ -211,7 +211,7 @@ fun AccountsCancelDeleteAccountMutation.OnAccountsCancelDeleteAccountV1Payload.t
         language = this.language,
         defaultBranch = this.defaultBranch?.let { branch ->
             ProfilePhoneNumberModel.Branch(
-                id = branch.id,
+                id = branch.branchId,
                 pointName = branch.pointName,
                 address = ProfilePhoneNumberModel.Branch.BranchAddress(
                     name = branch.address.name,
@@ -233,7 +233,7 @@ fun AccountsCancelDeleteAccountMutation.OnAccountsCancelDeleteAccountV1Payload.t
 fun AccountsGetPlannedDeleteAccountQuery.OnAccountsGetPlannedDeleteAccountV1Payload.toPlannedDeleteAccountResponse(): ProfilePlannedDeleteAccountResponse {
     return ProfilePlannedDeleteAccountResponse(
         shouldLogout = this.shouldLogout,
-        plannedDateOfDeletingUtc = this.plannedDateOfDeletingUtc,
+        plannedDateOfDeletion = this.plannedDateOfDeletingUtc,
         message = this.message
     )
 }
@@ -246,14 +246,14 @@ fun AccountsGetPlannedDeleteAccountQuery.OnAccountsGetPlannedDeleteAccountV1Payl
 fun AccountsRequestDeleteAccountMutation.OnAccountsRequestDeleteAccountV1Payload.toRequestDeleteAccountResponse(): ProfileRequestDeleteAccountResponse {
     return ProfileRequestDeleteAccountResponse(
         shouldLogout = this.shouldLogout,
-        profile = ProfilePhoneNumberModel(
+        profilePhoneNumberModel = ProfilePhoneNumberModel(
             mobileUserId = this.mobileUserId,
             email = this.email,
             phone = this.phone,
             initials = this.initials,
             address = ProfileAddress(
                 fullName = this.address.fullName,
-                streetLine = this.address.street,
+                street = this.address.street,
                 city = this.address.city,
                 postalCode = this.address.postalCode
             ),
@@ -271,7 +271,7 @@ fun AccountsRequestDeleteAccountMutation.OnAccountsRequestDeleteAccountV1Payload
             language = this.language,
             defaultBranch = this.defaultBranch?.let { branch ->
                 ProfilePhoneNumberModel.Branch(
-                    id = branch.id,
+                    id = branch.branchId,
                     pointName = branch.pointName,
                     address = ProfilePhoneNumberModel.Branch.BranchAddress(
                         name = branch.address.name,
@@ -310,9 +310,9 @@ fun AccountsUpdatePhoneNumberProfileCountryMutation.OnAccountsUpdatePhoneNumberP
     return ProfileUserUpdateCountryResponse(
         country = this.country,
         language = this.language,
-        defaultBranch = this.defaultBranch?.let { branch ->
+        branch = this.defaultBranch?.let { branch ->
             ProfilePhoneNumberModel.Branch(
-                id = branch.id,
+                id = branch.branchId,
                 pointName = branch.pointName,
                 address = ProfilePhoneNumberModel.Branch.BranchAddress(
                     name = branch.address.name,
@@ -331,7 +331,7 @@ fun AccountsUpdatePhoneNumberProfileCountryMutation.OnAccountsUpdatePhoneNumberP
  * Mirror of toPhoneNumberModelFromEntity. createdOnUtc is written with ISO_OFFSET_DATE_TIME so
  * that the same formatter can parse it back with its offset, for example a value ending in
  * "+01:00" keeps that suffix. Changing either formatter alone breaks reading rows saved earlier.
- * The field renames here (id to branchId, bankIconUrl to bankAccountIconUrl) must match the
+ * The field rename here (bankIconUrl to bankAccountIconUrl) must match the
  * reverse mapping.
  */
 fun ProfilePhoneNumberModel.toUserEntity(): UserEntity {
@@ -342,7 +342,7 @@ fun ProfilePhoneNumberModel.toUserEntity(): UserEntity {
         initials = this.initials,
         address = ProfileAddressEntity(
             fullName = this.address.fullName,
-            streetLine = this.address.streetLine,
+            street = this.address.street,
             city = this.address.city,
             postalCode = this.address.postalCode
         ),
@@ -360,7 +360,7 @@ fun ProfilePhoneNumberModel.toUserEntity(): UserEntity {
         country = this.country,
         defaultBranch = this.defaultBranch?.let { branch ->
             UserBranch(
-                branchId = branch.id,
+                id = branch.id,
                 pointName = branch.pointName,
                 address = BranchAddress(
                     name = branch.address.name,

@@ -2,7 +2,7 @@ package cz.fenvinia.graphql.gwd.type
 
 data class AccountsUpdatePhoneNumberProfileAddressV1Input(
   val deviceId: String,
-  val fullName: String,
+  val name: String,
   val street: String,
   val city: String,
   val postalCode: String

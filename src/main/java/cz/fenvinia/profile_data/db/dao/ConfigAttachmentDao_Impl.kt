@@ -36,8 +36,8 @@ public class ConfigAttachmentDao_Impl(
             statement.bindLong(1, entity.id.toLong())
             statement.bindLong(2, entity.maxSize.toLong())
             // fileExtensions is stored as JSON text, and getAttachments reads it back with
-            // fromJson3 from the same converter.
-            val _tmp: String = __fileExtensionsTypeConverter.toJson3(entity.fileExtensions)
+            // fromJson from the same converter.
+            val _tmp: String = __fileExtensionsTypeConverter.toJson(entity.fileExtensions)
             statement.bindText(3, _tmp)
           }
         }, object : EntityDeleteOrUpdateAdapter<ContactFormFileAttachmentEntity>() {
@@ -47,7 +47,7 @@ public class ConfigAttachmentDao_Impl(
           protected override fun bind(statement: SQLiteStatement, entity: ContactFormFileAttachmentEntity) {
             statement.bindLong(1, entity.id.toLong())
             statement.bindLong(2, entity.maxSize.toLong())
-            val _tmp: String = __fileExtensionsTypeConverter.toJson3(entity.fileExtensions)
+            val _tmp: String = __fileExtensionsTypeConverter.toJson(entity.fileExtensions)
             statement.bindText(3, _tmp)
             // The fourth parameter fills WHERE `id` = ?, so the update matches the existing row by
             // the entity's own id.
@@ -85,7 +85,7 @@ public class ConfigAttachmentDao_Impl(
         val _tmpFileExtensions: FileAttachmentsShortcuts
         val _tmp: String
         _tmp = _stmt.getText(_columnIndexOfFileExtensions)
-        val _tmpConverted: FileAttachmentsShortcuts? = __fileExtensionsTypeConverter.fromJson3(_tmp)
+        val _tmpConverted: FileAttachmentsShortcuts? = __fileExtensionsTypeConverter.fromJson(_tmp)
         // If the stored JSON converts to null, the whole read throws IllegalStateException instead
         // of returning null.
         if (_tmpConverted == null) {

@@ -2,6 +2,7 @@ package cz.fenvinia.profile_data.db.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import cz.fenvinia.profile_data.db.model.UserEntity
 import kotlinx.coroutines.flow.Flow
@@ -9,18 +10,18 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface UserDao {
     /**
-     * Blocking and not suspending, so callers must leave the main thread. With the default
-     * conflict strategy, a conflicting row makes this throw instead of replacing.
+     * Blocking and not suspending, so callers must leave the main thread. A row with the
+     * same mobileUserId is replaced.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(user: UserEntity): Unit
 
-    @Query("SELECT * FROM user")
+    @Query("SELECT * FROM users")
     fun getAll(): List<UserEntity>
 
-    @Query("SELECT * FROM user")
+    @Query("SELECT * FROM users")
     fun observeUsers(): Flow<List<UserEntity>>
 
-    @Query("DELETE FROM user")
+    @Query("DELETE FROM users")
     fun deleteAll(): Unit
 }

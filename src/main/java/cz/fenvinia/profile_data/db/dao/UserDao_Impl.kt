@@ -39,7 +39,7 @@ internal class UserDao_Impl(
         statement.bindText(2, entity.phone)
         statement.bindText(3, entity.email)
         statement.bindText(4, entity.initials)
-        val _tmp: String = bankAccountsConverter.toJson2(entity.bankAccounts)
+        val _tmp: String = bankAccountsConverter.toJson(entity.bankAccounts)
         statement.bindText(5, _tmp)
         val _tmp_1: Int = if (entity.isDeleteAccountPending) 1 else 0
         statement.bindLong(6, _tmp_1.toLong())
@@ -119,7 +119,7 @@ internal class UserDao_Impl(
           val _tmpBankAccounts: List<BankAccountEntity>
           val _tmp: String
           _tmp = _stmt.getText(_columnIndexOfBankAccounts)
-          val _tmp_2: List<BankAccountEntity>? = bankAccountsConverter.fromJson2(_tmp)
+          val _tmp_2: List<BankAccountEntity>? = bankAccountsConverter.fromJson(_tmp)
           if (_tmp_2 == null) {
             error("Expected NON-NULL 'kotlin.collections.List<cz.fenvinia.profile_data.db.model.BankAccountEntity>', but it was NULL.")
           } else {
@@ -238,7 +238,7 @@ internal class UserDao_Impl(
           val _tmpBankAccounts: List<BankAccountEntity>
           val _tmp: String
           _tmp = _stmt.getText(_columnIndexOfBankAccounts)
-          val _tmp_2: List<BankAccountEntity>? = bankAccountsConverter.fromJson2(_tmp)
+          val _tmp_2: List<BankAccountEntity>? = bankAccountsConverter.fromJson(_tmp)
           if (_tmp_2 == null) {
             error("Expected NON-NULL 'kotlin.collections.List<cz.fenvinia.profile_data.db.model.BankAccountEntity>', but it was NULL.")
           } else {

@@ -1,12 +1,16 @@
 package cz.fenvinia.profile_data.db.model
 
+import androidx.room.ColumnInfo
+
 /**
- * Plain holder without a Room annotation; every field is mutable and non-null.
+ * Embedded in the users row; every field is mutable and non-null.
  */
 data class BranchAddress(
     var name: String,
     var street: String,
+    @ColumnInfo(name = "house_number")
     var houseNumber: String,
+    @ColumnInfo(name = "postal_code")
     var postalCode: String,
     var city: String,
     var country: String

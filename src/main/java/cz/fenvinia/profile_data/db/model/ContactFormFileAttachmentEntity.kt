@@ -8,7 +8,7 @@ import cz.fenvinia.profile_domain.model.contact_form.step_three.FileAttachmentsS
  * Default id 1 gives every instance the same primary key, so at most one row exists. Room stores
  * FileAttachmentsShortcuts only through a type converter.
  */
-@Entity
+@Entity(tableName = "contact_form_file_attachment")
 data class ContactFormFileAttachmentEntity(
     @PrimaryKey
     val id: Int = 1,

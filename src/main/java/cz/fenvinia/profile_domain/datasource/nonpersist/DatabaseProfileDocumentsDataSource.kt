@@ -1,15 +1,16 @@
 package cz.fenvinia.profile_domain.datasource.nonpersist
 
-import cz.fenvinia.core.model.Resource2
+import cz.fenvinia.profile_domain.model.documents.ProfileDocument
+import cz.fenvinia.profile_domain.model.documents.ProfileDocuments
 import kotlinx.coroutines.flow.Flow
 
 interface DatabaseProfileDocumentsDataSource {
-    fun observeDocuments(): Flow<Resource2<List<*>>>
+    fun observeDocuments(): Flow<ProfileDocuments?>
 
     /**
-     * Country and language are passed with the documents. The element type is unchecked here.
+     * Country and language are passed with the documents.
      */
-    suspend fun saveDocuments(documents: List<*>, country: String, language: String): Resource2<Unit>
+    suspend fun saveDocuments(documents: List<ProfileDocument>, country: String, language: String)
 
-    suspend fun clearDocuments(): Resource2<Unit>
+    suspend fun getProfileDocuments(): ProfileDocuments?
 }

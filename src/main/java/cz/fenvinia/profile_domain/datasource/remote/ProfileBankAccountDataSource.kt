@@ -1,21 +1,20 @@
 package cz.fenvinia.profile_domain.datasource.remote
 
 import cz.fenvinia.core.model.Resource2
+import cz.fenvinia.core.model.errorhandling.ErrorStatus
+import cz.fenvinia.profile_domain.model.bank.ProfileAccountsPhoneNumberBankAccountCountriesModel
+import cz.fenvinia.profile_domain.model.bank.ProfileBankAccountModel
 import cz.fenvinia.profile_domain.model.bank.ProfileBankAccountInput
 
 interface ProfileBankAccountDataSource {
 
-    suspend fun createBankAccount(input: ProfileBankAccountInput): Resource2<*>
+    suspend fun setProfileDefaultPhoneNumberBankAccount(input: ProfileBankAccountInput): Resource2<Boolean, ErrorStatus>
 
-    suspend fun getBankAccount(): Resource2<*>
+    suspend fun getBankAccountList(): Resource2<ProfileBankAccountModel, ErrorStatus>
 
-    suspend fun updateBankAccount(input: ProfileBankAccountInput): Resource2<*>
+    suspend fun deleteProfilePhoneNumberBankAccount(input: ProfileBankAccountInput): Resource2<Boolean, ErrorStatus>
 
-    /**
-     * Unlike the other calls here, delete returns a Boolean. The rest return a star-projected
-     * payload.
-     */
-    suspend fun deleteBankAccount(): Resource2<Boolean>
+    suspend fun getProfilePhoneNumberBankAccountCountries(): Resource2<ProfileAccountsPhoneNumberBankAccountCountriesModel, ErrorStatus>
 
-    suspend fun validateBankAccount(input: ProfileBankAccountInput): Resource2<*>
+    suspend fun addPhoneNumberProfileBankAccount(input: ProfileBankAccountInput): Resource2<ProfileBankAccountModel, ErrorStatus>
 }

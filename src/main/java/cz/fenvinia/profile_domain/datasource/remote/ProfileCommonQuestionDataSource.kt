@@ -1,11 +1,13 @@
 package cz.fenvinia.profile_domain.datasource.remote
 
 import cz.fenvinia.core.model.Resource2
+import cz.fenvinia.core.model.errorhandling.ErrorStatus
+import cz.fenvinia.profile_domain.model.common_question.ProfileCommonQuestionModel
 import cz.fenvinia.profile_domain.model.common_question.ProfileCommonQuestionRequest
 
 interface ProfileCommonQuestionDataSource {
     /**
-     * The response payload type is left open by the star projection.
+     * Sections of questions for the given country and language.
      */
-    suspend fun askCommonQuestion(input: ProfileCommonQuestionRequest): Resource2<*>
+    suspend fun getCommonQuestion(input: ProfileCommonQuestionRequest): Resource2<ProfileCommonQuestionModel, ErrorStatus>
 }

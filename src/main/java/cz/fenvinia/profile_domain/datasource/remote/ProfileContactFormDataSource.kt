@@ -1,21 +1,24 @@
 package cz.fenvinia.profile_domain.datasource.remote
 
 import cz.fenvinia.core.model.Resource2
+import cz.fenvinia.core.model.errorhandling.ErrorStatus
+import cz.fenvinia.profile_domain.model.contact_form.dashboard.ContactFormMenuItemModel
+import cz.fenvinia.profile_domain.model.contact_form.step_three.ProfileContactFormAttachmentConfigurationModel
 import cz.fenvinia.profile_domain.model.contact_form.ContactFormRequestInput
 
 interface ProfileContactFormDataSource {
 
-    suspend fun getContactFormConfig(): Resource2<*>
+    suspend fun getUserContactFormMenuItems(): Resource2<ContactFormMenuItemModel, ErrorStatus>
 
-    suspend fun getContactFormOptions(): Resource2<*>
+    suspend fun getContactFormAttachmentConfiguration(): Resource2<ProfileContactFormAttachmentConfigurationModel, ErrorStatus>
 
     /**
      * Each request type has its own send method taking the matching ContactFormRequestInput
-     * subtype. All return Unit, with no response data.
+     * subtype. Each returns whether the server accepted it.
      */
-    suspend fun sendSyralinExtensionRequest(input: ContactFormRequestInput.ProfileContactFormSyralinExtensionRequest): Resource2<Unit>
+    suspend fun sendContactFormPacketExtension(syralinExtension: ContactFormRequestInput.ProfileContactFormSyralinExtensionRequest): Resource2<Boolean, ErrorStatus>
 
-    suspend fun sendPacketExtensionRequest(input: ContactFormRequestInput.ContactFormPacketExtensionRequest): Resource2<Unit>
+    suspend fun sendContactFormQuestion(input: ContactFormRequestInput.ContactFormPacketExtensionRequest): Resource2<Boolean, ErrorStatus>
 
-    suspend fun sendPacketQuestion(input: ContactFormRequestInput.ContactFormPacketQuestionInput): Resource2<Unit>
+    suspend fun sendContactFormPacketQuestion(input: ContactFormRequestInput.ContactFormPacketQuestionInput): Resource2<Boolean, ErrorStatus>
 }

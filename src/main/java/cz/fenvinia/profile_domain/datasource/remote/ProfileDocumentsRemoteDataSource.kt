@@ -1,10 +1,12 @@
 package cz.fenvinia.profile_domain.datasource.remote
 
 import cz.fenvinia.core.model.Resource2
+import cz.fenvinia.core.model.errorhandling.ErrorStatus
+import cz.fenvinia.profile_domain.model.documents.ProfileDocuments
 
 interface ProfileDocumentsRemoteDataSource {
     /**
-     * Documents are requested per country and language. The payload type is open.
+     * Documents are requested per country and language.
      */
-    suspend fun fetchDocuments(country: String, language: String): Resource2<*>
+    suspend fun getProfileDocuments(country: String, language: String): Resource2<ProfileDocuments, ErrorStatus>
 }

@@ -1,14 +1,16 @@
 package cz.fenvinia.profile_domain.datasource.remote
 
 import cz.fenvinia.core.model.Resource2
+import cz.fenvinia.core.model.errorhandling.ErrorStatus
+import cz.fenvinia.profile_domain.model.favorite_places.ProfileFavoritePlacesResponse
 import cz.fenvinia.profile_domain.model.favorite_places.ProfileFavoritePlacesRequest
 import cz.fenvinia.profile_domain.model.favorite_places.ProfileFavoritePointsUpdateRequest
 
 interface ProfileFavoritePlacesDataSource {
     /**
-     * The list element type is not fixed here. The update below returns no data.
+     * The update below returns only whether it was accepted.
      */
-    suspend fun getFavoritePlaces(input: ProfileFavoritePlacesRequest): Resource2<List<*>>
+    suspend fun getUserFavoritePlaces(input: ProfileFavoritePlacesRequest): Resource2<ProfileFavoritePlacesResponse, ErrorStatus>
 
-    suspend fun updateFavoritePlaces(input: ProfileFavoritePointsUpdateRequest): Resource2<Unit>
+    suspend fun updateUserFavoritePlaces(input: ProfileFavoritePointsUpdateRequest): Resource2<Boolean, ErrorStatus>
 }

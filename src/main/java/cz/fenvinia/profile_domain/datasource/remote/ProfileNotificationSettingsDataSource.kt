@@ -1,12 +1,14 @@
 package cz.fenvinia.profile_domain.datasource.remote
 
 import cz.fenvinia.core.model.Resource2
+import cz.fenvinia.core.model.errorhandling.ErrorStatus
+import cz.fenvinia.profile_domain.model.notification.AccountsConsents
 import cz.fenvinia.profile_domain.model.notification.UpdateAccountConsentRequest
 
 interface ProfileNotificationSettingsDataSource {
-    suspend fun getNotificationSettings(): Resource2<*>
+    suspend fun getUserAccountConsent(): Resource2<AccountsConsents, ErrorStatus>
     /**
-     * Unlike the Unit-returning updates elsewhere, this one returns a payload.
+     * The update returns the consents as stored after it.
      */
-    suspend fun updateAccountConsent(input: UpdateAccountConsentRequest): Resource2<*>
+    suspend fun updateAccountConsent(input: UpdateAccountConsentRequest): Resource2<AccountsConsents, ErrorStatus>
 }

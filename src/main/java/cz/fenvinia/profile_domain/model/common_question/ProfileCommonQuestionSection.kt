@@ -6,5 +6,5 @@ package cz.fenvinia.profile_domain.model.common_question
 data class ProfileCommonQuestionSection(
     val tag: String,
     val order: Int,
-    val sectionQuestions: List<Any>,
+    val sectionQuestions: List<ProfileCommonQuestionItem>,
 )

@@ -11,6 +11,6 @@ data class ProfileConsent(
     val isRequired: Boolean,
     val country: String,
     val language: String,
-    val analyticsConsentModeNames: List<Any>,
-    val templateItems: List<Any>
+    val analyticsConsentModeNames: List<String>,
+    val templateItems: List<ProfileConsentTemplate>
 )

@@ -7,5 +7,5 @@ data class ProfileUpdateCountryConsentInput(
     val deviceId: String,
     val country: String,
     val language: String,
-    val consents: List<Any>
+    val consents: List<ProfileUpdateCountryConsentData>
 )

@@ -13,7 +13,7 @@ sealed class ContactFormRequestInput {
     data class ContactFormPacketExtensionRequest(
         val menuId: Int,
         val message: String,
-        val attachments: List<Any>?
+        val attachments: List<ContactFormPacketQuestionFileAttachmentV1Input>?
     ) : ContactFormRequestInput()
 
 
@@ -24,7 +24,7 @@ sealed class ContactFormRequestInput {
         val menuId: Int,
         val barcode: String,
         val message: String,
-        val attachments: List<Any>?
+        val attachments: List<ContactFormPacketQuestionFileAttachmentV1Input>?
     ) : ContactFormRequestInput()
 
 }

@@ -11,6 +11,6 @@ data class ConsentGroup(
     val isRequired: Boolean,
     val isGranted: Boolean,
     val isEditable: Boolean,
-    val analyticsConsentModeNames: List<AnalyticsConsentModeName>,
+    val analyticsConsentModeNames: List<String>,
     val consents: List<Consent>,
 )

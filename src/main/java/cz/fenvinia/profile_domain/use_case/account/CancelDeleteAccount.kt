@@ -15,7 +15,7 @@ class CancelDeleteAccount(
 
     suspend fun execute(): Resource2<ProfilePhoneNumberModel, ErrorStatus> {
         val resource = backendUseCaseExecutor.execute {
-            profileRemoteDataSource.logoutUser()
+            profileRemoteDataSource.cancelDeleteAccount()
         }
         // The local phone number is written only when the backend returned data. On an error or
         // empty data the database is left unchanged and the resource is passed back as is.

@@ -14,7 +14,7 @@ class DeleteAccount(
 ) {
     suspend fun execute(): Resource2<ProfileRequestDeleteAccountResponse, ErrorStatus> {
         val resource = backendUseCaseExecutor.execute {
-            profileRemoteDataSource.deleteUserAccount()
+            profileRemoteDataSource.deleteAccount()
         }
         // Only on success is the phone number model carried inside the delete response persisted
         // locally. A failed request leaves the stored account untouched.

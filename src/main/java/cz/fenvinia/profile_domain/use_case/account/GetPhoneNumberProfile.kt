@@ -43,7 +43,7 @@ class GetPhoneNumberProfile(
         val cachedValue = userAccountDatabaseDataSource.getUserAccount()
         if (cachedValue == null || forceReload) {
             val remoteUserAccount = backendUseCaseExecutor.execute {
-                profileRemoteDataSource.getUserAccount()
+                profileRemoteDataSource.getPhoneNumberProfile()
             }
 
             if (remoteUserAccount is Resource2.Success) {

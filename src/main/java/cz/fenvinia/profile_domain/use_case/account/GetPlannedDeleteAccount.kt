@@ -17,7 +17,7 @@ class GetPlannedDeleteAccount(
      */
     suspend fun getPlannedDeleteAccount(): Resource2<ProfilePlannedDeleteAccountResponse, ErrorStatus> {
         return backendUseCaseExecutor.execute {
-            profileRemoteDataSource.refreshUserAccount()
+            profileRemoteDataSource.getPlannedDeleteAccount()
         }
     }
 }

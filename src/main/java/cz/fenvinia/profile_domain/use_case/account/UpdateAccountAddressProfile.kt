@@ -19,7 +19,7 @@ class UpdateAccountAddressProfile(
 
     suspend fun updateAccountAddress(updateAddressInput: ProfileUserUpdateAddressInput): Resource2<ProfileUserUpdateAddressResponse, ErrorStatus> {
         val inserted = backendUseCaseExecutor.execute {
-            profileRemoteDataSource.updateUserAddress(updateAddressInput)
+            profileRemoteDataSource.updatePhoneNumberProfileAddress(updateAddressInput)
         }
         val response = inserted.data
         // The stored account is read even when the update returned no data

@@ -63,7 +63,7 @@ class UpdateAccountCountryProfile(
         val input = getProfileUserUpdateCountryInput(currentUserProfile)
 
         val response = backendUseCaseExecutor.execute {
-            profileRemoteDataSource.updateUserCountry(input)
+            profileRemoteDataSource.updatePhoneNumberProfileCountry(input)
         }
         // Local settings and the stored profile follow the backend's answer; when it carries no
         // data, nothing local changes and only the response is returned.

@@ -29,7 +29,7 @@ class AddBankAccountProfile(
         )
 
         val useCaseResult = backendUseCaseExecutor.execute {
-                profileRemoteDataSource.validateBankAccount(profileBankAccountImportInput)
+                profileRemoteDataSource.addPhoneNumberProfileBankAccount(profileBankAccountImportInput)
             }
 
         when (useCaseResult) {

@@ -23,7 +23,7 @@ class DeleteBankAccountProfile(
             bankAccountNumber
         )
         val useCaseResult = backendUseCaseExecutor.execute {
-            profileRemoteDataSource.updateBankAccount(profileBankAccountImportInput)
+            profileRemoteDataSource.deleteProfilePhoneNumberBankAccount(profileBankAccountImportInput)
         }
         // Local removal happens only after the backend call succeeds; a failure leaves the stored
         // account unchanged.

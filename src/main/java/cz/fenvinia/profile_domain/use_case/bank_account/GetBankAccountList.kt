@@ -27,14 +27,14 @@ class GetBankAccountList(
             return Resource2.Success(ProfileBankAccountModel(bankAccounts))
         }
 
-        val result = backendUseCaseExecutor.execute { profileRemoteDataSource.getBankAccount() }
+        val result = backendUseCaseExecutor.execute { profileRemoteDataSource.getBankAccountList() }
 
         if (result is Resource2.Success) {
             result.data?.bankAccounts?.let {
                 // With no cached user account, the fetched list is returned but not stored
                 // anywhere.
                 userAccount?.copy(bankAccounts = it)?.let { updatedAccount ->
-                    userAccountDatabaseDataSource.modifyUserAccount(updatedAccount)
+                    userAccountDatabaseDataSource.updatePhoneNumber(updatedAccount)
                 }
             }
         }

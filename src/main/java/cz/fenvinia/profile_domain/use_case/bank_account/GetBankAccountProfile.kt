@@ -14,6 +14,6 @@ class GetBankAccountProfile(
     suspend fun fetchBankAccountProfile(): Resource2<ProfileAccountsPhoneNumberBankAccountCountriesModel, ErrorStatus> {
         // The backend call runs through backendUseCaseExecutor, and its Resource2 result is
         // returned as is, with nothing cached locally.
-        return backendUseCaseExecutor.execute { profileRemoteDataSource.deleteBankAccount() }
+        return backendUseCaseExecutor.execute { profileRemoteDataSource.getProfilePhoneNumberBankAccountCountries() }
     }
 }

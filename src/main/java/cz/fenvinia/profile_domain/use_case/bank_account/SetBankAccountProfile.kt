@@ -34,7 +34,7 @@ class SetBankAccountProfile(
         } ?: listOf()
 
         if (userAccount != null) {
-            userAccountDatabaseDataSource.modifyUserAccount(userAccount.copy(bankAccounts = updatedBankAccounts))
+            userAccountDatabaseDataSource.updatePhoneNumber(userAccount.copy(bankAccounts = updatedBankAccounts))
         }
     }
 
@@ -49,7 +49,7 @@ class SetBankAccountProfile(
             bankAccount = bankAccountNumber
         )
         val apiResponse = backendUseCaseExecutor.execute {
-            profileRemoteDataSource.createBankAccount(input)
+            profileRemoteDataSource.setProfileDefaultPhoneNumberBankAccount(input)
         }
 
         // The cache is changed only after the backend accepts, so a failed call keeps the old

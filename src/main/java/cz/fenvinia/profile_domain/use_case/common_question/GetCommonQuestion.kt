@@ -32,7 +32,7 @@ class GetCommonQuestion(
         // Only the data source call runs inside the executor; reading settings and building the
         // request happen before it, outside its handling.
         return backendUseCaseExecutor.execute {
-            profileCommonQuestionDataSource.askCommonQuestion(input)
+            profileCommonQuestionDataSource.getCommonQuestion(input)
         }
     }
 }

@@ -16,7 +16,7 @@ class UpdateCountryConsentProfile(
      */
     suspend fun update(input: ProfileUpdateCountryConsentInput): Resource2<Boolean, ErrorStatus> {
         return backendUseCaseExecutor.execute {
-            profileRemoteDataSource.updateCountryConsent(input)
+            profileRemoteDataSource.updateCountryConsents(input)
         }
     }
 }

@@ -16,6 +16,6 @@ class GetContactForMenuItems(
      */
     suspend fun loadMenuItems(): Resource2<ContactFormMenuItemModel, ErrorStatus> =
         backendUseCaseExecutor.execute {
-            profileRemoteDataSource.getContactFormConfig()
+            profileRemoteDataSource.getUserContactFormMenuItems()
         }
 }

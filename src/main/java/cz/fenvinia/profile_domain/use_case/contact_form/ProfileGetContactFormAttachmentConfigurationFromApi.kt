@@ -19,7 +19,7 @@ class ProfileGetContactFormAttachmentConfigurationFromApi(
      */
     suspend fun loadAttachmentConfiguration(): Resource2<ProfileContactFormAttachmentConfigurationModel, ErrorStatus> {
         val response = backendUseCaseExecutor.execute {
-            profileRemoteDataSource.getContactFormOptions()
+            profileRemoteDataSource.getContactFormAttachmentConfiguration()
         }
         // The configuration is stored only when the response carries data. On failure or null
         // data, the previously stored configuration stays untouched.

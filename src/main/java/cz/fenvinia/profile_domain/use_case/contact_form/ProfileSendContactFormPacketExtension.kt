@@ -17,6 +17,6 @@ class ProfileSendContactFormPacketExtension(
      */
     suspend fun sendPacketExtension(input: ContactFormRequestInput.ProfileContactFormSyralinExtensionRequest): Resource2<Boolean, ErrorStatus> =
         backendUseCaseExecutor.execute {
-            profileRemoteDataSource.sendSyralinExtensionRequest(input)
+            profileRemoteDataSource.sendContactFormPacketExtension(input)
         }
 }

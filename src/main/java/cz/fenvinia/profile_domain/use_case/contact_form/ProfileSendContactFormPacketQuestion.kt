@@ -17,6 +17,6 @@ class ProfileSendContactFormPacketQuestion(
      */
     suspend fun sendPacketQuestion(input: ContactFormRequestInput.ContactFormPacketQuestionInput): Resource2<Boolean, ErrorStatus> =
         backendUseCaseExecutor.execute {
-            profileRemoteDataSource.sendPacketQuestion(input)
+            profileRemoteDataSource.sendContactFormPacketQuestion(input)
         }
 }

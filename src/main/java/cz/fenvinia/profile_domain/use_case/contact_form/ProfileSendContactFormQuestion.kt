@@ -17,6 +17,6 @@ class ProfileSendContactFormQuestion(
      */
     suspend fun sendQuestion(input: ContactFormRequestInput.ContactFormPacketExtensionRequest): Resource2<Boolean, ErrorStatus> =
         backendUseCaseExecutor.execute {
-            profileRemoteDataSource.sendPacketExtensionRequest(input)
+            profileRemoteDataSource.sendContactFormQuestion(input)
         }
 }

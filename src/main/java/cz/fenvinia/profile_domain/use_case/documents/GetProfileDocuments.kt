@@ -34,7 +34,7 @@ class GetProfileDocuments(
 
     private suspend fun fetchAndStoreDocuments(country: String, language: String): Resource2<ProfileDocuments, ErrorStatus> {
         return backendUseCaseExecutor.execute {
-            profileDocumentsRemoteDataSource.fetchDocuments(country = country, language = language)
+            profileDocumentsRemoteDataSource.getProfileDocuments(country = country, language = language)
         }
             .also {
                 val data = it.data
@@ -45,7 +45,7 @@ class GetProfileDocuments(
             }
     }
 
-    suspend fun loadDocumentsFromDatabase() = databaseProfileDocumentsDataSource.clearDocuments()
+    suspend fun loadDocumentsFromDatabase() = databaseProfileDocumentsDataSource.getProfileDocuments()
 
     suspend fun getDocuments(
         country: String,

@@ -15,7 +15,7 @@ class GetProfileFavoritePlaces(private val backendUseCaseExecutor: BackendUseCas
 
     suspend operator fun invoke(request: ProfileFavoritePlacesRequest): Resource2<ProfileFavoritePlacesResponse, ErrorStatus> {
         return backendUseCaseExecutor.execute {
-            profileRemoteDataSource.getFavoritePlaces(request)
+            profileRemoteDataSource.getUserFavoritePlaces(request)
         }
     }
 }

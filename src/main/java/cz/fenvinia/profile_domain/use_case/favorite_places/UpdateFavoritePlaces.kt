@@ -14,7 +14,7 @@ class UpdateFavoritePlaces(private val backendUseCaseExecutor: BackendUseCaseExe
      */
     suspend operator fun invoke(request: ProfileFavoritePointsUpdateRequest): Resource2<Boolean, ErrorStatus> {
         return backendUseCaseExecutor.execute {
-            profileRemoteDataSource.updateFavoritePlaces(request)
+            profileRemoteDataSource.updateUserFavoritePlaces(request)
         }
     }
 }

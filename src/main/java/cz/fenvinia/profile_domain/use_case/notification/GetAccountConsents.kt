@@ -14,7 +14,7 @@ class GetAccountConsents(private val backendUseCaseExecutor: BackendUseCaseExecu
      */
     suspend operator fun invoke(): Resource2<AccountsConsents, ErrorStatus> {
         return backendUseCaseExecutor.execute {
-            profileRemoteDataSource.getNotificationSettings()
+            profileRemoteDataSource.getUserAccountConsent()
         }
     }
 }

@@ -27,8 +27,8 @@ public object AccountsUpdatePhoneNumberProfileAddressV1Input_InputAdapter :
     writer.name("deviceId")
     StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
 
-    writer.name("fullName")
-    StringAdapter.toJson(writer, customScalarAdapters, value.fullName)
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
     writer.name("street")
     StringAdapter.toJson(writer, customScalarAdapters, value.street)

@@ -1,0 +1,5 @@
+package cz.fenvinia.profile_domain.model.bank
+
+data class ProfileAccountsPhoneNumberBankAccountCountriesModel(
+    val countries: List<String>
+)

@@ -1,0 +1,7 @@
+package cz.fenvinia.profile_domain.model.bank
+
+data class ProfileBankAccountInput(
+    val deviceIdHexString: String,
+    val bankCountry: String,
+    val bankAccount: String
+)

@@ -1,0 +1,5 @@
+package cz.fenvinia.profile_domain.model.common_question
+
+data class ProfileCommonQuestionModel(
+    val commonQuestions: List<ProfileCommonQuestionSection>
+)
