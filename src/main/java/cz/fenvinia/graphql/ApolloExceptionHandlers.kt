@@ -8,11 +8,13 @@ import cz.fenvinia.core.model.UiText
 import cz.fenvinia.core.model.errorhandling.ErrorStatus
 import cz.fenvinia.translations.R
 
+@JvmName("mapApolloExceptionReceiver") fun ApolloException.mapApolloException() = mapApolloException(this)
+
 /**
  * Only network errors get the network message. Every other case uses the general message, so
  * callers can tell them apart only by the ErrorStatus type.
  */
-fun mapApolloException(e: ApolloException): Resource2<*, *> {
+fun mapApolloException(e: ApolloException): Resource2<Nothing, ErrorStatus> {
     return when (e) {
         is ApolloNetworkException -> Resource2.Failure(
             ErrorStatus.General(cz.fenvinia.core.model.errorhandling.GeneralErrorType.NetworkNotAvailable),
