@@ -108,7 +108,10 @@ class TokenRepositoryImpl(
     override suspend fun registerPushToken(
         request: RegisterPushTokenRequestModel,
         accessToken: String,
-    ) = onboardingClient.registerPushToken(request, accessToken)
+    ): Result<Unit> = when (val result = onboardingClient.registerPushToken(request, accessToken)) {
+        is Resource2.Success -> Result.success(Unit)
+        is Resource2.Failure -> Result.failure(IllegalStateException(result.causeMessage.asString(context)))
+    }
 
     override suspend fun clearAccessToken(): Result<Unit> = runCatching {
         userSettingRepository.updateUserSetting(accessToken = "")

@@ -23,6 +23,7 @@ import cz.fenvinia.onboarding_domain.domain.use_case.SendVerificationSMS
 import cz.fenvinia.onboarding_domain.domain.use_case.UpdateConsent
 import cz.fenvinia.onboarding_domain.domain.use_case.UpdateFeatureConfiguration
 import cz.fenvinia.onboarding_domain.domain.use_case.UpdateFirebaseConsent
+import cz.fenvinia.onboarding_domain.domain.use_case.UpdatePushToken
 import cz.fenvinia.onboarding_domain.domain.use_case.VerifyEmail
 import cz.fenvinia.onboarding_domain.domain.use_case.VerifyPhoneNumber
 
@@ -120,4 +121,7 @@ object OnboardingDomainModule {
         tokenRepository = tokenRepository,
         backendUseCaseExecutor = backendUseCaseExecutor
     )
+
+    @Provides
+    fun provideUpdatePushTokenUseCase(appSettingRepository: AppSettingRepository) = UpdatePushToken(appSettingRepository)
 }

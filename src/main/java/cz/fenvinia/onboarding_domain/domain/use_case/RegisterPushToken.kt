@@ -4,6 +4,8 @@ import cz.fenvinia.core.common.model.RegisterPushTokenRequestModel
 import cz.fenvinia.core.common.repository.TokenRepository
 import cz.fenvinia.core.model.Resource2
 import cz.fenvinia.core.model.UiText
+import cz.fenvinia.core.model.errorhandling.ErrorStatus
+import cz.fenvinia.core.model.errorhandling.GeneralErrorType
 import cz.fenvinia.core.setting.repository.AppSettingRepository
 import cz.fenvinia.core.setting.repository.UserSettingRepository
 import cz.fenvinia.core.util.BackendUseCaseExecutor
@@ -51,7 +53,10 @@ class RegisterPushToken(
         )
 
         val result = backendUseCaseExecutor.execute {
-            tokenRepository.registerPushToken(requestModel, tokenRepository.retrieveValidAccessToken())
+            tokenRepository.registerPushToken(requestModel, tokenRepository.retrieveValidAccessToken()).fold(
+                { Resource2.Success(it) },
+                { Resource2.Failure(ErrorStatus.General(GeneralErrorType.Unknown), UiText.DynamicString(it.message.orEmpty())) }
+            )
         }
 
         // Success carries only true. Failure passes the backend cause message through.
