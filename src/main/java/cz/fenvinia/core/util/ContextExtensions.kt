@@ -1,12 +1,17 @@
 package cz.fenvinia.core.util
 
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.res.Configuration
 import android.content.res.Resources
-
+import android.os.Build
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.app.NotificationManagerCompat
+import java.util.Locale
 
 fun Context.findAppCompatActivity(): AppCompatActivity? {
     var current = this
@@ -30,3 +35,33 @@ fun Context.sendLogoutBroadcast(isUserInitiated: Boolean = false) {
     intent.putExtra("is_logout_user_initiated_extra", isUserInitiated)
     sendBroadcast(intent)
 }
+
+fun Context.findActivity(): AppCompatActivity? = findAppCompatActivity()
+
+fun Context.getActivity(): AppCompatActivity? = findAppCompatActivity()
+
+/** The app's chosen locale, else the device's. */
+fun currentLocale(): Locale = AppCompatDelegate.getApplicationLocales()[0] ?: Locale.getDefault()
+
+fun areNotificationsEnabled(context: Context): Boolean = NotificationManagerCompat.from(context).areNotificationsEnabled()
+
+/** The channel that the push notifications are posted to ("fenvinia_id"); creating it again is harmless. */
+fun createNotificationChannel(context: Context) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
+    val channel = NotificationChannel("fenvinia_id", context.applicationInfo.loadLabel(context.packageManager), NotificationManager.IMPORTANCE_DEFAULT)
+    context.getSystemService(NotificationManager::class.java)?.createNotificationChannel(channel)
+}
+
+/**
+ * Starts the app anew from its launcher activity in a fresh task; with clearData the cached files
+ * go first.
+ */
+fun Context?.restartApp(clearData: Boolean = false) {
+    val context = this ?: return
+    if (clearData) context.cacheDir.listFiles()?.forEach { deleteRecursively(it) }
+    val launchIntent = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return
+    context.startActivity(Intent.makeRestartActivityTask(launchIntent.component))
+}
+
+@JvmName("restartAppOf")
+fun restartApp(context: Context?, clearData: Boolean = false) = context.restartApp(clearData)

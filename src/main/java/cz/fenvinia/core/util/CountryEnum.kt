@@ -211,6 +211,11 @@ enum class CountryEnum(
 
     val regionCode: String get() = countryCode
 
+    val nameResId: Int get() = countryNameResId
+    val nameRes: Int get() = countryNameResId
+    val flagRes: Int get() = flagResId
+    val prefixIcon: Int get() = flagResId
+
     private fun buildCountryModel(context: Context): CountryModel {
         val countryModelName = context.getString(countryNameResId)
         val countryModelFlag = ContextCompat.getDrawable(context, flagResId)
@@ -268,6 +273,8 @@ enum class CountryEnum(
          * values() returns a new array on every call.
          */
         fun getAllCountries() = CountryEnum.values()
+
+        fun getSupportedCountries(): List<CountryEnum> = entries
 
         /**
          * Compares only the uppercase countryCode, not legacyCountryCode.

@@ -40,3 +40,9 @@ private suspend fun collectScrollAlpha(scrollState: ScrollState, alphaState: Mut
             alphaState.value = scrollPosition
         }
 }
+
+@Composable
+fun ScrollState.animateAlphaOnScroll(): State<Float> = calculateAppBarAlpha(this)
+
+@Composable
+fun ScrollState.animateAppBarAlpha(): State<Float> = calculateAppBarAlpha(this)

@@ -157,3 +157,9 @@ fun OldDesignAlert(
         )
     }
 }
+
+@Composable
+fun snackbarAlerts(message: String) = SnackbarAlerts(message)
+
+@Composable
+fun infoAlert(text: String, modifier: Modifier = Modifier) = InfoAlert(text, modifier)

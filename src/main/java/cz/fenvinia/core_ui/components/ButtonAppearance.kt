@@ -129,3 +129,25 @@ private fun SyralinButton(
         }
     }
 }
+
+// The primary button under the names the screens call it by.
+@Composable
+fun mainButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    loading: Boolean = false,
+) = buttonPrimary(text, onClick, modifier, isEnabled = enabled, showLoading = loading)
+
+@Composable
+fun Button(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) =
+    buttonPrimary(text, onClick, modifier, isEnabled = enabled)
+
+@Composable
+fun ButtonFilled(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) =
+    buttonPrimary(text, onClick, modifier, isEnabled = enabled)
+
+@Composable
+fun SecondaryLargeButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) =
+    buttonSecondary(text, onClick, modifier, size = ButtonSize.LARGE, isEnabled = enabled)

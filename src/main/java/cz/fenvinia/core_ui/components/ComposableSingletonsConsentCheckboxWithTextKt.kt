@@ -24,6 +24,6 @@ object ComposableSingletonsConsentCheckboxWithTextKt {
             TextSegment.Link(text = " Privacy Policy", url = link),
             TextSegment.Regular(text = ", I consent to the management of my personal data in connection with the creation of my Profile, my use of the application and those purposes I decided to confirm below."),
         )
-        ConsentCheckboxWithText(isChecked = isChecked, textSegments = segments, onCheckedChange = { })
+        ConsentCheckboxWithText(checkboxGeneralTerms = isChecked, textSegments = segments, onCheckedChange = { })
     }
 }

@@ -13,8 +13,8 @@ object ComposableSingletonsIconTitleValueSwitchKt {
         IconTitleValueSwitch(
             icon = MaterialTheme.syralinIcons.switchIcon(),
             title = "Title",
-            description = "Lorem ipsum dolor sit amet, consectetuer adipiscing elit. Mauris dictum facilisis augue. Etiam posuere ",
-            isChecked = false,
+            subtitle = "Lorem ipsum dolor sit amet, consectetuer adipiscing elit. Mauris dictum facilisis augue. Etiam posuere ",
+            checked = false,
             onCheckedChange = { }
         )
     }
@@ -25,8 +25,8 @@ object ComposableSingletonsIconTitleValueSwitchKt {
     private val switchWithoutIcon: @Composable () -> Unit = {
         IconTitleValueSwitch(
             title = "Title",
-            description = "Description",
-            isChecked = true,
+            subtitle = "Description",
+            checked = true,
             onCheckedChange = { }
         )
     }
@@ -38,8 +38,8 @@ object ComposableSingletonsIconTitleValueSwitchKt {
         IconTitleValueSwitch(
             icon = MaterialTheme.syralinIcons.switchIcon(),
             title = "Title",
-            description = "Description",
-            isChecked = true,
+            subtitle = "Description",
+            checked = true,
             onCheckedChange = { }
         )
     }
@@ -50,7 +50,7 @@ object ComposableSingletonsIconTitleValueSwitchKt {
     private val switchTitleOnly: @Composable () -> Unit = {
         IconTitleValueSwitch(
             title = "Title",
-            isChecked = false,
+            checked = false,
             onCheckedChange = { }
         )
     }
@@ -62,7 +62,7 @@ object ComposableSingletonsIconTitleValueSwitchKt {
         IconTitleValueSwitch(
             icon = MaterialTheme.syralinIcons.switchIcon(),
             title = "Title",
-            isChecked = false,
+            checked = false,
             onCheckedChange = { }
         )
     }

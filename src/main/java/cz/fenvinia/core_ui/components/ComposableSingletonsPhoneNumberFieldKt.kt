@@ -15,9 +15,9 @@ object ComposableSingletonsPhoneNumberFieldKt {
             )
         }
         PhoneNumberField(
-            text = text,
-            onTextChange = { },
-            placeholderText = "",
+            phoneNumber = text,
+            onPhoneNumberChange = { },
+            error = "",
         )
     }
 
@@ -28,9 +28,9 @@ object ComposableSingletonsPhoneNumberFieldKt {
             )
         }
         PhoneNumberField(
-            text = text1,
-            onTextChange = { },
-            placeholderText = "Lorem ipsum",
+            phoneNumber = text1,
+            onPhoneNumberChange = { },
+            error = "Lorem ipsum",
         )
     }
 }

@@ -8,8 +8,8 @@ object ComposableSingletonsSyralinErrorScreenKt {
      */
     private val errorScreenPreview: @Composable () -> Unit = {
         SyralinErrorScreen(
-            message = "No internet connection",
-            onRetry = { }
+            errorText = "No internet connection",
+            onButtonClick = { }
         )
     }
 }

@@ -119,3 +119,16 @@ fun SyralinTextWithIcon(
         }
     }
 }
+
+// The text button with a leading icon, as the screens call it: `isEnabled`/`enabled` and
+// `painter`/`icon` are one thing each.
+@Composable
+fun IconButtonWithText(
+    text: String,
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    icon: Painter? = null,
+    isEnabled: Boolean = enabled,
+    painter: Painter? = icon,
+) = SyralinTextWithIcon(text, isEnabled, onClick, modifier, leadingIcon = painter)

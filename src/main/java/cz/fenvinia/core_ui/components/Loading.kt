@@ -105,3 +105,19 @@ fun SyralinLegacyFullScreenLoadingIndicator(
         }
     }
 }
+
+// The indicators under the names the screens call them by; `message` and `text` are one thing.
+@Composable
+fun fullScreenLoadingIndicator(modifier: Modifier = Modifier, message: UiText? = null, text: UiText? = message) =
+    SyralinFullScreenLoadingIndicator(modifier, text)
+
+@Composable
+fun FullScreenLoadingIndicator(modifier: Modifier = Modifier, text: UiText? = null) =
+    SyralinFullScreenLoadingIndicator(modifier, text)
+
+@Composable
+fun Loading(modifier: Modifier = Modifier) = SyralinFullScreenLoadingIndicator(modifier)
+
+@Composable
+fun legacyFullScreenLoadingIndicator(modifier: Modifier = Modifier, message: UiText? = null, text: UiText? = message) =
+    SyralinLegacyFullScreenLoadingIndicator(modifier, text)

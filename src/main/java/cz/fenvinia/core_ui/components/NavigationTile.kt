@@ -93,3 +93,16 @@ fun NavigationTile(
         )
     }
 }
+
+@Composable
+fun navigationTile(
+    title: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    icon: Painter? = null,
+    painter: Painter? = icon,
+    iconDrawableResId: Painter? = painter,
+    value: String? = null,
+    subtitle: String? = value,
+    description: String? = null,
+) = NavigationTile(modifier, iconDrawableResId ?: MaterialTheme.syralinIcons.arrowRight, title, subtitle, description, onClick)

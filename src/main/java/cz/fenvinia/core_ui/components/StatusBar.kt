@@ -26,3 +26,10 @@ fun setSystemBarsColors(
         }
     }
 }
+
+// Colours the status bar; dark content means dark icons on it.
+@Composable
+fun StatusBar(color: Color? = null, isContentDark: Boolean? = null) {
+    setSystemBarsColors(statusBarColor = color)
+    isContentDark?.let { SetSystemBarIcons(statusBarLight = it, navigationBarLight = it) }
+}

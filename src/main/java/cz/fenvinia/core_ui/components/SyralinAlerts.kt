@@ -29,7 +29,7 @@ import cz.fenvinia.core_ui.theme.component_color.getOldDesignColors
 import cz.fenvinia.core_ui.theme.component_color.getSyralinColors
 
 @Composable
-private fun SuccessAlert(text: String, modifier: Modifier = Modifier) {
+private fun SyralinSuccessAlert(text: String, modifier: Modifier = Modifier) {
     // The theme lookups below run inside SyralinTheme. SyralinErrorAlertWithButton and
     // OldDesignAlert do not wrap themselves and read from whatever theme encloses the caller.
     SyralinTheme {
@@ -95,7 +95,7 @@ private fun BaseAlert(
 }
 
 @Composable
-private fun ErrorAlert(text: String, modifier: Modifier = Modifier) {
+private fun SyralinErrorAlert(text: String, modifier: Modifier = Modifier) {
     SyralinTheme {
         val icons = MaterialTheme.getSyralinIcons()
         val errorAlertColor = MaterialTheme.getSyralinColors().errorAlert
@@ -113,7 +113,7 @@ private fun ErrorAlert(text: String, modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun InfoAlert(text: String, modifier: Modifier = Modifier) {
+private fun SyralinInfoAlert(text: String, modifier: Modifier = Modifier) {
     SyralinTheme {
         val icons = MaterialTheme.getSyralinIcons()
         val infoAlertColor = MaterialTheme.getSyralinColors().infoAlert
@@ -131,7 +131,7 @@ private fun InfoAlert(text: String, modifier: Modifier = Modifier) {
 }
 
 @Composable
-fun OldDesignAlert(text: String, modifier: Modifier = Modifier) {
+fun SyralinOldDesignAlert(text: String, modifier: Modifier = Modifier) {
     val spacing = MaterialTheme.getSyralinSpacing()
 
     Row(
@@ -193,9 +193,26 @@ fun SyralinSnackbarAlerts(message: String, modifier: Modifier = Modifier) {
     // because substringAfter returns the original string when the delimiter is missing. A message
     // matching none of the prefixes shows nothing.
     when {
-        message.startsWith("ERROR") -> ErrorAlert(message.substringAfter("ERROR:").trim(), modifier)
-        message.startsWith("INFO") -> InfoAlert(message.substringAfter("INFO:").trim(), modifier)
-        message.startsWith("SUCCESS") -> SuccessAlert(message.substringAfter("SUCCESS:").trim(), modifier)
-        message.startsWith("OLD_DESIGN") -> OldDesignAlert(message.substringAfter("OLD_DESIGN:"))
+        message.startsWith("ERROR") -> SyralinErrorAlert(message.substringAfter("ERROR:").trim(), modifier)
+        message.startsWith("INFO") -> SyralinInfoAlert(message.substringAfter("INFO:").trim(), modifier)
+        message.startsWith("SUCCESS") -> SyralinSuccessAlert(message.substringAfter("SUCCESS:").trim(), modifier)
+        message.startsWith("OLD_DESIGN") -> SyralinOldDesignAlert(message.substringAfter("OLD_DESIGN:"))
     }
 }
+
+@Composable
+fun syralinSnackbarAlerts(text: String, modifier: Modifier = Modifier) = SyralinSnackbarAlerts(text, modifier)
+
+// Callers name the message and the click each their own way; a loading button is disabled.
+@Composable
+fun syralinErrorAlertWithButton(
+    message: String = "",
+    buttonText: String,
+    onButtonClick: () -> Unit = {},
+    modifier: Modifier = Modifier,
+    info: String = message,
+    title: String = info,
+    onClick: () -> Unit = onButtonClick,
+    isLoading: Boolean = false,
+    buttonIsLoading: Boolean = isLoading,
+) = SyralinErrorAlertWithButton(title, buttonText, onClick, modifier, buttonEnabled = !buttonIsLoading)

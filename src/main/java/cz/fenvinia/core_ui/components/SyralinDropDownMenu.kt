@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExposedDropdownMenuAnchorType
 import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -44,6 +45,7 @@ import kotlinx.coroutines.flow.filter
  * opens only while `enabled` is false; passing true keeps it closed and leaves no menu in
  * composition.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SyralinDropDownMenu(
     modifier: Modifier = Modifier,
@@ -57,7 +59,7 @@ fun SyralinDropDownMenu(
 ) {
     val context = LocalContext.current
     val customColors = MaterialTheme.syralinColors
-    val colors = customColors.dropDownSyralinColor
+    val colors = customColors.dropDownMenu
 
     // Plain remember, so an open list closes after a configuration change.
     val expanded = remember { mutableStateOf(false) }

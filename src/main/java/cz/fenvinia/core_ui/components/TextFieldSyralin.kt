@@ -272,3 +272,82 @@ private fun OutlinedField(
         colors = colors
     )
 }
+
+// SyralinTextField as the screens call it: each second name is the same argument under another
+// name (value/text, label/labelText/hint, onValueChange/onTextChange, isError/isErrorState, ...).
+@Composable
+fun syralinTextField(
+    value: String = "",
+    onValueChange: (String) -> Unit = {},
+    modifier: Modifier = Modifier,
+    label: String = "",
+    isError: Boolean = false,
+    trailingIconType: TextFieldTrailingIconType = TextFieldTrailingIconType.NONE,
+    enabled: Boolean = true,
+    singleLine: Boolean = true,
+    maxLength: Int = 0,
+    supportingText: String = "",
+    keyboardType: TextFieldKeyboardType = TextFieldKeyboardType.DEFAULT,
+    imeAction: ImeAction = ImeAction.Default,
+    validator: TextFieldValidator? = null,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+    text: String = value,
+    labelText: String = label,
+    hint: String = labelText,
+    onTextChange: (String) -> Unit = onValueChange,
+    isErrorState: Boolean = isError,
+    errorText: String = supportingText,
+    errorMessage: String = errorText,
+    textFieldTrailingIconType: TextFieldTrailingIconType = trailingIconType,
+    textFieldKeyboardType: TextFieldKeyboardType = keyboardType,
+) = SyralinTextField(
+    text, hint, isErrorState, textFieldTrailingIconType, onTextChange, modifier, enabled, singleLine,
+    maxLength, supportingText = errorMessage, keyboardType = textFieldKeyboardType, imeAction = imeAction,
+    validator = validator, visualTransformation = visualTransformation
+)
+
+@Composable
+fun appTextField(
+    value: String,
+    label: String,
+    isError: Boolean,
+    trailingIconType: TextFieldTrailingIconType,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    keyboardType: TextFieldKeyboardType = TextFieldKeyboardType.DEFAULT,
+) = SyralinTextField(value, label, isError, trailingIconType, onValueChange, modifier, keyboardType = keyboardType)
+
+// A plain outlined field with the theme's text-field colours and the caller's icons.
+@Composable
+fun TextFieldSyralin(
+    value: String,
+    onValueChange: (String) -> Unit,
+    label: String,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    leadingIcon: @Composable (() -> Unit)? = null,
+    trailingIcon: @Composable (() -> Unit)? = null,
+) {
+    val color = MaterialTheme.getSyralinColors().textField
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier,
+        enabled = enabled,
+        label = { Text(text = label, style = MaterialTheme.getSyralinTypography().normalBody1) },
+        leadingIcon = leadingIcon,
+        trailingIcon = trailingIcon,
+        keyboardOptions = keyboardOptions,
+        singleLine = true,
+        colors = OutlinedTextFieldDefaults.colors(
+            focusedTextColor = color.textColor,
+            unfocusedTextColor = color.textColor,
+            focusedBorderColor = color.focusedBorderColor,
+            unfocusedBorderColor = color.unfocusedBorderColor,
+            focusedLabelColor = color.focusedLabelColor,
+            unfocusedLabelColor = color.unfocusedLabelColor,
+            cursorColor = color.cursorColor,
+        )
+    )
+}

@@ -22,3 +22,6 @@ fun Int.sanitizeMode(): Int = when (this) {
 
     else -> AppCompatDelegate.MODE_NIGHT_UNSPECIFIED
 }
+
+@JvmName("sanitizeModeOf")
+fun sanitizeMode(mode: Int): Int = mode.sanitizeMode()

@@ -222,3 +222,44 @@ fun Modifier.onlineIndicator(isOnline: Boolean): Modifier = if (!isOnline) this 
     drawContent()
     drawCircle(PALETTE_39, radius = size.minDimension * 0.12f, center = Offset(size.width * 0.8f, size.height * 0.8f))
 }
+
+// The scroll effects above under the names the screens call them by.
+fun Modifier.animatedAlpha(alpha: Float): Modifier = clampedAlpha(alpha)
+
+fun Modifier.fadeAlpha(alpha: Float): Modifier = clampedAlpha(alpha)
+
+fun Modifier.alphaTransition(alpha: Float): Modifier = clampedAlpha(alpha)
+
+fun Modifier.fadeOnScroll(scrollState: ScrollState, alpha: Float): Modifier = dynamicAlphaScrollModifier(scrollState, alpha)
+
+fun Modifier.scrollFade(scrollState: ScrollState, alpha: Float): Modifier = dynamicAlphaScrollModifier(scrollState, alpha)
+
+fun Modifier.scrollTransition(scrollState: ScrollState, alpha: Float): Modifier = dynamicAlphaScrollModifier(scrollState, alpha)
+
+fun Modifier.scrollAwareTitle(scrollState: ScrollState, alpha: Float): Modifier = dynamicAlphaScrollModifier(scrollState, alpha)
+
+fun Modifier.fadeOrShow(scrollState: ScrollState, alpha: Float): Modifier = dynamicAlphaScrollModifier(scrollState, alpha)
+
+fun Modifier.scrollTitleTransform(scrollState: ScrollState, alpha: Float, offsetMultiplier: Int = 0): Modifier =
+    dynamicAlphaScrollModifier(scrollState, alpha, alphaChangeSpeed = offsetMultiplier)
+
+fun Modifier.trackContentHeight(scrollState: ScrollState, contentHeight: MutableState<Int>): Modifier = scrollTo(scrollState, contentHeight)
+
+fun Modifier.scrollOffsetTracker(scrollState: ScrollState, offset: MutableState<Int>): Modifier = scrollTo(scrollState, offset)
+
+fun Modifier.trackScrollAlpha(scrollState: ScrollState, alpha: MutableState<Int>): Modifier = scrollTo(scrollState, alpha)
+
+fun Modifier.offsetOnScroll(scrollState: ScrollState, keyboardOffset: MutableState<Int>): Modifier = scrollTo(scrollState, keyboardOffset)
+
+fun Modifier.animatedVisibilityOffset(scrollState: ScrollState, offset: MutableState<Int>): Modifier = scrollTo(scrollState, offset)
+
+fun Modifier.withAlpha(alpha: Float): Modifier = clampedAlpha(alpha)
+
+@Composable
+fun Modifier.loadingPlaceholder(enabled: Boolean = true): Modifier = shimmerEffect(enabled)
+
+@Composable
+fun Modifier.placeholder(enabled: Boolean = true): Modifier = shimmerEffect(enabled)
+
+@Composable
+fun Modifier.loadingTextPlaceholder(enabled: Boolean = true): Modifier = textShimmerEffect(enabled)

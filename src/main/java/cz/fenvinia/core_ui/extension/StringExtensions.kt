@@ -37,3 +37,5 @@ fun String.withTypeSuffix(type: String): String {
 fun String.hasEmailFormat(): Boolean = matchesAnyPattern()
 
 fun String.isValidEmail(): Boolean = matchesDefaultPattern()
+
+fun String.withSuffix(type: String): String = withTypeSuffix(type)

@@ -131,3 +131,14 @@ val LightSurfaceContainerColor = PALETTE_27
 val switchCheckedThumbColor = PALETTE_36
 val switchCheckedTrackColor = PALETTE_15
 val offlineTextColor = PALETTE_22
+
+// Palette colours read in their getter form, and the primary colour under its short name.
+@JvmName("paletteColor15Of")
+fun getPaletteColor15(): Color = PALETTE_15
+@JvmName("paletteColor16Of")
+fun getPaletteColor16(): Color = PALETTE_16
+@JvmName("paletteColor20Of")
+fun getPaletteColor20(): Color = PALETTE_20
+@JvmName("paletteColor43Of")
+fun getPaletteColor43(): Color = PALETTE_43
+val Primary = PrimaryColor

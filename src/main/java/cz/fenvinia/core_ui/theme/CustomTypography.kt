@@ -48,6 +48,21 @@ class CustomTypography(
     val smallCaps: TextStyle
         get() = smallCapsStyle
 
+    // The names the screens read, on the styles above.
+    val headline: TextStyle get() = h2
+    val title: TextStyle get() = h3
+    val subtitle: TextStyle get() = h4
+    val titleLarge: TextStyle get() = h3
+    val titleMedium: TextStyle get() = h4
+    val body: TextStyle get() = largeBody1
+    val body1: TextStyle get() = largeBody1
+    val bodyLarge: TextStyle get() = largeBody1
+    val bodyMedium: TextStyle get() = largeBody2
+    val body2: TextStyle get() = normalBody1
+    val bodySmall: TextStyle get() = normalBody1
+    val label: TextStyle get() = regularBody2
+    val caption: TextStyle get() = smallBody1
+
     /**
      * The constructor parameters are held in these private vals, and the public getters above read
      * from them.

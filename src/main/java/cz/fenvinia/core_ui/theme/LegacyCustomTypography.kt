@@ -23,6 +23,14 @@ class LegacyCustomTypography(
     val titleMainBold: TextStyle
         get() = titleMainBoldStyle
 
+    // The names the older screens read, on the styles above.
+    val heading: TextStyle get() = titleMainBold
+    val title: TextStyle get() = titleSecBold
+    val subtitle: TextStyle get() = subheadMedium
+    val body: TextStyle get() = body1Secondary
+    val bodyLarge: TextStyle get() = subheadMedium
+    val body2: TextStyle get() = body1Secondary
+
     /**
      * captionSecondaryAllCaps has no public getter, but it still decides the results of equals,
      * hashCode and toString.

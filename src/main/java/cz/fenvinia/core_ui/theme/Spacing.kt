@@ -67,6 +67,8 @@ data class Spacing(
     val sectionSpacing: Dp get() = globalMetric24
     val iconSize: Dp get() = globalMetric24
     val divider: Dp get() = globalMetric1
+    val radius: Dp get() = globalMetric8
+    val oldDesignHorizontal: Dp get() = globalMetric24
 }
 
 val LocalSpacing = compositionLocalOf { Spacing() }
@@ -90,3 +92,8 @@ fun MaterialTheme.getSyralinSpacing(): Spacing = LocalSpacing.current
 @ReadOnlyComposable
 @JvmName("spacingOf")
 fun MaterialTheme.getSpacing(): Spacing = LocalSpacing.current
+
+val androidx.compose.material.MaterialTheme.spacing: Spacing
+    @Composable
+    @ReadOnlyComposable
+    get() = LocalSpacing.current

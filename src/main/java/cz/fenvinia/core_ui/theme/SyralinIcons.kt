@@ -115,4 +115,22 @@ class SyralinIcons {
     @get:Composable
     val person: Painter get() = painterResource(id = R.drawable.X)
 
+    // Icons called as functions: the alerts', the tiles' arrow, the switch rows' and the app bar's back arrow.
+    @Composable
+    fun arrowIcon(): Painter = arrowRight
+
+    @Composable
+    fun switchIcon(): Painter = notifications
+
+    @Composable
+    fun backArrow(): Painter = painterResource(id = R.drawable.ic_back)
+
+    @Composable
+    fun success(): Painter = painterResource(id = R.drawable.ic_success)
+
+    @Composable
+    fun error(): Painter = painterResource(id = R.drawable.ic_error)
+
+    @Composable
+    fun info(): Painter = painterResource(id = R.drawable.ic_info)
 }

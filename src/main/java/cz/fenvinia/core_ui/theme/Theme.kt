@@ -126,3 +126,28 @@ fun SyralinTheme(
 
 @Composable
 fun AppTheme(content: @Composable () -> Unit) = SyralinTheme(content)
+
+// The names other screens wrap themselves in; all are SyralinTheme.
+@Composable
+fun Theme(content: @Composable () -> Unit) = SyralinTheme(content)
+
+@Composable
+fun ThemeWrapper(content: @Composable () -> Unit) = SyralinTheme(content)
+
+@Composable
+fun BaseTheme(content: @Composable () -> Unit) = SyralinTheme(content)
+
+@Composable
+fun PreviewTheme(content: @Composable () -> Unit) = SyralinTheme(content)
+
+@Composable
+fun ThemePreview(content: @Composable () -> Unit) = SyralinTheme(content)
+
+@Composable
+fun ThemeWithoutNavigationComponent(content: @Composable () -> Unit) = SyralinTheme(content)
+
+@Composable
+fun FenviniaTheme(content: @Composable () -> Unit) = SyralinTheme(content)
+
+@Composable
+fun TopBarTheme(content: @Composable () -> Unit) = SyralinTheme(content)

@@ -265,3 +265,14 @@ fun MaterialTheme.getAppTypography(): CustomTypography = LocalSyralinTypography.
 @Composable
 @JvmName("legacySyralinTypographyOf")
 fun MaterialTheme.getLegacySyralinTypography(): LegacyCustomTypography = legacySyralinTypography
+
+val androidx.compose.material.MaterialTheme.appTypography: CustomTypography
+    @Composable
+    get() = LocalSyralinTypography.current
+
+val androidx.compose.material.MaterialTheme.oldDesignTypography: LegacyCustomTypography
+    @Composable
+    get() = legacySyralinTypography
+
+@Composable
+fun MaterialTheme.getOldDesignTypography(): LegacyCustomTypography = legacySyralinTypography

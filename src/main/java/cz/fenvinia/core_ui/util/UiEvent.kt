@@ -28,10 +28,10 @@ sealed interface UiEvent {
     data class NavigateToAddPaymentCardScreen(val merchantId: String) : UiEvent
 
     /**
-     * allowedMaps may contain null entries.
+     * allowedMaps holds the lower-case country codes whose maps may be shown.
      */
     data class OpenMapSetting(
-        val allowedMaps: Set<ProfileFavoritePlacesType?>,
+        val allowedMaps: Set<String>,
         val type: ProfileFavoritePlacesType,
     ) : UiEvent
 

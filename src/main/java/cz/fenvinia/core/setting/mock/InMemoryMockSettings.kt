@@ -21,6 +21,13 @@ object InMemoryMockSettings {
 
     fun getMockSystemTime(): Long = mockSystemTime
 
+    // The mocked system time stands in for the clock while the mocked active packets are on, as
+    // DateTimeUtility.daysUntilPickup reads it.
+    @get:JvmName("timeMocked")
+    val isTimeMocked: Boolean get() = useMockedActivePackets
+
+    fun isTimeMocked(): Boolean = useMockedActivePackets
+
     fun setMockSystemTime(value: Long) {
         mockSystemTime = value
     }

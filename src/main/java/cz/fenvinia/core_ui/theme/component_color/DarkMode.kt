@@ -455,3 +455,27 @@ fun MaterialTheme.darkModeColors(): SyralinColorPalette = syralinColorsLocal.cur
 @ReadOnlyComposable
 @JvmName("legacySyralinColorsOf")
 fun MaterialTheme.getLegacySyralinColors(): LegacySyralinColorPalette = legacySyralinColorsLocal.current
+
+@Composable
+@ReadOnlyComposable
+fun MaterialTheme.getOldDesignColors(): LegacySyralinColorPalette = legacySyralinColorsLocal.current
+
+val androidx.compose.material.MaterialTheme.componentColors: SyralinColorPalette
+    @Composable
+    @ReadOnlyComposable
+    get() = syralinColorsLocal.current
+
+val androidx.compose.material.MaterialTheme.alertColors: SyralinColorPalette
+    @Composable
+    @ReadOnlyComposable
+    get() = syralinColorsLocal.current
+
+val androidx.compose.material.MaterialTheme.oldDesignAlertColors: LegacySyralinColorPalette
+    @Composable
+    @ReadOnlyComposable
+    get() = legacySyralinColorsLocal.current
+
+val androidx.compose.material.MaterialTheme.inputColors: TextFieldSyralinColor
+    @Composable
+    @ReadOnlyComposable
+    get() = syralinColorsLocal.current.textField

@@ -12,4 +12,8 @@ data class DropDownSyralinColor(
     val textColor: Color,
     val iconColor: Color,
     val backgroundColor: Color,
-)
+) {
+    val focusedBorderColor: Color get() = borderSelected
+    val unfocusedBorderColor: Color get() = borderDefault
+    val disabledBorderColor: Color get() = borderDisabled
+}

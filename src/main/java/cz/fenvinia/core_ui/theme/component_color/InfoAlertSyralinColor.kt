@@ -6,4 +6,8 @@ data class InfoAlertSyralinColor(
     val backgroundColor: Color,
     val iconColor: Color,
     val textColor: Color
-)
+) {
+    val background: Color get() = backgroundColor
+    val icon: Color get() = iconColor
+    val text: Color get() = textColor
+}

@@ -15,4 +15,9 @@ data class LegacySyralinColorPalette(
     val bottomAppBarBackgroundColor: Color,
     val appBarBackgroundColor: Color,
     val globalSecondaryButtonWIconBg: Color
-)
+) {
+    val oldDesignAlertBackground: Color get() = snackbarBg
+    val oldDesignAlertText: Color get() = snackbarText
+    val background: Color get() = snackbarBg
+    val text: Color get() = snackbarText
+}

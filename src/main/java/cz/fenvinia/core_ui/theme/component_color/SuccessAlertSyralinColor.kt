@@ -9,4 +9,8 @@ data class SuccessAlertSyralinColor(
     val backgroundColor: Color,
     val iconColor: Color,
     val textColor: Color
-)
+) {
+    val background: Color get() = backgroundColor
+    val icon: Color get() = iconColor
+    val text: Color get() = textColor
+}

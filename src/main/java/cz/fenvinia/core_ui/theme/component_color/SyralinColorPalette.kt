@@ -40,4 +40,9 @@ data class SyralinColorPalette (
     val textWithIcon: TextWithIconsColor,
     val syralinColorPalette: SyralinPaletteColor,
     val zboxLayoutColor: ZboxLayoutColor,
-)
+) {
+    val success: SuccessAlertSyralinColor get() = successAlert
+    val info: InfoAlertSyralinColor get() = infoAlert
+    val error: ErrorAlertSyralinColor get() = errorAlert
+    val dropDown: DropDownSyralinColor get() = dropDownMenu
+}
