@@ -120,3 +120,23 @@ fun LegacySecondaryButtonWithLeadingIcon(
         )
     )
 }
+
+// The legacy buttons under the names the screens call them by.
+@Composable
+fun legacyPrimaryButton(modifier: Modifier = Modifier, onClick: () -> Unit, text: String) =
+    LegacyPrimaryButton(modifier, onClick, text)
+
+@Composable
+fun legacySecondaryButton(modifier: Modifier = Modifier, onClick: () -> Unit, text: String) =
+    LegacySecondaryButton(modifier, onClick, text)
+
+@Composable
+fun legacySecondaryButtonWithLeadingIcon(
+    modifier: Modifier = Modifier,
+    icon: Painter? = null,
+    painter: Painter? = icon,
+    enabled: Boolean = false,
+    isEnabled: Boolean = enabled,
+    onClick: () -> Unit,
+    text: String,
+) = LegacySecondaryButtonWithLeadingIcon(modifier, painter, isEnabled, onClick, text)

@@ -69,6 +69,20 @@ data class Spacing(
     val divider: Dp get() = globalMetric1
     val radius: Dp get() = globalMetric8
     val oldDesignHorizontal: Dp get() = globalMetric24
+    val xSmall: Dp get() = globalMetric4
+    val compact: Dp get() = globalMetric8
+    val smallSpacing: Dp get() = globalMetric8
+    val cornerRadius: Dp get() = globalMetric8
+    val m: Dp get() = globalMetric16
+    val standard: Dp get() = globalMetric16
+    val padding: Dp get() = globalMetric16
+    val verticalPadding: Dp get() = globalMetric16
+    val bottomPadding: Dp get() = globalMetric16
+    val sectionGap: Dp get() = globalMetric24
+    val xl: Dp get() = globalMetric32
+    val avatarSize: Dp get() = globalMetric40
+    val xxLarge: Dp get() = globalMetric48
+    val huge: Dp get() = globalMetric64
 }
 
 val LocalSpacing = compositionLocalOf { Spacing() }

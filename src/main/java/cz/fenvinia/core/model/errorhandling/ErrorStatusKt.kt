@@ -42,3 +42,12 @@ fun ErrorStatus.GQLError.hasValidationError(): Boolean {
     }
     return false
 }
+
+@JvmName("hasValidationErrorOf")
+fun hasValidationError(error: ErrorStatus.GQLError): Boolean = error.hasValidationError()
+
+/** An authentication error goes away once the access token is refreshed, so the call may be retried. */
+fun ErrorStatus.GQLError.isRecoverable(): Boolean = hasAuthenticationError()
+
+/** A request the server refused as invalid fails the same way again, so it is not retried. */
+fun ErrorStatus.GQLError.isPermanentError(): Boolean = hasValidationError()

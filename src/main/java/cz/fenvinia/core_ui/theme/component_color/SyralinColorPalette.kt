@@ -45,4 +45,9 @@ data class SyralinColorPalette (
     val info: InfoAlertSyralinColor get() = infoAlert
     val error: ErrorAlertSyralinColor get() = errorAlert
     val dropDown: DropDownSyralinColor get() = dropDownMenu
+    val background: Color get() = backgroundColor
+    val textPrimary: Color get() = textColor
+    val primaryText: Color get() = textColor
+    val textSecondary: Color get() = textColorSecondary
+    val secondaryText: Color get() = textColorSecondary
 }
