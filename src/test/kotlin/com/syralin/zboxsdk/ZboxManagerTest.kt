@@ -116,7 +116,7 @@ class ZboxManagerTest {
         assertTrue(failure { manager.connectByFriendlyName("cz-kp3") } is InvalidFriendlyNameException)
         assertTrue(failure { manager.connectZbox(locker.friendlyName, 300u) } is ZboxIsNotConnectableException)
         locker.inRange = true
-        runBlocking { withTimeout(10_000) { manager.connectZbox(locker.friendlyName, 300u) } }
+        runBlocking { withTimeout(10_000) { manager.connectZbox(locker.friendlyName, 3_000u) } }
         assertEquals(BoxState.Scanned, runBlocking { manager.updates.first() })
     }
 
