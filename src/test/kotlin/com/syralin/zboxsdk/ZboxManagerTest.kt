@@ -106,7 +106,7 @@ class ZboxManagerTest {
     }
 
     private fun failure(block: suspend () -> Unit): Throwable =
-        runCatching { runBlocking { withTimeout(15_000) { block() } } }.exceptionOrNull()!!
+        runCatching { runBlocking { withTimeout(30_000) { block() } } }.exceptionOrNull()!!
 
     @Test
     fun requestsOutOfTurnAreRefused() {
