@@ -25,10 +25,10 @@ data class BadlyNamedResource<ResultType> private constructor(
         /**
          * Error results always carry null data.
          */
-        fun <ResultType> error(message: String?, code: Int): BadlyNamedResource<ResultType> {
+        fun <ResultType> error(message: String?, errorCode: Int): BadlyNamedResource<ResultType> {
             return BadlyNamedResource(
                 Status.ERROR,
-                code,
+                errorCode,
                 null,
                 message
             )

@@ -34,7 +34,7 @@ class NetworkInterceptor(
         // intercept must return synchronously, so the repository is called through runBlocking;
         // the header is added only when the returned token is non-blank.
         val accessToken = runBlocking(ioDispatcher) {
-            tokenRepository.clearAccessToken()
+            tokenRepository.fetchAccessToken()
         }
         if (accessToken.isNotBlank()) {
             builder.header("X-Access-Token", accessToken)

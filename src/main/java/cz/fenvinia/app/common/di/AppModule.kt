@@ -66,7 +66,7 @@ class AppModule : AppGlideModule() {
             // Create payments client
             paymentsClient = Wallet.getPaymentsClient(
                 context, WalletOptions.Builder()
-                    .b(environment)
+                    .setEnvironment(environment)
                     .build()
             )
         } catch (tr: Exception) {

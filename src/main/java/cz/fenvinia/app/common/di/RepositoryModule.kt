@@ -198,7 +198,7 @@ class RepositoryModule {
 
     @Provides
     @Singleton
-    fun provideGetPaymentCardFeatureFlag(
+    fun provideGetPaymentCardFeatureFlagUseCase(
         featureConfigurationRepository: FeatureConfigurationRepository
     ): GetPaymentCardFeatureFlag {
         return GetPaymentCardFeatureFlagUseCaseImpl(featureConfigurationRepository)

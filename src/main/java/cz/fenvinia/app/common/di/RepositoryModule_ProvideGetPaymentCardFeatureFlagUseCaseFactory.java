@@ -22,16 +22,25 @@ public final class RepositoryModule_ProvideGetPaymentCardFeatureFlagUseCaseFacto
 
   private Provider<FeatureConfigurationRepository> repositoryProvider;
 
+  public RepositoryModule_ProvideGetPaymentCardFeatureFlagUseCaseFactory(RepositoryModule module, Provider<FeatureConfigurationRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static RepositoryModule_ProvideGetPaymentCardFeatureFlagUseCaseFactory create(RepositoryModule module, Provider<FeatureConfigurationRepository> repositoryProvider) {
+    return new RepositoryModule_ProvideGetPaymentCardFeatureFlagUseCaseFactory(module, repositoryProvider);
+  }
+
   @Override
   public GetPaymentCardFeatureFlag get() {
-    return proxyProvideGetPaymentCardFeatureFlagUseCase(module, repositoryProvider.get());
+    return provideGetPaymentCardFeatureFlagUseCase(module, repositoryProvider.get());
   }
 
   /**
    * A null instance throws NullPointerException; the repository is passed through as the provider
    * returned it.
    */
-  public static GetPaymentCardFeatureFlag proxyProvideGetPaymentCardFeatureFlagUseCase(
+  public static GetPaymentCardFeatureFlag provideGetPaymentCardFeatureFlagUseCase(
       RepositoryModule instance, FeatureConfigurationRepository repository) {
     return (GetPaymentCardFeatureFlag) Preconditions.checkNotNullFromProvides(instance.provideGetPaymentCardFeatureFlagUseCase(repository));
   }

@@ -25,6 +25,21 @@ fun Context.createMaterialAlertDialog(
     }
 }
 
+/** A dialog builder with the given title and message, configured by init; call show() on it. */
+fun Context.alertDialog(
+    title: CharSequence?,
+    message: CharSequence,
+    init: (MaterialAlertDialogBuilder.() -> Unit)? = null,
+): MaterialAlertDialogBuilder = createMaterialAlertDialog(message, title, init)
+
+@JvmName("alertDialogFor")
+fun alertDialog(
+    context: Context,
+    title: CharSequence?,
+    message: CharSequence,
+    init: (MaterialAlertDialogBuilder.() -> Unit)? = null,
+): MaterialAlertDialogBuilder = context.alertDialog(title, message, init)
+
 /**
  * Only Wi-Fi or cellular transports count as online. Ethernet and other transports report false.
  */

@@ -2,6 +2,7 @@ package cz.fenvinia.app.common.extensions
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.liveData
 import com.squareup.moshi.Moshi
@@ -10,8 +11,10 @@ import cz.fenvinia.app.FenviniaApplication
 import cz.fenvinia.app.common.api.BadlyNamedResource
 import cz.fenvinia.core.model.BaseResponse
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import retrofit2.HttpException
 import retrofit2.Response
 import timber.log.Timber
 
@@ -126,4 +129,32 @@ fun coroutineNetworkCallAsLiveData(
         BadlyNamedResource.error(e.message, errorCode = -1)
     }
     emit(response)
+}
+
+/** Runs block and posts its result, so observers learn that the work has finished. */
+suspend fun <T> MutableLiveData<T>.awaitAndPost(block: suspend () -> T) {
+    postValue(block())
+}
+
+/**
+ * Runs block; a failure is posted to errorLiveData as an error resource (no connection for an
+ * I/O failure, else the exception's message) instead of being thrown.
+ */
+suspend fun <T> collectOn(errorLiveData: MutableLiveData<BadlyNamedResource<T>>, block: suspend () -> Unit) {
+    try {
+        block()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: IOException) {
+        Timber.e(e)
+        errorLiveData.postValue(
+            BadlyNamedResource.error(
+                FenviniaApplication.getStringResource(R.string.common_network_message_noInternetConnection),
+                errorCode = -1
+            )
+        )
+    } catch (e: Exception) {
+        Timber.d(e)
+        errorLiveData.postValue(BadlyNamedResource.error(e.message, errorCode = (e as? HttpException)?.code() ?: -1))
+    }
 }

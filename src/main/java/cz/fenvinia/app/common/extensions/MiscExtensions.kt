@@ -47,6 +47,10 @@ suspend fun <D : Operation.Data> ApolloCall<D>.executeSuspend(onError: (suspend 
     return null
 }
 
+/** Like [executeSuspend], with a plain error callback. */
+suspend fun <D : Operation.Data> ApolloCall<D>.awaitCall(onError: (ApolloException) -> Unit): D? =
+    executeSuspend { onError(it) }
+
 fun Activity.hideKeyboard() {
     // When nothing has focus, a new View is used; it is not attached, so its window token is null.
     val view = this.currentFocus ?: View(this)
@@ -214,3 +218,7 @@ suspend fun<T> tryOnlineUiEvent(errorChannel: MutableLiveData<SingleEvent<UiText
         null
     }
 }
+
+/** [tryOnline] with this LiveData as the error channel. */
+suspend fun <T> MutableLiveData<SingleEvent<String>>.withErrorHandling(call: suspend () -> T): T? =
+    tryOnline(this, call)

@@ -2,7 +2,10 @@ package cz.fenvinia.app.common.extensions
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import androidx.annotation.DimenRes
+import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import timber.log.Timber
 
 /** Converts color resource ID into the color inflated with correct theme. */
@@ -29,3 +32,19 @@ fun Int.getFormattedString(context: Context, vararg arg: String): String {
         ""
     }
 }
+
+/** Same as [getColor]: the colour of a colour resource ID, with the context's theme. */
+fun Int.resolveColor(context: Context) = getColor(context)
+
+fun Int.resolveString(context: Context): String = context.getString(this)
+
+fun Int.getStringResource(context: Context): String = resolveString(context)
+
+@JvmName("stringResource")
+fun getStringResource(@StringRes resId: Int, context: Context): String = resId.resolveString(context)
+
+fun getResourceString(@StringRes resId: Int, context: Context): String = resId.resolveString(context)
+
+fun resourceString(@StringRes resId: Int, context: Context): String = resId.resolveString(context)
+
+fun dimenPixels(fragment: Fragment, @DimenRes resId: Int) = fragment.resources.getDimensionPixelSize(resId)

@@ -17,6 +17,6 @@ private suspend fun parseError(
     adapter: JsonAdapter<*>
 ) = withContext(Dispatchers.IO) {
     response.errorBody()?.source()?.let {
-        (adapter.fromJson(it) as BaseResponse<*>?)?.error?.message
+        (adapter.fromJson(it) as BaseResponse?)?.error?.message
     } ?: FenviniaApplication.getAppContext().getString(R.string.error_generic)
 }

@@ -8,6 +8,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.util.Patterns
+import android.webkit.URLUtil
 import androidx.core.content.ContextCompat
 import cz.fenvinia.app.R
 import cz.fenvinia.app.common.view.CustomColorTypefaceSpan
@@ -73,6 +74,9 @@ fun String.hasInvalidCharacters()
  * The whole string must match, not merely contain a URL.
  */
 fun String.isValidUrl(): Boolean = Patterns.WEB_URL.matcher(this).matches()
+
+/** A valid URL with an http or https scheme, which a browser can open. */
+fun String.isWebUrl(): Boolean = URLUtil.isNetworkUrl(this) && isValidUrl()
 
 /**
  * @return Double value holding rounded number from the given String number, or null, if the string cannot be parsed to a number

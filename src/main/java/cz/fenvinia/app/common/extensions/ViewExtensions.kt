@@ -10,6 +10,10 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
@@ -261,4 +265,10 @@ fun TextView.setTextColorFromResource(@ColorRes colorResId: Int?) {
     if (colorResId != null && colorResId > 0) {
         setTextColor(ContextCompat.getColor(context, colorResId))
     }
+}
+
+/** Emits the text after each change, while collected. */
+fun TextView.textChanges(): Flow<CharSequence> = callbackFlow {
+    val watcher = doAfterTextChanged { trySend(it?.toString().orEmpty()) }
+    awaitClose { removeTextChangedListener(watcher) }
 }

@@ -79,7 +79,7 @@ class DeeplinkHelper {
             val syralin = deeplinksWithSlashes.getOrNull(1)
             val code =  deeplinksWithSlashes.getOrNull(2)
 
-            NavigationHelper.openSharedPackage(activity = activity, syralin = syralin, code = code, isShared = true)
+            NavigationHelper.openSharedPackage(activity = activity, packageId = syralin, packagePassword = code, openedFromDeeplink = true)
         }
 
         fun buildDeeplinkPrefix(context: Context): String = "${context.getString(R.string.deeplink_scheme)}://${
@@ -235,10 +235,10 @@ class DeeplinkHelper {
                     (activity as? MainActivity)?.eventBusController?.emitMainScreenEvent(
                         EventToMainScreen.StatelessEvents.ShowBottomSheet(
                             BottomSheetType.InstantReview(
-                                branchId = branchId,
+                                rateId = branchId,
                                 rateOnStoreEnabled = rateOnStoreEnabled,
-                                rateTypeString = rateTypeString,
-                                notificationId = notificationCenterId
+                                rateType = rateTypeString,
+                                notificationCenterId = notificationCenterId
                             )
                         )
                     )

@@ -91,20 +91,20 @@ class LiveDataCallAdapter<R>(private val responseType: Type) : CallAdapter<R, Li
             Timber.e(e.message)
         }
 
-        var baseResponse: BaseResponse<*>? = null
+        var baseResponse: BaseResponse? = null
 
         try {
 
             // The error body is parsed with responseType, the same type that successful bodies
             // use.
-            val responseWrapper = moshi.adapter<BaseResponse<R?>>(responseType)
+            val responseWrapper = moshi.adapter<BaseResponse>(responseType)
             baseResponse = responseWrapper.fromJson(errorBodyString)
 
         } catch (ex: Exception) {
             // If parsing fails, a non-empty body yields the generic message "ERROR"; an empty or
             // missing body leaves the message null.
             if (!errorBodyString.isNullOrEmpty()) {
-                    baseResponse = BaseResponse<Any>(ErrorResponse("ERROR", null), false)
+                    baseResponse = BaseResponse(ErrorResponse("ERROR", null), false)
             }
         }
 

@@ -69,7 +69,7 @@ class CustomDropDownAdapter(
         holder.textView.text = dataList[position]
         // The flag is picked by position, so dataList must follow CountryEnum.values() order and
         // be no longer, or flags mismatch or indexing throws.
-        holder.imageView.setImageResource(CountryEnum.values()[position].p())
+        holder.imageView.setImageResource(CountryEnum.values()[position].flagResId)
 
         return convertView
     }
@@ -83,7 +83,7 @@ class CustomDropDownAdapter(
     }
 
     private class ItemRowHolder(row: View) {
-        val textView: TextView = row.findViewById<TextView>(R.id.al_element_tv)
-        val imageView: ImageView = row.findViewById<ImageView>(R.id.al_flag_iv)
+        val textView: TextView = row.findViewById<TextView>(R.id.al_element_tv)!!
+        val imageView: ImageView = row.findViewById<ImageView>(R.id.al_flag_iv)!!
     }
 }

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.RelativeLayout
 
 import cz.fenvinia.app.R
-import cz.fenvinia.app.common.extensions.textChangeFlow
+import cz.fenvinia.app.common.extensions.textChanges
 import cz.fenvinia.app.databinding.ViewClearableEdittextBinding
 
 import timber.log.Timber
@@ -78,7 +78,7 @@ class ClearableSearchView(
     }
 
 
-    fun textChanges() = binding.clearableEdit.textChangeFlow()
+    fun textChanges() = binding.clearableEdit.textChanges()
 
 
     fun getText(): Editable = binding.clearableEdit.text

@@ -51,11 +51,11 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 		dialog.window?.let { window ->
 			val decorView = window.decorView
 			// Dark status bar icons in day mode, light ones in night mode.
-			WindowCompat.getInsetsController(window, decorView).isAppearanceLightStatusBars = !resources.isNightMode()
+			WindowCompat.getInsetsController(window, decorView).isAppearanceLightStatusBars = !resources.isNightMode
 			// Only in landscape is the sheet forced open at full height instead of its default
 			// state.
 			if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-				val bottomSheet = dialog.findViewById<FrameLayout>(com.payu.android.front.sdk.payment_add_card_module.R.id.design_bottom_sheet)
+				val bottomSheet = dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
 				if (bottomSheet != null) {
 					val behavior = BottomSheetBehavior.from(bottomSheet)
 					behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -92,7 +92,7 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
 		dialog?.findViewById<View>(android.R.id.statusBarBackground)?.apply {
 			fitsSystemWindows = false
 		}
-		dialog?.findViewById<View>(com.payu.android.front.sdk.payment_add_card_module.R.id.design_bottom_sheet)?.apply {
+		dialog?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.apply {
 			fitsSystemWindows = true
 		}
 	}

@@ -25,7 +25,7 @@ private fun DataErrorV1PayloadFragment.Error.toGqlError(): GqlError {
 /**
  * Keeps the order of the errors. An empty list gives a response with no errors.
  */
-fun DataErrorV1PayloadFragment.toGqlErrorResponse(): GqlErrorResponse {
+fun DataErrorV1PayloadFragment.toGqlErrorResponseModel(): GqlErrorResponse {
     return GqlErrorResponse(
         errors = errors.toGqlErrors()
     )
