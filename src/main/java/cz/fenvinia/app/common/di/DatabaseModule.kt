@@ -37,7 +37,7 @@ class DatabaseModule {
         // file, so existing data is no longer read.
         return Room.databaseBuilder(
             appContext, SyralinDatabase::class.java, "mydatabase.db")
-            .e(false)
+            .fallbackToDestructiveMigration(false)
             .build()
     }
 

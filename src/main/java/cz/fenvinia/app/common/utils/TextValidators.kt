@@ -68,10 +68,10 @@ fun isZipCodeValid(
     // With no country, the code passes if any known country accepts it.
     val isZipValid = if (zipCountry == null) {
         CountryEnum.values().any { country ->
-            country.isValidZip(filteredZipCode)
+            country.isZipCodeValid(filteredZipCode)
         }
     } else {
-        zipCountry.isValidZip(filteredZipCode)
+        zipCountry.isZipCodeValid(filteredZipCode)
     }
     Timber.d("isZipValid: $isZipValid")
     return isZipValid

@@ -45,8 +45,8 @@ class SharedViewModel @Inject constructor(
     private val _packageExtended: MutableLiveData<SingleEvent<PackageEntity>> = MutableLiveData()
 
     private val statusLiveData: MutableLiveData<Any> = MutableLiveData()
-    private val sourceLiveData: MutableLiveData<BadlyNamedResource> = MutableLiveData()
-    private val resultLiveData: MediatorLiveData<BadlyNamedResource> = MediatorLiveData()
+    private val sourceLiveData: MutableLiveData<BadlyNamedResource<Any>> = MutableLiveData()
+    private val resultLiveData: MediatorLiveData<BadlyNamedResource<Any>> = MediatorLiveData()
     private val action: MutableLiveData<SingleEvent<Boolean>> = MutableLiveData()
 
     private val combinedLiveData =

@@ -44,9 +44,9 @@ class LogoutUseCase constructor(
         // was.
         if (isUserInitiated) {
             val accessToken = tokenRepository.fetchAccessToken()
-            onboardingClient.logout(deviceId = deviceId, refreshToken = accessToken)
+            onboardingClient.logout(deviceId = deviceId, accessToken = accessToken)
         }
-        userSettingRepository.clearUserSettings()
+        userSettingRepository.logoutUser()
         deleteAccountFromLocalDatabaseUseCase.execute()
         packageRepository.clearPackagesAsync()
         contactsRepository.refreshContacts()

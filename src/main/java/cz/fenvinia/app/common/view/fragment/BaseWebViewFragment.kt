@@ -238,7 +238,7 @@ abstract class BaseWebViewFragment: BaseFragment() {
 
     protected open fun onPageStarted(url: String) {
         Timber.d("onPageStarted url: $url")
-        binding.progressBar.progressBar.visibility = View.VISIBLE
+        binding.progressBar.loading.visibility = View.VISIBLE
     }
 
     private fun stopRefreshing() {
@@ -256,7 +256,7 @@ abstract class BaseWebViewFragment: BaseFragment() {
         Timber.d("onPageFinished url: $url]")
         // Ends the spinner started by a pull-to-refresh reload.
         stopRefreshing()
-        binding.progressBar.progressBar.visibility = View.GONE
+        binding.progressBar.loading.visibility = View.GONE
     }
 
     protected open fun onReceivedError(

@@ -298,7 +298,7 @@ open class PayUWebViewFragment : BaseWebViewFragment() {
         }
     }
 
-    override fun getInitialUrl(): String? = paymentModel?.paymentData?.verificationLink
+    override val initialUrl: String? get() = paymentModel?.paymentData?.verificationLink
 
     override fun onBackPressed() {
         // Back navigation is disabled while the payment page is shown
