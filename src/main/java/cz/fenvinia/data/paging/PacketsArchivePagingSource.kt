@@ -26,7 +26,7 @@ class PacketsArchivePagingSource(
             val page = params.key ?: 1
             val response = remoteDataSource.getPackets(
                 direction = directionEnum,
-                page = page
+                pageNumber = page
             )
 
             when (response) {

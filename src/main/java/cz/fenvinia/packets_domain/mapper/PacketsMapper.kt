@@ -17,23 +17,23 @@ import cz.fenvinia.packets_domain.model.api.PackageData
 fun PackageData.toContactFormPacketData(isActive: Boolean): ContactFormPacketData =
     ContactFormPacketData(
         packetId = this.packetId,
-        id = this.id,
-        branch = ContactFormBranchModel(
+        packageId = this.id,
+        branchModel = ContactFormBranchModel(
             this.branch.id,
             this.branch.location.city,
-            CountryEnum.fromCode(this.branch.location.country),
+            CountryEnum.findByCountryCode(this.branch.location.country),
             this.branch.location.name,
             this.branch.location.street,
             this.branch.location.zip,
         ),
-        pickedUpOn = if (this.pickedUpOn == null) null
-        else DateTimeUtility.formatDate(DateTimeUtility.parseDate(this.pickedUpOn)),
-        state = if (isActive) ContactFormPacketState.ON_DELIVERY else
+        formattedPickupDate = if (this.pickedUpOn == null) null
+        else DateTimeUtility.formatDate(DateTimeUtility.parseToEpochMillis(this.pickedUpOn)),
+        packetState = if (isActive) ContactFormPacketState.ON_DELIVERY else
             if (this.pickedUpOn.isNullOrBlank()) ContactFormPacketState.CANCELED
             else ContactFormPacketState.DELIVERED,
-        store = this.store ?: "",
+        senderText = this.store ?: "",
         deliveryType = this.deliveryType,
-        status = this.status?.type ?: "",
+        statusType = this.status?.type ?: "",
         direction = if (this.direction == PackageDirectionEnum.INCOMING.direction)
             PackageDirectionEnum.INCOMING else PackageDirectionEnum.OUTGOING,
         recipient = this.recipient?.let {
@@ -42,12 +42,12 @@ fun PackageData.toContactFormPacketData(isActive: Boolean): ContactFormPacketDat
             ContactFormRecipientModel(
                 city = it.city ?: "",
                 company = it.company,
-                country = CountryEnum.fromCode(it.country ?: ""),
+                country = CountryEnum.findByCountryCode(it.country ?: ""),
                 email = it.email,
                 name = it.name,
                 phone = it.phone,
                 street = it.street ?: "",
-                zip = it.zip ?: "",
+                zipCode = it.zip ?: "",
             )
         }
     )

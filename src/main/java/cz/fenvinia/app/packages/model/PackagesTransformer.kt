@@ -354,7 +354,7 @@ fun RecipientEntity?.toRecipientModel(): RecipientModel {
         RecipientModel(
             city = this.city ?: "",
             company = this.company ?: "",
-            country = CountryEnum.fromCode(this.country ?: ""),
+            country = CountryEnum.findByCountryCode(this.country ?: ""),
             email = this.email,
             name = this.name,
             phone = this.phone,
@@ -362,7 +362,7 @@ fun RecipientEntity?.toRecipientModel(): RecipientModel {
             zip = this.zip ?: ""
         )
     } else {
-        RecipientModel(city = "", company = "", country = CountryEnum.fromCode(""), email = "", name = "", phone = "", street = "", zip = "")
+        RecipientModel(city = "", company = "", country = CountryEnum.findByCountryCode(""), email = "", name = "", phone = "", street = "", zip = "")
     }
 }
 
@@ -521,7 +521,7 @@ private fun ArchivedBranchEntity.toArchivedBranchModel(): ArchivedBranchModel {
     return ArchivedBranchModel(
         branchId = this.branchId,
         city = this.city,
-        country = CountryEnum.fromCode(this.countryCode),
+        country = CountryEnum.findByCountryCode(this.countryCode),
         name = this.name,
         street = this.street,
         zip = this.zip

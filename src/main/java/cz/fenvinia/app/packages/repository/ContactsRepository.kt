@@ -27,7 +27,7 @@ class ContactsRepository(
             contactDao.clearContacts()
         }
 
-        appExecutors.diskIOExecutor().execute(deleteAllContacts)
+        appExecutors.diskIOExecutor.execute(deleteAllContacts)
     }
 
     val contacts: LiveData<*>
@@ -58,7 +58,7 @@ class ContactsRepository(
 
         Timber.d("recentContact: $recentContact, contact exists: $containsContact")
         if (containsContact) {
-            val newRecentContact = existingContact!!.copy(changeLastUsed = System.currentTimeMillis())
+            val newRecentContact = existingContact!!.copy(timestamp = System.currentTimeMillis())
             contactDao.deleteContact(newRecentContact)
         } else {
             contactDao.insertContact(recentContact)

@@ -13,10 +13,11 @@ class GetCanPacketBeRedirectedToHomePoint(
      * Both arguments reach the client unchanged. Nothing here checks packetNumber or sessionToken,
      * so empty strings are passed straight through.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun canBeRedirectedToHomePoint(
         packetNumber: String,
         sessionToken: String,
     ): Resource2<Boolean, ErrorStatus> {
-        return backendUseCaseExecutor.execute { packetsRedirectClient.canPacketBeRedirectedToHomePoint(packetNumber, sessionToken) }
+        return backendUseCaseExecutor.execute { packetsRedirectClient.getCanPacketBeRedirectedToHomePoint(packetNumber, sessionToken) } as Resource2<Boolean, ErrorStatus>
     }
 }

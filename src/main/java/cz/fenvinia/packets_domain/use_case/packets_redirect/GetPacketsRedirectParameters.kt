@@ -14,9 +14,10 @@ class GetPacketsRedirectParameters(
      * Only a session token is sent, with no packet number. The result or its ErrorStatus comes
      * back as Resource2 from backendUseCaseExecutor.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun fetchRedirectParameters(sessionToken: String): Resource2<PacketsRedirectParametersModel, ErrorStatus> {
         return backendUseCaseExecutor.execute {
             packetsRedirectClient.getPacketsRedirectParameters(sessionToken)
-        }
+        } as Resource2<PacketsRedirectParametersModel, ErrorStatus>
     }
 }

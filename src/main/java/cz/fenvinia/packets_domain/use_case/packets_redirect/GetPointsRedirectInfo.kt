@@ -14,9 +14,10 @@ class GetPointsRedirectInfo(
      * This is the one redirect use case here that takes no session token. Only the packet number
      * is sent to the client.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun fetchRedirectInfo(packetNumber: String): Resource2<RedirectPointInfo, ErrorStatus> {
         return backendUseCaseExecutor.execute {
             packetsRedirectClient.getPointsRedirectInfo(packetNumber)
-        }
+        } as Resource2<RedirectPointInfo, ErrorStatus>
     }
 }

@@ -14,12 +14,13 @@ class RedirectPacket(
      * params is a single string handed to the client unchanged. Whatever it must contain is built
      * by the caller and is not checked here.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun redirectPacket(
         params: String,
         sessionToken: String,
     ): Resource2<PacketsRedirectPacketResponse, ErrorStatus> {
         return backendUseCaseExecutor.execute {
             packetsRedirectClient.redirectPacket(params, sessionToken)
-        }
+        } as Resource2<PacketsRedirectPacketResponse, ErrorStatus>
     }
 }

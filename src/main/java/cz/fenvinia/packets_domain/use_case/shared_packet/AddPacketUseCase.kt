@@ -10,12 +10,13 @@ class AddPacketUseCase(
     private val packetsRemoteDataSource: PacketsRemoteDataSource,
 ) {
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun addPacket(packetNumber: Long, addressId: String, byEmail: Boolean):
             Resource2<Boolean, ErrorStatus> {
         // The remote call runs inside the executor, so callers always get a Resource2 holding
         // either a Boolean or an ErrorStatus.
         return backendUseCaseExecutor.execute {
             packetsRemoteDataSource.addPacket(packetNumber, addressId, byEmail)
-        }
+        } as Resource2<Boolean, ErrorStatus>
     }
 }

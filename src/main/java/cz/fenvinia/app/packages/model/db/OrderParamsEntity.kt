@@ -17,6 +17,6 @@ data class OrderParamsEntity(
     /**
      * The currency is based on the consignment country.
      */
-    val currency: String get() = CountryEnum.fromCode(consignCountry).currency
+    val currency: String get() = CountryEnum.findByCountryCode(consignCountry).currency
 
 }

@@ -13,9 +13,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PackageTrackingViewModel_Factory implements Factory<PackageTrackingViewModel> {
-  private Provider<PackagesDomainUsecase> usecaseProvider;
+  private final Provider<PackagesDomainUsecase> usecaseProvider;
 
-  private Provider<EventBusController> controllerProvider;
+  private final Provider<EventBusController> controllerProvider;
+
+  public PackageTrackingViewModel_Factory(Provider<PackagesDomainUsecase> usecaseProvider,
+      Provider<EventBusController> controllerProvider) {
+    this.usecaseProvider = usecaseProvider;
+    this.controllerProvider = controllerProvider;
+  }
 
   /**
    * Returns a new PackageTrackingViewModel per call, with the use case and event bus controller
@@ -24,6 +30,12 @@ public final class PackageTrackingViewModel_Factory implements Factory<PackageTr
   @Override
   public PackageTrackingViewModel get() {
     return newInstance(usecaseProvider.get(), controllerProvider.get());
+  }
+
+  public static PackageTrackingViewModel_Factory create(
+      Provider<PackagesDomainUsecase> usecaseProvider,
+      Provider<EventBusController> controllerProvider) {
+    return new PackageTrackingViewModel_Factory(usecaseProvider, controllerProvider);
   }
 
   /**

@@ -1,9 +1,17 @@
 package cz.fenvinia.app.packages.presentation.package_tracking;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = PackageTrackingViewModel.class)
 public final class PackageTrackingViewModel_HiltModules {
   /**
    * Private constructor, because the class only groups the two nested modules.
@@ -12,14 +20,20 @@ public final class PackageTrackingViewModel_HiltModules {
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PackageTrackingViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PackageTrackingViewModel vm);
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -27,6 +41,10 @@ public final class PackageTrackingViewModel_HiltModules {
     /**
      * Always returns true; KeyModule_ProvideFactory forwards to this method.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PackageTrackingViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide()  {
       return true;
     }

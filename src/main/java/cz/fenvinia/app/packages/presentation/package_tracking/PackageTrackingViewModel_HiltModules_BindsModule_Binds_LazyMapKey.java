@@ -9,6 +9,6 @@ public final class PackageTrackingViewModel_HiltModules_BindsModule_Binds_LazyMa
    /**
     * Fully qualified view model class name; it must match the class's real package and name.
     */
-   public static String viewModelClassName = "cz.fenvinia.app.packages.presentation.package_tracking.PackageTrackingViewModel";
+   public static String lazyClassKeyName = "cz.fenvinia.app.packages.presentation.package_tracking.PackageTrackingViewModel";
 
 }

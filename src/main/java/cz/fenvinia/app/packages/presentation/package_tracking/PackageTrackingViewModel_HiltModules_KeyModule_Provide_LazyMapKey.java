@@ -9,6 +9,6 @@ public final class PackageTrackingViewModel_HiltModules_KeyModule_Provide_LazyMa
    /**
     * Same string as the BindsModule key class; keep both in step if the view model moves.
     */
-   public static String viewModelClassName = "cz.fenvinia.app.packages.presentation.package_tracking.PackageTrackingViewModel";
+   public static String lazyClassKeyName = "cz.fenvinia.app.packages.presentation.package_tracking.PackageTrackingViewModel";
 
 }

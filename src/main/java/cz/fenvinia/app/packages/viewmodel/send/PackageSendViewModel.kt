@@ -150,8 +150,8 @@ class PackageSendViewModel @Inject constructor(
         // which includes a null sizeClass.
         val options = orderOptions ?: return null
         return options.getDimensionClassesForCountries(
-            CountryEnum.fromCode(consignCountry),
-            CountryEnum.fromCode(targetCountry)
+            CountryEnum.findByCountryCode(consignCountry),
+            CountryEnum.findByCountryCode(targetCountry)
         ).firstOrNull { it.id == sizeClass }
             ?.deliveryOptions
     }
@@ -167,8 +167,8 @@ class PackageSendViewModel @Inject constructor(
     ): List<PackageTypeModel> {
         val options = orderOptions ?: return emptyList()
         return options.getDimensionClassesForCountries(
-            CountryEnum.fromCode(consignCountry),
-            CountryEnum.fromCode(targetCountry)
+            CountryEnum.findByCountryCode(consignCountry),
+            CountryEnum.findByCountryCode(targetCountry)
         )
             .onEach { dimensionClassData ->
                 val id = dimensionClassData.id
@@ -683,8 +683,8 @@ class PackageSendViewModel @Inject constructor(
     fun getDimensionClassesForEntity(entity: OrderEntity): List<DimensionClassData> {
         val options = orderOptions ?: return emptyList()
         return options.getDimensionClassesForCountries(
-            CountryEnum.fromCode(entity.params.consignCountry),
-            CountryEnum.fromCode(entity.params.targetCountry)
+            CountryEnum.findByCountryCode(entity.params.consignCountry),
+            CountryEnum.findByCountryCode(entity.params.targetCountry)
         )
             .onEach {
                 // This only ever sets the flag to true. Classes already marked selected keep their
@@ -721,7 +721,7 @@ class PackageSendViewModel @Inject constructor(
         val orderConsignCountry = orderRepository.getOrderEntity()?.params?.consignCountry
         // A blank code falls back to the user's country, the same as a missing order.
         return if (!orderConsignCountry.isNullOrBlank()) {
-            CountryEnum.fromCode(orderConsignCountry)
+            CountryEnum.findByCountryCode(orderConsignCountry)
         } else {
             getUserCountry()
         }

@@ -152,7 +152,7 @@ class PackageSendWhomViewModel @Inject constructor(
                 phoneLayout,
                 phoneInput,
                 phoneUtil,
-                CountryEnum.fromCode(targetCountryCode).regionCode,
+                CountryEnum.findByCountryCode(targetCountryCode).regionCode,
                 true
             ),
             isSenderAddressValid = isAddressValid,
@@ -215,7 +215,7 @@ class PackageSendWhomViewModel @Inject constructor(
     fun isSenderAddressVisibleLiveData(): LiveData<Boolean> {
         return getUserAddressLiveData().asFlow().combine(orderRepository.getOrdersFlow()) { address, order ->
             val orderCountryCode = order.firstOrNull()?.params?.consignCountry
-            val orderCountry = orderCountryCode?.let { CountryEnum.fromCode(it) }
+            val orderCountry = orderCountryCode?.let { CountryEnum.findByCountryCode(it) }
             val isVisible = !address.isAddressComplete() && orderCountry == CountryEnum.HUNGARY
             // Cache the result so the synchronous validateSendForm and validateSenderForm can read
             // it without observing the flow.

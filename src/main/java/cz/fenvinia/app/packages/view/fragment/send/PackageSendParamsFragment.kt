@@ -90,8 +90,8 @@ class PackageSendParamsFragment : BasePackageSendFragment() {
     }
 
     private fun bindCountries(it: OrderEntity) {
-        val countryFrom = CountryEnum.fromCode(it.params.consignCountry)
-        val countryTo = CountryEnum.fromCode(it.params.targetCountry)
+        val countryFrom = CountryEnum.findByCountryCode(it.params.consignCountry)
+        val countryTo = CountryEnum.findByCountryCode(it.params.targetCountry)
         // The spinner position is taken from the enum's index, so index must equal the country's
         // place in CountryEnum.values().
         binding.contentLayout.paramsCountryFrom.setSelection(countryFrom.index)

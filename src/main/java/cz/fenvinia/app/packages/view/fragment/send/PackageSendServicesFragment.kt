@@ -159,8 +159,8 @@ class PackageSendServicesFragment : BaseCodeFragment() {
 
     private fun bindOrder(entity: OrderEntity) {
         // Both countries must be set first, because every later bind reads them.
-        orderTargetCountry = CountryEnum.fromCode(entity.params.targetCountry)
-        orderConsignCountry = CountryEnum.fromCode(entity.params.consignCountry)
+        orderTargetCountry = CountryEnum.findByCountryCode(entity.params.targetCountry)
+        orderConsignCountry = CountryEnum.findByCountryCode(entity.params.consignCountry)
         val services = packageSendViewModel.getServiceData(entity)
 
         // The price1 and domestic fields hold consign-currency amounts, and price2 holds the

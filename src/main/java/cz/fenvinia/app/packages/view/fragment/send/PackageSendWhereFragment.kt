@@ -187,8 +187,8 @@ class PackageSendWhereFragment : PackageSendBaseFragment() {
     private fun bindOrder(order: OrderEntity) {
         // This must be assigned before bindTarget, because bindTarget calls updateFabState with
         // this lateinit field.
-        orderTargetCountry = CountryEnum.fromCode(order.params.targetCountry)
-        consignCountry = CountryEnum.fromCode(order.params.consignCountry)
+        orderTargetCountry = CountryEnum.findByCountryCode(order.params.targetCountry)
+        consignCountry = CountryEnum.findByCountryCode(order.params.consignCountry)
         oversize = order.isOversizePackage
 
         bindSizeClass(order)

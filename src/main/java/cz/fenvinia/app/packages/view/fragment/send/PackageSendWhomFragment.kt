@@ -130,7 +130,7 @@ class PackageSendWhomFragment : Hilt_PackageSendWhomFragment() {
      * any code that reads orderTargetCountry.
      */
     private fun fillFromOrder(order: OrderEntity) {
-        orderTargetCountry = CountryEnum.fromCode(order.params.targetCountry)
+        orderTargetCountry = CountryEnum.findByCountryCode(order.params.targetCountry)
         // If the phone field already has text, the order flow does not overwrite it. This keeps
         // whatever the user typed or picked when the flow emits again.
         if (!binding.contentLayout.whomPhone.text.isNullOrBlank()) {
