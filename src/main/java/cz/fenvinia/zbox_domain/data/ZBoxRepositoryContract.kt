@@ -14,7 +14,7 @@ interface ZBoxRepositoryContract {
     /**
      * Not suspending and nullable, so it returns the last stored result, or null, without waiting.
      */
-    fun getLastResult(): ZboxResult?
+    fun getLastResult(): ZboxResult<*, *>?
 
     fun observeLockers(): Flow<*>
 

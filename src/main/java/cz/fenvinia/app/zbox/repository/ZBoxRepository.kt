@@ -46,7 +46,7 @@ abstract class ZBoxRepository(
     /**
      * Stays null when the device has no Bluetooth adapter, so every ?. call below is skipped.
      */
-    protected var controller: ZetboxBluetoothController? = null
+    protected var controller: ZetboxController? = null
         private set
     @Volatile
     var clientDisconnected: Boolean = false
@@ -202,7 +202,7 @@ abstract class ZBoxRepository(
                 }
 
                 override fun onDiscovered(event: ZetboxDiscoveryEvent) {
-                    super.g(event)
+                    super.onDiscovered(event)
                     event.peripheral?.let { device ->
                         discoveredDevices[device.address] = device to event.rssi
                         Timber.tag(logTag)

@@ -368,12 +368,12 @@ class ZBoxDropOffViewModel @Inject constructor(
       Timber.e("Network error")
       // This emits the same state as the other branch; an IOException cause only shortens the log.
       // The token is null when there is no reservation data.
-      advanceFlowState(ZBoxFlowStates.DropOffCommunicationError(errorCode = null, stateErrorCode = errorCode, zboxes = zboxes, token = getReservationData()?.token))
+      changeState(ZBoxFlowStates.DropOffCommunicationError(errorCode = null, stateErrorCode = errorCode, zboxes = zboxes, token = reservationData?.token))
     } else {
       Timber.e(logMessage)
       Timber.e("Error: ${e.message}")
       Timber.e(e.cause)
-      advanceFlowState(ZBoxFlowStates.DropOffCommunicationError(errorCode = null, stateErrorCode = errorCode, zboxes = zboxes, token = getReservationData()?.token))
+      changeState(ZBoxFlowStates.DropOffCommunicationError(errorCode = null, stateErrorCode = errorCode, zboxes = zboxes, token = reservationData?.token))
     }
   }
 
@@ -429,7 +429,7 @@ class ZBoxDropOffViewModel @Inject constructor(
 
         if (locker != null) {
             Timber.d("Found Z-Box by advertisement name: $trimmedUppercase")
-            setSelectedZbox(locker)
+            selectedZbox = locker
             if (searchedFriendlyName != null) {
                 withContext(Dispatchers.IO) {
                     val zboxCapacity = zboxRepository.getZboxCapacity(
@@ -439,7 +439,7 @@ class ZBoxDropOffViewModel @Inject constructor(
                         Timber.w("Unable to load capacity of Z-Box $searchedFriendlyName")
                     }
                     // When the capacity cannot be loaded, the description is set to null.
-                    setGenericDescription(zboxCapacity?.toGenericDescriptionModel(locker))
+                    genericDescription = zboxCapacity?.toGenericDescriptionModel(locker)
                 }
             }
 
@@ -463,7 +463,7 @@ class ZBoxDropOffViewModel @Inject constructor(
             val friendlyName = zboxRepository.fetchFriendlyName(zBoxPeripheral, true)
             zBoxFriendlyNames[index] = friendlyName
             if (friendlyName == trimmedUppercase) {
-                setSelectedZbox(zBoxPeripheral)
+                selectedZbox = zBoxPeripheral
                 if (searchedFriendlyName != null) {
                     withContext(Dispatchers.IO) {
                         val zboxCapacity = zboxRepository.getZboxCapacity(
@@ -472,7 +472,7 @@ class ZBoxDropOffViewModel @Inject constructor(
                         ) {
                             Timber.w("Unable to load capacity of Z-Box $searchedFriendlyName")
                         }
-                        setGenericDescription(zboxCapacity?.toGenericDescriptionModel(zBoxPeripheral))
+                        genericDescription = zboxCapacity?.toGenericDescriptionModel(zBoxPeripheral)
                     }
                 }
                 found = true
@@ -537,8 +537,8 @@ class ZBoxDropOffViewModel @Inject constructor(
             packageEntity = p,
             userPhone = userPhone,
             exceptionHandler = createApolloExceptionHandler(
-                input = ZBoxDropOffErrorCodesV1Input.DropOffCreateReservationFailed,
-                errorMessage = "Failed to create reservation for package ${p.id} with Z-Box ${description.friendlyName}",
+                errorCode = ZBoxDropOffErrorCodesV1Input.DropOffCreateReservationFailed,
+                logMessage = "Failed to create reservation for package ${p.id} with Z-Box ${description.friendlyName}",
             ),
         ) ?: return@withContext
 
@@ -547,7 +547,7 @@ class ZBoxDropOffViewModel @Inject constructor(
         val reservation = mutation
             .mutationSlotToDropOffReservation()
             .toReservationEntity(p.id, p.packetId)
-        updateReservation(reservation)
+        setReservation(reservation)
 
         // Refresh the Z-Box description with the capacity left after the reservation
         dropOffRepository.getZboxCapacity(
@@ -585,7 +585,7 @@ class ZBoxDropOffViewModel @Inject constructor(
         discoveredZboxNames = null
         reservationData = null
         genericDescription = null
-        setSelectedZbox(null)
+        selectedZbox = null
         // The reset always ends in the drop-off search state, so the flow starts again from
         // discovery.
         changeState(
@@ -704,7 +704,7 @@ class ZBoxDropOffViewModel @Inject constructor(
                 return@withContext
             }
             // The current reservation token is sent as the new token.
-            val success = getZboxRepository().changeSize(
+            val success = zboxRepository.changeSize(
                 packageEntity = packageEntity,
                 phoneNumber = userPhoneNumber,
                 newToken = reservation.token
@@ -717,7 +717,7 @@ class ZBoxDropOffViewModel @Inject constructor(
                     handleSizeChangeFailure(reservation)
                 }
             } else {
-                advanceFlowState(ZBoxPacketDropOffSizeChangePickup(true))
+                changeState(ZBoxPacketDropOffSizeChangePickup(true))
             }
         }
     }
@@ -733,7 +733,7 @@ class ZBoxDropOffViewModel @Inject constructor(
         // A missing Bluetooth service or adapter counts as disabled.
         val isBluetoothEnabled = bluetoothManager?.adapter?.isEnabled ?: false
         val isBluetoothPresent = bluetoothManager?.adapter != null
-        val packageMetadata = withContext(Dispatchers.IO) { getZboxRepository().getPackageMetadata(actionTimestamp) }
+        val packageMetadata = withContext(Dispatchers.IO) { zboxRepository.getPackageMetadata(actionTimestamp) }
         // A stored expired token wins over every other check, so it is reported even when offline.
         // Null metadata skips this check.
         if (packageMetadata != null && packageMetadata.isExpired()) {
@@ -774,7 +774,7 @@ class ZBoxDropOffViewModel @Inject constructor(
     private val flowStateChanges: Flow<ZBoxFlowStates?> = flowState
 
     override fun clearRepository() {
-        getZboxRepository().close()
+        zboxRepository.close()
         // The repository is closed before the exit state is published.
         changeState(ZBoxFlowStates.DropOffExit)
     }
@@ -799,9 +799,9 @@ class ZBoxDropOffViewModel @Inject constructor(
             return
         }
         Timber.i("Confirm dropped off package picked up. Disconnecting from Z-Box.")
-        getZboxRepository().disconnect()
+        zboxRepository.disconnect()
         val capacity: GetZBoxDropOffLockerCapacityQuery.ZBoxDropOffGetLockerCapacity? = withContext(Dispatchers.IO) {
-            getZboxRepository().getZboxCapacity(
+            zboxRepository.getZboxCapacity(
                 zboxId = si.lockerId,
                 packageId = pack.packetId,
                 fallback = { null }
@@ -945,7 +945,7 @@ class ZBoxDropOffViewModel @Inject constructor(
                             setDoorOpen(false)
                         } else if (indication.isStockDispatched()) {
                             // Flow completed already
-                            updateFlowState(ZBoxFlowStates.DropOffEnd)
+                            changeState(ZBoxFlowStates.DropOffEnd)
                         } else {
                             Timber.e("Unexpected Z-Box indication: $indication")
                         }
@@ -959,7 +959,7 @@ class ZBoxDropOffViewModel @Inject constructor(
                         // A non-Result response while the repository is disconnecting does not
                         // raise a communication error, but the check still returns false.
                         if (!zboxRepository.isDisconnecting()) {
-                            updateFlowState(
+                            changeState(
                                 ZBoxFlowStates.DropOffCommunicationError(
                                     errorCode = ZBoxDropOffErrorCodesV1Input.DropOffZBoxConnectionFailed,
                                     selectedZbox = this@ZBoxDropOffViewModel.zboxes,
@@ -1085,7 +1085,7 @@ class ZBoxDropOffViewModel @Inject constructor(
     // and their capacities while holding the scanning mutex.
     override suspend fun restartFlow() {
         resetViewModelState()
-        val packageEntity = getZboxRepository().getPackageById(actionTimestamp)
+        val packageEntity = zboxRepository.getPackageById(actionTimestamp)
         this.packageEntity = packageEntity
         // Without a package nothing can be dropped off, so the flow ends instead of searching.
         if (packageEntity == null) {
@@ -1165,7 +1165,7 @@ class ZBoxDropOffViewModel @Inject constructor(
                     // directly.
                     val friendlyName = if (zbox.name == "Zetbox") {
                         Timber.d("Using legacy name resolution")
-                        getZboxRepository().fetchFriendlyName(zbox, false)
+                        zboxRepository.fetchFriendlyName(zbox, false)
                     } else {
                         Timber.d("Using advertisement name resolution for ${zbox.name}")
                         zbox.name
@@ -1213,7 +1213,7 @@ class ZBoxDropOffViewModel @Inject constructor(
                             if (debug) "Getting capacity for $name" else null
                         )
                     )
-                    val res = getZboxRepository().getZboxCapacity(
+                    val res = zboxRepository.getZboxCapacity(
                         name,
                         packageEntity.packetId,
                         createApolloExceptionHandler(
@@ -1262,7 +1262,7 @@ class ZBoxDropOffViewModel @Inject constructor(
         genericDescription = cellDescriptionModel
         // The Z-Box is recorded as selected before the reservation check, so it stays selected
         // even when the no-reservations state follows.
-        setSelectedZbox(cellDescriptionModel.bluetoothPeripheral)
+        selectedZbox = cellDescriptionModel.bluetoothPeripheral
 
         // Without an available reservation no shipment is created and no IO work runs. The user is
         // shown the Z-Boxes found so far instead.
@@ -1271,13 +1271,13 @@ class ZBoxDropOffViewModel @Inject constructor(
                 // A missing phone number or package ends the IO block quietly, with no state
                 // change.
                 val userPhone = getUserPhone() ?: return@withContext
-                val packageEntity = getPackageEntity() ?: return@withContext
+                val packageEntity = packageEntity ?: return@withContext
 
                 val shipment = zboxRepository.createShipment(
                     userPhone,
                     packageEntity,
                     cellDescriptionModel.friendlyName,
-                    buildErrorHandler(
+                    createApolloExceptionHandler(
                         ZBoxDropOffErrorCodesV1Input.DropOffCreateShipmentFailed,
                         "Failed to create shipment for package " +
                             "${packageEntity.id} with Z-Box ${cellDescriptionModel.friendlyName}"
@@ -1287,7 +1287,7 @@ class ZBoxDropOffViewModel @Inject constructor(
                 // The flow moves on only when a shipment came back. Failures go through the error
                 // handler with the create-shipment code.
                 if (shipment != null) {
-                    advanceFlowState(
+                    changeState(
                         ZBoxFlowStates.DropOffSelectSlotSize(
                             cellDescriptionModel,
                             cellDescriptionModel.hasSingleReservation()
@@ -1316,7 +1316,7 @@ class ZBoxDropOffViewModel @Inject constructor(
         // Turning Bluetooth off moves the drop-off flow to the Bluetooth-off state.
         override fun onBluetoothOff() {
             Timber.tag(tag).i("Bluetooth adapter disabled.")
-            updateFlowState(
+            changeState(
                 ZBoxFlowStates.BluetoothOff(
                     ZBoxFlowStates.ZBoxFlowType.DropOff
                 )
