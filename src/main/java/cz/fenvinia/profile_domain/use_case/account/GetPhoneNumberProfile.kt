@@ -37,7 +37,7 @@ class GetPhoneNumberProfile(
         }
     }
 
-    suspend fun fetchPhoneNumberProfile(forceReload: Boolean = false): Resource2<ProfilePhoneNumberModel, ErrorStatus> {
+    suspend fun fetchPhoneNumberProfile(forceReload: Boolean = false): Resource2<ProfilePhoneNumberModel?, ErrorStatus> {
         // Read before any remote call so it can serve as the fallback when the network is
         // unavailable.
         val cachedValue = userAccountDatabaseDataSource.getUserAccount()
@@ -62,7 +62,7 @@ class GetPhoneNumberProfile(
             ) {
                 Resource2.Success(
                     data = cachedValue,
-                    errorCode = remoteUserAccount.error,
+                    error = remoteUserAccount.error,
                     causeMessage = remoteUserAccount.causeMessage
                 )
             } else {

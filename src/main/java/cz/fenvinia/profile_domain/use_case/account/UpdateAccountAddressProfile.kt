@@ -32,7 +32,7 @@ class UpdateAccountAddressProfile(
                     initials = response.initials,
                     address = ProfileAddress(
                         fullName = response.fullName,
-                        streetLine = response.street,
+                        street = response.street,
                         city = response.city,
                         postalCode = response.postalCode
                     )

@@ -35,7 +35,7 @@ class UpdateAccountCountryProfile(
             setAppLanguageUseCase.setLanguage(responseData.language)
         }
         appSettingRepository.updateAppSetting(
-            country = CountryEnum.fromValue(responseData.country)
+            country = CountryEnum.findByCountryCode(responseData.country)
         )
         // Starts from the profile read before the call, so only country, language and branch are
         // replaced and every other field keeps its earlier stored value.
@@ -43,7 +43,7 @@ class UpdateAccountCountryProfile(
             currentUserProfile.copy(
                 country = responseData.country,
                 language = responseData.language,
-                branch = responseData.branch
+                defaultBranch = responseData.branch
             )
         )
     }

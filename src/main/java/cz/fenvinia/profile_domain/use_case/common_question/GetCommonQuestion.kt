@@ -25,8 +25,8 @@ class GetCommonQuestion(
         // Request is built from the stored app settings and the current app language
         val input = ProfileCommonQuestionRequest(
             deviceId = appSetting.getDeviceIdHexString(),
-            countryCode = appSetting.getCountry().getCode(),
-            languageCode = LanguageEnum.Companion.getCurrent().getIsoCode()
+            countryCode = appSetting.country.countryCode,
+            languageCode = LanguageEnum.getCurrentLanguage().code
         )
 
         // Only the data source call runs inside the executor; reading settings and building the

@@ -60,7 +60,7 @@ class GetProfileDocuments(
      * default the cache is used.
      */
     suspend fun getDocumentsForCurrentSettings(forceReload: Boolean = false): Resource2<ProfileDocuments, ErrorStatus> {
-        val country = appSettingRepository.getAppSetting().country.code
+        val country = appSettingRepository.getAppSetting().country.countryCode
         val language = LanguageEnum.Companion.getCurrentLanguage().code
         return getDocuments(country, language, forceReload = forceReload)
     }

@@ -9,7 +9,7 @@ class SynchronizeDocumentsWithLanguageAndCountryUseCase(
 ) {
     suspend fun synchronize() {
         val appLanguage = LanguageEnum.Companion.getCurrentLanguage().code
-        val appCountry = appSettingRepository.getAppSetting().country.code
+        val appCountry = appSettingRepository.getAppSetting().country.countryCode
 
         // A null result makes both cached values null, so the check below reloads unless the app
         // codes are null too.
