@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both corners are required, and the adapter throws when either one is missing or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class Bounds(
+data class Bounds(
     @Json(name = "southwest") val southwest: Position,
     @Json(name = "northeast") val northeast: Position,
 )

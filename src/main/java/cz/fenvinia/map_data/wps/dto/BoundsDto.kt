@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Either corner may be null, and the adapter accepts missing or null keys.
  */
 @JsonClass(generateAdapter = true)
-internal data class BoundsDto(
+data class BoundsDto(
     @Json(name = "southwest") val southwest: PositionDto?,
     @Json(name = "northeast") val northeast: PositionDto?,
 )

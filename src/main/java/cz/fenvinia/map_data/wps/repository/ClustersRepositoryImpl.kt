@@ -1,6 +1,8 @@
 package cz.fenvinia.map_data.wps.repository
 
 import com.squareup.moshi.Moshi
+import cz.fenvinia.core.model.Resource2
+import cz.fenvinia.core.network.error_handling.RestApiErrorStatus
 import cz.fenvinia.core.network.error_handling.safeApiCall
 import cz.fenvinia.map_data.wps.data_source.WpsApi
 import cz.fenvinia.map_data.wps.dto.ClustersResponse
@@ -18,16 +20,16 @@ class ClustersRepositoryImpl(
      */
     override suspend fun getAllClusters(
         apiKey: String,
-        domain: Map<String, String>
-    ): ClustersModel? =
+        filterParameters: Map<String, String>
+    ): Resource2<ClustersModel?, RestApiErrorStatus> =
         safeApiCall(
-            call = {
+            apiCall = {
                 api.fetchAllClusters(
                     apiKey = apiKey,
-                    domain = domain,
+                    filterParameters = filterParameters,
                 )
             },
-            mapSuccess = { response: ClustersResponse? -> response?.toClustersModel() },
+            mapper = { response: ClustersResponse? -> response?.toClustersModel() },
             moshi = moshi
         )
 
@@ -35,26 +37,24 @@ class ClustersRepositoryImpl(
         apiKey: String,
         zoom: Int,
         lat1: Double,
-        lat0: Double,
-        lng0: Double,
-        lng1: Double,
-        domain: Map<String, String>
-    ): ClustersModel? {
-        // Named arguments keep the unusual lat1, lat0, lng0, lng1 order from swapping values. Zoom
-        // is sent as z.
+        lon1: Double,
+        lat2: Double,
+        lon2: Double,
+        filterParameters: Map<String, String>
+    ): Resource2<ClustersModel?, RestApiErrorStatus> {
         return safeApiCall(
-            call = {
+            apiCall = {
                 api.fetchClusters(
                     apiKey = apiKey,
-                    z = zoom,
+                    zoom = zoom,
                     lat1 = lat1,
-                    lat0 = lat0,
-                    lng0 = lng0,
-                    lng1 = lng1,
-                    domain = domain
+                    lon1 = lon1,
+                    lat2 = lat2,
+                    lon2 = lon2,
+                    filterParameters = filterParameters
                 )
             },
-            mapSuccess = { response: ClustersResponse? -> response?.toClustersModel() },
+            mapper = { response: ClustersResponse? -> response?.toClustersModel() },
             moshi = moshi
         )
     }

@@ -8,6 +8,6 @@ import cz.fenvinia.map_domain.wps.repository.ClustersRepository
 class GetAllClustersUseCase(
     private val repository: ClustersRepository
 ) {
-    suspend fun getAllClusters(apiKey: String, filterParameters: Map<*, *>): Any =
-        repository.getAllClusters(apiKey, filterParameters)
+    suspend operator fun invoke(authorization: String, filters: Map<String, String>) =
+        repository.getAllClusters(authorization, filters)
 }
