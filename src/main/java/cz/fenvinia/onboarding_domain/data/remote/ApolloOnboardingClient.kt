@@ -93,7 +93,7 @@ class ApolloOnboardingClient(
             // property as that field. If the data class has no properties, the !! throws, and the
             // caller's general catch turns that into an Unknown failure.
             val rootProperty = responseData::class.memberProperties.firstOrNull()!!
-            val rootValue = getPropertyValueByType(responseData, rootProperty.returnType.classifier!!)
+            val rootValue = getPropertyValueByType<Any>(responseData, rootProperty.returnType.classifier!!)
             // The payload is the first declared property whose type is exactly P. A subtype does
             // not match because classifiers are compared for equality. If no property matches, or
             // its value is null, payload stays null.
@@ -116,7 +116,7 @@ class ApolloOnboardingClient(
             // payload is mapped only if it is non-null, so Success can hold null: either the
             // payload was absent or responseMapper returned null.
             return if (defaultIsGqlRequestSuccess(errorResponse, payload)) {
-                Resource2.Success(payload?.let(responseMapper)) as Resource2<R, ErrorStatus>
+                Resource2.Success<R?, ErrorStatus>(payload?.let(responseMapper)) as Resource2<R, ErrorStatus>
             } else {
                 // The default handler returns the same Unknown failure whatever error response it
                 // gets. None of the calls below pass another handler.
@@ -130,7 +130,7 @@ class ApolloOnboardingClient(
             if (exceptionLogLevel != ExceptionLogLevel.EXCEPT_APOLLO) {
                 Timber.e(apolloException)
             }
-            return mapApolloException(apolloException)
+            return mapApolloException(apolloException) as Resource2<R, ErrorStatus>
         }
         // Reached when the response has neither data nor an exception. The message comes from the
         // first GraphQL error if there is one, otherwise the generic text.
