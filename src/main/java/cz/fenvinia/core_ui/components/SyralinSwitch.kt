@@ -158,3 +158,13 @@ fun SyralinSwitchWithTextInRow(
         )
     }
 }
+
+@Composable
+fun SwitchWithTextInRow(
+    text: String,
+    checked: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    secondaryText: String? = null,
+) = SyralinSwitchWithTextInRow(text, secondaryText, checked, modifier, enabled, onCheckedChange)

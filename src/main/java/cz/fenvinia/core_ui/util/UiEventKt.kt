@@ -29,3 +29,7 @@ fun NavigationType.NavigateRequest.navigateWithDeepLink(
     // With a null controller, nothing is navigated and no error is raised.
     navController?.navigate(deepLinkRequest)
 }
+
+@JvmName("navigateWithDeepLinkOf")
+fun navigateWithDeepLink(request: NavigationType.NavigateRequest, navController: NavController?) =
+    request.navigateWithDeepLink(navController)
