@@ -105,8 +105,8 @@ fun AccountsGetPhoneNumberProfileQuery.OnAccountsGetPhoneNumberProfileV1Payload.
  * Reads back what toUserEntity stored. The text in createdOnUtc must carry an offset, as
  * ISO_OFFSET_DATE_TIME requires. A value without one, or any malformed text, makes
  * OffsetDateTime.parse throw DateTimeParseException, so a bad row fails the whole mapping instead
- * of giving a null date. The entity also uses different field names (streetLine,
- * bankAccountIconUrl, branchId), so keep those in step with toUserEntity.
+ * of giving a null date. The entity also uses a different field name (bankAccountIconUrl), so
+ * keep it in step with toUserEntity.
  */
 fun UserEntity.toPhoneNumberModelFromEntity(): ProfilePhoneNumberModel {
     return ProfilePhoneNumberModel(

@@ -17,6 +17,7 @@ import cz.fenvinia.graphql.getPropertyValueByClassifier
 import cz.fenvinia.graphql.getPropertyValueByType
 import cz.fenvinia.graphql.getValueByClassifier
 import cz.fenvinia.graphql.gwd.fragment.DataErrorV1PayloadFragment
+import cz.fenvinia.gwd.mapper.toGqlErrorResponseModel
 import cz.fenvinia.graphql.gwd.type.AccountsCancelDeleteAccountV1Input
 import cz.fenvinia.graphql.gwd.type.AccountsGetPhoneNumberProfileBankAccountCountriesV1Input
 import cz.fenvinia.graphql.gwd.type.AccountsGetPhoneNumberProfileDocumentsV1Input
@@ -31,7 +32,6 @@ import cz.fenvinia.graphql.isGqlRequestSuccess
 import cz.fenvinia.graphql.isSuccessfulResponse
 import cz.fenvinia.graphql.mapApolloException
 import cz.fenvinia.graphql.mapGqlErrorResponse
-import cz.fenvinia.graphql.toGqlErrorResponse
 import cz.fenvinia.profile_data.AccountFaqContentQuery
 import cz.fenvinia.profile_data.AccountsAddPhoneNumberProfileBankAccountMutation
 import cz.fenvinia.profile_data.AccountsCancelDeleteAccountMutation
@@ -108,8 +108,6 @@ import cz.fenvinia.profile_domain.model.user.ProfileUserUpdateCountryResponse
 import java.io.IOException
 import kotlin.reflect.KProperty1
 import kotlin.reflect.full.declaredMemberProperties
-import kotlin.reflect.full.e
-import kotlin.reflect.full.f
 import kotlin.reflect.full.memberProperties
 import timber.log.Timber
 
@@ -141,7 +139,7 @@ class ProfileRemoteDataSourceImpl(
         // query.
         val mapper: (OnAccountsSetDefaultPhoneNumberProfileBankAccountV1Payload) -> OnAccountsSetDefaultPhoneNumberProfileBankAccountV1Payload? =
             { payload -> payload }
-        val errorMapper: (DataErrorV1PayloadFragment) -> GqlErrorResponse = { fragment -> fragment.toGqlErrorResponse() }
+        val errorMapper: (DataErrorV1PayloadFragment) -> GqlErrorResponse = { fragment -> fragment.toGqlErrorResponseModel() }
         val logLevel = ExceptionLogLevel.ALL
         val errorHandler: (GqlErrorResponse?) -> Resource2<OnAccountsSetDefaultPhoneNumberProfileBankAccountV1Payload?> =
             { _ ->
@@ -246,7 +244,7 @@ class ProfileRemoteDataSourceImpl(
         val call = apolloClient.query(AccountsGetPhoneNumberProfileQuery(input = input))
         val mapper: (OnAccountsGetPhoneNumberProfileV1Payload) -> OnAccountsGetPhoneNumberProfileV1Payload? =
             { payload -> payload }
-        val errorMapper: (DataErrorV1PayloadFragment) -> GqlErrorResponse = { fragment -> fragment.toGqlErrorResponse() }
+        val errorMapper: (DataErrorV1PayloadFragment) -> GqlErrorResponse = { fragment -> fragment.toGqlErrorResponseModel() }
         val logLevel = ExceptionLogLevel.ALL
         val errorHandler: (GqlErrorResponse?) -> Resource2<OnAccountsGetPhoneNumberProfileV1Payload?> =
             { _ ->
@@ -347,13 +345,13 @@ class ProfileRemoteDataSourceImpl(
             // exception or GraphQL errors returned without data.
             response.data?.let { data ->
                 // The mutation result is held by the first property of the response data
-                val rootValue = data.getPropertyValueByClassifier(data::class.e.o0()!!.returnType.classifier)
+                val rootValue = data.getPropertyValueByClassifier(data::class.declaredMemberProperties.firstOrNull()!!.returnType.classifier)
                 // The root value is searched for both the success payload and the error fragment.
                 // Whichever type is absent resolves to null.
                 val accountsUpdateProfileFavouritePointsPayload =
                     rootValue?.getPropertyValueByType<AccountsUpdatePhoneNumberProfileFavouritePointsMutation.OnAccountsUpdatePhoneNumberProfileFavouritePointsV1Payload>()
                 val errors =
-                    rootValue?.getPropertyValueByType<DataErrorV1PayloadFragment>()?.toGqlErrorResponse()
+                    rootValue?.getPropertyValueByType<DataErrorV1PayloadFragment>()?.toGqlErrorResponseModel()
 
                 if (isGqlRequestSuccess(errors, accountsUpdateProfileFavouritePointsPayload)) {
                     // The success value is null when the payload is null, because of the safe
@@ -370,7 +368,7 @@ class ProfileRemoteDataSourceImpl(
                 } else {
                     // With neither data nor an exception, the response error message is used, or a
                     // fixed text if there is none.
-                    val message = response.errors?.p0()?.message
+                    val message = response.errors?.firstOrNull()?.message
                         ?: "Exception occurred when executing request"
                     Resource2.Failure(
                         ErrorStatus.General(GeneralErrorType.Unknown),
@@ -417,11 +415,11 @@ class ProfileRemoteDataSourceImpl(
             // delete payload.
             response.data?.let { data ->
                 // The mutation result is held by the first property of the response data
-                val rootValue = data.getPropertyValueByClassifier(data::class.e.o0()!!.returnType.classifier)
+                val rootValue = data.getPropertyValueByClassifier(data::class.declaredMemberProperties.firstOrNull()!!.returnType.classifier)
                 val accountsUpdateProfileBankAccountPayload =
                     rootValue?.getPropertyValueByType<AccountsDeletePhoneNumberProfileBankAccountMutation.OnAccountsDeletePhoneNumberProfileBankAccountV1Payload>()
                 val errors =
-                    rootValue?.getPropertyValueByType<DataErrorV1PayloadFragment>()?.toGqlErrorResponse()
+                    rootValue?.getPropertyValueByType<DataErrorV1PayloadFragment>()?.toGqlErrorResponseModel()
 
                 if (isGqlRequestSuccess(errors, accountsUpdateProfileBankAccountPayload)) {
                     Resource2.Success(accountsUpdateProfileBankAccountPayload?.toSuccessModel())
@@ -434,7 +432,7 @@ class ProfileRemoteDataSourceImpl(
                     }
                     mapApolloException(exception)
                 } else {
-                    val message = response.errors?.p0()?.message
+                    val message = response.errors?.firstOrNull()?.message
                         ?: "Exception occurred when executing request"
                     Resource2.Failure(
                         ErrorStatus.General(GeneralErrorType.Unknown),
@@ -464,7 +462,7 @@ class ProfileRemoteDataSourceImpl(
     private inline fun <reified T : Any> Any.getPropertyValueByType(): T? {
         // Matching is on the exact classifier, so a property typed as a subtype or supertype of T
         // is skipped. Nullability is ignored.
-        val property = this::class.f.firstOrNull { it.returnType.classifier == T::class }
+        val property = this::class.memberProperties.firstOrNull { it.returnType.classifier == T::class }
             ?: return null
         // The unchecked cast lets get be called on an Any receiver. The safe cast gives null
         // instead of throwing when the value is null or not a T.
@@ -496,7 +494,7 @@ class ProfileRemoteDataSourceImpl(
             )
         )
         val mapper = { payload: AccountsGetPhoneNumberProfileQuery.OnAccountsGetPhoneNumberProfileV1Payload -> payload }
-        val errorMapper = { errorFragment: DataErrorV1PayloadFragment -> errorFragment.toGqlErrorResponse() }
+        val errorMapper = { errorFragment: DataErrorV1PayloadFragment -> errorFragment.toGqlErrorResponseModel() }
         val logLevel = ExceptionLogLevel.ALL
         // The error response is ignored, so every rejected request becomes Unknown with the
         // generic message.
@@ -586,7 +584,7 @@ class ProfileRemoteDataSourceImpl(
             GetAccountsConsentsQuery()
         )
         val mapper = { payload: DataAccountsConsentsV1Payload -> payload }
-        val errorMapper = { errorFragment: DataErrorV1PayloadFragment -> errorFragment.toGqlErrorResponse() }
+        val errorMapper = { errorFragment: DataErrorV1PayloadFragment -> errorFragment.toGqlErrorResponseModel() }
         val logLevel = ExceptionLogLevel.ALL
         // As above, the error response is ignored and every rejected request becomes Unknown with
         // the generic message.
@@ -702,9 +700,8 @@ class ProfileRemoteDataSourceImpl(
                     )
                 } else {
                     Resource2.Failure(
-                        status = ErrorStatus.General(GeneralErrorType.Unknown),
-                        message = UiText.DynamicString(
-                            value = "Exception occurred when executing request"
+                        error = ErrorStatus.General(GeneralErrorType.Unknown),
+                        causeMessage = UiText.DynamicString(text = "Exception occurred when executing request"
                         )
                     )
                 }
@@ -714,9 +711,8 @@ class ProfileRemoteDataSourceImpl(
                 // response.exception rather than throwing them from execute.
                 mapApolloException(exception)
             } ?: Resource2.Failure(
-                status = ErrorStatus.General(GeneralErrorType.Unknown),
-                message = UiText.DynamicString(
-                    value = response.errors?.firstOrNull()?.message ?: "Exception occurred when executing request"
+                error = ErrorStatus.General(GeneralErrorType.Unknown),
+                causeMessage = UiText.DynamicString(text = response.errors?.firstOrNull()?.message ?: "Exception occurred when executing request"
                 )
             )
         } catch (ioException: IOException) {
@@ -724,9 +720,8 @@ class ProfileRemoteDataSourceImpl(
             // If the two were swapped, they would be reported as Unknown.
             Timber.e(ioException)
             Resource2.Failure(
-                status = ErrorStatus.General(GeneralErrorType.IOError),
-                message = UiText.DynamicString(
-                    value = ioException.localizedMessage ?: "IOException occurred when executing request"
+                error = ErrorStatus.General(GeneralErrorType.IOError),
+                causeMessage = UiText.DynamicString(text = ioException.localizedMessage ?: "IOException occurred when executing request"
                 )
             )
         } catch (exception: Exception) {
@@ -734,9 +729,8 @@ class ProfileRemoteDataSourceImpl(
             // member property, turning it into an Unknown failure.
             Timber.e(exception)
             Resource2.Failure(
-                status = ErrorStatus.General(GeneralErrorType.Unknown),
-                message = UiText.DynamicString(
-                    value = exception.localizedMessage ?: "Exception occurred when executing request"
+                error = ErrorStatus.General(GeneralErrorType.Unknown),
+                causeMessage = UiText.DynamicString(text = exception.localizedMessage ?: "Exception occurred when executing request"
                 )
             )
         }
@@ -786,9 +780,8 @@ class ProfileRemoteDataSourceImpl(
                     )
                 } else {
                     Resource2.Failure(
-                        status = ErrorStatus.General(GeneralErrorType.Unknown),
-                        message = UiText.DynamicString(
-                            value = "Exception occurred when executing request"
+                        error = ErrorStatus.General(GeneralErrorType.Unknown),
+                        causeMessage = UiText.DynamicString(text = "Exception occurred when executing request"
                         )
                     )
                 }
@@ -798,9 +791,8 @@ class ProfileRemoteDataSourceImpl(
                 // response.exception rather than throwing them from execute.
                 mapApolloException(exception)
             } ?: Resource2.Failure(
-                status = ErrorStatus.General(GeneralErrorType.Unknown),
-                message = UiText.DynamicString(
-                    value = response.errors?.firstOrNull()?.message ?: "Exception occurred when executing request"
+                error = ErrorStatus.General(GeneralErrorType.Unknown),
+                causeMessage = UiText.DynamicString(text = response.errors?.firstOrNull()?.message ?: "Exception occurred when executing request"
                 )
             )
         } catch (ioException: IOException) {
@@ -808,17 +800,15 @@ class ProfileRemoteDataSourceImpl(
             // rather than being reported as Unknown.
             Timber.e(ioException)
             Resource2.Failure(
-                status = ErrorStatus.General(GeneralErrorType.IOError),
-                message = UiText.DynamicString(
-                    value = ioException.localizedMessage ?: "IOException occurred when executing request"
+                error = ErrorStatus.General(GeneralErrorType.IOError),
+                causeMessage = UiText.DynamicString(text = ioException.localizedMessage ?: "IOException occurred when executing request"
                 )
             )
         } catch (exception: Exception) {
             Timber.e(exception)
             Resource2.Failure(
-                status = ErrorStatus.General(GeneralErrorType.Unknown),
-                message = UiText.DynamicString(
-                    value = exception.localizedMessage ?: "Exception occurred when executing request"
+                error = ErrorStatus.General(GeneralErrorType.Unknown),
+                causeMessage = UiText.DynamicString(text = exception.localizedMessage ?: "Exception occurred when executing request"
                 )
             )
         }
@@ -886,7 +876,7 @@ class ProfileRemoteDataSourceImpl(
                 // ALL, the EXCEPT_APOLLO check always passes here.
                 response.exception?.let { error: ApolloException ->
                     if (level != ExceptionLogLevel.EXCEPT_APOLLO) {
-                        Timber.a.b(error)
+                        Timber.e(error)
                     }
                     return mapApolloException(error)
                 }
@@ -895,24 +885,24 @@ class ProfileRemoteDataSourceImpl(
                 // message if present, otherwise a fixed text.
                 return Resource2.Failure(
                     error = ErrorStatus.General(type = GeneralErrorType.Unknown),
-                    uiException = UiText.DynamicString(response.errors?.firstOrNull()?.message ?: "Exception occurred when executing request")
+                    causeMessage = UiText.DynamicString(response.errors?.firstOrNull()?.message ?: "Exception occurred when executing request")
                 )
             }
         } catch (ex: IOException) {
-            Timber.a.b(ex)
+            Timber.e(ex)
             // This catch comes before the broader Exception catch, so network failures are
             // reported as IOError rather than Unknown.
             return Resource2.Failure(
                 error = ErrorStatus.General(type = GeneralErrorType.IOError),
-                uiException = UiText.DynamicString(ex.localizedMessage ?: "IOException occurred when executing request")
+                causeMessage = UiText.DynamicString(ex.localizedMessage ?: "IOException occurred when executing request")
             )
         } catch (ex: Exception) {
-            Timber.a.b(ex)
+            Timber.e(ex)
             // Every other exception lands here, including the `!!` failure above. It falls back to
             // errorMessage when the exception has no message.
             return Resource2.Failure(
                 error = ErrorStatus.General(type = GeneralErrorType.Unknown),
-                uiException = UiText.DynamicString(ex.localizedMessage ?: errorMessage)
+                causeMessage = UiText.DynamicString(ex.localizedMessage ?: errorMessage)
             )
         }
     }
@@ -973,27 +963,27 @@ class ProfileRemoteDataSourceImpl(
                 // An Apollo exception is mapped before any GraphQL error message is considered.
                 response.exception?.let { error: ApolloException ->
                     if (level != ExceptionLogLevel.EXCEPT_APOLLO) {
-                        Timber.a.b(error)
+                        Timber.e(error)
                     }
                     return mapApolloException(error)
                 }
 
                 return Resource2.Failure(
                     error = ErrorStatus.General(type = GeneralErrorType.Unknown),
-                    uiException = UiText.DynamicString(response.errors?.firstOrNull()?.message ?: "Exception occurred when executing request")
+                    causeMessage = UiText.DynamicString(response.errors?.firstOrNull()?.message ?: "Exception occurred when executing request")
                 )
             }
         } catch (ex: IOException) {
-            Timber.a.b(ex)
+            Timber.e(ex)
             return Resource2.Failure(
                 error = ErrorStatus.General(type = GeneralErrorType.IOError),
-                uiException = UiText.DynamicString(ex.localizedMessage ?: "IOException occurred when executing request")
+                causeMessage = UiText.DynamicString(ex.localizedMessage ?: "IOException occurred when executing request")
             )
         } catch (ex: Exception) {
-            Timber.a.b(ex)
+            Timber.e(ex)
             return Resource2.Failure(
                 error = ErrorStatus.General(type = GeneralErrorType.Unknown),
-                uiException = UiText.DynamicString(ex.localizedMessage ?: errorMessage)
+                causeMessage = UiText.DynamicString(ex.localizedMessage ?: errorMessage)
             )
         }
     }
@@ -1015,10 +1005,10 @@ class ProfileRemoteDataSourceImpl(
         val errorMapper: (DataErrorV1PayloadFragment) -> GqlErrorResponse = { GqlErrorResponse(errors = it.errors) }
         val onFailure: (GqlErrorResponse?) -> Resource2<Any?> = {
             Resource2.Failure(
-                errorStatus = ErrorStatus.General(
-                    generalErrorType = GeneralErrorType.Unknown
+                error = ErrorStatus.General(
+                    type = GeneralErrorType.Unknown
                 ),
-                message = UiText.DynamicString("Exception occurred when executing request")
+                causeMessage = UiText.DynamicString("Exception occurred when executing request")
             )
         }
         return try {
@@ -1073,10 +1063,10 @@ class ProfileRemoteDataSourceImpl(
                     mapApolloException(this)
                 }
                 ?: Resource2.Failure(
-                    errorStatus = ErrorStatus.General(
-                        generalErrorType = GeneralErrorType.Unknown
+                    error = ErrorStatus.General(
+                        type = GeneralErrorType.Unknown
                     ),
-                    message = UiText.DynamicString(
+                    causeMessage = UiText.DynamicString(
                         response.errors?.firstOrNull()?.message
                             ?: "Exception occurred when executing request"
                     )
@@ -1086,10 +1076,10 @@ class ProfileRemoteDataSourceImpl(
         ) {
             Timber.e(ioException)
             Resource2.Failure(
-                errorStatus = ErrorStatus.General(
-                    generalErrorType = GeneralErrorType.IOError
+                error = ErrorStatus.General(
+                    type = GeneralErrorType.IOError
                 ),
-                message = UiText.DynamicString(
+                causeMessage = UiText.DynamicString(
                     ioException.localizedMessage ?: "IOException occurred when executing request"
                 )
             )
@@ -1098,10 +1088,10 @@ class ProfileRemoteDataSourceImpl(
         ) {
             Timber.e(exception)
             Resource2.Failure(
-                errorStatus = ErrorStatus.General(
-                    generalErrorType = GeneralErrorType.Unknown
+                error = ErrorStatus.General(
+                    type = GeneralErrorType.Unknown
                 ),
-                message = UiText.DynamicString(
+                causeMessage = UiText.DynamicString(
                     exception.localizedMessage ?: "Exception occurred when executing request"
                 )
             )
@@ -1121,10 +1111,10 @@ class ProfileRemoteDataSourceImpl(
         val errorMapper: (DataErrorV1PayloadFragment) -> GqlErrorResponse = { GqlErrorResponse(errors = it.errors) }
         val onFailure: (GqlErrorResponse?) -> Resource2<Any?> = {
             Resource2.Failure(
-                errorStatus = ErrorStatus.General(
-                    generalErrorType = GeneralErrorType.Unknown
+                error = ErrorStatus.General(
+                    type = GeneralErrorType.Unknown
                 ),
-                message = UiText.DynamicString("Exception occurred when executing request")
+                causeMessage = UiText.DynamicString("Exception occurred when executing request")
             )
         }
         return try {
@@ -1176,10 +1166,10 @@ class ProfileRemoteDataSourceImpl(
                     mapApolloException(this)
                 }
                 ?: Resource2.Failure(
-                    errorStatus = ErrorStatus.General(
-                        generalErrorType = GeneralErrorType.Unknown
+                    error = ErrorStatus.General(
+                        type = GeneralErrorType.Unknown
                     ),
-                    message = UiText.DynamicString(
+                    causeMessage = UiText.DynamicString(
                         response.errors?.firstOrNull()?.message
                             ?: "Exception occurred when executing request"
                     )
@@ -1191,10 +1181,10 @@ class ProfileRemoteDataSourceImpl(
             // the result.
             Timber.e(ioException)
             Resource2.Failure(
-                errorStatus = ErrorStatus.General(
-                    generalErrorType = GeneralErrorType.IOError
+                error = ErrorStatus.General(
+                    type = GeneralErrorType.IOError
                 ),
-                message = UiText.DynamicString(
+                causeMessage = UiText.DynamicString(
                     ioException.localizedMessage ?: "IOException occurred when executing request"
                 )
             )
@@ -1203,10 +1193,10 @@ class ProfileRemoteDataSourceImpl(
         ) {
             Timber.e(exception)
             Resource2.Failure(
-                errorStatus = ErrorStatus.General(
-                    generalErrorType = GeneralErrorType.Unknown
+                error = ErrorStatus.General(
+                    type = GeneralErrorType.Unknown
                 ),
-                message = UiText.DynamicString(
+                causeMessage = UiText.DynamicString(
                     exception.localizedMessage ?: "Exception occurred when executing request"
                 )
             )
@@ -1221,7 +1211,7 @@ class ProfileRemoteDataSourceImpl(
         val mutationInput = syralinExtension.toPacketExtensionInput()
         val call = apolloClient.mutation(GetContactFromPacketExtensionMutation(mutationInput))
         val mapper: (GetContactFromPacketExtensionMutation.OnContactFormPacketExtensionV1Payload) -> Unit = { }
-        val errorMapper: (DataErrorV1PayloadFragment) -> GqlErrorResponse = { it.toGqlErrorResponse() }
+        val errorMapper: (DataErrorV1PayloadFragment) -> GqlErrorResponse = { it.toGqlErrorResponseModel() }
         val logLevel = ExceptionLogLevel.ALL
         // Every business error ends up as Unknown with a fixed message. The GqlErrorResponse
         // argument is not read here.
@@ -1325,7 +1315,7 @@ class ProfileRemoteDataSourceImpl(
         // planned date.
         val mapper: (AccountsGetPlannedDeleteAccountQuery.OnAccountsGetPlannedDeleteAccountV1Payload) -> String? =
             { it.plannedDeleteDate }
-        val errorMapper: (DataErrorV1PayloadFragment) -> GqlErrorResponse = { it.toGqlErrorResponse() }
+        val errorMapper: (DataErrorV1PayloadFragment) -> GqlErrorResponse = { it.toGqlErrorResponseModel() }
         val logLevel = ExceptionLogLevel.ALL
         val failureMapper: (GqlErrorResponse?) -> Resource2<String?> = {
             Resource2.Failure(
@@ -1963,7 +1953,7 @@ class ProfileRemoteDataSourceImpl(
         val mapper = { payload: AccountFaqContentQuery.OnAccountsGetFaqContentV1Payload ->
             toCommonQuestionModel(payload)
         }
-        val errorMapper = { fragment: DataErrorV1PayloadFragment -> toGqlErrorResponse(fragment) }
+        val errorMapper = { fragment: DataErrorV1PayloadFragment -> fragment.toGqlErrorResponseModel() }
         val logLevel = ExceptionLogLevel.ALL
         val responseMapper = { errorResponse: GqlErrorResponse? -> mapGqlErrorResponse(errorResponse) }
         // The IOException catch must stay above the Exception catch. IOException is an Exception,
@@ -2053,7 +2043,7 @@ class ProfileRemoteDataSourceImpl(
         val mapper = { payload: AccountsGetPhoneNumberProfileBankAccountCountriesQuery.OnAccountsGetPhoneNumberProfileBankAccountCountriesV1Payload ->
             toBankAccountCountries(payload)
         }
-        val errorMapper = { fragment: DataErrorV1PayloadFragment -> toGqlErrorResponse(fragment) }
+        val errorMapper = { fragment: DataErrorV1PayloadFragment -> fragment.toGqlErrorResponseModel() }
         val logLevel = ExceptionLogLevel.ALL
         val responseMapper = { errorResponse: GqlErrorResponse? -> mapGqlErrorResponse(errorResponse) }
         return try {
@@ -2136,7 +2126,7 @@ class ProfileRemoteDataSourceImpl(
         val responseMapper: (AccountsAddPhoneNumberProfileBankAccountMutation.OnAccountsAddPhoneNumberProfileBankAccountV1Payload) -> Any? =
             { payload -> payload }
         val errorMapper: (DataErrorV1PayloadFragment) -> GqlErrorResponse? =
-            { fragment -> fragment.toGqlErrorResponse() }
+            { fragment -> fragment.toGqlErrorResponseModel() }
         val logLevel = ExceptionLogLevel.ALL
         val onErrorResponse: (GqlErrorResponse?) -> Resource2<Any?> = {
             Resource2.Failure(
@@ -2231,7 +2221,7 @@ class ProfileRemoteDataSourceImpl(
         val responseMapper: (SendContactFormPacketQuestionMutation.OnContactFormPacketQuestionV1Payload) -> Any? =
             { payload -> payload }
         val errorMapper: (DataErrorV1PayloadFragment) -> GqlErrorResponse? =
-            { fragment -> fragment.toGqlErrorResponse() }
+            { fragment -> fragment.toGqlErrorResponseModel() }
         val logLevel = ExceptionLogLevel.ALL
         val onErrorResponse: (GqlErrorResponse?) -> Resource2<Any?> = {
             Resource2.Failure(
