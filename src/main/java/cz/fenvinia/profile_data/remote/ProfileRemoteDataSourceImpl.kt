@@ -90,6 +90,18 @@ import cz.fenvinia.profile_domain.datasource.remote.ProfileFavoritePlacesDataSou
 import cz.fenvinia.profile_domain.datasource.remote.ProfileNotificationSettingsDataSource
 import cz.fenvinia.profile_domain.datasource.remote.ProfileUserAccountDataSource
 import cz.fenvinia.profile_domain.model.bank.ProfileBankAccountInput
+import cz.fenvinia.profile_domain.model.bank.ProfileAccountsPhoneNumberBankAccountCountriesModel
+import cz.fenvinia.profile_domain.model.bank.ProfileBankAccountModel
+import cz.fenvinia.profile_domain.model.common_question.ProfileCommonQuestionModel
+import cz.fenvinia.profile_domain.model.consents.ProfileGetCountryConsentModel
+import cz.fenvinia.profile_domain.model.contact_form.dashboard.ContactFormMenuItemModel
+import cz.fenvinia.profile_domain.model.contact_form.step_three.ProfileContactFormAttachmentConfigurationModel
+import cz.fenvinia.profile_domain.model.favorite_places.ProfileFavoritePlacesResponse
+import cz.fenvinia.profile_domain.model.notification.AccountsConsents
+import cz.fenvinia.profile_domain.model.user.ProfilePhoneNumberModel
+import cz.fenvinia.profile_domain.model.user.ProfilePlannedDeleteAccountResponse
+import cz.fenvinia.profile_domain.model.user.ProfileRequestDeleteAccountResponse
+import cz.fenvinia.profile_domain.model.user.ProfileUserUpdateAddressResponse
 import cz.fenvinia.profile_domain.model.common_question.CommonQuestionModel
 import cz.fenvinia.profile_domain.model.common_question.ProfileCommonQuestionRequest
 import cz.fenvinia.profile_domain.model.consents.ProfileCountryConsentsModel
@@ -132,7 +144,7 @@ class ProfileRemoteDataSourceImpl(
      */
     override suspend fun setProfileDefaultPhoneNumberBankAccount(
         input: ProfileBankAccountInput,
-    ): Resource2<OnAccountsSetDefaultPhoneNumberProfileBankAccountV1Payload?> {
+    ): Resource2<Boolean, ErrorStatus> {
         val mutationInput = input.toSetDefaultInput()
         val call = apolloClient.mutation(AccountsSetDefaultPhoneNumberProfileBankMutation(input = mutationInput))
         // The mapper is the identity, so Success carries the payload object as returned by the
@@ -237,7 +249,7 @@ class ProfileRemoteDataSourceImpl(
     /**
      * Same flow as setProfileDefaultPhoneNumberBankAccount, for the phone-number profile query.
      */
-    override suspend fun getBankAccountList(): Resource2<OnAccountsGetPhoneNumberProfileV1Payload?> {
+    override suspend fun getBankAccountList(): Resource2<ProfileBankAccountModel, ErrorStatus> {
         // The device id from app settings is read on every call and is the only query input.
         val deviceTokenHex = appSettingRepository.getAppSetting().deviceIdHexString
         val input = AccountsGetPhoneNumberProfileV1Input(deviceTokenHex)
@@ -328,7 +340,7 @@ class ProfileRemoteDataSourceImpl(
 
     override suspend fun updateUserFavoritePlaces(
         input: ProfileFavoritePointsUpdateRequest
-    ): Resource2<Any?> {
+    ): Resource2<Boolean, ErrorStatus> {
         // Building the call does not send it. Execution happens inside the try below, so transport
         // failures become Failure results.
         val call = apolloClient.mutation(
@@ -400,7 +412,7 @@ class ProfileRemoteDataSourceImpl(
 
     override suspend fun deleteProfilePhoneNumberBankAccount(
         input: ProfileBankAccountInput
-    ): Resource2<Any?> {
+    ): Resource2<Boolean, ErrorStatus> {
         val call = apolloClient.mutation(
             AccountsDeletePhoneNumberProfileBankAccountMutation(
                 input = input.toDeleteInput()
@@ -481,7 +493,7 @@ class ProfileRemoteDataSourceImpl(
      * Queries the phone number profile for this device and returns its payload, or a Failure on
      * any GraphQL, Apollo or thrown error.
      */
-    override suspend fun getPhoneNumberProfile(): Resource2<AccountsGetPhoneNumberProfileQuery.OnAccountsGetPhoneNumberProfileV1Payload> {
+    override suspend fun getPhoneNumberProfile(): Resource2<ProfilePhoneNumberModel, ErrorStatus> {
         // The query input needs the device id, so settings are read before the call is built.
         val appSetting = appSettingRepository.getAppSetting()
 
@@ -579,7 +591,7 @@ class ProfileRemoteDataSourceImpl(
      * Fetches the account consents; follows the same unwrapping and error mapping as
      * getPhoneNumberProfile, but the query takes no input.
      */
-    override suspend fun getUserAccountConsent(): Resource2<DataAccountsConsentsV1Payload> {
+    override suspend fun getUserAccountConsent(): Resource2<AccountsConsents, ErrorStatus> {
         val call = apolloClient.query(
             GetAccountsConsentsQuery()
         )
@@ -654,7 +666,7 @@ class ProfileRemoteDataSourceImpl(
      * get(value) can be called on the root value.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun updatePhoneNumberProfileCountry(input: ProfileUserUpdateCountryInput): Resource2<ProfileUserUpdateCountryResponse> {
+    override suspend fun updatePhoneNumberProfileCountry(input: ProfileUserUpdateCountryInput): Resource2<ProfileUserUpdateCountryResponse, ErrorStatus> {
         // The app setting supplies deviceIdHexString, which is sent as contactIdHash in the
         // mutation input.
         val appSetting = appSettingRepository.getAppSetting()
@@ -742,7 +754,7 @@ class ProfileRemoteDataSourceImpl(
      * setting.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun getCountryConsents(input: ProfileGetCountryConsentsInput): Resource2<ProfileCountryConsentsModel> {
+    override suspend fun getCountryConsents(input: ProfileGetCountryConsentsInput): Resource2<ProfileGetCountryConsentModel, ErrorStatus> {
         val call = apolloClient.query(
             AccountsGetPhoneNumberProfileCountryConsentsQuery(
                 input = input.toGetConsentsInput()
@@ -821,7 +833,7 @@ class ProfileRemoteDataSourceImpl(
      * from any payload instance.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun getUserFavoritePlaces(input: ProfileFavoritePlacesRequest): Resource2<*> {
+    override suspend fun getUserFavoritePlaces(input: ProfileFavoritePlacesRequest): Resource2<ProfileFavoritePlacesResponse, ErrorStatus> {
         val variables = AccountsGetPhoneNumberProfileV1Input(
             getPhoneNumber = input.phoneNumber
         )
@@ -912,7 +924,7 @@ class ProfileRemoteDataSourceImpl(
      * type.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun deleteAccount(): Resource2<*> {
+    override suspend fun deleteAccount(): Resource2<ProfileRequestDeleteAccountResponse, ErrorStatus> {
         // The request carries the device ID stored in the app settings, as a hex string.
         val variables = AccountsRequestDeleteAccountV1Input(
             deviceId = appSettingRepository.getAppSetting().deviceIdHexString,
@@ -994,7 +1006,7 @@ class ProfileRemoteDataSourceImpl(
      * whose type is known only at runtime.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun getUserContactFormMenuItems(): Resource2<Any?> {
+    override suspend fun getUserContactFormMenuItems(): Resource2<ContactFormMenuItemModel, ErrorStatus> {
         // Optional.absent() leaves the field out of the request, which differs from sending an
         // explicit null.
         val input = ContactFormMenuItemV1Input(
@@ -1101,7 +1113,7 @@ class ProfileRemoteDataSourceImpl(
     @Suppress("UNCHECKED_CAST")
     override suspend fun updatePhoneNumberProfileAddress(
         input: ProfileUserUpdateAddressInput
-    ): Resource2<Any?> {
+    ): Resource2<ProfileUserUpdateAddressResponse, ErrorStatus> {
         // The device id is read on every call and goes into the mutation input.
         val deviceIdHexString = appSettingRepository.getAppSetting().deviceIdHexString
         val mutationInput = input.toUpdateAddressV1Input(deviceIdHexString)
@@ -1207,7 +1219,7 @@ class ProfileRemoteDataSourceImpl(
 
     override suspend fun sendContactFormPacketExtension(
         syralinExtension: ContactFormRequestInput.ProfileContactFormSyralinExtensionRequest
-    ): Resource2<Unit?> {
+    ): Resource2<Boolean, ErrorStatus> {
         val mutationInput = syralinExtension.toPacketExtensionInput()
         val call = apolloClient.mutation(GetContactFromPacketExtensionMutation(mutationInput))
         val mapper: (GetContactFromPacketExtensionMutation.OnContactFormPacketExtensionV1Payload) -> Unit = { }
@@ -1304,7 +1316,7 @@ class ProfileRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun getPlannedDeleteAccount(): Resource2<String?> {
+    override suspend fun getPlannedDeleteAccount(): Resource2<ProfilePlannedDeleteAccountResponse, ErrorStatus> {
         // The query is keyed by the device id hex string from the app settings, passed as the
         // account number.
         val accountNumber = appSettingRepository.getAppSetting().deviceIdHexString
@@ -1399,7 +1411,7 @@ class ProfileRemoteDataSourceImpl(
      */
     override suspend fun updateAccountConsent(
         input: UpdateAccountConsentRequest,
-    ): Resource2<Any?> {
+    ): Resource2<AccountsConsents, ErrorStatus> {
         // Each consent request becomes one input entry, in the same order. An empty list sends an
         // empty consents input.
         val consentsInput = AccountsUpdateConsentsV1Input(
@@ -1506,7 +1518,7 @@ class ProfileRemoteDataSourceImpl(
      * Cancels a pending account deletion. Result handling is the same as in updateAccountConsent,
      * with the cancel payload type in place of the consents payload.
      */
-    override suspend fun cancelDeleteAccount(): Resource2<Any?> {
+    override suspend fun cancelDeleteAccount(): Resource2<ProfilePhoneNumberModel, ErrorStatus> {
         // The device id from app settings is read on every call and sent with the cancel request.
         val deviceIdHexString = appSettingRepository.getAppSetting().deviceIdHexString
         val call = apolloClient.mutation(
@@ -1594,7 +1606,7 @@ class ProfileRemoteDataSourceImpl(
      * value typed only as Any.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun getContactFormAttachmentConfiguration(): Resource2<ProfileContactFormOptions?> {
+    override suspend fun getContactFormAttachmentConfiguration(): Resource2<ProfileContactFormAttachmentConfigurationModel, ErrorStatus> {
         val call = apolloClient.query(GetContactFormMenuAttachmentConfigurationQuery())
         val payloadMapper: (GetContactFormMenuAttachmentConfigurationQuery.OnContactFormMenuConfigurationV1Payload) -> ProfileContactFormOptions =
             { it.contactFormMenuPayloadMapper() }
@@ -1686,7 +1698,7 @@ class ProfileRemoteDataSourceImpl(
      * the consents mutation, with its own payload and fragment mappers.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun updateCountryConsents(input: ProfileUpdateCountryConsentInput): Resource2<ProfileUpdateConsentData?> {
+    override suspend fun updateCountryConsents(input: ProfileUpdateCountryConsentInput): Resource2<Boolean, ErrorStatus> {
         // The domain input is converted to the mutation's input type before the call is built.
         val mutationInput = input.toUpdateConsentsInput()
         val call = apolloClient.mutation(AccountsUpdatePhoneNumberProfileCountryConsentsMutation(mutationInput))
@@ -1772,7 +1784,7 @@ class ProfileRemoteDataSourceImpl(
      * instance whose type is only known as Any.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun sendContactFormQuestion(input: ContactFormRequestInput.ContactFormPacketExtensionRequest): Resource2<Unit> {
+    override suspend fun sendContactFormQuestion(input: ContactFormRequestInput.ContactFormPacketExtensionRequest): Resource2<Boolean, ErrorStatus> {
         // The input mapping runs outside the try, so an exception thrown here reaches the caller
         // instead of becoming a Failure.
         val questionInput = input.toQuestionInput()
@@ -1854,7 +1866,7 @@ class ProfileRemoteDataSourceImpl(
     override suspend fun getProfileDocuments(
         country: String,
         language: String,
-    ): Resource2<ProfileDocuments> {
+    ): Resource2<ProfileDocuments, ErrorStatus> {
         // Settings are read before the try, so a failure here propagates to the caller. The device
         // id is sent with the request as a hex string.
         val appSetting = appSettingRepository.getAppSetting()
@@ -1946,7 +1958,7 @@ class ProfileRemoteDataSourceImpl(
      * the holder instance.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun getCommonQuestion(input: ProfileCommonQuestionRequest): Resource2<CommonQuestionModel> {
+    override suspend fun getCommonQuestion(input: ProfileCommonQuestionRequest): Resource2<ProfileCommonQuestionModel, ErrorStatus> {
         // The domain request is converted to the GraphQL input before the query is built.
         val faqContentInput = toFaqContentInput(input)
         val call = apolloClient.query(AccountFaqContentQuery(faqContentInput))
@@ -2035,7 +2047,7 @@ class ProfileRemoteDataSourceImpl(
      * the holder instance.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun getProfilePhoneNumberBankAccountCountries(): Resource2<Any?> {
+    override suspend fun getProfilePhoneNumberBankAccountCountries(): Resource2<ProfileAccountsPhoneNumberBankAccountCountriesModel, ErrorStatus> {
         // The device id is read from the app settings on every call and sent as the query input.
         val deviceId = appSettingRepository.getAppSetting().getDeviceIdHexString()
         val countriesInput = AccountsGetPhoneNumberProfileBankAccountCountriesV1Input(deviceId)
@@ -2120,7 +2132,7 @@ class ProfileRemoteDataSourceImpl(
      * by reflection be read from the result object.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun addPhoneNumberProfileBankAccount(input: ProfileBankAccountInput): Resource2<Any?> {
+    override suspend fun addPhoneNumberProfileBankAccount(input: ProfileBankAccountInput): Resource2<ProfileBankAccountModel, ErrorStatus> {
         val mutationInput = input.toAddInput()
         val call = apolloClient.mutation(AccountsAddPhoneNumberProfileBankAccountMutation(mutationInput))
         val responseMapper: (AccountsAddPhoneNumberProfileBankAccountMutation.OnAccountsAddPhoneNumberProfileBankAccountV1Payload) -> Any? =
@@ -2215,7 +2227,7 @@ class ProfileRemoteDataSourceImpl(
      * cast.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun sendContactFormPacketQuestion(input: ContactFormRequestInput.ContactFormPacketQuestionInput): Resource2<Any?> {
+    override suspend fun sendContactFormPacketQuestion(input: ContactFormRequestInput.ContactFormPacketQuestionInput): Resource2<Boolean, ErrorStatus> {
         val mutationInput = input.toPacketQuestionInput()
         val call = apolloClient.mutation(SendContactFormPacketQuestionMutation(input = mutationInput))
         val responseMapper: (SendContactFormPacketQuestionMutation.OnContactFormPacketQuestionV1Payload) -> Any? =
