@@ -17,6 +17,7 @@ import cz.fenvinia.graphql.getPropertyValueByClassifier
 import cz.fenvinia.graphql.getPropertyValueByType
 import cz.fenvinia.graphql.getValueByClassifier
 import cz.fenvinia.graphql.gwd.fragment.DataErrorV1PayloadFragment
+import cz.fenvinia.gwd.mapper.toGqlErrorResponseModel
 import cz.fenvinia.graphql.gwd.type.AccountsCancelDeleteAccountV1Input
 import cz.fenvinia.graphql.gwd.type.AccountsGetPhoneNumberProfileBankAccountCountriesV1Input
 import cz.fenvinia.graphql.gwd.type.AccountsGetPhoneNumberProfileDocumentsV1Input
@@ -31,7 +32,6 @@ import cz.fenvinia.graphql.isGqlRequestSuccess
 import cz.fenvinia.graphql.isSuccessfulResponse
 import cz.fenvinia.graphql.mapApolloException
 import cz.fenvinia.graphql.mapGqlErrorResponse
-import cz.fenvinia.graphql.toGqlErrorResponse
 import cz.fenvinia.profile_data.AccountFaqContentQuery
 import cz.fenvinia.profile_data.AccountsAddPhoneNumberProfileBankAccountMutation
 import cz.fenvinia.profile_data.AccountsCancelDeleteAccountMutation
@@ -90,6 +90,18 @@ import cz.fenvinia.profile_domain.datasource.remote.ProfileFavoritePlacesDataSou
 import cz.fenvinia.profile_domain.datasource.remote.ProfileNotificationSettingsDataSource
 import cz.fenvinia.profile_domain.datasource.remote.ProfileUserAccountDataSource
 import cz.fenvinia.profile_domain.model.bank.ProfileBankAccountInput
+import cz.fenvinia.profile_domain.model.bank.ProfileAccountsPhoneNumberBankAccountCountriesModel
+import cz.fenvinia.profile_domain.model.bank.ProfileBankAccountModel
+import cz.fenvinia.profile_domain.model.common_question.ProfileCommonQuestionModel
+import cz.fenvinia.profile_domain.model.consents.ProfileGetCountryConsentModel
+import cz.fenvinia.profile_domain.model.contact_form.dashboard.ContactFormMenuItemModel
+import cz.fenvinia.profile_domain.model.contact_form.step_three.ProfileContactFormAttachmentConfigurationModel
+import cz.fenvinia.profile_domain.model.favorite_places.ProfileFavoritePlacesResponse
+import cz.fenvinia.profile_domain.model.notification.AccountsConsents
+import cz.fenvinia.profile_domain.model.user.ProfilePhoneNumberModel
+import cz.fenvinia.profile_domain.model.user.ProfilePlannedDeleteAccountResponse
+import cz.fenvinia.profile_domain.model.user.ProfileRequestDeleteAccountResponse
+import cz.fenvinia.profile_domain.model.user.ProfileUserUpdateAddressResponse
 import cz.fenvinia.profile_domain.model.common_question.CommonQuestionModel
 import cz.fenvinia.profile_domain.model.common_question.ProfileCommonQuestionRequest
 import cz.fenvinia.profile_domain.model.consents.ProfileCountryConsentsModel
@@ -108,8 +120,6 @@ import cz.fenvinia.profile_domain.model.user.ProfileUserUpdateCountryResponse
 import java.io.IOException
 import kotlin.reflect.KProperty1
 import kotlin.reflect.full.declaredMemberProperties
-import kotlin.reflect.full.e
-import kotlin.reflect.full.f
 import kotlin.reflect.full.memberProperties
 import timber.log.Timber
 
@@ -134,14 +144,14 @@ class ProfileRemoteDataSourceImpl(
      */
     override suspend fun setProfileDefaultPhoneNumberBankAccount(
         input: ProfileBankAccountInput,
-    ): Resource2<OnAccountsSetDefaultPhoneNumberProfileBankAccountV1Payload?> {
+    ): Resource2<Boolean, ErrorStatus> {
         val mutationInput = input.toSetDefaultInput()
         val call = apolloClient.mutation(AccountsSetDefaultPhoneNumberProfileBankMutation(input = mutationInput))
         // The mapper is the identity, so Success carries the payload object as returned by the
         // query.
         val mapper: (OnAccountsSetDefaultPhoneNumberProfileBankAccountV1Payload) -> OnAccountsSetDefaultPhoneNumberProfileBankAccountV1Payload? =
             { payload -> payload }
-        val errorMapper: (DataErrorV1PayloadFragment) -> GqlErrorResponse = { fragment -> fragment.toGqlErrorResponse() }
+        val errorMapper: (DataErrorV1PayloadFragment) -> GqlErrorResponse = { fragment -> fragment.toGqlErrorResponseModel() }
         val logLevel = ExceptionLogLevel.ALL
         val errorHandler: (GqlErrorResponse?) -> Resource2<OnAccountsSetDefaultPhoneNumberProfileBankAccountV1Payload?> =
             { _ ->
@@ -239,14 +249,14 @@ class ProfileRemoteDataSourceImpl(
     /**
      * Same flow as setProfileDefaultPhoneNumberBankAccount, for the phone-number profile query.
      */
-    override suspend fun getBankAccountList(): Resource2<OnAccountsGetPhoneNumberProfileV1Payload?> {
+    override suspend fun getBankAccountList(): Resource2<ProfileBankAccountModel, ErrorStatus> {
         // The device id from app settings is read on every call and is the only query input.
         val deviceTokenHex = appSettingRepository.getAppSetting().deviceIdHexString
         val input = AccountsGetPhoneNumberProfileV1Input(deviceTokenHex)
         val call = apolloClient.query(AccountsGetPhoneNumberProfileQuery(input = input))
         val mapper: (OnAccountsGetPhoneNumberProfileV1Payload) -> OnAccountsGetPhoneNumberProfileV1Payload? =
             { payload -> payload }
-        val errorMapper: (DataErrorV1PayloadFragment) -> GqlErrorResponse = { fragment -> fragment.toGqlErrorResponse() }
+        val errorMapper: (DataErrorV1PayloadFragment) -> GqlErrorResponse = { fragment -> fragment.toGqlErrorResponseModel() }
         val logLevel = ExceptionLogLevel.ALL
         val errorHandler: (GqlErrorResponse?) -> Resource2<OnAccountsGetPhoneNumberProfileV1Payload?> =
             { _ ->
@@ -330,7 +340,7 @@ class ProfileRemoteDataSourceImpl(
 
     override suspend fun updateUserFavoritePlaces(
         input: ProfileFavoritePointsUpdateRequest
-    ): Resource2<Any?> {
+    ): Resource2<Boolean, ErrorStatus> {
         // Building the call does not send it. Execution happens inside the try below, so transport
         // failures become Failure results.
         val call = apolloClient.mutation(
@@ -347,13 +357,13 @@ class ProfileRemoteDataSourceImpl(
             // exception or GraphQL errors returned without data.
             response.data?.let { data ->
                 // The mutation result is held by the first property of the response data
-                val rootValue = data.getPropertyValueByClassifier(data::class.e.o0()!!.returnType.classifier)
+                val rootValue = data.getPropertyValueByClassifier(data::class.declaredMemberProperties.firstOrNull()!!.returnType.classifier)
                 // The root value is searched for both the success payload and the error fragment.
                 // Whichever type is absent resolves to null.
                 val accountsUpdateProfileFavouritePointsPayload =
                     rootValue?.getPropertyValueByType<AccountsUpdatePhoneNumberProfileFavouritePointsMutation.OnAccountsUpdatePhoneNumberProfileFavouritePointsV1Payload>()
                 val errors =
-                    rootValue?.getPropertyValueByType<DataErrorV1PayloadFragment>()?.toGqlErrorResponse()
+                    rootValue?.getPropertyValueByType<DataErrorV1PayloadFragment>()?.toGqlErrorResponseModel()
 
                 if (isGqlRequestSuccess(errors, accountsUpdateProfileFavouritePointsPayload)) {
                     // The success value is null when the payload is null, because of the safe
@@ -370,7 +380,7 @@ class ProfileRemoteDataSourceImpl(
                 } else {
                     // With neither data nor an exception, the response error message is used, or a
                     // fixed text if there is none.
-                    val message = response.errors?.p0()?.message
+                    val message = response.errors?.firstOrNull()?.message
                         ?: "Exception occurred when executing request"
                     Resource2.Failure(
                         ErrorStatus.General(GeneralErrorType.Unknown),
@@ -402,7 +412,7 @@ class ProfileRemoteDataSourceImpl(
 
     override suspend fun deleteProfilePhoneNumberBankAccount(
         input: ProfileBankAccountInput
-    ): Resource2<Any?> {
+    ): Resource2<Boolean, ErrorStatus> {
         val call = apolloClient.mutation(
             AccountsDeletePhoneNumberProfileBankAccountMutation(
                 input = input.toDeleteInput()
@@ -417,11 +427,11 @@ class ProfileRemoteDataSourceImpl(
             // delete payload.
             response.data?.let { data ->
                 // The mutation result is held by the first property of the response data
-                val rootValue = data.getPropertyValueByClassifier(data::class.e.o0()!!.returnType.classifier)
+                val rootValue = data.getPropertyValueByClassifier(data::class.declaredMemberProperties.firstOrNull()!!.returnType.classifier)
                 val accountsUpdateProfileBankAccountPayload =
                     rootValue?.getPropertyValueByType<AccountsDeletePhoneNumberProfileBankAccountMutation.OnAccountsDeletePhoneNumberProfileBankAccountV1Payload>()
                 val errors =
-                    rootValue?.getPropertyValueByType<DataErrorV1PayloadFragment>()?.toGqlErrorResponse()
+                    rootValue?.getPropertyValueByType<DataErrorV1PayloadFragment>()?.toGqlErrorResponseModel()
 
                 if (isGqlRequestSuccess(errors, accountsUpdateProfileBankAccountPayload)) {
                     Resource2.Success(accountsUpdateProfileBankAccountPayload?.toSuccessModel())
@@ -434,7 +444,7 @@ class ProfileRemoteDataSourceImpl(
                     }
                     mapApolloException(exception)
                 } else {
-                    val message = response.errors?.p0()?.message
+                    val message = response.errors?.firstOrNull()?.message
                         ?: "Exception occurred when executing request"
                     Resource2.Failure(
                         ErrorStatus.General(GeneralErrorType.Unknown),
@@ -464,7 +474,7 @@ class ProfileRemoteDataSourceImpl(
     private inline fun <reified T : Any> Any.getPropertyValueByType(): T? {
         // Matching is on the exact classifier, so a property typed as a subtype or supertype of T
         // is skipped. Nullability is ignored.
-        val property = this::class.f.firstOrNull { it.returnType.classifier == T::class }
+        val property = this::class.memberProperties.firstOrNull { it.returnType.classifier == T::class }
             ?: return null
         // The unchecked cast lets get be called on an Any receiver. The safe cast gives null
         // instead of throwing when the value is null or not a T.
@@ -483,7 +493,7 @@ class ProfileRemoteDataSourceImpl(
      * Queries the phone number profile for this device and returns its payload, or a Failure on
      * any GraphQL, Apollo or thrown error.
      */
-    override suspend fun getPhoneNumberProfile(): Resource2<AccountsGetPhoneNumberProfileQuery.OnAccountsGetPhoneNumberProfileV1Payload> {
+    override suspend fun getPhoneNumberProfile(): Resource2<ProfilePhoneNumberModel, ErrorStatus> {
         // The query input needs the device id, so settings are read before the call is built.
         val appSetting = appSettingRepository.getAppSetting()
 
@@ -496,7 +506,7 @@ class ProfileRemoteDataSourceImpl(
             )
         )
         val mapper = { payload: AccountsGetPhoneNumberProfileQuery.OnAccountsGetPhoneNumberProfileV1Payload -> payload }
-        val errorMapper = { errorFragment: DataErrorV1PayloadFragment -> errorFragment.toGqlErrorResponse() }
+        val errorMapper = { errorFragment: DataErrorV1PayloadFragment -> errorFragment.toGqlErrorResponseModel() }
         val logLevel = ExceptionLogLevel.ALL
         // The error response is ignored, so every rejected request becomes Unknown with the
         // generic message.
@@ -581,12 +591,12 @@ class ProfileRemoteDataSourceImpl(
      * Fetches the account consents; follows the same unwrapping and error mapping as
      * getPhoneNumberProfile, but the query takes no input.
      */
-    override suspend fun getUserAccountConsent(): Resource2<DataAccountsConsentsV1Payload> {
+    override suspend fun getUserAccountConsent(): Resource2<AccountsConsents, ErrorStatus> {
         val call = apolloClient.query(
             GetAccountsConsentsQuery()
         )
         val mapper = { payload: DataAccountsConsentsV1Payload -> payload }
-        val errorMapper = { errorFragment: DataErrorV1PayloadFragment -> errorFragment.toGqlErrorResponse() }
+        val errorMapper = { errorFragment: DataErrorV1PayloadFragment -> errorFragment.toGqlErrorResponseModel() }
         val logLevel = ExceptionLogLevel.ALL
         // As above, the error response is ignored and every rejected request becomes Unknown with
         // the generic message.
@@ -656,7 +666,7 @@ class ProfileRemoteDataSourceImpl(
      * get(value) can be called on the root value.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun updatePhoneNumberProfileCountry(input: ProfileUserUpdateCountryInput): Resource2<ProfileUserUpdateCountryResponse> {
+    override suspend fun updatePhoneNumberProfileCountry(input: ProfileUserUpdateCountryInput): Resource2<ProfileUserUpdateCountryResponse, ErrorStatus> {
         // The app setting supplies deviceIdHexString, which is sent as contactIdHash in the
         // mutation input.
         val appSetting = appSettingRepository.getAppSetting()
@@ -702,9 +712,8 @@ class ProfileRemoteDataSourceImpl(
                     )
                 } else {
                     Resource2.Failure(
-                        status = ErrorStatus.General(GeneralErrorType.Unknown),
-                        message = UiText.DynamicString(
-                            value = "Exception occurred when executing request"
+                        error = ErrorStatus.General(GeneralErrorType.Unknown),
+                        causeMessage = UiText.DynamicString(text = "Exception occurred when executing request"
                         )
                     )
                 }
@@ -714,9 +723,8 @@ class ProfileRemoteDataSourceImpl(
                 // response.exception rather than throwing them from execute.
                 mapApolloException(exception)
             } ?: Resource2.Failure(
-                status = ErrorStatus.General(GeneralErrorType.Unknown),
-                message = UiText.DynamicString(
-                    value = response.errors?.firstOrNull()?.message ?: "Exception occurred when executing request"
+                error = ErrorStatus.General(GeneralErrorType.Unknown),
+                causeMessage = UiText.DynamicString(text = response.errors?.firstOrNull()?.message ?: "Exception occurred when executing request"
                 )
             )
         } catch (ioException: IOException) {
@@ -724,9 +732,8 @@ class ProfileRemoteDataSourceImpl(
             // If the two were swapped, they would be reported as Unknown.
             Timber.e(ioException)
             Resource2.Failure(
-                status = ErrorStatus.General(GeneralErrorType.IOError),
-                message = UiText.DynamicString(
-                    value = ioException.localizedMessage ?: "IOException occurred when executing request"
+                error = ErrorStatus.General(GeneralErrorType.IOError),
+                causeMessage = UiText.DynamicString(text = ioException.localizedMessage ?: "IOException occurred when executing request"
                 )
             )
         } catch (exception: Exception) {
@@ -734,9 +741,8 @@ class ProfileRemoteDataSourceImpl(
             // member property, turning it into an Unknown failure.
             Timber.e(exception)
             Resource2.Failure(
-                status = ErrorStatus.General(GeneralErrorType.Unknown),
-                message = UiText.DynamicString(
-                    value = exception.localizedMessage ?: "Exception occurred when executing request"
+                error = ErrorStatus.General(GeneralErrorType.Unknown),
+                causeMessage = UiText.DynamicString(text = exception.localizedMessage ?: "Exception occurred when executing request"
                 )
             )
         }
@@ -748,7 +754,7 @@ class ProfileRemoteDataSourceImpl(
      * setting.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun getCountryConsents(input: ProfileGetCountryConsentsInput): Resource2<ProfileCountryConsentsModel> {
+    override suspend fun getCountryConsents(input: ProfileGetCountryConsentsInput): Resource2<ProfileGetCountryConsentModel, ErrorStatus> {
         val call = apolloClient.query(
             AccountsGetPhoneNumberProfileCountryConsentsQuery(
                 input = input.toGetConsentsInput()
@@ -786,9 +792,8 @@ class ProfileRemoteDataSourceImpl(
                     )
                 } else {
                     Resource2.Failure(
-                        status = ErrorStatus.General(GeneralErrorType.Unknown),
-                        message = UiText.DynamicString(
-                            value = "Exception occurred when executing request"
+                        error = ErrorStatus.General(GeneralErrorType.Unknown),
+                        causeMessage = UiText.DynamicString(text = "Exception occurred when executing request"
                         )
                     )
                 }
@@ -798,9 +803,8 @@ class ProfileRemoteDataSourceImpl(
                 // response.exception rather than throwing them from execute.
                 mapApolloException(exception)
             } ?: Resource2.Failure(
-                status = ErrorStatus.General(GeneralErrorType.Unknown),
-                message = UiText.DynamicString(
-                    value = response.errors?.firstOrNull()?.message ?: "Exception occurred when executing request"
+                error = ErrorStatus.General(GeneralErrorType.Unknown),
+                causeMessage = UiText.DynamicString(text = response.errors?.firstOrNull()?.message ?: "Exception occurred when executing request"
                 )
             )
         } catch (ioException: IOException) {
@@ -808,17 +812,15 @@ class ProfileRemoteDataSourceImpl(
             // rather than being reported as Unknown.
             Timber.e(ioException)
             Resource2.Failure(
-                status = ErrorStatus.General(GeneralErrorType.IOError),
-                message = UiText.DynamicString(
-                    value = ioException.localizedMessage ?: "IOException occurred when executing request"
+                error = ErrorStatus.General(GeneralErrorType.IOError),
+                causeMessage = UiText.DynamicString(text = ioException.localizedMessage ?: "IOException occurred when executing request"
                 )
             )
         } catch (exception: Exception) {
             Timber.e(exception)
             Resource2.Failure(
-                status = ErrorStatus.General(GeneralErrorType.Unknown),
-                message = UiText.DynamicString(
-                    value = exception.localizedMessage ?: "Exception occurred when executing request"
+                error = ErrorStatus.General(GeneralErrorType.Unknown),
+                causeMessage = UiText.DynamicString(text = exception.localizedMessage ?: "Exception occurred when executing request"
                 )
             )
         }
@@ -831,7 +833,7 @@ class ProfileRemoteDataSourceImpl(
      * from any payload instance.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun getUserFavoritePlaces(input: ProfileFavoritePlacesRequest): Resource2<*> {
+    override suspend fun getUserFavoritePlaces(input: ProfileFavoritePlacesRequest): Resource2<ProfileFavoritePlacesResponse, ErrorStatus> {
         val variables = AccountsGetPhoneNumberProfileV1Input(
             getPhoneNumber = input.phoneNumber
         )
@@ -886,7 +888,7 @@ class ProfileRemoteDataSourceImpl(
                 // ALL, the EXCEPT_APOLLO check always passes here.
                 response.exception?.let { error: ApolloException ->
                     if (level != ExceptionLogLevel.EXCEPT_APOLLO) {
-                        Timber.a.b(error)
+                        Timber.e(error)
                     }
                     return mapApolloException(error)
                 }
@@ -895,24 +897,24 @@ class ProfileRemoteDataSourceImpl(
                 // message if present, otherwise a fixed text.
                 return Resource2.Failure(
                     error = ErrorStatus.General(type = GeneralErrorType.Unknown),
-                    uiException = UiText.DynamicString(response.errors?.firstOrNull()?.message ?: "Exception occurred when executing request")
+                    causeMessage = UiText.DynamicString(response.errors?.firstOrNull()?.message ?: "Exception occurred when executing request")
                 )
             }
         } catch (ex: IOException) {
-            Timber.a.b(ex)
+            Timber.e(ex)
             // This catch comes before the broader Exception catch, so network failures are
             // reported as IOError rather than Unknown.
             return Resource2.Failure(
                 error = ErrorStatus.General(type = GeneralErrorType.IOError),
-                uiException = UiText.DynamicString(ex.localizedMessage ?: "IOException occurred when executing request")
+                causeMessage = UiText.DynamicString(ex.localizedMessage ?: "IOException occurred when executing request")
             )
         } catch (ex: Exception) {
-            Timber.a.b(ex)
+            Timber.e(ex)
             // Every other exception lands here, including the `!!` failure above. It falls back to
             // errorMessage when the exception has no message.
             return Resource2.Failure(
                 error = ErrorStatus.General(type = GeneralErrorType.Unknown),
-                uiException = UiText.DynamicString(ex.localizedMessage ?: errorMessage)
+                causeMessage = UiText.DynamicString(ex.localizedMessage ?: errorMessage)
             )
         }
     }
@@ -922,7 +924,7 @@ class ProfileRemoteDataSourceImpl(
      * type.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun deleteAccount(): Resource2<*> {
+    override suspend fun deleteAccount(): Resource2<ProfileRequestDeleteAccountResponse, ErrorStatus> {
         // The request carries the device ID stored in the app settings, as a hex string.
         val variables = AccountsRequestDeleteAccountV1Input(
             deviceId = appSettingRepository.getAppSetting().deviceIdHexString,
@@ -973,27 +975,27 @@ class ProfileRemoteDataSourceImpl(
                 // An Apollo exception is mapped before any GraphQL error message is considered.
                 response.exception?.let { error: ApolloException ->
                     if (level != ExceptionLogLevel.EXCEPT_APOLLO) {
-                        Timber.a.b(error)
+                        Timber.e(error)
                     }
                     return mapApolloException(error)
                 }
 
                 return Resource2.Failure(
                     error = ErrorStatus.General(type = GeneralErrorType.Unknown),
-                    uiException = UiText.DynamicString(response.errors?.firstOrNull()?.message ?: "Exception occurred when executing request")
+                    causeMessage = UiText.DynamicString(response.errors?.firstOrNull()?.message ?: "Exception occurred when executing request")
                 )
             }
         } catch (ex: IOException) {
-            Timber.a.b(ex)
+            Timber.e(ex)
             return Resource2.Failure(
                 error = ErrorStatus.General(type = GeneralErrorType.IOError),
-                uiException = UiText.DynamicString(ex.localizedMessage ?: "IOException occurred when executing request")
+                causeMessage = UiText.DynamicString(ex.localizedMessage ?: "IOException occurred when executing request")
             )
         } catch (ex: Exception) {
-            Timber.a.b(ex)
+            Timber.e(ex)
             return Resource2.Failure(
                 error = ErrorStatus.General(type = GeneralErrorType.Unknown),
-                uiException = UiText.DynamicString(ex.localizedMessage ?: errorMessage)
+                causeMessage = UiText.DynamicString(ex.localizedMessage ?: errorMessage)
             )
         }
     }
@@ -1004,7 +1006,7 @@ class ProfileRemoteDataSourceImpl(
      * whose type is known only at runtime.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun getUserContactFormMenuItems(): Resource2<Any?> {
+    override suspend fun getUserContactFormMenuItems(): Resource2<ContactFormMenuItemModel, ErrorStatus> {
         // Optional.absent() leaves the field out of the request, which differs from sending an
         // explicit null.
         val input = ContactFormMenuItemV1Input(
@@ -1015,10 +1017,10 @@ class ProfileRemoteDataSourceImpl(
         val errorMapper: (DataErrorV1PayloadFragment) -> GqlErrorResponse = { GqlErrorResponse(errors = it.errors) }
         val onFailure: (GqlErrorResponse?) -> Resource2<Any?> = {
             Resource2.Failure(
-                errorStatus = ErrorStatus.General(
-                    generalErrorType = GeneralErrorType.Unknown
+                error = ErrorStatus.General(
+                    type = GeneralErrorType.Unknown
                 ),
-                message = UiText.DynamicString("Exception occurred when executing request")
+                causeMessage = UiText.DynamicString("Exception occurred when executing request")
             )
         }
         return try {
@@ -1073,10 +1075,10 @@ class ProfileRemoteDataSourceImpl(
                     mapApolloException(this)
                 }
                 ?: Resource2.Failure(
-                    errorStatus = ErrorStatus.General(
-                        generalErrorType = GeneralErrorType.Unknown
+                    error = ErrorStatus.General(
+                        type = GeneralErrorType.Unknown
                     ),
-                    message = UiText.DynamicString(
+                    causeMessage = UiText.DynamicString(
                         response.errors?.firstOrNull()?.message
                             ?: "Exception occurred when executing request"
                     )
@@ -1086,10 +1088,10 @@ class ProfileRemoteDataSourceImpl(
         ) {
             Timber.e(ioException)
             Resource2.Failure(
-                errorStatus = ErrorStatus.General(
-                    generalErrorType = GeneralErrorType.IOError
+                error = ErrorStatus.General(
+                    type = GeneralErrorType.IOError
                 ),
-                message = UiText.DynamicString(
+                causeMessage = UiText.DynamicString(
                     ioException.localizedMessage ?: "IOException occurred when executing request"
                 )
             )
@@ -1098,10 +1100,10 @@ class ProfileRemoteDataSourceImpl(
         ) {
             Timber.e(exception)
             Resource2.Failure(
-                errorStatus = ErrorStatus.General(
-                    generalErrorType = GeneralErrorType.Unknown
+                error = ErrorStatus.General(
+                    type = GeneralErrorType.Unknown
                 ),
-                message = UiText.DynamicString(
+                causeMessage = UiText.DynamicString(
                     exception.localizedMessage ?: "Exception occurred when executing request"
                 )
             )
@@ -1111,7 +1113,7 @@ class ProfileRemoteDataSourceImpl(
     @Suppress("UNCHECKED_CAST")
     override suspend fun updatePhoneNumberProfileAddress(
         input: ProfileUserUpdateAddressInput
-    ): Resource2<Any?> {
+    ): Resource2<ProfileUserUpdateAddressResponse, ErrorStatus> {
         // The device id is read on every call and goes into the mutation input.
         val deviceIdHexString = appSettingRepository.getAppSetting().deviceIdHexString
         val mutationInput = input.toUpdateAddressV1Input(deviceIdHexString)
@@ -1121,10 +1123,10 @@ class ProfileRemoteDataSourceImpl(
         val errorMapper: (DataErrorV1PayloadFragment) -> GqlErrorResponse = { GqlErrorResponse(errors = it.errors) }
         val onFailure: (GqlErrorResponse?) -> Resource2<Any?> = {
             Resource2.Failure(
-                errorStatus = ErrorStatus.General(
-                    generalErrorType = GeneralErrorType.Unknown
+                error = ErrorStatus.General(
+                    type = GeneralErrorType.Unknown
                 ),
-                message = UiText.DynamicString("Exception occurred when executing request")
+                causeMessage = UiText.DynamicString("Exception occurred when executing request")
             )
         }
         return try {
@@ -1176,10 +1178,10 @@ class ProfileRemoteDataSourceImpl(
                     mapApolloException(this)
                 }
                 ?: Resource2.Failure(
-                    errorStatus = ErrorStatus.General(
-                        generalErrorType = GeneralErrorType.Unknown
+                    error = ErrorStatus.General(
+                        type = GeneralErrorType.Unknown
                     ),
-                    message = UiText.DynamicString(
+                    causeMessage = UiText.DynamicString(
                         response.errors?.firstOrNull()?.message
                             ?: "Exception occurred when executing request"
                     )
@@ -1191,10 +1193,10 @@ class ProfileRemoteDataSourceImpl(
             // the result.
             Timber.e(ioException)
             Resource2.Failure(
-                errorStatus = ErrorStatus.General(
-                    generalErrorType = GeneralErrorType.IOError
+                error = ErrorStatus.General(
+                    type = GeneralErrorType.IOError
                 ),
-                message = UiText.DynamicString(
+                causeMessage = UiText.DynamicString(
                     ioException.localizedMessage ?: "IOException occurred when executing request"
                 )
             )
@@ -1203,10 +1205,10 @@ class ProfileRemoteDataSourceImpl(
         ) {
             Timber.e(exception)
             Resource2.Failure(
-                errorStatus = ErrorStatus.General(
-                    generalErrorType = GeneralErrorType.Unknown
+                error = ErrorStatus.General(
+                    type = GeneralErrorType.Unknown
                 ),
-                message = UiText.DynamicString(
+                causeMessage = UiText.DynamicString(
                     exception.localizedMessage ?: "Exception occurred when executing request"
                 )
             )
@@ -1217,11 +1219,11 @@ class ProfileRemoteDataSourceImpl(
 
     override suspend fun sendContactFormPacketExtension(
         syralinExtension: ContactFormRequestInput.ProfileContactFormSyralinExtensionRequest
-    ): Resource2<Unit?> {
+    ): Resource2<Boolean, ErrorStatus> {
         val mutationInput = syralinExtension.toPacketExtensionInput()
         val call = apolloClient.mutation(GetContactFromPacketExtensionMutation(mutationInput))
         val mapper: (GetContactFromPacketExtensionMutation.OnContactFormPacketExtensionV1Payload) -> Unit = { }
-        val errorMapper: (DataErrorV1PayloadFragment) -> GqlErrorResponse = { it.toGqlErrorResponse() }
+        val errorMapper: (DataErrorV1PayloadFragment) -> GqlErrorResponse = { it.toGqlErrorResponseModel() }
         val logLevel = ExceptionLogLevel.ALL
         // Every business error ends up as Unknown with a fixed message. The GqlErrorResponse
         // argument is not read here.
@@ -1314,7 +1316,7 @@ class ProfileRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun getPlannedDeleteAccount(): Resource2<String?> {
+    override suspend fun getPlannedDeleteAccount(): Resource2<ProfilePlannedDeleteAccountResponse, ErrorStatus> {
         // The query is keyed by the device id hex string from the app settings, passed as the
         // account number.
         val accountNumber = appSettingRepository.getAppSetting().deviceIdHexString
@@ -1325,7 +1327,7 @@ class ProfileRemoteDataSourceImpl(
         // planned date.
         val mapper: (AccountsGetPlannedDeleteAccountQuery.OnAccountsGetPlannedDeleteAccountV1Payload) -> String? =
             { it.plannedDeleteDate }
-        val errorMapper: (DataErrorV1PayloadFragment) -> GqlErrorResponse = { it.toGqlErrorResponse() }
+        val errorMapper: (DataErrorV1PayloadFragment) -> GqlErrorResponse = { it.toGqlErrorResponseModel() }
         val logLevel = ExceptionLogLevel.ALL
         val failureMapper: (GqlErrorResponse?) -> Resource2<String?> = {
             Resource2.Failure(
@@ -1409,7 +1411,7 @@ class ProfileRemoteDataSourceImpl(
      */
     override suspend fun updateAccountConsent(
         input: UpdateAccountConsentRequest,
-    ): Resource2<Any?> {
+    ): Resource2<AccountsConsents, ErrorStatus> {
         // Each consent request becomes one input entry, in the same order. An empty list sends an
         // empty consents input.
         val consentsInput = AccountsUpdateConsentsV1Input(
@@ -1516,7 +1518,7 @@ class ProfileRemoteDataSourceImpl(
      * Cancels a pending account deletion. Result handling is the same as in updateAccountConsent,
      * with the cancel payload type in place of the consents payload.
      */
-    override suspend fun cancelDeleteAccount(): Resource2<Any?> {
+    override suspend fun cancelDeleteAccount(): Resource2<ProfilePhoneNumberModel, ErrorStatus> {
         // The device id from app settings is read on every call and sent with the cancel request.
         val deviceIdHexString = appSettingRepository.getAppSetting().deviceIdHexString
         val call = apolloClient.mutation(
@@ -1604,7 +1606,7 @@ class ProfileRemoteDataSourceImpl(
      * value typed only as Any.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun getContactFormAttachmentConfiguration(): Resource2<ProfileContactFormOptions?> {
+    override suspend fun getContactFormAttachmentConfiguration(): Resource2<ProfileContactFormAttachmentConfigurationModel, ErrorStatus> {
         val call = apolloClient.query(GetContactFormMenuAttachmentConfigurationQuery())
         val payloadMapper: (GetContactFormMenuAttachmentConfigurationQuery.OnContactFormMenuConfigurationV1Payload) -> ProfileContactFormOptions =
             { it.contactFormMenuPayloadMapper() }
@@ -1696,7 +1698,7 @@ class ProfileRemoteDataSourceImpl(
      * the consents mutation, with its own payload and fragment mappers.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun updateCountryConsents(input: ProfileUpdateCountryConsentInput): Resource2<ProfileUpdateConsentData?> {
+    override suspend fun updateCountryConsents(input: ProfileUpdateCountryConsentInput): Resource2<Boolean, ErrorStatus> {
         // The domain input is converted to the mutation's input type before the call is built.
         val mutationInput = input.toUpdateConsentsInput()
         val call = apolloClient.mutation(AccountsUpdatePhoneNumberProfileCountryConsentsMutation(mutationInput))
@@ -1782,7 +1784,7 @@ class ProfileRemoteDataSourceImpl(
      * instance whose type is only known as Any.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun sendContactFormQuestion(input: ContactFormRequestInput.ContactFormPacketExtensionRequest): Resource2<Unit> {
+    override suspend fun sendContactFormQuestion(input: ContactFormRequestInput.ContactFormPacketExtensionRequest): Resource2<Boolean, ErrorStatus> {
         // The input mapping runs outside the try, so an exception thrown here reaches the caller
         // instead of becoming a Failure.
         val questionInput = input.toQuestionInput()
@@ -1864,7 +1866,7 @@ class ProfileRemoteDataSourceImpl(
     override suspend fun getProfileDocuments(
         country: String,
         language: String,
-    ): Resource2<ProfileDocuments> {
+    ): Resource2<ProfileDocuments, ErrorStatus> {
         // Settings are read before the try, so a failure here propagates to the caller. The device
         // id is sent with the request as a hex string.
         val appSetting = appSettingRepository.getAppSetting()
@@ -1956,14 +1958,14 @@ class ProfileRemoteDataSourceImpl(
      * the holder instance.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun getCommonQuestion(input: ProfileCommonQuestionRequest): Resource2<CommonQuestionModel> {
+    override suspend fun getCommonQuestion(input: ProfileCommonQuestionRequest): Resource2<ProfileCommonQuestionModel, ErrorStatus> {
         // The domain request is converted to the GraphQL input before the query is built.
         val faqContentInput = toFaqContentInput(input)
         val call = apolloClient.query(AccountFaqContentQuery(faqContentInput))
         val mapper = { payload: AccountFaqContentQuery.OnAccountsGetFaqContentV1Payload ->
             toCommonQuestionModel(payload)
         }
-        val errorMapper = { fragment: DataErrorV1PayloadFragment -> toGqlErrorResponse(fragment) }
+        val errorMapper = { fragment: DataErrorV1PayloadFragment -> fragment.toGqlErrorResponseModel() }
         val logLevel = ExceptionLogLevel.ALL
         val responseMapper = { errorResponse: GqlErrorResponse? -> mapGqlErrorResponse(errorResponse) }
         // The IOException catch must stay above the Exception catch. IOException is an Exception,
@@ -2045,7 +2047,7 @@ class ProfileRemoteDataSourceImpl(
      * the holder instance.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun getProfilePhoneNumberBankAccountCountries(): Resource2<Any?> {
+    override suspend fun getProfilePhoneNumberBankAccountCountries(): Resource2<ProfileAccountsPhoneNumberBankAccountCountriesModel, ErrorStatus> {
         // The device id is read from the app settings on every call and sent as the query input.
         val deviceId = appSettingRepository.getAppSetting().getDeviceIdHexString()
         val countriesInput = AccountsGetPhoneNumberProfileBankAccountCountriesV1Input(deviceId)
@@ -2053,7 +2055,7 @@ class ProfileRemoteDataSourceImpl(
         val mapper = { payload: AccountsGetPhoneNumberProfileBankAccountCountriesQuery.OnAccountsGetPhoneNumberProfileBankAccountCountriesV1Payload ->
             toBankAccountCountries(payload)
         }
-        val errorMapper = { fragment: DataErrorV1PayloadFragment -> toGqlErrorResponse(fragment) }
+        val errorMapper = { fragment: DataErrorV1PayloadFragment -> fragment.toGqlErrorResponseModel() }
         val logLevel = ExceptionLogLevel.ALL
         val responseMapper = { errorResponse: GqlErrorResponse? -> mapGqlErrorResponse(errorResponse) }
         return try {
@@ -2130,13 +2132,13 @@ class ProfileRemoteDataSourceImpl(
      * by reflection be read from the result object.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun addPhoneNumberProfileBankAccount(input: ProfileBankAccountInput): Resource2<Any?> {
+    override suspend fun addPhoneNumberProfileBankAccount(input: ProfileBankAccountInput): Resource2<ProfileBankAccountModel, ErrorStatus> {
         val mutationInput = input.toAddInput()
         val call = apolloClient.mutation(AccountsAddPhoneNumberProfileBankAccountMutation(mutationInput))
         val responseMapper: (AccountsAddPhoneNumberProfileBankAccountMutation.OnAccountsAddPhoneNumberProfileBankAccountV1Payload) -> Any? =
             { payload -> payload }
         val errorMapper: (DataErrorV1PayloadFragment) -> GqlErrorResponse? =
-            { fragment -> fragment.toGqlErrorResponse() }
+            { fragment -> fragment.toGqlErrorResponseModel() }
         val logLevel = ExceptionLogLevel.ALL
         val onErrorResponse: (GqlErrorResponse?) -> Resource2<Any?> = {
             Resource2.Failure(
@@ -2225,13 +2227,13 @@ class ProfileRemoteDataSourceImpl(
      * cast.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun sendContactFormPacketQuestion(input: ContactFormRequestInput.ContactFormPacketQuestionInput): Resource2<Any?> {
+    override suspend fun sendContactFormPacketQuestion(input: ContactFormRequestInput.ContactFormPacketQuestionInput): Resource2<Boolean, ErrorStatus> {
         val mutationInput = input.toPacketQuestionInput()
         val call = apolloClient.mutation(SendContactFormPacketQuestionMutation(input = mutationInput))
         val responseMapper: (SendContactFormPacketQuestionMutation.OnContactFormPacketQuestionV1Payload) -> Any? =
             { payload -> payload }
         val errorMapper: (DataErrorV1PayloadFragment) -> GqlErrorResponse? =
-            { fragment -> fragment.toGqlErrorResponse() }
+            { fragment -> fragment.toGqlErrorResponseModel() }
         val logLevel = ExceptionLogLevel.ALL
         val onErrorResponse: (GqlErrorResponse?) -> Resource2<Any?> = {
             Resource2.Failure(
