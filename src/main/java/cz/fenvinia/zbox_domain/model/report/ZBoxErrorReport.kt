@@ -7,7 +7,7 @@ package cz.fenvinia.zbox_domain.model.report
 
 import java.time.OffsetDateTime
 
-internal sealed class ZBoxErrorReport(
+sealed class ZBoxErrorReport(
     val actorId: String,
     val deviceId: String,
     val lockerId: Int,

@@ -10,7 +10,7 @@ import cz.fenvinia.zbox_presentation.R
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal sealed class ZBoxFlowType(
+sealed class ZBoxFlowType(
     @StringRes val toolbarTitle: Int,
 ) : Parcelable {
     object DropOff : ZBoxFlowType(R.string.Z)
