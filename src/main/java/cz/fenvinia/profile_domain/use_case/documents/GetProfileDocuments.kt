@@ -34,7 +34,7 @@ class GetProfileDocuments(
 
     private suspend fun fetchAndStoreDocuments(country: String, language: String): Resource2<ProfileDocuments, ErrorStatus> {
         return backendUseCaseExecutor.execute {
-            profileDocumentsRemoteDataSource.fetchDocuments(country = country, language = language)
+            profileDocumentsRemoteDataSource.getProfileDocuments(country = country, language = language)
         }
             .also {
                 val data = it.data
@@ -45,7 +45,7 @@ class GetProfileDocuments(
             }
     }
 
-    suspend fun loadDocumentsFromDatabase() = databaseProfileDocumentsDataSource.clearDocuments()
+    suspend fun loadDocumentsFromDatabase() = databaseProfileDocumentsDataSource.getProfileDocuments()
 
     suspend fun getDocuments(
         country: String,
@@ -60,7 +60,7 @@ class GetProfileDocuments(
      * default the cache is used.
      */
     suspend fun getDocumentsForCurrentSettings(forceReload: Boolean = false): Resource2<ProfileDocuments, ErrorStatus> {
-        val country = appSettingRepository.getAppSetting().country.code
+        val country = appSettingRepository.getAppSetting().country.countryCode
         val language = LanguageEnum.Companion.getCurrentLanguage().code
         return getDocuments(country, language, forceReload = forceReload)
     }
