@@ -19,6 +19,22 @@ import cz.fenvinia.app.zbox.dao.ZBoxReportErrorLogEntryDao
 import cz.fenvinia.profile_data.db.dao.ConfigAttachmentDao
 import cz.fenvinia.profile_data.db.dao.DocumentsDao
 import cz.fenvinia.profile_data.db.dao.UserDao
+import cz.fenvinia.app.dashboard.data.instant_review.db.model.InstantReviewInputEntity
+import cz.fenvinia.app.map.model.db.MapBranchEntity
+import cz.fenvinia.app.map.model.db.MapHistoryEntity
+import cz.fenvinia.app.notifications.model.db.NotificationEntity
+import cz.fenvinia.app.notifications.model.db.NotificationRemoteKey
+import cz.fenvinia.app.packages.model.db.ArchiveEntity
+import cz.fenvinia.app.packages.model.db.OrderEntity
+import cz.fenvinia.app.packages.model.db.PackageEntity
+import cz.fenvinia.app.packages.model.db.RecentContactEntity
+import cz.fenvinia.app.user.model.db.FeatureConfigurationEntity
+import cz.fenvinia.app.zbox.model.db.ZBoxPackageMetadataEntity
+import cz.fenvinia.app.zbox.model.db.ZBoxReportErrorLogEntryEntity
+import cz.fenvinia.packets_domain.model.MapFilterEntity
+import cz.fenvinia.profile_data.db.model.ContactFormFileAttachmentEntity
+import cz.fenvinia.profile_data.db.model.DocumentEntity
+import cz.fenvinia.profile_data.db.model.UserEntity
 
 /**
  * The schema is not exported and the version stays at 1. Changing any entity requires raising the
@@ -26,22 +42,22 @@ import cz.fenvinia.profile_data.db.dao.UserDao
  */
 @Database(
     entities = [
-        NotificationModel::class,
+        NotificationEntity::class,
         FeatureConfigurationEntity::class,
         ZBoxPackageMetadataEntity::class,
-        ZBoxReportErrorLogEntryModel::class,
+        ZBoxReportErrorLogEntryEntity::class,
         MapHistoryEntity::class,
         MapBranchEntity::class,
         DocumentEntity::class,
-        ConfigurationFileEntity::class,
+        ContactFormFileAttachmentEntity::class,
         PackageEntity::class,
         ArchiveEntity::class,
-        ContactEntity::class,
-        NotificationRemoteKeysEntity::class,
-        PickingInfoEntity::class,
-        OrderResponseEntity::class,
+        RecentContactEntity::class,
+        NotificationRemoteKey::class,
+        MapFilterEntity::class,
+        OrderEntity::class,
         UserEntity::class,
-        InstantReviewModel::class
+        InstantReviewInputEntity::class
     ],
     version = 1,
     exportSchema = false)
@@ -58,7 +74,6 @@ import cz.fenvinia.profile_data.db.dao.UserDao
     PhotoListTypeConverter::class,
     NameValuePairTypeConverter::class,
     NotesListTypeConverter::class,
-    StatusSourceTypeConverter::class,
 )
 /**
  * Room generates the implementation of this class. Each abstract accessor returns a generated DAO
