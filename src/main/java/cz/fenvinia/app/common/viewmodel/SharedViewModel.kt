@@ -169,10 +169,10 @@ class SharedViewModel @Inject constructor(
      */
     fun loadUserProfile(needToWaitForIt: Boolean = false) {
         viewModelScope.launch {
-            val model = getPhoneNumberProfile.fetchPhoneNumberProfile(forceRefresh = true)
+            val model = getPhoneNumberProfile.fetchPhoneNumberProfile(forceReload = true)
             if (needToWaitForIt && model is Resource2.Success) {
                 model.data?.let {
-                    val isNameFilled = it.address.name.isNotEmpty()
+                    val isNameFilled = it.address.fullName.isNotEmpty()
                     val isEmailFilled = it.email.isNotEmpty()
                     Timber.i("nameFilled: $isNameFilled, emailFilled: $isEmailFilled")
                 }

@@ -26,7 +26,7 @@ class FinishPaymentLinkFragment : BaseComposeFragment() {
         @Composable
         private fun renderContent(fragment: FinishPaymentLinkFragment) {
             FinalizePaymentLinkLoadingScreen(
-                onNavigateUp = { paymentResultSuccess ->
+                onResult = { paymentResultSuccess ->
                     fragment.finishWithResult(paymentResultSuccess)
                 }
             )
