@@ -2,8 +2,8 @@ package cz.fenvinia.app.user.dao
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.coroutines.FlowUtil
-import androidx.room.util.DBUtil
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
 import cz.fenvinia.app.user.model.db.FeatureConfigurationEntity
 import kotlin.reflect.KClass
@@ -39,14 +39,14 @@ public class FeatureConfigurationDao_Impl(
   }
 
   public override fun upsertAll(featureConfiguration: List<FeatureConfigurationEntity>) {
-    DBUtil.c(__db, false, true) { _connection ->
-      __insertAdapterOfFeatureConfigurationEntity.c(_connection, featureConfiguration)
+    performBlocking(__db, false, true) { _connection ->
+      __insertAdapterOfFeatureConfigurationEntity.insert(_connection, featureConfiguration)
     }
   }
 
   public override fun observeValue(key: String): Flow<String?> {
     val _sql: String = "SELECT value FROM feature_configuration WHERE `key` = ?"
-    return FlowUtil.a(__db, false, arrayOf("feature_configuration")) { _connection ->
+    return createFlow(__db, false, arrayOf("feature_configuration")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // Bind indexes start at 1, while column indexes when reading start at 0.
@@ -60,7 +60,7 @@ public class FeatureConfigurationDao_Impl(
           if (_stmt.isNull(0)) {
             _tmp = null
           } else {
-            _tmp = _stmt.f2(0)
+            _tmp = _stmt.getText(0)
           }
           _result = _tmp
         } else {

@@ -17,7 +17,7 @@ fun GetPlatformSettingsAuthenticatedQuery.OnPlatformsSettingsAuthenticatedV1Payl
     return listOf(
         with(FeatureConfigurationRepository.ConfigurableFeature.OrderInsurancePromo) {
             FeatureConfigurationEntity(
-                key = instance.key,
+                key = key,
                 value = moshi
                     .adapter(Boolean::class.javaObjectType)
                     .toJson(isFeatureInsurancePromoEnabled)
@@ -25,7 +25,7 @@ fun GetPlatformSettingsAuthenticatedQuery.OnPlatformsSettingsAuthenticatedV1Payl
         },
         with(FeatureConfigurationRepository.ConfigurableFeature.OrderInsurancePromoScreen) {
             FeatureConfigurationEntity(
-                key = instance.key,
+                key = key,
                 value = moshi
                     .adapter(Boolean::class.javaObjectType)
                     .toJson(isFeatureShowInsuranceInfoEnabled)
@@ -33,7 +33,7 @@ fun GetPlatformSettingsAuthenticatedQuery.OnPlatformsSettingsAuthenticatedV1Payl
         },
         with(FeatureConfigurationRepository.ConfigurableFeature.PackageDelegation) {
             FeatureConfigurationEntity(
-                key = instance.key,
+                key = key,
                 value = moshi
                     .adapter(Boolean::class.javaObjectType)
                     .toJson(isFeaturePacketsDelegationEnabled)
@@ -41,7 +41,7 @@ fun GetPlatformSettingsAuthenticatedQuery.OnPlatformsSettingsAuthenticatedV1Payl
         },
         with(FeatureConfigurationRepository.ConfigurableFeature.PayUCardManagement) {
             FeatureConfigurationEntity(
-                key = instance.key,
+                key = key,
                 value = moshi
                     .adapter(Boolean::class.javaObjectType)
                     .toJson(isFeaturePaymentsPayUCardManagementViewEnabled)
@@ -49,7 +49,7 @@ fun GetPlatformSettingsAuthenticatedQuery.OnPlatformsSettingsAuthenticatedV1Payl
         },
         with(FeatureConfigurationRepository.ConfigurableFeature.IsRateOnStoreEnabled) {
             FeatureConfigurationEntity(
-                key = instance.key,
+                key = key,
                 value = moshi
                     .adapter(Boolean::class.javaObjectType)
                     .toJson(isFeatureRateStoreEnabled)
@@ -59,7 +59,7 @@ fun GetPlatformSettingsAuthenticatedQuery.OnPlatformsSettingsAuthenticatedV1Payl
             // Only the country values are kept, stored as a JSON array of those values; an empty
             // allowed list is stored as "[]".
             FeatureConfigurationEntity(
-                key = instance.key,
+                key = key,
                 value = moshi
                     .adapter(List::class.java)
                     .toJson(featureRedirectionSettingsAllowedCountries.map { it.country })

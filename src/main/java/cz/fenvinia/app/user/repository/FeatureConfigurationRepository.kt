@@ -41,7 +41,7 @@ class FeatureConfigurationRepository(
         data object IsRateOnStoreEnabled : ConfigurableFeature("isRateOnStoreEnabled")
     }
 
-    suspend fun getPlatformSettingsAuthenticated(): Resource2<OnPlatformsSettingsAuthenticatedV1Payload?> {
+    suspend fun getPlatformSettingsAuthenticated(): Resource2<OnPlatformsSettingsAuthenticatedV1Payload?, ErrorStatus> {
         val defaultMessage = "Exception occurred when executing request"
         val exceptionLogLevel = ExceptionLogLevel.ALL
         val getPlatformSettingsAuthenticatedQuery = GetPlatformSettingsAuthenticatedQuery()
@@ -51,8 +51,8 @@ class FeatureConfigurationRepository(
             val result = call.execute()
 
             result.data?.let { data ->
-                val settings = data.getPropertyValueByType(
-                    type = data::class.memberProperties.firstOrNull()!!.returnType.classifier
+                val settings = getPropertyValueByType<Any>(
+                    data, data::class.memberProperties.firstOrNull()!!.returnType.classifier
                 )
 
                 // The payload and the error fragment are found among the result's properties by their type
@@ -99,14 +99,14 @@ class FeatureConfigurationRepository(
                     if (exceptionLogLevel != ExceptionLogLevel.EXCEPT_APOLLO) {
                         Timber.e(exception)
                     }
-                    return exception.mapApolloException()
+                    return mapApolloException(exception) as Resource2<Nothing, ErrorStatus>
                 }
 
                 // No data and no exception: report the first GraphQL error message, or the default
                 // message if there are none.
                 return Resource2.Failure(
-                    errorStatus = ErrorStatus.General(errorType = GeneralErrorType.Unknown),
-                    errorMessage = UiText.DynamicString(
+                    error = ErrorStatus.General(type = GeneralErrorType.Unknown),
+                    causeMessage = UiText.DynamicString(
                         result.errors?.firstOrNull()?.message
                             ?: defaultMessage
                     )
@@ -117,16 +117,16 @@ class FeatureConfigurationRepository(
             // reported as Unknown instead of IOError.
             Timber.e(e)
             Resource2.Failure(
-                errorStatus = ErrorStatus.General(errorType = GeneralErrorType.IOError),
-                errorMessage = UiText.DynamicString(
+                error = ErrorStatus.General(type = GeneralErrorType.IOError),
+                causeMessage = UiText.DynamicString(
                     e.localizedMessage ?: "IOException occurred when executing request"),
             )
         } catch (e: Exception) {
             Timber.e(e)
 
             Resource2.Failure(
-                errorStatus = ErrorStatus.General(errorType = GeneralErrorType.Unknown),
-                errorMessage = UiText.DynamicString(
+                error = ErrorStatus.General(type = GeneralErrorType.Unknown),
+                causeMessage = UiText.DynamicString(
                     e.localizedMessage ?: defaultMessage),
             )
         }
