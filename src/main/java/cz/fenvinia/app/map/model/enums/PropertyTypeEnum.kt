@@ -28,7 +28,7 @@ enum class PropertyTypeEnum(@DrawableRes val iconResId: Int, @StringRes private 
     ;
 
     fun toPropertyModel(): PropertyModel = PropertyModel(
-        icon = iconResId,
-        text = textResId
+        iconResId = iconResId,
+        textResId = textResId
     )
 }
