@@ -1,11 +1,11 @@
 package cz.fenvinia.app.zbox.model.api
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 import cz.fenvinia.app.zbox.model.api.adapter.BranchCapacityQuery_ResponseAdapter
 import cz.fenvinia.app.zbox.model.api.adapter.BranchCapacityQuery_VariablesAdapter
@@ -27,7 +27,7 @@ data class BranchCapacityQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = Adapters.d(BranchCapacityQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = BranchCapacityQuery_ResponseAdapter.Data.obj(false)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit {
@@ -82,10 +82,10 @@ data class BranchCapacityQuery(
   /**
    * The root field uses the schema Query type, not Mutation.
    */
-  fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = cz.fenvinia.app.zbox.model.api.type.Query.type
   )
-  .c(BranchCapacityQuerySelections.__root)
-  .b()
+  .selections(BranchCapacityQuerySelections.__root)
+  .build()
 }

@@ -1,11 +1,11 @@
 package cz.fenvinia.app.zbox.model.api
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 import cz.fenvinia.app.zbox.model.api.adapter.CancelRatingBranchRateMutation_ResponseAdapter
 import cz.fenvinia.app.zbox.model.api.adapter.CancelRatingBranchRateMutation_VariablesAdapter
@@ -22,7 +22,7 @@ data class CancelRatingBranchRateMutation(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): Adapter<Data> = Adapters.d(CancelRatingBranchRateMutation_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = CancelRatingBranchRateMutation_ResponseAdapter.Data.obj(false)
 
     override fun serializeVariables(
         writer: JsonWriter,
@@ -52,8 +52,8 @@ data class CancelRatingBranchRateMutation(
     /**
      * The root field uses the schema Mutation type, not Query, with this operation's selections.
      */
-    fun rootField(): CompiledField = CompiledField.Builder(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = cz.fenvinia.app.zbox.model.api.type.Mutation.type
-    ).c(CancelRatingBranchRateMutationSelections.__root).b()
+    ).selections(CancelRatingBranchRateMutationSelections.__root).build()
 }

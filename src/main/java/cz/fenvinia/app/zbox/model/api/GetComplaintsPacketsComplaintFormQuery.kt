@@ -1,11 +1,11 @@
 package cz.fenvinia.app.zbox.model.api
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 import cz.fenvinia.app.zbox.model.api.adapter.GetComplaintsPacketsComplaintFormQuery_ResponseAdapter
 import cz.fenvinia.app.zbox.model.api.adapter.GetComplaintsPacketsComplaintFormQuery_VariablesAdapter
@@ -31,12 +31,12 @@ data class GetComplaintsPacketsComplaintFormQuery(
   }
 
   override fun adapter(): Adapter<Data> =
-      Adapters.d(GetComplaintsPacketsComplaintFormQuery_ResponseAdapter.Data, false)
+      GetComplaintsPacketsComplaintFormQuery_ResponseAdapter.Data.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = cz.fenvinia.app.zbox.model.api.type.Query.type
-  ).c(GetComplaintsPacketsComplaintFormQuerySelections.__root).b()
+  ).selections(GetComplaintsPacketsComplaintFormQuerySelections.__root).build()
 
   data class Data(
     val complaintsPacketsComplaintForm: ComplaintsPacketsComplaintForm,

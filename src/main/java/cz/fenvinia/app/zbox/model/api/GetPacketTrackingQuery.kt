@@ -1,11 +1,11 @@
 package cz.fenvinia.app.zbox.model.api
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import cz.fenvinia.app.zbox.model.api.adapter.GetPacketTrackingQuery_ResponseAdapter
 import cz.fenvinia.app.zbox.model.api.adapter.GetPacketTrackingQuery_VariablesAdapter
 import cz.fenvinia.app.zbox.model.api.fragment.DataErrorV1PayloadFragment
@@ -22,14 +22,14 @@ data class GetPacketTrackingQuery(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): Adapter<GetPacketTrackingQuery.Data> = Adapters.d(GetPacketTrackingQuery_ResponseAdapter.Data)
+    override fun adapter(): Adapter<GetPacketTrackingQuery.Data> = GetPacketTrackingQuery_ResponseAdapter.Data.obj()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         GetPacketTrackingQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", cz.fenvinia.app.zbox.model.api.type.Query.type)
-        .c(GetPacketTrackingQuerySelections.__root).b()
+        .selections(GetPacketTrackingQuerySelections.__root).build()
 
     data class Data(
         val packetsTracking: PacketsTracking

@@ -2,11 +2,11 @@ package cz.fenvinia.app.zbox.model.api
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import cz.fenvinia.app.zbox.model.api.adapter.GetPlatformVersionInfoQuery_ResponseAdapter
 import cz.fenvinia.app.zbox.model.api.selections.GetPlatformVersionInfoQuerySelections
 import cz.fenvinia.app.zbox.model.api.type.ErrorTypeV1Payload
@@ -27,14 +27,14 @@ class GetPlatformVersionInfoQuery() : Query<GetPlatformVersionInfoQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.d(GetPlatformVersionInfoQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = GetPlatformVersionInfoQuery_ResponseAdapter.Data.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = cz.fenvinia.app.zbox.model.api.type.Query.type
   )
-    .c(GetPlatformVersionInfoQuerySelections.__root)
-    .b()
+    .selections(GetPlatformVersionInfoQuerySelections.__root)
+    .build()
 
   /**
    * With no variables, every instance describes the same request, so equality depends on the class

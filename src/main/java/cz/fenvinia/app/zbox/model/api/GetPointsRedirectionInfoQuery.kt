@@ -1,11 +1,11 @@
 package cz.fenvinia.app.zbox.model.api
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 import cz.fenvinia.app.zbox.model.api.adapter.GetPointsRedirectionInfoQuery_ResponseAdapter
 import cz.fenvinia.app.zbox.model.api.adapter.GetPointsRedirectionInfoQuery_VariablesAdapter
@@ -30,7 +30,7 @@ data class GetPointsRedirectionInfoQuery(
     GetPointsRedirectionInfoQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.d(GetPointsRedirectionInfoQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetPointsRedirectionInfoQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

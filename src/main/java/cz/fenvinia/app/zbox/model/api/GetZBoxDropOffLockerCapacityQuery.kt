@@ -1,11 +1,11 @@
 package cz.fenvinia.app.zbox.model.api
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 import cz.fenvinia.app.zbox.model.api.adapter.GetZBoxDropOffLockerCapacityQuery_ResponseAdapter
 import cz.fenvinia.app.zbox.model.api.adapter.GetZBoxDropOffLockerCapacityQuery_VariablesAdapter

@@ -1,11 +1,11 @@
 package cz.fenvinia.app.zbox.model.api
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import cz.fenvinia.app.zbox.model.api.adapter.PacketsAssignPacketMutation_ResponseAdapter
 import cz.fenvinia.app.zbox.model.api.adapter.PacketsAssignPacketMutation_VariablesAdapter
 import cz.fenvinia.app.zbox.model.api.fragment.DataErrorV1PayloadFragment
@@ -27,13 +27,13 @@ data class PacketsAssignPacketMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = PacketsAssignPacketMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.d(PacketsAssignPacketMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = PacketsAssignPacketMutation_ResponseAdapter.Data.obj(false)
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(
     name = "data",
     type = cz.fenvinia.app.zbox.model.api.type.Mutation.type
-  ).c(PacketsAssignPacketMutationSelections.__root).b()
+  ).selections(PacketsAssignPacketMutationSelections.__root).build()
 
   data class OnPacketsAssignPacketV1Payload(
     val success: Boolean,

@@ -1,11 +1,11 @@
 package cz.fenvinia.app.zbox.model.api
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import cz.fenvinia.app.zbox.model.api.adapter.RatingFeedbackListQuery_ResponseAdapter
 import cz.fenvinia.app.zbox.model.api.fragment.DataErrorV1PayloadFragment
 import cz.fenvinia.app.zbox.model.api.selections.RatingFeedbackListQuerySelections
@@ -29,9 +29,9 @@ class RatingFeedbackListQuery : Query<RatingFeedbackListQuery.Data> {
     // This query has no variables
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.d(RatingFeedbackListQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = RatingFeedbackListQuery_ResponseAdapter.Data.obj()
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", cz.fenvinia.app.zbox.model.api.type.Query.type).c(RatingFeedbackListQuerySelections.__root).b()
+  override fun rootField(): CompiledField = CompiledField.Builder("data", cz.fenvinia.app.zbox.model.api.type.Query.type).selections(RatingFeedbackListQuerySelections.__root).build()
 
   public companion object {
     // Identifies OPERATION_DOCUMENT by id, so editing the document text without this value leaves

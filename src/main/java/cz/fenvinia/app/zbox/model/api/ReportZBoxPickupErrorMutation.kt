@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.d
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 
 import cz.fenvinia.app.zbox.model.api.adapter.ReportZBoxPickupErrorMutation_ResponseAdapter
@@ -26,14 +26,14 @@ data class ReportZBoxPickupErrorMutation(
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun adapter(): Adapter<Data> =
-        ReportZBoxPickupErrorMutation_ResponseAdapter.Data.d()
+        ReportZBoxPickupErrorMutation_ResponseAdapter.Data.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         "data",
         cz.fenvinia.app.zbox.model.api.type.Mutation.type
     )
-        .c(ReportZBoxPickupErrorMutationSelections.__root)
-        .b()
+        .selections(ReportZBoxPickupErrorMutationSelections.__root)
+        .build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         ReportZBoxPickupErrorMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)

@@ -1,11 +1,11 @@
 package cz.fenvinia.app.zbox.model.api
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 import cz.fenvinia.app.zbox.model.api.adapter.ReserveZBoxDropOffLockerSlotMutation_ResponseAdapter
 import cz.fenvinia.app.zbox.model.api.adapter.ReserveZBoxDropOffLockerSlotMutation_VariablesAdapter
@@ -28,14 +28,14 @@ data class ReserveZBoxDropOffLockerSlotMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = Adapters.d(ReserveZBoxDropOffLockerSlotMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ReserveZBoxDropOffLockerSlotMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = cz.fenvinia.app.zbox.model.api.type.Mutation.type
   )
-    .c(ReserveZBoxDropOffLockerSlotMutationSelections.__root)
-    .b()
+    .selections(ReserveZBoxDropOffLockerSlotMutationSelections.__root)
+    .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
       ReserveZBoxDropOffLockerSlotMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)

@@ -1,11 +1,11 @@
 package cz.fenvinia.app.zbox.model.api
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import cz.fenvinia.app.zbox.model.api.adapter.VisaCompetitionQuery_ResponseAdapter
 import cz.fenvinia.app.zbox.model.api.adapter.VisaCompetitionQuery_VariablesAdapter
 import cz.fenvinia.app.zbox.model.api.selections.VisaCompetitionQuerySelections
@@ -61,12 +61,12 @@ data class VisaCompetitionQuery(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = Adapters.d(VisaCompetitionQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = VisaCompetitionQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(name = "data", type = cz.fenvinia.app.zbox.model.api.type.Query.type)
-      .c(VisaCompetitionQuerySelections.__root)
-      .b()
+      .selections(VisaCompetitionQuerySelections.__root)
+      .build()
 
   /**
    * Writes this query's input as the $input variable declared in OPERATION_DOCUMENT.

@@ -1,10 +1,10 @@
 package cz.fenvinia.app.zbox.model.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter
 
 import cz.fenvinia.app.zbox.model.api.CommitZBoxDropOffSuccessMutation
 
@@ -20,8 +20,8 @@ object CommitZBoxDropOffSuccessMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CommitZBoxDropOffSuccessMutation.Data {
       var _zBoxDropOffCommit: Boolean? = null
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> _zBoxDropOffCommit = Adapters.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _zBoxDropOffCommit = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,8 +33,8 @@ object CommitZBoxDropOffSuccessMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommitZBoxDropOffSuccessMutation.Data) {
-      writer.h2("zBoxDropOffCommit")
-      Adapters.f.toJson(writer, customScalarAdapters, value.zBoxDropOffCommit)
+      writer.name("zBoxDropOffCommit")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.zBoxDropOffCommit)
     }
   }
 }

@@ -1,10 +1,13 @@
 package cz.fenvinia.app.zbox.model.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 import cz.fenvinia.app.zbox.model.api.CreateZBoxDropOffShipmentMutation
 
@@ -16,8 +19,8 @@ object CreateZBoxDropOffShipmentMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateZBoxDropOffShipmentMutation.Data {
       var _zBoxDropOffCreateShipment: CreateZBoxDropOffShipmentMutation.ZBoxDropOffCreateShipment? = null
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> _zBoxDropOffCreateShipment = Adapters.b(Adapters.d(ZBoxDropOffCreateShipment)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _zBoxDropOffCreateShipment = ZBoxDropOffCreateShipment.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -29,8 +32,8 @@ object CreateZBoxDropOffShipmentMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateZBoxDropOffShipmentMutation.Data) {
-      writer.h2("zBoxDropOffCreateShipment")
-      Adapters.b(Adapters.d(ZBoxDropOffCreateShipment)).toJson(writer, customScalarAdapters, value.zBoxDropOffCreateShipment)
+      writer.name("zBoxDropOffCreateShipment")
+      ZBoxDropOffCreateShipment.obj().nullable().toJson(writer, customScalarAdapters, value.zBoxDropOffCreateShipment)
     }
   }
 
@@ -40,8 +43,8 @@ object CreateZBoxDropOffShipmentMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateZBoxDropOffShipmentMutation.ZBoxDropOffCreateShipment {
       var _shipment: CreateZBoxDropOffShipmentMutation.Shipment? = null
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> _shipment = Adapters.d(Shipment).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _shipment = Shipment.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -52,8 +55,8 @@ object CreateZBoxDropOffShipmentMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateZBoxDropOffShipmentMutation.ZBoxDropOffCreateShipment) {
-      writer.h2("shipment")
-      Adapters.d(Shipment).toJson(writer, customScalarAdapters, value.shipment)
+      writer.name("shipment")
+      Shipment.obj().toJson(writer, customScalarAdapters, value.shipment)
     }
   }
 
@@ -68,9 +71,9 @@ object CreateZBoxDropOffShipmentMutation_ResponseAdapter {
       var _id: Int? = null
       var _externalId: String? = null
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.b.fromJson(reader, customScalarAdapters)
-          1 -> _externalId = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _externalId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -84,10 +87,10 @@ object CreateZBoxDropOffShipmentMutation_ResponseAdapter {
      * Writes id before externalId, the same order as RESPONSE_NAMES.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateZBoxDropOffShipmentMutation.Shipment) {
-      writer.h2("id")
-      Adapters.b.toJson(writer, customScalarAdapters, value.id)
-      writer.h2("externalId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.externalId)
+      writer.name("id")
+      IntAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("externalId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.externalId)
     }
   }
 }

@@ -1,11 +1,14 @@
 package cz.fenvinia.app.zbox.model.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
 
 import cz.fenvinia.app.zbox.model.api.DeletePacketMutation
 import cz.fenvinia.app.zbox.model.api.fragment.DataErrorV1PayloadFragment
@@ -19,10 +22,10 @@ object DeletePacketMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeletePacketMutation.Data {
       var _packetsDeletePacket: DeletePacketMutation.PacketsDeletePacket? = null
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // packetsDeletePacket is required. If it is missing, the !! below throws for the whole
           // Data.
-          0 -> _packetsDeletePacket = Adapters.c(PacketsDeletePacket, true).fromJson(reader, customScalarAdapters)
+          0 -> _packetsDeletePacket = PacketsDeletePacket.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -32,8 +35,8 @@ object DeletePacketMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeletePacketMutation.Data) {
-      writer.h2("packetsDeletePacket")
-      Adapters.c(PacketsDeletePacket, true).toJson(writer, customScalarAdapters, value.packetsDeletePacket)
+      writer.name("packetsDeletePacket")
+      PacketsDeletePacket.obj(true).toJson(writer, customScalarAdapters, value.packetsDeletePacket)
     }
   }
 
@@ -51,8 +54,8 @@ object DeletePacketMutation_ResponseAdapter {
 
       // This first pass reads only __typename. The loop ends at the first selector result other
       // than 0.
-      while (reader.Q1(RESPONSE_NAMES) == 0) {
-        __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
 
       // Without __typename no type condition can be checked, so parsing fails here instead of
@@ -62,14 +65,14 @@ object DeletePacketMutation_ResponseAdapter {
       }
 
       // Each matching type condition rewinds the reader and reads its fields from the same object
-      if (BooleanExpressions.a(BooleanExpressions.c("PacketsDeletePacketByIdV1Payload"), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
+      if (possibleTypes("PacketsDeletePacketByIdV1Payload").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // The two conditions are tested independently. If both match, both fields are filled; if
         // neither matches, both stay null and only __typename is kept.
-        reader.R1()
+        reader.rewind()
         onPacketsDeletePacketByIdV1Payload = OnPacketsDeletePacketByIdV1Payload.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.a(BooleanExpressions.c("ErrorV1Payload"), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
-        reader.R1()
+      if (possibleTypes("ErrorV1Payload").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
         dataErrorV1PayloadFragment = DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.fromJson(reader, customScalarAdapters)
       }
 
@@ -78,8 +81,8 @@ object DeletePacketMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeletePacketMutation.PacketsDeletePacket) {
-      writer.h2("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fields of each non-null branch are written into the same object after __typename, with
       // no key of their own. This mirrors fromJson reading them flat from one object.
@@ -104,8 +107,8 @@ object DeletePacketMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeletePacketMutation.OnPacketsDeletePacketByIdV1Payload {
       var _success: Boolean? = null
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> _success = Adapters.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -115,8 +118,8 @@ object DeletePacketMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeletePacketMutation.OnPacketsDeletePacketByIdV1Payload) {
-      writer.h2("success")
-      Adapters.f.toJson(writer, customScalarAdapters, value.success)
+      writer.name("success")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 }

@@ -1,11 +1,14 @@
 package cz.fenvinia.app.zbox.model.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
 
 import cz.fenvinia.app.zbox.model.api.GetComplaintsPacketsComplaintReasonsQuery
 import cz.fenvinia.app.zbox.model.api.fragment.DataErrorV1PayloadFragment
@@ -30,8 +33,8 @@ object GetComplaintsPacketsComplaintReasonsQuery_ResponseAdapter {
             loop@ while (true) {
                 // The index returned here is a position in RESPONSE_NAMES. Reordering that list
                 // means reordering these branches.
-                when (reader.Q1(RESPONSE_NAMES)) {
-                    0 -> complaintsPacketsComplaintReasons = Adapters.c(ComplaintsPacketsComplaintReasons, true).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> complaintsPacketsComplaintReasons = ComplaintsPacketsComplaintReasons.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -44,8 +47,8 @@ object GetComplaintsPacketsComplaintReasonsQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetComplaintsPacketsComplaintReasonsQuery.Data) {
-            writer.h2("complaintsPacketsComplaintReasons")
-            Adapters.c(ComplaintsPacketsComplaintReasons, true).toJson(writer, customScalarAdapters, value.complaintsPacketsComplaintReasons)
+            writer.name("complaintsPacketsComplaintReasons")
+            ComplaintsPacketsComplaintReasons.obj(true).toJson(writer, customScalarAdapters, value.complaintsPacketsComplaintReasons)
         }
     }
 
@@ -63,9 +66,9 @@ object GetComplaintsPacketsComplaintReasonsQuery_ResponseAdapter {
             var id: String? = null
             var label: String? = null
             loop@ while (true) {
-                when (reader.Q1(RESPONSE_NAMES)) {
-                    0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-                    1 -> label = Adapters.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -78,11 +81,11 @@ object GetComplaintsPacketsComplaintReasonsQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetComplaintsPacketsComplaintReasonsQuery.Reason) {
-            writer.h2("id")
-            Adapters.a.toJson(writer, customScalarAdapters, value.id)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-            writer.h2("label")
-            Adapters.a.toJson(writer, customScalarAdapters, value.label)
+            writer.name("label")
+            StringAdapter.toJson(writer, customScalarAdapters, value.label)
         }
     }
 
@@ -96,10 +99,10 @@ object GetComplaintsPacketsComplaintReasonsQuery_ResponseAdapter {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetComplaintsPacketsComplaintReasonsQuery.OnComplaintsPacketComplaintReasonV1Payload {
             var reasons: List<GetComplaintsPacketsComplaintReasonsQuery.Reason>? = null
             loop@ while (true) {
-                when (reader.Q1(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     // A null reasons list fails at the non-null check below. Null elements are
                     // rejected by the `false` flag on the element adapter.
-                    0 -> reasons = Adapters.a(Adapters.d(Reason, false)).fromJson(reader, customScalarAdapters)
+                    0 -> reasons = Reason.obj(false).list().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -109,8 +112,8 @@ object GetComplaintsPacketsComplaintReasonsQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetComplaintsPacketsComplaintReasonsQuery.OnComplaintsPacketComplaintReasonV1Payload) {
-            writer.h2("reasons")
-            Adapters.a(Adapters.d(Reason, false)).toJson(writer, customScalarAdapters, value.reasons)
+            writer.name("reasons")
+            Reason.obj(false).list().toJson(writer, customScalarAdapters, value.reasons)
         }
     }
 
@@ -126,8 +129,8 @@ object GetComplaintsPacketsComplaintReasonsQuery_ResponseAdapter {
             var onComplaintsPacketComplaintReasonV1Payload: GetComplaintsPacketsComplaintReasonsQuery.OnComplaintsPacketComplaintReasonV1Payload? = null
             var dataErrorV1PayloadFragment: DataErrorV1PayloadFragment? = null
             loop@ while (true) {
-                when (reader.Q1(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -139,14 +142,14 @@ object GetComplaintsPacketsComplaintReasonsQuery_ResponseAdapter {
 
             // Both type checks run independently, with no else between them. Either payload, both
             // or neither may end up set. A payload whose check fails stays null.
-            if (BooleanExpressions.a(BooleanExpressions.c("ComplaintsPacketComplaintReasonV1Payload"), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
-                reader.R1()
+            if (possibleTypes("ComplaintsPacketComplaintReasonV1Payload").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+                reader.rewind()
                 onComplaintsPacketComplaintReasonV1Payload = OnComplaintsPacketComplaintReasonV1Payload.fromJson(reader, customScalarAdapters)
             }
             // The literal type names here must match the schema's type condition names exactly. A
             // mismatch leaves the payload null without any error.
-            if (BooleanExpressions.a(BooleanExpressions.c("ErrorV1Payload"), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
-                reader.R1()
+            if (possibleTypes("ErrorV1Payload").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+                reader.rewind()
                 dataErrorV1PayloadFragment = DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.fromJson(reader = reader, customScalarAdapters = customScalarAdapters)
             }
 
@@ -158,8 +161,8 @@ object GetComplaintsPacketsComplaintReasonsQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetComplaintsPacketsComplaintReasonsQuery.ComplaintsPacketsComplaintReasons) {
-            writer.h2("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             // Unlike __typename, these payloads get no preceding h2 call. Each one is written only
             // when it is non-null.

@@ -2,7 +2,6 @@ package cz.fenvinia.app.zbox.model.api.adapter
 
 import com.apollographql.apollo3.adapter.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -10,6 +9,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
 import cz.fenvinia.app.zbox.model.api.GetPacketTrackingQuery
 import cz.fenvinia.app.zbox.model.api.fragment.DataErrorV1PayloadFragment
 import cz.fenvinia.app.zbox.model.api.fragment.DataErrorV1PayloadFragmentImpl_ResponseAdapter
@@ -57,7 +58,7 @@ object GetPacketTrackingQuery_ResponseAdapter {
 
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -102,7 +103,7 @@ object GetPacketTrackingQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPacketTrackingQuery.PacketsTracking) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       if (value.onPacketsTrackingV1Payload != null) {
         cz.fenvinia.app.zbox.model.api.adapter.GetPacketTrackingQuery_ResponseAdapter.OnPacketsTrackingV1Payload.toJson(writer, customScalarAdapters, value.onPacketsTrackingV1Payload)
@@ -151,9 +152,9 @@ object GetPacketTrackingQuery_ResponseAdapter {
       var _trackingRecords: List<GetPacketTrackingQuery.TrackingRecord>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _perex = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _order = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _perex = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _order = IntAdapter.fromJson(reader, customScalarAdapters)
           3 -> _trackingRecords = cz.fenvinia.app.zbox.model.api.adapter.GetPacketTrackingQuery_ResponseAdapter.TrackingRecord.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -172,11 +173,11 @@ object GetPacketTrackingQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPacketTrackingQuery.TrackingSection) {
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("perex")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.perex)
+      StringAdapter.toJson(writer, customScalarAdapters, value.perex)
       writer.name("order")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.order)
+      IntAdapter.toJson(writer, customScalarAdapters, value.order)
       writer.name("trackingRecords")
       cz.fenvinia.app.zbox.model.api.adapter.GetPacketTrackingQuery_ResponseAdapter.TrackingRecord.obj().list().toJson(writer, customScalarAdapters, value.trackingRecords)
     }
@@ -199,9 +200,9 @@ object GetPacketTrackingQuery_ResponseAdapter {
           // JavaOffsetDateTimeAdapter parses an ISO-8601 date-time with an offset. A value in
           // another format makes the read fail.
           0 -> _timestamp = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _order = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _messageFormatted = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _order = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _messageFormatted = StringAdapter.fromJson(reader, customScalarAdapters)
           4 -> _formattingArguments = cz.fenvinia.app.zbox.model.api.adapter.GetPacketTrackingQuery_ResponseAdapter.FormattingArgument.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -219,11 +220,11 @@ object GetPacketTrackingQuery_ResponseAdapter {
       writer.name("timestamp")
       JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.timestamp)
       writer.name("order")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.order)
+      IntAdapter.toJson(writer, customScalarAdapters, value.order)
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
       writer.name("messageFormatted")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.messageFormatted)
+      StringAdapter.toJson(writer, customScalarAdapters, value.messageFormatted)
       writer.name("formattingArguments")
       cz.fenvinia.app.zbox.model.api.adapter.GetPacketTrackingQuery_ResponseAdapter.FormattingArgument.obj().list().toJson(writer, customScalarAdapters, value.formattingArguments)
     }
@@ -242,9 +243,9 @@ object GetPacketTrackingQuery_ResponseAdapter {
       var _url: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _order = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _order = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -257,11 +258,11 @@ object GetPacketTrackingQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPacketTrackingQuery.FormattingArgument) {
       writer.name("order")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.order)
+      IntAdapter.toJson(writer, customScalarAdapters, value.order)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 }

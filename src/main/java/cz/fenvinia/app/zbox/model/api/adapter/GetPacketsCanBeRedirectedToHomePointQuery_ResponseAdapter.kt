@@ -1,11 +1,14 @@
 package cz.fenvinia.app.zbox.model.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
 
 import cz.fenvinia.app.zbox.model.api.GetPacketsCanBeRedirectedToHomePointQuery
 import cz.fenvinia.app.zbox.model.api.fragment.DataErrorV1PayloadFragment
@@ -29,8 +32,8 @@ object GetPacketsCanBeRedirectedToHomePointQuery_ResponseAdapter {
       // Loops until the reader call returns a value other than 0. A repeated 0 overwrites the
       // earlier value.
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> _packetsCanBeRedirectedToHomePoint = Adapters.c(PacketsCanBeRedirectedToHomePoint, true).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _packetsCanBeRedirectedToHomePoint = PacketsCanBeRedirectedToHomePoint.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,8 +45,8 @@ object GetPacketsCanBeRedirectedToHomePointQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPacketsCanBeRedirectedToHomePointQuery.Data) {
-      writer.h2("packetsCanBeRedirectedToHomePoint")
-      Adapters.c(PacketsCanBeRedirectedToHomePoint, true).toJson(writer, customScalarAdapters, value.packetsCanBeRedirectedToHomePoint)
+      writer.name("packetsCanBeRedirectedToHomePoint")
+      PacketsCanBeRedirectedToHomePoint.obj(true).toJson(writer, customScalarAdapters, value.packetsCanBeRedirectedToHomePoint)
     }
   }
 
@@ -60,8 +63,8 @@ object GetPacketsCanBeRedirectedToHomePointQuery_ResponseAdapter {
       var __typename: String? = null
 
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,14 +78,14 @@ object GetPacketsCanBeRedirectedToHomePointQuery_ResponseAdapter {
       var onPacketsCanBeRedirectedToHomePointV1Payload: GetPacketsCanBeRedirectedToHomePointQuery.OnPacketsCanBeRedirectedToHomePointV1Payload? = null
       // The two tests are separate ifs, not else-if. A typename matching both fills both fields,
       // and one matching neither leaves both null.
-      if (BooleanExpressions.a(BooleanExpressions.c("PacketsCanBeRedirectedToHomePointV1Payload"), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
-        reader.R1()
+      if (possibleTypes("PacketsCanBeRedirectedToHomePointV1Payload").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
         onPacketsCanBeRedirectedToHomePointV1Payload = OnPacketsCanBeRedirectedToHomePointV1Payload.fromJson(reader, customScalarAdapters)
       }
 
       var dataErrorV1PayloadFragment: DataErrorV1PayloadFragment? = null
-      if (BooleanExpressions.a(BooleanExpressions.c("ErrorV1Payload"), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
-        reader.R1()
+      if (possibleTypes("ErrorV1Payload").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
         dataErrorV1PayloadFragment = DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.fromJson(reader, customScalarAdapters)
       }
 
@@ -94,8 +97,8 @@ object GetPacketsCanBeRedirectedToHomePointQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPacketsCanBeRedirectedToHomePointQuery.PacketsCanBeRedirectedToHomePoint) {
-      writer.h2("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Only non-null parts are written, each after __typename, so a null part adds nothing to the
       // output.
       value.onPacketsCanBeRedirectedToHomePointV1Payload?.let { OnPacketsCanBeRedirectedToHomePointV1Payload.toJson(writer, customScalarAdapters, it) }
@@ -112,8 +115,8 @@ object GetPacketsCanBeRedirectedToHomePointQuery_ResponseAdapter {
       var _isRedirectionAvailable: Boolean? = null
 
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> _isRedirectionAvailable = Adapters.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _isRedirectionAvailable = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -125,8 +128,8 @@ object GetPacketsCanBeRedirectedToHomePointQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPacketsCanBeRedirectedToHomePointQuery.OnPacketsCanBeRedirectedToHomePointV1Payload) {
-      writer.h2("isRedirectionAvailable")
-      Adapters.f.toJson(writer, customScalarAdapters, value.isRedirectionAvailable)
+      writer.name("isRedirectionAvailable")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isRedirectionAvailable)
     }
   }
 }

@@ -1,11 +1,14 @@
 package cz.fenvinia.app.zbox.model.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
 
 import cz.fenvinia.app.zbox.model.api.GetPacketsRedirectParametersQuery
 import cz.fenvinia.app.zbox.model.api.fragment.DataErrorV1PayloadFragment
@@ -29,8 +32,8 @@ object GetPacketsRedirectParametersQuery_ResponseAdapter {
       var _packetsRedirectParameters: GetPacketsRedirectParametersQuery.PacketsRedirectParameters? = null
 
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> _packetsRedirectParameters = Adapters.c(PacketsRedirectParameters, true).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _packetsRedirectParameters = PacketsRedirectParameters.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,8 +43,8 @@ object GetPacketsRedirectParametersQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPacketsRedirectParametersQuery.Data) {
-      writer.h2("packetsRedirectParameters")
-      Adapters.c(PacketsRedirectParameters, true).toJson(writer, customScalarAdapters, value.packetsRedirectParameters)
+      writer.name("packetsRedirectParameters")
+      PacketsRedirectParameters.obj(true).toJson(writer, customScalarAdapters, value.packetsRedirectParameters)
     }
   }
 
@@ -54,8 +57,8 @@ object GetPacketsRedirectParametersQuery_ResponseAdapter {
       var __typename: String? = null
 
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -69,14 +72,14 @@ object GetPacketsRedirectParametersQuery_ResponseAdapter {
       var onPacketsRedirectParametersV1Payload: GetPacketsRedirectParametersQuery.OnPacketsRedirectParametersV1Payload? = null
       // The tests are separate ifs, not else-if. Both fields may be filled, or both left null if
       // __typename matches neither condition.
-      if (BooleanExpressions.a(BooleanExpressions.c("PacketsRedirectParametersV1Payload"), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
-        reader.R1()
+      if (possibleTypes("PacketsRedirectParametersV1Payload").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
         onPacketsRedirectParametersV1Payload = OnPacketsRedirectParametersV1Payload.fromJson(reader, customScalarAdapters)
       }
 
       var dataErrorV1PayloadFragment: DataErrorV1PayloadFragment? = null
-      if (BooleanExpressions.a(BooleanExpressions.c("ErrorV1Payload"), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
-        reader.R1()
+      if (possibleTypes("ErrorV1Payload").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
         dataErrorV1PayloadFragment = DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.fromJson(reader, customScalarAdapters)
       }
 
@@ -88,8 +91,8 @@ object GetPacketsRedirectParametersQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPacketsRedirectParametersQuery.PacketsRedirectParameters) {
-      writer.h2("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Only the non-null parts are written after __typename. A result with neither part writes
       // __typename alone.
       value.onPacketsRedirectParametersV1Payload?.let { OnPacketsRedirectParametersV1Payload.toJson(writer, customScalarAdapters, it) }
@@ -112,11 +115,11 @@ object GetPacketsRedirectParametersQuery_ResponseAdapter {
       var _parametersUI: List<GetPacketsRedirectParametersQuery.ParametersUI>? = null
 
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // toJson uses the same adapter chain for each list, so a change on one side must be made
           // on the other to keep reading and writing symmetric.
-          0 -> _parameters = Adapters.a(Adapters.c(Parameter, true)).fromJson(reader, customScalarAdapters)
-          1 -> _parametersUI = Adapters.a(Adapters.c(ParametersUI, true)).fromJson(reader, customScalarAdapters)
+          0 -> _parameters = Parameter.obj(true).list().fromJson(reader, customScalarAdapters)
+          1 -> _parametersUI = ParametersUI.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -127,10 +130,10 @@ object GetPacketsRedirectParametersQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPacketsRedirectParametersQuery.OnPacketsRedirectParametersV1Payload) {
-      writer.h2("parameters")
-      Adapters.a(Adapters.c(Parameter, true)).toJson(writer, customScalarAdapters, value.parameters)
-      writer.h2("parametersUI")
-      Adapters.a(Adapters.c(ParametersUI, true)).toJson(writer, customScalarAdapters, value.parametersUI)
+      writer.name("parameters")
+      Parameter.obj(true).list().toJson(writer, customScalarAdapters, value.parameters)
+      writer.name("parametersUI")
+      ParametersUI.obj(true).list().toJson(writer, customScalarAdapters, value.parametersUI)
     }
   }
 
@@ -147,13 +150,13 @@ object GetPacketsRedirectParametersQuery_ResponseAdapter {
       var __typename: String? = null
 
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       
-      reader.R1()
+      reader.rewind()
       val packetsRedirectParameterFragment = PacketsRedirectParameterFragmentImpl_ResponseAdapter.PacketsRedirectParameterFragment.fromJson(reader, customScalarAdapters)
 
       return GetPacketsRedirectParametersQuery.Parameter(
@@ -163,8 +166,8 @@ object GetPacketsRedirectParametersQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPacketsRedirectParametersQuery.Parameter) {
-      writer.h2("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name call precedes the fragment, unlike __typename just above.
       PacketsRedirectParameterFragmentImpl_ResponseAdapter.PacketsRedirectParameterFragment.toJson(writer, customScalarAdapters, value.packetsRedirectParameterFragment)
     }
@@ -183,13 +186,13 @@ object GetPacketsRedirectParametersQuery_ResponseAdapter {
       var __typename: String? = null
 
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       
-      reader.R1()
+      reader.rewind()
       val packetsRedirectUiParameterFragment = PacketsRedirectUiParameterFragmentImpl_ResponseAdapter.PacketsRedirectUiParameterFragment.fromJson(reader, customScalarAdapters)
 
       return GetPacketsRedirectParametersQuery.ParametersUI(
@@ -199,8 +202,8 @@ object GetPacketsRedirectParametersQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPacketsRedirectParametersQuery.ParametersUI) {
-      writer.h2("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       PacketsRedirectUiParameterFragmentImpl_ResponseAdapter.PacketsRedirectUiParameterFragment.toJson(writer, customScalarAdapters, value.packetsRedirectUiParameterFragment)
     }
   }

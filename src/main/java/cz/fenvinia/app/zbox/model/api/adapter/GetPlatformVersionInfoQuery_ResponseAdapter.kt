@@ -2,11 +2,16 @@ package cz.fenvinia.app.zbox.model.api.adapter
 
 import com.apollographql.apollo3.adapter.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
 
 import cz.fenvinia.app.zbox.model.api.GetPlatformVersionInfoQuery
 import cz.fenvinia.app.zbox.model.api.type.ErrorTypeV1Payload
@@ -39,9 +44,9 @@ public object GetPlatformVersionInfoQuery_ResponseAdapter {
       while (true) {
         // Any result other than a listed index ends the loop. If a name repeats, the later value
         // overwrites the earlier one.
-        when (reader.Q1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 ->           _platformsVersionInfo =
-              Adapters.c(PlatformsVersionInfo, true).fromJson(reader, customScalarAdapters)
+              PlatformsVersionInfo.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -58,8 +63,8 @@ public object GetPlatformVersionInfoQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetPlatformVersionInfoQuery.Data
     ) {
-      writer.h2("platformsVersionInfo")
-      Adapters.c(PlatformsVersionInfo, true).toJson(writer, customScalarAdapters,
+      writer.name("platformsVersionInfo")
+      PlatformsVersionInfo.obj(true).toJson(writer, customScalarAdapters,
           value.platformsVersionInfo)
     }
   }
@@ -77,8 +82,8 @@ public object GetPlatformVersionInfoQuery_ResponseAdapter {
           null
       var _onErrorV1Payload: GetPlatformVersionInfoQuery.OnErrorV1Payload? = null
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -91,19 +96,19 @@ public object GetPlatformVersionInfoQuery_ResponseAdapter {
       val __typename1 = __typename0
 
       // Read each fragment only when the concrete type matches its type condition
-      if (BooleanExpressions.a(BooleanExpressions.c("PlatformsVersionInfoV1Payload"),
-          customScalarAdapters.e().c(), __typename1, customScalarAdapters.e(), null)) {
+      if (possibleTypes("PlatformsVersionInfoV1Payload").evaluate(
+          customScalarAdapters.adapterContext.variables(), __typename1, customScalarAdapters.adapterContext, null)) {
         // Each fragment read is preceded by its own `reader.R1()`, the second one included. Keep
         // each call paired with the fromJson that follows it.
-        reader.R1()
+        reader.rewind()
         _onPlatformsVersionInfoV1Payload = OnPlatformsVersionInfoV1Payload.fromJson(reader,
             customScalarAdapters)
       }
       // This check is independent of the first one. Depending on `__typename`, neither fragment,
       // one, or both may be filled.
-      if (BooleanExpressions.a(BooleanExpressions.c("ErrorV1Payload"),
-          customScalarAdapters.e().c(), __typename1, customScalarAdapters.e(), null)) {
-        reader.R1()
+      if (possibleTypes("ErrorV1Payload").evaluate(
+          customScalarAdapters.adapterContext.variables(), __typename1, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
         _onErrorV1Payload = OnErrorV1Payload.fromJson(reader, customScalarAdapters)
       }
       // Consumers must handle both fragments being null and fall back to `__typename`.
@@ -119,8 +124,8 @@ public object GetPlatformVersionInfoQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetPlatformVersionInfoQuery.PlatformsVersionInfo
     ) {
-      writer.h2("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written directly after `__typename` with no enclosing object of their
       // own. A null fragment contributes no keys.
       if (value.onPlatformsVersionInfoV1Payload != null) {
@@ -147,12 +152,12 @@ public object GetPlatformVersionInfoQuery_ResponseAdapter {
       var _isOutdated: Boolean? = null
       var _updateDescription: GetPlatformVersionInfoQuery.UpdateDescription? = null
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> _isOutdated = Adapters.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _isOutdated = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // This is the only field read through the extra `Adapters.b` wrapper, which matches its
           // nullable type.
           1 -> _updateDescription =
-              Adapters.b(Adapters.d(UpdateDescription)).fromJson(reader, customScalarAdapters)
+              UpdateDescription.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -169,12 +174,12 @@ public object GetPlatformVersionInfoQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetPlatformVersionInfoQuery.OnPlatformsVersionInfoV1Payload
     ) {
-      writer.h2("isOutdated")
-      Adapters.f.toJson(writer, customScalarAdapters, value.isOutdated)
+      writer.name("isOutdated")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isOutdated)
       // The `updateDescription` key is written even when the value is null, using the same wrapped
       // adapter as the read.
-      writer.h2("updateDescription")
-      Adapters.b(Adapters.d(UpdateDescription)).toJson(writer, customScalarAdapters,
+      writer.name("updateDescription")
+      UpdateDescription.obj().nullable().toJson(writer, customScalarAdapters,
           value.updateDescription)
     }
   }
@@ -186,8 +191,8 @@ public object GetPlatformVersionInfoQuery_ResponseAdapter {
         GetPlatformVersionInfoQuery.OnErrorV1Payload {
       var _errors: List<GetPlatformVersionInfoQuery.Error>? = null
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> _errors = Adapters.a(Adapters.d(Error)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _errors = Error.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -204,8 +209,8 @@ public object GetPlatformVersionInfoQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetPlatformVersionInfoQuery.OnErrorV1Payload
     ) {
-      writer.h2("errors")
-      Adapters.a(Adapters.d(Error)).toJson(writer, customScalarAdapters, value.errors)
+      writer.name("errors")
+      Error.obj().list().toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -225,12 +230,12 @@ public object GetPlatformVersionInfoQuery_ResponseAdapter {
       var _featuresTitle: String? = null
       var _outdatedType: PlatformVersionInfoUpdateDescriptionUpdateTypeV1Payload? = null
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> _title = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _description = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
           // `features` is a list of strings. An empty list is accepted.
-          2 -> _features = Adapters.a(Adapters.a).fromJson(reader, customScalarAdapters)
-          3 -> _featuresTitle = Adapters.a.fromJson(reader, customScalarAdapters)
+          2 -> _features = StringAdapter.list().fromJson(reader, customScalarAdapters)
+          3 -> _featuresTitle = StringAdapter.fromJson(reader, customScalarAdapters)
           // `outdatedType` is converted into the
           // PlatformVersionInfoUpdateDescriptionUpdateTypeV1Payload type by its own response
           // adapter.
@@ -260,15 +265,15 @@ public object GetPlatformVersionInfoQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetPlatformVersionInfoQuery.UpdateDescription
     ) {
-      writer.h2("title")
-      Adapters.a.toJson(writer, customScalarAdapters, value.title)
-      writer.h2("description")
-      Adapters.a.toJson(writer, customScalarAdapters, value.description)
-      writer.h2("features")
-      Adapters.a(Adapters.a).toJson(writer, customScalarAdapters, value.features)
-      writer.h2("featuresTitle")
-      Adapters.a.toJson(writer, customScalarAdapters, value.featuresTitle)
-      writer.h2("outdatedType")
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("description")
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("features")
+      StringAdapter.list().toJson(writer, customScalarAdapters, value.features)
+      writer.name("featuresTitle")
+      StringAdapter.toJson(writer, customScalarAdapters, value.featuresTitle)
+      writer.name("outdatedType")
       PlatformVersionInfoUpdateDescriptionUpdateTypeV1Payload_ResponseAdapter.toJson(writer,
           customScalarAdapters, value.outdatedType)
     }
@@ -292,17 +297,17 @@ public object GetPlatformVersionInfoQuery_ResponseAdapter {
       var _timestamp: OffsetDateTime? = null
       var _title: String? = null
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _type = ErrorTypeV1Payload_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _correlationId = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> _detail = Adapters.a.fromJson(reader, customScalarAdapters)
-          3 -> _instance = Adapters.a.fromJson(reader, customScalarAdapters)
-          4 -> _localizedMessage = Adapters.a.fromJson(reader, customScalarAdapters)
-          5 -> _status = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> _correlationId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _detail = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _instance = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _localizedMessage = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _status = StringAdapter.fromJson(reader, customScalarAdapters)
           // `timestamp` is parsed into a java.time OffsetDateTime, so its zone offset is kept
           // instead of being converted to an instant.
-          6 -> _timestamp = JavaOffsetDateTimeAdapter.a.fromJson(reader, customScalarAdapters)
-          7 -> _title = Adapters.a.fromJson(reader, customScalarAdapters)
+          6 -> _timestamp = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -335,22 +340,22 @@ public object GetPlatformVersionInfoQuery_ResponseAdapter {
     ) {
       // The write order mirrors RESPONSE_NAMES. A field added to the read side must also be
       // written here to round-trip.
-      writer.h2("type")
+      writer.name("type")
       ErrorTypeV1Payload_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-      writer.h2("correlationId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.correlationId)
-      writer.h2("detail")
-      Adapters.a.toJson(writer, customScalarAdapters, value.detail)
-      writer.h2("instance")
-      Adapters.a.toJson(writer, customScalarAdapters, value.instance)
-      writer.h2("localizedMessage")
-      Adapters.a.toJson(writer, customScalarAdapters, value.localizedMessage)
-      writer.h2("status")
-      Adapters.a.toJson(writer, customScalarAdapters, value.status)
-      writer.h2("timestamp")
-      JavaOffsetDateTimeAdapter.a.toJson(writer, customScalarAdapters, value.timestamp)
-      writer.h2("title")
-      Adapters.a.toJson(writer, customScalarAdapters, value.title)
+      writer.name("correlationId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.correlationId)
+      writer.name("detail")
+      StringAdapter.toJson(writer, customScalarAdapters, value.detail)
+      writer.name("instance")
+      StringAdapter.toJson(writer, customScalarAdapters, value.instance)
+      writer.name("localizedMessage")
+      StringAdapter.toJson(writer, customScalarAdapters, value.localizedMessage)
+      writer.name("status")
+      StringAdapter.toJson(writer, customScalarAdapters, value.status)
+      writer.name("timestamp")
+      JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.timestamp)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
   }
 }

@@ -3,11 +3,13 @@ package cz.fenvinia.app.zbox.model.api.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
 
 import cz.fenvinia.app.zbox.model.api.GetPointsRedirectionInfoQuery
 import cz.fenvinia.app.zbox.model.api.fragment.DataErrorV1PayloadFragment
@@ -34,11 +36,11 @@ object GetPointsRedirectionInfoQuery_ResponseAdapter {
 
       // Any result other than a listed position ends the loop. Fields never seen stay null.
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // This nested read passes true as the second argument, unlike the plain nested reads
           // elsewhere in this file. PointsRedirectionInfo.fromJson relies on re-reading its object
           // from the start.
-          0 -> _pointsRedirectionInfo = Adapters.c<GetPointsRedirectionInfoQuery.PointsRedirectionInfo>(PointsRedirectionInfo, true).fromJson(reader, customScalarAdapters)
+          0 -> _pointsRedirectionInfo = PointsRedirectionInfo.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -51,8 +53,8 @@ object GetPointsRedirectionInfoQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPointsRedirectionInfoQuery.Data) {
-      writer.h2("pointsRedirectionInfo")
-      Adapters.c<GetPointsRedirectionInfoQuery.PointsRedirectionInfo>(PointsRedirectionInfo, true).toJson(writer, customScalarAdapters, value.pointsRedirectionInfo)
+      writer.name("pointsRedirectionInfo")
+      PointsRedirectionInfo.obj(true).toJson(writer, customScalarAdapters, value.pointsRedirectionInfo)
     }
   }
 
@@ -69,8 +71,8 @@ object GetPointsRedirectionInfoQuery_ResponseAdapter {
       var typename: String? = null
 
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -84,12 +86,12 @@ object GetPointsRedirectionInfoQuery_ResponseAdapter {
       var onPointsRedirectionInfoV1Payload: GetPointsRedirectionInfoQuery.OnPointsRedirectionInfoV1Payload? = null
       var dataErrorV1PayloadFragment: DataErrorV1PayloadFragment? = null
       // Each matching type condition re-reads the buffered object from its start
-      if (BooleanExpressions.a(BooleanExpressions.c("PointsRedirectionInfoV1Payload"), customScalarAdapters.e().c(), typename, customScalarAdapters.e(), null)) {
-        reader.R1()
+      if (possibleTypes("PointsRedirectionInfoV1Payload").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
         onPointsRedirectionInfoV1Payload = OnPointsRedirectionInfoV1Payload.fromJson(reader, customScalarAdapters)
       }
-      if (BooleanExpressions.a(BooleanExpressions.c("ErrorV1Payload"), customScalarAdapters.e().c(), typename, customScalarAdapters.e(), null)) {
-        reader.R1()
+      if (possibleTypes("ErrorV1Payload").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
         dataErrorV1PayloadFragment = DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.fromJson(reader, customScalarAdapters)
       }
 
@@ -105,8 +107,8 @@ object GetPointsRedirectionInfoQuery_ResponseAdapter {
      * are null, only the type name is written.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPointsRedirectionInfoQuery.PointsRedirectionInfo) {
-      writer.h2("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onPointsRedirectionInfoV1Payload != null) {
         OnPointsRedirectionInfoV1Payload.toJson(writer, customScalarAdapters, value.onPointsRedirectionInfoV1Payload)
       }
@@ -131,12 +133,12 @@ object GetPointsRedirectionInfoQuery_ResponseAdapter {
       // RESPONSE_NAMES is declared at the bottom of this object. Its order must match branches 0
       // to 4.
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> _exchangePointId = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _exchangePointName = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> _address = Adapters.d<GetPointsRedirectionInfoQuery.Address>(Address).fromJson(reader, customScalarAdapters)
-          3 -> _pickupPointName = Adapters.a.fromJson(reader, customScalarAdapters)
-          4 -> _openHours = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _exchangePointId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _exchangePointName = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _address = Address.obj().fromJson(reader, customScalarAdapters)
+          3 -> _pickupPointName = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _openHours = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -153,20 +155,20 @@ object GetPointsRedirectionInfoQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPointsRedirectionInfoQuery.OnPointsRedirectionInfoV1Payload) {
-      writer.h2("exchangePointId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.exchangePointId)
+      writer.name("exchangePointId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.exchangePointId)
 
-      writer.h2("exchangePointName")
-      Adapters.a.toJson(writer, customScalarAdapters, value.exchangePointName)
+      writer.name("exchangePointName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.exchangePointName)
 
-      writer.h2("address")
-      Adapters.d<GetPointsRedirectionInfoQuery.Address>(Address).toJson(writer, customScalarAdapters, value.address)
+      writer.name("address")
+      Address.obj().toJson(writer, customScalarAdapters, value.address)
 
-      writer.h2("pickupPointName")
-      Adapters.a.toJson(writer, customScalarAdapters, value.pickupPointName)
+      writer.name("pickupPointName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.pickupPointName)
 
-      writer.h2("openHours")
-      Adapters.a.toJson(writer, customScalarAdapters, value.openHours)
+      writer.name("openHours")
+      StringAdapter.toJson(writer, customScalarAdapters, value.openHours)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -192,13 +194,13 @@ object GetPointsRedirectionInfoQuery_ResponseAdapter {
       var _country: String? = null
 
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> _name = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _street = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> _houseNumber = Adapters.a.fromJson(reader, customScalarAdapters)
-          3 -> _postalCode = Adapters.a.fromJson(reader, customScalarAdapters)
-          4 -> _city = Adapters.a.fromJson(reader, customScalarAdapters)
-          5 -> _country = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _street = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _houseNumber = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _postalCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _city = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _country = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -215,23 +217,23 @@ object GetPointsRedirectionInfoQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPointsRedirectionInfoQuery.Address) {
-      writer.h2("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
-      writer.h2("street")
-      Adapters.a.toJson(writer, customScalarAdapters, value.street)
+      writer.name("street")
+      StringAdapter.toJson(writer, customScalarAdapters, value.street)
 
-      writer.h2("houseNumber")
-      Adapters.a.toJson(writer, customScalarAdapters, value.houseNumber)
+      writer.name("houseNumber")
+      StringAdapter.toJson(writer, customScalarAdapters, value.houseNumber)
 
-      writer.h2("postalCode")
-      Adapters.a.toJson(writer, customScalarAdapters, value.postalCode)
+      writer.name("postalCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
 
-      writer.h2("city")
-      Adapters.a.toJson(writer, customScalarAdapters, value.city)
+      writer.name("city")
+      StringAdapter.toJson(writer, customScalarAdapters, value.city)
 
-      writer.h2("country")
-      Adapters.a.toJson(writer, customScalarAdapters, value.country)
+      writer.name("country")
+      StringAdapter.toJson(writer, customScalarAdapters, value.country)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

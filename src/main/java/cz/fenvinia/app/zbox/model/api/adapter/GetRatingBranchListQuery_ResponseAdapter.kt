@@ -4,10 +4,12 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 import com.apollographql.apollo3.adapter.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 import cz.fenvinia.app.zbox.model.api.GetRatingBranchListQuery
 
@@ -32,8 +34,8 @@ object GetRatingBranchListQuery_ResponseAdapter {
       var _ratingBranchList: GetRatingBranchListQuery.RatingBranchList? = null
 
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> _ratingBranchList = Adapters.d<GetRatingBranchListQuery.RatingBranchList>(RatingBranchList).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _ratingBranchList = RatingBranchList.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,8 +46,8 @@ object GetRatingBranchListQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRatingBranchListQuery.Data) {
-      writer.h2("ratingBranchList")
-      Adapters.d<GetRatingBranchListQuery.RatingBranchList>(RatingBranchList).toJson(writer, customScalarAdapters, value.ratingBranchList)
+      writer.name("ratingBranchList")
+      RatingBranchList.obj().toJson(writer, customScalarAdapters, value.ratingBranchList)
     }
   }
 
@@ -55,10 +57,10 @@ object GetRatingBranchListQuery_ResponseAdapter {
       var _branches: List<GetRatingBranchListQuery.Branch>? = null
 
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // Each list element is read by Branch. An empty list is accepted, but a missing branches
           // field throws at the `!!` below.
-          0 -> _branches = Adapters.a(Adapters.d<GetRatingBranchListQuery.Branch>(Branch)).fromJson(reader, customScalarAdapters)
+          0 -> _branches = Branch.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -69,8 +71,8 @@ object GetRatingBranchListQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRatingBranchListQuery.RatingBranchList) {
-      writer.h2("branches")
-      Adapters.a(Adapters.d<GetRatingBranchListQuery.Branch>(Branch)).toJson(writer, customScalarAdapters, value.branches)
+      writer.name("branches")
+      Branch.obj().list().toJson(writer, customScalarAdapters, value.branches)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -90,10 +92,10 @@ object GetRatingBranchListQuery_ResponseAdapter {
       var _pickedUpOn: OffsetDateTime? = null
 
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> _packageId = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> _branchId = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> _name = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _packageId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _branchId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           // pickedUpOn is parsed into an OffsetDateTime, so its UTC offset is kept rather than
           // left as a string.
           3 -> _pickedUpOn = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
@@ -111,16 +113,16 @@ object GetRatingBranchListQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRatingBranchListQuery.Branch) {
-      writer.h2("packageId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.packageId)
+      writer.name("packageId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.packageId)
 
-      writer.h2("branchId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.branchId)
+      writer.name("branchId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.branchId)
 
-      writer.h2("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
-      writer.h2("pickedUpOn")
+      writer.name("pickedUpOn")
       JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.pickedUpOn)
     }
 

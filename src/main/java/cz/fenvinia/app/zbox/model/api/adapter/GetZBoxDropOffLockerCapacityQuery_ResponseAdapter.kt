@@ -1,10 +1,15 @@
 package cz.fenvinia.app.zbox.model.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import cz.fenvinia.app.zbox.model.api.GetZBoxDropOffLockerCapacityQuery
 
 /**
@@ -26,8 +31,8 @@ object GetZBoxDropOffLockerCapacityQuery_ResponseAdapter {
           while (true) {
             // The result of Q1 is used as an index into RESPONSE_NAMES. Any value outside the
             // branches ends the loop, so the branch numbers must keep matching the list order.
-            when (reader.Q1(RESPONSE_NAMES)) {
-              0 -> zBoxDropOffGetLockerCapacity = Adapters.b(Adapters.d(ZBoxDropOffGetLockerCapacity)).fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 -> zBoxDropOffGetLockerCapacity = ZBoxDropOffGetLockerCapacity.obj().nullable().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -40,8 +45,8 @@ object GetZBoxDropOffLockerCapacityQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetZBoxDropOffLockerCapacityQuery.Data) {
-          writer.h2("zBoxDropOffGetLockerCapacity")
-          Adapters.b(Adapters.d(ZBoxDropOffGetLockerCapacity)).toJson(writer, customScalarAdapters, value.zBoxDropOffGetLockerCapacity)
+          writer.name("zBoxDropOffGetLockerCapacity")
+          ZBoxDropOffGetLockerCapacity.obj().nullable().toJson(writer, customScalarAdapters, value.zBoxDropOffGetLockerCapacity)
         }
       }
 
@@ -60,12 +65,12 @@ object GetZBoxDropOffLockerCapacityQuery_ResponseAdapter {
           var availableReservationCount: Int? = null
 
           while (true) {
-            when (reader.Q1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
               // If a key occurs more than once, the later value overwrites the earlier one.
-              0 -> locker = Adapters.d(Locker).fromJson(reader, customScalarAdapters)
-              1 -> capacity = Adapters.d(Capacity).fromJson(reader, customScalarAdapters)
-              2 -> address = Adapters.d(Address).fromJson(reader, customScalarAdapters)
-              3 -> availableReservationCount = Adapters.b.fromJson(reader, customScalarAdapters)
+              0 -> locker = Locker.obj().fromJson(reader, customScalarAdapters)
+              1 -> capacity = Capacity.obj().fromJson(reader, customScalarAdapters)
+              2 -> address = Address.obj().fromJson(reader, customScalarAdapters)
+              3 -> availableReservationCount = IntAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -85,14 +90,14 @@ object GetZBoxDropOffLockerCapacityQuery_ResponseAdapter {
          * in the list and in a fromJson branch to stay symmetric.
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetZBoxDropOffLockerCapacityQuery.ZBoxDropOffGetLockerCapacity) {
-          writer.h2("locker")
-          Adapters.d(Locker).toJson(writer, customScalarAdapters, value.locker)
-          writer.h2("capacity")
-          Adapters.d(Capacity).toJson(writer, customScalarAdapters, value.capacity)
-          writer.h2("address")
-          Adapters.d(Address).toJson(writer, customScalarAdapters, value.address)
-          writer.h2("availableReservationCount")
-          Adapters.b.toJson(writer, customScalarAdapters, value.availableReservationCount)
+          writer.name("locker")
+          Locker.obj().toJson(writer, customScalarAdapters, value.locker)
+          writer.name("capacity")
+          Capacity.obj().toJson(writer, customScalarAdapters, value.capacity)
+          writer.name("address")
+          Address.obj().toJson(writer, customScalarAdapters, value.address)
+          writer.name("availableReservationCount")
+          IntAdapter.toJson(writer, customScalarAdapters, value.availableReservationCount)
         }
       }
 
@@ -105,9 +110,9 @@ object GetZBoxDropOffLockerCapacityQuery_ResponseAdapter {
           var friendlyName: String? = null
 
           while (true) {
-            when (reader.Q1(RESPONSE_NAMES)) {
-              0 -> id = Adapters.b.fromJson(reader, customScalarAdapters)
-              1 -> friendlyName = Adapters.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+              1 -> friendlyName = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -120,10 +125,10 @@ object GetZBoxDropOffLockerCapacityQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetZBoxDropOffLockerCapacityQuery.Locker) {
-          writer.h2("id")
-          Adapters.b.toJson(writer, customScalarAdapters, value.id)
-          writer.h2("friendlyName")
-          Adapters.a.toJson(writer, customScalarAdapters, value.friendlyName)
+          writer.name("id")
+          IntAdapter.toJson(writer, customScalarAdapters, value.id)
+          writer.name("friendlyName")
+          StringAdapter.toJson(writer, customScalarAdapters, value.friendlyName)
         }
       }
 
@@ -137,12 +142,12 @@ object GetZBoxDropOffLockerCapacityQuery_ResponseAdapter {
           var slots: List<GetZBoxDropOffLockerCapacityQuery.Slot>? = null
 
           while (true) {
-            when (reader.Q1(RESPONSE_NAMES)) {
-              0 -> slotsTotal = Adapters.b.fromJson(reader, customScalarAdapters)
-              1 -> slotsFree = Adapters.b.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 -> slotsTotal = IntAdapter.fromJson(reader, customScalarAdapters)
+              1 -> slotsFree = IntAdapter.fromJson(reader, customScalarAdapters)
               // Every list element goes through the Slot adapter. If the slots key is missing, the
               // failure happens at the `!!` below, not as an empty list.
-              2 -> slots = Adapters.a(Adapters.d(Slot)).fromJson(reader, customScalarAdapters)
+              2 -> slots = Slot.obj().list().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -157,12 +162,12 @@ object GetZBoxDropOffLockerCapacityQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetZBoxDropOffLockerCapacityQuery.Capacity) {
-          writer.h2("slotsTotal")
-          Adapters.b.toJson(writer, customScalarAdapters, value.slotsTotal)
-          writer.h2("slotsFree")
-          Adapters.b.toJson(writer, customScalarAdapters, value.slotsFree)
-          writer.h2("slots")
-          Adapters.a(Adapters.d(Slot)).toJson(writer, customScalarAdapters, value.slots)
+          writer.name("slotsTotal")
+          IntAdapter.toJson(writer, customScalarAdapters, value.slotsTotal)
+          writer.name("slotsFree")
+          IntAdapter.toJson(writer, customScalarAdapters, value.slotsFree)
+          writer.name("slots")
+          Slot.obj().list().toJson(writer, customScalarAdapters, value.slots)
         }
       }
 
@@ -179,10 +184,10 @@ object GetZBoxDropOffLockerCapacityQuery_ResponseAdapter {
           var total: Int? = null
 
           while (true) {
-            when (reader.Q1(RESPONSE_NAMES)) {
-              0 -> free = Adapters.b.fromJson(reader, customScalarAdapters)
-              1 -> size = Adapters.a.fromJson(reader, customScalarAdapters)
-              2 -> total = Adapters.b.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 -> free = IntAdapter.fromJson(reader, customScalarAdapters)
+              1 -> size = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> total = IntAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -195,12 +200,12 @@ object GetZBoxDropOffLockerCapacityQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetZBoxDropOffLockerCapacityQuery.Slot) {
-          writer.h2("free")
-          Adapters.b.toJson(writer, customScalarAdapters, value.free)
-          writer.h2("size")
-          Adapters.a.toJson(writer, customScalarAdapters, value.size)
-          writer.h2("total")
-          Adapters.b.toJson(writer, customScalarAdapters, value.total)
+          writer.name("free")
+          IntAdapter.toJson(writer, customScalarAdapters, value.free)
+          writer.name("size")
+          StringAdapter.toJson(writer, customScalarAdapters, value.size)
+          writer.name("total")
+          IntAdapter.toJson(writer, customScalarAdapters, value.total)
         }
       }
 
@@ -216,14 +221,14 @@ object GetZBoxDropOffLockerCapacityQuery_ResponseAdapter {
           var postalCode: String? = null
 
           while (true) {
-            when (reader.Q1(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
               // name uses a different adapter from the other address fields, matching its nullable
               // type.
-              0 -> name = Adapters.i.fromJson(reader, customScalarAdapters)
-              1 -> city = Adapters.a.fromJson(reader, customScalarAdapters)
-              2 -> street = Adapters.a.fromJson(reader, customScalarAdapters)
-              3 -> country = Adapters.a.fromJson(reader, customScalarAdapters)
-              4 -> postalCode = Adapters.a.fromJson(reader, customScalarAdapters)
+              0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> city = StringAdapter.fromJson(reader, customScalarAdapters)
+              2 -> street = StringAdapter.fromJson(reader, customScalarAdapters)
+              3 -> country = StringAdapter.fromJson(reader, customScalarAdapters)
+              4 -> postalCode = StringAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -240,16 +245,16 @@ object GetZBoxDropOffLockerCapacityQuery_ResponseAdapter {
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetZBoxDropOffLockerCapacityQuery.Address) {
-          writer.h2("name")
-          Adapters.i.toJson(writer, customScalarAdapters, value.name)
-          writer.h2("city")
-          Adapters.a.toJson(writer, customScalarAdapters, value.city)
-          writer.h2("street")
-          Adapters.a.toJson(writer, customScalarAdapters, value.street)
-          writer.h2("country")
-          Adapters.a.toJson(writer, customScalarAdapters, value.country)
-          writer.h2("postalCode")
-          Adapters.a.toJson(writer, customScalarAdapters, value.postalCode)
+          writer.name("name")
+          NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+          writer.name("city")
+          StringAdapter.toJson(writer, customScalarAdapters, value.city)
+          writer.name("street")
+          StringAdapter.toJson(writer, customScalarAdapters, value.street)
+          writer.name("country")
+          StringAdapter.toJson(writer, customScalarAdapters, value.country)
+          writer.name("postalCode")
+          StringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
         }
       }
 }

@@ -1,11 +1,14 @@
 package cz.fenvinia.app.zbox.model.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
 
 import cz.fenvinia.app.zbox.model.api.PacketsAssignPacketMutation
 import cz.fenvinia.app.zbox.model.api.fragment.DataErrorV1PayloadFragment
@@ -28,8 +31,8 @@ public object PacketsAssignPacketMutation_ResponseAdapter {
       // The loop stops on the first result outside the listed branches. Branch numbers follow the
       // order of RESPONSE_NAMES, so the list and the when must change together.
       loop@ while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> packetsAssignPacket = Adapters.c(PacketsAssignPacket, true).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> packetsAssignPacket = PacketsAssignPacket.obj(true).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -46,8 +49,8 @@ public object PacketsAssignPacketMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: PacketsAssignPacketMutation.Data
     ) {
-      writer.h2("packetsAssignPacket")
-      Adapters.c(PacketsAssignPacket, true).toJson(writer, customScalarAdapters, value.packetsAssignPacket)
+      writer.name("packetsAssignPacket")
+      PacketsAssignPacket.obj(true).toJson(writer, customScalarAdapters, value.packetsAssignPacket)
     }
   }
 
@@ -63,8 +66,8 @@ public object PacketsAssignPacketMutation_ResponseAdapter {
 
       @Suppress("NAME_SHADOWING")
       loop@ while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -79,21 +82,21 @@ public object PacketsAssignPacketMutation_ResponseAdapter {
       var onPacketsAssignPacketV1Payload: PacketsAssignPacketMutation.OnPacketsAssignPacketV1Payload? = null
       // The payload condition and the error condition are tested separately. The result can fill
       // the payload, the error fragment, both or neither, so callers must handle each case.
-      if (BooleanExpressions.a(BooleanExpressions.c("PacketsAssignPacketV1Payload"),
-            customScalarAdapters.e().c(), __typename!!,
-            customScalarAdapters.e(), null
+      if (possibleTypes("PacketsAssignPacketV1Payload").evaluate(
+            customScalarAdapters.adapterContext.variables(), __typename!!,
+            customScalarAdapters.adapterContext, null
       )) {
-        reader.R1()
+        reader.rewind()
         onPacketsAssignPacketV1Payload = OnPacketsAssignPacketV1Payload.fromJson(reader,
             customScalarAdapters)
       }
 
       var dataErrorV1PayloadFragment: DataErrorV1PayloadFragment? = null
-      if (BooleanExpressions.a(BooleanExpressions.c("ErrorV1Payload"),
-            customScalarAdapters.e().c(), __typename!!,
-            customScalarAdapters.e(), null
+      if (possibleTypes("ErrorV1Payload").evaluate(
+            customScalarAdapters.adapterContext.variables(), __typename!!,
+            customScalarAdapters.adapterContext, null
       )) {
-        reader.R1()
+        reader.rewind()
         dataErrorV1PayloadFragment = DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.fromJson(reader, customScalarAdapters)
       }
 
@@ -109,8 +112,8 @@ public object PacketsAssignPacketMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: PacketsAssignPacketMutation.PacketsAssignPacket
     ) {
-      writer.h2("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Only branches that were set are written. A null branch is left out rather than written as
       // null.
       if (value.onPacketsAssignPacketV1Payload != null) {
@@ -136,8 +139,8 @@ public object PacketsAssignPacketMutation_ResponseAdapter {
       var success: Boolean? = null
 
       loop@ while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> success = Adapters.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -153,8 +156,8 @@ public object PacketsAssignPacketMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: PacketsAssignPacketMutation.OnPacketsAssignPacketV1Payload
     ) {
-      writer.h2("success")
-      Adapters.f.toJson(writer, customScalarAdapters, value.success)
+      writer.name("success")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 }

@@ -1,11 +1,14 @@
 package cz.fenvinia.app.zbox.model.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
 
 import cz.fenvinia.app.zbox.model.api.PacketsRedirectPacketMutation
 import cz.fenvinia.app.zbox.model.api.fragment.DataErrorV1PayloadFragment
@@ -29,8 +32,8 @@ public object PacketsRedirectPacketMutation_ResponseAdapter {
       // The loop stops on the first result outside the listed branches. Branch numbers follow the
       // order of RESPONSE_NAMES, so the list and the when must change together.
       loop@ while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> packetsRedirectPacket = Adapters.c(PacketsRedirectPacket, true).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> packetsRedirectPacket = PacketsRedirectPacket.obj(true).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -47,8 +50,8 @@ public object PacketsRedirectPacketMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: PacketsRedirectPacketMutation.Data
     ) {
-      writer.h2("packetsRedirectPacket")
-      Adapters.c(PacketsRedirectPacket, true).toJson(writer, customScalarAdapters,
+      writer.name("packetsRedirectPacket")
+      PacketsRedirectPacket.obj(true).toJson(writer, customScalarAdapters,
           value.packetsRedirectPacket)
     }
   }
@@ -67,8 +70,8 @@ public object PacketsRedirectPacketMutation_ResponseAdapter {
 
       @Suppress("NAME_SHADOWING")
       loop@ while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -84,21 +87,21 @@ public object PacketsRedirectPacketMutation_ResponseAdapter {
       // The payload condition and the error condition are tested separately. The result can fill
       // the redirect payload, the error fragment, both or neither, so callers must handle each
       // case.
-      if (BooleanExpressions.a(BooleanExpressions.c("PacketsRedirectPacketV1Payload"),
-            customScalarAdapters.e().c(), __typename!!,
-            customScalarAdapters.e(), null
+      if (possibleTypes("PacketsRedirectPacketV1Payload").evaluate(
+            customScalarAdapters.adapterContext.variables(), __typename!!,
+            customScalarAdapters.adapterContext, null
       )) {
-        reader.R1()
+        reader.rewind()
         onPacketsRedirectPacketV1Payload = OnPacketsRedirectPacketV1Payload.fromJson(reader,
             customScalarAdapters)
       }
 
       var dataErrorV1PayloadFragment: DataErrorV1PayloadFragment? = null
-      if (BooleanExpressions.a(BooleanExpressions.c("ErrorV1Payload"),
-            customScalarAdapters.e().c(), __typename!!,
-            customScalarAdapters.e(), null
+      if (possibleTypes("ErrorV1Payload").evaluate(
+            customScalarAdapters.adapterContext.variables(), __typename!!,
+            customScalarAdapters.adapterContext, null
       )) {
-        reader.R1()
+        reader.rewind()
         dataErrorV1PayloadFragment = DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.fromJson(reader, customScalarAdapters)
       }
 
@@ -114,8 +117,8 @@ public object PacketsRedirectPacketMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: PacketsRedirectPacketMutation.PacketsRedirectPacket
     ) {
-      writer.h2("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Only branches that were set are written. A null branch is left out rather than written as
       // null.
       if (value.onPacketsRedirectPacketV1Payload != null) {
@@ -145,9 +148,9 @@ public object PacketsRedirectPacketMutation_ResponseAdapter {
       var data: PacketsRedirectPacketMutation.Data1? = null
 
       loop@ while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> success = Adapters.f.fromJson(reader, customScalarAdapters)
-          1 -> data = Adapters.d(Data1).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> success = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> data = Data1.obj().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -165,11 +168,11 @@ public object PacketsRedirectPacketMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: PacketsRedirectPacketMutation.OnPacketsRedirectPacketV1Payload
     ) {
-      writer.h2("success")
-      Adapters.f.toJson(writer, customScalarAdapters, value.success)
+      writer.name("success")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
 
-      writer.h2("data")
-      Adapters.d(Data1).toJson(writer, customScalarAdapters, value.data)
+      writer.name("data")
+      Data1.obj().toJson(writer, customScalarAdapters, value.data)
     }
   }
 
@@ -197,12 +200,12 @@ public object PacketsRedirectPacketMutation_ResponseAdapter {
       var openHours: String? = null
 
       loop@ while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> exchangePointId = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> exchangePointName = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> address = Adapters.d(Address).fromJson(reader, customScalarAdapters)
-          3 -> pickupPointName = Adapters.a.fromJson(reader, customScalarAdapters)
-          4 -> openHours = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> exchangePointId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> exchangePointName = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> address = Address.obj().fromJson(reader, customScalarAdapters)
+          3 -> pickupPointName = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> openHours = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -223,20 +226,20 @@ public object PacketsRedirectPacketMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: PacketsRedirectPacketMutation.Data1
     ) {
-      writer.h2("exchangePointId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.exchangePointId)
+      writer.name("exchangePointId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.exchangePointId)
 
-      writer.h2("exchangePointName")
-      Adapters.a.toJson(writer, customScalarAdapters, value.exchangePointName)
+      writer.name("exchangePointName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.exchangePointName)
 
-      writer.h2("address")
-      Adapters.d(Address).toJson(writer, customScalarAdapters, value.address)
+      writer.name("address")
+      Address.obj().toJson(writer, customScalarAdapters, value.address)
 
-      writer.h2("pickupPointName")
-      Adapters.a.toJson(writer, customScalarAdapters, value.pickupPointName)
+      writer.name("pickupPointName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.pickupPointName)
 
-      writer.h2("openHours")
-      Adapters.a.toJson(writer, customScalarAdapters, value.openHours)
+      writer.name("openHours")
+      StringAdapter.toJson(writer, customScalarAdapters, value.openHours)
     }
   }
 
@@ -266,13 +269,13 @@ public object PacketsRedirectPacketMutation_ResponseAdapter {
       var country: String? = null
 
       loop@ while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> street = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> houseNumber = Adapters.a.fromJson(reader, customScalarAdapters)
-          3 -> postalCode = Adapters.a.fromJson(reader, customScalarAdapters)
-          4 -> city = Adapters.a.fromJson(reader, customScalarAdapters)
-          5 -> country = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> street = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> houseNumber = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> postalCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> city = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> country = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -298,23 +301,23 @@ public object PacketsRedirectPacketMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: PacketsRedirectPacketMutation.Address
     ) {
-      writer.h2("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
-      writer.h2("street")
-      Adapters.a.toJson(writer, customScalarAdapters, value.street)
+      writer.name("street")
+      StringAdapter.toJson(writer, customScalarAdapters, value.street)
 
-      writer.h2("houseNumber")
-      Adapters.a.toJson(writer, customScalarAdapters, value.houseNumber)
+      writer.name("houseNumber")
+      StringAdapter.toJson(writer, customScalarAdapters, value.houseNumber)
 
-      writer.h2("postalCode")
-      Adapters.a.toJson(writer, customScalarAdapters, value.postalCode)
+      writer.name("postalCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
 
-      writer.h2("city")
-      Adapters.a.toJson(writer, customScalarAdapters, value.city)
+      writer.name("city")
+      StringAdapter.toJson(writer, customScalarAdapters, value.city)
 
-      writer.h2("country")
-      Adapters.a.toJson(writer, customScalarAdapters, value.country)
+      writer.name("country")
+      StringAdapter.toJson(writer, customScalarAdapters, value.country)
     }
   }
 }

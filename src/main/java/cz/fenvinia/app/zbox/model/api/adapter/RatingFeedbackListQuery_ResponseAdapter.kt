@@ -1,11 +1,15 @@
 package cz.fenvinia.app.zbox.model.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
 import cz.fenvinia.app.zbox.model.api.RatingFeedbackListQuery
 import cz.fenvinia.app.zbox.model.api.fragment.DataErrorV1PayloadFragment
 import cz.fenvinia.app.zbox.model.api.fragment.DataErrorV1PayloadFragmentImpl_ResponseAdapter
@@ -22,9 +26,8 @@ public object RatingFeedbackListQuery_ResponseAdapter {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RatingFeedbackListQuery.Data {
       var ratingFeedbackList: RatingFeedbackListQuery.RatingFeedbackList? = null
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> ratingFeedbackList = Adapters.c(RatingFeedbackList,
-              true).fromJson(reader, customScalarAdapters) as RatingFeedbackListQuery.RatingFeedbackList
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> ratingFeedbackList = RatingFeedbackList.obj(true).fromJson(reader, customScalarAdapters) as RatingFeedbackListQuery.RatingFeedbackList
           else -> break
         }
       }
@@ -38,9 +41,8 @@ public object RatingFeedbackListQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RatingFeedbackListQuery.Data,
     ) {
-      writer.h2("ratingFeedbackList")
-      Adapters.c(RatingFeedbackList,
-          true).toJson(writer, customScalarAdapters, value.ratingFeedbackList)
+      writer.name("ratingFeedbackList")
+      RatingFeedbackList.obj(true).toJson(writer, customScalarAdapters, value.ratingFeedbackList)
     }
   }
 
@@ -50,8 +52,8 @@ public object RatingFeedbackListQuery_ResponseAdapter {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RatingFeedbackListQuery.RatingFeedbackList {
       var __typename: String? = null
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -59,16 +61,16 @@ public object RatingFeedbackListQuery_ResponseAdapter {
         throw kotlin.IllegalStateException("__typename was not found")
       }
       var onRatingFeedbackListV1Payload: RatingFeedbackListQuery.OnRatingFeedbackListV1Payload? = null
-      if (BooleanExpressions.a(BooleanExpressions.c("RatingFeedbackListV1Payload"), customScalarAdapters.e().c(),
-          __typename, customScalarAdapters.e(), null)) {
-        reader.R1()
+      if (possibleTypes("RatingFeedbackListV1Payload").evaluate(customScalarAdapters.adapterContext.variables(),
+          __typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
         onRatingFeedbackListV1Payload = OnRatingFeedbackListV1Payload.fromJson(reader,
             customScalarAdapters)
       }
       var dataErrorV1PayloadFragment: DataErrorV1PayloadFragment? = null
-      if (BooleanExpressions.a(BooleanExpressions.c("ErrorV1Payload"), customScalarAdapters.e().c(), __typename,
-          customScalarAdapters.e(), null)) {
-        reader.R1()
+      if (possibleTypes("ErrorV1Payload").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+          customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
         dataErrorV1PayloadFragment = DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.fromJson(reader,
             customScalarAdapters)
       }
@@ -84,8 +86,8 @@ public object RatingFeedbackListQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RatingFeedbackListQuery.RatingFeedbackList,
     ) {
-      writer.h2("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters,
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.__typename)
       if (value.onRatingFeedbackListV1Payload != null) {
         OnRatingFeedbackListV1Payload.toJson(writer, customScalarAdapters,
@@ -104,9 +106,8 @@ public object RatingFeedbackListQuery_ResponseAdapter {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RatingFeedbackListQuery.OnRatingFeedbackListV1Payload {
       var itemsToRate: List<RatingFeedbackListQuery.ItemsToRate>? = null
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> itemsToRate = Adapters.a(Adapters.d(ItemsToRate,
-              false)).fromJson(reader, customScalarAdapters) as List<RatingFeedbackListQuery.ItemsToRate>
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> itemsToRate = ItemsToRate.obj(false).list().fromJson(reader, customScalarAdapters) as List<RatingFeedbackListQuery.ItemsToRate>
           else -> break
         }
       }
@@ -120,9 +121,8 @@ public object RatingFeedbackListQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RatingFeedbackListQuery.OnRatingFeedbackListV1Payload,
     ) {
-      writer.h2("itemsToRate")
-      Adapters.a(Adapters.d(ItemsToRate,
-          false)).toJson(writer, customScalarAdapters, value.itemsToRate)
+      writer.name("itemsToRate")
+      ItemsToRate.obj(false).list().toJson(writer, customScalarAdapters, value.itemsToRate)
     }
   }
 
@@ -134,10 +134,10 @@ public object RatingFeedbackListQuery_ResponseAdapter {
       var rateType: String? = null
       var rateOnStoreEnabled: Boolean? = null
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> rateId = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> rateType = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> rateOnStoreEnabled = Adapters.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> rateId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> rateType = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> rateOnStoreEnabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -153,12 +153,12 @@ public object RatingFeedbackListQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RatingFeedbackListQuery.ItemsToRate,
     ) {
-      writer.h2("rateId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.rateId)
-      writer.h2("rateType")
-      Adapters.a.toJson(writer, customScalarAdapters, value.rateType)
-      writer.h2("rateOnStoreEnabled")
-      Adapters.f.toJson(writer, customScalarAdapters, value.rateOnStoreEnabled)
+      writer.name("rateId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.rateId)
+      writer.name("rateType")
+      StringAdapter.toJson(writer, customScalarAdapters, value.rateType)
+      writer.name("rateOnStoreEnabled")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.rateOnStoreEnabled)
     }
   }
 }

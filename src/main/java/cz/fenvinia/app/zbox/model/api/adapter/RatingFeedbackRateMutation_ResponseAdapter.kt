@@ -1,11 +1,14 @@
 package cz.fenvinia.app.zbox.model.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
 import cz.fenvinia.app.zbox.model.api.RatingFeedbackRateMutation
 import cz.fenvinia.app.zbox.model.api.fragment.DataErrorV1PayloadFragment
 import cz.fenvinia.app.zbox.model.api.fragment.DataErrorV1PayloadFragmentImpl_ResponseAdapter
@@ -22,9 +25,8 @@ public object RatingFeedbackRateMutation_ResponseAdapter {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RatingFeedbackRateMutation.Data {
       var ratingFeedbackRate: RatingFeedbackRateMutation.RatingFeedbackRate? = null
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> ratingFeedbackRate = Adapters.c(RatingFeedbackRate,
-              true).fromJson(reader, customScalarAdapters) as RatingFeedbackRateMutation.RatingFeedbackRate
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> ratingFeedbackRate = RatingFeedbackRate.obj(true).fromJson(reader, customScalarAdapters) as RatingFeedbackRateMutation.RatingFeedbackRate
           else -> break
         }
       }
@@ -38,9 +40,8 @@ public object RatingFeedbackRateMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RatingFeedbackRateMutation.Data,
     ) {
-      writer.h2("ratingFeedbackRate")
-      Adapters.c(RatingFeedbackRate,
-          true).toJson(writer, customScalarAdapters, value.ratingFeedbackRate)
+      writer.name("ratingFeedbackRate")
+      RatingFeedbackRate.obj(true).toJson(writer, customScalarAdapters, value.ratingFeedbackRate)
     }
   }
 
@@ -50,8 +51,8 @@ public object RatingFeedbackRateMutation_ResponseAdapter {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RatingFeedbackRateMutation.RatingFeedbackRate {
       var __typename: String? = null
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -59,16 +60,16 @@ public object RatingFeedbackRateMutation_ResponseAdapter {
         throw kotlin.IllegalStateException("__typename was not found")
       }
       var onRatingFeedbackRateV1Payload: RatingFeedbackRateMutation.OnRatingFeedbackRateV1Payload? = null
-      if (BooleanExpressions.a(BooleanExpressions.c("RatingFeedbackRateV1Payload"), customScalarAdapters.e().c(),
-          __typename, customScalarAdapters.e(), null)) {
-        reader.R1()
+      if (possibleTypes("RatingFeedbackRateV1Payload").evaluate(customScalarAdapters.adapterContext.variables(),
+          __typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
         onRatingFeedbackRateV1Payload = OnRatingFeedbackRateV1Payload.fromJson(reader,
             customScalarAdapters)
       }
       var dataErrorV1PayloadFragment: DataErrorV1PayloadFragment? = null
-      if (BooleanExpressions.a(BooleanExpressions.c("ErrorV1Payload"), customScalarAdapters.e().c(), __typename,
-          customScalarAdapters.e(), null)) {
-        reader.R1()
+      if (possibleTypes("ErrorV1Payload").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+          customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
         dataErrorV1PayloadFragment = DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.fromJson(reader,
             customScalarAdapters)
       }
@@ -84,8 +85,8 @@ public object RatingFeedbackRateMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RatingFeedbackRateMutation.RatingFeedbackRate,
     ) {
-      writer.h2("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters,
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.__typename)
       if (value.onRatingFeedbackRateV1Payload != null) {
         OnRatingFeedbackRateV1Payload.toJson(writer, customScalarAdapters,
@@ -104,8 +105,8 @@ public object RatingFeedbackRateMutation_ResponseAdapter {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RatingFeedbackRateMutation.OnRatingFeedbackRateV1Payload {
       var success: Boolean? = null
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> success = Adapters.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -119,8 +120,8 @@ public object RatingFeedbackRateMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: RatingFeedbackRateMutation.OnRatingFeedbackRateV1Payload,
     ) {
-      writer.h2("success")
-      Adapters.f.toJson(writer, customScalarAdapters, value.success)
+      writer.name("success")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 }

@@ -1,11 +1,14 @@
 package cz.fenvinia.app.zbox.model.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
 
 import cz.fenvinia.app.zbox.model.api.RatingFeedbackRejectMutation
 import cz.fenvinia.app.zbox.model.api.fragment.DataErrorV1PayloadFragment
@@ -20,8 +23,8 @@ object RatingFeedbackRejectMutation_ResponseAdapter {
       var _ratingFeedbackReject: RatingFeedbackRejectMutation.RatingFeedbackReject? = null
       while (true) {
         // Any result other than 0 ends the loop, so the field stays null if it never matched.
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> _ratingFeedbackReject = Adapters.c(RatingFeedbackReject, true).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _ratingFeedbackReject = RatingFeedbackReject.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,8 +37,8 @@ object RatingFeedbackRejectMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RatingFeedbackRejectMutation.Data) {
       // Keep this literal equal to the entry in RESPONSE_NAMES when renaming the field.
-      writer.h2("ratingFeedbackReject")
-      Adapters.c(RatingFeedbackReject, true).toJson(writer, customScalarAdapters, value.ratingFeedbackReject)
+      writer.name("ratingFeedbackReject")
+      RatingFeedbackReject.obj(true).toJson(writer, customScalarAdapters, value.ratingFeedbackReject)
     }
   }
 
@@ -45,8 +48,8 @@ object RatingFeedbackRejectMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RatingFeedbackRejectMutation.OnRatingFeedbackRejectV1Payload {
       var _success: Boolean? = null
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> _success = Adapters.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -59,8 +62,8 @@ object RatingFeedbackRejectMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: RatingFeedbackRejectMutation.OnRatingFeedbackRejectV1Payload) {
-      writer.h2("success")
-      Adapters.f.toJson(writer, customScalarAdapters, value.success)
+      writer.name("success")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 
@@ -74,8 +77,8 @@ object RatingFeedbackRejectMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RatingFeedbackRejectMutation.RatingFeedbackReject {
       var __typename: String? = null
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -89,15 +92,15 @@ object RatingFeedbackRejectMutation_ResponseAdapter {
       var onRatingFeedbackRejectV1Payload: RatingFeedbackRejectMutation.OnRatingFeedbackRejectV1Payload? = null
       // This check and the one below are independent: one fragment, both, or neither may be set. A
       // typename matching neither leaves both null.
-      if (BooleanExpressions.a(BooleanExpressions.c("RatingFeedbackRejectV1Payload"), customScalarAdapters.e().c(), __typename,
-          customScalarAdapters.e(), null)) {
-        reader.R1()
+      if (possibleTypes("RatingFeedbackRejectV1Payload").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+          customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
         onRatingFeedbackRejectV1Payload = OnRatingFeedbackRejectV1Payload.fromJson(reader, customScalarAdapters)
       }
       var dataErrorV1PayloadFragment: DataErrorV1PayloadFragment? = null
-      if (BooleanExpressions.a(BooleanExpressions.c("ErrorV1Payload"), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(),
+      if (possibleTypes("ErrorV1Payload").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext,
           null)) {
-        reader.R1()
+        reader.rewind()
         dataErrorV1PayloadFragment = DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.fromJson(
             reader, customScalarAdapters)
       }
@@ -109,8 +112,8 @@ object RatingFeedbackRejectMutation_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RatingFeedbackRejectMutation.RatingFeedbackReject) {
-      writer.h2("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Null fragments are skipped, so a value holding only __typename writes just that field.
       if (value.onRatingFeedbackRejectV1Payload != null) {
         OnRatingFeedbackRejectV1Payload.toJson(writer, customScalarAdapters, value.onRatingFeedbackRejectV1Payload)

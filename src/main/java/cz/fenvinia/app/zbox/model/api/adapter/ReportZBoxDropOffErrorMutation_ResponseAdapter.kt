@@ -1,10 +1,10 @@
 package cz.fenvinia.app.zbox.model.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter
 
 import cz.fenvinia.app.zbox.model.api.ReportZBoxDropOffErrorMutation
 
@@ -16,8 +16,8 @@ object ReportZBoxDropOffErrorMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportZBoxDropOffErrorMutation.Data {
       var _zBoxDropOffError: Boolean? = null
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> _zBoxDropOffError = Adapters.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _zBoxDropOffError = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,8 +34,8 @@ object ReportZBoxDropOffErrorMutation_ResponseAdapter {
       `value`: ReportZBoxDropOffErrorMutation.Data,
     ) {
       // Keep this literal equal to the entry in RESPONSE_NAMES when renaming the field.
-      writer.h2("zBoxDropOffError")
-      Adapters.f.toJson(writer, customScalarAdapters, value.zBoxDropOffError)
+      writer.name("zBoxDropOffError")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.zBoxDropOffError)
     }
   }
 }

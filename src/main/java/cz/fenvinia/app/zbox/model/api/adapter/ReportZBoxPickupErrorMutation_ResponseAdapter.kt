@@ -1,10 +1,10 @@
 package cz.fenvinia.app.zbox.model.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter
 
 import cz.fenvinia.app.zbox.model.api.ReportZBoxPickupErrorMutation
 
@@ -16,8 +16,8 @@ object ReportZBoxPickupErrorMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportZBoxPickupErrorMutation.Data {
       var _zBoxPickupError: Boolean? = null
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> _zBoxPickupError = Adapters.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _zBoxPickupError = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,8 +34,8 @@ object ReportZBoxPickupErrorMutation_ResponseAdapter {
       `value`: ReportZBoxPickupErrorMutation.Data,
     ) {
       // Keep this literal equal to the entry in RESPONSE_NAMES when renaming the field.
-      writer.h2("zBoxPickupError")
-      Adapters.f.toJson(writer, customScalarAdapters, value.zBoxPickupError)
+      writer.name("zBoxPickupError")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.zBoxPickupError)
     }
   }
 }

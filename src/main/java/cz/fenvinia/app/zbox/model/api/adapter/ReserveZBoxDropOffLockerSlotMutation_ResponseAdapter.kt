@@ -1,4 +1,9 @@
 package cz.fenvinia.app.zbox.model.api.adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 import cz.fenvinia.app.zbox.model.api.ReserveZBoxDropOffLockerSlotMutation
 
@@ -22,10 +27,10 @@ object ReserveZBoxDropOffLockerSlotMutation_ResponseAdapter {
             while (true) {
                 // Each branch number is the position of its name in RESPONSE_NAMES below.
                 // Reordering that list without renumbering sends values into the wrong variables.
-                when (reader.Q1(RESPONSE_NAMES)) {
-                    0 -> _slotsTotal = com.apollographql.apollo3.api.Adapters.b.fromJson(reader, customScalarAdapters)
-                    1 -> _layout = com.apollographql.apollo3.api.Adapters.a(com.apollographql.apollo3.api.Adapters.a).fromJson(reader, customScalarAdapters)
-                    2 -> _position = com.apollographql.apollo3.api.Adapters.b.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _slotsTotal = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _layout = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                    2 -> _position = IntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -45,12 +50,12 @@ object ReserveZBoxDropOffLockerSlotMutation_ResponseAdapter {
         ) {
             // Keep these names spelled and ordered as in RESPONSE_NAMES, so the output matches
             // what fromJson looks for.
-            writer.h2("slotsTotal")
-            com.apollographql.apollo3.api.Adapters.b.toJson(writer, customScalarAdapters, value.slotsTotal)
-            writer.h2("layout")
-            com.apollographql.apollo3.api.Adapters.a(com.apollographql.apollo3.api.Adapters.a).toJson(writer, customScalarAdapters, value.layout)
-            writer.h2("position")
-            com.apollographql.apollo3.api.Adapters.b.toJson(writer, customScalarAdapters, value.position)
+            writer.name("slotsTotal")
+            IntAdapter.toJson(writer, customScalarAdapters, value.slotsTotal)
+            writer.name("layout")
+            StringAdapter.list().toJson(writer, customScalarAdapters, value.layout)
+            writer.name("position")
+            IntAdapter.toJson(writer, customScalarAdapters, value.position)
         }
 
         /**
@@ -70,8 +75,8 @@ object ReserveZBoxDropOffLockerSlotMutation_ResponseAdapter {
             // never arrives, so Data can be built with no reservation in it.
             var _zBoxDropOffReserveLockerSlot: ReserveZBoxDropOffLockerSlotMutation.ZBoxDropOffReserveLockerSlot? = null
             while (true) {
-                when (reader.Q1(RESPONSE_NAMES)) {
-                    0 -> _zBoxDropOffReserveLockerSlot = com.apollographql.apollo3.api.Adapters.b(com.apollographql.apollo3.api.Adapters.d(ZBoxDropOffReserveLockerSlot)).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _zBoxDropOffReserveLockerSlot = ZBoxDropOffReserveLockerSlot.obj().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -87,8 +92,8 @@ object ReserveZBoxDropOffLockerSlotMutation_ResponseAdapter {
             customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: ReserveZBoxDropOffLockerSlotMutation.Data
         ) {
-            writer.h2("zBoxDropOffReserveLockerSlot")
-            com.apollographql.apollo3.api.Adapters.b(com.apollographql.apollo3.api.Adapters.d(ZBoxDropOffReserveLockerSlot)).toJson(writer, customScalarAdapters, value.zBoxDropOffReserveLockerSlot)
+            writer.name("zBoxDropOffReserveLockerSlot")
+            ZBoxDropOffReserveLockerSlot.obj().nullable().toJson(writer, customScalarAdapters, value.zBoxDropOffReserveLockerSlot)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("zBoxDropOffReserveLockerSlot")
@@ -110,14 +115,14 @@ object ReserveZBoxDropOffLockerSlotMutation_ResponseAdapter {
             var _cabinets: List<ReserveZBoxDropOffLockerSlotMutation.Cabinet>? = null
             var _cabinetsTotal: Int? = null
             while (true) {
-                when (reader.Q1(RESPONSE_NAMES)) {
-                    0 -> _id = com.apollographql.apollo3.api.Adapters.b.fromJson(reader, customScalarAdapters)
-                    1 -> _friendlyName = com.apollographql.apollo3.api.Adapters.a.fromJson(reader, customScalarAdapters)
-                    2 -> _slotsTotal = com.apollographql.apollo3.api.Adapters.b.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _friendlyName = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _slotsTotal = IntAdapter.fromJson(reader, customScalarAdapters)
                     // Each element of the list is parsed with the Cabinet adapter above, so a
                     // cabinet missing any of its three fields fails the whole Locker.
-                    3 -> _cabinets = com.apollographql.apollo3.api.Adapters.a(com.apollographql.apollo3.api.Adapters.d(Cabinet)).fromJson(reader, customScalarAdapters)
-                    4 -> _cabinetsTotal = com.apollographql.apollo3.api.Adapters.b.fromJson(reader, customScalarAdapters)
+                    3 -> _cabinets = Cabinet.obj().list().fromJson(reader, customScalarAdapters)
+                    4 -> _cabinetsTotal = IntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -136,16 +141,16 @@ object ReserveZBoxDropOffLockerSlotMutation_ResponseAdapter {
             customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: ReserveZBoxDropOffLockerSlotMutation.Locker
         ) {
-            writer.h2("id")
-            com.apollographql.apollo3.api.Adapters.b.toJson(writer, customScalarAdapters, value.id)
-            writer.h2("friendlyName")
-            com.apollographql.apollo3.api.Adapters.a.toJson(writer, customScalarAdapters, value.friendlyName)
-            writer.h2("slotsTotal")
-            com.apollographql.apollo3.api.Adapters.b.toJson(writer, customScalarAdapters, value.slotsTotal)
-            writer.h2("cabinets")
-            com.apollographql.apollo3.api.Adapters.a(com.apollographql.apollo3.api.Adapters.d(Cabinet)).toJson(writer, customScalarAdapters, value.cabinets)
-            writer.h2("cabinetsTotal")
-            com.apollographql.apollo3.api.Adapters.b.toJson(writer, customScalarAdapters, value.cabinetsTotal)
+            writer.name("id")
+            IntAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("friendlyName")
+            StringAdapter.toJson(writer, customScalarAdapters, value.friendlyName)
+            writer.name("slotsTotal")
+            IntAdapter.toJson(writer, customScalarAdapters, value.slotsTotal)
+            writer.name("cabinets")
+            Cabinet.obj().list().toJson(writer, customScalarAdapters, value.cabinets)
+            writer.name("cabinetsTotal")
+            IntAdapter.toJson(writer, customScalarAdapters, value.cabinetsTotal)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("id", "friendlyName", "slotsTotal", "cabinets", "cabinetsTotal")
@@ -163,9 +168,9 @@ object ReserveZBoxDropOffLockerSlotMutation_ResponseAdapter {
             var _id: Int? = null
             var _externalId: String? = null
             while (true) {
-                when (reader.Q1(RESPONSE_NAMES)) {
-                    0 -> _id = com.apollographql.apollo3.api.Adapters.b.fromJson(reader, customScalarAdapters)
-                    1 -> _externalId = com.apollographql.apollo3.api.Adapters.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _id = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _externalId = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -180,10 +185,10 @@ object ReserveZBoxDropOffLockerSlotMutation_ResponseAdapter {
             customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: ReserveZBoxDropOffLockerSlotMutation.Shipment
         ) {
-            writer.h2("id")
-            com.apollographql.apollo3.api.Adapters.b.toJson(writer, customScalarAdapters, value.id)
-            writer.h2("externalId")
-            com.apollographql.apollo3.api.Adapters.a.toJson(writer, customScalarAdapters, value.externalId)
+            writer.name("id")
+            IntAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("externalId")
+            StringAdapter.toJson(writer, customScalarAdapters, value.externalId)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("id", "externalId")
@@ -204,11 +209,11 @@ object ReserveZBoxDropOffLockerSlotMutation_ResponseAdapter {
             var _slotPosition: Int? = null
             var _slotSize: String? = null
             while (true) {
-                when (reader.Q1(RESPONSE_NAMES)) {
-                    0 -> _cabinetPosition = com.apollographql.apollo3.api.Adapters.b.fromJson(reader, customScalarAdapters)
-                    1 -> _slotIndex = com.apollographql.apollo3.api.Adapters.b.fromJson(reader, customScalarAdapters)
-                    2 -> _slotPosition = com.apollographql.apollo3.api.Adapters.b.fromJson(reader, customScalarAdapters)
-                    3 -> _slotSize = com.apollographql.apollo3.api.Adapters.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _cabinetPosition = IntAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _slotIndex = IntAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _slotPosition = IntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _slotSize = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -227,14 +232,14 @@ object ReserveZBoxDropOffLockerSlotMutation_ResponseAdapter {
             customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: ReserveZBoxDropOffLockerSlotMutation.Slot
         ) {
-            writer.h2("cabinetPosition")
-            com.apollographql.apollo3.api.Adapters.b.toJson(writer, customScalarAdapters, value.cabinetPosition)
-            writer.h2("slotIndex")
-            com.apollographql.apollo3.api.Adapters.b.toJson(writer, customScalarAdapters, value.slotIndex)
-            writer.h2("slotPosition")
-            com.apollographql.apollo3.api.Adapters.b.toJson(writer, customScalarAdapters, value.slotPosition)
-            writer.h2("slotSize")
-            com.apollographql.apollo3.api.Adapters.a.toJson(writer, customScalarAdapters, value.slotSize)
+            writer.name("cabinetPosition")
+            IntAdapter.toJson(writer, customScalarAdapters, value.cabinetPosition)
+            writer.name("slotIndex")
+            IntAdapter.toJson(writer, customScalarAdapters, value.slotIndex)
+            writer.name("slotPosition")
+            IntAdapter.toJson(writer, customScalarAdapters, value.slotPosition)
+            writer.name("slotSize")
+            StringAdapter.toJson(writer, customScalarAdapters, value.slotSize)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("cabinetPosition", "slotIndex", "slotPosition", "slotSize")
@@ -254,10 +259,10 @@ object ReserveZBoxDropOffLockerSlotMutation_ResponseAdapter {
             var _payload: String? = null
             var _version: Int? = null
             while (true) {
-                when (reader.Q1(RESPONSE_NAMES)) {
-                    0 -> _expireIn = com.apollographql.apollo3.api.Adapters.a.fromJson(reader, customScalarAdapters)
-                    1 -> _payload = com.apollographql.apollo3.api.Adapters.a.fromJson(reader, customScalarAdapters)
-                    2 -> _version = com.apollographql.apollo3.api.Adapters.b.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _expireIn = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _payload = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _version = IntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -275,12 +280,12 @@ object ReserveZBoxDropOffLockerSlotMutation_ResponseAdapter {
             customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: ReserveZBoxDropOffLockerSlotMutation.Token
         ) {
-            writer.h2("expireIn")
-            com.apollographql.apollo3.api.Adapters.a.toJson(writer, customScalarAdapters, value.expireIn)
-            writer.h2("payload")
-            com.apollographql.apollo3.api.Adapters.a.toJson(writer, customScalarAdapters, value.payload)
-            writer.h2("version")
-            com.apollographql.apollo3.api.Adapters.b.toJson(writer, customScalarAdapters, value.version)
+            writer.name("expireIn")
+            StringAdapter.toJson(writer, customScalarAdapters, value.expireIn)
+            writer.name("payload")
+            StringAdapter.toJson(writer, customScalarAdapters, value.payload)
+            writer.name("version")
+            IntAdapter.toJson(writer, customScalarAdapters, value.version)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("expireIn", "payload", "version")
@@ -301,13 +306,13 @@ object ReserveZBoxDropOffLockerSlotMutation_ResponseAdapter {
             var _slot: ReserveZBoxDropOffLockerSlotMutation.Slot? = null
             var _token: ReserveZBoxDropOffLockerSlotMutation.Token? = null
             while (true) {
-                when (reader.Q1(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     // Each part goes through its own adapter above, so a field missing deep
                     // inside, for example in a Cabinet, fails here too.
-                    0 -> _locker = com.apollographql.apollo3.api.Adapters.d(Locker).fromJson(reader, customScalarAdapters)
-                    1 -> _shipment = com.apollographql.apollo3.api.Adapters.d(Shipment).fromJson(reader, customScalarAdapters)
-                    2 -> _slot = com.apollographql.apollo3.api.Adapters.d(Slot).fromJson(reader, customScalarAdapters)
-                    3 -> _token = com.apollographql.apollo3.api.Adapters.d(Token).fromJson(reader, customScalarAdapters)
+                    0 -> _locker = Locker.obj().fromJson(reader, customScalarAdapters)
+                    1 -> _shipment = Shipment.obj().fromJson(reader, customScalarAdapters)
+                    2 -> _slot = Slot.obj().fromJson(reader, customScalarAdapters)
+                    3 -> _token = Token.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -328,14 +333,14 @@ object ReserveZBoxDropOffLockerSlotMutation_ResponseAdapter {
             customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: ReserveZBoxDropOffLockerSlotMutation.ZBoxDropOffReserveLockerSlot
         ) {
-            writer.h2("locker")
-            com.apollographql.apollo3.api.Adapters.d(Locker).toJson(writer, customScalarAdapters, value.locker)
-            writer.h2("shipment")
-            com.apollographql.apollo3.api.Adapters.d(Shipment).toJson(writer, customScalarAdapters, value.shipment)
-            writer.h2("slot")
-            com.apollographql.apollo3.api.Adapters.d(Slot).toJson(writer, customScalarAdapters, value.slot)
-            writer.h2("token")
-            com.apollographql.apollo3.api.Adapters.d(Token).toJson(writer, customScalarAdapters, value.token)
+            writer.name("locker")
+            Locker.obj().toJson(writer, customScalarAdapters, value.locker)
+            writer.name("shipment")
+            Shipment.obj().toJson(writer, customScalarAdapters, value.shipment)
+            writer.name("slot")
+            Slot.obj().toJson(writer, customScalarAdapters, value.slot)
+            writer.name("token")
+            Token.obj().toJson(writer, customScalarAdapters, value.token)
         }
 
         /**

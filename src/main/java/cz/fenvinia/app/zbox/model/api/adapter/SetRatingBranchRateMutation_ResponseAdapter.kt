@@ -1,4 +1,5 @@
 package cz.fenvinia.app.zbox.model.api.adapter
+import com.apollographql.apollo3.api.BooleanAdapter
 
 import cz.fenvinia.app.zbox.model.api.SetRatingBranchRateMutation
 
@@ -15,8 +16,8 @@ object SetRatingBranchRateMutation_ResponseAdapter {
             var _ratingBranchRate: Boolean? = null
             while (true) {
                 // Only branch 0 is handled; any other result ends the loop.
-                when (reader.Q1(RESPONSE_NAMES)) {
-                    0 -> _ratingBranchRate = com.apollographql.apollo3.api.Adapters.f.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _ratingBranchRate = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -32,8 +33,8 @@ object SetRatingBranchRateMutation_ResponseAdapter {
             customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: SetRatingBranchRateMutation.Data
         ) {
-            writer.h2("ratingBranchRate")
-            com.apollographql.apollo3.api.Adapters.f.toJson(writer, customScalarAdapters, value.ratingBranchRate)
+            writer.name("ratingBranchRate")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.ratingBranchRate)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("ratingBranchRate")

@@ -1,11 +1,13 @@
 package cz.fenvinia.app.zbox.model.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
 import cz.fenvinia.app.zbox.model.api.UpdateAccountsConsentsMutation
 import cz.fenvinia.app.zbox.model.api.fragment.DataAccountsConsentsV1Payload
 import cz.fenvinia.app.zbox.model.api.fragment.DataAccountsConsentsV1PayloadImpl_ResponseAdapter
@@ -33,8 +35,8 @@ public object UpdateAccountsConsentsMutation_ResponseAdapter {
       var accountsUpdateConsents: UpdateAccountsConsentsMutation.AccountsUpdateConsents? = null
 
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> accountsUpdateConsents = Adapters.c(AccountsUpdateConsents, true).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> accountsUpdateConsents = AccountsUpdateConsents.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -51,8 +53,8 @@ public object UpdateAccountsConsentsMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: UpdateAccountsConsentsMutation.Data,
     ) {
-      writer.h2("accountsUpdateConsents")
-      Adapters.c(AccountsUpdateConsents, true).toJson(writer, customScalarAdapters, value.accountsUpdateConsents)
+      writer.name("accountsUpdateConsents")
+      AccountsUpdateConsents.obj(true).toJson(writer, customScalarAdapters, value.accountsUpdateConsents)
     }
   }
 
@@ -70,8 +72,8 @@ public object UpdateAccountsConsentsMutation_ResponseAdapter {
       var dataErrorV1PayloadFragment: DataErrorV1PayloadFragment? = null
 
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -84,15 +86,15 @@ public object UpdateAccountsConsentsMutation_ResponseAdapter {
 
       // The two type checks are independent, not else-if. A type matching neither leaves both
       // fragments null, and one matching both fills both.
-      if (BooleanExpressions.a(BooleanExpressions.c("AccountsConsentsV1Payload"),
-          customScalarAdapters.e().c(), __typename!!, customScalarAdapters.e(), null)) {
-        reader.R1()
+      if (possibleTypes("AccountsConsentsV1Payload").evaluate(
+          customScalarAdapters.adapterContext.variables(), __typename!!, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
         dataAccountsConsentsV1Payload = DataAccountsConsentsV1PayloadImpl_ResponseAdapter.DataAccountsConsentsV1Payload.fromJson(reader, customScalarAdapters)
       }
 
-      if (BooleanExpressions.a(BooleanExpressions.c("ErrorV1Payload"), customScalarAdapters.e().c(),
-          __typename!!, customScalarAdapters.e(), null)) {
-        reader.R1()
+      if (possibleTypes("ErrorV1Payload").evaluate(customScalarAdapters.adapterContext.variables(),
+          __typename!!, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
         dataErrorV1PayloadFragment = DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.fromJson(reader, customScalarAdapters)
       }
 
@@ -108,8 +110,8 @@ public object UpdateAccountsConsentsMutation_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: UpdateAccountsConsentsMutation.AccountsUpdateConsents,
     ) {
-      writer.h2("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Only fragments that are present are written, so the output has __typename followed by
       // whichever payloads were parsed.
       if (value.dataAccountsConsentsV1Payload != null) {

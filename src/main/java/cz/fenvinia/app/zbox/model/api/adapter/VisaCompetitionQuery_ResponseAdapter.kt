@@ -2,11 +2,15 @@ package cz.fenvinia.app.zbox.model.api.adapter
 
 import com.apollographql.apollo3.adapter.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
 import cz.fenvinia.app.zbox.model.api.VisaCompetitionQuery
 import cz.fenvinia.app.zbox.model.api.type.ErrorTypeV1Payload
 import cz.fenvinia.app.zbox.model.api.type.PaymentsCompetitionDataTextTypeV1Payload
@@ -31,8 +35,8 @@ public object VisaCompetitionQuery_ResponseAdapter {
       var paymentsCompetitionData: VisaCompetitionQuery.PaymentsCompetitionData? = null
 
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> paymentsCompetitionData = Adapters.c(PaymentsCompetitionData, true).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> paymentsCompetitionData = PaymentsCompetitionData.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,8 +52,8 @@ public object VisaCompetitionQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: VisaCompetitionQuery.Data,
     ) {
-      writer.h2("paymentsCompetitionData")
-      Adapters.c(PaymentsCompetitionData, true).toJson(writer, customScalarAdapters, value.paymentsCompetitionData)
+      writer.name("paymentsCompetitionData")
+      PaymentsCompetitionData.obj(true).toJson(writer, customScalarAdapters, value.paymentsCompetitionData)
     }
   }
 
@@ -67,8 +71,8 @@ public object VisaCompetitionQuery_ResponseAdapter {
       var onErrorV1Payload: VisaCompetitionQuery.OnErrorV1Payload? = null
 
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -81,15 +85,15 @@ public object VisaCompetitionQuery_ResponseAdapter {
 
       // The two type checks are independent, not else-if. A __typename matching neither leaves
       // both branches null, and one matching both fills both.
-      if (BooleanExpressions.a(BooleanExpressions.c("PaymentsCompetitionDataV1Payload"),
-          customScalarAdapters.e().c(), __typename!!, customScalarAdapters.e(), null)) {
-        reader.R1()
+      if (possibleTypes("PaymentsCompetitionDataV1Payload").evaluate(
+          customScalarAdapters.adapterContext.variables(), __typename!!, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
         onPaymentsCompetitionDataV1Payload = OnPaymentsCompetitionDataV1Payload.fromJson(reader, customScalarAdapters)
       }
 
-      if (BooleanExpressions.a(BooleanExpressions.c("ErrorV1Payload"), customScalarAdapters.e().c(),
-          __typename!!, customScalarAdapters.e(), null)) {
-        reader.R1()
+      if (possibleTypes("ErrorV1Payload").evaluate(customScalarAdapters.adapterContext.variables(),
+          __typename!!, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
         onErrorV1Payload = OnErrorV1Payload.fromJson(reader, customScalarAdapters)
       }
 
@@ -105,8 +109,8 @@ public object VisaCompetitionQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: VisaCompetitionQuery.PaymentsCompetitionData,
     ) {
-      writer.h2("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Only non-null branches are written. A value whose type matched neither branch serializes
       // as __typename alone.
       if (value.onPaymentsCompetitionDataV1Payload != null) {
@@ -130,9 +134,9 @@ public object VisaCompetitionQuery_ResponseAdapter {
       var paymentCompetitionText: VisaCompetitionQuery.PaymentCompetitionText? = null
 
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // A null paymentCompetitionText is allowed here and is written back as-is by toJson.
-          0 -> paymentCompetitionText = Adapters.b(Adapters.c(PaymentCompetitionText)).fromJson(reader, customScalarAdapters)
+          0 -> paymentCompetitionText = PaymentCompetitionText.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -149,8 +153,8 @@ public object VisaCompetitionQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: VisaCompetitionQuery.OnPaymentsCompetitionDataV1Payload,
     ) {
-      writer.h2("paymentCompetitionText")
-      Adapters.b(Adapters.c(PaymentCompetitionText)).toJson(writer, customScalarAdapters, value.paymentCompetitionText)
+      writer.name("paymentCompetitionText")
+      PaymentCompetitionText.obj().nullable().toJson(writer, customScalarAdapters, value.paymentCompetitionText)
     }
   }
 
@@ -167,10 +171,10 @@ public object VisaCompetitionQuery_ResponseAdapter {
       var content: String? = null
 
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> type = PaymentsCompetitionDataTextTypeV1Payload_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> content = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> content = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -188,10 +192,10 @@ public object VisaCompetitionQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: VisaCompetitionQuery.PaymentCompetitionText,
     ) {
-      writer.h2("type")
+      writer.name("type")
       PaymentsCompetitionDataTextTypeV1Payload_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-      writer.h2("content")
-      Adapters.a.toJson(writer, customScalarAdapters, value.content)
+      writer.name("content")
+      StringAdapter.toJson(writer, customScalarAdapters, value.content)
     }
   }
 
@@ -207,8 +211,8 @@ public object VisaCompetitionQuery_ResponseAdapter {
       var errors: List<VisaCompetitionQuery.Error>? = null
 
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> errors = Adapters.a(Adapters.c(Error)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> errors = Error.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -224,8 +228,8 @@ public object VisaCompetitionQuery_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       value: VisaCompetitionQuery.OnErrorV1Payload,
     ) {
-      writer.h2("errors")
-      Adapters.a(Adapters.c(Error)).toJson(writer, customScalarAdapters, value.errors)
+      writer.name("errors")
+      Error.obj().list().toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -253,14 +257,14 @@ public object VisaCompetitionQuery_ResponseAdapter {
       var timestamp: OffsetDateTime? = null
 
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> type = ErrorTypeV1Payload_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> status = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> instance = Adapters.a.fromJson(reader, customScalarAdapters)
-          3 -> title = Adapters.a.fromJson(reader, customScalarAdapters)
-          4 -> detail = Adapters.a.fromJson(reader, customScalarAdapters)
-          5 -> localizedMessage = Adapters.a.fromJson(reader, customScalarAdapters)
-          6 -> correlationId = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> status = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> instance = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> detail = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> localizedMessage = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> correlationId = StringAdapter.fromJson(reader, customScalarAdapters)
           // timestamp is kept as an OffsetDateTime, so its zone offset is preserved. The other
           // text fields stay plain Strings.
           7 -> timestamp = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
@@ -289,21 +293,21 @@ public object VisaCompetitionQuery_ResponseAdapter {
     ) {
       // Fields are written in the same order as RESPONSE_NAMES, so output read back through
       // fromJson hits the cases in sequence.
-      writer.h2("type")
+      writer.name("type")
       ErrorTypeV1Payload_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-      writer.h2("status")
-      Adapters.a.toJson(writer, customScalarAdapters, value.status)
-      writer.h2("instance")
-      Adapters.a.toJson(writer, customScalarAdapters, value.instance)
-      writer.h2("title")
-      Adapters.a.toJson(writer, customScalarAdapters, value.title)
-      writer.h2("detail")
-      Adapters.a.toJson(writer, customScalarAdapters, value.detail)
-      writer.h2("localizedMessage")
-      Adapters.a.toJson(writer, customScalarAdapters, value.localizedMessage)
-      writer.h2("correlationId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.correlationId)
-      writer.h2("timestamp")
+      writer.name("status")
+      StringAdapter.toJson(writer, customScalarAdapters, value.status)
+      writer.name("instance")
+      StringAdapter.toJson(writer, customScalarAdapters, value.instance)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("detail")
+      StringAdapter.toJson(writer, customScalarAdapters, value.detail)
+      writer.name("localizedMessage")
+      StringAdapter.toJson(writer, customScalarAdapters, value.localizedMessage)
+      writer.name("correlationId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.correlationId)
+      writer.name("timestamp")
       JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.timestamp)
     }
   }

@@ -1,4 +1,6 @@
 package cz.fenvinia.app.zbox.model.api.fragment
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
 
 object IntegerTypeV1FragmentImpl_ResponseAdapter {
     object IntegerTypeV1Fragment : com.apollographql.apollo3.api.Adapter<cz.fenvinia.app.zbox.model.api.fragment.IntegerTypeV1Fragment> {
@@ -10,9 +12,9 @@ object IntegerTypeV1FragmentImpl_ResponseAdapter {
           while (true) {
             // Branch numbers are positions in RESPONSE_NAMES, so the list order and these branches
             // must change together; any other result ends the loop.
-            when (reader.Q1(RESPONSE_NAMES)) {
-              0 -> __typename = com.apollographql.apollo3.api.Adapters.a.fromJson(reader, customScalarAdapters)
-              1 -> integerValue = com.apollographql.apollo3.api.Adapters.b.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+              0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+              1 -> integerValue = IntAdapter.fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -26,10 +28,10 @@ object IntegerTypeV1FragmentImpl_ResponseAdapter {
 
 
       override fun toJson(writer: com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: cz.fenvinia.app.zbox.model.api.fragment.IntegerTypeV1Fragment) {
-        writer.h2("__typename")
-        com.apollographql.apollo3.api.Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
-        writer.h2("integerValue")
-        com.apollographql.apollo3.api.Adapters.b.toJson(writer, customScalarAdapters, value.integerValue)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        writer.name("integerValue")
+        IntAdapter.toJson(writer, customScalarAdapters, value.integerValue)
       }
     }
 }

@@ -1,11 +1,13 @@
 package cz.fenvinia.app.zbox.model.api.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
 
 /**
  * Adapters for PacketsRedirectParameterFragment and its nested ParameterValue, reading and writing
@@ -26,13 +28,12 @@ object PacketsRedirectParameterFragmentImpl_ResponseAdapter {
       var parameterName: String? = null
       var parameterValue: cz.fenvinia.app.zbox.model.api.fragment.PacketsRedirectParameterFragment.ParameterValue? = null
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> parameterName = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> parameterName = StringAdapter.fromJson(reader, customScalarAdapters)
           // toJson wraps ParameterValue the same way, with the same true argument; change both
           // together.
-          2 -> parameterValue = Adapters.c(ParameterValue,
-              true).fromJson(reader, customScalarAdapters)
+          2 -> parameterValue = ParameterValue.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -51,12 +52,12 @@ object PacketsRedirectParameterFragmentImpl_ResponseAdapter {
       `value`: cz.fenvinia.app.zbox.model.api.fragment.PacketsRedirectParameterFragment
     ) {
       // Each field name is written immediately before its value, in RESPONSE_NAMES order.
-      writer.h2("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.h2("parameterName")
-      Adapters.a.toJson(writer, customScalarAdapters, value.parameterName)
-      writer.h2("parameterValue")
-      Adapters.c(ParameterValue, true).toJson(writer, customScalarAdapters, value.parameterValue)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("parameterName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.parameterName)
+      writer.name("parameterValue")
+      ParameterValue.obj(true).toJson(writer, customScalarAdapters, value.parameterValue)
     }
   }
 
@@ -78,8 +79,8 @@ object PacketsRedirectParameterFragmentImpl_ResponseAdapter {
       var stringListTypeV1Fragment: StringListTypeV1Fragment? = null
       var stringTypeV1Fragment: StringTypeV1Fragment? = null
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -90,52 +91,52 @@ object PacketsRedirectParameterFragmentImpl_ResponseAdapter {
       }
       // The six type tests are separate ifs, not else-if. A type name that passes several tests
       // fills each matching fragment field.
-      if (BooleanExpressions.a(BooleanExpressions.c("GraphQLBooleanTypeV1"),
-            customScalarAdapters.e().c(), __typename!!, customScalarAdapters.e(), null
+      if (possibleTypes("GraphQLBooleanTypeV1").evaluate(
+            customScalarAdapters.adapterContext.variables(), __typename!!, customScalarAdapters.adapterContext, null
           )) {
         // Every matching branch calls R1 before passing the reader to its fragment adapter; keep
         // that pairing when adding a type.
-        reader.R1()
+        reader.rewind()
         booleanTypeV1Fragment =
             BooleanTypeV1FragmentImpl_ResponseAdapter.BooleanTypeV1Fragment.fromJson(reader,
             customScalarAdapters)
       }
-      if (BooleanExpressions.a(BooleanExpressions.c("GraphQLDateTimeTypeV1"),
-            customScalarAdapters.e().c(), __typename!!, customScalarAdapters.e(), null
+      if (possibleTypes("GraphQLDateTimeTypeV1").evaluate(
+            customScalarAdapters.adapterContext.variables(), __typename!!, customScalarAdapters.adapterContext, null
           )) {
-        reader.R1()
+        reader.rewind()
         dateTimeTypeV1Fragment =
             DateTimeTypeV1FragmentImpl_ResponseAdapter.DateTimeTypeV1Fragment.fromJson(reader,
             customScalarAdapters)
       }
-      if (BooleanExpressions.a(BooleanExpressions.c("GraphQLDoubleTypeV1"),
-            customScalarAdapters.e().c(), __typename!!, customScalarAdapters.e(), null
+      if (possibleTypes("GraphQLDoubleTypeV1").evaluate(
+            customScalarAdapters.adapterContext.variables(), __typename!!, customScalarAdapters.adapterContext, null
           )) {
-        reader.R1()
+        reader.rewind()
         doubleTypeV1Fragment =
             DoubleTypeV1FragmentImpl_ResponseAdapter.DoubleTypeV1Fragment.fromJson(reader,
             customScalarAdapters)
       }
-      if (BooleanExpressions.a(BooleanExpressions.c("GraphQLIntegerTypeV1"),
-            customScalarAdapters.e().c(), __typename!!, customScalarAdapters.e(), null
+      if (possibleTypes("GraphQLIntegerTypeV1").evaluate(
+            customScalarAdapters.adapterContext.variables(), __typename!!, customScalarAdapters.adapterContext, null
           )) {
-        reader.R1()
+        reader.rewind()
         integerTypeV1Fragment =
             IntegerTypeV1FragmentImpl_ResponseAdapter.IntegerTypeV1Fragment.fromJson(reader,
             customScalarAdapters)
       }
-      if (BooleanExpressions.a(BooleanExpressions.c("GraphQLStringListTypeV1"),
-            customScalarAdapters.e().c(), __typename!!, customScalarAdapters.e(), null
+      if (possibleTypes("GraphQLStringListTypeV1").evaluate(
+            customScalarAdapters.adapterContext.variables(), __typename!!, customScalarAdapters.adapterContext, null
           )) {
-        reader.R1()
+        reader.rewind()
         stringListTypeV1Fragment =
             StringListTypeV1FragmentImpl_ResponseAdapter.StringListTypeV1Fragment.fromJson(reader,
             customScalarAdapters)
       }
-      if (BooleanExpressions.a(BooleanExpressions.c("GraphQLStringTypeV1"),
-            customScalarAdapters.e().c(), __typename!!, customScalarAdapters.e(), null
+      if (possibleTypes("GraphQLStringTypeV1").evaluate(
+            customScalarAdapters.adapterContext.variables(), __typename!!, customScalarAdapters.adapterContext, null
           )) {
-        reader.R1()
+        reader.rewind()
         stringTypeV1Fragment =
             StringTypeV1FragmentImpl_ResponseAdapter.StringTypeV1Fragment.fromJson(reader,
             customScalarAdapters)
@@ -159,8 +160,8 @@ object PacketsRedirectParameterFragmentImpl_ResponseAdapter {
     ) {
       // No field name is written before the fragments. Their adapters write into the same object
       // as __typename, in the fixed order below. Null fragments are skipped.
-      writer.h2("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.booleanTypeV1Fragment != null) {
         BooleanTypeV1FragmentImpl_ResponseAdapter.BooleanTypeV1Fragment.toJson(writer,
             customScalarAdapters, value.booleanTypeV1Fragment)

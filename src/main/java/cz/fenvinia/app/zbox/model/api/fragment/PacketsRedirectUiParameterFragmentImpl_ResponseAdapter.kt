@@ -2,11 +2,15 @@ package cz.fenvinia.app.zbox.model.api.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
 
 @StabilityInferred(parameters = 0)
 object PacketsRedirectUiParameterFragmentImpl_ResponseAdapter {
@@ -33,8 +37,8 @@ object PacketsRedirectUiParameterFragmentImpl_ResponseAdapter {
       // The loop leaves only through the else branch. Branch 0 is the only position in
       // RESPONSE_NAMES, and a repeated key overwrites the earlier value.
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,35 +49,35 @@ object PacketsRedirectUiParameterFragmentImpl_ResponseAdapter {
           "__typename was not found"
       }
       // Each matching fragment re-reads the same object, so the reader is rewound before it
-      if (BooleanExpressions.a(BooleanExpressions.c("GraphQLBooleanTypeV1"), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
-        reader.R1()
+      if (possibleTypes("GraphQLBooleanTypeV1").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
         booleanTypeV1Fragment = BooleanTypeV1FragmentImpl_ResponseAdapter.BooleanTypeV1Fragment.fromJson(reader, customScalarAdapters)
       }
 
       // Each condition is a separate if, not an else-if, so every matching fragment is filled, not
       // only the first.
-      if (BooleanExpressions.a(BooleanExpressions.c("GraphQLDateTimeTypeV1"), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
-        reader.R1()
+      if (possibleTypes("GraphQLDateTimeTypeV1").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
         dateTimeTypeV1Fragment = DateTimeTypeV1FragmentImpl_ResponseAdapter.DateTimeTypeV1Fragment.fromJson(reader, customScalarAdapters)
       }
 
-      if (BooleanExpressions.a(BooleanExpressions.c("GraphQLDoubleTypeV1"), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
-        reader.R1()
+      if (possibleTypes("GraphQLDoubleTypeV1").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
         doubleTypeV1Fragment = DoubleTypeV1FragmentImpl_ResponseAdapter.DoubleTypeV1Fragment.fromJson(reader, customScalarAdapters)
       }
 
-      if (BooleanExpressions.a(BooleanExpressions.c("GraphQLIntegerTypeV1"), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
-        reader.R1()
+      if (possibleTypes("GraphQLIntegerTypeV1").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
         integerTypeV1Fragment = IntegerTypeV1FragmentImpl_ResponseAdapter.IntegerTypeV1Fragment.fromJson(reader, customScalarAdapters)
       }
 
-      if (BooleanExpressions.a(BooleanExpressions.c("GraphQLStringListTypeV1"), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
-        reader.R1()
+      if (possibleTypes("GraphQLStringListTypeV1").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
         stringListTypeV1Fragment = StringListTypeV1FragmentImpl_ResponseAdapter.StringListTypeV1Fragment.fromJson(reader, customScalarAdapters)
       }
 
-      if (BooleanExpressions.a(BooleanExpressions.c("GraphQLStringTypeV1"), customScalarAdapters.e().c(), __typename, customScalarAdapters.e(), null)) {
-        reader.R1()
+      if (possibleTypes("GraphQLStringTypeV1").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+        reader.rewind()
         stringTypeV1Fragment = StringTypeV1FragmentImpl_ResponseAdapter.StringTypeV1Fragment.fromJson(reader, customScalarAdapters)
       }
 
@@ -98,8 +102,8 @@ object PacketsRedirectUiParameterFragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: cz.fenvinia.app.zbox.model.api.fragment.PacketsRedirectUiParameterFragment.ParameterValue,
     ) {
-      writer.h2("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // A null fragment adds nothing, so only the fragments that were decoded appear in the
       // output.
@@ -150,12 +154,12 @@ object PacketsRedirectUiParameterFragmentImpl_ResponseAdapter {
       var parameterUiState: Boolean? = null
       var parameterInfo: String? = null
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> parameterName = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> parameterValue = Adapters.c(ParameterValue, true).fromJson(reader, customScalarAdapters)
-          3 -> parameterUiState = Adapters.f.fromJson(reader, customScalarAdapters)
-          4 -> parameterInfo = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> parameterName = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> parameterValue = ParameterValue.obj(true).fromJson(reader, customScalarAdapters)
+          3 -> parameterUiState = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> parameterInfo = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -178,16 +182,16 @@ object PacketsRedirectUiParameterFragmentImpl_ResponseAdapter {
     ) {
       // Fields follow RESPONSE_NAMES order. parameterInfo has no null check here, unlike the
       // fragments in ParameterValue.
-      writer.h2("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.h2("parameterName")
-      Adapters.a.toJson(writer, customScalarAdapters, value.parameterName)
-      writer.h2("parameterValue")
-      Adapters.c(ParameterValue, true).toJson(writer, customScalarAdapters, value.parameterValue)
-      writer.h2("parameterUiState")
-      Adapters.f.toJson(writer, customScalarAdapters, value.parameterUiState)
-      writer.h2("parameterInfo")
-      Adapters.i.toJson(writer, customScalarAdapters, value.parameterInfo)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("parameterName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.parameterName)
+      writer.name("parameterValue")
+      ParameterValue.obj(true).toJson(writer, customScalarAdapters, value.parameterValue)
+      writer.name("parameterUiState")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.parameterUiState)
+      writer.name("parameterInfo")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.parameterInfo)
     }
   }
 }

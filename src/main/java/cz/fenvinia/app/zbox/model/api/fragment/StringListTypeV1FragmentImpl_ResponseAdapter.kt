@@ -2,10 +2,11 @@ package cz.fenvinia.app.zbox.model.api.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
 
 @StabilityInferred(parameters = 0)
 object StringListTypeV1FragmentImpl_ResponseAdapter {
@@ -26,10 +27,10 @@ object StringListTypeV1FragmentImpl_ResponseAdapter {
       // The loop exits only through the else branch. A key seen twice overwrites the earlier
       // value.
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> stringListValue =
-              Adapters.a(Adapters.a).fromJson(reader, customScalarAdapters)
+              StringAdapter.list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,10 +48,10 @@ object StringListTypeV1FragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: cz.fenvinia.app.zbox.model.api.fragment.StringListTypeV1Fragment,
     ) {
-      writer.h2("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.h2("stringListValue")
-      Adapters.a(Adapters.a).toJson(writer, customScalarAdapters,
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("stringListValue")
+      StringAdapter.list().toJson(writer, customScalarAdapters,
           value.stringListValue)
     }
   }

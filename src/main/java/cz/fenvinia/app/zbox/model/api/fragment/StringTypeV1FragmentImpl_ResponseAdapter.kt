@@ -2,10 +2,10 @@ package cz.fenvinia.app.zbox.model.api.fragment
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 @StabilityInferred(parameters = 0)
 object StringTypeV1FragmentImpl_ResponseAdapter {
@@ -24,9 +24,9 @@ object StringTypeV1FragmentImpl_ResponseAdapter {
       var stringValue: String? = null
       // Only the else branch ends the loop, and a repeated key replaces the earlier value.
       while (true) {
-        when (reader.Q1(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> stringValue = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> stringValue = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,10 +44,10 @@ object StringTypeV1FragmentImpl_ResponseAdapter {
       customScalarAdapters: CustomScalarAdapters,
       `value`: cz.fenvinia.app.zbox.model.api.fragment.StringTypeV1Fragment,
     ) {
-      writer.h2("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.h2("stringValue")
-      Adapters.a.toJson(writer, customScalarAdapters, value.stringValue)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("stringValue")
+      StringAdapter.toJson(writer, customScalarAdapters, value.stringValue)
     }
   }
 }

@@ -2,9 +2,9 @@ package cz.fenvinia.app.zbox.model.api.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 import cz.fenvinia.app.zbox.model.api.type.BranchesCapacitySlotsOccupancyV1Payload
 import cz.fenvinia.app.zbox.model.api.type.BranchesCapacityV1Payload
 import cz.fenvinia.app.zbox.model.api.type.OccupancyTypeV1
@@ -21,22 +21,22 @@ object BranchCapacityQuerySelections {
   private val __slotSmall: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "occupancy",
-      type = CompiledGraphQL.b(OccupancyTypeV1.type)
-    ).b()
+      type = OccupancyTypeV1.type.notNull()
+    ).build()
   )
 
   private val __slotMedium: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "occupancy",
-      type = CompiledGraphQL.b(OccupancyTypeV1.type)
-    ).b()
+      type = OccupancyTypeV1.type.notNull()
+    ).build()
   )
 
   private val __slotLarge: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "occupancy",
-      type = CompiledGraphQL.b(OccupancyTypeV1.type)
-    ).b()
+      type = OccupancyTypeV1.type.notNull()
+    ).build()
   )
 
   /**
@@ -46,27 +46,27 @@ object BranchCapacityQuerySelections {
   private val __slots: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "slotSmall",
-      type = CompiledGraphQL.b(SlotOccupancyV1.type)
-    ).c(__slotSmall).b(),
+      type = SlotOccupancyV1.type.notNull()
+    ).selections(__slotSmall).build(),
     CompiledField.Builder(
       name = "slotMedium",
-      type = CompiledGraphQL.b(SlotOccupancyV1.type)
-    ).c(__slotMedium).b(),
+      type = SlotOccupancyV1.type.notNull()
+    ).selections(__slotMedium).build(),
     CompiledField.Builder(
       name = "slotLarge",
-      type = CompiledGraphQL.b(SlotOccupancyV1.type)
-    ).c(__slotLarge).b()
+      type = SlotOccupancyV1.type.notNull()
+    ).selections(__slotLarge).build()
   )
 
   private val __branchesCapacity: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "occupancy",
-      type = CompiledGraphQL.b(OccupancyTypeV1.type)
-    ).b(),
+      type = OccupancyTypeV1.type.notNull()
+    ).build(),
     CompiledField.Builder(
       name = "slots",
-      type = CompiledGraphQL.b(BranchesCapacitySlotsOccupancyV1Payload.type)
-    ).c(__slots).b()
+      type = BranchesCapacitySlotsOccupancyV1Payload.type.notNull()
+    ).selections(__slots).build()
   )
 
   /**
@@ -76,7 +76,7 @@ object BranchCapacityQuerySelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "branchesCapacity",
-      type = CompiledGraphQL.b(BranchesCapacityV1Payload.type)
-    ).a(listOf(CompiledArgument.Builder("input", CompiledVariable("input")).a())).c(__branchesCapacity).b()
+      type = BranchesCapacityV1Payload.type.notNull()
+    ).arguments(listOf(CompiledArgument.Builder("input", CompiledVariable("input")).build())).selections(__branchesCapacity).build()
   )
 }

@@ -2,9 +2,9 @@ package cz.fenvinia.app.zbox.model.api.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 import cz.fenvinia.app.zbox.model.api.type.GraphQLBoolean
 
 /**
@@ -18,7 +18,7 @@ object ChangeZBoxDropOffSlotSizeMutationSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "zBoxDropOffChangeReservation",
-      type = CompiledGraphQL.b(GraphQLBoolean.type)
-    ).a(listOf(CompiledArgument.Builder("input", CompiledVariable("input")).a())).b()
+      type = GraphQLBoolean.type.notNull()
+    ).arguments(listOf(CompiledArgument.Builder("input", CompiledVariable("input")).build())).build()
   )
 }

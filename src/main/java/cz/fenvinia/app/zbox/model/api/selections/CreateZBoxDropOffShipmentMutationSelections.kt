@@ -2,9 +2,9 @@ package cz.fenvinia.app.zbox.model.api.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 import cz.fenvinia.app.zbox.model.api.type.GraphQLInt
 import cz.fenvinia.app.zbox.model.api.type.GraphQLString
 import cz.fenvinia.app.zbox.model.api.type.ZBoxDropOffCreateShipmentShipmentV1Payload
@@ -21,12 +21,12 @@ object CreateZBoxDropOffShipmentMutationSelections {
   private val __shipment: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "id",
-      type = CompiledGraphQL.b(GraphQLInt.type)
-    ).b(),
+      type = GraphQLInt.type.notNull()
+    ).build(),
     CompiledField.Builder(
       name = "externalId",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).b()
+      type = GraphQLString.type.notNull()
+    ).build()
   )
 
   /**
@@ -36,8 +36,8 @@ object CreateZBoxDropOffShipmentMutationSelections {
   private val __zBoxDropOffCreateShipment: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "shipment",
-      type = CompiledGraphQL.b(ZBoxDropOffCreateShipmentShipmentV1Payload.type)
-    ).c(__shipment).b()
+      type = ZBoxDropOffCreateShipmentShipmentV1Payload.type.notNull()
+    ).selections(__shipment).build()
   )
 
   /**
@@ -48,6 +48,6 @@ object CreateZBoxDropOffShipmentMutationSelections {
     CompiledField.Builder(
       name = "zBoxDropOffCreateShipment",
       type = ZBoxDropOffCreateShipmentV1Payload.type
-    ).a(listOf(CompiledArgument.Builder("input", CompiledVariable("input")).a())).c(__zBoxDropOffCreateShipment).b()
+    ).arguments(listOf(CompiledArgument.Builder("input", CompiledVariable("input")).build())).selections(__zBoxDropOffCreateShipment).build()
   )
 }

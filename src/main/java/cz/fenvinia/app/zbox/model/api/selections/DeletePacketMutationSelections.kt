@@ -3,9 +3,9 @@ package cz.fenvinia.app.zbox.model.api.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 import cz.fenvinia.app.zbox.model.api.fragment.selections.dataErrorV1PayloadFragmentSelections
 import cz.fenvinia.app.zbox.model.api.type.GraphQLBoolean
 import cz.fenvinia.app.zbox.model.api.type.GraphQLString
@@ -21,8 +21,8 @@ object DeletePacketMutationSelections {
   private val __onPacketsDeletePacketByIdV1Payload: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "success",
-      type = CompiledGraphQL.b(GraphQLBoolean.type)
-    ).b()
+      type = GraphQLBoolean.type.notNull()
+    ).build()
   )
 
   /**
@@ -33,16 +33,16 @@ object DeletePacketMutationSelections {
   private val __packetsDeletePacket: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).b(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "PacketsDeletePacketByIdV1Payload",
       possibleTypes = listOf("PacketsDeletePacketByIdV1Payload")
-    ).b(__onPacketsDeletePacketByIdV1Payload).a(),
+    ).selections(__onPacketsDeletePacketByIdV1Payload).build(),
     CompiledFragment.Builder(
       typeCondition = "ErrorV1Payload",
       possibleTypes = listOf("ErrorV1Payload")
-    ).b(dataErrorV1PayloadFragmentSelections.__root).a()
+    ).selections(dataErrorV1PayloadFragmentSelections.__root).build()
   )
 
   /**
@@ -52,7 +52,7 @@ object DeletePacketMutationSelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "packetsDeletePacket",
-      type = CompiledGraphQL.b(IPacketsDeletePacketByIdV1Payload.type)
-    ).a(listOf(CompiledArgument.Builder("input", CompiledVariable("input")).a())).c(__packetsDeletePacket).b()
+      type = IPacketsDeletePacketByIdV1Payload.type.notNull()
+    ).arguments(listOf(CompiledArgument.Builder("input", CompiledVariable("input")).build())).selections(__packetsDeletePacket).build()
   )
 }

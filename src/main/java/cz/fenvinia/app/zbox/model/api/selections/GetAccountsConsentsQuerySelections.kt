@@ -2,8 +2,8 @@ package cz.fenvinia.app.zbox.model.api.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 import cz.fenvinia.app.zbox.model.api.fragment.selections.dataAccountsConsentsV1PayloadSelections
 import cz.fenvinia.app.zbox.model.api.fragment.selections.dataErrorV1PayloadFragmentSelections
 import cz.fenvinia.app.zbox.model.api.type.GraphQLString
@@ -20,16 +20,16 @@ object GetAccountsConsentsQuerySelections {
   private val __accountsGetConsents: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).b(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "AccountsConsentsV1Payload",
       possibleTypes = listOf("AccountsConsentsV1Payload")
-    ).b(dataAccountsConsentsV1PayloadSelections.__root).a(),
+    ).selections(dataAccountsConsentsV1PayloadSelections.__root).build(),
     CompiledFragment.Builder(
       typeCondition = "ErrorV1Payload",
       possibleTypes = listOf("ErrorV1Payload")
-    ).b(dataErrorV1PayloadFragmentSelections.__root).a()
+    ).selections(dataErrorV1PayloadFragmentSelections.__root).build()
   )
 
   /**
@@ -38,7 +38,7 @@ object GetAccountsConsentsQuerySelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "accountsGetConsents",
-      type = CompiledGraphQL.b(IAccountsConsentsV1Payload.type)
-    ).c(__accountsGetConsents).b()
+      type = IAccountsConsentsV1Payload.type.notNull()
+    ).selections(__accountsGetConsents).build()
   )
 }

@@ -3,9 +3,9 @@ package cz.fenvinia.app.zbox.model.api.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 import cz.fenvinia.app.zbox.model.api.fragment.selections.dataErrorV1PayloadFragmentSelections
 import cz.fenvinia.app.zbox.model.api.type.GraphQLString
 import cz.fenvinia.app.zbox.model.api.type.IComplaintsPacketComplaintFormV1Payload
@@ -20,8 +20,8 @@ object GetComplaintsPacketsComplaintFormQuerySelections {
   private val __onComplaintsPacketComplaintFormV1Payload: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "url",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).b()
+      type = GraphQLString.type.notNull()
+    ).build()
   )
 
   /**
@@ -32,16 +32,16 @@ object GetComplaintsPacketsComplaintFormQuerySelections {
   private val __complaintsPacketsComplaintForm: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
-      type = CompiledGraphQL.b(GraphQLString.type)
-    ).b(),
+      type = GraphQLString.type.notNull()
+    ).build(),
     CompiledFragment.Builder(
       typeCondition = "ComplaintsPacketComplaintFormV1Payload",
       possibleTypes = listOf("ComplaintsPacketComplaintFormV1Payload")
-    ).b(__onComplaintsPacketComplaintFormV1Payload).a(),
+    ).selections(__onComplaintsPacketComplaintFormV1Payload).build(),
     CompiledFragment.Builder(
       typeCondition = "ErrorV1Payload",
       possibleTypes = listOf("ErrorV1Payload")
-    ).b(dataErrorV1PayloadFragmentSelections.__root).a()
+    ).selections(dataErrorV1PayloadFragmentSelections.__root).build()
   )
 
   /**
@@ -51,7 +51,7 @@ object GetComplaintsPacketsComplaintFormQuerySelections {
   val __root: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "complaintsPacketsComplaintForm",
-      type = CompiledGraphQL.b(IComplaintsPacketComplaintFormV1Payload.type)
-    ).a(listOf(CompiledArgument.Builder("input", CompiledVariable("input")).a())).c(__complaintsPacketsComplaintForm).b()
+      type = IComplaintsPacketComplaintFormV1Payload.type.notNull()
+    ).arguments(listOf(CompiledArgument.Builder("input", CompiledVariable("input")).build())).selections(__complaintsPacketsComplaintForm).build()
   )
 }

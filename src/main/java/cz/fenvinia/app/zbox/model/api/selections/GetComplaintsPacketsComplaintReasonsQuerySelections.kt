@@ -5,9 +5,10 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 import cz.fenvinia.app.zbox.model.api.fragment.selections.dataErrorV1PayloadFragmentSelections
 import cz.fenvinia.app.zbox.model.api.type.ComplaintsPacketComplaintReasonItemV1Payload
@@ -25,20 +26,20 @@ public object GetComplaintsPacketsComplaintReasonsQuerySelections {
     private val reasons: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "id",
-            type = CompiledGraphQL.b(GraphQLString.type)
-        ).b(),
+            type = GraphQLString.type.notNull()
+        ).build(),
         CompiledField.Builder(
             name = "label",
-            type = CompiledGraphQL.b(GraphQLString.type)
-        ).b()
+            type = GraphQLString.type.notNull()
+        ).build()
     )
 
     private val onComplaintsPacketComplaintReasonV1Payload: List<CompiledSelection> =
         listOf(CompiledField.Builder(
             name = "reasons",
             type =
-                CompiledGraphQL.b(CompiledGraphQL.a(CompiledGraphQL.b(ComplaintsPacketComplaintReasonItemV1Payload.type)))
-            ).c(reasons).b())
+                ComplaintsPacketComplaintReasonItemV1Payload.type.notNull().list().notNull()
+            ).selections(reasons).build())
 
     /**
      * __typename sits beside the two fragments so each returned object matches exactly one branch:
@@ -47,16 +48,16 @@ public object GetComplaintsPacketsComplaintReasonsQuerySelections {
     private val complaintsPacketsComplaintReasons: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL.b(GraphQLString.type)
-        ).b(),
+            type = GraphQLString.type.notNull()
+        ).build(),
         CompiledFragment.Builder(
             typeCondition = "ComplaintsPacketComplaintReasonV1Payload",
             possibleTypes = listOf("ComplaintsPacketComplaintReasonV1Payload")
-        ).b(onComplaintsPacketComplaintReasonV1Payload).a(),
+        ).selections(onComplaintsPacketComplaintReasonV1Payload).build(),
         CompiledFragment.Builder(
             typeCondition = "ErrorV1Payload",
             possibleTypes = listOf("ErrorV1Payload")
-        ).b(dataErrorV1PayloadFragmentSelections.__root).a()
+        ).selections(dataErrorV1PayloadFragmentSelections.__root).build()
     )
 
     /**
@@ -67,9 +68,9 @@ public object GetComplaintsPacketsComplaintReasonsQuerySelections {
         listOf(CompiledField.Builder(
             name = "complaintsPacketsComplaintReasons",
             type =
-                CompiledGraphQL.b(IComplaintsPacketComplaintReasonV1Payload.type)
-            ).a(listOf(CompiledArgument.Builder(
+                IComplaintsPacketComplaintReasonV1Payload.type.notNull()
+            ).arguments(listOf(CompiledArgument.Builder(
             name = "input",
             value = CompiledVariable("input")
-        ).a())).c(complaintsPacketsComplaintReasons).b())
+        ).build())).selections(complaintsPacketsComplaintReasons).build())
 }

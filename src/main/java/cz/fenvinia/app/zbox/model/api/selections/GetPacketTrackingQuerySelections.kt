@@ -5,9 +5,10 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 import cz.fenvinia.app.zbox.model.api.fragment.selections.dataErrorV1PayloadFragmentSelections
 import cz.fenvinia.app.zbox.model.api.type.DateTime
@@ -33,16 +34,16 @@ public object GetPacketTrackingQuerySelections {
     private val formattingArguments: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "order",
-            type = CompiledGraphQL.b(GraphQLInt.type)
-        ).b(),
+            type = GraphQLInt.type.notNull()
+        ).build(),
         CompiledField.Builder(
             name = "name",
-            type = CompiledGraphQL.b(GraphQLString.type)
-        ).b(),
+            type = GraphQLString.type.notNull()
+        ).build(),
         CompiledField.Builder(
             name = "url",
-            type = CompiledGraphQL.b(GraphQLString.type)
-        ).b()
+            type = GraphQLString.type.notNull()
+        ).build()
     )
 
     /**
@@ -52,25 +53,25 @@ public object GetPacketTrackingQuerySelections {
     private val trackingRecords: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "timestamp",
-            type = CompiledGraphQL.b(DateTime.type)
-        ).b(),
+            type = DateTime.type.notNull()
+        ).build(),
         CompiledField.Builder(
             name = "order",
-            type = CompiledGraphQL.b(GraphQLInt.type)
-        ).b(),
+            type = GraphQLInt.type.notNull()
+        ).build(),
         CompiledField.Builder(
             name = "message",
-            type = CompiledGraphQL.b(GraphQLString.type)
-        ).b(),
+            type = GraphQLString.type.notNull()
+        ).build(),
         CompiledField.Builder(
             name = "messageFormatted",
-            type = CompiledGraphQL.b(GraphQLString.type)
-        ).b(),
+            type = GraphQLString.type.notNull()
+        ).build(),
         CompiledField.Builder(
             name = "formattingArguments",
             type =
-                CompiledGraphQL.b(CompiledGraphQL.a(CompiledGraphQL.b(PacketsTrackingSectionRecordFormattingArgumentV1Payload.type)))
-            ).c(formattingArguments).b()
+                PacketsTrackingSectionRecordFormattingArgumentV1Payload.type.notNull().list().notNull()
+            ).selections(formattingArguments).build()
     )
 
     /**
@@ -80,29 +81,29 @@ public object GetPacketTrackingQuerySelections {
     private val trackingSections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "title",
-            type = CompiledGraphQL.b(GraphQLString.type)
-        ).b(),
+            type = GraphQLString.type.notNull()
+        ).build(),
         CompiledField.Builder(
             name = "perex",
-            type = CompiledGraphQL.b(GraphQLString.type)
-        ).b(),
+            type = GraphQLString.type.notNull()
+        ).build(),
         CompiledField.Builder(
             name = "order",
-            type = CompiledGraphQL.b(GraphQLInt.type)
-        ).b(),
+            type = GraphQLInt.type.notNull()
+        ).build(),
         CompiledField.Builder(
             name = "trackingRecords",
             type =
-                CompiledGraphQL.b(CompiledGraphQL.a(CompiledGraphQL.b(PacketsTrackingSectionRecordV1Payload.type)))
-            ).c(trackingRecords).b()
+                PacketsTrackingSectionRecordV1Payload.type.notNull().list().notNull()
+            ).selections(trackingRecords).build()
     )
 
     private val onPacketsTrackingV1Payload: List<CompiledSelection> =
         listOf(CompiledField.Builder(
             name = "trackingSections",
             type =
-                CompiledGraphQL.b(CompiledGraphQL.a(CompiledGraphQL.b(PacketsTrackingSectionV1Payload.type)))
-            ).c(trackingSections).b())
+                PacketsTrackingSectionV1Payload.type.notNull().list().notNull()
+            ).selections(trackingSections).build())
 
     /**
      * Besides __typename, only the two concrete branches are selected. Tracking data comes back
@@ -113,16 +114,16 @@ public object GetPacketTrackingQuerySelections {
     private val packetsTracking: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL.b(GraphQLString.type)
-        ).b(),
+            type = GraphQLString.type.notNull()
+        ).build(),
         CompiledFragment.Builder(
             typeCondition = "PacketsTrackingV1Payload",
             possibleTypes = listOf("PacketsTrackingV1Payload")
-        ).b(onPacketsTrackingV1Payload).a(),
+        ).selections(onPacketsTrackingV1Payload).build(),
         CompiledFragment.Builder(
             typeCondition = "ErrorV1Payload",
             possibleTypes = listOf("ErrorV1Payload")
-        ).b(dataErrorV1PayloadFragmentSelections.__root).a()
+        ).selections(dataErrorV1PayloadFragmentSelections.__root).build()
     )
 
     /**
@@ -131,9 +132,9 @@ public object GetPacketTrackingQuerySelections {
     public val __root: List<CompiledSelection> =
         listOf(CompiledField.Builder(
             name = "packetsTracking",
-            type = CompiledGraphQL.b(IPacketsTrackingV1Payload.type)
-        ).a(listOf(CompiledArgument.Builder(
+            type = IPacketsTrackingV1Payload.type.notNull()
+        ).arguments(listOf(CompiledArgument.Builder(
             name = "input",
             value = CompiledVariable("input")
-        ).a())).c(packetsTracking).b())
+        ).build())).selections(packetsTracking).build())
 }

@@ -5,9 +5,9 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 import cz.fenvinia.app.zbox.model.api.fragment.selections.dataErrorV1PayloadFragmentSelections
 import cz.fenvinia.app.zbox.model.api.type.GraphQLBoolean
@@ -21,8 +21,8 @@ public object GetPacketsCanBeRedirectedToHomePointQuerySelections {
     private val onPacketsCanBeRedirectedToHomePointV1Payload: List<CompiledSelection> =
         listOf(CompiledField.Builder(
             name = "isRedirectionAvailable",
-            type = CompiledGraphQL.b(GraphQLBoolean.type)
-            ).b())
+            type = GraphQLBoolean.type.notNull()
+            ).build())
 
     /**
      * __typename decides which branch applies. isRedirectionAvailable is read only when the type
@@ -32,16 +32,16 @@ public object GetPacketsCanBeRedirectedToHomePointQuerySelections {
     private val packetsCanBeRedirectedToHomePoint: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL.b(GraphQLString.type)
-        ).b(),
+            type = GraphQLString.type.notNull()
+        ).build(),
         CompiledFragment.Builder(
             typeCondition = "PacketsCanBeRedirectedToHomePointV1Payload",
             possibleTypes = listOf("PacketsCanBeRedirectedToHomePointV1Payload")
-        ).b(onPacketsCanBeRedirectedToHomePointV1Payload).a(),
+        ).selections(onPacketsCanBeRedirectedToHomePointV1Payload).build(),
         CompiledFragment.Builder(
             typeCondition = "ErrorV1Payload",
             possibleTypes = listOf("ErrorV1Payload")
-        ).b(dataErrorV1PayloadFragmentSelections.__root).a()
+        ).selections(dataErrorV1PayloadFragmentSelections.__root).build()
     )
 
     /**
@@ -52,9 +52,9 @@ public object GetPacketsCanBeRedirectedToHomePointQuerySelections {
         listOf(CompiledField.Builder(
             name = "packetsCanBeRedirectedToHomePoint",
             type =
-                CompiledGraphQL.b(IPacketsCanBeRedirectedToHomePointV1Payload.type)
-            ).a(listOf(CompiledArgument.Builder(
+                IPacketsCanBeRedirectedToHomePointV1Payload.type.notNull()
+            ).arguments(listOf(CompiledArgument.Builder(
             name = "input",
             value = CompiledVariable("input")
-        ).a())).c(packetsCanBeRedirectedToHomePoint).b())
+        ).build())).selections(packetsCanBeRedirectedToHomePoint).build())
 }

@@ -5,9 +5,10 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 import cz.fenvinia.app.zbox.model.api.fragment.selections.dataErrorV1PayloadFragmentSelections
 import cz.fenvinia.app.zbox.model.api.fragment.selections.packetsRedirectParameterFragmentSelections
@@ -29,12 +30,12 @@ public object GetPacketsRedirectParametersQuerySelections {
     private val parameters: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL.b(GraphQLString.type)
-        ).b(),
+            type = GraphQLString.type.notNull()
+        ).build(),
         CompiledFragment.Builder(
             typeCondition = "PacketsRedirectParametersParameterV1Payload",
             possibleTypes = listOf("PacketsRedirectParametersParameterV1Payload")
-        ).b(packetsRedirectParameterFragmentSelections.__root).a()
+        ).selections(packetsRedirectParameterFragmentSelections.__root).build()
     )
 
     /**
@@ -44,12 +45,12 @@ public object GetPacketsRedirectParametersQuerySelections {
     private val parametersUI: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL.b(GraphQLString.type)
-        ).b(),
+            type = GraphQLString.type.notNull()
+        ).build(),
         CompiledFragment.Builder(
             typeCondition = "PacketsRedirectParametersParameterUIV1Payload",
             possibleTypes = listOf("PacketsRedirectParametersParameterUIV1Payload")
-        ).b(packetsRedirectUiParameterFragmentSelections.__root).a()
+        ).selections(packetsRedirectUiParameterFragmentSelections.__root).build()
     )
 
     /**
@@ -60,13 +61,13 @@ public object GetPacketsRedirectParametersQuerySelections {
         listOf(CompiledField.Builder(
             name = "parameters",
             type =
-                CompiledGraphQL.b(CompiledGraphQL.a(CompiledGraphQL.b(PacketsRedirectParametersParameterV1Payload.type)))
-            ).c(parameters).b(),
+                PacketsRedirectParametersParameterV1Payload.type.notNull().list().notNull()
+            ).selections(parameters).build(),
             CompiledField.Builder(
             name = "parametersUI",
             type =
-                CompiledGraphQL.b(CompiledGraphQL.a(CompiledGraphQL.b(PacketsRedirectParametersParameterUIV1Payload.type)))
-            ).c(parametersUI).b())
+                PacketsRedirectParametersParameterUIV1Payload.type.notNull().list().notNull()
+            ).selections(parametersUI).build())
 
     /**
      * The top-level __typename chooses between the two parameter lists and the shared error
@@ -75,16 +76,16 @@ public object GetPacketsRedirectParametersQuerySelections {
     private val packetsRedirectParameters: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL.b(GraphQLString.type)
-        ).b(),
+            type = GraphQLString.type.notNull()
+        ).build(),
         CompiledFragment.Builder(
             typeCondition = "PacketsRedirectParametersV1Payload",
             possibleTypes = listOf("PacketsRedirectParametersV1Payload")
-        ).b(onPacketsRedirectParametersV1Payload).a(),
+        ).selections(onPacketsRedirectParametersV1Payload).build(),
         CompiledFragment.Builder(
             typeCondition = "ErrorV1Payload",
             possibleTypes = listOf("ErrorV1Payload")
-        ).b(dataErrorV1PayloadFragmentSelections.__root).a()
+        ).selections(dataErrorV1PayloadFragmentSelections.__root).build()
     )
 
     /**
@@ -93,9 +94,9 @@ public object GetPacketsRedirectParametersQuerySelections {
     public val __root: List<CompiledSelection> =
         listOf(CompiledField.Builder(
             name = "packetsRedirectParameters",
-            type = CompiledGraphQL.b(IPacketsRedirectParametersV1Payload.type)
-        ).a(listOf(CompiledArgument.Builder(
+            type = IPacketsRedirectParametersV1Payload.type.notNull()
+        ).arguments(listOf(CompiledArgument.Builder(
             name = "input",
             value = CompiledVariable("input")
-        ).a())).c(packetsRedirectParameters).b())
+        ).build())).selections(packetsRedirectParameters).build())
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 import cz.fenvinia.app.zbox.model.api.fragment.selections.dataErrorV1PayloadFragmentSelections
 import cz.fenvinia.app.zbox.model.api.type.GraphQLBoolean
@@ -23,17 +23,17 @@ public object GetPlatformSettingsAuthenticatedQuerySelections {
     private val onPlatformsSettingsAuthenticatedV1Payload: List<CompiledSelection> =
         listOf(CompiledField.Builder(
             name = "isFeatureZBoxDropOffEnabled",
-            type = CompiledGraphQL.b(GraphQLBoolean.type)
-        ).b(), CompiledField.Builder(
+            type = GraphQLBoolean.type.notNull()
+        ).build(), CompiledField.Builder(
             name = "isFeaturePacketsDelegationEnabled",
-            type = CompiledGraphQL.b(GraphQLBoolean.type)
-        ).b(), CompiledField.Builder(
+            type = GraphQLBoolean.type.notNull()
+        ).build(), CompiledField.Builder(
             name = "isFeaturePaymentsPayUCardManagementViewEnabled",
-            type = CompiledGraphQL.b(GraphQLBoolean.type)
-        ).b(), CompiledField.Builder(
+            type = GraphQLBoolean.type.notNull()
+        ).build(), CompiledField.Builder(
             name = "isFeatureRateStoreEnabled",
-            type = CompiledGraphQL.b(GraphQLBoolean.type)
-        ).b())
+            type = GraphQLBoolean.type.notNull()
+        ).build())
 
     /**
      * __typename decides between the flag branch and the shared ErrorV1Payload branch, whose
@@ -42,16 +42,16 @@ public object GetPlatformSettingsAuthenticatedQuerySelections {
     private val platformsSettingsAuthenticated: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL.b(GraphQLString.type)
-        ).b(),
+            type = GraphQLString.type.notNull()
+        ).build(),
         CompiledFragment.Builder(
             typeCondition = "PlatformsSettingsAuthenticatedV1Payload",
             possibleTypes = listOf("PlatformsSettingsAuthenticatedV1Payload")
-        ).b(onPlatformsSettingsAuthenticatedV1Payload).a(),
+        ).selections(onPlatformsSettingsAuthenticatedV1Payload).build(),
         CompiledFragment.Builder(
             typeCondition = "ErrorV1Payload",
             possibleTypes = listOf("ErrorV1Payload")
-        ).b(dataErrorV1PayloadFragmentSelections.__root).a()
+        ).selections(dataErrorV1PayloadFragmentSelections.__root).build()
     )
 
     /**
@@ -61,6 +61,6 @@ public object GetPlatformSettingsAuthenticatedQuerySelections {
     public val __root: List<CompiledSelection> =
         listOf(CompiledField.Builder(
             name = "platformsSettingsAuthenticated",
-            type = CompiledGraphQL.b(IPlatformsSettingsAuthenticatedV1Payload.type)
-        ).c(platformsSettingsAuthenticated).b())
+            type = IPlatformsSettingsAuthenticatedV1Payload.type.notNull()
+        ).selections(platformsSettingsAuthenticated).build())
 }

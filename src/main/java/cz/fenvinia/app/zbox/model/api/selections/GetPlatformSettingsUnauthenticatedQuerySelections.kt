@@ -4,8 +4,8 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 import cz.fenvinia.app.zbox.model.api.fragment.selections.dataErrorV1PayloadFragmentSelections
 import cz.fenvinia.app.zbox.model.api.type.GraphQLBoolean
@@ -26,25 +26,25 @@ public object GetPlatformSettingsUnauthenticatedQuerySelections {
             name = "systemMessage",
             type =
                 GraphQLString.type
-            ).b(),
+            ).build(),
             CompiledField.Builder(
             name = "isFeatureAccountsAuthenticationWithEmailEnabled",
-            type = CompiledGraphQL.b(GraphQLBoolean.type)
-            ).b())
+            type = GraphQLBoolean.type.notNull()
+            ).build())
 
     private val platformsSettingsUnauthenticated: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "__typename",
-            type = CompiledGraphQL.b(GraphQLString.type)
-        ).b(),
+            type = GraphQLString.type.notNull()
+        ).build(),
         CompiledFragment.Builder(
             typeCondition = "PlatformsSettingsUnauthenticatedV1Payload",
             possibleTypes = listOf("PlatformsSettingsUnauthenticatedV1Payload")
-        ).b(onPlatformsSettingsUnauthenticatedV1Payload).a(),
+        ).selections(onPlatformsSettingsUnauthenticatedV1Payload).build(),
         CompiledFragment.Builder(
             typeCondition = "ErrorV1Payload",
             possibleTypes = listOf("ErrorV1Payload")
-        ).b(dataErrorV1PayloadFragmentSelections.__root).a()
+        ).selections(dataErrorV1PayloadFragmentSelections.__root).build()
     )
 
     /**
@@ -55,6 +55,6 @@ public object GetPlatformSettingsUnauthenticatedQuerySelections {
         listOf(CompiledField.Builder(
             name = "platformsSettingsUnauthenticated",
             type =
-                CompiledGraphQL.b(IPlatformsSettingsUnauthenticatedV1Payload.type)
-            ).c(platformsSettingsUnauthenticated).b())
+                IPlatformsSettingsUnauthenticatedV1Payload.type.notNull()
+            ).selections(platformsSettingsUnauthenticated).build())
 }

@@ -15,7 +15,7 @@ class DateTime {
     val type: CustomScalarType =
         CustomScalarType(
             name = "DateTime",
-            targetClass = "java.time.OffsetDateTime",
+            className = "java.time.OffsetDateTime",
         )
   }
 }

@@ -15,7 +15,7 @@ class GraphQLBoolean {
     val type: CustomScalarType =
         CustomScalarType(
             name = "Boolean",
-            targetClass = "kotlin.Boolean",
+            className = "kotlin.Boolean",
         )
   }
 }

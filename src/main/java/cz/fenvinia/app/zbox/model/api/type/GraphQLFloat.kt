@@ -15,7 +15,7 @@ class GraphQLFloat {
     val type: CustomScalarType =
         CustomScalarType(
             name = "Float",
-            targetClass = "kotlin.Float",
+            className = "kotlin.Float",
         )
   }
 }

@@ -19,7 +19,7 @@ class GraphQLID {
     val type: CustomScalarType =
         CustomScalarType(
             name = "ID",
-            targetClass = "kotlin.String",
+            className = "kotlin.String",
         )
   }
 }

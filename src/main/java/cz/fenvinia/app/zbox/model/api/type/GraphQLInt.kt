@@ -16,7 +16,7 @@ class GraphQLInt {
     val type: CustomScalarType =
         CustomScalarType(
             name = "Int",
-            targetClass = "kotlin.Int",
+            className = "kotlin.Int",
         )
   }
 }

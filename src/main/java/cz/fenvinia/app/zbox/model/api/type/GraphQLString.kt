@@ -17,7 +17,7 @@ class GraphQLString {
     val type: CustomScalarType =
         CustomScalarType(
             name = "String",
-            targetClass = "kotlin.String",
+            className = "kotlin.String",
         )
   }
 }

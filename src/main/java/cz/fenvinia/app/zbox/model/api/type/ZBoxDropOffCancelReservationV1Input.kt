@@ -1,5 +1,7 @@
 package cz.fenvinia.app.zbox.model.api.type
 
+import kotlin.Long
+
 /**
  * package_id and packet_id are both Long, so ids beyond the Int range fit.
  */

@@ -1,5 +1,7 @@
 package cz.fenvinia.app.zbox.model.api.type
 
+import kotlin.Long
+
 /**
  * lockerId and shipmentId use the Int range; packetId and barcode need Long.
  */

@@ -1,5 +1,6 @@
 package cz.fenvinia.app.zbox.model.api.type
 
+import kotlin.Long
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Optional
 
@@ -9,5 +10,5 @@ import com.apollographql.apollo3.api.Optional
 @StabilityInferred(parameters = 0)
 data class ZBoxDropOffGetLockerCapacityV1Input(
   public val lockerFriendlyName: String,
-  public val packet_id: Optional<Long> = Optional.Absent,
+  public val packet_id: Optional<Long?> = Optional.Absent,
 )

@@ -1,5 +1,6 @@
 package cz.fenvinia.app.zbox.model.api.type
 
+import kotlin.Long
 import com.apollographql.apollo3.api.Optional
 import java.time.OffsetDateTime
 

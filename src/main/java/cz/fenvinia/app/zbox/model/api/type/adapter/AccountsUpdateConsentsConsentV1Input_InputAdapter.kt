@@ -2,10 +2,11 @@ package cz.fenvinia.app.zbox.model.api.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 import cz.fenvinia.app.zbox.model.api.type.AccountsUpdateConsentsConsentV1Input
 
 @StabilityInferred(parameters = 0)
@@ -25,11 +26,11 @@ object AccountsUpdateConsentsConsentV1Input_InputAdapter : Adapter<AccountsUpdat
   ) {
     // Each h2 key call must stay directly before its value call, because the two are paired in
     // sequence.
-    writer.h2("parentType")
-    Adapters.a.toJson(writer, customScalarAdapters, value.parentType)
-    writer.h2("type")
-    Adapters.a.toJson(writer, customScalarAdapters, value.type)
-    writer.h2("isGranted")
-    Adapters.f.toJson(writer, customScalarAdapters, value.isGranted)
+    writer.name("parentType")
+    StringAdapter.toJson(writer, customScalarAdapters, value.parentType)
+    writer.name("type")
+    StringAdapter.toJson(writer, customScalarAdapters, value.type)
+    writer.name("isGranted")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isGranted)
   }
 }

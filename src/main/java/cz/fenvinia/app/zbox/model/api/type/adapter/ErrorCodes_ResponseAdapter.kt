@@ -14,7 +14,7 @@ object ErrorCodes_ResponseAdapter : Adapter<ErrorCodes> {
    * producing a null ErrorCodes.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ErrorCodes {
-    val __ErrorCodes = reader.N()!!
+    val __ErrorCodes = reader.nextString()!!
     return ErrorCodes.safeValueOf(__ErrorCodes)
   }
 
@@ -24,6 +24,6 @@ object ErrorCodes_ResponseAdapter : Adapter<ErrorCodes> {
     `value`: ErrorCodes,
   ) {
     // Writes rawValue, not the Kotlin constant name.
-    writer.n0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

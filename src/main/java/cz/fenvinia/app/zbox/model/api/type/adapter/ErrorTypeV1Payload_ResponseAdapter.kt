@@ -14,7 +14,7 @@ object ErrorTypeV1Payload_ResponseAdapter : Adapter<ErrorTypeV1Payload> {
    * fails here.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ErrorTypeV1Payload {
-    val __ErrorTypeV1Payload = reader.N()!!
+    val __ErrorTypeV1Payload = reader.nextString()!!
     return ErrorTypeV1Payload.safeValueOf(__ErrorTypeV1Payload)
   }
 
@@ -24,6 +24,6 @@ object ErrorTypeV1Payload_ResponseAdapter : Adapter<ErrorTypeV1Payload> {
     `value`: ErrorTypeV1Payload,
   ) {
     // The wire form is rawValue, not the enum constant's name.
-    writer.n0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

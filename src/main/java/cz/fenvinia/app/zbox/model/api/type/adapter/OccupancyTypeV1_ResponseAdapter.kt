@@ -13,7 +13,7 @@ object OccupancyTypeV1_ResponseAdapter : Adapter<OccupancyTypeV1> {
    * A null from reader.N() is never passed on, because the !! throws before safeValueOf is called.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OccupancyTypeV1 {
-    val __OccupancyTypeV1 = reader.N()!!
+    val __OccupancyTypeV1 = reader.nextString()!!
     return OccupancyTypeV1.safeValueOf(__OccupancyTypeV1)
   }
 
@@ -23,6 +23,6 @@ object OccupancyTypeV1_ResponseAdapter : Adapter<OccupancyTypeV1> {
     `value`: OccupancyTypeV1,
   ) {
     // Serialises through rawValue rather than the constant name.
-    writer.n0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -2,10 +2,11 @@ package cz.fenvinia.app.zbox.model.api.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 import cz.fenvinia.app.zbox.model.api.type.PacketsAssignPacketV1Input
 
 @StabilityInferred(parameters = 0)
@@ -24,11 +25,11 @@ object PacketsAssignPacketV1Input_InputAdapter : Adapter<PacketsAssignPacketV1In
   ) {
     // All three fields are written every time. Keep each h2 key next to the value call that
     // follows it, or keys and values get misaligned.
-    writer.h2("barcode")
-    Adapters.a.toJson(writer, customScalarAdapters, value.barcode)
-    writer.h2("deliveryPassword")
-    Adapters.a.toJson(writer, customScalarAdapters, value.deliveryPassword)
-    writer.h2("isDeeplink")
-    Adapters.f.toJson(writer, customScalarAdapters, value.isDeeplink)
+    writer.name("barcode")
+    StringAdapter.toJson(writer, customScalarAdapters, value.barcode)
+    writer.name("deliveryPassword")
+    StringAdapter.toJson(writer, customScalarAdapters, value.deliveryPassword)
+    writer.name("isDeeplink")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isDeeplink)
   }
 }

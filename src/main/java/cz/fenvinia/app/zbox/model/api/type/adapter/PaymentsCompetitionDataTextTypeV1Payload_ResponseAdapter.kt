@@ -15,7 +15,7 @@ object PaymentsCompetitionDataTextTypeV1Payload_ResponseAdapter :
    * returns null.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentsCompetitionDataTextTypeV1Payload {
-    val __PaymentsCompetitionDataTextTypeV1Payload = reader.N()!!
+    val __PaymentsCompetitionDataTextTypeV1Payload = reader.nextString()!!
     return PaymentsCompetitionDataTextTypeV1Payload.safeValueOf(__PaymentsCompetitionDataTextTypeV1Payload)
   }
 
@@ -25,6 +25,6 @@ object PaymentsCompetitionDataTextTypeV1Payload_ResponseAdapter :
     `value`: PaymentsCompetitionDataTextTypeV1Payload,
   ) {
     // Writes rawValue, so the output is the raw string the value carries, not its constant name.
-    writer.n0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

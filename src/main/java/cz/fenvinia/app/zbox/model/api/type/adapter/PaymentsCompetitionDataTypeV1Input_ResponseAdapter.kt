@@ -15,7 +15,7 @@ object PaymentsCompetitionDataTypeV1Input_ResponseAdapter : Adapter<PaymentsComp
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PaymentsCompetitionDataTypeV1Input {
-    val __PaymentsCompetitionDataTypeV1Input = reader.N()!!
+    val __PaymentsCompetitionDataTypeV1Input = reader.nextString()!!
     return PaymentsCompetitionDataTypeV1Input.safeValueOf(__PaymentsCompetitionDataTypeV1Input)
   }
 
@@ -25,6 +25,6 @@ object PaymentsCompetitionDataTypeV1Input_ResponseAdapter : Adapter<PaymentsComp
     `value`: PaymentsCompetitionDataTypeV1Input,
   ) {
     // Output is rawValue rather than the enum constant name.
-    writer.n0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

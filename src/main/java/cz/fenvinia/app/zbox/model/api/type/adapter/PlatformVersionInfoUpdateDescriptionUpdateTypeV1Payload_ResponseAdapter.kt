@@ -15,7 +15,7 @@ object PlatformVersionInfoUpdateDescriptionUpdateTypeV1Payload_ResponseAdapter :
    * PlatformVersionInfoUpdateDescriptionUpdateTypeV1Payload.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlatformVersionInfoUpdateDescriptionUpdateTypeV1Payload {
-    val __PlatformVersionInfoUpdateDescriptionUpdateTypeV1Payload = reader.N()!!
+    val __PlatformVersionInfoUpdateDescriptionUpdateTypeV1Payload = reader.nextString()!!
     return PlatformVersionInfoUpdateDescriptionUpdateTypeV1Payload.safeValueOf(__PlatformVersionInfoUpdateDescriptionUpdateTypeV1Payload)
   }
 
@@ -25,6 +25,6 @@ object PlatformVersionInfoUpdateDescriptionUpdateTypeV1Payload_ResponseAdapter :
     `value`: PlatformVersionInfoUpdateDescriptionUpdateTypeV1Payload,
   ) {
     // Writes the rawValue string, not the constant name.
-    writer.n0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -2,11 +2,15 @@ package cz.fenvinia.app.zbox.model.api.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
 import cz.fenvinia.app.zbox.model.api.type.RatingBranchRateV1Input
 
 @StabilityInferred(parameters = 0)
@@ -23,25 +27,25 @@ object RatingBranchRateV1Input_InputAdapter : Adapter<RatingBranchRateV1Input> {
   ) {
     // Every field up to recommendToFriends is written unconditionally, each h2 key immediately
     // followed by its value.
-    writer.h2("packageId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.packageId)
-    writer.h2("branchId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.branchId)
-    writer.h2("easyToFindPickUpPoint")
-    Adapters.b.toJson(writer, customScalarAdapters, value.easyToFindPickUpPoint)
-    writer.h2("staffSpeed")
-    Adapters.b.toJson(writer, customScalarAdapters, value.staffSpeed)
-    writer.h2("willingAndPleasantPickUpPointStaff")
-    Adapters.b.toJson(writer, customScalarAdapters, value.willingAndPleasantPickUpPointStaff)
-    writer.h2("overallExperience")
-    Adapters.b.toJson(writer, customScalarAdapters, value.overallExperience)
-    writer.h2("recommendToFriends")
-    Adapters.f.toJson(writer, customScalarAdapters, value.recommendToFriends)
+    writer.name("packageId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.packageId)
+    writer.name("branchId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.branchId)
+    writer.name("easyToFindPickUpPoint")
+    IntAdapter.toJson(writer, customScalarAdapters, value.easyToFindPickUpPoint)
+    writer.name("staffSpeed")
+    IntAdapter.toJson(writer, customScalarAdapters, value.staffSpeed)
+    writer.name("willingAndPleasantPickUpPointStaff")
+    IntAdapter.toJson(writer, customScalarAdapters, value.willingAndPleasantPickUpPointStaff)
+    writer.name("overallExperience")
+    IntAdapter.toJson(writer, customScalarAdapters, value.overallExperience)
+    writer.name("recommendToFriends")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.recommendToFriends)
     // An Absent comment leaves the key out of the object entirely. The server can then tell "not
     // supplied" apart from a sent value, and the key is never written without a value after it.
     if (value.comment is Optional.Present) {
-      writer.h2("comment")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.comment)
+      writer.name("comment")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.comment)
     }
   }
 }

@@ -2,11 +2,13 @@ package cz.fenvinia.app.zbox.model.api.type.adapter
 
 import com.apollographql.apollo3.adapter.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
 import cz.fenvinia.app.zbox.model.api.type.RatingFeedbackRejectV1Input
 
 /**
@@ -24,16 +26,16 @@ object RatingFeedbackRejectV1Input_InputAdapter : Adapter<RatingFeedbackRejectV1
     customScalarAdapters: CustomScalarAdapters,
     `value`: RatingFeedbackRejectV1Input,
   ) {
-    writer.h2("rateId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.rateId)
+    writer.name("rateId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.rateId)
 
     // An absent note leaves the key out entirely. rateId and createdOnUtc are always written.
     if (value.note is Optional.Present) {
-      writer.h2("note")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.note)
+      writer.name("note")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.note)
     }
 
-    writer.h2("createdOnUtc")
-    JavaOffsetDateTimeAdapter.a.toJson(writer, customScalarAdapters, value.createdOnUtc)
+    writer.name("createdOnUtc")
+    JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.createdOnUtc)
   }
 }

@@ -1,10 +1,11 @@
 package cz.fenvinia.app.zbox.model.api.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.LongAdapter
 import cz.fenvinia.app.zbox.model.api.type.ZBoxDropOffCancelReservationV1Input
 
 /**
@@ -21,18 +22,18 @@ object ZBoxDropOffCancelReservationV1Input_InputAdapter :
     customScalarAdapters: CustomScalarAdapters,
     `value`: ZBoxDropOffCancelReservationV1Input,
   ) {
-    writer.h2("actorId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.actorId)
+    writer.name("actorId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.actorId)
 
-    writer.h2("deviceId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.deviceId)
+    writer.name("deviceId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
 
     // These keys stay snake_case, unlike actorId and deviceId. Renaming them changes the JSON
     // sent.
-    writer.h2("package_id")
-    Adapters.e.toJson(writer, customScalarAdapters, value.package_id)
+    writer.name("package_id")
+    LongAdapter.toJson(writer, customScalarAdapters, value.package_id)
 
-    writer.h2("packet_id")
-    Adapters.e.toJson(writer, customScalarAdapters, value.packet_id)
+    writer.name("packet_id")
+    LongAdapter.toJson(writer, customScalarAdapters, value.packet_id)
   }
 }

@@ -1,10 +1,12 @@
 package cz.fenvinia.app.zbox.model.api.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.LongAdapter
 import cz.fenvinia.app.zbox.model.api.type.ZBoxDropOffCommitV1Input
 
 /**
@@ -22,24 +24,24 @@ object ZBoxDropOffCommitV1Input_InputAdapter : Adapter<ZBoxDropOffCommitV1Input>
     customScalarAdapters: CustomScalarAdapters,
     `value`: ZBoxDropOffCommitV1Input,
   ) {
-    writer.h2("actorId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.actorId)
+    writer.name("actorId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.actorId)
 
-    writer.h2("deviceId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.deviceId)
+    writer.name("deviceId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
 
     // lockerId and shipmentId use a different adapter than the two ids above and the two fields
     // below.
-    writer.h2("lockerId")
-    Adapters.b.toJson(writer, customScalarAdapters, value.lockerId)
+    writer.name("lockerId")
+    IntAdapter.toJson(writer, customScalarAdapters, value.lockerId)
 
-    writer.h2("shipmentId")
-    Adapters.b.toJson(writer, customScalarAdapters, value.shipmentId)
+    writer.name("shipmentId")
+    IntAdapter.toJson(writer, customScalarAdapters, value.shipmentId)
 
-    writer.h2("packetId")
-    Adapters.e.toJson(writer, customScalarAdapters, value.packetId)
+    writer.name("packetId")
+    LongAdapter.toJson(writer, customScalarAdapters, value.packetId)
 
-    writer.h2("barcode")
-    Adapters.e.toJson(writer, customScalarAdapters, value.barcode)
+    writer.name("barcode")
+    LongAdapter.toJson(writer, customScalarAdapters, value.barcode)
   }
 }

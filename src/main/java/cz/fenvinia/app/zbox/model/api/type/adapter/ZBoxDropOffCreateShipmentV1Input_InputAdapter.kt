@@ -1,11 +1,14 @@
 package cz.fenvinia.app.zbox.model.api.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.LongAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
 import cz.fenvinia.app.zbox.model.api.type.ZBoxDropOffCreateShipmentV1Input
 
 /**
@@ -21,23 +24,23 @@ object ZBoxDropOffCreateShipmentV1Input_InputAdapter :
     customScalarAdapters: CustomScalarAdapters,
     `value`: ZBoxDropOffCreateShipmentV1Input,
   ) {
-    writer.h2("actorId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.actorId)
+    writer.name("actorId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.actorId)
 
-    writer.h2("deviceId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.deviceId)
+    writer.name("deviceId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
 
-    writer.h2("package_id")
-    Adapters.e.toJson(writer, customScalarAdapters, value.package_id)
+    writer.name("package_id")
+    LongAdapter.toJson(writer, customScalarAdapters, value.package_id)
 
-    writer.h2("packet_id")
-    Adapters.e.toJson(writer, customScalarAdapters, value.packet_id)
+    writer.name("packet_id")
+    LongAdapter.toJson(writer, customScalarAdapters, value.packet_id)
 
     // An absent lockerFriendlyName leaves the key out entirely. Only a Present value, whatever it
     // holds, produces a lockerFriendlyName entry.
     if (value.lockerFriendlyName is Optional.Present) {
-      writer.h2("lockerFriendlyName")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.lockerFriendlyName)
+      writer.name("lockerFriendlyName")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lockerFriendlyName)
     }
   }
 }

@@ -14,7 +14,7 @@ object ZBoxDropOffErrorCodesV1Input_ResponseAdapter : Adapter<ZBoxDropOffErrorCo
       ZBoxDropOffErrorCodesV1Input {
     // A null value throws at !! before safeValueOf runs. toJson writes rawValue back, so both
     // directions go through rawValue.
-    val rawValue = reader.N()!!
+    val rawValue = reader.nextString()!!
     return ZBoxDropOffErrorCodesV1Input.safeValueOf(rawValue)
   }
 
@@ -23,6 +23,6 @@ object ZBoxDropOffErrorCodesV1Input_ResponseAdapter : Adapter<ZBoxDropOffErrorCo
     customScalarAdapters: CustomScalarAdapters,
     `value`: ZBoxDropOffErrorCodesV1Input,
   ) {
-    writer.n0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,11 +1,16 @@
 package cz.fenvinia.app.zbox.model.api.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import cz.fenvinia.app.zbox.model.api.type.ZBoxDropOffErrorMetadataV1Input
 
 /**
@@ -23,37 +28,35 @@ object ZBoxDropOffErrorMetadataV1Input_InputAdapter :
   ) {
     // location is serialized through ZBoxDropOffErrorMetadataLocationV1Input_InputAdapter, so any
     // change to that type's keys shows up here.
-    writer.h2("location")
-    Adapters.d(ZBoxDropOffErrorMetadataLocationV1Input_InputAdapter,
-        false).toJson(writer, customScalarAdapters, value.location)
+    writer.name("location")
+    ZBoxDropOffErrorMetadataLocationV1Input_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.location)
 
     if (value.findedLockers is Optional.Present) {
-      writer.h2("findedLockers")
-      Adapters.e(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters,
+      writer.name("findedLockers")
+      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value.findedLockers)
     }
 
     if (value.sdkError is Optional.Present) {
-      writer.h2("sdkError")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.sdkError)
+      writer.name("sdkError")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.sdkError)
     }
 
     if (value.stackTrace is Optional.Present) {
-      writer.h2("stackTrace")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.stackTrace)
+      writer.name("stackTrace")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.stackTrace)
     }
 
     // deviceInfo nests ZBoxDropOffErrorMetadataDeviceInfoV1Input_InputAdapter, whose keys are all
     // optional. A Present deviceInfo may therefore carry no fields.
     if (value.deviceInfo is Optional.Present) {
-      writer.h2("deviceInfo")
-      Adapters.e(Adapters.b(Adapters.d(ZBoxDropOffErrorMetadataDeviceInfoV1Input_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.deviceInfo)
+      writer.name("deviceInfo")
+      ZBoxDropOffErrorMetadataDeviceInfoV1Input_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.deviceInfo)
     }
 
     if (value.token is Optional.Present) {
-      writer.h2("token")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.token)
+      writer.name("token")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.token)
     }
   }
 }

@@ -1,11 +1,14 @@
 package cz.fenvinia.app.zbox.model.api.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.LongAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import cz.fenvinia.app.zbox.model.api.type.ZBoxDropOffGetLockerCapacityV1Input
 
 /**
@@ -25,13 +28,13 @@ object ZBoxDropOffGetLockerCapacityV1Input_InputAdapter : Adapter<ZBoxDropOffGet
     customScalarAdapters: CustomScalarAdapters,
     `value`: ZBoxDropOffGetLockerCapacityV1Input,
   ) {
-    writer.h2("lockerFriendlyName")
-    Adapters.a.toJson(writer, customScalarAdapters, value.lockerFriendlyName)
+    writer.name("lockerFriendlyName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.lockerFriendlyName)
 
     // An Absent packet_id is left out entirely, while lockerFriendlyName is always written.
     if (value.packet_id is Optional.Present) {
-      writer.h2("packet_id")
-      Adapters.e(Adapters.b(Adapters.e)).toJson(writer, customScalarAdapters, value.packet_id)
+      writer.name("packet_id")
+      LongAdapter.nullable().present().toJson(writer, customScalarAdapters, value.packet_id)
     }
   }
 }

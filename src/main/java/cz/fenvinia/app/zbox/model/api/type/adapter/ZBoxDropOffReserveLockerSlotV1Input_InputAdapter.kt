@@ -1,10 +1,11 @@
 package cz.fenvinia.app.zbox.model.api.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.LongAdapter
 import cz.fenvinia.app.zbox.model.api.type.ZBoxDropOffReserveLockerSlotV1Input
 
 /**
@@ -25,22 +26,22 @@ object ZBoxDropOffReserveLockerSlotV1Input_InputAdapter : Adapter<ZBoxDropOffRes
   ) {
     // Fields are written in a fixed order: actorId, deviceId, package_id, packet_id,
     // lockerFriendlyName, lockerSlotSize.
-    writer.h2("actorId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.actorId)
+    writer.name("actorId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.actorId)
 
-    writer.h2("deviceId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.deviceId)
+    writer.name("deviceId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
 
-    writer.h2("package_id")
-    Adapters.e.toJson(writer, customScalarAdapters, value.package_id)
+    writer.name("package_id")
+    LongAdapter.toJson(writer, customScalarAdapters, value.package_id)
 
-    writer.h2("packet_id")
-    Adapters.e.toJson(writer, customScalarAdapters, value.packet_id)
+    writer.name("packet_id")
+    LongAdapter.toJson(writer, customScalarAdapters, value.packet_id)
 
-    writer.h2("lockerFriendlyName")
-    Adapters.a.toJson(writer, customScalarAdapters, value.lockerFriendlyName)
+    writer.name("lockerFriendlyName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.lockerFriendlyName)
 
-    writer.h2("lockerSlotSize")
-    Adapters.a.toJson(writer, customScalarAdapters, value.lockerSlotSize)
+    writer.name("lockerSlotSize")
+    StringAdapter.toJson(writer, customScalarAdapters, value.lockerSlotSize)
   }
 }

@@ -1,11 +1,12 @@
 package cz.fenvinia.app.zbox.model.api.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
 import cz.fenvinia.app.zbox.model.api.type.ZBoxPickupErrorMetadataDeviceInfoV1Input
 
 /**
@@ -27,33 +28,33 @@ object ZBoxPickupErrorMetadataDeviceInfoV1Input_InputAdapter : Adapter<ZBoxPicku
     // Each field is written only when Present. Absent ones are omitted entirely rather than
     // written with an empty value.
     if (value.name is Optional.Present) {
-      writer.h2("name")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.name)
+      writer.name("name")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
     }
 
     if (value.model is Optional.Present) {
-      writer.h2("model")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.model)
+      writer.name("model")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.model)
     }
 
     if (value.systemName is Optional.Present) {
-      writer.h2("systemName")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.systemName)
+      writer.name("systemName")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.systemName)
     }
 
     if (value.systemVersion is Optional.Present) {
-      writer.h2("systemVersion")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.systemVersion)
+      writer.name("systemVersion")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.systemVersion)
     }
 
     if (value.localizedModel is Optional.Present) {
-      writer.h2("localizedModel")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.localizedModel)
+      writer.name("localizedModel")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.localizedModel)
     }
 
     if (value.appVersion is Optional.Present) {
-      writer.h2("appVersion")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.appVersion)
+      writer.name("appVersion")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.appVersion)
     }
   }
 }

@@ -1,11 +1,16 @@
 package cz.fenvinia.app.zbox.model.api.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import cz.fenvinia.app.zbox.model.api.type.ZBoxPickupErrorMetadataV1Input
 
 /**
@@ -25,40 +30,40 @@ object ZBoxPickupErrorMetadataV1Input_InputAdapter : Adapter<ZBoxPickupErrorMeta
     customScalarAdapters: CustomScalarAdapters,
     `value`: ZBoxPickupErrorMetadataV1Input,
   ) {
-    writer.h2("location")
+    writer.name("location")
     // location is always written and delegates to the nested location input adapter.
-    Adapters.d(ZBoxPickupErrorMetadataLocationV1Input_InputAdapter).toJson(writer,
+    ZBoxPickupErrorMetadataLocationV1Input_InputAdapter.obj().toJson(writer,
         customScalarAdapters, value.location)
 
     // The string literals here are sent as they stand, so renaming one changes the request the
     // server receives.
     if (value.findedLockers is Optional.Present) {
-      writer.h2("findedLockers")
-      Adapters.e(Adapters.b(Adapters.a(Adapters.a))).toJson(writer, customScalarAdapters,
+      writer.name("findedLockers")
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value.findedLockers)
     }
 
     if (value.sdkError is Optional.Present) {
-      writer.h2("sdkError")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.sdkError)
+      writer.name("sdkError")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.sdkError)
     }
 
     if (value.stackTrace is Optional.Present) {
-      writer.h2("stackTrace")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.stackTrace)
+      writer.name("stackTrace")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.stackTrace)
     }
 
     if (value.deviceInfo is Optional.Present) {
-      writer.h2("deviceInfo")
+      writer.name("deviceInfo")
       // deviceInfo reuses the device info adapter, so its own fields follow that adapter's Present
       // checks.
-      Adapters.e(Adapters.b(Adapters.d(ZBoxPickupErrorMetadataDeviceInfoV1Input_InputAdapter))).toJson(writer,
+      ZBoxPickupErrorMetadataDeviceInfoV1Input_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.deviceInfo)
     }
 
     if (value.token is Optional.Present) {
-      writer.h2("token")
-      Adapters.e(Adapters.i).toJson(writer, customScalarAdapters, value.token)
+      writer.name("token")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.token)
     }
   }
 }

@@ -1,0 +1,21 @@
+package cz.fenvinia.app.zbox.model.api.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import cz.fenvinia.app.zbox.model.api.type.ComplaintsPacketComplaintReasonV1Input
+
+object ComplaintsPacketComplaintReasonV1Input_InputAdapter : Adapter<ComplaintsPacketComplaintReasonV1Input> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComplaintsPacketComplaintReasonV1Input = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: ComplaintsPacketComplaintReasonV1Input
+  ) {
+    writer.name("barcode")
+    StringAdapter.toJson(writer, customScalarAdapters, value.barcode)
+  }
+}

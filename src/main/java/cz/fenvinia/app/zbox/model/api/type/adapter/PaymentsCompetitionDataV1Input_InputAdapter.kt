@@ -1,0 +1,24 @@
+package cz.fenvinia.app.zbox.model.api.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import cz.fenvinia.app.zbox.model.api.type.PaymentsCompetitionDataV1Input
+
+object PaymentsCompetitionDataV1Input_InputAdapter : Adapter<PaymentsCompetitionDataV1Input> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentsCompetitionDataV1Input = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: PaymentsCompetitionDataV1Input
+  ) {
+    writer.name("packetId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.packetId)
+
+    writer.name("paymentType")
+    PaymentsCompetitionDataTypeV1Input_ResponseAdapter.toJson(writer, customScalarAdapters, value.paymentType)
+  }
+}

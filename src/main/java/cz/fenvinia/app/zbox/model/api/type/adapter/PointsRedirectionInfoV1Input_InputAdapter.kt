@@ -1,0 +1,21 @@
+package cz.fenvinia.app.zbox.model.api.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import cz.fenvinia.app.zbox.model.api.type.PointsRedirectionInfoV1Input
+
+object PointsRedirectionInfoV1Input_InputAdapter : Adapter<PointsRedirectionInfoV1Input> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PointsRedirectionInfoV1Input = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: PointsRedirectionInfoV1Input
+  ) {
+    writer.name("branchId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.branchId)
+  }
+}
