@@ -98,7 +98,7 @@ public object GetPlatformVersionInfoQuery_ResponseAdapter {
       // Read each fragment only when the concrete type matches its type condition
       if (possibleTypes("PlatformsVersionInfoV1Payload").evaluate(
           customScalarAdapters.adapterContext.variables(), __typename1, customScalarAdapters.adapterContext, null)) {
-        // Each fragment read is preceded by its own `reader.R1()`, the second one included. Keep
+        // Each fragment read is preceded by its own `reader.rewind()`, the second one included. Keep
         // each call paired with the fromJson that follows it.
         reader.rewind()
         _onPlatformsVersionInfoV1Payload = OnPlatformsVersionInfoV1Payload.fromJson(reader,
@@ -154,7 +154,7 @@ public object GetPlatformVersionInfoQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _isOutdated = BooleanAdapter.fromJson(reader, customScalarAdapters)
-          // This is the only field read through the extra `Adapters.b` wrapper, which matches its
+          // This is the only field read through the extra `nullable()` wrapper, which matches its
           // nullable type.
           1 -> _updateDescription =
               UpdateDescription.obj().nullable().fromJson(reader, customScalarAdapters)

@@ -10,7 +10,7 @@ import cz.fenvinia.app.zbox.model.api.type.ErrorCodes
 @StabilityInferred(parameters = 0)
 object ErrorCodes_ResponseAdapter : Adapter<ErrorCodes> {
   /**
-   * If reader.N() returns null, the !! throws, so a missing code aborts parsing instead of
+   * If reader.nextString() returns null, the !! throws, so a missing code aborts parsing instead of
    * producing a null ErrorCodes.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ErrorCodes {

@@ -10,7 +10,7 @@ import cz.fenvinia.app.zbox.model.api.type.ErrorTypeV1Payload
 @StabilityInferred(parameters = 0)
 object ErrorTypeV1Payload_ResponseAdapter : Adapter<ErrorTypeV1Payload> {
   /**
-   * The !! turns a null from reader.N() into a NullPointerException, so the whole response parse
+   * The !! turns a null from reader.nextString() into a NullPointerException, so the whole response parse
    * fails here.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ErrorTypeV1Payload {

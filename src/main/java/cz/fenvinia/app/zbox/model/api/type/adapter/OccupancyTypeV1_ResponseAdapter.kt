@@ -10,7 +10,7 @@ import cz.fenvinia.app.zbox.model.api.type.OccupancyTypeV1
 @StabilityInferred(parameters = 0)
 object OccupancyTypeV1_ResponseAdapter : Adapter<OccupancyTypeV1> {
   /**
-   * A null from reader.N() is never passed on, because the !! throws before safeValueOf is called.
+   * A null from reader.nextString() is never passed on, because the !! throws before safeValueOf is called.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OccupancyTypeV1 {
     val __OccupancyTypeV1 = reader.nextString()!!

@@ -11,7 +11,7 @@ import cz.fenvinia.app.zbox.model.api.type.PaymentsCompetitionDataTextTypeV1Payl
 object PaymentsCompetitionDataTextTypeV1Payload_ResponseAdapter :
     Adapter<PaymentsCompetitionDataTextTypeV1Payload> {
   /**
-   * The !! means a null from reader.N() fails with a NullPointerException, so this adapter never
+   * The !! means a null from reader.nextString() fails with a NullPointerException, so this adapter never
    * returns null.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentsCompetitionDataTextTypeV1Payload {

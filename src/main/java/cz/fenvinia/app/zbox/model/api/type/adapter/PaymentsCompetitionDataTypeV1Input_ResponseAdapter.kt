@@ -10,7 +10,7 @@ import cz.fenvinia.app.zbox.model.api.type.PaymentsCompetitionDataTypeV1Input
 @StabilityInferred(parameters = 0)
 object PaymentsCompetitionDataTypeV1Input_ResponseAdapter : Adapter<PaymentsCompetitionDataTypeV1Input> {
   /**
-   * Despite the Input suffix, this is read from responses. A null from reader.N() is rejected by
+   * Despite the Input suffix, this is read from responses. A null from reader.nextString() is rejected by
    * the !! before safeValueOf is called.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

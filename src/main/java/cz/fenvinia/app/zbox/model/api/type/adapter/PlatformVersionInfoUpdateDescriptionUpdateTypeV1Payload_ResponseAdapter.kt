@@ -11,7 +11,7 @@ import cz.fenvinia.app.zbox.model.api.type.PlatformVersionInfoUpdateDescriptionU
 object PlatformVersionInfoUpdateDescriptionUpdateTypeV1Payload_ResponseAdapter :
     Adapter<PlatformVersionInfoUpdateDescriptionUpdateTypeV1Payload> {
   /**
-   * The !! rejects a null from reader.N() with a NullPointerException, so callers always get a
+   * The !! rejects a null from reader.nextString() with a NullPointerException, so callers always get a
    * PlatformVersionInfoUpdateDescriptionUpdateTypeV1Payload.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlatformVersionInfoUpdateDescriptionUpdateTypeV1Payload {
