@@ -67,6 +67,22 @@ data class Spacing(
     val sectionSpacing: Dp get() = globalMetric24
     val iconSize: Dp get() = globalMetric24
     val divider: Dp get() = globalMetric1
+    val radius: Dp get() = globalMetric8
+    val oldDesignHorizontal: Dp get() = globalMetric24
+    val xSmall: Dp get() = globalMetric4
+    val compact: Dp get() = globalMetric8
+    val smallSpacing: Dp get() = globalMetric8
+    val cornerRadius: Dp get() = globalMetric8
+    val m: Dp get() = globalMetric16
+    val standard: Dp get() = globalMetric16
+    val padding: Dp get() = globalMetric16
+    val verticalPadding: Dp get() = globalMetric16
+    val bottomPadding: Dp get() = globalMetric16
+    val sectionGap: Dp get() = globalMetric24
+    val xl: Dp get() = globalMetric32
+    val avatarSize: Dp get() = globalMetric40
+    val xxLarge: Dp get() = globalMetric48
+    val huge: Dp get() = globalMetric64
 }
 
 val LocalSpacing = compositionLocalOf { Spacing() }
@@ -90,3 +106,8 @@ fun MaterialTheme.getSyralinSpacing(): Spacing = LocalSpacing.current
 @ReadOnlyComposable
 @JvmName("spacingOf")
 fun MaterialTheme.getSpacing(): Spacing = LocalSpacing.current
+
+val androidx.compose.material.MaterialTheme.spacing: Spacing
+    @Composable
+    @ReadOnlyComposable
+    get() = LocalSpacing.current

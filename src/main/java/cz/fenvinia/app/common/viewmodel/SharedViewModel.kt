@@ -45,8 +45,8 @@ class SharedViewModel @Inject constructor(
     private val _packageExtended: MutableLiveData<SingleEvent<PackageEntity>> = MutableLiveData()
 
     private val statusLiveData: MutableLiveData<Any> = MutableLiveData()
-    private val sourceLiveData: MutableLiveData<BadlyNamedResource> = MutableLiveData()
-    private val resultLiveData: MediatorLiveData<BadlyNamedResource> = MediatorLiveData()
+    private val sourceLiveData: MutableLiveData<BadlyNamedResource<Any>> = MutableLiveData()
+    private val resultLiveData: MediatorLiveData<BadlyNamedResource<Any>> = MediatorLiveData()
     private val action: MutableLiveData<SingleEvent<Boolean>> = MutableLiveData()
 
     private val combinedLiveData =
@@ -169,10 +169,10 @@ class SharedViewModel @Inject constructor(
      */
     fun loadUserProfile(needToWaitForIt: Boolean = false) {
         viewModelScope.launch {
-            val model = getPhoneNumberProfile.fetchPhoneNumberProfile(forceRefresh = true)
+            val model = getPhoneNumberProfile.fetchPhoneNumberProfile(forceReload = true)
             if (needToWaitForIt && model is Resource2.Success) {
                 model.data?.let {
-                    val isNameFilled = it.address.name.isNotEmpty()
+                    val isNameFilled = it.address.fullName.isNotEmpty()
                     val isEmailFilled = it.email.isNotEmpty()
                     Timber.i("nameFilled: $isNameFilled, emailFilled: $isEmailFilled")
                 }

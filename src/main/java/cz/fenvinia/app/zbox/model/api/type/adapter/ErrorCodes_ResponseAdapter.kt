@@ -10,11 +10,11 @@ import cz.fenvinia.app.zbox.model.api.type.ErrorCodes
 @StabilityInferred(parameters = 0)
 object ErrorCodes_ResponseAdapter : Adapter<ErrorCodes> {
   /**
-   * If reader.N() returns null, the !! throws, so a missing code aborts parsing instead of
+   * If reader.nextString() returns null, the !! throws, so a missing code aborts parsing instead of
    * producing a null ErrorCodes.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ErrorCodes {
-    val __ErrorCodes = reader.N()!!
+    val __ErrorCodes = reader.nextString()!!
     return ErrorCodes.safeValueOf(__ErrorCodes)
   }
 
@@ -24,6 +24,6 @@ object ErrorCodes_ResponseAdapter : Adapter<ErrorCodes> {
     `value`: ErrorCodes,
   ) {
     // Writes rawValue, not the Kotlin constant name.
-    writer.n0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

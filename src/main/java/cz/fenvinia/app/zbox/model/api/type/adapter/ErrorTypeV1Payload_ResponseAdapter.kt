@@ -10,11 +10,11 @@ import cz.fenvinia.app.zbox.model.api.type.ErrorTypeV1Payload
 @StabilityInferred(parameters = 0)
 object ErrorTypeV1Payload_ResponseAdapter : Adapter<ErrorTypeV1Payload> {
   /**
-   * The !! turns a null from reader.N() into a NullPointerException, so the whole response parse
+   * The !! turns a null from reader.nextString() into a NullPointerException, so the whole response parse
    * fails here.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ErrorTypeV1Payload {
-    val __ErrorTypeV1Payload = reader.N()!!
+    val __ErrorTypeV1Payload = reader.nextString()!!
     return ErrorTypeV1Payload.safeValueOf(__ErrorTypeV1Payload)
   }
 
@@ -24,6 +24,6 @@ object ErrorTypeV1Payload_ResponseAdapter : Adapter<ErrorTypeV1Payload> {
     `value`: ErrorTypeV1Payload,
   ) {
     // The wire form is rawValue, not the enum constant's name.
-    writer.n0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -11,11 +11,11 @@ import cz.fenvinia.app.zbox.model.api.type.PaymentsCompetitionDataTextTypeV1Payl
 object PaymentsCompetitionDataTextTypeV1Payload_ResponseAdapter :
     Adapter<PaymentsCompetitionDataTextTypeV1Payload> {
   /**
-   * The !! means a null from reader.N() fails with a NullPointerException, so this adapter never
+   * The !! means a null from reader.nextString() fails with a NullPointerException, so this adapter never
    * returns null.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentsCompetitionDataTextTypeV1Payload {
-    val __PaymentsCompetitionDataTextTypeV1Payload = reader.N()!!
+    val __PaymentsCompetitionDataTextTypeV1Payload = reader.nextString()!!
     return PaymentsCompetitionDataTextTypeV1Payload.safeValueOf(__PaymentsCompetitionDataTextTypeV1Payload)
   }
 
@@ -25,6 +25,6 @@ object PaymentsCompetitionDataTextTypeV1Payload_ResponseAdapter :
     `value`: PaymentsCompetitionDataTextTypeV1Payload,
   ) {
     // Writes rawValue, so the output is the raw string the value carries, not its constant name.
-    writer.n0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

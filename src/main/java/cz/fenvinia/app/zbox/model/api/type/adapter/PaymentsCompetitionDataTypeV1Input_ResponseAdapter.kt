@@ -10,12 +10,12 @@ import cz.fenvinia.app.zbox.model.api.type.PaymentsCompetitionDataTypeV1Input
 @StabilityInferred(parameters = 0)
 object PaymentsCompetitionDataTypeV1Input_ResponseAdapter : Adapter<PaymentsCompetitionDataTypeV1Input> {
   /**
-   * Despite the Input suffix, this is read from responses. A null from reader.N() is rejected by
+   * Despite the Input suffix, this is read from responses. A null from reader.nextString() is rejected by
    * the !! before safeValueOf is called.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PaymentsCompetitionDataTypeV1Input {
-    val __PaymentsCompetitionDataTypeV1Input = reader.N()!!
+    val __PaymentsCompetitionDataTypeV1Input = reader.nextString()!!
     return PaymentsCompetitionDataTypeV1Input.safeValueOf(__PaymentsCompetitionDataTypeV1Input)
   }
 
@@ -25,6 +25,6 @@ object PaymentsCompetitionDataTypeV1Input_ResponseAdapter : Adapter<PaymentsComp
     `value`: PaymentsCompetitionDataTypeV1Input,
   ) {
     // Output is rawValue rather than the enum constant name.
-    writer.n0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

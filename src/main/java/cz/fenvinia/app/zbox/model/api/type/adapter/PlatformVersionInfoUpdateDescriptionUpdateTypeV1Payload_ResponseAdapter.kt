@@ -11,11 +11,11 @@ import cz.fenvinia.app.zbox.model.api.type.PlatformVersionInfoUpdateDescriptionU
 object PlatformVersionInfoUpdateDescriptionUpdateTypeV1Payload_ResponseAdapter :
     Adapter<PlatformVersionInfoUpdateDescriptionUpdateTypeV1Payload> {
   /**
-   * The !! rejects a null from reader.N() with a NullPointerException, so callers always get a
+   * The !! rejects a null from reader.nextString() with a NullPointerException, so callers always get a
    * PlatformVersionInfoUpdateDescriptionUpdateTypeV1Payload.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlatformVersionInfoUpdateDescriptionUpdateTypeV1Payload {
-    val __PlatformVersionInfoUpdateDescriptionUpdateTypeV1Payload = reader.N()!!
+    val __PlatformVersionInfoUpdateDescriptionUpdateTypeV1Payload = reader.nextString()!!
     return PlatformVersionInfoUpdateDescriptionUpdateTypeV1Payload.safeValueOf(__PlatformVersionInfoUpdateDescriptionUpdateTypeV1Payload)
   }
 
@@ -25,6 +25,6 @@ object PlatformVersionInfoUpdateDescriptionUpdateTypeV1Payload_ResponseAdapter :
     `value`: PlatformVersionInfoUpdateDescriptionUpdateTypeV1Payload,
   ) {
     // Writes the rawValue string, not the constant name.
-    writer.n0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }
