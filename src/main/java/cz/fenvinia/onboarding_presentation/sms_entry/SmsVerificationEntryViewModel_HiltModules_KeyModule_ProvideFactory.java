@@ -25,7 +25,7 @@ public final class SmsVerificationEntryViewModel_HiltModules_KeyModule_ProvideFa
      * JVM class initialization creates the single instance once, on first access to the holder.
      */
     private static final class InstanceHolder {
-        static final SmsVerificationEntryViewModel_HiltModules_KeyModule_ProvideFactory instance = new SmsVerificationEntryViewModel_HiltModules_KeyModule_ProvideFactory();
+        static final SmsVerificationEntryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SmsVerificationEntryViewModel_HiltModules_KeyModule_ProvideFactory();
     }
 
   public static SmsVerificationEntryViewModel_HiltModules_KeyModule_ProvideFactory create() {

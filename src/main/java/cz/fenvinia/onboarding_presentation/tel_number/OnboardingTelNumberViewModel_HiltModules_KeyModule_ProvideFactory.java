@@ -25,7 +25,7 @@ public final class OnboardingTelNumberViewModel_HiltModules_KeyModule_ProvideFac
      * JVM class initialization creates the single instance once, on first access to the holder.
      */
     private static final class InstanceHolder {
-        static final OnboardingTelNumberViewModel_HiltModules_KeyModule_ProvideFactory instance = new OnboardingTelNumberViewModel_HiltModules_KeyModule_ProvideFactory();
+        static final OnboardingTelNumberViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OnboardingTelNumberViewModel_HiltModules_KeyModule_ProvideFactory();
     }
 
   public static OnboardingTelNumberViewModel_HiltModules_KeyModule_ProvideFactory create() {
