@@ -74,7 +74,7 @@ class BackendState {
 
     fun signIn(account: Account, phone: String = account.phones.first()): Session {
         val exp = System.currentTimeMillis() / 1000 + tokenLifetimeSeconds
-        val claims = """{"sub":"${account.id}","mobileUserId":"${account.id}","email":"${account.email}","phone":"$phone","exp":$exp}"""
+        val claims = """{"sub":"${account.id}","mobileUserId":"${account.id}","user":${UUID.fromString(account.id).mostSignificantBits ushr 1},"email":"${account.email}","phone":"$phone","exp":$exp}"""
         val enc = Base64.getUrlEncoder().withoutPadding()
         val access = enc.encodeToString("""{"alg":"none","typ":"JWT"}""".toByteArray()) + "." +
             enc.encodeToString(claims.toByteArray()) + "." + enc.encodeToString(UUID.randomUUID().toString().toByteArray())

@@ -8,6 +8,8 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
+import cz.fenvinia.app.BackendBaseUrl
+import javax.inject.Named
 import okhttp3.OkHttpClient
 
 @Module
@@ -19,9 +21,10 @@ internal object GwaApolloClientModule {
      * reuses the injected OkHttpClient.
      */
     @Provides
-    fun provideApolloClient(okHttpClient: OkHttpClient): ApolloClient {
+    @Named("GwaApolloClient")
+    fun provideGwaApolloGraphQLClient(okHttpClient: OkHttpClient): ApolloClient {
         return ApolloClient.Builder()
-            .serverUrl("https://auth.api.example/graphql/v1/")
+            .serverUrl(BackendBaseUrl.of("https://auth.api.example/graphql/v1/"))
             .okHttpClient(okHttpClient)
             .build()
     }

@@ -12,8 +12,8 @@ import dagger.internal.ScopeMetadata;
 import okhttp3.OkHttpClient;
 
 /**
- * Provides an unqualified ApolloClient, the same type the packets factories request without a
- * qualifier.
+ * Provides the accounts gateway's ApolloClient, qualified @Named("GwaApolloClient") so that the
+ * packets factories' unqualified ApolloClient stays the data gateway's.
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -40,6 +40,6 @@ public final class GwaApolloClientModule_ProvideGwaApolloGraphQLClientFactory im
   }
 
   public static ApolloClient provideGwaApolloGraphQLClient(OkHttpClient client) {
-    return Preconditions.checkNotNullFromProvides(GwaApolloClientModule.INSTANCE.provideApolloClient(client));
+    return Preconditions.checkNotNullFromProvides(GwaApolloClientModule.INSTANCE.provideGwaApolloGraphQLClient(client));
   }
 }

@@ -22,7 +22,7 @@ public final class GwdApolloClientModule_ProvideGwdApolloGraphQLClientFactory im
    * going through a provider.
    */
   public static ApolloClient provideGwdApolloGraphQLClient(OkHttpClient client) {
-    return Preconditions.checkNotNullFromProvides(GwdApolloClientModule.INSTANCE.provideApolloClient(client));
+    return Preconditions.checkNotNullFromProvides(GwdApolloClientModule.INSTANCE.provideGwdApolloGraphQLClient(client));
   }
 
   @Override

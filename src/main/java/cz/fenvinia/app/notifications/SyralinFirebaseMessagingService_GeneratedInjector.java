@@ -8,7 +8,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * The object returned by generatedComponent() is cast to this interface in inject(), so the
  * component must implement it.
  */
-@InstallIn
+@InstallIn(dagger.hilt.android.components.ServiceComponent.class)
 @OriginatingElement(
     topLevelClass = SyralinFirebaseMessagingService.class
 )

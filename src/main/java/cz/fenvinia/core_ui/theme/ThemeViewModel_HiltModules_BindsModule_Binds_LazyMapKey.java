@@ -13,5 +13,5 @@ public final class ThemeViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * Must equal ThemeViewModel's fully qualified name, or the key no longer matches the class.
    */
-  public static String themeViewModelName = "cz.fenvinia.core_ui.theme.ThemeViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.core_ui.theme.ThemeViewModel";
 }

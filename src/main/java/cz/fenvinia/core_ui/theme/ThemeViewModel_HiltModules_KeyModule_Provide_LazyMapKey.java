@@ -14,5 +14,5 @@ public final class ThemeViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
    * Must stay identical to the string in the BindsModule key class, so both keys name the same
    * view model.
    */
-  public static String themeViewModelName = "cz.fenvinia.core_ui.theme.ThemeViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.core_ui.theme.ThemeViewModel";
 }

@@ -8,8 +8,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point cast from the component in inject(). The method name must match that call.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = SmsVerificationEntryFragment.class)
 public interface SmsVerificationEntryFragment_GeneratedInjector {
     void injectSmsVerificationEntryFragment(SmsVerificationEntryFragment smsVerificationEntryFragment);
 }

@@ -8,8 +8,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point cast from the component in inject(). The method name must match that call.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = OnboardingTelNumberFragment.class)
 public interface OnboardingTelNumberFragment_GeneratedInjector {
     void injectOnboardingTelNumberFragment(OnboardingTelNumberFragment onboardingTelNumberFragment);
 }

@@ -9,5 +9,5 @@ public final class ProfileCommonQuestionViewModel_HiltModules_BindsModule_Binds_
   /**
    * Fully qualified view model name held as a string. It must follow any rename of that class.
    */
-  public static String className = "cz.fenvinia.profile_presentation.common_questions.ProfileCommonQuestionViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.profile_presentation.common_questions.ProfileCommonQuestionViewModel";
 }

@@ -9,5 +9,5 @@ public final class ProfileCommonQuestionViewModel_HiltModules_KeyModule_Provide_
   /**
    * The same view model name as the binds key. Both strings must stay equal to the class name.
    */
-  public static String className = "cz.fenvinia.profile_presentation.common_questions.ProfileCommonQuestionViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.profile_presentation.common_questions.ProfileCommonQuestionViewModel";
 }

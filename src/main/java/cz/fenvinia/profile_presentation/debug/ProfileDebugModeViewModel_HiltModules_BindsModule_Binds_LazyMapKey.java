@@ -10,5 +10,5 @@ public final class ProfileDebugModeViewModel_HiltModules_BindsModule_Binds_LazyM
      * Fully qualified view model name used as the map key. It must change if the class is renamed
      * or moved.
      */
-    public static String className = "cz.fenvinia.profile_presentation.debug.ProfileDebugModeViewModel";
+    public static String lazyClassKeyName = "cz.fenvinia.profile_presentation.debug.ProfileDebugModeViewModel";
 }

@@ -10,5 +10,5 @@ public final class ProfileDebugModeViewModel_HiltModules_KeyModule_Provide_LazyM
      * Same fully qualified name as the binds key. It must stay equal to the view model's real
      * name.
      */
-    public static String className = "cz.fenvinia.profile_presentation.debug.ProfileDebugModeViewModel";
+    public static String lazyClassKeyName = "cz.fenvinia.profile_presentation.debug.ProfileDebugModeViewModel";
 }

@@ -9,5 +9,5 @@ public final class ProfileDeleteAccountViewModel_HiltModules_BindsModule_Binds_L
   /**
    * Must name the ViewModel class exactly, package included, or the key points at no class.
    */
-  public static String className = "cz.fenvinia.profile_presentation.delete_account.ProfileDeleteAccountViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.profile_presentation.delete_account.ProfileDeleteAccountViewModel";
 }

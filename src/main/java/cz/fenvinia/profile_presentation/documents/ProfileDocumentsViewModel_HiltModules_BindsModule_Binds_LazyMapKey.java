@@ -9,5 +9,5 @@ public final class ProfileDocumentsViewModel_HiltModules_BindsModule_Binds_LazyM
   /**
    * Must name the ViewModel class exactly, package included, or the key breaks.
    */
-  public static String className = "cz.fenvinia.profile_presentation.documents.ProfileDocumentsViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.profile_presentation.documents.ProfileDocumentsViewModel";
 }

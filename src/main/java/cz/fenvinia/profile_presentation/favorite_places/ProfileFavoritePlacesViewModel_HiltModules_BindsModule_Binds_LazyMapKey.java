@@ -10,5 +10,5 @@ public final class ProfileFavoritePlacesViewModel_HiltModules_BindsModule_Binds_
    * Must stay the fully qualified name of ProfileFavoritePlacesViewModel, so moving or renaming
    * the class means changing this string.
    */
-  public static String className = "cz.fenvinia.profile_presentation.favorite_places.ProfileFavoritePlacesViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.profile_presentation.favorite_places.ProfileFavoritePlacesViewModel";
 }

@@ -10,5 +10,5 @@ public final class ProfileSelectLanguageViewModel_HiltModules_KeyModule_Provide_
    * Must stay the fully qualified name of ProfileSelectLanguageViewModel and change whenever the
    * class moves.
    */
-  public static String className = "cz.fenvinia.profile_presentation.language.ProfileSelectLanguageViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.profile_presentation.language.ProfileSelectLanguageViewModel";
 }

@@ -10,5 +10,5 @@ public final class ProfileMainScreenViewModel_HiltModules_BindsModule_Binds_Lazy
    * Must stay the fully qualified name of ProfileMainScreenViewModel and change whenever the class
    * moves.
    */
-  public static String className = "cz.fenvinia.profile_presentation.main.ProfileMainScreenViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.profile_presentation.main.ProfileMainScreenViewModel";
 }

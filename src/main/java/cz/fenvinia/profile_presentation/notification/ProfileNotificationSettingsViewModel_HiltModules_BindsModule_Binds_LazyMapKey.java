@@ -9,5 +9,5 @@ public final class ProfileNotificationSettingsViewModel_HiltModules_BindsModule_
   /**
    * Fully qualified view model class name. It must change if the class is renamed or moved.
    */
-  public static String viewModelName = "cz.fenvinia.profile_presentation.notification.ProfileNotificationSettingsViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.profile_presentation.notification.ProfileNotificationSettingsViewModel";
 }

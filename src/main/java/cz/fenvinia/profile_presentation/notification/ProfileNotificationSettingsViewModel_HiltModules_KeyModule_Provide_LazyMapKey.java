@@ -9,5 +9,5 @@ public final class ProfileNotificationSettingsViewModel_HiltModules_KeyModule_Pr
   /**
    * Same name as the binds-module key, so both keys name one view model class.
    */
-  public static String viewModelName = "cz.fenvinia.profile_presentation.notification.ProfileNotificationSettingsViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.profile_presentation.notification.ProfileNotificationSettingsViewModel";
 }

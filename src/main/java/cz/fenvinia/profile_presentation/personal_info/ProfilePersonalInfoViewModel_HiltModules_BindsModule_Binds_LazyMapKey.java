@@ -9,5 +9,5 @@ public final class ProfilePersonalInfoViewModel_HiltModules_BindsModule_Binds_La
     /**
      * The view model's fully qualified class name as text. It must keep matching the class name.
      */
-    public static String className = "cz.fenvinia.profile_presentation.personal_info.ProfilePersonalInfoViewModel";
+    public static String lazyClassKeyName = "cz.fenvinia.profile_presentation.personal_info.ProfilePersonalInfoViewModel";
 }

@@ -9,5 +9,5 @@ public final class ProfilePersonalInfoViewModel_HiltModules_KeyModule_Provide_La
     /**
      * Same fully qualified name as the binds key. Both must match the view model.
      */
-    public static String className = "cz.fenvinia.profile_presentation.personal_info.ProfilePersonalInfoViewModel";
+    public static String lazyClassKeyName = "cz.fenvinia.profile_presentation.personal_info.ProfilePersonalInfoViewModel";
 }

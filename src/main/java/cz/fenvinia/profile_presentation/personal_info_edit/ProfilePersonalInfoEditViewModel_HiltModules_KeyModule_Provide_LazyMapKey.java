@@ -10,5 +10,5 @@ public final class ProfilePersonalInfoEditViewModel_HiltModules_KeyModule_Provid
    * Must equal the view model's fully qualified class name. Renaming either one requires changing
    * the other.
    */
-  public static String viewModelClassName = "cz.fenvinia.profile_presentation.personal_info_edit.ProfilePersonalInfoEditViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.profile_presentation.personal_info_edit.ProfilePersonalInfoEditViewModel";
 }

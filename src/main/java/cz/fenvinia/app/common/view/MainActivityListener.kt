@@ -7,6 +7,9 @@ interface MainActivityListener {
 
     fun onRetry()
 
+    /** Shows the bottom navigation; the host does that in onRetry. */
+    fun showBottomNavigation() = onRetry()
+
     fun onNavigationUp()
 
     fun setBottomNavHidden(hide: Boolean)

@@ -9,5 +9,5 @@ public final class MapFilterViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
    * Equals MapFilterViewModel's fully qualified name; update if the class moves.
    */
-  public static String viewModelKey = "cz.fenvinia.app.map.viewmodel.MapFilterViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.map.viewmodel.MapFilterViewModel";
 }

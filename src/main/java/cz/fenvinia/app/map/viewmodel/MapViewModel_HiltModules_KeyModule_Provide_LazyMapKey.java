@@ -9,5 +9,5 @@ public final class MapViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
    * Equals MapViewModel's fully qualified name; update if the class moves.
    */
-  public static String viewModelKey = "cz.fenvinia.app.map.viewmodel.MapViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.map.viewmodel.MapViewModel";
 }

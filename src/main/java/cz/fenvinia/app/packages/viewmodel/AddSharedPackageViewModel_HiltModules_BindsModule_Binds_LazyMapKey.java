@@ -9,5 +9,5 @@ public final class AddSharedPackageViewModel_HiltModules_BindsModule_Binds_LazyM
   /**
    * This must match the package and name of AddSharedPackageViewModel.
    */
-  public static String viewModelClassName = "cz.fenvinia.app.packages.viewmodel.AddSharedPackageViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.packages.viewmodel.AddSharedPackageViewModel";
 }

@@ -9,5 +9,5 @@ public final class ContactListViewModel_HiltModules_BindsModule_Binds_LazyMapKey
   /**
    * This must match the package and name of ContactListViewModel.
    */
-  public static String viewModelClassName = "cz.fenvinia.app.packages.viewmodel.ContactListViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.packages.viewmodel.ContactListViewModel";
 }

@@ -9,5 +9,5 @@ public final class PackageListViewModel_HiltModules_BindsModule_Binds_LazyMapKey
   /**
    * This must match the package and name of PackageListViewModel.
    */
-  public static String viewModelClassName = "cz.fenvinia.app.packages.viewmodel.PackageListViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.packages.viewmodel.PackageListViewModel";
 }

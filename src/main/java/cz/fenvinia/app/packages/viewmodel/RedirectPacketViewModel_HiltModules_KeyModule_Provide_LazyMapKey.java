@@ -9,5 +9,5 @@ public final class RedirectPacketViewModel_HiltModules_KeyModule_Provide_LazyMap
   /**
    * This must match the package and name of RedirectPacketViewModel.
    */
-  public static String viewModelClassName = "cz.fenvinia.app.packages.viewmodel.RedirectPacketViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.packages.viewmodel.RedirectPacketViewModel";
 }

@@ -10,5 +10,5 @@ public final class VisaCompetitionViewModel_HiltModules_BindsModule_Binds_LazyMa
    * Must equal VisaCompetitionViewModel's fully qualified name, or renaming that class leaves this
    * string stale.
    */
-  public static String viewModelClassName = "cz.fenvinia.app.user.viewmodel.VisaCompetitionViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.user.viewmodel.VisaCompetitionViewModel";
 }

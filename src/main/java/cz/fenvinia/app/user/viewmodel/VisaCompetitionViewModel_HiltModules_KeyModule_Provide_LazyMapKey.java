@@ -9,5 +9,5 @@ public final class VisaCompetitionViewModel_HiltModules_KeyModule_Provide_LazyMa
   /**
    * Same string as the BindsModule key, and both must follow any rename of the view model.
    */
-  public static String viewModelClassName = "cz.fenvinia.app.user.viewmodel.VisaCompetitionViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.user.viewmodel.VisaCompetitionViewModel";
 }

@@ -1,5 +1,8 @@
 package cz.fenvinia.app.zbox.di
 
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.network.okHttpClient
+import cz.fenvinia.app.BackendBaseUrl
 import cz.fenvinia.app.common.db.SyralinDatabase
 import cz.fenvinia.app.zbox.dao.ZBoxPackageMetadataDao
 import cz.fenvinia.app.zbox.dao.ZBoxReportErrorLogEntryDao
@@ -8,6 +11,8 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
+import okhttp3.OkHttpClient
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -22,4 +27,9 @@ class ZboxModule {
     @Provides
     fun providePackageMetadataDao(db: SyralinDatabase): ZBoxPackageMetadataDao =
         db.pickingPackageMetadataDao()
+
+    /** The Apollo v3 client of the data gateway, for the operations generated into app/zbox/model/api. */
+    @Provides
+    fun provideApolloGraphQLClient(@Named("StandardOkHttpClient") okHttpClient: OkHttpClient): ApolloClient =
+        ApolloClient.Builder().serverUrl(BackendBaseUrl.of("https://data.api.example/graphql/v1/")).okHttpClient(okHttpClient).build()
 }

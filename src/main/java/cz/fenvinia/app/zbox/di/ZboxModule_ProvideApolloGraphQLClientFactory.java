@@ -34,6 +34,6 @@ public final class ZboxModule_ProvideApolloGraphQLClientFactory implements Facto
 
   public static ApolloClient provideApolloGraphQLClient(ZboxModule instance,
       OkHttpClient okHttpClient) {
-    return Preconditions.checkNotNullFromProvides(instance.apolloGraphQLClient(okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideApolloGraphQLClient(okHttpClient));
   }
 }

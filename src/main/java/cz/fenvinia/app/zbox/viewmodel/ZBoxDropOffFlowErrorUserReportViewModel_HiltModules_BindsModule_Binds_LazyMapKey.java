@@ -9,5 +9,5 @@ public final class ZBoxDropOffFlowErrorUserReportViewModel_HiltModules_BindsModu
   /**
    * Must stay identical to the view model's fully qualified class name.
    */
-  public static String className = "cz.fenvinia.app.zbox.viewmodel.ZBoxDropOffFlowErrorUserReportViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.zbox.viewmodel.ZBoxDropOffFlowErrorUserReportViewModel";
 }

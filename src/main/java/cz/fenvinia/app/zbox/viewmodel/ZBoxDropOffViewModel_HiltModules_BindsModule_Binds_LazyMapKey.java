@@ -9,5 +9,5 @@ public final class ZBoxDropOffViewModel_HiltModules_BindsModule_Binds_LazyMapKey
   /**
    * Must stay identical to the view model's fully qualified class name.
    */
-  public static String className = "cz.fenvinia.app.zbox.viewmodel.ZBoxDropOffViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.zbox.viewmodel.ZBoxDropOffViewModel";
 }

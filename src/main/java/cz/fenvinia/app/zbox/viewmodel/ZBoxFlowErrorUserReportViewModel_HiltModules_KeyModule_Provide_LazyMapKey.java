@@ -9,5 +9,5 @@ public final class ZBoxFlowErrorUserReportViewModel_HiltModules_KeyModule_Provid
   /**
    * Must stay identical to the view model's fully qualified class name.
    */
-  public static String className = "cz.fenvinia.app.zbox.viewmodel.ZBoxFlowErrorUserReportViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.zbox.viewmodel.ZBoxFlowErrorUserReportViewModel";
 }

@@ -9,5 +9,5 @@ public final class ZBoxPickupViewModel_HiltModules_BindsModule_Binds_LazyMapKey 
   /**
    * Must stay identical to the view model's fully qualified class name.
    */
-  public static String className = "cz.fenvinia.app.zbox.viewmodel.ZBoxPickupViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.zbox.viewmodel.ZBoxPickupViewModel";
 }

@@ -7,6 +7,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -17,7 +18,7 @@ object OnboardingDataModule {
      * ApolloClient.
      */
     @Provides
-    fun provideOnboardingClient(apolloClient: ApolloClient): OnboardingClient {
+    fun provideOnboardingClient(@Named("GwaApolloClient") apolloClient: ApolloClient): OnboardingClient {
         return ApolloOnboardingClient(apolloClient)
     }
 

@@ -10,5 +10,5 @@ public final class ProfileContactFormAddAttachmentViewModel_HiltModules_BindsMod
    * The add-attachment view model's fully qualified name. It has to change whenever that class is
    * renamed or moved.
    */
-  public static String className = "cz.fenvinia.profile_presentation.contact_form.add_attachment.ProfileContactFormAddAttachmentViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.profile_presentation.contact_form.add_attachment.ProfileContactFormAddAttachmentViewModel";
 }

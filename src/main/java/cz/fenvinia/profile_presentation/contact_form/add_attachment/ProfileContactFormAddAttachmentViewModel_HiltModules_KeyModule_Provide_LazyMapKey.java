@@ -9,5 +9,5 @@ public final class ProfileContactFormAddAttachmentViewModel_HiltModules_KeyModul
   /**
    * Must equal the binds key string and the view model's actual class name.
    */
-  public static String className = "cz.fenvinia.profile_presentation.contact_form.add_attachment.ProfileContactFormAddAttachmentViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.profile_presentation.contact_form.add_attachment.ProfileContactFormAddAttachmentViewModel";
 }

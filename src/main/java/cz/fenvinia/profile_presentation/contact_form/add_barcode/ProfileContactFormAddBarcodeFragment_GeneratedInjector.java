@@ -5,8 +5,8 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = ProfileContactFormAddBarcodeFragment.class)
 public interface ProfileContactFormAddBarcodeFragment_GeneratedInjector {
    /**
     * inject() casts the component to this interface and calls this method at most once per

@@ -10,5 +10,5 @@ public final class ProfileContactFormAddBarcodeViewModel_HiltModules_KeyModule_P
     * Must equal the view model's fully qualified name. Update it when the class is renamed or
     * moved.
     */
-   public static String viewModelClassName = "cz.fenvinia.profile_presentation.contact_form.add_barcode.ProfileContactFormAddBarcodeViewModel";
+   public static String lazyClassKeyName = "cz.fenvinia.profile_presentation.contact_form.add_barcode.ProfileContactFormAddBarcodeViewModel";
 }

@@ -10,5 +10,5 @@ public final class ProfileContactFormDashboardViewModel_HiltModules_BindsModule_
     * Must equal the view model's fully qualified name. Update it when the class is renamed or
     * moved.
     */
-   public static String viewModelClassName = "cz.fenvinia.profile_presentation.contact_form.dashboard.ProfileContactFormDashboardViewModel";
+   public static String lazyClassKeyName = "cz.fenvinia.profile_presentation.contact_form.dashboard.ProfileContactFormDashboardViewModel";
 }

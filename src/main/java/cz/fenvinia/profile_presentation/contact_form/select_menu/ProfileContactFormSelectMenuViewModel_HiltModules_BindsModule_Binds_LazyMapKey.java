@@ -10,5 +10,5 @@ public final class ProfileContactFormSelectMenuViewModel_HiltModules_BindsModule
    * Fully qualified view model name kept as a string key. It must be kept equal to the class name
    * if that class moves or is renamed.
    */
-  public static String className = "cz.fenvinia.profile_presentation.contact_form.select_menu.ProfileContactFormSelectMenuViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.profile_presentation.contact_form.select_menu.ProfileContactFormSelectMenuViewModel";
 }

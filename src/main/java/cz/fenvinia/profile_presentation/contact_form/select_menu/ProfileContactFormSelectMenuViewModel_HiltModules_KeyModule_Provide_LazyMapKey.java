@@ -10,5 +10,5 @@ public final class ProfileContactFormSelectMenuViewModel_HiltModules_KeyModule_P
    * Same class name as the binds key. Both must change together with the view model's name or
    * package.
    */
-  public static String className = "cz.fenvinia.profile_presentation.contact_form.select_menu.ProfileContactFormSelectMenuViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.profile_presentation.contact_form.select_menu.ProfileContactFormSelectMenuViewModel";
 }

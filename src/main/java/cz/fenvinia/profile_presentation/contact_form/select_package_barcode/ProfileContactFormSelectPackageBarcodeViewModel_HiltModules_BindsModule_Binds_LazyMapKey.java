@@ -10,5 +10,5 @@ public final class ProfileContactFormSelectPackageBarcodeViewModel_HiltModules_B
    * Fully qualified view model name stored as a string key. It must track any rename or package
    * move of that class.
    */
-  public static String className = "cz.fenvinia.profile_presentation.contact_form.select_package_barcode.ProfileContactFormSelectPackageBarcodeViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.profile_presentation.contact_form.select_package_barcode.ProfileContactFormSelectPackageBarcodeViewModel";
 }

@@ -10,5 +10,5 @@ public final class ProfileContactFormSelectPackageBarcodeViewModel_HiltModules_K
    * Same name as the binds key. Both strings must change together with the barcode view model's
    * name.
    */
-  public static String className = "cz.fenvinia.profile_presentation.contact_form.select_package_barcode.ProfileContactFormSelectPackageBarcodeViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.profile_presentation.contact_form.select_package_barcode.ProfileContactFormSelectPackageBarcodeViewModel";
 }

@@ -10,5 +10,5 @@ public final class ProfileDebugModeLogsViewModel_HiltModules_BindsModule_Binds_L
      * Fully qualified logs view model name used as the map key. It must follow any rename or move
      * of the class.
      */
-    public static String className = "cz.fenvinia.profile_presentation.debug.logs.ProfileDebugModeLogsViewModel";
+    public static String lazyClassKeyName = "cz.fenvinia.profile_presentation.debug.logs.ProfileDebugModeLogsViewModel";
 }

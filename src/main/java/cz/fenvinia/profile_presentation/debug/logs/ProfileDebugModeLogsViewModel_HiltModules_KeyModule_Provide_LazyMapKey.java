@@ -9,5 +9,5 @@ public final class ProfileDebugModeLogsViewModel_HiltModules_KeyModule_Provide_L
     /**
      * Must equal the logs view model's fully qualified name, matching the binds key.
      */
-    public static String className = "cz.fenvinia.profile_presentation.debug.logs.ProfileDebugModeLogsViewModel";
+    public static String lazyClassKeyName = "cz.fenvinia.profile_presentation.debug.logs.ProfileDebugModeLogsViewModel";
 }

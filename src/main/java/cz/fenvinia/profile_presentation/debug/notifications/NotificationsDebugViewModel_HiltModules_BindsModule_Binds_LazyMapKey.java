@@ -10,5 +10,5 @@ public final class NotificationsDebugViewModel_HiltModules_BindsModule_Binds_Laz
      * Fully qualified notifications view model name used as the map key. It must follow any rename
      * or move of the class.
      */
-    public static String className = "cz.fenvinia.profile_presentation.debug.notifications.NotificationsDebugViewModel";
+    public static String lazyClassKeyName = "cz.fenvinia.profile_presentation.debug.notifications.NotificationsDebugViewModel";
 }

@@ -9,5 +9,5 @@ public final class NotificationsDebugViewModel_HiltModules_KeyModule_Provide_Laz
     /**
      * Must equal the notifications view model's fully qualified name, matching the binds key.
      */
-    public static String className = "cz.fenvinia.profile_presentation.debug.notifications.NotificationsDebugViewModel";
+    public static String lazyClassKeyName = "cz.fenvinia.profile_presentation.debug.notifications.NotificationsDebugViewModel";
 }

@@ -9,5 +9,5 @@ public final class ProfileAddBankAccountViewModel_HiltModules_BindsModule_Binds_
   /**
    * Fully qualified view model class name. It must change if the class is renamed or moved.
    */
-  public static String viewModelName = "cz.fenvinia.profile_presentation.payment_methods.add_bank_account.ProfileAddBankAccountViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.profile_presentation.payment_methods.add_bank_account.ProfileAddBankAccountViewModel";
 }

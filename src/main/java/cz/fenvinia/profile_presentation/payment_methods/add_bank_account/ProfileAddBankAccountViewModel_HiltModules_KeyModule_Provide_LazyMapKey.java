@@ -9,5 +9,5 @@ public final class ProfileAddBankAccountViewModel_HiltModules_KeyModule_Provide_
   /**
    * Same name as the binds-module key, so both keys name one view model class.
    */
-  public static String viewModelName = "cz.fenvinia.profile_presentation.payment_methods.add_bank_account.ProfileAddBankAccountViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.profile_presentation.payment_methods.add_bank_account.ProfileAddBankAccountViewModel";
 }

@@ -9,5 +9,5 @@ public final class ProfilePaymentMethodListViewModel_HiltModules_BindsModule_Bin
     /**
      * The view model's fully qualified class name as text. It must keep matching the class name.
      */
-    public static String className = "cz.fenvinia.profile_presentation.payment_methods.payment_methods_list.ProfilePaymentMethodListViewModel";
+    public static String lazyClassKeyName = "cz.fenvinia.profile_presentation.payment_methods.payment_methods_list.ProfilePaymentMethodListViewModel";
 }

@@ -9,5 +9,5 @@ public final class ProfilePaymentMethodListViewModel_HiltModules_KeyModule_Provi
     /**
      * Same fully qualified name as the binds key. Both must match the view model class.
      */
-    public static String className = "cz.fenvinia.profile_presentation.payment_methods.payment_methods_list.ProfilePaymentMethodListViewModel";
+    public static String lazyClassKeyName = "cz.fenvinia.profile_presentation.payment_methods.payment_methods_list.ProfilePaymentMethodListViewModel";
 }

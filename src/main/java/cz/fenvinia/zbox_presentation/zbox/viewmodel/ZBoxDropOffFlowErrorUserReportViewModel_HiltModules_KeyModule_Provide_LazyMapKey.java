@@ -10,5 +10,5 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class ZBoxDropOffFlowErrorUserReportViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "cz.fenvinia.zbox_presentation.zbox.viewmodel.ZBoxDropOffFlowErrorUserReportViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.zbox_presentation.zbox.viewmodel.ZBoxDropOffFlowErrorUserReportViewModel";
 }

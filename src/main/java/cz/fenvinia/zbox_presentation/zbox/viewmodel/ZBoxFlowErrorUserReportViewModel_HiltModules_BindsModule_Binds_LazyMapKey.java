@@ -10,5 +10,5 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class ZBoxFlowErrorUserReportViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String className = "cz.fenvinia.zbox_presentation.zbox.viewmodel.ZBoxFlowErrorUserReportViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.zbox_presentation.zbox.viewmodel.ZBoxFlowErrorUserReportViewModel";
 }

@@ -10,5 +10,5 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class ZBoxPickupViewModel2_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String className = "cz.fenvinia.zbox_presentation.zbox.viewmodel.ZBoxPickupViewModel2";
+  public static String lazyClassKeyName = "cz.fenvinia.zbox_presentation.zbox.viewmodel.ZBoxPickupViewModel2";
 }

@@ -10,5 +10,5 @@ import dagger.internal.IdentifierNameString;
 @IdentifierNameString
 @DaggerGenerated
 public final class BranchDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String viewModelClassName = "cz.fenvinia.app.branches.presentation.branches_detail.BranchDetailViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.branches.presentation.branches_detail.BranchDetailViewModel";
 }

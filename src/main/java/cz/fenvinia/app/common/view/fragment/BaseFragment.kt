@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-abstract class BaseFragment : Fragment {
+abstract class BaseFragment : Hilt_BaseFragment {
 
 	constructor() : super()
 

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-abstract class BaseWebViewFragment: BaseFragment() {
+abstract class BaseWebViewFragment: Hilt_BaseWebViewFragment() {
 
     companion object {
         const val ARGUMENT_KEY_PAGE_TITLE = "argument_key_title"

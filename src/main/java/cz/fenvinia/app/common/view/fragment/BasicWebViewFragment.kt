@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BasicWebViewFragment : BaseWebViewFragment() {
+class BasicWebViewFragment : Hilt_BasicWebViewFragment() {
 
     companion object {
         private val TAG: String = BasicWebViewFragment::class.java.name

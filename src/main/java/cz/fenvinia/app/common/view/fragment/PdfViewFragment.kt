@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 @StabilityInferred(parameters = 0)
 @AndroidEntryPoint
-class PdfViewFragment : BaseFragment() {
+class PdfViewFragment : Hilt_PdfViewFragment() {
 
     private val viewModel by viewModels<PdfViewViewModel>()
 

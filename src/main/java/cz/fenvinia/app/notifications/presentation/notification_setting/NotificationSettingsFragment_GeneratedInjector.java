@@ -5,8 +5,8 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = NotificationSettingsFragment.class)
 public interface NotificationSettingsFragment_GeneratedInjector {
   /**
    * Called once from Hilt_NotificationSettingsFragment.inject(), which casts the generated

@@ -10,5 +10,5 @@ import dagger.internal.IdentifierNameString;
 @DaggerGenerated
 @IdentifierNameString
 public final class PackagesSendWhomRecentRecipientsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String viewModelClassName = "cz.fenvinia.app.packages.presentation.package_recent_recipients.PackagesSendWhomRecentRecipientsViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.packages.presentation.package_recent_recipients.PackagesSendWhomRecentRecipientsViewModel";
 }

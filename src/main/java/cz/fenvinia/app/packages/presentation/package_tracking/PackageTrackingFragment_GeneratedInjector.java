@@ -4,8 +4,8 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = PackageTrackingFragment.class)
 @GeneratedEntryPoint
 public interface PackageTrackingFragment_GeneratedInjector {
   /**

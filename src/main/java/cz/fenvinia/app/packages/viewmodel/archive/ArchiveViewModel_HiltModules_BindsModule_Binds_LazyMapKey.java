@@ -9,5 +9,5 @@ public final class ArchiveViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * Fully qualified ArchiveViewModel name. It must match the class exactly.
    */
-  public static String key = "cz.fenvinia.app.packages.viewmodel.archive.ArchiveViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.packages.viewmodel.archive.ArchiveViewModel";
 }

@@ -9,5 +9,5 @@ public final class ArchiveViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
    * Same key as the binds map key, so both entries name one class.
    */
-  public static String key = "cz.fenvinia.app.packages.viewmodel.archive.ArchiveViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.packages.viewmodel.archive.ArchiveViewModel";
 }

@@ -9,5 +9,5 @@ public final class ClaimFormViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * Fully qualified ClaimFormViewModel name. It must match the class exactly.
    */
-  public static String key = "cz.fenvinia.app.packages.viewmodel.packages.ClaimFormViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.packages.viewmodel.packages.ClaimFormViewModel";
 }

@@ -9,5 +9,5 @@ public final class ClaimFormViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
    * Same key as the binds map key for ClaimFormViewModel.
    */
-  public static String key = "cz.fenvinia.app.packages.viewmodel.packages.ClaimFormViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.packages.viewmodel.packages.ClaimFormViewModel";
 }

@@ -9,5 +9,5 @@ public final class PackageSendServicesViewModel_HiltModules_BindsModule_Binds_La
   /**
    * Fully qualified PackageSendServicesViewModel name. It must match the class exactly.
    */
-  public static String key = "cz.fenvinia.app.packages.viewmodel.send.PackageSendServicesViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.packages.viewmodel.send.PackageSendServicesViewModel";
 }

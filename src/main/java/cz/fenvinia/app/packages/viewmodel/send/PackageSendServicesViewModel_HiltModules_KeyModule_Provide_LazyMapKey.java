@@ -9,5 +9,5 @@ public final class PackageSendServicesViewModel_HiltModules_KeyModule_Provide_La
   /**
    * Same key as the binds map key for this ViewModel.
    */
-  public static String key = "cz.fenvinia.app.packages.viewmodel.send.PackageSendServicesViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.packages.viewmodel.send.PackageSendServicesViewModel";
 }

@@ -9,5 +9,5 @@ public final class PackageSendSummaryViewModel_HiltModules_BindsModule_Binds_Laz
   /**
    * Fully qualified PackageSendSummaryViewModel name. It must match the class exactly.
    */
-  public static String key = "cz.fenvinia.app.packages.viewmodel.send.PackageSendSummaryViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.packages.viewmodel.send.PackageSendSummaryViewModel";
 }

@@ -9,5 +9,5 @@ public final class PackageSendSummaryViewModel_HiltModules_KeyModule_Provide_Laz
   /**
    * Same key as the binds map key for this ViewModel.
    */
-  public static String key = "cz.fenvinia.app.packages.viewmodel.send.PackageSendSummaryViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.packages.viewmodel.send.PackageSendSummaryViewModel";
 }

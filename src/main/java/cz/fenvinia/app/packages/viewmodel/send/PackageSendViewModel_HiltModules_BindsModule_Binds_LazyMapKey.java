@@ -9,5 +9,5 @@ public final class PackageSendViewModel_HiltModules_BindsModule_Binds_LazyMapKey
   /**
    * Fully qualified PackageSendViewModel name. It must match the class exactly.
    */
-  public static String key = "cz.fenvinia.app.packages.viewmodel.send.PackageSendViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.packages.viewmodel.send.PackageSendViewModel";
 }

@@ -9,5 +9,5 @@ public final class PackageSendViewModel_HiltModules_KeyModule_Provide_LazyMapKey
   /**
    * Same key as the binds map key for this ViewModel.
    */
-  public static String key = "cz.fenvinia.app.packages.viewmodel.send.PackageSendViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.packages.viewmodel.send.PackageSendViewModel";
 }

@@ -9,5 +9,5 @@ public final class PackageSendWhomViewModel_HiltModules_BindsModule_Binds_LazyMa
   /**
    * Fully qualified PackageSendWhomViewModel name. It must match the class exactly.
    */
-  public static String key = "cz.fenvinia.app.packages.viewmodel.send.PackageSendWhomViewModel";
+  public static String lazyClassKeyName = "cz.fenvinia.app.packages.viewmodel.send.PackageSendWhomViewModel";
 }

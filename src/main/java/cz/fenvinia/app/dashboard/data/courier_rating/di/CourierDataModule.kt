@@ -3,6 +3,7 @@ package cz.fenvinia.app.dashboard.data.courier_rating.di
 import com.skydoves.sandwich.adapters.ApiResponseCallAdapterFactory
 import com.skydoves.sandwich.interceptors.EmptyBodyInterceptor
 import com.squareup.moshi.Moshi
+import cz.fenvinia.app.BackendBaseUrl
 import cz.fenvinia.app.common.api.NetworkInterceptor
 import cz.fenvinia.app.common.api.TokenAuthenticator
 import cz.fenvinia.app.common.utils.LiveDataCallAdapterFactory
@@ -16,6 +17,7 @@ import dagger.hilt.components.SingletonComponent
 import java.net.Inet4Address
 import java.net.InetAddress
 import java.util.concurrent.TimeUnit
+import javax.inject.Named
 import okhttp3.Dns
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -31,12 +33,13 @@ object CourierDataModule {
      * and keeps its interceptors ahead of these.
      */
     @Provides
+    @Named("CourierOkHttpClient")
     fun provideCourierOkHttp(
         networkInterceptor: NetworkInterceptor,
         loggingInterceptor: HttpLoggingInterceptor,
         tokenAuthenticator: TokenAuthenticator,
         appInfoInterceptor: AppInfoInterceptor,
-        baseOkHttpClient: OkHttpClient,
+        @Named("BaseOkHttpClient") baseOkHttpClient: OkHttpClient,
         moshi: Moshi,
     ): OkHttpClient {
 
@@ -70,8 +73,8 @@ object CourierDataModule {
     }
 
     @Provides
-    fun provideRetrofit(
-        okHttpClient: OkHttpClient,
+    fun provideRetrofitPackages(
+        @Named("CourierOkHttpClient") okHttpClient: OkHttpClient,
         moshiConverter: MoshiConverterFactory,
         liveDataCallAdapterFactory: LiveDataCallAdapterFactory,
         responseCallAdapterFactory: ApiResponseCallAdapterFactory
@@ -79,7 +82,7 @@ object CourierDataModule {
         // Call adapter factories are tried in order, so ApiResponse types are claimed before
         // LiveData ones.
         return Retrofit.Builder()
-            .baseUrl("https://courier-rating.example/api/v1/")
+            .baseUrl(BackendBaseUrl.of("https://courier-rating.example/api/v1/"))
             .client(okHttpClient)
             .addConverterFactory(moshiConverter)
             .addCallAdapterFactory(responseCallAdapterFactory)
@@ -88,6 +91,6 @@ object CourierDataModule {
     }
 
     @Provides
-    fun provideCourierRatingApi(retrofit: Retrofit): CourierRatingApi = retrofit.create(CourierRatingApi::class.java)
+    fun providePackagesApiNew(retrofit: Retrofit): CourierRatingApi = retrofit.create(CourierRatingApi::class.java)
 
 }

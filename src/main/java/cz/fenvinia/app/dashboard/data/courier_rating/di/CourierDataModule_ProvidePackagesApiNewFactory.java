@@ -32,6 +32,6 @@ public final class CourierDataModule_ProvidePackagesApiNewFactory implements Fac
   }
 
   public static CourierRatingApi providePackagesApiNew(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(CourierDataModule.INSTANCE.provideCourierRatingApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(CourierDataModule.INSTANCE.providePackagesApiNew(retrofit));
   }
 }

@@ -54,6 +54,6 @@ public final class CourierDataModule_ProvideRetrofitPackagesFactory implements F
       ApiResponseCallAdapterFactory apiResponseCallAdapterFactory) {
     // Retrofit tries call adapter factories in the order they are added, and that order is set by
     // provideRetrofit, not by this factory.
-    return Preconditions.checkNotNullFromProvides(CourierDataModule.INSTANCE.provideRetrofit(client, converterFactory, callAdapterFactory, apiResponseCallAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(CourierDataModule.INSTANCE.provideRetrofitPackages(client, converterFactory, callAdapterFactory, apiResponseCallAdapterFactory));
   }
 }
