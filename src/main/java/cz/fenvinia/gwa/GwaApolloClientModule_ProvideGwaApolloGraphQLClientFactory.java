@@ -16,7 +16,7 @@ import okhttp3.OkHttpClient;
  * packets factories' unqualified ApolloClient stays the data gateway's.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

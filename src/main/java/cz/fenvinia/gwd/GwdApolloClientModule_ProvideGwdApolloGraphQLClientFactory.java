@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import okhttp3.OkHttpClient;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class GwdApolloClientModule_ProvideGwdApolloGraphQLClientFactory implements Factory<ApolloClient> {
   private Provider<OkHttpClient> clientProvider;

@@ -19,8 +19,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds the DataStore that holds AppSetting from a Context and a CoroutineScope. The module
  * method it calls is provideAppSettingsStore, whose name differs from this factory's.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
  * Supplies the ICrypto binding through DataStoreModule.provideCrypto(). Callers see only the
  * interface, so the module alone decides which implementation is returned.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -20,8 +20,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds the DataStore for CryptoSetting. Unlike the app, user and mock stores, it also needs an
  * ICrypto, so an ICrypto binding must be reachable wherever this store is requested.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -19,8 +19,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds the DataStore for MockSettings from a Context and a CoroutineScope through
  * provideMockSettingsStore. Each get() call resolves both providers and invokes the module again.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

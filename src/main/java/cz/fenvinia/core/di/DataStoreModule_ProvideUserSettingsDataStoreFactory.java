@@ -19,8 +19,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds the DataStore for UserSetting from a Context and a CoroutineScope through
  * provideUserSettingsStore. Both providers are queried again on every get() call.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

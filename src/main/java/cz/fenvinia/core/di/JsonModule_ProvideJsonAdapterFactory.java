@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
  * Obtains the BaseResponse JsonAdapter from the module's provideJsonAdapter, using the Moshi
  * binding. Building this adapter therefore requires a Moshi binding in the graph.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
  * Wraps a FirebaseCrashlytics instance in the app's CrashLogger. The Crashlytics dependency
  * arrives through a provider and is fetched again on each get() call.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

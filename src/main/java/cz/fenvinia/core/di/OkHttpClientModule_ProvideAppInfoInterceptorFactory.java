@@ -17,8 +17,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * CoroutineDispatcher binding satisfies the type, so the graph decides which dispatcher arrives,
  * not this factory.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("cz.fenvinia.core.di.IoDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

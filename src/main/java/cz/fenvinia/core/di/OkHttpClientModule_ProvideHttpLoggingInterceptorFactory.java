@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

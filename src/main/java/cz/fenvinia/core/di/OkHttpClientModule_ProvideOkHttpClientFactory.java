@@ -16,7 +16,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Assembles the OkHttpClient from a logging interceptor and the AppInfoInterceptor. Both are
  * resolved on every get() call, so each call invokes the module again.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

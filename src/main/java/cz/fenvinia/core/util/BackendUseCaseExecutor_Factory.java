@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
  * Dagger factory for BackendUseCaseExecutor. It calls the constructor directly, and every get()
  * builds a new executor.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -16,7 +16,7 @@ import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
  * other module method would give both bindings the same rules.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

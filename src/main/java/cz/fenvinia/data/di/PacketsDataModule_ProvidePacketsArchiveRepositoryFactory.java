@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
  * Builds the archive repository from an Android Context and the remote data source.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

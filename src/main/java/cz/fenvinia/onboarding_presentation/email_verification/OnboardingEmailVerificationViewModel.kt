@@ -3,6 +3,7 @@ package cz.fenvinia.onboarding_presentation.email_verification
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import cz.fenvinia.core.di.IoDispatcher
 import cz.fenvinia.core.model.Resource2
 import cz.fenvinia.core.model.UiText
 import cz.fenvinia.core_ui.eventBus.EventBusController
@@ -36,7 +37,7 @@ import timber.log.Timber
 class OnboardingEmailVerificationViewModel @Inject constructor(
     private val onboardingUseCases: OnboardingUseCases,
     private val eventBus: EventBusController,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
     private val mutableState = MutableStateFlow(OnboardingEmailVerificationState())

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * The scope metadata is empty, so nothing is cached and every get() builds a new view model.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("cz.fenvinia.core.di.IoDispatcher")
 @DaggerGenerated
 public final class OnboardingEmailVerificationViewModel_Factory implements Factory<OnboardingEmailVerificationViewModel> {
   private final Provider<OnboardingUseCases> useCasesProvider;

@@ -2,6 +2,7 @@ package cz.fenvinia.onboarding_presentation.email_verification_code
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import cz.fenvinia.core.di.IoDispatcher
 import cz.fenvinia.core.model.Resource2
 import cz.fenvinia.core.model.UiText
 import cz.fenvinia.core.util.TimerManager
@@ -38,7 +39,7 @@ class OnboardingEmailVerificationCodeViewModel @Inject constructor(
     private val onboardingUseCases: OnboardingUseCases,
     private val timerManager: TimerManager,
     private val eventBus: EventBusController,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel(), CodeVerificationCapable {
 
     private val mutableState: MutableStateFlow<OnboardingEmailVerificationCodeState> =

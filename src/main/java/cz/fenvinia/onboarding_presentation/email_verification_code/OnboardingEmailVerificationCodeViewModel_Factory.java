@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * its own timer manager from the provider.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("cz.fenvinia.core.di.IoDispatcher")
 @DaggerGenerated
 public final class OnboardingEmailVerificationCodeViewModel_Factory implements Factory<OnboardingEmailVerificationCodeViewModel> {
   private final Provider<OnboardingUseCases> useCasesProvider;

@@ -2,6 +2,7 @@ package cz.fenvinia.onboarding_presentation.select_phone_number
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import cz.fenvinia.core.di.IoDispatcher
 import cz.fenvinia.core.model.Resource2
 import cz.fenvinia.core.model.UiText
 import cz.fenvinia.core.util.TimerManager
@@ -34,7 +35,7 @@ internal class OnboardingSelectPhoneNumberViewModel @Inject constructor(
     private val useCases: OnboardingUseCases,
     private val timerManager: TimerManager,
     private val eventBus: EventBusController,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
     private val mutableState = MutableStateFlow(OnboardingSelectPhoneNumberState())

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * OnboardingSelectPhoneNumberViewModel.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("cz.fenvinia.core.di.IoDispatcher")
 @DaggerGenerated
 public final class OnboardingSelectPhoneNumberViewModel_Factory implements Factory<OnboardingSelectPhoneNumberViewModel> {
     /**

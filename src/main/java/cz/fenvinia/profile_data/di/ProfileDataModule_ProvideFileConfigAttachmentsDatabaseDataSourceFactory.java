@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class ProfileDataModule_ProvideFileConfigAttachmentsDatabaseDataSourceFactory implements Factory<ProfileFileConfigAttachmentDatabaseDataSource> {
   private Provider<ConfigAttachmentDao> configAttachmentDaoProvider;
 

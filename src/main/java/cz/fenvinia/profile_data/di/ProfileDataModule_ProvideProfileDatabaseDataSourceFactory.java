@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class ProfileDataModule_ProvideProfileDatabaseDataSourceFactory implements Factory<ProfileUserAccountDatabaseDataSource> {
   private Provider<UserDao> userDaoProvider;
 

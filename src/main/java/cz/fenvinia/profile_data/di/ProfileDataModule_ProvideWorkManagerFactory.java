@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class ProfileDataModule_ProvideWorkManagerFactory implements Factory<WorkManager> {
   private Provider<Context> contextProvider;
 

@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class ProfileDeleteAccountViewModel_Factory implements Factory<ProfileDeleteAccountViewModel> {
   private Provider<Context> contextProvider;

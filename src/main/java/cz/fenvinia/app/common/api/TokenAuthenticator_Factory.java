@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * every provider again and builds a new authenticator from what they return.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("cz.fenvinia.core.di.IoDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

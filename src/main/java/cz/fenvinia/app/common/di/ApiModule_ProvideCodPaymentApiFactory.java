@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
  * every get().
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
  * ApiModule to build the service from it.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -20,7 +20,7 @@ import retrofit2.Retrofit;
  * are fetched anew on every get().
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext", "javax.inject.Named"})
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -16,7 +16,7 @@ import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
  * get().
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

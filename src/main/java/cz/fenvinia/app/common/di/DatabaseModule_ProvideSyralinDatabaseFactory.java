@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
  * class keeps no instance.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

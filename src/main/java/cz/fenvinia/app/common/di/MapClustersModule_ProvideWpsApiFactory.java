@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
  * come from that Retrofit, not from here.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class MapClustersModule_ProvideWpsApiFactory implements Factory<WpsApi> {
   private Provider<Retrofit> retrofitProvider;

@@ -21,7 +21,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
  * binding but a different module method.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class NetworkModule_ProvideDataRetrofitFactory implements Factory<Retrofit> {
   private NetworkModule module;

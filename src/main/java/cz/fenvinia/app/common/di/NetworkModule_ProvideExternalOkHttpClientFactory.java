@@ -18,7 +18,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * NetworkInterceptor and has no authenticator.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class NetworkModule_ProvideExternalOkHttpClientFactory implements Factory<OkHttpClient> {
   private NetworkModule module;

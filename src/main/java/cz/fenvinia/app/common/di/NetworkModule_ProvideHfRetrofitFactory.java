@@ -17,7 +17,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
  * the module again.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class NetworkModule_ProvideHfRetrofitFactory implements Factory<Retrofit> {
   private NetworkModule module;

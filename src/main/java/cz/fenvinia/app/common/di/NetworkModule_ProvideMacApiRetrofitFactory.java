@@ -17,7 +17,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
  * provideMacApiRetrofit, so look for that name when tracing this binding.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class NetworkModule_ProvideMacApiRetrofitFactory implements Factory<Retrofit> {
   private NetworkModule module;

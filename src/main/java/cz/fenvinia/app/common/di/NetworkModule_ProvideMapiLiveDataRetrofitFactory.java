@@ -19,7 +19,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
  * exactly as the provider returns it.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class NetworkModule_ProvideMapiLiveDataRetrofitFactory implements Factory<Retrofit> {
   private NetworkModule module;

@@ -21,7 +21,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
  * here caches the result.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class NetworkModule_ProvideMapiRetrofitFactory implements Factory<Retrofit> {
   private NetworkModule module;

@@ -19,7 +19,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
  * CodApi, so the two must stay paired this way.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class NetworkModule_ProvideMobileRetrofitFactory implements Factory<Retrofit> {
   private NetworkModule module;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * coroutine dispatcher. The dispatcher comes from the graph rather than being chosen here.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext", "cz.fenvinia.core.di.IoDispatcher"})
 @DaggerGenerated
 public final class NetworkModule_ProvideNetworkInterceptorFactory implements Factory<NetworkInterceptor> {
   private NetworkModule module;

@@ -20,7 +20,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * clientProvider.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class NetworkModule_ProvideOkHttpAppFactory implements Factory<OkHttpClient> {
   private NetworkModule module;

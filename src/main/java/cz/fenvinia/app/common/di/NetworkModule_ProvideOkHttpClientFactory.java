@@ -12,7 +12,7 @@ import okhttp3.OkHttpClient;
  * Nothing here caches the client: every get() calls the module's provideOkHttpClient again.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   private NetworkModule module;

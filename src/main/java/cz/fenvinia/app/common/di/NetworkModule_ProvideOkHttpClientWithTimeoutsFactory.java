@@ -17,7 +17,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * interceptor. The module method is provideOkHttpClientWithTimeouts.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class NetworkModule_ProvideOkHttpClientWithTimeoutsFactory implements Factory<OkHttpClient> {
   private NetworkModule module;

@@ -19,7 +19,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
  * ApiResponse adapter.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class NetworkModule_ProvidePaymentRetrofitFactory implements Factory<Retrofit> {
   private NetworkModule module;

@@ -16,7 +16,7 @@ import retrofit2.Retrofit;
  * call adapter is supplied here.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class NetworkModule_ProvideRawRetrofitFactory implements Factory<Retrofit> {
   private NetworkModule module;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * The module method called is provideTokenAuthenticator.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("cz.fenvinia.core.di.IoDispatcher")
 @DaggerGenerated
 public final class NetworkModule_ProvideTokenAuthenticatorFactory implements Factory<TokenAuthenticator> {
   private NetworkModule module;

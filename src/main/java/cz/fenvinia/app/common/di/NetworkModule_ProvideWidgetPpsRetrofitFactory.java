@@ -17,7 +17,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
  * the same parameters.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class NetworkModule_ProvideWidgetPpsRetrofitFactory implements Factory<Retrofit> {
   private NetworkModule module;

@@ -17,8 +17,8 @@ import dagger.internal.ScopeMetadata;
  * Supplies ContactsRepository; nothing here caches it, so each get() calls
  * provideContactsRepository again.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class RepositoryModule_ProvideContactsRepositoryFactory implements Factory<ContactsRepository> {
   private RepositoryModule module;

@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Builds the DeleteAllOrders use case from OrderRepository; each get() calls the module again.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryModule_ProvideDeleteAllOrdersFactory implements Factory<DeleteAllOrders> {

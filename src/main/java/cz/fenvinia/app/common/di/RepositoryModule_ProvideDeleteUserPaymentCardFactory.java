@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
  * Builds DeleteUserPaymentCard from PayuRepository and AppSettingRepository; every get() calls the
  * module again.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryModule_ProvideDeleteUserPaymentCardFactory implements Factory<DeleteUserPaymentCard> {

@@ -21,8 +21,8 @@ import dagger.internal.ScopeMetadata;
  * Binds DropOffZBoxRepository from two DAOs, PackagesApiNew, the ApolloClient, a Context and app
  * settings. All six are resolved again on every get().
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class RepositoryModule_ProvideDropOffZBoxRepositoryFactory implements Factory<DropOffZBoxRepository> {
   private RepositoryModule module;

@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
  * Builds FeatureConfigurationRepository from ApolloClient, the DAO and Moshi; nothing here caches
  * it.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryModule_ProvideFeatureConfigurationRepositoryFactory implements Factory<FeatureConfigurationRepository> {

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Builds FetchUserPaymentCards; unlike DeleteUserPaymentCard it also needs UserSettingRepository.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryModule_ProvideFetchUserPaymentCardsFactory implements Factory<FetchUserPaymentCards> {

@@ -19,7 +19,7 @@ import dagger.internal.ScopeMetadata;
   }
  * and calls the module again.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryModule_ProvideGeoapifyRepositoryFactory implements Factory<GeoapifyRepository> {

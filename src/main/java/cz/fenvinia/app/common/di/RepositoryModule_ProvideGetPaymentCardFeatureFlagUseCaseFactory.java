@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
  * Builds GetPaymentCardFeatureFlag from FeatureConfigurationRepository; every get() resolves the
  * repository and calls the module again.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryModule_ProvideGetPaymentCardFeatureFlagUseCaseFactory implements Factory<GetPaymentCardFeatureFlag> {

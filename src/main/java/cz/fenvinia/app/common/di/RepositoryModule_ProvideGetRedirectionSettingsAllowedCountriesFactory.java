@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
  * Binds GetRedirectionSettingsAllowedCountries. No instance is kept here, so each get() calls the
  * module method again.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryModule_ProvideGetRedirectionSettingsAllowedCountriesFactory implements Factory<GetRedirectionSettingsAllowedCountries> {

@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
  * Binds the onboarding GetUserProfile type, built from the profile GetPhoneNumberProfile use case.
  * Nothing is cached at this level.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryModule_ProvideGetUserProfileFactory implements Factory<GetUserProfile> {

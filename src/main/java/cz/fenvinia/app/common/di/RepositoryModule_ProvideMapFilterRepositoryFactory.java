@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
  * Binds MapFilterRepository over MapFilterDao. Each get() asks the DAO provider again and builds a
  * new repository.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryModule_ProvideMapFilterRepositoryFactory implements Factory<MapFilterRepository> {

@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Binds NotificationCenterRepository. No instance is kept here, so each get() builds a new one.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryModule_ProvideNotificationCenterRepositoryFactory implements Factory<NotificationCenterRepository> {

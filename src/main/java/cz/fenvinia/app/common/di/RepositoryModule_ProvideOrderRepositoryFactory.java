@@ -21,7 +21,7 @@ import okhttp3.OkHttpClient;
  * Binds OrderRepository from six dependencies. Every get() resolves all six and calls the module
  * again, so nothing is cached at this level.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryModule_ProvideOrderRepositoryFactory implements Factory<OrderRepository> {

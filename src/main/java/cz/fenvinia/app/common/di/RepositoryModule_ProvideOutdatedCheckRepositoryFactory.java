@@ -14,8 +14,8 @@ import dagger.internal.ScopeMetadata;
 /**
  * Binds OutdatedCheckRepository from a boolean flag and the ApolloClient.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class RepositoryModule_ProvideOutdatedCheckRepositoryFactory implements Factory<OutdatedCheckRepository> {
   private RepositoryModule module;

@@ -20,7 +20,7 @@ import dagger.internal.ScopeMetadata;
  * Binds PackageRepository, which takes both PackagesApi and PackagesApiNew. Each get() resolves
  * all six providers and builds a new repository.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryModule_ProvidePackageRepositoryFactory implements Factory<PackageRepository> {

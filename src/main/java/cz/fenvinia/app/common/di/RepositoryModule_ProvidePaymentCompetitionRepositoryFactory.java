@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
  * Keyed on PaymentCompetitionRepositoryImpl itself, so injection sites must request that exact
  * type.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryModule_ProvidePaymentCompetitionRepositoryFactory implements Factory<PaymentCompetitionRepositoryImpl> {

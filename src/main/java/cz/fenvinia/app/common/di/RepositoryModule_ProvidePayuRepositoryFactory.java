@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
  * Binds PayuRepository from PaymentApi and Moshi. PaymentApi also feeds OrderRepository, so both
  * get whatever instance that binding yields.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryModule_ProvidePayuRepositoryFactory implements Factory<PayuRepository> {

@@ -22,8 +22,8 @@ import dagger.internal.ScopeMetadata;
  * Binds PickupZBoxRepository. It takes the same inputs as the drop-off repository plus
  * ZBoxReportErrorLogEntryDao, which the reporting repository also uses.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class RepositoryModule_ProvidePickupZBoxRepositoryFactory implements Factory<PickupZBoxRepository> {
   private RepositoryModule module;

@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
  * Binds PpsRepository over PpsApi plus the branch and history DAOs. No instance is retained
  * between get() calls.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryModule_ProvidePpsRepositoryFactory implements Factory<PpsRepository> {

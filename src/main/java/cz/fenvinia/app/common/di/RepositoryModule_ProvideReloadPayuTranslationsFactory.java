@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
  * Binds ReloadPayuTranslations, which depends only on GetAppLanguageCodeUseCase. Each get() builds
  * a new use case.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryModule_ProvideReloadPayuTranslationsFactory implements Factory<ReloadPayuTranslations> {

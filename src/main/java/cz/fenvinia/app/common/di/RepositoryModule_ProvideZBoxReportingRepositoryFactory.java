@@ -18,7 +18,7 @@ import dagger.internal.ScopeMetadata;
  * Binds ZBoxReportingRepository from the metadata and error-log DAOs, the ApolloClient and app
  * settings. Unlike the pickup one, it needs no Context or PackageDao.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class RepositoryModule_ProvideZBoxReportingRepositoryFactory implements Factory<ZBoxReportingRepository> {

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class ZboxModule_ProvideApolloGraphQLClientFactory implements Factory<ApolloClient> {
   /**

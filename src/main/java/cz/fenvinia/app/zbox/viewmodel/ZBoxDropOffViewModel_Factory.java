@@ -19,7 +19,7 @@ import dagger.internal.ScopeMetadata;
  * separate view model with freshly fetched dependencies.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class ZBoxDropOffViewModel_Factory implements Factory<ZBoxDropOffViewModel> {
   private final Provider<Context> contextProvider;

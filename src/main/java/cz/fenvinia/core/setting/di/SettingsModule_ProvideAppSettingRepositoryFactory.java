@@ -18,7 +18,7 @@ import dagger.internal.ScopeMetadata;
  * their providers and builds a new result without caching.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

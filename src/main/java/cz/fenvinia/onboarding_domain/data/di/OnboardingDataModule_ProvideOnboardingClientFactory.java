@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class OnboardingDataModule_ProvideOnboardingClientFactory implements Factory<OnboardingClient> {
   private Provider<ApolloClient> apolloClientProvider;

@@ -13,7 +13,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class OnboardingRepositoryModule_ProvideLegalConsentRepositoryFactory implements Factory<LegalConsentsRepository> {
   private Provider<OnboardingClient> clientProvider;

@@ -18,7 +18,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class OnboardingRepositoryModule_ProvideTokenRepositoryFactory implements Factory<TokenRepository> {
   private Provider<Context> contextProvider;

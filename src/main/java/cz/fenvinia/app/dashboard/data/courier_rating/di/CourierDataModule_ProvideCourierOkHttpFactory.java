@@ -22,7 +22,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * including an existing OkHttpClient and Moshi, and hands them to CourierDataModule.INSTANCE.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class CourierDataModule_ProvideCourierOkHttpFactory implements Factory<OkHttpClient> {
   private Provider<NetworkInterceptor> networkInterceptorProvider;

@@ -22,7 +22,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
  * adapter factories are read from their providers on every get().
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class CourierDataModule_ProvideRetrofitPackagesFactory implements Factory<Retrofit> {
   private Provider<OkHttpClient> clientProvider;

@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
  * The class name says UseCase, but the bound type is MarkInsurancePromoScreenAsSeen, built by
  * provideMarkInsurancePromoScreenAsSeen.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ViewModelScoped")
 @QualifierMetadata
 @DaggerGenerated
 public final class InsurancePromoDomainModule_ProvideInsurancePromoUseCaseFactory implements Factory<MarkInsurancePromoScreenAsSeen> {
