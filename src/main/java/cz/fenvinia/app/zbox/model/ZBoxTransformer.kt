@@ -47,12 +47,12 @@ internal fun GetZBoxDropOffLockerCapacityQuery.ZBoxDropOffGetLockerCapacity.toGe
     bluetoothPeripheral: BluetoothPeripheral
 ): ZBoxGenericDescriptionModel {
     return ZBoxGenericDescriptionModel(
-        peripheral = bluetoothPeripheral,
-        lockerId = locker.id,
-        ean = locker.friendlyName,
-        lockerAddress = address.toHumanReadableString(),
-        availableSlots = capacity.totalFreeSlots,
-        sizesWithCapacity = capacity.slots.filter { it.total > 0 }.mapNotNull { it.toSlotSizeCapacity() },
+        bluetoothPeripheral = bluetoothPeripheral,
+        lockerId = locker.id.toLong(),
+        friendlyName = locker.friendlyName,
+        humanReadableAddress = address.toHumanReadableString(),
+        totalFreeSlots = capacity.slotsFree,
+        slotSizeCapacity = capacity.slots.filter { it.total > 0 }.mapNotNull { it.toSlotSizeCapacity() },
         availableReservationCount = availableReservationCount
     )
 }
@@ -69,8 +69,8 @@ fun GetZBoxDropOffLockerCapacityQuery.Slot.toSlotSizeCapacity(): ZBoxSlotSizeCap
     ZBoxSlot.fromName(size)?.let {
         ZBoxSlotSizeCapacity(
             slotSize = it,
-            free = free,
-            total = total
+            freeSlots = free,
+            totalSlots = total
         )
     }
 
@@ -86,7 +86,7 @@ fun ZBoxDropOffCommitV1Input.toConfirmationData(): ZBoxActionConfirmationData =
         shipmentId = shipmentId,
         packetId = packetId,
         barcode = barcode,
-        type = ZBoxActionConfirmationType.DROP_OFF
+        confirmationType = ZBoxActionConfirmationType.DROP_OFF
     )
 
 /**
@@ -100,7 +100,7 @@ fun ZBoxPickupCommitV1Input.toConfirmationData(): ZBoxActionConfirmationData =
         shipmentId = shipmentId,
         packetId = packetId,
         barcode = barcode,
-        type = ZBoxActionConfirmationType.PICK_UP
+        confirmationType = ZBoxActionConfirmationType.PICK_UP
     )
 
 /**
@@ -197,8 +197,8 @@ fun ZBoxDropOffErrorReportEntity.toInput(): ZBoxDropOffErrorV1Input {
         errorDescription = errorDescription.let { Optional.presentIfNotNull(it) },
         eventTimestampOnDevice = eventTimestampOnDevice,
         errorCode = errorCode,
-        metadata = meta.toDropOffErrorInput(),
-        commitedByActor = commitedByActor.let { Optional.presentIfNotNull(it) }
+        meta = meta.toDropOffErrorInput(),
+        committedByActor = commitedByActor.let { Optional.presentIfNotNull(it) }
     )
 }
 
@@ -228,7 +228,7 @@ fun ZBoxPickupErrorReportEntity.toInput(): ZBoxPickupErrorV1Input {
         errorDescription = errorDescription.let { Optional.presentIfNotNull(it) },
         eventTimestampOnDevice = eventTimestampOnDevice,
         errorCode = errorCode,
-        metadata = meta.toPickupErrorInput(),
+        metaData = meta.toPickupErrorInput(),
         commitedByActor = commitedByActor.let { Optional.presentIfNotNull(it) }
     )
 }
@@ -264,7 +264,7 @@ internal fun ZBoxErrorMetadataEntity.toPickupErrorInput(): ZBoxPickupErrorMetada
 
 internal fun ReserveZBoxDropOffLockerSlotMutation.Locker.toDropOffLocker(): ZBoxDropOffLockerData {
     return ZBoxDropOffLockerData(
-        id = id,
+        id = id.toLong(),
         friendlyName = friendlyName,
         slotsTotal = slotsTotal,
         cabinetsTotal = cabinetsTotal,
@@ -274,7 +274,7 @@ internal fun ReserveZBoxDropOffLockerSlotMutation.Locker.toDropOffLocker(): ZBox
 
 internal fun ReserveZBoxDropOffLockerSlotMutation.Shipment.toDropOffShipment(): ZBoxDropOffShipmentData {
     return ZBoxDropOffShipmentData(
-        id = id,
+        id = id.toLong(),
         externalId = externalId
     )
 }
@@ -290,7 +290,7 @@ internal fun ReserveZBoxDropOffLockerSlotMutation.Slot.toDropOffPosition(): ZBox
 
 internal fun ReserveZBoxDropOffLockerSlotMutation.Token.toDropOffToken(): ZBoxDropOffTokenData {
     return ZBoxDropOffTokenData(
-        version = version,
+        version = version.toLong(),
         payload = payload,
         expireIn = expireIn
     )
@@ -340,8 +340,8 @@ fun ZBoxDropOffReservationDataEntity.toActiveSlotLayout(): ZBoxWithActiveSlotLay
     // sign of the dividend.
     val activeSlotPosition = slotIndex % 20 % 10
     return ZBoxWithActiveSlotLayoutModel(
-        activeSlotPosition = cabinetIndex - 1 to activeSlotPosition,
+        activeSlotCoordinates = cabinetIndex - 1 to activeSlotPosition,
         activeSlotIndex = slotIndex,
-        cabinets = zboxLayout.map { it.toUnified() }
+        zboxLayout = zboxLayout.map { it.toUnified() }
     )
 }

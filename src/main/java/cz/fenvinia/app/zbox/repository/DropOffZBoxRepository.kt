@@ -9,7 +9,7 @@ import com.apollographql.apollo.exception.ApolloException
 import com.syralin.zetbox.sdk.token.TokenBuilder
 import com.syralin.zetbox.sdk.token.builders.DispatchTokenBuilder
 
-import cz.fenvinia.app.common.extensions.awaitResponse
+import cz.fenvinia.app.common.extensions.executeSuspend
 import cz.fenvinia.app.graphql.CancelZBoxDropOffReservationMutation
 import cz.fenvinia.app.graphql.ChangeZBoxDropOffSlotSizeMutation
 import cz.fenvinia.app.graphql.CommitZBoxDropOffSuccessMutation
@@ -89,7 +89,7 @@ class DropOffZBoxRepository(
         // mutation is sent and the stored metadata is kept.
         val isSuccess = if (cancelTokenZBoxResponse is ZBoxCommandResponse.Result) {
             Timber.d("Cancel Z-Box token indication: ${cancelTokenZBoxResponse.indication}")
-            isDispatchCanceled(cancelTokenZBoxResponse.indication)
+            cancelTokenZBoxResponse.indication.isDispatchCanceled()
         } else {
             Timber.w("Z-Box response is not a result")
             false
@@ -106,13 +106,13 @@ class DropOffZBoxRepository(
                     apolloClient.mutation(
                         CancelZBoxDropOffReservationMutation(
                             input = ZBoxDropOffCancelReservationV1Input(
-                                actorId = userPhone.normalizePhoneNumber(),
+                                actorId = normalizePhoneNumber(userPhone),
                                 deviceId = appSettingRepository.getAppSetting().deviceIdHexString,
                                 packageId = packageEntity.id.toLong(),
                                 packetId = packageEntity.packetId
                             )
                         )
-                    ).awaitResponse { Timber.d(it) }
+                    ).executeSuspend { Timber.d(it) }
                     // This runs once awaitResponse returns. The mutation's response is not
                     // checked, so metadata is removed whatever the backend answered.
                     zBoxPackageMetadataDao.deleteMetadata(packageEntity.id.toLong())
@@ -143,7 +143,7 @@ class DropOffZBoxRepository(
         val isSuccess = if (cancelTokenZBoxResponse is ZBoxCommandResponse.Result) {
             Timber.d("Change size Z-Box token indication: ${cancelTokenZBoxResponse.indication}")
             // Success here is judged by the same indication check as in cancelReservation.
-            isDispatchCanceled(cancelTokenZBoxResponse.indication)
+            cancelTokenZBoxResponse.indication.isDispatchCanceled()
         } else {
             Timber.w("Z-Box response is not a result")
             false
@@ -155,13 +155,13 @@ class DropOffZBoxRepository(
                     val result = apolloClient.mutation(
                         ChangeZBoxDropOffSlotSizeMutation(
                             ZBoxDropOffCancelReservationV1Input(
-                                actorId = userPhone.normalizePhoneNumber(),
+                                actorId = normalizePhoneNumber(userPhone),
                                 deviceId = appSettingRepository.getAppSetting().deviceIdHexString,
                                 packageId = packageEntity.id.toLong(),
                                 packetId = packageEntity.packetId
                             )
                         )
-                    ).awaitResponse { Timber.d(it) }
+                    ).executeSuspend { Timber.d(it) }
                     // As with cancellation, the metadata is dropped after the backend call,
                     // without regard to its response.
                     zBoxPackageMetadataDao.deleteMetadata(packageEntity.id.toLong())
@@ -188,12 +188,12 @@ class DropOffZBoxRepository(
         packetId: Long,
         barcode: Long,
     ) {
-        val actorId = userPhone.normalizePhoneNumber()
+        val actorId = normalizePhoneNumber(userPhone)
         val packageDropOffConfirmationData = ZBoxDropOffCommitV1Input(
-            actorId = userPhone.normalizePhoneNumber(),
+            actorId = normalizePhoneNumber(userPhone),
             deviceId = appSettingRepository.getAppSetting().deviceIdHexString,
             lockerId = lockerId,
-            shipmentId = shipmentId.toLong(),
+            shipmentId = shipmentId,
             packetId = packetId,
             barcode = barcode,
         )
@@ -209,9 +209,9 @@ class DropOffZBoxRepository(
 
         // Metadata is looked up by barcode here. If none exists, the commit has already been sent,
         // but its outcome is only logged and nothing is written locally.
-        val metadata = zBoxPackageMetadataDao.getMetadata(barcode)?.copy(
-            isSuccessful = confirmDropOffResponse,
-            confirmation = packageDropOffConfirmationData.toConfirmationData(),
+        val metadata = zBoxPackageMetadataDao.findMetadata(barcode)?.copy(
+            confirmationSent = confirmDropOffResponse,
+            confirmationData = packageDropOffConfirmationData.toConfirmationData(),
         ) ?: run {
             Timber.d(IllegalStateException("Package metadata not found for barcode: $barcode when tried to confirm drop off"))
             return
@@ -241,18 +241,18 @@ class DropOffZBoxRepository(
         return@withContext apolloClient.mutation(
             CreateZBoxDropOffShipmentMutation(
                 input = ZBoxDropOffCreateShipmentV1Input(
-                    actorId = userPhone.normalizePhoneNumber(),
+                    actorId = normalizePhoneNumber(userPhone),
                     deviceId = appSettingRepository.getAppSetting().deviceIdHexString,
                     packageId = packageEntity.id.toLong(),
                     packetId = packageEntity.packetId,
-                    externalOrderIdentifier = Optional.presentIfNotNull(externalOderId),
+                    lockerFriendlyName = Optional.presentIfNotNull(externalOderId),
                 )
             )
-        ).awaitResponse(onError)?.zBoxDropOffCreateShipment?.shipment
+        ).executeSuspend(onError)?.zBoxDropOffCreateShipment?.shipment
     }
 
     suspend fun getPackageMetadata(packageId: Long) =
-        zBoxPackageMetadataDao.getMetadata(packageId)
+        zBoxPackageMetadataDao.findMetadata(packageId)
 
     fun observePackageMetadata(packageId: Long) = zBoxPackageMetadataDao.observeMetadata(packageId)
 
@@ -270,7 +270,7 @@ class DropOffZBoxRepository(
                 packetId = Optional.present(packetId),
             )
         )
-    ).awaitResponse { onError(it) }?.zBoxDropOffGetLockerCapacity
+    ).executeSuspend { onError(it) }?.zBoxDropOffGetLockerCapacity
 
     /**
      * Reserves a locker slot for a package in the ZBox system.
@@ -294,15 +294,15 @@ class DropOffZBoxRepository(
         apolloClient.mutation(
             ReserveZBoxDropOffLockerSlotMutation(
                 input = ZBoxDropOffReserveLockerSlotV1Input(
-                    actorId = userPhone.normalizePhoneNumber(),
+                    actorId = normalizePhoneNumber(userPhone),
                     deviceId = appSettingRepository.getAppSetting().deviceIdHexString,
                     packageId = packageEntity.id.toLong(),
                     packetId = packageEntity.packetId,
-                    friendlyName = model.friendlyName,
-                    slotSize = capacity.slotSize.value,
+                    lockerFriendlyName = model.friendlyName,
+                    lockerSlotSize = capacity.slotSize.slotNameShortcut,
                 )
             )
-        ).awaitResponse(onError)?.zBoxDropOffReserveLockerSlot
+        ).executeSuspend(onError)?.zBoxDropOffReserveLockerSlot
     }
 
     suspend fun saveActionEndTime(packageId: Long, endTime: Long?, retryCount: Int?) {
@@ -310,15 +310,15 @@ class DropOffZBoxRepository(
             // This is an upsert. An existing row keeps isSuccessful and confirmation, and only
             // endTime and retryCount are replaced. Passing null clears them. A new row starts with
             // isSuccessful = false and no confirmation.
-            val metadata = zBoxPackageMetadataDao.getMetadata(packageId)?.copy(
-                endTime = endTime,
-                retryCount = retryCount,
+            val metadata = zBoxPackageMetadataDao.findMetadata(packageId)?.copy(
+                actionEndDateTime = endTime,
+                maxCountdown = retryCount,
             ) ?: ZBoxPackageMetadataEntity(
                 packageId = packageId,
-                endTime = endTime,
-                retryCount = retryCount,
-                isSuccessful = false,
-                confirmation = null,
+                actionEndDateTime = endTime,
+                maxCountdown = retryCount,
+                confirmationSent = false,
+                confirmationData = null,
             )
             zBoxPackageMetadataDao.update(metadata)
         }

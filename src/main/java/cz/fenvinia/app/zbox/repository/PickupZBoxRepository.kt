@@ -16,8 +16,6 @@ import cz.fenvinia.app.graphql.ReportZBoxPickupErrorMutation
 import cz.fenvinia.app.packages.dao.PackageDao
 import cz.fenvinia.app.zbox.dao.ZBoxPackageMetadataDao
 import cz.fenvinia.app.zbox.dao.ZBoxReportErrorLogEntryDao
-import cz.fenvinia.app.zbox.model.confirmationToDropOffCommit
-import cz.fenvinia.app.zbox.model.confirmationToPickupCommit
 import cz.fenvinia.app.zbox.model.db.ZBoxActionConfirmationType
 import cz.fenvinia.app.zbox.model.db.ZBoxDropOffErrorReportEntity
 import cz.fenvinia.app.zbox.model.db.ZBoxErrorMetadataDeviceInfoEntity
@@ -26,10 +24,10 @@ import cz.fenvinia.app.zbox.model.db.ZBoxErrorMetadataLocationEntity
 import cz.fenvinia.app.zbox.model.db.ZBoxPackageMetadataEntity
 import cz.fenvinia.app.zbox.model.db.ZBoxPickupErrorReportEntity
 import cz.fenvinia.app.zbox.model.db.ZBoxReportErrorLogEntryEntity
-import cz.fenvinia.app.zbox.model.dropOffErrorReportToInput
-import cz.fenvinia.app.zbox.model.pickupCommitToConfirmationData
-import cz.fenvinia.app.zbox.model.pickupCommitToDropOffCommit
-import cz.fenvinia.app.zbox.model.pickupErrorReportToInput
+import cz.fenvinia.app.zbox.model.toConfirmationData
+import cz.fenvinia.app.zbox.model.toInput
+import cz.fenvinia.app.zbox.model.toZBoxDropOffCommitV1Input
+import cz.fenvinia.app.zbox.model.toZBoxPickupCommitV1Input
 import cz.fenvinia.core.setting.repository.AppSettingRepository
 import cz.fenvinia.data.data_source.remote.PackagesApiNew
 import cz.fenvinia.graphql.gwd.type.ErrorCodes
@@ -95,7 +93,8 @@ class PickupZBoxRepository(
             // deleteMetadata returns the removed row, so an existing row is re-inserted with only
             // its end time replaced and keeps its stored max countdown, confirmation flag and
             // confirmation data; the maxCountDown argument is used only when no row existed.
-            val metadata = zBoxPackageMetadataDao.deleteMetadata(packageId)
+            val metadata = zBoxPackageMetadataDao.findMetadata(packageId)
+            zBoxPackageMetadataDao.deleteMetadata(packageId)
             if (metadata != null) {
                 zBoxPackageMetadataDao.insert(
                     metadata.copy(
@@ -108,7 +107,7 @@ class PickupZBoxRepository(
                         packageId = packageId,
                         actionEndDateTime = maxPickingTimeUtcTimestamp,
                         maxCountdown = maxCountDown,
-                        confirmed = false,
+                        confirmationSent = false,
                         confirmationData = null
                     )
                 )
@@ -126,15 +125,15 @@ class PickupZBoxRepository(
     }
 
     suspend fun sendPickupReport(
-        barcodeString: String,
-        errorCodeString: String,
-        errorTimestamp: Long,
+        userNote: String?,
+        errorCodes: String,
+        packageId: Long,
         packetId: Long,
-        errorCodes: List<String>,
-        errorNote: String,
+        boxNames: List<String>?,
+        errorCode: String?,
         phoneNumber: String,
-        success: Boolean,
-        description: String,
+        naturalPerson: Boolean,
+        token: String?,
         lockerId: Long,
         shipmentId: Long,
         location: Location?
@@ -147,16 +146,16 @@ class PickupZBoxRepository(
             val manufacturer = Build.MANUFACTURER
             val phoneModel = Build.MODEL ?: Build.PRODUCT ?: Build.DEVICE
             val osVersion = Build.VERSION.RELEASE
-            val errorCode = ErrorCodes.fromRawValue(errorCodeString)
+            val flowErrorCode = ErrorCodes.fromRawValue(errorCodes)
             val gatewayConnectionStatus: String? = null
             val timestampOfReportCreation = OffsetDateTime.now()
             val errorMetadataDeviceInfoEntity = ZBoxErrorMetadataDeviceInfoEntity(
-                manufacturer = manufacturer,
+                name = manufacturer,
                 model = phoneModel,
-                os = "Android",
-                osVersion = osVersion,
-                gatewayConnection = gatewayConnectionStatus,
-                syralinAppVersion = "1.33.1-3072-release"
+                systemName = "Android",
+                systemVersion = osVersion,
+                localizedModel = gatewayConnectionStatus,
+                appVersion = "1.33.1-3072-release"
             )
             // A missing location is reported as latitude 0.0, longitude 0.0 rather than omitted.
             val errorMetadataLocationEntity = ZBoxErrorMetadataLocationEntity(
@@ -171,34 +170,34 @@ class PickupZBoxRepository(
             val errorMetadataEntity = ZBoxErrorMetadataEntity(
                 deviceInfo = errorMetadataDeviceInfoEntity,
                 location = errorMetadataLocationEntity,
-                userNote = errorNote,
-                logs = logs,
-                errorCodes = errorCodes,
-                description = description
+                findedLockers = boxNames,
+                sdkError = errorCode,
+                stackTrace = logs,
+                token = token
             )
             val entity = ZBoxPickupErrorReportEntity(
-                phoneNumber = formattedPhoneNumber,
-                deviceHexId = deviceIdHexString,
-                pickingPointId = lockerId.toInt(),
+                actorId = formattedPhoneNumber,
+                deviceId = deviceIdHexString,
+                lockerId = lockerId.toInt(),
                 shipmentId = shipmentId.toInt(),
-                barcode = barcodeString,
-                attemptNumber = packetId,
-                attemptTimestamp = errorTimestamp,
-                reportTimestamp = timestampOfReportCreation,
-                success = success,
-                errorCode = errorCode,
-                metadata = errorMetadataEntity
+                barcode = packageId,
+                packetId = packetId,
+                errorDescription = userNote,
+                eventTimestampOnDevice = timestampOfReportCreation,
+                commitedByActor = naturalPerson,
+                errorCode = flowErrorCode,
+                meta = errorMetadataEntity
             )
             val successfullySendToServer =
-                makeApolloRequest(ReportZBoxPickupErrorMutation(entity.pickupErrorReportToInput()))
+                makeApolloRequest(ReportZBoxPickupErrorMutation(entity.toInput()))
 
             // Only reports that failed to send are stored; sendUnsentDataToBackend later retries
             // every stored entry.
             if (!successfullySendToServer) {
                 errorReportDao.insertEntry(
                     ZBoxReportErrorLogEntryEntity(
-                        reportTimestamp = errorTimestamp,
-                        sent = successfullySendToServer,
+                        packageId = packetId,
+                        isSent = successfullySendToServer,
                         log = entity
                     )
                 )
@@ -228,23 +227,24 @@ class PickupZBoxRepository(
         withContext(Dispatchers.IO) {
             val deviceIdHexString = appSettingRepository.getAppSetting().deviceIdHexString
             val pickupCommit = ZBoxPickupCommitV1Input(
-                userCode = userCode,
-                deviceHexId = deviceIdHexString,
-                pickingPointId = pickingPointId.toInt(),
+                actorId = userCode,
+                deviceId = deviceIdHexString,
+                lockerId = pickingPointId.toInt(),
                 shipmentId = shipmentId.toInt(),
-                positionId = positionId,
-                pickingPackageId = pickingPackageId
+                packetId = pickingPackageId,
+                barcode = positionId
             )
             // The row is taken out before the request and written back afterwards with the result
             // and the confirmation data, so a failed commit can be retried by
             // sendUnsentDataToBackend.
-            val metadataEntity = zBoxPackageMetadataDao.deleteMetadata(pickingPackageId)
+            val metadataEntity = zBoxPackageMetadataDao.findMetadata(pickingPackageId)
+            zBoxPackageMetadataDao.deleteMetadata(pickingPackageId)
 
             // Every direction other than INCOMING is committed as a drop-off.
             val confirmed = if (packageDirection != PackageDirectionEnum.INCOMING.direction) {
                 makeApolloRequest(
                     CommitZBoxDropOffSuccessMutation(
-                        pickupCommitToDropOffCommit(pickupCommit)
+                        pickupCommit.toZBoxDropOffCommitV1Input()
                     )
                 )
             } else {
@@ -261,8 +261,8 @@ class PickupZBoxRepository(
             } else {
                 zBoxPackageMetadataDao.insert(
                     metadataEntity.copy(
-                        confirmed = confirmed,
-                        confirmationData = pickupCommitToConfirmationData(pickupCommit)
+                        confirmationSent = confirmed,
+                        confirmationData = pickupCommit.toConfirmationData()
                     )
                 )
             }
@@ -278,26 +278,26 @@ class PickupZBoxRepository(
             // deleteAll empties the table and returns the removed rows; rows without confirmation
             // data are not written back, and the rest are resent whatever their confirmed flag
             // was.
-            zBoxPackageMetadataDao.deleteAll().forEach { metadata ->
+            zBoxPackageMetadataDao.findMetadata().also { zBoxPackageMetadataDao.deleteAll() }.forEach { metadata ->
                 metadata.confirmationData ?: return@forEach
                 // PICK_UP confirmations go to the pickup commit; every other confirmation type
                 // goes to the drop-off commit.
                 val success = if (metadata.confirmationData.confirmationType == ZBoxActionConfirmationType.PICK_UP) {
                     makeApolloRequest(
                         CommitZBoxPickupSuccessMutation(
-                            confirmationToPickupCommit(metadata.confirmationData)
+                            metadata.confirmationData.toZBoxPickupCommitV1Input()
                         )
                     )
                 } else {
                     makeApolloRequest(
                         CommitZBoxDropOffSuccessMutation(
-                            confirmationToDropOffCommit(metadata.confirmationData)
+                            metadata.confirmationData.toZBoxDropOffCommitV1Input()
                         )
                     )
                 }
                 // Each resent row is written back with the outcome of this attempt as its
                 // confirmed flag.
-                zBoxPackageMetadataDao.insert(metadata.copy(confirmed = success))
+                zBoxPackageMetadataDao.insert(metadata.copy(confirmationSent = success))
             }
         }
         val errorReportRequests = async {
@@ -305,13 +305,13 @@ class PickupZBoxRepository(
                 val success = when (logEntry.log) {
                     is ZBoxPickupErrorReportEntity -> makeApolloRequest(
                         ReportZBoxPickupErrorMutation(
-                            logEntry.log.pickupErrorReportToInput()
+                            logEntry.log.toInput()
                         )
                     )
 
                     is ZBoxDropOffErrorReportEntity -> makeApolloRequest(
                         ReportZBoxDropOffErrorMutation(
-                            logEntry.log.dropOffErrorReportToInput()
+                            logEntry.log.toInput()
                         )
                     )
 
@@ -322,7 +322,7 @@ class PickupZBoxRepository(
                     }
                 }
                 // Each entry is saved with the outcome of this attempt as its sent flag.
-                errorReportDao.saveEntry(logEntry.copy(sent = success))
+                errorReportDao.saveEntry(logEntry.copy(isSent = success))
             }
         }
         confirmationRequests.await()

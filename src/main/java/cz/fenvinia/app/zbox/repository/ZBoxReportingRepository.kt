@@ -7,7 +7,7 @@ import com.apollographql.apollo.exception.ApolloHttpException
 import cz.fenvinia.app.graphql.ReportZBoxDropOffErrorMutation
 import cz.fenvinia.app.zbox.dao.ZBoxPackageMetadataDao
 import cz.fenvinia.app.zbox.dao.ZBoxReportErrorLogEntryDao
-import cz.fenvinia.app.zbox.model.dropOffErrorReportToInput
+import cz.fenvinia.app.zbox.model.toInput
 import cz.fenvinia.app.zbox.model.db.ZBoxDropOffErrorReportEntity
 import cz.fenvinia.app.zbox.model.db.ZBoxErrorMetadataDeviceInfoEntity
 import cz.fenvinia.app.zbox.model.db.ZBoxErrorMetadataEntity
@@ -43,50 +43,50 @@ class ZBoxReportingRepository(
 
         // A phoneCode of "+420" is sent as "00420". A missing location is reported as 0.0, 0.0.
         val report = ZBoxDropOffErrorReportEntity(
-            phoneCode = phoneCode.replace("+", "00"),
+            actorId = phoneCode.replace("+", "00"),
             deviceId = deviceId,
             lockerId = packageErrorReportMetadata.lockerId.toInt(),
             shipmentId = packageErrorReportMetadata.shipmentId.toInt(),
-            packagePacketId = packageErrorReportMetadata.packagePacketId,
-            packageBarcode = packageErrorReportMetadata.packageBarcode,
-            comment = comment,
-            occurredAt = OffsetDateTime.now(),
-            wasPackageCommitted = wasPackageCommitted,
+            packetId = packageErrorReportMetadata.packagePacketId,
+            barcode = packageErrorReportMetadata.packageBarcode,
+            errorDescription = comment,
+            eventTimestampOnDevice = OffsetDateTime.now(),
+            commitedByActor = wasPackageCommitted,
             errorCode =
                 ZBoxDropOffErrorCodesV1Input.fromRawValue(errorCode),
-            errorMetadata = ZBoxErrorMetadataEntity(
+            meta = ZBoxErrorMetadataEntity(
                 location = ZBoxErrorMetadataLocationEntity(
                     latitude = packageErrorReportMetadata.location?.latitude ?: 0.0,
                     longitude = packageErrorReportMetadata.location?.longitude ?: 0.0,
                 ),
-                lockersFound = packageErrorReportMetadata.lockersFound,
-                zboxStatusCode = packageErrorReportMetadata.zboxSdkStatusCode?.name,
-                recentLogs = InMemoryLogStore.joinRecords(
+                findedLockers = packageErrorReportMetadata.lockersFound,
+                sdkError = packageErrorReportMetadata.zboxSdkStatusCode?.name,
+                stackTrace = InMemoryLogStore.joinRecords(
                     InMemoryLogStore.recordsWithinSize(50000L)
                 ),
                 deviceInfo = ZBoxErrorMetadataDeviceInfoEntity(
-                    manufacturer = Build.MANUFACTURER,
+                    name = Build.MANUFACTURER,
                     model = Build.MODEL ?: Build.PRODUCT ?: Build.DEVICE,
-                    osName = "Android",
-                    osVersion = Build.VERSION.RELEASE,
-                    deviceListVersion = null,
+                    systemName = "Android",
+                    systemVersion = Build.VERSION.RELEASE,
+                    localizedModel = null,
                     appVersion = "1.33.1-3072-release",
                 ),
-                workflowSessionKey = packageErrorReportMetadata.token,
+                token = packageErrorReportMetadata.token,
             ),
         )
 
         return@withContext makeApolloRequest(
-            ReportZBoxDropOffErrorMutation(dropOffErrorReportToInput(report))
+            ReportZBoxDropOffErrorMutation(report.toInput())
         ).also { success ->
             if (!success) {
                 // This runs only on failure, so isCustomerCommitted is always false here. It does
                 // not copy wasPackageCommitted.
                 errorReportDao.insertEntry(
                     entry = ZBoxReportErrorLogEntryEntity(
-                        packageBarcode = packageErrorReportMetadata.packageBarcode,
-                        isCustomerCommitted = success,
-                        report = report,
+                        packageId = packageErrorReportMetadata.packageBarcode,
+                        isSent = success,
+                        log = report,
                     ),
                 )
             }

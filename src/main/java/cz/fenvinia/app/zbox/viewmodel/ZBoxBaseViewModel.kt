@@ -53,7 +53,7 @@ abstract class ZBoxBaseViewModel(open val zboxRepository: ZBoxRepository) : View
                                 // we had too many failed checks, stop further reconnection attempts and reset the retry count
                                 Timber.w("Give up reconnecting")
                                 retryCount = 0
-                                zboxRepository.disconnect(keepLock = false)
+                                zboxRepository.disconnect(clientDisconnect = false)
                                 return ZBoxCommandResponse.Error(ZetboxError.DISCONNECT)
                             } else if (retryCount > 3) {
                                 // Reconnect to Zbox whenever checkState() fails multiple times.
@@ -70,7 +70,7 @@ abstract class ZBoxBaseViewModel(open val zboxRepository: ZBoxRepository) : View
 
                                     val reconnected = zboxRepository.connectToZBox(
                                         peripheral,
-                                        timeoutMillis = 3000,
+                                        timeout = 3000,
                                     )
                                     Timber.i("sync connect")
                                     if (reconnected) {
@@ -83,7 +83,7 @@ abstract class ZBoxBaseViewModel(open val zboxRepository: ZBoxRepository) : View
                                         // do not keep the lock
                                         Timber.w("Reconnect after checkState failed attempts failed, giving up")
                                         retryCount = 0
-                                        zboxRepository.disconnect(keepLock = false)
+                                        zboxRepository.disconnect(clientDisconnect = false)
                                         return ZBoxCommandResponse.Error(ZetboxError.DISCONNECT)
                                     }
                                 }

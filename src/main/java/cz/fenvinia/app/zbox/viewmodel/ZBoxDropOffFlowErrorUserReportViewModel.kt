@@ -83,11 +83,11 @@ class ZBoxDropOffFlowErrorUserReportViewModel @Inject constructor(
         } ?: return false
 
         return zboxReportRepository.sendDropOffErrorReport(
-            metadata = metadata,
-            isUserMessage = true,
-            flowErrorCode = flowErrorCode,
-            userMessage = message,
-            userPhoneNumber = phoneNumber,
+            packageErrorReportMetadata = metadata,
+            wasPackageCommitted = true,
+            errorCode = flowErrorCode,
+            comment = message,
+            phoneCode = phoneNumber,
         )
     }
 

@@ -729,7 +729,7 @@ class ZBoxDropOffViewModel @Inject constructor(
         val locationGranted = PermissionHelper.hasLegacyFineLocationPermission(context)
         val isLocationEnabled = context.isLocationEnabled()
         // On Android 12 and newer, location is treated as usable even with location services off.
-        val isLocationUsable = isLocationEnabled || PermissionHelper.isAndroid12OrNewer()
+        val isLocationUsable = isLocationEnabled || PermissionHelper.isAndroid12OrNewer
         // A missing Bluetooth service or adapter counts as disabled.
         val isBluetoothEnabled = bluetoothManager?.adapter?.isEnabled ?: false
         val isBluetoothPresent = bluetoothManager?.adapter != null

@@ -10,8 +10,8 @@ class ZBoxFlowErrorPackageUserReportViewModel @Inject constructor(
     zboxRepository: PickupZBoxRepository,
     getPhoneNumberProfile: GetPhoneNumberProfile
 ) : ZBoxFlowErrorUserReportViewModel(
-    zboxRepository = zboxRepository,
-    getPhoneNumberProfile = getPhoneNumberProfile
+    repository = zboxRepository,
+    phoneNumberProfile = getPhoneNumberProfile
 ) {
     /**
      * Requires both a non-blank error code and a valid message; the result is also published to

@@ -24,7 +24,7 @@ open class ZBoxFlowErrorUserReportViewModel @Inject constructor(
     /**
      * Must be set through setErrorReportData before sendReport, otherwise reading it throws.
      */
-    private lateinit var errorReportData: ZBoxPickupErrorReportDataModel
+    protected lateinit var errorReportData: ZBoxPickupErrorReportDataModel
     private var location: Location? = null
     private var userMessage: String = ""
 
@@ -92,16 +92,16 @@ open class ZBoxFlowErrorUserReportViewModel @Inject constructor(
                 if (phoneNumber != null) {
                     repository.sendPickupReport(
                         userMessage,
-                        getErrorReportData().getFlowErrorCode(),
-                        getErrorReportData().getPickupData().packageId,
-                        getErrorReportData().getPickupData().zboxId,
-                        getErrorReportData().getLockersFound(),
-                        getErrorReportData().getSdkErrorCode(),
+                        getErrorReportData().flowErrorCode,
+                        getErrorReportData().pickupData.packageId,
+                        getErrorReportData().pickupData.packetId,
+                        getErrorReportData().lockersFound,
+                        getErrorReportData().sdkErrorCode,
                         phoneNumber.phone,
                         true,
-                        getErrorReportData().getPickupData().zboxName,
-                        getErrorReportData().getPickupData().branchId,
-                        getErrorReportData().getPickupData().pickupDataId,
+                        getErrorReportData().pickupData.token,
+                        getErrorReportData().pickupData.lockerId,
+                        getErrorReportData().pickupData.shipmentId,
                         location
                     )
                 } else {

@@ -357,7 +357,7 @@ class ZBoxPickupViewModel @Inject constructor(
         val hasLegacyFineLocation: Boolean = PermissionHelper.hasLegacyFineLocationPermission(context)
         // From Android 12 on, location services are treated as enabled whatever the system
         // setting.
-        val isLocationEnabled = context.isLocationEnabled() || PermissionHelper.isAndroid12OrNewer()
+        val isLocationEnabled = context.isLocationEnabled() || PermissionHelper.isAndroid12OrNewer
         val isBluetoothEnabled = bluetoothManager?.adapter?.isEnabled == true
         // Mock settings may replace the current time
         val mockedInstant = Instant.ofEpochMilli(InMemoryMockSettings.mockedTimeMillis)

@@ -14,7 +14,7 @@ fun remainingActionTimeText(model: ZBoxActionRemainingSecondsModel?): String {
         ""
     } else {
         val formatter = DecimalFormat("00")
-        val duration = Duration.ofSeconds(model.remainingSeconds)
+        val duration = Duration.ofSeconds(model.remainingSeconds.toLong())
         // Keeps only the seconds within the current minute, padded to two digits.
         val seconds = formatter.format(duration.seconds.mod(60))
         "${duration.toMinutes()}:${seconds}"

@@ -19,5 +19,5 @@ data class ZBoxDropOffErrorV1Input(
   val eventTimestampOnDevice: OffsetDateTime,
   val errorCode: ZBoxDropOffErrorCodesV1Input,
   val meta: ZBoxDropOffErrorMetadataV1Input,
-  val committedByActor: Optional<String?>
+  val committedByActor: Optional<Boolean?>
 )

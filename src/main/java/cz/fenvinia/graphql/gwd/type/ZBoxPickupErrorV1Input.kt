@@ -19,5 +19,5 @@ data class ZBoxPickupErrorV1Input(
   val eventTimestampOnDevice: OffsetDateTime,
   val errorCode: ErrorCodes,
   val metaData: ZBoxPickupErrorMetadataV1Input,
-  val commitedByActor: Optional<String?>
+  val commitedByActor: Optional<Boolean?>
 )

@@ -106,7 +106,7 @@ sealed class ZBoxFlowStates(
    /**
     * lockersFound is passed through untouched and may be null or empty.
     */
-   class DropOffNoZBoxNearby(lockersFound: List<Model.ZBoxCompatibilityModel>?) :
+   class DropOffNoZBoxNearby(lockersFound: List<String>?) :
       DropOffError(
          iconRes = R.drawable.ic_error,
          title = R.string.carationer_sdk_cannot_load_zboxes_title,
@@ -134,7 +134,7 @@ sealed class ZBoxFlowStates(
    class DropOffCommunicationError(
       sdkErrorCode: StatusCode? = null,
       flowErrorCode: ZBoxDropOffErrorCodesV1Input,
-      lockersFound: List<Model.ZBoxCompatibilityModel>?,
+      lockersFound: List<String>?,
       token: String?,
    ) : DropOffError(
       iconRes = 2131165668,
@@ -215,7 +215,7 @@ sealed class ZBoxFlowStates(
        * pairs of [Model.ZBoxCompatibilityModel] and
        * [ZBoxGenericDescriptionModel] objects
        */
-      val zboxesWithCapacity: List<Pair<Model.ZBoxCompatibilityModel, ZBoxGenericDescriptionModel>>,
+      val zboxesWithCapacity: List<ZBoxGenericDescriptionModel>,
    ) : ModalDialog(
       toolbarTitle = 2131951661,
       iconRes = null,
@@ -226,7 +226,7 @@ sealed class ZBoxFlowStates(
    /**
     * There is no secondary action, so the branch map is the only way forward from this screen.
     */
-   class DropOffNoReservationAttemptsLeft(lockersFound: List<Model.ZBoxCompatibilityModel>?) :
+   class DropOffNoReservationAttemptsLeft(lockersFound: List<String>?) :
       DropOffError(
          iconRes = R.drawable.ic_error_exclamation,
          title = R.string.carationer_sdk_change_size_title,
@@ -238,7 +238,7 @@ sealed class ZBoxFlowStates(
          token = null
       )
 
-   class ZBoxIsFull(lockersFound: List<Model.ZBoxCompatibilityModel>?) :
+   class ZBoxIsFull(lockersFound: List<String>?) :
       DropOffError(
          iconRes = R.drawable.ic_error_exclamation,
          title = 2131951710,
@@ -256,7 +256,7 @@ sealed class ZBoxFlowStates(
    class DropOffZBoxTemporaryOutOfOrder(
       sdkErrorCode: StatusCode?,
       flowErrorCode: ZBoxDropOffErrorCodesV1Input,
-      lockersFound: List<Model.ZBoxCompatibilityModel>?,
+      lockersFound: List<String>?,
       token: String?
    ) : DropOffError(
       iconRes = R.drawable.ic_error_exclamation,
@@ -364,7 +364,7 @@ sealed class ZBoxFlowStates(
       actionSecondary: ZBoxFlowAction? = null,
       sdkErrorCode: StatusCode?,
       val flowErrorCode: ErrorCodes,
-      lockersFound: List<Model.ZBoxCompatibilityModel>?,
+      lockersFound: List<String>?,
       token: String?,
    ) : Error(
       flowType = ZBoxFlowType.Pickup,
@@ -398,7 +398,7 @@ sealed class ZBoxFlowStates(
     * because Pair's type parameters are covariant.
     */
    class PickupNoZBoxWithPacket(
-      lockersFound: List<Model.ZBoxCompatibilityModel>?,
+      lockersFound: List<String>?,
       token: String?,
       zboxCoordinates: Pair<Double, Double>
    ) : PickupError(
@@ -436,7 +436,7 @@ sealed class ZBoxFlowStates(
    class PickupGenericError(
       sdkErrorCode: StatusCode?,
       flowErrorCode: ErrorCodes,
-      lockersFound: List<Model.ZBoxCompatibilityModel>?,
+      lockersFound: List<String>?,
       token: String?,
    ) : PickupError(
       iconRes = R.drawable.ic_error_exclamation,
@@ -453,7 +453,7 @@ sealed class ZBoxFlowStates(
    class PickupCommunicationError(
       sdkErrorCode: StatusCode? = null,
       flowErrorCode: ErrorCodes,
-      lockersFound: List<Model.ZBoxCompatibilityModel>?,
+      lockersFound: List<String>?,
       token: String?,
    ) : PickupError(
       iconRes = 2131165668,
@@ -470,7 +470,7 @@ sealed class ZBoxFlowStates(
    class PickupOpenFailed(
       sdkErrorCode: StatusCode? = null,
       flowErrorCode: ErrorCodes,
-      lockersFound: List<Model.ZBoxCompatibilityModel>?,
+      lockersFound: List<String>?,
       token: String?,
    ) : PickupError(
       iconRes = R.drawable.ic_error_exclamation,
@@ -490,7 +490,7 @@ sealed class ZBoxFlowStates(
    class PickupZBoxTemporaryOutOfOrder(
       sdkErrorCode: StatusCode?,
       flowErrorCode: ErrorCodes,
-      lockersFound: List<Model.ZBoxCompatibilityModel>?,
+      lockersFound: List<String>?,
       token: String?,
    ) : PickupError(
       iconRes = R.drawable.ic_error_exclamation,
@@ -572,7 +572,7 @@ sealed class ZBoxFlowStates(
    class LocationPermissionNotGranted(flowType: ZBoxFlowType) : Precondition(
       iconRes = 2131165664,
       title = R.string.carationer_sdk_location_turned_off_title,
-      subtitle = if (PermissionHelper.isAndroid12OrNewer()) R.string.carationer_sdk_turn_on_location_service_android_12_body else R.string.carationer_sdk_turn_on_location_service_android_11_body,
+      subtitle = if (PermissionHelper.isAndroid12OrNewer) R.string.carationer_sdk_turn_on_location_service_android_12_body else R.string.carationer_sdk_turn_on_location_service_android_11_body,
       actionPrimary = ZBoxFlowAction.OpenPermissionsSettings,
       flowType = flowType
    )
@@ -580,7 +580,7 @@ sealed class ZBoxFlowStates(
    class LocationServicesOff(flowType: ZBoxFlowType) : Precondition(
       iconRes = 2131165664,
       title = R.string.carationer_sdk_location_turned_off_title,
-      subtitle = if (PermissionHelper.isAndroid12OrNewer()) R.string.carationer_sdk_turn_on_location_service_android_12_body else R.string.carationer_sdk_turn_on_location_service_android_11_body,
+      subtitle = if (PermissionHelper.isAndroid12OrNewer) R.string.carationer_sdk_turn_on_location_service_android_12_body else R.string.carationer_sdk_turn_on_location_service_android_11_body,
       actionPrimary = ZBoxFlowAction.OpenLocationServiceSettings,
       flowType = flowType
    )
@@ -625,7 +625,7 @@ sealed class ZBoxFlowStates(
    class BluetoothLocationOff(flowType: ZBoxFlowType) : Precondition(
       iconRes = 2131165655,
       title = R.string.carationer_sdk_bluetooth_and_location_turned_off_title,
-      subtitle = if (PermissionHelper.isAndroid12OrNewer()) R.string.carationer_sdk_turn_on_location_service_android_12_body else R.string.carationer_sdk_turn_on_location_service_android_11_body,
+      subtitle = if (PermissionHelper.isAndroid12OrNewer) R.string.carationer_sdk_turn_on_location_service_android_12_body else R.string.carationer_sdk_turn_on_location_service_android_11_body,
       actionPrimary = ZBoxFlowAction.TurnOnLocationAndBluetooth,
       flowType = flowType,
    )
@@ -664,7 +664,7 @@ sealed class ZBoxFlowStates(
       actionSecondary: ZBoxFlowAction? = null,
       sdkErrorCode: StatusCode?,
       val flowErrorCode: ZBoxDropOffErrorCodesV1Input,
-      lockersFound: List<Model.ZBoxCompatibilityModel>?,
+      lockersFound: List<String>?,
       token: String?,
    ) : Error(
       flowType = ZBoxFlowType.DropOff,
@@ -690,7 +690,7 @@ sealed class ZBoxFlowStates(
       actionPrimary: ZBoxFlowAction?,
       actionSecondary: ZBoxFlowAction?,
       val sdkErrorCode: StatusCode?,
-      val lockersFound: List<Model.ZBoxCompatibilityModel>?,
+      val lockersFound: List<String>?,
       val token: String?
    ) : ModalDialog(
       toolbarTitle = flowType.toolbarTitle,

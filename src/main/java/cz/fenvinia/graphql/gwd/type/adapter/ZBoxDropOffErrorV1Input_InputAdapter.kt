@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.LongAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
@@ -70,7 +71,7 @@ public object ZBoxDropOffErrorV1Input_InputAdapter : Adapter<ZBoxDropOffErrorV1I
     // committedByActor comes last and is sent only when Present.
     if (value.committedByActor is Optional.Present) {
       writer.name("committedByActor")
-      NullableStringAdapter.present().toJson(writer,
+      NullableBooleanAdapter.present().toJson(writer,
           customScalarAdapters, value.committedByActor)
     }
   }

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.LongAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
@@ -67,7 +68,7 @@ object ZBoxPickupErrorV1Input_InputAdapter : Adapter<ZBoxPickupErrorV1Input> {
     if (value.commitedByActor is Optional.Present) {
       // commitedByActor is spelled the way the schema spells it, so the key must stay unchanged.
       writer.name("commitedByActor")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.commitedByActor)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.commitedByActor)
     }
   }
 }
