@@ -60,6 +60,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 /**
  * Installed in SingletonComponent, yet no provider here is scoped, so each request gets a fresh
@@ -106,8 +107,8 @@ object ProfileDataModule {
         updateAccountCountryProfile: UpdateAccountCountryProfile,
     ): GetPhoneNumberProfile {
         return GetPhoneNumberProfile(
-            getAccountRemoteSource = userRemoteDataSource,
-            userDatabaseDataSource = userDatabaseDataSource,
+            profileRemoteDataSource = userRemoteDataSource,
+            userAccountDatabaseDataSource = userDatabaseDataSource,
             getAppLanguageCodeUseCase = getAppLanguageCodeUseCase,
             updateAccountCountryProfile = updateAccountCountryProfile,
             backendUseCaseExecutor = backendUseCaseExecutor,
@@ -122,9 +123,9 @@ object ProfileDataModule {
         getPhoneNumberProfile: GetPhoneNumberProfile
     ): UpdateAccountAddressProfile {
         return UpdateAccountAddressProfile(
-            remoteDataSource = userRemoteDataSource,
+            profileRemoteDataSource = userRemoteDataSource,
             getPhoneNumberProfile = getPhoneNumberProfile,
-            userDatabaseDataSource = userDatabaseDataSource,
+            databaseDataSource = userDatabaseDataSource,
             backendUseCaseExecutor = backendUseCaseExecutor
         )
     }
@@ -148,7 +149,7 @@ object ProfileDataModule {
             getPhoneNumberProfile = getPhoneNumberProfile,
             getAppLanguageCodeUseCase = getAppLanguageCodeUseCase,
             fetchAndStoreConsent = fetchAndStoreConsent,
-            getLegalConsent = getLegalConsent,
+            getAllConsent = getLegalConsent,
             deleteAllOrders = deleteAllOrders
         )
     }
@@ -166,9 +167,9 @@ object ProfileDataModule {
     ): AddBankAccountProfile {
         return AddBankAccountProfile(
             backendUseCaseExecutor = backendUseCaseExecutor,
-            bankRemoteDataSource = bankRemoteDataSource,
+            profileRemoteDataSource = bankRemoteDataSource,
             appSettingRepository = appSettingRepository,
-            userDatabaseDataSource = userDatabaseDataSource
+            userAccountDatabaseDataSource = userDatabaseDataSource
         )
     }
 
@@ -181,7 +182,7 @@ object ProfileDataModule {
         userDatabaseDataSource: ProfileUserAccountDatabaseDataSource
     ): GetPhoneNumberProfileFlow {
         return GetPhoneNumberProfileFlow(
-            userDatabaseDataSource = userDatabaseDataSource
+            userAccountDatabaseDataSource = userDatabaseDataSource
         )
     }
 
@@ -191,7 +192,7 @@ object ProfileDataModule {
      * both. The parameter appSetting is passed as appSettingRepository.
      */
     @Provides
-    fun provideGetProfileDocuments(
+    fun provideGetProfileDocumentsUseCase(
         backendUseCaseExecutor: BackendUseCaseExecutor,
         profileDocumentsRemoteDataSource: ProfileDocumentsRemoteDataSource,
         databaseProfileDocumentsDataSource: DatabaseProfileDocumentsDataSource,
@@ -199,8 +200,8 @@ object ProfileDataModule {
     ): GetProfileDocuments {
         return GetProfileDocuments(
             backendUseCaseExecutor = backendUseCaseExecutor,
-            remoteDataSource = profileDocumentsRemoteDataSource,
-            databaseDataSource = databaseProfileDocumentsDataSource,
+            profileDocumentsRemoteDataSource = profileDocumentsRemoteDataSource,
+            databaseProfileDocumentsDataSource = databaseProfileDocumentsDataSource,
             appSettingRepository = appSetting
         )
     }
@@ -247,111 +248,112 @@ object ProfileDataModule {
         // backendUseCaseExecutor and data sources passed in are shared by every use case built
         // inline within a single call.
         return ProfileUseCases(
-            getPhoneNumberProfile = getPhoneNumberProfile,
-            getPhoneNumberProfileFlow = getPhoneNumberProfileFlow,
-            getPlannedDeleteAccount = GetPlannedDeleteAccount(
-                userRemoteDataSource = userRemoteDataSource,
+            phoneNumberProfile = getPhoneNumberProfile,
+            phoneNumberProfileFlow = getPhoneNumberProfileFlow,
+            plannedDeleteAccount = GetPlannedDeleteAccount(
+                profileRemoteDataSource = userRemoteDataSource,
                 backendUseCaseExecutor = backendUseCaseExecutor
             ),
             deleteAccount = DeleteAccount(
                 userRemoteDataSource,
                 backendUseCaseExecutor = backendUseCaseExecutor,
-                userDatabaseDataSource = userDatabaseDataSource
+                databaseDataSource = userDatabaseDataSource
             ),
             cancelDeleteAccount = CancelDeleteAccount(
                 userRemoteDataSource,
-                userDatabaseDataSource = userDatabaseDataSource,
+                databaseDataSource = userDatabaseDataSource,
                 backendUseCaseExecutor = backendUseCaseExecutor
             ),
             updateAccountAddressProfile = updateAccountAddressProfile,
             fetchProfileAndUpdateAccountCountryProfile = fetchProfileAndUpdateAccountCountryProfile,
             addBankAccountProfile = AddBankAccountProfile(
                 backendUseCaseExecutor = backendUseCaseExecutor,
-                bankRemoteDataSource = bankRemoteDataSource,
+                profileRemoteDataSource = bankRemoteDataSource,
                 appSettingRepository = appSettingRepository,
-                userDatabaseDataSource = userDatabaseDataSource
+                userAccountDatabaseDataSource = userDatabaseDataSource
             ),
             deleteBankAccountProfile = DeleteBankAccountProfile(
                 backendUseCaseExecutor = backendUseCaseExecutor,
-                bankRemoteDataSource = bankRemoteDataSource,
+                profileRemoteDataSource = bankRemoteDataSource,
                 appSettingRepository = appSettingRepository,
-                userDatabaseDataSource = userDatabaseDataSource
+                userAccountDatabaseDataSource = userDatabaseDataSource
             ),
-            getBankAccountProfile = GetBankAccountProfile(
+            bankAccountProfile = GetBankAccountProfile(
                 backendUseCaseExecutor = backendUseCaseExecutor,
-                bankRemoteDataSource = bankRemoteDataSource
+                profileRemoteDataSource = bankRemoteDataSource
             ),
             setBankAccountProfile = SetBankAccountProfile(
                 backendUseCaseExecutor = backendUseCaseExecutor,
-                bankRemoteDataSource = bankRemoteDataSource,
+                profileRemoteDataSource = bankRemoteDataSource,
                 appSettingRepository = appSettingRepository,
-                userDatabaseDataSource = userDatabaseDataSource
+                userAccountDatabaseDataSource = userDatabaseDataSource
             ),
             getCountryConsentsProfile = GetCountryConsentsProfile(
                 backendUseCaseExecutor = backendUseCaseExecutor,
-                remoteDataSource = consentRemoteDataSource
+                profileRemoteDataSource = consentRemoteDataSource
             ),
             updateCountryConsentProfile = UpdateCountryConsentProfile(
                 backendUseCaseExecutor = backendUseCaseExecutor,
-                remoteDataSource = consentRemoteDataSource
+                profileRemoteDataSource = consentRemoteDataSource
             ),
             getProfileDocuments = getProfileDocuments,
             getProfileDocumentsFlow = GetProfileDocumentsFlow(
-                databaseDataSource = databaseProfileDocumentsDataSource
+                databaseDocumentsDataSource = databaseProfileDocumentsDataSource
             ),
-            getBankAccountList = GetBankAccountList(
+            bankAccountList = GetBankAccountList(
                 backendUseCaseExecutor = backendUseCaseExecutor,
-                bankRemoteDataSource = bankRemoteDataSource,
-                userDatabaseDataSource = userDatabaseDataSource
+                profileRemoteDataSource = bankRemoteDataSource,
+                userAccountDatabaseDataSource = userDatabaseDataSource
             ),
-            fetchUserPaymentCardsUseCase = fetchUserPaymentCards,
-            deleteUserPaymentCardUseCase = deleteUserPaymentCard,
-            getCommonQuestion = GetCommonQuestion(
+            fetchUserPaymentCards = fetchUserPaymentCards,
+            deleteUserPaymentCard = deleteUserPaymentCard,
+            commonQuestion = GetCommonQuestion(
                 backendUseCaseExecutor = backendUseCaseExecutor,
-                commonQuestionDataSource = commonQuestionDataSource,
+                profileCommonQuestionDataSource = commonQuestionDataSource,
                 appSettingRepository = appSettingRepository
             ),
-            getAccountConsents = GetAccountConsents(
+            accountConsents = GetAccountConsents(
                 backendUseCaseExecutor = backendUseCaseExecutor,
-                notificationSettingsDataSource = notificationSettingsDataSource
+                profileRemoteDataSource = notificationSettingsDataSource
             ),
             updateAccountConsents = UpdateAccountConsents(
                 backendUseCaseExecutor = backendUseCaseExecutor,
-                notificationSettingsDataSource = notificationSettingsDataSource
+                profileRemoteDataSource = notificationSettingsDataSource
             ),
             updateFirebaseConsent = UpdateFirebaseConsent(
                 analyticsHelper = analyticsHelper
             ),
-            getContactForMenuItems = GetContactForMenuItems(
+            contactFormMenuItems = GetContactForMenuItems(
                 backendUseCaseExecutor = backendUseCaseExecutor,
-                contactFormDataSource = contactFormDataSource
+                profileRemoteDataSource = contactFormDataSource
             ),
             sendContactFormResult = sendContactFormResult,
             enqueueWorkRequestToSendContactFormResult = enqueueWorkRequestToSendContactFormResult,
-            profileGetContactFormAttachmentConfigurationFromApi = ProfileGetContactFormAttachmentConfigurationFromApi(
+            contactFormAttachmentConfigurationFromApi = ProfileGetContactFormAttachmentConfigurationFromApi(
                 backendUseCaseExecutor = backendUseCaseExecutor,
-                contactFormDataSource = contactFormDataSource,
-                databaseDataSource = attachmentDatabaseDataSource
+                profileRemoteDataSource = contactFormDataSource,
+                profileFileConfigAttachmentDataSource = attachmentDatabaseDataSource
             ),
-            profileGetContactFormAttachmentConfigurationFromDb = ProfileGetContactFormAttachmentConfigurationFromDb(
+            getContactFormAttachmentConfigurationFromDb = ProfileGetContactFormAttachmentConfigurationFromDb(
                 attachmentDatabaseDataSource
             ),
-            getPaymentCardFeatureFlag = getPaymentCardFeatureFlag,
-            getProfileFavoritePlaces = getProfileFavoritePlaces,
+            paymentCardFeatureFlag = getPaymentCardFeatureFlag,
+            favoritePlaces = getProfileFavoritePlaces,
             updateFavoritePlaces = updateFavoritePlaces,
         )
     }
 
     @Provides
-    fun provideDeleteAccountFromLocalDatabaseUseCase(
+    fun providesDeleteAccountFromLocalDatabaseUseCase(
         userDatabaseDataSource: ProfileUserAccountDatabaseDataSource
     ): DeleteAccountFromLocalDatabaseUseCase {
         return DeleteAccountFromLocalDatabaseUseCase(
-            userDatabaseDataSource = userDatabaseDataSource,
+            userAccountDatabaseDataSource = userDatabaseDataSource,
         )
     }
 
     @Provides
+    @Singleton
     fun provideSendContactFormResult(
         contactFormDataSource: ProfileContactFormDataSource,
         backendUseCaseExecutor: BackendUseCaseExecutor,
@@ -363,11 +365,11 @@ object ProfileDataModule {
         return SendContactFormResult(
             profileSendContactFormQuestion = ProfileSendContactFormQuestion(
                 backendUseCaseExecutor = backendUseCaseExecutor,
-                contactFormDataSource = contactFormDataSource
+                profileRemoteDataSource = contactFormDataSource
             ),
             profileSendContactFormPacketQuestion = ProfileSendContactFormPacketQuestion(
                 backendUseCaseExecutor = backendUseCaseExecutor,
-                contactFormDataSource = contactFormDataSource
+                profileRemoteDataSource = contactFormDataSource
             ),
             profileSendContactFormPacketExtension = ProfileSendContactFormPacketExtension(
                 backendUseCaseExecutor,
@@ -381,7 +383,7 @@ object ProfileDataModule {
      * unscoped, this is a different instance from the one handed to ProfileUseCases.
      */
     @Provides
-    fun provideSynchronizeDocumentsWithLanguageAndCountryUseCase(
+    fun provideSynchronizeDocumentsWithAppLanguageAndCountryUseCase(
         getProfileDocuments: GetProfileDocuments,
         appSettingRepository: AppSettingRepository
     ): SynchronizeDocumentsWithLanguageAndCountryUseCase {
@@ -397,24 +399,24 @@ object ProfileDataModule {
      * own.
      */
     @Provides
-    fun provideGetProfileFavoritePlaces(
+    fun profileGetProfileFavoritePlaces(
         backendUseCaseExecutor: BackendUseCaseExecutor,
         profileRemoteDataSource: ProfileFavoritePlacesDataSource,
     ): GetProfileFavoritePlaces {
         return GetProfileFavoritePlaces(
             backendUseCaseExecutor = backendUseCaseExecutor,
-            remoteDataSource = profileRemoteDataSource,
+            profileRemoteDataSource = profileRemoteDataSource,
         )
     }
 
     @Provides
-    fun provideUpdateFavoritePlaces(
+    fun profileUpdateProfileFavoritePlaces(
         backendUseCaseExecutor: BackendUseCaseExecutor,
         profileRemoteDataSource: ProfileFavoritePlacesDataSource,
     ): UpdateFavoritePlaces {
         return UpdateFavoritePlaces(
             backendUseCaseExecutor = backendUseCaseExecutor,
-            remoteDataSource = profileRemoteDataSource,
+            profileRemoteDataSource = profileRemoteDataSource,
         )
     }
 

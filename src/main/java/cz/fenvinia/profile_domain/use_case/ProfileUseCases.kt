@@ -33,45 +33,41 @@ import cz.fenvinia.profile_domain.use_case.notification.UpdateFirebaseConsent
 
 /**
  * Holds every profile use case so callers need one dependency instead of thirty. It has no logic
- * of its own. Each property name is the key callers use, and it does not always match its type.
- * For example, getBankAccountCountries holds GetBankAccountProfile, getBankAccount holds
- * GetBankAccountList, updateAccountCountry holds FetchProfileAndUpdateAccountCountryProfile, and
- * getPaymentCardFeatureFlagFlow holds GetPaymentCardFeatureFlag. Check the type, not the name,
- * before rewiring one. The contact form has two attachment configuration sources, API and
+ * of its own. Each property name is the key callers use. The contact form has two attachment configuration sources, API and
  * database, and two ways to deliver a result: sending it now or enqueueing a work request. Pick
  * the pair the caller needs.
  */
 class ProfileUseCases(
 
-    val getPhoneNumberProfile: GetPhoneNumberProfile,
-    val getPhoneNumberProfileFlow: GetPhoneNumberProfileFlow,
-    val getPlannedDeleteAccount: GetPlannedDeleteAccount,
+    val phoneNumberProfile: GetPhoneNumberProfile,
+    val phoneNumberProfileFlow: GetPhoneNumberProfileFlow,
+    val plannedDeleteAccount: GetPlannedDeleteAccount,
     val deleteAccount: DeleteAccount,
     val cancelDeleteAccount: CancelDeleteAccount,
-    val updateAccountAddress: UpdateAccountAddressProfile,
-    val updateAccountCountry: FetchProfileAndUpdateAccountCountryProfile,
-    val addBankAccount: AddBankAccountProfile,
-    val deleteBankAccount: DeleteBankAccountProfile,
-    val getBankAccountCountries: GetBankAccountProfile,
-    val setBankAccount: SetBankAccountProfile,
-    val getCountryConsents: GetCountryConsentsProfile,
-    val updateCountryConsent: UpdateCountryConsentProfile,
+    val updateAccountAddressProfile: UpdateAccountAddressProfile,
+    val fetchProfileAndUpdateAccountCountryProfile: FetchProfileAndUpdateAccountCountryProfile,
+    val addBankAccountProfile: AddBankAccountProfile,
+    val deleteBankAccountProfile: DeleteBankAccountProfile,
+    val bankAccountProfile: GetBankAccountProfile,
+    val setBankAccountProfile: SetBankAccountProfile,
+    val getCountryConsentsProfile: GetCountryConsentsProfile,
+    val updateCountryConsentProfile: UpdateCountryConsentProfile,
     val getProfileDocuments: GetProfileDocuments,
     val getProfileDocumentsFlow: GetProfileDocumentsFlow,
-    val getBankAccount: GetBankAccountList,
+    val bankAccountList: GetBankAccountList,
     val fetchUserPaymentCards: FetchUserPaymentCards,
-    val deletePaymentCard: DeleteUserPaymentCard,
-    val getCommonQuestion: GetCommonQuestion,
-    val getAccountConsents: GetAccountConsents,
+    val deleteUserPaymentCard: DeleteUserPaymentCard,
+    val commonQuestion: GetCommonQuestion,
+    val accountConsents: GetAccountConsents,
     val updateAccountConsents: UpdateAccountConsents,
     val updateFirebaseConsent: UpdateFirebaseConsent,
-    val getContactFormMenuItems: GetContactForMenuItems,
+    val contactFormMenuItems: GetContactForMenuItems,
     val sendContactFormResult: SendContactFormResult,
     val enqueueWorkRequestToSendContactFormResult: EnqueueWorkRequestToSendContactFormResult,
-    val getContactFormAttachmentConfigurationFromApi: ProfileGetContactFormAttachmentConfigurationFromApi,
+    val contactFormAttachmentConfigurationFromApi: ProfileGetContactFormAttachmentConfigurationFromApi,
     val getContactFormAttachmentConfigurationFromDb: ProfileGetContactFormAttachmentConfigurationFromDb,
-    val getPaymentCardFeatureFlagFlow: GetPaymentCardFeatureFlag,
-    val getProfileFavoritePlaces: GetProfileFavoritePlaces,
+    val paymentCardFeatureFlag: GetPaymentCardFeatureFlag,
+    val favoritePlaces: GetProfileFavoritePlaces,
     val updateFavoritePlaces: UpdateFavoritePlaces
 
 )

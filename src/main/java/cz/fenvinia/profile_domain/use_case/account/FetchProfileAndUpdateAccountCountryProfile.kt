@@ -8,6 +8,7 @@ import cz.fenvinia.onboarding_domain.domain.use_case.FetchAndStoreConsent
 import cz.fenvinia.onboarding_domain.domain.use_case.GetLegalConsent
 import cz.fenvinia.profile_domain.model.user.ProfilePhoneNumberModel
 import cz.fenvinia.profile_domain.model.user.ProfileUserUpdateCountryInput
+import cz.fenvinia.profile_domain.model.user.ProfileUserUpdateCountryResponse
 
 /**
  * Changes the account's country or language by rebuilding the update input from the current
@@ -26,7 +27,7 @@ class FetchProfileAndUpdateAccountCountryProfile(
      * branch is kept.
      */
     private fun createCountryUpdateInput(
-        countryCode: String?,
+        countryCode: String,
         currentUserProfile: ProfilePhoneNumberModel,
     ): ProfileUserUpdateCountryInput = ProfileUserUpdateCountryInput(
         country = countryCode,
@@ -38,7 +39,7 @@ class FetchProfileAndUpdateAccountCountryProfile(
      * Keeps the profile's current country and sends the given language.
      */
     private fun createLanguageUpdateInput(
-        languageCode: String?,
+        languageCode: String,
         currentUserProfile: ProfilePhoneNumberModel,
     ): ProfileUserUpdateCountryInput = ProfileUserUpdateCountryInput(
         country = currentUserProfile.country,
@@ -48,7 +49,7 @@ class FetchProfileAndUpdateAccountCountryProfile(
 
     private suspend fun updateUserProfile(
         getProfileUserUpdateCountryInput: (ProfilePhoneNumberModel) -> ProfileUserUpdateCountryInput,
-    ): Resource2<ProfilePhoneNumberModel, ErrorStatus> {
+    ): Resource2<ProfileUserUpdateCountryResponse, ErrorStatus> {
         // The profile is loaded first, from cache or remote, so a load failure returns here and no
         // update is attempted.
         val profile = getPhoneNumberProfile.fetchPhoneNumberProfile()
@@ -65,12 +66,12 @@ class FetchProfileAndUpdateAccountCountryProfile(
      *         an empty list otherwise
      */
     suspend fun getCountryChangeConsents(countryCode: String?) = run {
-        val countryEnum = CountryEnum.fromCode(countryCode)
+        val countryEnum = CountryEnum.findByCountryCode(countryCode.orEmpty())
         // A consent fetch failure is passed back unchanged. `true` means the country's consents
         // changed.
-        when (val consentResult = fetchAndStoreConsent.execute(countryEnum)) {
+        when (val consentResult = fetchAndStoreConsent(countryEnum)) {
             is Resource2.Success -> if (consentResult.data == true) {
-                getAllConsent.execute(countryEnum)
+                getAllConsent(countryEnum)
             } else {
                 Resource2.Success(data = listOf())
             }
@@ -78,13 +79,13 @@ class FetchProfileAndUpdateAccountCountryProfile(
         }
     }
 
-    suspend fun setCountry(countryCode: String?): Resource2<ProfilePhoneNumberModel, ErrorStatus> {
+    suspend fun setCountry(countryCode: String): Resource2<ProfileUserUpdateCountryResponse, ErrorStatus> {
         // Orders are deleted before the update and stay deleted even if the update fails.
         deleteAllOrders.deleteAll()
         return updateUserProfile { createCountryUpdateInput(countryCode, it) }
     }
 
-    suspend fun setLanguage(languageCode: String?): Resource2<ProfilePhoneNumberModel, ErrorStatus> {
-        return updateUserProfile { createLanguageUpdateInput(languageCode, it) }
+    suspend fun setLanguage(language: String): Resource2<ProfileUserUpdateCountryResponse, ErrorStatus> {
+        return updateUserProfile { createLanguageUpdateInput(language, it) }
     }
 }
