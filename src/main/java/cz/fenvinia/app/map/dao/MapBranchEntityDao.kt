@@ -13,8 +13,8 @@ interface MapBranchEntityDao {
      * This call is not suspend. Room refuses it on the main thread unless allowed when the
      * database is built.
      */
-    @Query("SELECT * FROM mapbranchentity WHERE id = :id")
-    fun findById(id: String): MapBranchEntity
+    @Query("SELECT * FROM map_branch WHERE externalId = :id")
+    fun findById(id: String): MapBranchEntity?
 
     /**
      * A row with an existing primary key replaces the stored row.
@@ -22,7 +22,7 @@ interface MapBranchEntityDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(mapBranchEntity: Array<MapBranchEntity>)
 
-    @Query("DELETE FROM mapbranchentity")
+    @Query("DELETE FROM map_branch")
     suspend fun deleteAll()
 
 }

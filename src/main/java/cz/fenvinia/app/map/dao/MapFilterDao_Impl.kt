@@ -97,10 +97,10 @@ public class MapFilterDao_Impl(
         }
     }
 
-    override suspend fun deleteByIds(vararg entityId: Int): MapFilterEntity? {
+    override suspend fun fetchFilter(vararg entityId: Int): MapFilterEntity? {
         val _stringBuilder: StringBuilder = StringBuilder()
         _stringBuilder.append("SELECT * FROM map_filters WHERE id=")
-        _stringBuilder.appendPlaceholders(entityId.size)
+        appendPlaceholders(_stringBuilder, entityId.size)
         _stringBuilder.append(" ")
         val _sql: String = _stringBuilder.toString()
         return performSuspending(
@@ -141,7 +141,7 @@ public class MapFilterDao_Impl(
      * All entities are written in one transaction, so a failure on any of them rolls back the
      * whole call.
      */
-    override suspend fun insertAll(vararg mapFilter: MapFilterEntity) {
+    override suspend fun insert(vararg mapFilter: MapFilterEntity) {
         performSuspending(__db, false, true) { _connection ->
             __insertAdapterOfMapFilterEntity.insert(_connection, mapFilter)
         }

@@ -2,7 +2,7 @@ package cz.fenvinia.app.map.model.db
 
 import androidx.room.ColumnInfo
 
-internal data class FlagsEntity(
+data class FlagsEntity(
     @ColumnInfo
     val closes: String?,
     @ColumnInfo

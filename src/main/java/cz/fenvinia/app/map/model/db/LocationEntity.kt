@@ -5,7 +5,7 @@ import androidx.room.ColumnInfo
 /**
  * Property names serve as column names here, so renaming one changes the stored schema.
  */
-internal data class LocationEntity(
+data class LocationEntity(
     @ColumnInfo
     val latitude: Double,
     @ColumnInfo

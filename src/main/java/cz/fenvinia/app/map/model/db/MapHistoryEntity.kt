@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  * Keyed by externalId, so one row per branch. Address and position are plain columns here, not
  * embedded objects.
  */
-@Entity
+@Entity(tableName = "map_history")
 data class MapHistoryEntity (
     @ColumnInfo
     val address: String,

@@ -10,6 +10,6 @@ import androidx.room.Embedded
 data class OpeningHoursEntity(
     @ColumnInfo
     val exceptionDays: List<ExceptionDayEntity>,
-    @Embedded
+    @Embedded(prefix = "map_branch_opening_hours_regular_")
     val regular: RegularOpeningHoursEntity
 )
