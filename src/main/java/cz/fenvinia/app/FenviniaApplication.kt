@@ -126,7 +126,7 @@ class FenviniaApplication : Hilt_FenviniaApplication(), CoroutineScope, Singleto
         }
 
         // Registered on every process start, after the context fields above are set.
-        SandwichInitializer.sandwichOperators.add(GlobalExceptionHandler(this))
+        SandwichInitializer.sandwichOperators.add(GlobalExceptionHandler<Any>(this))
     }
 
     override fun onTerminate() {

@@ -20,9 +20,16 @@ public abstract class Hilt_FenviniaApplication extends Application implements Ge
   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
-      return DaggerFenviniaApplication_HiltComponents_SingletonC.builder()
-          .applicationContextModule(new ApplicationContextModule(Hilt_FenviniaApplication.this))
-          .build();
+      // Looked up by name: Dagger makes the component in the same build from the Hilt root, which
+      // holds only the parts in the build, so this class compiles before the whole graph does.
+      try {
+        Object builder = Class.forName("cz.fenvinia.app.DaggerFenviniaApplication_HiltComponents_SingletonC").getMethod("builder").invoke(null);
+        builder.getClass().getMethod("applicationContextModule", ApplicationContextModule.class)
+            .invoke(builder, new ApplicationContextModule(Hilt_FenviniaApplication.this));
+        return builder.getClass().getMethod("build").invoke(builder);
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException("The Dagger component is not in the build", e);
+      }
     }
   });
 

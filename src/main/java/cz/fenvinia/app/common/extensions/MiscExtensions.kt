@@ -222,3 +222,8 @@ suspend fun<T> tryOnlineUiEvent(errorChannel: MutableLiveData<SingleEvent<UiText
 /** [tryOnline] with this LiveData as the error channel. */
 suspend fun <T> MutableLiveData<SingleEvent<String>>.withErrorHandling(call: suspend () -> T): T? =
     tryOnline(this, call)
+
+/** [tryOnline] for a channel of nullable messages. */
+@Suppress("UNCHECKED_CAST")
+suspend fun <T> runAndReportErrors(errorChannel: MutableLiveData<SingleEvent<String?>>, call: suspend () -> T): T? =
+    tryOnline(errorChannel as MutableLiveData<SingleEvent<String>>, call)

@@ -11,3 +11,5 @@ import cz.fenvinia.app.R
 fun FragmentActivity.findNavController(): NavController? {
     return (this.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment)?.navController
 }
+
+fun FragmentActivity.findNavControllerOrNull(): NavController? = findNavController()

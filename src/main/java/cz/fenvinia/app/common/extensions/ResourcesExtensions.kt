@@ -48,3 +48,7 @@ fun getResourceString(@StringRes resId: Int, context: Context): String = resId.r
 fun resourceString(@StringRes resId: Int, context: Context): String = resId.resolveString(context)
 
 fun dimenPixels(fragment: Fragment, @DimenRes resId: Int) = fragment.resources.getDimensionPixelSize(resId)
+
+fun getStringFromResources(@StringRes resId: Int, context: Context): String = resId.resolveString(context)
+
+fun Fragment.dimenOf(@DimenRes resId: Int) = dimenPixels(this, resId)
