@@ -3,7 +3,6 @@ package cz.fenvinia.app.dashboard.repository
 import android.content.Context
 import cz.fenvinia.app.common.extensions.resourceString
 import cz.fenvinia.app.dashboard.api.HomefeedApi
-import cz.fenvinia.app.map.repository.PpsRepository
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import timber.log.Timber
@@ -12,7 +11,7 @@ class HomefeedRepository @Inject constructor(@ApplicationContext private val con
 
     companion object {
 
-        private val TAG = PpsRepository::class.java.simpleName
+        private val TAG = HomefeedRepository::class.java.simpleName
     }
 
     // String resource ids

@@ -83,7 +83,7 @@ class InstantReviewViewModel @Inject constructor(
                 errorMessage = if (newMessage.length >= 1000) {
                     UiText.StringResource(R.string.dialog_instant_review_text_too_long)
                 } else {
-                    UiText.DynamicString(value = "")
+                    UiText.DynamicString(text = "")
                 }
             )
         }

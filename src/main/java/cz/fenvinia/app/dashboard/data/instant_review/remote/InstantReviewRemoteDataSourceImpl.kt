@@ -64,8 +64,8 @@ class InstantReviewRemoteDataSourceImpl(
                     // Reads the value of the first declared property of the response data, matched
                     // by its type. If the data class declares no properties, the !! throws and the
                     // generic catch below turns it into an Unknown failure.
-                    val jsonResultObject = data.getPropertyValueByType(
-                        data::class.declaredMemberProperties.firstOrNull()!!.returnType.classifier
+                    val jsonResultObject = getPropertyValueByType<Any>(data,
+                        data::class.declaredMemberProperties.firstOrNull()!!.returnType.classifier!!
                     )
                     // The payload and the data error are each looked up by their type on the same
                     // result object, so either or both may be null.
@@ -159,8 +159,8 @@ class InstantReviewRemoteDataSourceImpl(
                     val data = response.data!!
                     // Uses the same reflective lookup as sendRating, with the same !! failure
                     // path.
-                    val jsonResultObject = data.getPropertyValueByType(
-                        data::class.declaredMemberProperties.firstOrNull()!!.returnType.classifier
+                    val jsonResultObject = getPropertyValueByType<Any>(data,
+                        data::class.declaredMemberProperties.firstOrNull()!!.returnType.classifier!!
                     )
                     val ratingFeedbackRateV1Payload =
                         jsonResultObject?.findPropertyValueOfType<RatingFeedbackRejectMutation.OnRatingFeedbackRejectV1Payload>()
@@ -239,8 +239,8 @@ class InstantReviewRemoteDataSourceImpl(
                     val data = response.data!!
                     // Same reflective extraction as the mutations, here picking out the list
                     // payload.
-                    val jsonResultObject = data.getPropertyValueByType(
-                        data::class.declaredMemberProperties.firstOrNull()!!.returnType.classifier
+                    val jsonResultObject = getPropertyValueByType<Any>(data,
+                        data::class.declaredMemberProperties.firstOrNull()!!.returnType.classifier!!
                     )
                     val feedbackListPayload =
                         jsonResultObject?.findPropertyValueOfType<RatingFeedbackListQuery.OnRatingFeedbackListV1Payload>()

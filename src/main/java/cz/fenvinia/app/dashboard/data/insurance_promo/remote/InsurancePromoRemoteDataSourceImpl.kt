@@ -57,9 +57,9 @@ class InsurancePromoRemoteDataSourceImpl(
             val data = response.data
             if (data != null) {
                 // The mutation result is the first property of the data; payload and error are found among its properties by type
-                val rootValue = getPropertyValueByType(
+                val rootValue = getPropertyValueByType<Any>(
                     data,
-                    data::class.declaredMemberProperties.first().returnType.classifier,
+                    data::class.declaredMemberProperties.first().returnType.classifier!!,
                 )
                 // Only the first property whose declared class matches is read; if none matches,
                 // or rootValue is null, the payload is null.

@@ -57,8 +57,8 @@ class ApolloSplashClient(
                 // handler returns an Unknown failure.
                 if (data != null) {
                     // The operation result is wrapped in the first property of the response data.
-                    val dataPayload = data.getPropertyValueByType(
-                        data::class.declaredMemberProperties.firstOrNull()!!.returnType.classifier
+                    val dataPayload = getPropertyValueByType<Any>(data,
+                        data::class.declaredMemberProperties.firstOrNull()!!.returnType.classifier!!
                     )
                     // If no member has the success payload type, dataResult stays null rather than
                     // throwing.
@@ -76,9 +76,8 @@ class ApolloSplashClient(
                     } as? DataErrorV1PayloadFragment
                     val gqlError = dataGqlErrorV1Payload?.toGqlErrorResponseModel()
                     if (defaultIsGqlRequestSuccess(gqlError, dataResult)) {
-                        // defaultIsGqlRequestSuccess decides success, so the model here may still
-                        // be null.
-                        return Resource2.Success(dataResult?.toPlatformsSettingsUnauthenticatedModel())
+                        // defaultIsGqlRequestSuccess holds only for a non-null payload.
+                        return Resource2.Success(dataResult!!.toPlatformsSettingsUnauthenticatedModel())
                     } else {
                         return failureResponse(gqlError)
                     }

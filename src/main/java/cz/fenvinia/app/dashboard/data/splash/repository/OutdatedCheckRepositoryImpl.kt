@@ -48,8 +48,8 @@ internal class OutdatedCheckRepositoryImpl(
                         val responseData = requireNotNull(data)
                         // Assumes the first member property of the data class holds the operation
                         // result. Its type is then used to fetch that value.
-                        val operationData = responseData.getPropertyValueByType(
-                            responseData::class.memberProperties.first().returnType.classifier
+                        val operationData = getPropertyValueByType<Any>(responseData,
+                            responseData::class.memberProperties.first().returnType.classifier!!
                         )
                         // The success payload is the declared property typed
                         // OnPlatformsVersionInfoV1Payload. It is null when operationData is null
@@ -79,9 +79,9 @@ internal class OutdatedCheckRepositoryImpl(
 
                         val errorResponse = fragment?.toGqlErrorResponseModel()
 
-                        if (errorResponse.defaultIsGqlRequestSuccess(operation)) {
+                        if (defaultIsGqlRequestSuccess(errorResponse, operation)) {
                             // Success can carry a null model when no payload was found.
-                            Resource2.Success(operation?.let { toOutdatedCheckModel(it) })
+                            Resource2.Success(operation?.toOutdatedCheckModel())
                         } else {
                             onError(errorResponse)
                         }

@@ -16,13 +16,13 @@ internal class OutdatedCheckRepositoryMockImpl : OutdatedCheckRepository {
         // updateNeeded is always true with type SOFT, so callers always get a soft update prompt.
         return Resource2.Success(
             OutdatedCheckModel(
-                updateNeeded = true,
-                updateType = AppOutdateType.SOFT,
-                outdatedInfo = OutdatedInfoModel(
-                    dialogTitle = "Update Available!",
-                    dialogText = "A new version of the app is available with exciting new features.",
-                    toChangeLogText = "What's New",
-                    changeLog = listOf(
+                outdated = true,
+                outdatedType = AppOutdateType.SOFT,
+                outdatedInfoModel = OutdatedInfoModel(
+                    title = "Update Available!",
+                    description = "A new version of the app is available with exciting new features.",
+                    featuresTitle = "What's New",
+                    featureList = listOf(
                         "Improved performance",
                         "Bug fixes",
                         "Shiny new UI"

@@ -10,7 +10,7 @@ import cz.fenvinia.core_ui.util.Resource
 class GetCourierListToRate(
     private val courierRatingRepository: CourierRatingRepository,
 ) {
-    suspend fun fetchCourierListToRate(): Resource<*> {
+    suspend fun fetchCourierListToRate(): Resource<Any?> {
         // The when covers all three ApiResponse outcomes, so it needs no else branch.
         return when (val response = courierRatingRepository.getCourierList()) {
             is ApiResponse.Success -> {

@@ -13,7 +13,7 @@ class GetCourierRatingTags(
     /**
      * isPositive is passed to the repository unchanged.
      */
-    suspend fun fetchCourierRatingTags(isPositive: Boolean): Resource<*> {
+    suspend fun fetchCourierRatingTags(isPositive: Boolean): Resource<Any?> {
         return when (val response =  courierRatingRepository.getRatingTags(isPositive)) {
             is ApiResponse.Success -> {
                 // Data stays untyped; callers cast it to the tag type they expect.

@@ -9,7 +9,7 @@ import cz.fenvinia.core.model.UiText
 import cz.fenvinia.core_ui.util.Resource
 
 class RejectCourierRating(private val courierRatingRepository: CourierRatingRepository) {
-    suspend fun rejectRating(packageId: Long): Resource<*> {
+    suspend fun rejectRating(packageId: Long): Resource<Any?> {
         return when (val response = courierRatingRepository.rejectRating(packageId)) {
             is ApiResponse.Success -> {
                 // Success data may be null as well, so callers should check the Resource type, not

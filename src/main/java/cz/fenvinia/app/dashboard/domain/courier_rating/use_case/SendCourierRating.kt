@@ -20,18 +20,18 @@ class SendCourierRating @Inject constructor(
      */
     suspend fun sendRating(request: SendCourierRatingRequest): Resource<Unit> {
         return when (val apiResponse = repository.sendRating(request)) {
-            is ApiResponse.Success -> Resource.Success(apiResponse.data)
+            is ApiResponse.Success -> Resource.Success(Unit)
 
             is ApiResponse.Failure.Error -> {
                 Resource.Error(
-                    uiText = UiText.DynamicString(apiResponse.message())
+                    message = UiText.DynamicString(apiResponse.message())
                 )
             }
 
             is ApiResponse.Failure.Exception -> {
                 Resource.Error(
-                    uiText = apiResponse.exception.toUiText(
-                        defaultMessage = apiResponse.message()
+                    message = apiResponse.exception.toUiText(
+                        message = apiResponse.message()
                     )
                 )
             }

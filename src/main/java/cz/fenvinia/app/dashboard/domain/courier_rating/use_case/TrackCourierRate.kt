@@ -1,7 +1,7 @@
 package cz.fenvinia.app.dashboard.domain.courier_rating.use_case
 
 import androidx.core.os.bundleOf
-import cz.fenvinia.app.common.analytics.TrackedEventEnum
+import cz.fenvinia.core.common.analytics.TrackedEventEnum
 import cz.fenvinia.app.dashboard.model.enums.CourierRatingEnum
 import cz.fenvinia.core.common.analytics.AnalyticsHelper
 import javax.inject.Inject
@@ -21,8 +21,8 @@ class TrackCourierRate @Inject constructor(
     ) {
         // The rating goes out as its enum name, such as "POSITIVE", not as its points. Null tags,
         // note or carrier are still passed as keys.
-        analyticsHelper.trackEvent(
-            eventName = TrackedEventEnum.COURIER_RATED,
+        analyticsHelper.trackEventWithBundle(
+            event = TrackedEventEnum.COURIER_RATED,
             bundle = bundleOf(
                 "value" to type.name,
                 "label" to tagList,

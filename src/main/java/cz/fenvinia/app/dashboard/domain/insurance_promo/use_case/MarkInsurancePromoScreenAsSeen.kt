@@ -16,7 +16,7 @@ class MarkInsurancePromoScreenAsSeen(private val backendUseCaseExecutor: Backend
         // Comparing with true treats null data like false, so the configuration update is skipped
         // in both cases.
         if (markAsSeenResource.data == true) {
-            updateFeatureConfiguration.execute()
+            updateFeatureConfiguration()
         }
 
         // The executor's resource is returned unchanged, so callers see the same success or error

@@ -23,7 +23,7 @@ class UpdateFeatureConfigurationImpl(
      * The whole body, including the backend call and the DAO write, runs on ioDispatcher. It
      * returns Unit either way, so callers cannot tell success from failure.
      */
-    override suspend fun execute(): Unit = withContext(ioDispatcher) {
+    override suspend fun invoke(): Unit = withContext(ioDispatcher) {
         val platformSettingsAuthenticated = backendUseCaseExecutor.invoke {
             featureConfigurationRepository.getPlatformSettingsAuthenticated()
         }
