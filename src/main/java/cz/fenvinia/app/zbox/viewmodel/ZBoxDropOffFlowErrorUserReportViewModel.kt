@@ -38,13 +38,13 @@ class ZBoxDropOffFlowErrorUserReportViewModel @Inject constructor(
 
 
     override fun clearRepository() = zboxRepository.close()
-    override suspend fun loadErrorReport() {
+    override suspend fun openZBox() {
         // Now it isn't needed
     }
-    override suspend fun clearReport() {
+    override suspend fun restartFlow() {
         // Now it isn't needed
     }
-    override suspend fun isLocationSupported() = false
+    override suspend fun checkIsDoorStillOpen() = false
     override fun setLocation(location: Location?) {
         lastLocation = location
     }

@@ -658,7 +658,7 @@ class ZBoxDropOffViewModel @Inject constructor(
         // key for getPackageMetadata.
         actionTimestamp = packageId
         actionSecondsState.value = packageId
-        clearReport()
+        restartFlow()
     }
 
     fun cancelReservation() {
@@ -679,10 +679,10 @@ class ZBoxDropOffViewModel @Inject constructor(
                 return@launch
             }
 
-            // Compares with false, so a null LiveData value does not trigger loadErrorReport.
+            // Compares with false, so a null LiveData value does not trigger openZBox.
             if (getRemainingTimeLiveData().value == false) {
                 Timber.i("Cancel reservation: door is closed. Opening door.")
-                loadErrorReport()
+                openZBox()
             }
 
             withContext(Dispatchers.IO) {
@@ -795,7 +795,7 @@ class ZBoxDropOffViewModel @Inject constructor(
         // offering slot sizes.
         if (si == null || bts == null || pack == null) {
             Timber.i("Change slot size: selectedZBox is $si, zboxBluetoothPeripheral: $bts, start with Z-Box selection")
-            clearReport()
+            restartFlow()
             return
         }
         Timber.i("Confirm dropped off package picked up. Disconnecting from Z-Box.")
@@ -816,7 +816,7 @@ class ZBoxDropOffViewModel @Inject constructor(
             changeStateOnUIThread(state)
         } else {
             Timber.i("Change slot size: zbox capacity is null, start with Z-Box selection")
-            clearReport()
+            restartFlow()
         }
     }
 

@@ -38,7 +38,7 @@ open class ZBoxFlowErrorUserReportViewModel @Inject constructor(
         repository.close()
     }
 
-    override suspend fun isLocationSupported(): Boolean {
+    override suspend fun checkIsDoorStillOpen(): Boolean {
         return false
     }
 
@@ -46,11 +46,11 @@ open class ZBoxFlowErrorUserReportViewModel @Inject constructor(
         this.location = location
     }
 
-    override suspend fun loadErrorReport() {
+    override suspend fun openZBox() {
 
     }
 
-    override suspend fun clearReport() {
+    override suspend fun restartFlow() {
 
     }
 

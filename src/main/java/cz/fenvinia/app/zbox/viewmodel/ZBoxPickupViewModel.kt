@@ -17,7 +17,7 @@ import com.welie.blessed.BluetoothPeripheral
 import com.welie.blessed.HciStatus
 import cz.fenvinia.app.FenviniaApplication
 import cz.fenvinia.app.common.extensions.isLocationEnabled
-import cz.fenvinia.app.common.extensions.runWithErrorEvents
+import cz.fenvinia.app.common.extensions.withErrorHandling
 import cz.fenvinia.app.common.helper.SingleEvent
 import cz.fenvinia.app.map.PermissionHelper
 import cz.fenvinia.app.packages.model.toPackageModel
@@ -39,7 +39,7 @@ import cz.fenvinia.app.zbox.repository.ZBoxRepository
 import cz.fenvinia.core.model.Resource2
 import cz.fenvinia.core.setting.mock.InMemoryMockSettings
 import cz.fenvinia.graphql.gwd.type.ErrorCodes
-import cz.fenvinia.profile_domain.model.documents.DocumentBranch
+import cz.fenvinia.profile_domain.model.documents.ProfileDocument
 import cz.fenvinia.profile_domain.use_case.account.GetPhoneNumberProfile
 import cz.fenvinia.profile_domain.use_case.documents.GetProfileDocuments
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -75,7 +75,7 @@ class ZBoxPickupViewModel @Inject constructor(
      * Filled during discovery with friendly names or addresses and attached to error states and
      * reports.
      */
-    var discoveredZboxNames: List<String?>? = null
+    var discoveredZboxNames: List<String>? = null
         private set
     private var location: Location? = null
 
@@ -284,9 +284,9 @@ class ZBoxPickupViewModel @Inject constructor(
             flowState.value?.let {
                 when (it) {
                     is ZBoxFlowStates.PickupInProgressWaitingForPickup -> {
-                        changeState(it.copy(reopenButtonEnabled = false))
+                        changeState(it.copy(isReopenButtonEnabled = false))
                     }
-                    is ZBoxFlowStates.PackagePickedUp -> changeState(it.copy(reopenButtonEnabled = false))
+                    is ZBoxFlowStates.PackagePickedUp -> changeState(it.copy(isReopenButtonEnabled = false))
                     else -> {}
                 }
             }
@@ -296,9 +296,9 @@ class ZBoxPickupViewModel @Inject constructor(
             flowState.value?.let {
                 when (it) {
                     is ZBoxFlowStates.PickupInProgressWaitingForPickup -> {
-                        changeState(it.copy(reopenButtonEnabled = true))
+                        changeState(it.copy(isReopenButtonEnabled = true))
                     }
-                    is ZBoxFlowStates.PackagePickedUp -> changeState(it.copy(reopenButtonEnabled = true))
+                    is ZBoxFlowStates.PackagePickedUp -> changeState(it.copy(isReopenButtonEnabled = true))
                     else -> {}
                 }
             }
@@ -329,7 +329,7 @@ class ZBoxPickupViewModel @Inject constructor(
                 Timber.d(Exception(newFlowState::class.java.simpleName))
                 sendAutomatedReport(
                     errorDescription = newFlowState.flowErrorCode,
-                    errorCode = newFlowState.statusCode,
+                    errorCode = newFlowState.sdkErrorCode,
                     token = newFlowState.token
                 )
             }
@@ -339,7 +339,7 @@ class ZBoxPickupViewModel @Inject constructor(
         }
     }
 
-    override suspend fun computeInitialState(): ZBoxFlowStates {
+    suspend fun computeInitialState(): ZBoxFlowStates {
         val parcelInternal = packageEntity
         val bluetoothManager = context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?
         val tokenExpiration =
@@ -360,7 +360,7 @@ class ZBoxPickupViewModel @Inject constructor(
         val isLocationEnabled = context.isLocationEnabled() || PermissionHelper.isAndroid12OrNewer
         val isBluetoothEnabled = bluetoothManager?.adapter?.isEnabled == true
         // Mock settings may replace the current time
-        val mockedInstant = Instant.ofEpochMilli(InMemoryMockSettings.mockedTimeMillis)
+        val mockedInstant = Instant.ofEpochMilli(InMemoryMockSettings.mockSystemTime)
         // The mocked time is used only while the flag is set; otherwise the device clock decides
         // expiry.
         val currentTime = if (InMemoryMockSettings.isTimeMocked) {
@@ -401,7 +401,7 @@ class ZBoxPickupViewModel @Inject constructor(
         }
     }
 
-    suspend fun getDocuments(context: Context?): List<DocumentBranch.Document> {
+    suspend fun getDocuments(context: Context?): List<ProfileDocument> {
         val valuesResources =
             getProfileDocumentsUseCase.getDocumentsForCurrentSettings()
 
@@ -418,12 +418,12 @@ class ZBoxPickupViewModel @Inject constructor(
         return valuesResources.data?.documents ?: listOf()
     }
 
-    override fun observeFlowState(): LiveData<ZBoxFlowStates> {
+    fun observeFlowState(): LiveData<ZBoxFlowStates> {
         return flowState
     }
 
     suspend fun pickupEndSuccess() =
-        runWithErrorEvents(errorEvents) {
+        errorEvents.withErrorHandling {
             messageEvents.postValue(
                 SingleEvent(
                     FenviniaApplication.getString(
@@ -438,7 +438,7 @@ class ZBoxPickupViewModel @Inject constructor(
      * logs and leaves the flow state unchanged; otherwise the branch data is published before the
      * search starts.
      */
-    override suspend fun startFlow(packageId: Long) {
+    suspend fun startFlow(packageId: Long) {
         packageIdData.postValue(packageId)
         this.packageId = packageId
         val packageInternal = zboxRepository.getPackageById(packageId)
@@ -449,12 +449,12 @@ class ZBoxPickupViewModel @Inject constructor(
             return
         }
 
-        toPackageModel(packageInternal).let {
-            pickupTitle.postValue(it.branch.place.name)
-            pickupData.postValue(it.zboxPickupData)
+        packageInternal.toPackageModel().let {
+            pickupTitle.postValue(it.branch.location.name)
+            pickupData.postValue(it.zboxPickupDataModel)
             coordinates.postValue(
-                Pair(it.branch.place.latitude,
-                it.branch.place.longitude)
+                Pair(it.branch.location.latitude,
+                it.branch.location.longitude)
             )
         }
 
@@ -499,7 +499,7 @@ class ZBoxPickupViewModel @Inject constructor(
 
             changeState(
                 ZBoxFlowStates.PackagePickedUp(
-                    reopenButtonEnabled = (flowState.value as? ZBoxFlowStates.PickupInProgressWaitingForPickup)?.reopenButtonEnabled
+                    isReopenButtonEnabled = (flowState.value as? ZBoxFlowStates.PickupInProgressWaitingForPickup)?.isReopenButtonEnabled
                         ?: true
                 )
             )
@@ -535,17 +535,17 @@ class ZBoxPickupViewModel @Inject constructor(
         when (checkStateResult) {
             is ZBoxRepository.ZBoxCommandResponse.Result -> {
                 when {
-                    isPickupOpened(checkStateResult.indication) ||
-                            isPickupOpenedOrUnloaded(checkStateResult.indication) ->
+                    checkStateResult.indication.isPickupOpened() ||
+                            checkStateResult.indication.isPickupOpenedOrUnloaded() ->
                         setDoorState(true)
 
-                    isPickupUnloaded(checkStateResult.indication) ->
+                    checkStateResult.indication.isPickupUnloaded() ->
                         setDoorState(false)
 
                     // The slot is ready or unclosed again, so the package counts as picked up with
                     // reopening disabled.
-                    isReadyOrPickupUnclosed(checkStateResult.indication) ->
-                        changeState(ZBoxFlowStates.PackagePickedUp(reopenButtonEnabled = false))
+                    checkStateResult.indication.isReadyOrPickupUnclosed() ->
+                        changeState(ZBoxFlowStates.PackagePickedUp(isReopenButtonEnabled = false))
 
                     else -> isStateHandled = false
                 }
@@ -555,7 +555,7 @@ class ZBoxPickupViewModel @Inject constructor(
                 // A failed check is reported as a communication error only when the client did not
                 // disconnect on its own.
                 if (zboxRepository.clientDisconnected.not()) {
-                    val errorState = ZBoxFlowStates.PickupCommunicationError(errorCode = ErrorCodes.PickupZBoxConnectionFailed, token = token, boxNames = discoveredZboxNames)
+                    val errorState = ZBoxFlowStates.PickupCommunicationError(flowErrorCode = ErrorCodes.PickupZBoxConnectionFailed, token = token, lockersFound = discoveredZboxNames)
                     changeState(errorState)
                 }
 
@@ -591,7 +591,7 @@ class ZBoxPickupViewModel @Inject constructor(
                 is ZBoxRepository.ZBoxCommandResponse.Result -> {
 
                     when {
-                        isPickupOpened(openStateResult.indication) -> {
+                        openStateResult.indication.isPickupOpened() -> {
                             Timber.d("Z-Box opened.")
                             startCountDownToEnableReopenButton()
                             // The end time comes from the device clock plus the countdown the
@@ -599,7 +599,7 @@ class ZBoxPickupViewModel @Inject constructor(
                             // that full length for the countdown UI.
                             val openTimeInSeconds = openStateResult.indication.countdown
                             val openEnd = ZonedDateTime.now().plusSeconds(openTimeInSeconds.toLong())
-                            zboxRepository.savePickingOpenEndTimestamp(
+                            zboxRepository.savePickingPackgeOpenEndTimestamp(
                                 packageInternal.id,
                                 openEnd.toInstant().toEpochMilli(),
                                 openTimeInSeconds
@@ -607,49 +607,49 @@ class ZBoxPickupViewModel @Inject constructor(
                             setDoorState(true)
                             changeState(
                                 ZBoxFlowStates.PickupInProgressWaitingForPickup(
-                                    reopenButtonEnabled = false,
-                                    doorOpen = true
+                                    isReopenButtonEnabled = false,
+                                    isDoorOpen = true
                                 )
                             )
                         }
 
                         // The slot was already open, so no new end time is saved and any stored
                         // countdown keeps running.
-                        isPickupOpenedOrUnloaded(openStateResult.indication) -> {
+                        openStateResult.indication.isPickupOpenedOrUnloaded() -> {
                             Timber.d("Z-Box was already opened.")
                             startCountDownToEnableReopenButton()
                             setDoorState(true)
                             changeState(
                                 ZBoxFlowStates.PickupInProgressWaitingForPickup(
-                                    reopenButtonEnabled = false,
-                                    doorOpen = true
+                                    isReopenButtonEnabled = false,
+                                    isDoorOpen = true
                                 )
                             )
                         }
 
                         // The Z-Box answered as ready or unclosed, which is shown as an expired
                         // token.
-                        isReadyOrPickupUnclosed(openStateResult.indication) -> {
+                        openStateResult.indication.isReadyOrPickupUnclosed() -> {
                             Timber.d("Slot token has already expired.")
 
                             changeState(
                                 ZBoxFlowStates.PickupTokenExpired(
-                                    errorCode = ErrorCodes.PickupSlotOpenFailed,
+                                    flowErrorCode = ErrorCodes.PickupSlotOpenFailed,
                                     token = token,
-                                    statusCode = openStateResult.indication.code
+                                    sdkErrorCode = openStateResult.indication.code
                                 )
                             )
                         }
 
-                        isLockerNonoperable(indication = openStateResult.indication) -> {
+                        openStateResult.indication.isLockerNonoperable() -> {
                             Timber.d("Z-Box is temporary out of order.")
 
                             changeState(
                                 ZBoxFlowStates.PickupZBoxTemporaryOutOfOrder(
-                                    errorCode = ErrorCodes.PickupSlotOpenFailed,
+                                    flowErrorCode = ErrorCodes.PickupSlotOpenFailed,
                                     token = token,
-                                    statusCode = openStateResult.indication.code,
-                                    boxNames = discoveredZboxNames
+                                    sdkErrorCode = openStateResult.indication.code,
+                                    lockersFound = discoveredZboxNames
                                 )
                             )
                         }
@@ -659,10 +659,10 @@ class ZBoxPickupViewModel @Inject constructor(
 
                             changeState(
                                 ZBoxFlowStates.PickupOpenFailed(
-                                    errorCode = ErrorCodes.PickupSlotOpenFailed,
+                                    flowErrorCode = ErrorCodes.PickupSlotOpenFailed,
                                     token = token,
-                                    statusCode = openStateResult.indication.code,
-                                    boxNames = discoveredZboxNames
+                                    sdkErrorCode = openStateResult.indication.code,
+                                    lockersFound = discoveredZboxNames
                                 )
                             )
                         }
@@ -673,9 +673,9 @@ class ZBoxPickupViewModel @Inject constructor(
                     ZetboxError.DISCONNECT -> {
                         changeState(
                             ZBoxFlowStates.PickupOpenFailed(
-                                errorCode = ErrorCodes.PickupSlotOpenFailed,
+                                flowErrorCode = ErrorCodes.PickupSlotOpenFailed,
                                 token = token,
-                                boxNames = discoveredZboxNames
+                                lockersFound = discoveredZboxNames
                             )
                         )
                     }
@@ -690,8 +690,8 @@ class ZBoxPickupViewModel @Inject constructor(
         } else {
             changeState(
                 ZBoxFlowStates.PickupOpenFailed(
-                    errorCode = ErrorCodes.PickupSlotOpenFailed,
-                    boxNames = discoveredZboxNames,
+                    flowErrorCode = ErrorCodes.PickupSlotOpenFailed,
+                    lockersFound = discoveredZboxNames,
                     token = null
                 )
             )
@@ -736,27 +736,27 @@ class ZBoxPickupViewModel @Inject constructor(
 
                     when (checkStateResult) {
                         is ZBoxRepository.ZBoxCommandResponse.Result -> when {
-                            isStockDispatchedOrPickup(checkStateResult.indication) ->
+                            checkStateResult.indication.isStockDispatchedOrPickup() ->
                                 changeState(ZBoxFlowStates.ZBoxReadyForPickup)
-                            isTokenInvalid(checkStateResult.indication) ->
+                            checkStateResult.indication.isTokenInvalid() ->
                                 changeState(
                                     ZBoxFlowStates.PickupGenericError(
                                         checkStateResult.indication.code,
                                         ErrorCodes.PickupTokenExpired,
-                                        boxNames = discoveredZboxNames,
+                                        lockersFound = discoveredZboxNames,
                                         token = token
                                     )
                                 )
-                            isShipmentInvalid(checkStateResult.indication) ->
+                            checkStateResult.indication.isShipmentInvalid() ->
                                 changeState(
                                     ZBoxFlowStates.PickupGenericError(
                                         checkStateResult.indication.code,
                                         ErrorCodes.PickupWrongZBox,
-                                        boxNames = discoveredZboxNames,
+                                        lockersFound = discoveredZboxNames,
                                         token = token
                                     )
                                 )
-                            isReadyOrPickupUnclosed(checkStateResult.indication) ->
+                            checkStateResult.indication.isReadyOrPickupUnclosed() ->
                                 changeState(
                                     ZBoxFlowStates.PickupTokenExpired(
                                         ErrorCodes.PickupGetStateFailed,
@@ -764,19 +764,19 @@ class ZBoxPickupViewModel @Inject constructor(
                                         token
                                     )
                                 )
-                            isLockerNonoperable(checkStateResult.indication) -> changeState(
+                            checkStateResult.indication.isLockerNonoperable() -> changeState(
                                 ZBoxFlowStates.PickupZBoxTemporaryOutOfOrder(
-                                    errorCode = ErrorCodes.PickupGetStateFailed,
+                                    flowErrorCode = ErrorCodes.PickupGetStateFailed,
                                     token = token,
-                                    statusCode = checkStateResult.indication.code,
-                                    boxNames = discoveredZboxNames
+                                    sdkErrorCode = checkStateResult.indication.code,
+                                    lockersFound = discoveredZboxNames
                                 )
                             )
                             else -> changeState(
                                 ZBoxFlowStates.PickupGenericError(
                                     checkStateResult.indication.code,
                                     ErrorCodes.PickupGetStateFailed,
-                                    boxNames = discoveredZboxNames,
+                                    lockersFound = discoveredZboxNames,
                                     token = token
                                 )
                             )
@@ -785,11 +785,11 @@ class ZBoxPickupViewModel @Inject constructor(
                             changeState(
                                 ZBoxFlowStates.PickupCommunicationError(
                                     null,
-                                    errorCode = when (checkStateResult.error) {
+                                    flowErrorCode = when (checkStateResult.error) {
                                         ZetboxError.TIMEOUT -> ErrorCodes.PickupZBoxConnectionFailed
                                         else -> ErrorCodes.PickupGetStateFailed
                                     },
-                                    boxNames = discoveredZboxNames,
+                                    lockersFound = discoveredZboxNames,
                                     token = token
                                 )
                             )
@@ -800,8 +800,8 @@ class ZBoxPickupViewModel @Inject constructor(
                     changeState(
                         ZBoxFlowStates.PickupCommunicationError(
                             null,
-                            errorCode = ErrorCodes.PickupZBoxConnectionFailed,
-                            boxNames = discoveredZboxNames,
+                            flowErrorCode = ErrorCodes.PickupZBoxConnectionFailed,
+                            lockersFound = discoveredZboxNames,
                             token = token
                         )
                     )
@@ -809,13 +809,13 @@ class ZBoxPickupViewModel @Inject constructor(
 
                 else -> {
                     if (nearbyZboxesFound > 0) {
-                        val xy = toPackageModel(packageInternal).branch.place
+                        val xy = packageInternal.toPackageModel().branch.location
                         val savedLatLng = xy.latitude to xy.longitude
                         changeState(
                             ZBoxFlowStates.PickupNoZBoxWithPacket(
-                                boxNames = discoveredZboxNames,
+                                lockersFound = discoveredZboxNames,
                                 token = token,
-                                savedLatLng = savedLatLng
+                                zboxCoordinates = savedLatLng
                             )
                         )
                     } else {
@@ -840,7 +840,7 @@ class ZBoxPickupViewModel @Inject constructor(
         flowState.value?.let { nonNullFlowState ->
             val pickupInProgress = nonNullFlowState as? ZBoxFlowStates.PickupInProgressWaitingForPickup
             if (pickupInProgress != null) {
-                changeState(pickupInProgress.copy(doorOpen = isDoorOpen))
+                changeState(pickupInProgress.copy(isDoorOpen = isDoorOpen))
             }
         }
     }
@@ -849,37 +849,37 @@ class ZBoxPickupViewModel @Inject constructor(
 
     inner class ConnectionWatchDogAdapter : ZetboxConnectionListener {
         private val tag = "connection_watch_dog_adapter"
-        override fun a() {
-            Timber.tag(tag).j("Z-Box connected")
+        override fun onConnected() {
+            Timber.tag(tag).i("Z-Box connected")
         }
 
-        override fun b() {
-            Timber.tag(tag).j("Bluetooth adapter disabled.")
+        override fun onBluetoothOff() {
+            Timber.tag(tag).i("Bluetooth adapter disabled.")
             // If the Bluetooth adapter was disabled during package pickup inform the user by changing state.
             changeState(ZBoxFlowStates.BluetoothOff(flowType = ZBoxFlowType.Pickup))
         }
 
-        override fun c(friendlyName: String) {
+        override fun onFriendlyName(friendlyName: String) {
         }
 
-        override fun d(status: HciStatus) {
-            Timber.tag(tag).j("Z-Box disconnected with HciStatus: $status")
+        override fun onDisconnected(status: HciStatus) {
+            Timber.tag(tag).i("Z-Box disconnected with HciStatus: $status")
         }
 
-        override fun e() {
-            Timber.tag(tag).j("Bluetooth adapter enabled.")
+        override fun onBluetoothOn() {
+            Timber.tag(tag).i("Bluetooth adapter enabled.")
         }
 
-        override fun f() {
-            Timber.tag(tag).j("Discovery started.")
+        override fun onDiscoveryStarted() {
+            Timber.tag(tag).i("Discovery started.")
         }
 
-        override fun g(event: ZetboxDiscoveryEvent) {
-            Timber.tag(tag).j("Z-Box discovered.")
+        override fun onDiscovered(event: ZetboxDiscoveryEvent) {
+            Timber.tag(tag).i("Z-Box discovered.")
         }
 
-        override fun h() {
-            Timber.tag(tag).j("Discovery stoped.")
+        override fun onDiscoveryStopped() {
+            Timber.tag(tag).i("Discovery stoped.")
         }
     }
 }

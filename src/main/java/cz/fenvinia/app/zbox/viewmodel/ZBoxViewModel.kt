@@ -4,9 +4,9 @@ import android.location.Location
 
 interface ZBoxViewModel {
     fun clearRepository()
-    suspend fun isLocationSupported(): Boolean
-    suspend fun loadErrorReport()
-    suspend fun clearReport()
+    suspend fun checkIsDoorStillOpen(): Boolean
+    suspend fun openZBox()
+    suspend fun restartFlow()
     /**
      * Accepts null; implementers must cope with a missing location.
      */

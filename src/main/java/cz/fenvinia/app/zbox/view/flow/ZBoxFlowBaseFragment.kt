@@ -80,7 +80,7 @@ abstract class ZBoxFlowBaseFragment : BaseFragment() {
         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(activity)
         // Location is read once per view creation and only if permission is already held;
         // lastLocation may deliver null, which is passed to the view model as is.
-        fetchLocationIfGranted(PermissionHelper.hasLocationPermission(activity))
+        fetchLocationIfGranted(PermissionHelper.hasAnyLocationPermission(activity))
     }
 
     @SuppressLint("MissingPermission")
@@ -167,7 +167,7 @@ abstract class ZBoxFlowBaseFragment : BaseFragment() {
             is ZBoxFlowAction.MaybeLater -> exitFlow()
             ZBoxFlowAction.OpenZBox -> {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    viewModel.loadErrorReport()
+                    viewModel.openZBox()
                 }
             }
             is ZBoxFlowAction.NavigateToZBox -> {
@@ -188,7 +188,7 @@ abstract class ZBoxFlowBaseFragment : BaseFragment() {
             ZBoxFlowAction.RestartFlow -> {
                 viewLifecycleOwner.lifecycleScope.launch {
                     Timber.d("Restarting flow")
-                    viewModel.clearReport()
+                    viewModel.restartFlow()
                 }
             }
 
@@ -212,7 +212,7 @@ abstract class ZBoxFlowBaseFragment : BaseFragment() {
                 if (bluetoothPermissionDenied) {
                     openPermissionSettings()
                 } else {
-                    permissionsLauncher.launch(PermissionHelper.getLocationPermissions())
+                    permissionsLauncher.launch(PermissionHelper.locationPermissions)
                 }
             }
 
@@ -223,7 +223,7 @@ abstract class ZBoxFlowBaseFragment : BaseFragment() {
                 if (bluetoothPermissionDenied) {
                     openPermissionSettings()
                 } else {
-                    permissionsLauncher.launch(PermissionHelper.getLocationPermissions())
+                    permissionsLauncher.launch(PermissionHelper.locationPermissions)
                 }
             }
             else -> Timber.d("Unhandled action: $action")
@@ -233,20 +233,20 @@ abstract class ZBoxFlowBaseFragment : BaseFragment() {
     protected fun restartFlow() {
         viewLifecycleOwner.lifecycleScope.launch {
             Timber.d("Restarting flow")
-            viewModel.clearReport()
+            viewModel.restartFlow()
         }
     }
 
     /**
      * The previous job is cancelled so only one poll runs. The mutex is held for the whole loop,
-     * so others locking doorStateMutex wait until isLocationSupported() turns false, checked every
+     * so others locking doorStateMutex wait until checkIsDoorStillOpen() turns false, checked every
      * 300 ms.
      */
     fun startDoorStatePeriodicalCheck() {
         doorStateCheckJob?.cancel()
         doorStateCheckJob = viewLifecycleOwner.lifecycleScope.launch {
             doorStateMutex.withLock {
-                while (viewModel.isLocationSupported()) {
+                while (viewModel.checkIsDoorStillOpen()) {
                     delay(300)
                 }
             }

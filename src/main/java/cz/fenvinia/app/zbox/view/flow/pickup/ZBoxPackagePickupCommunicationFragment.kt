@@ -173,7 +173,7 @@ class ZBoxPackagePickupCommunicationFragment :
                     if (isBluetoothPermissionDenied()) {
                         openPermissionSettings()
                     } else {
-                        permissionsLauncher.launch(PermissionHelper.getLocationPermissions())
+                        permissionsLauncher.launch(PermissionHelper.locationPermissions)
                     }
                 }
 
@@ -190,7 +190,7 @@ class ZBoxPackagePickupCommunicationFragment :
                     if (isBluetoothPermissionDenied()) {
                         openPermissionSettings()
                     } else {
-                        permissionsLauncher.launch(PermissionHelper.getLocationPermissions())
+                        permissionsLauncher.launch(PermissionHelper.locationPermissions)
                     }
                 }
 
@@ -198,7 +198,7 @@ class ZBoxPackagePickupCommunicationFragment :
                     // Tied to the view lifecycle, so the call is cancelled if the view is
                     // destroyed first.
                     viewLifecycleOwner.lifecycleScope.launch {
-                        viewModel.loadErrorReport()
+                        viewModel.openZBox()
                     }
                 }
 

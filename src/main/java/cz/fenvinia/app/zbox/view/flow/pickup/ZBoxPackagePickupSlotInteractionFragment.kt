@@ -139,7 +139,7 @@ class ZBoxPackagePickupSlotInteractionFragment : OptionsMenuHidingFragment() {
             enabled = isButtonEnabled,
             onClick = {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    viewModel.loadErrorReport()
+                    viewModel.openZBox()
                 }
             },
             text = stringResource(id = R.string.zbox_reopen_the_slot)
