@@ -19,6 +19,7 @@ import cz.fenvinia.profile_domain.use_case.contact_form.EnqueueWorkRequestToSend
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
@@ -91,6 +92,6 @@ object ProfileDataModule {
     @Provides
     @Singleton
     fun provideWorkManager(
-        context: Context
+        @ApplicationContext context: Context
     ): WorkManager = WorkManager.getInstance(context)
 }

@@ -30,6 +30,6 @@ public final class ProfileDataModule_ProvideDatabaseProfileProfileDocumentsDataS
    */
   public static DatabaseProfileDocumentsDataSource createDatabaseProfileDocumentsDataSource(
       DocumentsDao documentsDao) {
-    return Preconditions.checkNotNullFromProvides(ProfileDataModule.instance.provideDocumentsDataSource(documentsDao));
+    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideDocumentsDataSource(documentsDao));
   }
 }

@@ -31,6 +31,6 @@ public final class ProfileDataModule_ProvideEnqueueWorkRequestToSendContactFormR
    */
   public static EnqueueWorkRequestToSendContactFormResult createEnqueueWorkRequestToSendContactFormResult(
       WorkManager workManager) {
-    return Preconditions.checkNotNullFromProvides(ProfileDataModule.instance.provideEnqueueWorkRequest(workManager));
+    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideEnqueueWorkRequest(workManager));
   }
 }

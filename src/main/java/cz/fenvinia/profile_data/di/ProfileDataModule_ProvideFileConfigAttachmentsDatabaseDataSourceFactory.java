@@ -36,6 +36,6 @@ public final class ProfileDataModule_ProvideFileConfigAttachmentsDatabaseDataSou
    */
   public static ProfileFileConfigAttachmentDatabaseDataSource createFileConfigAttachmentDatabaseDataSource(
       ConfigAttachmentDao dao, CoroutineDispatcher coroutineDispatcher) {
-    return Preconditions.checkNotNullFromProvides(ProfileDataModule.instance.provideFileConfigAttachmentDataSource(dao, coroutineDispatcher));
+    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideFileConfigAttachmentDataSource(dao, coroutineDispatcher));
   }
 }

@@ -34,6 +34,6 @@ public final class ProfileDataModule_ProvideProfileDatabaseDataSourceFactory imp
    */
   public static ProfileUserAccountDatabaseDataSource createProfileUserAccountDatabaseDataSource(
       UserDao userDao, CoroutineDispatcher coroutineDispatcher) {
-    return Preconditions.checkNotNullFromProvides(ProfileDataModule.instance.provideUserAccountDataSource(userDao, coroutineDispatcher));
+    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideUserAccountDataSource(userDao, coroutineDispatcher));
   }
 }

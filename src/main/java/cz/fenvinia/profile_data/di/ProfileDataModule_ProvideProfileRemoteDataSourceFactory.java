@@ -34,6 +34,6 @@ public final class ProfileDataModule_ProvideProfileRemoteDataSourceFactory imple
    */
   public static ProfileRemoteDataSourceImpl createProfileRemoteDataSource(
       ApolloClient apolloClient, AppSettingRepository appSettingRepository) {
-    return Preconditions.checkNotNullFromProvides(ProfileDataModule.instance.provideRemoteDataSource(apolloClient, appSettingRepository));
+    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideRemoteDataSource(apolloClient, appSettingRepository));
   }
 }

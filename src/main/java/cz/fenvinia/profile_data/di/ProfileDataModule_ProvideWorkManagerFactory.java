@@ -30,6 +30,6 @@ public final class ProfileDataModule_ProvideWorkManagerFactory implements Factor
    * Use this when a Context is already in hand.
    */
   public static WorkManager createWorkManager(Context context) {
-    return Preconditions.checkNotNullFromProvides(ProfileDataModule.instance.provideWorkManager(context));
+    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideWorkManager(context));
   }
 }

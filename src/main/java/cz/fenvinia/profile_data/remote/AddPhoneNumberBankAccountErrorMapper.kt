@@ -18,7 +18,7 @@ class AddPhoneNumberBankAccountErrorMapper :
         // The error list is never null here, so GQLError always gets a list.
         return Resource2.Failure(
             error = ErrorStatus.GQLError(gqlErrorResponse?.errors ?: emptyList()),
-            message = UiText.DynamicString(errorMessage)
+            causeMessage = UiText.DynamicString(errorMessage)
         )
     }
 }

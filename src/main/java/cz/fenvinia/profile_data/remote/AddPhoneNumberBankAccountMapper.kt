@@ -1,7 +1,7 @@
 package cz.fenvinia.profile_data.remote
 
 import cz.fenvinia.profile_data.AccountsAddPhoneNumberProfileBankAccountMutation
-import cz.fenvinia.profile_data.mapper.toResponse
+import cz.fenvinia.profile_data.mapper.toBankAccountModel
 import cz.fenvinia.profile_domain.model.bank.ProfileBankAccountModel
 
 /**
@@ -13,6 +13,6 @@ internal object AddPhoneNumberBankAccountMapper :
     override fun invoke(
         payload: AccountsAddPhoneNumberProfileBankAccountMutation.OnAccountsAddPhoneNumberProfileBankAccountV1Payload
     ): ProfileBankAccountModel {
-        return payload.toResponse()
+        return payload.toBankAccountModel()
     }
 }

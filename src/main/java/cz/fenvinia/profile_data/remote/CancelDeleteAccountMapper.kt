@@ -1,7 +1,7 @@
 package cz.fenvinia.profile_data.remote
 
 import cz.fenvinia.profile_data.AccountsCancelDeleteAccountMutation
-import cz.fenvinia.profile_data.mapper.toResponse
+import cz.fenvinia.profile_data.mapper.toPhoneNumberModelFromCancelDelete
 import cz.fenvinia.profile_domain.model.user.ProfilePhoneNumberModel
 
 /**
@@ -12,6 +12,6 @@ internal object CancelDeleteAccountMapper :
     override fun invoke(
         payload: AccountsCancelDeleteAccountMutation.OnAccountsCancelDeleteAccountV1Payload
     ): ProfilePhoneNumberModel {
-        return payload.toResponse()
+        return payload.toPhoneNumberModelFromCancelDelete()
     }
 }

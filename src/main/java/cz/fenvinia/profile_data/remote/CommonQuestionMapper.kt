@@ -1,7 +1,7 @@
 package cz.fenvinia.profile_data.remote
 
 import cz.fenvinia.profile_data.AccountFaqContentQuery
-import cz.fenvinia.profile_data.mapper.toModel
+import cz.fenvinia.profile_data.mapper.toCommonQuestionModel
 import cz.fenvinia.profile_domain.model.common_question.ProfileCommonQuestionModel
 
 /**
@@ -10,5 +10,5 @@ import cz.fenvinia.profile_domain.model.common_question.ProfileCommonQuestionMod
 internal object CommonQuestionMapper :
     (AccountFaqContentQuery.OnAccountsGetFaqContentV1Payload) -> ProfileCommonQuestionModel {
     override fun invoke(payload: AccountFaqContentQuery.OnAccountsGetFaqContentV1Payload): ProfileCommonQuestionModel =
-        payload.toModel()
+        payload.toCommonQuestionModel()
 }

@@ -1,7 +1,7 @@
 package cz.fenvinia.profile_data.remote
 
 import cz.fenvinia.profile_data.GetContactFormMenuAttachmentConfigurationQuery
-import cz.fenvinia.profile_data.mapper.toModel
+import cz.fenvinia.profile_data.mapper.toAttachmentConfigurationModel
 import cz.fenvinia.profile_domain.model.contact_form.step_three.ProfileContactFormAttachmentConfigurationModel
 
 /**
@@ -11,5 +11,5 @@ import cz.fenvinia.profile_domain.model.contact_form.step_three.ProfileContactFo
 internal object ContactFormAttachmentMapper :
     (GetContactFormMenuAttachmentConfigurationQuery.OnContactFormMenuConfigurationV1Payload) -> ProfileContactFormAttachmentConfigurationModel {
     override fun invoke(payload: GetContactFormMenuAttachmentConfigurationQuery.OnContactFormMenuConfigurationV1Payload): ProfileContactFormAttachmentConfigurationModel =
-        payload.toModel()
+        payload.toAttachmentConfigurationModel()
 }

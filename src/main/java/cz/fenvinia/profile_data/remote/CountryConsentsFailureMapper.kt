@@ -14,10 +14,27 @@ class CountryConsentsFailureMapper :
     override fun invoke(response: GqlErrorResponse?): Resource2.Failure<ErrorStatus> {
         return Resource2.Failure(
             error = ErrorStatus.GQLError(response?.errors ?: emptyList()),
-            userMessage = UiText.DynamicString(
+            causeMessage = UiText.DynamicString(
                 response?.errors?.firstOrNull()?.localizedMessage
                     ?: "Failed to retrieve consents for the account.",
             ),
+        )
+    }
+}
+
+class UpdateCountryConsentsFailureMapper : (GqlErrorResponse?) -> Resource2.Failure<ErrorStatus> {
+
+    /**
+     * A null response gives an empty error list. The message comes from the first error, or the
+     * fixed fallback text when it is missing.
+     */
+    override fun invoke(errorResponse: GqlErrorResponse?): Resource2.Failure<ErrorStatus> {
+        return Resource2.Failure(
+            error = ErrorStatus.GQLError(errorResponse?.errors ?: emptyList()),
+            causeMessage = UiText.DynamicString(
+                errorResponse?.errors?.firstOrNull()?.localizedMessage
+                    ?: "Failed to update consents for the account"
+            )
         )
     }
 }

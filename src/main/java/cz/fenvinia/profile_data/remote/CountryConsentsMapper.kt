@@ -1,7 +1,7 @@
 package cz.fenvinia.profile_data.remote
 
 import cz.fenvinia.profile_data.AccountsGetPhoneNumberProfileCountryConsentsQuery
-import cz.fenvinia.profile_data.mapper.toModel
+import cz.fenvinia.profile_data.mapper.toCountryConsentModel
 import cz.fenvinia.profile_domain.model.consents.ProfileGetCountryConsentModel
 
 /**
@@ -11,5 +11,5 @@ import cz.fenvinia.profile_domain.model.consents.ProfileGetCountryConsentModel
 internal object CountryConsentsMapper :
     (AccountsGetPhoneNumberProfileCountryConsentsQuery.OnAccountsGetPhoneNumberProfileCountryConsentsV1Payload) -> ProfileGetCountryConsentModel {
     override fun invoke(payload: AccountsGetPhoneNumberProfileCountryConsentsQuery.OnAccountsGetPhoneNumberProfileCountryConsentsV1Payload): ProfileGetCountryConsentModel =
-        payload.toModel()
+        payload.toCountryConsentModel()
 }

@@ -1,7 +1,7 @@
 package cz.fenvinia.profile_data.remote
 
 import cz.fenvinia.profile_data.AccountsUpdatePhoneNumberProfileCountryConsentsMutation.OnAccountsUpdatePhoneNumberProfileCountryConsentsV1Payload
-import cz.fenvinia.profile_data.mapper.toResponse
+import cz.fenvinia.profile_data.mapper.isUpdateSuccessful
 
 internal object CountryConsentsSuccessMapper :
     (OnAccountsUpdatePhoneNumberProfileCountryConsentsV1Payload) -> Boolean {
@@ -10,6 +10,6 @@ internal object CountryConsentsSuccessMapper :
      * extension.
      */
     override fun invoke(dataPayload: OnAccountsUpdatePhoneNumberProfileCountryConsentsV1Payload): Boolean {
-        return dataPayload.toResponse()
+        return dataPayload.isUpdateSuccessful()
     }
 }

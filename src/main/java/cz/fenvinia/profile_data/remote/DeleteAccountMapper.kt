@@ -1,7 +1,7 @@
 package cz.fenvinia.profile_data.remote
 
 import cz.fenvinia.profile_data.AccountsRequestDeleteAccountMutation
-import cz.fenvinia.profile_data.mapper.toResponse
+import cz.fenvinia.profile_data.mapper.toRequestDeleteAccountResponse
 import cz.fenvinia.profile_domain.model.user.ProfileRequestDeleteAccountResponse
 
 /**
@@ -13,6 +13,6 @@ internal object DeleteAccountMapper :
     override fun invoke(
         payload: AccountsRequestDeleteAccountMutation.OnAccountsRequestDeleteAccountV1Payload
     ): ProfileRequestDeleteAccountResponse {
-        return payload.toResponse()
+        return payload.toRequestDeleteAccountResponse()
     }
 }

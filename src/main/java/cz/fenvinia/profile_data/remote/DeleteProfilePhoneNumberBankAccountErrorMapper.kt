@@ -18,7 +18,7 @@ class DeleteProfilePhoneNumberBankAccountErrorMapper :
         // A null response still gives GQLError, with an empty list.
         return Resource2.Failure(
             error = ErrorStatus.GQLError(gqlErrorResponse?.errors ?: emptyList()),
-            message = UiText.DynamicString(errorMessage)
+            causeMessage = UiText.DynamicString(errorMessage)
         )
     }
 }

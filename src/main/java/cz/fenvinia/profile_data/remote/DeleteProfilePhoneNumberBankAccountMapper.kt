@@ -1,7 +1,7 @@
 package cz.fenvinia.profile_data.remote
 
 import cz.fenvinia.profile_data.AccountsDeletePhoneNumberProfileBankAccountMutation
-import cz.fenvinia.profile_data.mapper.toResponse
+import cz.fenvinia.profile_data.mapper.isDeleteSuccessful
 
 /**
  * Reduces the payload to a Boolean through toResponse; being stateless, one object serves all
@@ -10,6 +10,6 @@ import cz.fenvinia.profile_data.mapper.toResponse
 internal object DeleteProfilePhoneNumberBankAccountMapper :
     (AccountsDeletePhoneNumberProfileBankAccountMutation.OnAccountsDeletePhoneNumberProfileBankAccountV1Payload) -> Boolean {
     override fun invoke(payload: AccountsDeletePhoneNumberProfileBankAccountMutation.OnAccountsDeletePhoneNumberProfileBankAccountV1Payload): Boolean {
-        return payload.toResponse()
+        return payload.isDeleteSuccessful()
     }
 }

@@ -13,8 +13,8 @@ class FavoritePlacesFailureMapper : (GqlErrorResponse?) -> Resource2.Failure<Err
      */
     override fun invoke(errorResponse: GqlErrorResponse?): Resource2.Failure<ErrorStatus> {
         return Resource2.Failure(
-            errors = ErrorStatus.GQLError(errorResponse?.errors ?: emptyList()),
-            errorMessage = UiText.DynamicString(
+            error = ErrorStatus.GQLError(errorResponse?.errors ?: emptyList()),
+            causeMessage = UiText.DynamicString(
                 errorResponse?.errors?.firstOrNull()?.localizedMessage
                     ?: "Error updating account favorite places"
             ),

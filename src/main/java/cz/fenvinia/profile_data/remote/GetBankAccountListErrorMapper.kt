@@ -18,7 +18,7 @@ class GetBankAccountListErrorMapper :
         // Null errors become an empty list.
         return Resource2.Failure(
             error = ErrorStatus.GQLError(gqlErrorResponse?.errors ?: emptyList()),
-            message = UiText.DynamicString(errorMessage)
+            causeMessage = UiText.DynamicString(errorMessage)
         )
     }
 }

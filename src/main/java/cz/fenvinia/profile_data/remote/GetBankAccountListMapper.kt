@@ -1,7 +1,7 @@
 package cz.fenvinia.profile_data.remote
 
 import cz.fenvinia.profile_data.AccountsGetPhoneNumberProfileQuery
-import cz.fenvinia.profile_data.mapper.toBankAccountList
+import cz.fenvinia.profile_data.mapper.toBankAccountModel
 import cz.fenvinia.profile_domain.model.bank.ProfileBankAccountModel
 
 /**
@@ -13,6 +13,6 @@ internal object GetBankAccountListMapper :
     override fun invoke(
         payload: AccountsGetPhoneNumberProfileQuery.OnAccountsGetPhoneNumberProfileV1Payload
     ): ProfileBankAccountModel {
-        return payload.toBankAccountList()
+        return payload.toBankAccountModel()
     }
 }

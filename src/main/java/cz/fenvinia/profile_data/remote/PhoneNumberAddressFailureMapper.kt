@@ -12,8 +12,8 @@ class PhoneNumberAddressFailureMapper : (GqlErrorResponse?) -> Resource2.Failure
      */
     override fun invoke(errorResponse: GqlErrorResponse?): Resource2.Failure<ErrorStatus> {
         return Resource2.Failure(
-            errors = ErrorStatus.GQLError(errorResponse?.errors ?: emptyList()),
-            errorMessage = UiText.DynamicString(
+            error = ErrorStatus.GQLError(errorResponse?.errors ?: emptyList()),
+            causeMessage = UiText.DynamicString(
                 errorResponse?.errors?.firstOrNull()?.localizedMessage
                     ?: "Failed to update address for phone number"
             ),

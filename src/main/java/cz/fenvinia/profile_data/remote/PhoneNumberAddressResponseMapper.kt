@@ -1,7 +1,7 @@
 package cz.fenvinia.profile_data.remote
 
 import cz.fenvinia.profile_data.AccountsUpdatePhoneNumberProfileAddressMutation.OnAccountsUpdatePhoneNumberProfileAddressV1Payload
-import cz.fenvinia.profile_data.mapper.toResponse
+import cz.fenvinia.profile_data.mapper.toUpdateAddressResponse
 import cz.fenvinia.profile_domain.model.user.ProfileUserUpdateAddressResponse
 
 internal object PhoneNumberAddressResponseMapper :
@@ -11,6 +11,6 @@ internal object PhoneNumberAddressResponseMapper :
      * domain ProfileUserUpdateAddressResponse model.
      */
     override fun invoke(dataPayload: OnAccountsUpdatePhoneNumberProfileAddressV1Payload): ProfileUserUpdateAddressResponse {
-        return dataPayload.toResponse()
+        return dataPayload.toUpdateAddressResponse()
     }
 }

@@ -13,8 +13,8 @@ class PhoneNumberCountryFailureMapper : (GqlErrorResponse?) -> Resource2.Failure
      */
     override fun invoke(errorResponse: GqlErrorResponse?): Resource2.Failure<ErrorStatus> {
         return Resource2.Failure(
-            errors = ErrorStatus.GQLError(errorResponse?.errors ?: emptyList()),
-            errorMessage = UiText.DynamicString(
+            error = ErrorStatus.GQLError(errorResponse?.errors ?: emptyList()),
+            causeMessage = UiText.DynamicString(
                 errorResponse?.errors?.firstOrNull()?.localizedMessage
                     ?: "Failed to update country for phone number"
             ),

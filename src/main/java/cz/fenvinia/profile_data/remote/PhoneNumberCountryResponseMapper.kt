@@ -1,7 +1,7 @@
 package cz.fenvinia.profile_data.remote
 
 import cz.fenvinia.profile_data.AccountsUpdatePhoneNumberProfileCountryMutation.OnAccountsUpdatePhoneNumberProfileCountryV1Payload
-import cz.fenvinia.profile_data.mapper.toResponse
+import cz.fenvinia.profile_data.mapper.toUpdateCountryResponse
 import cz.fenvinia.profile_domain.model.user.ProfileUserUpdateCountryResponse
 
 internal object PhoneNumberCountryResponseMapper :
@@ -11,6 +11,6 @@ internal object PhoneNumberCountryResponseMapper :
      * mapping lives in the toResponse extension.
      */
     override fun invoke(dataPayload: OnAccountsUpdatePhoneNumberProfileCountryV1Payload): ProfileUserUpdateCountryResponse {
-        return dataPayload.toResponse()
+        return dataPayload.toUpdateCountryResponse()
     }
 }

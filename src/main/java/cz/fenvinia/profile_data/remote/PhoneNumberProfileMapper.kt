@@ -1,7 +1,7 @@
 package cz.fenvinia.profile_data.remote
 
 import cz.fenvinia.profile_data.AccountsGetPhoneNumberProfileQuery
-import cz.fenvinia.profile_data.mapper.toPhoneNumberProfile
+import cz.fenvinia.profile_data.mapper.toPhoneNumberModelFromPayload
 import cz.fenvinia.profile_domain.model.user.ProfilePhoneNumberModel
 
 /**
@@ -10,5 +10,5 @@ import cz.fenvinia.profile_domain.model.user.ProfilePhoneNumberModel
 internal object PhoneNumberProfileMapper :
     (AccountsGetPhoneNumberProfileQuery.OnAccountsGetPhoneNumberProfileV1Payload) -> ProfilePhoneNumberModel {
     override fun invoke(payload: AccountsGetPhoneNumberProfileQuery.OnAccountsGetPhoneNumberProfileV1Payload): ProfilePhoneNumberModel =
-        payload.toPhoneNumberProfile()
+        payload.toPhoneNumberModelFromPayload()
 }

@@ -14,7 +14,7 @@ class PlannedDeleteAccountFailureMapper :
     override fun invoke(response: GqlErrorResponse?): Resource2.Failure<ErrorStatus> {
         return Resource2.Failure(
             error = ErrorStatus.GQLError(response?.errors ?: emptyList()),
-            userMessage = UiText.DynamicString(
+            causeMessage = UiText.DynamicString(
                 response?.errors?.firstOrNull()?.localizedMessage
                     ?: "Failed to request account delete",
             ),

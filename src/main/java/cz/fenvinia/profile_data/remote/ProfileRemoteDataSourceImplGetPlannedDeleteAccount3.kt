@@ -1,7 +1,7 @@
 package cz.fenvinia.profile_data.remote
 
 import cz.fenvinia.profile_data.AccountsGetPlannedDeleteAccountQuery
-import cz.fenvinia.profile_data.mapper.toResponse
+import cz.fenvinia.profile_data.mapper.toPlannedDeleteAccountResponse
 import cz.fenvinia.profile_domain.model.user.ProfilePlannedDeleteAccountResponse
 
 /**
@@ -15,6 +15,6 @@ internal object ProfileRemoteDataSourceImplGetPlannedDeleteAccount3 :
     override fun invoke(
         payload: AccountsGetPlannedDeleteAccountQuery.OnAccountsGetPlannedDeleteAccountV1Payload
     ): ProfilePlannedDeleteAccountResponse {
-        return payload.toResponse()
+        return payload.toPlannedDeleteAccountResponse()
     }
 }

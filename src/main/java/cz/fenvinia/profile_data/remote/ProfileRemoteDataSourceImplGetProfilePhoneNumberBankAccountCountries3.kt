@@ -1,7 +1,7 @@
 package cz.fenvinia.profile_data.remote
 
 import cz.fenvinia.profile_data.AccountsGetPhoneNumberProfileBankAccountCountriesQuery
-import cz.fenvinia.profile_data.mapper.toResponse
+import cz.fenvinia.profile_data.mapper.toCountriesModel
 import cz.fenvinia.profile_domain.model.bank.ProfileAccountsPhoneNumberBankAccountCountriesModel
 
 /**
@@ -15,6 +15,6 @@ internal object ProfileRemoteDataSourceImplGetProfilePhoneNumberBankAccountCount
     override fun invoke(
         payload: AccountsGetPhoneNumberProfileBankAccountCountriesQuery.OnAccountsGetPhoneNumberProfileBankAccountCountriesV1Payload
     ): ProfileAccountsPhoneNumberBankAccountCountriesModel {
-        return payload.toResponse()
+        return payload.toCountriesModel()
     }
 }

@@ -1,7 +1,7 @@
 package cz.fenvinia.profile_data.remote
 
 import cz.fenvinia.profile_data.fragment.DataAccountsConsentsV1Payload
-import cz.fenvinia.profile_data.mapper.mapToAccountConsents
+import cz.fenvinia.profile_data.mapper.toAccountsConsents
 import cz.fenvinia.profile_domain.model.notification.AccountsConsents
 
 /**
@@ -15,6 +15,6 @@ internal object ProfileRemoteDataSourceImplGetUserAccountConsent3 :
     override fun invoke(
         payload: DataAccountsConsentsV1Payload
     ): AccountsConsents {
-        return payload.mapToAccountConsents()
+        return payload.toAccountsConsents()
     }
 }

@@ -1,7 +1,7 @@
 package cz.fenvinia.profile_data.remote
 
 import cz.fenvinia.profile_data.ContactFormMenuItemQuery
-import cz.fenvinia.profile_data.mapper.toModel
+import cz.fenvinia.profile_data.mapper.toMenuItemModel
 import cz.fenvinia.profile_domain.model.contact_form.dashboard.ContactFormMenuItemModel
 
 /**
@@ -14,6 +14,6 @@ internal object ProfileRemoteDataSourceImplGetUserContactFormMenuItems3 :
     override fun invoke(
         payload: ContactFormMenuItemQuery.OnContactFormMenuItemV1Payload
     ): ContactFormMenuItemModel {
-        return payload.toModel()
+        return payload.toMenuItemModel()
     }
 }

@@ -10,7 +10,7 @@ class ProfileRemoteDataSourceImplSendContactFormPacketQuestionErrorMapper :
     override fun invoke(errorResponse: GqlErrorResponse?): Resource2.Failure<ErrorStatus> {
         // The UI shows only the first error's message; a null response or an empty error list uses
         // the fixed text.
-        val message = errorResponse?.errors?.firstOrNull()?.message ?: "Error updating account consents"
+        val message = errorResponse?.errors?.firstOrNull()?.localizedMessage ?: "Error updating account consents"
         return Resource2.Failure(
             ErrorStatus.GQLError(errorResponse?.errors ?: emptyList()),
             UiText.DynamicString(message)

@@ -10,7 +10,7 @@ class ProfileRemoteDataSourceImplSendContactFormQuestionErrorMapper :
     override fun invoke(errorResponse: GqlErrorResponse?): Resource2.Failure<ErrorStatus> {
         // Only the first error's message is displayed; with no response or no errors, the fixed
         // text is used instead.
-        val message = errorResponse?.errors?.firstOrNull()?.message ?: "Error updating account consents"
+        val message = errorResponse?.errors?.firstOrNull()?.localizedMessage ?: "Error updating account consents"
         return Resource2.Failure(
             ErrorStatus.GQLError(errorResponse?.errors ?: emptyList()),
             UiText.DynamicString(message)

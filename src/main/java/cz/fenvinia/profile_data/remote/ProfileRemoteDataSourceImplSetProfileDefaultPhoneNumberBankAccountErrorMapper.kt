@@ -10,7 +10,7 @@ class ProfileRemoteDataSourceImplSetProfileDefaultPhoneNumberBankAccountErrorMap
     override fun invoke(errorResponse: GqlErrorResponse?): Resource2.Failure<ErrorStatus> {
         // Only the first error's message is shown; with no response or no errors, the fixed text
         // is used.
-        val message = errorResponse?.errors?.firstOrNull()?.message
+        val message = errorResponse?.errors?.firstOrNull()?.localizedMessage
             ?: "Failed to set default bank account for phone number"
         return Resource2.Failure(
             ErrorStatus.GQLError(errorResponse?.errors ?: emptyList()),

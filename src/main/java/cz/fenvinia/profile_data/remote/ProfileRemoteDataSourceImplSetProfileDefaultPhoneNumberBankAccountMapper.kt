@@ -1,7 +1,7 @@
 package cz.fenvinia.profile_data.remote
 
 import cz.fenvinia.profile_data.AccountsSetDefaultPhoneNumberProfileBankMutation
-import cz.fenvinia.profile_data.mapper.toResponse
+import cz.fenvinia.profile_data.mapper.isSetDefaultSuccessful
 
 /**
  * The result is the Boolean produced by toResponse, not the payload itself; callers see only that
@@ -10,5 +10,5 @@ import cz.fenvinia.profile_data.mapper.toResponse
 internal object ProfileRemoteDataSourceImplSetProfileDefaultPhoneNumberBankAccountMapper :
     Function1<AccountsSetDefaultPhoneNumberProfileBankMutation.OnAccountsSetDefaultPhoneNumberProfileBankAccountV1Payload, Boolean> {
     override fun invoke(batchPayload: AccountsSetDefaultPhoneNumberProfileBankMutation.OnAccountsSetDefaultPhoneNumberProfileBankAccountV1Payload) =
-        batchPayload.toResponse()
+        batchPayload.isSetDefaultSuccessful()
 }

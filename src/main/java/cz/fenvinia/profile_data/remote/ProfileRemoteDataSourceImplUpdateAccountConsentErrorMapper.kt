@@ -10,7 +10,7 @@ class ProfileRemoteDataSourceImplUpdateAccountConsentErrorMapper :
     override fun invoke(errorResponse: GqlErrorResponse?): Resource2.Failure<ErrorStatus> {
         // Only the first error's message is displayed; a null response or an empty error list
         // falls back to the fixed text.
-        val message = errorResponse?.errors?.firstOrNull()?.message ?: "Error updating account consents"
+        val message = errorResponse?.errors?.firstOrNull()?.localizedMessage ?: "Error updating account consents"
         return Resource2.Failure(
             ErrorStatus.GQLError(errorResponse?.errors ?: emptyList()),
             UiText.DynamicString(message)

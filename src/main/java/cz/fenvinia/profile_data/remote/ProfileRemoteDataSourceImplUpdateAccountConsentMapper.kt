@@ -1,7 +1,7 @@
 package cz.fenvinia.profile_data.remote
 
 import cz.fenvinia.profile_data.fragment.DataAccountsConsentsV1Payload
-import cz.fenvinia.profile_data.mapper.mapToAccountConsents
+import cz.fenvinia.profile_data.mapper.toAccountsConsents
 import cz.fenvinia.profile_domain.model.notification.AccountsConsents
 
 /**
@@ -11,5 +11,5 @@ import cz.fenvinia.profile_domain.model.notification.AccountsConsents
 internal object ProfileRemoteDataSourceImplUpdateAccountConsentMapper :
     Function1<DataAccountsConsentsV1Payload, AccountsConsents> {
     override fun invoke(batchPayload: DataAccountsConsentsV1Payload) =
-        batchPayload.mapToAccountConsents()
+        batchPayload.toAccountsConsents()
 }

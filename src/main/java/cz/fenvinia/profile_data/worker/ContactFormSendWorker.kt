@@ -21,7 +21,7 @@ class ContactFormSendWorker @AssistedInject constructor( // Context and paramete
 
     override suspend fun doWork(): Result {
         return try {
-            val result = sendContactFormResult()
+            val result = sendContactFormResult.sendContactForm()
             // Only an explicit true in data counts as sent. False or null data ends the work as
             // failed, and WorkManager does not retry it.
             if (result.data == true) Result.success() else Result.failure()

@@ -5,6 +5,7 @@ import androidx.hilt.work.HiltWorkerFactory
 import androidx.startup.Initializer
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import javax.inject.Inject
 
 /**
  * Initializes [WorkManager] with the injected [HiltWorkerFactory], so that workers

@@ -1,0 +1,171 @@
+package cz.fenvinia.profile_data
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.test.core.app.ApplicationProvider
+import com.apollographql.apollo.ApolloClient
+import cz.fenvinia.core.di.DataStoreModule
+import cz.fenvinia.core.model.Resource2
+import cz.fenvinia.core.model.UiText
+import cz.fenvinia.core.model.errorhandling.ErrorStatus
+import cz.fenvinia.core.setting.di.SettingsModule
+import cz.fenvinia.profile_data.remote.ProfileRemoteDataSourceImpl
+import cz.fenvinia.profile_data.worker.ContactFormSendWorker_Factory
+import cz.fenvinia.profile_data.worker.EnqueueWorkRequestToSendContactFormResultImpl
+import cz.fenvinia.profile_domain.model.bank.ProfileBankAccountInput
+import cz.fenvinia.profile_domain.model.contact_form.ContactFormPacketQuestionFileAttachmentV1Input
+import cz.fenvinia.profile_domain.model.contact_form.ContactFormRequestInput
+import cz.fenvinia.profile_domain.model.favorite_places.PreferenceType
+import cz.fenvinia.profile_domain.model.favorite_places.ProfileFavoritePlacesRequest
+import cz.fenvinia.profile_domain.model.favorite_places.ProfileFavoritePointsUpdateRequest
+import cz.fenvinia.profile_domain.model.favorite_places.UpdateFavoritePoint
+import cz.fenvinia.profile_domain.model.notification.UpdateAccountConsentRequest
+import cz.fenvinia.profile_domain.model.notification.UpdateConsentRequest
+import cz.fenvinia.profile_domain.model.user.ProfileUserUpdateAddressInput
+import cz.fenvinia.profile_domain.use_case.contact_form.ProfileSendContactFormPacketExtension
+import cz.fenvinia.profile_domain.use_case.contact_form.ProfileSendContactFormPacketQuestion
+import cz.fenvinia.profile_domain.use_case.contact_form.ProfileSendContactFormQuestion
+import cz.fenvinia.profile_domain.use_case.contact_form.SendContactFormResult
+import cz.fenvinia.core.common.model.RegisterPushTokenRequestModel
+import cz.fenvinia.core.common.repository.TokenRepository
+import cz.fenvinia.core.util.BackendUseCaseExecutor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.FakeBackend
+
+/** The profile jobs through ProfileRemoteDataSourceImpl (and the contact form's use case) against the replacement gwd backend. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileRemoteDataSourceTest {
+    private val context: Application = ApplicationProvider.getApplicationContext()
+    private val backend = FakeBackend().start()
+    private var token = backend.signedInUser().accessToken
+    private val apollo = ApolloClient.Builder().serverUrl(backend.url("https://data.api.example/graphql/v1/"))
+        .addHttpInterceptor(object : com.apollographql.apollo.network.http.HttpInterceptor {
+            override suspend fun intercept(request: com.apollographql.apollo.api.http.HttpRequest, chain: com.apollographql.apollo.network.http.HttpInterceptorChain) =
+                chain.proceed(request.newBuilder().addHeader("X-Access-Token", token).build())
+        }).build()
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private val appSettings = SettingsModule.provideAppSettingRepository(context, DataStoreModule.provideAppSettingsDataStore(context, scope))
+    private val source = ProfileRemoteDataSourceImpl(apollo, appSettings)
+    private val account = backend.state.accounts.getValue("jana@example.com")
+
+    @After
+    fun tearDown() {
+        apollo.close()
+        backend.shutdown()
+    }
+
+    private fun <T> Resource2<T, ErrorStatus>.ok(): T = (this as? Resource2.Success)?.data ?: throw AssertionError("not a success: $this")
+
+    @Test
+    fun anEditedNameAndAddressReadBackInThePersonalData() = runBlocking {
+        assertEquals("Jana Example", source.getPhoneNumberProfile().ok().address.fullName)
+        val updated = source.updatePhoneNumberProfileAddress(ProfileUserUpdateAddressInput("Jana Novak", "Short Street 1", "Brno", "60200")).ok()
+        assertEquals("Brno", updated.city)
+        val profile = source.getPhoneNumberProfile().ok()
+        assertEquals("Jana Novak", profile.address.fullName)
+        assertEquals("Short Street 1", profile.address.street)
+    }
+
+    @Test
+    fun bankAccountsAreAddedMadeDefaultAndDeleted() = runBlocking {
+        fun input(number: String) = ProfileBankAccountInput("device", "cz", number)
+        assertEquals(listOf(true), source.addPhoneNumberProfileBankAccount(input("123456789/0800")).ok().bankAccounts.map { it.isDefault })
+        source.addPhoneNumberProfileBankAccount(input("2000145399/2010")).ok()
+        assertTrue(source.setProfileDefaultPhoneNumberBankAccount(input("2000145399/2010")).ok())
+        assertEquals(listOf("2000145399/2010"), source.getBankAccountList().ok().bankAccounts.filter { it.isDefault }.map { it.bankAccount })
+        assertTrue(source.deleteProfilePhoneNumberBankAccount(input("2000145399/2010")).ok())
+        assertEquals(listOf("123456789/0800" to true), source.getBankAccountList().ok().bankAccounts.map { it.bankAccount to it.isDefault })
+    }
+
+    @Test
+    fun anInvalidBankAccountComesBackAsTheBackendsErrorMessage() = runBlocking {
+        val failure = source.addPhoneNumberProfileBankAccount(ProfileBankAccountInput("device", "cz", "12/34")) as Resource2.Failure
+        assertTrue(failure.error is ErrorStatus.GQLError)
+        assertEquals("The bank account number is not valid", (failure.causeMessage as UiText.DynamicString).text)
+        assertTrue(account.bankAccounts.isEmpty())
+    }
+
+    @Test
+    fun aConsentSwitchedOffReadsBackSwitchedOff() = runBlocking {
+        val group = source.getUserAccountConsent().ok().consentsSection.single().consentGroups.first { !it.isRequired && it.isGranted.not() }
+        val after = source.updateAccountConsent(UpdateAccountConsentRequest(listOf(UpdateConsentRequest(group.type, group.type, true)))).ok()
+        assertTrue(after.consentsSection.single().consentGroups.first { it.type == group.type }.isGranted)
+        assertTrue(source.getUserAccountConsent().ok().consentsSection.single().consentGroups.first { it.type == group.type }.isGranted)
+    }
+
+    @Test
+    fun documentsAreListedForTheAccountsCountry() = runBlocking {
+        val documents = source.getProfileDocuments("cz", "cs").ok()
+        assertEquals(listOf("GeneralConditions", "PrivacyPolicy", "PriceList"), documents.documents.map { it.title })
+        assertTrue(documents.documents.all { it.url.startsWith("https://documents.example/cz/") })
+    }
+
+    @Test
+    fun favouritePlacesSavedInOrderAreReadBack() = runBlocking {
+        val points = listOf(UpdateFavoritePoint("2001", 1), UpdateFavoritePoint("1002", 2))
+        assertTrue(source.updateUserFavoritePlaces(ProfileFavoritePointsUpdateRequest("device", PreferenceType.TimeZBox, points)).ok())
+        val places = source.getUserFavoritePlaces(ProfileFavoritePlacesRequest("device")).ok().favoritePlaces
+        assertEquals(listOf("2001", "1002"), places.points.map { it.pointId })
+        assertEquals(PreferenceType.TimeZBox, places.deliveryPreferenceType)
+    }
+
+    @Test
+    fun theContactFormWithAnAttachmentIsSentByTheWorker() = runBlocking {
+        val executor = BackendUseCaseExecutor(signedIn)
+        val send = SendContactFormResult(ProfileSendContactFormQuestion(executor, source),
+            ProfileSendContactFormPacketQuestion(executor, source), ProfileSendContactFormPacketExtension(executor, source))
+        assertTrue(send.sendContactForm() is Resource2.Failure)
+        WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
+            override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
+                ContactFormSendWorker_Factory.newInstance(appContext, workerParameters, send)
+        }).build())
+        val workManager = WorkManager.getInstance(context)
+        val file = ContactFormPacketQuestionFileAttachmentV1Input("image/png", "photo.png", "iVBORw0KGgo=")
+        send.setInput(ContactFormRequestInput.ContactFormPacketExtensionRequest(21, "Where is the app's dark mode?", listOf(file)))
+        val id = EnqueueWorkRequestToSendContactFormResultImpl(workManager)()
+        var info = workManager.getWorkInfoById(id).get()
+        for (i in 1..200) { if (info?.state?.isFinished == true) break; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50); info = workManager.getWorkInfoById(id).get() }
+        assertEquals(WorkInfo.State.SUCCEEDED, info?.state)
+        val (what, input) = backend.received().last()
+        assertEquals("contactFormQuestion", what)
+        assertEquals("Where is the app's dark mode?", input["message"])
+        assertEquals("photo.png", ((input["attachments"] as List<*>).single() as Map<*, *>)["fileName"])
+    }
+
+    @Test
+    fun aDeletedAccountIsSignedOutAndItsDeletionCanBeCancelled() = runBlocking {
+        val requested = source.deleteAccount().ok()
+        assertTrue(requested.shouldLogout && requested.profilePhoneNumberModel.isDeleteAccountPending)
+        assertTrue(source.getPhoneNumberProfile() is Resource2.Failure)
+        token = backend.signedInUser().accessToken
+        assertEquals(account.deleteRequestedOn!!.plusDays(30), source.getPlannedDeleteAccount().ok().plannedDateOfDeletion)
+        assertFalse(source.cancelDeleteAccount().ok().isDeleteAccountPending)
+        assertFalse(source.getPhoneNumberProfile().ok().isDeleteAccountPending)
+    }
+
+    private val signedIn = object : TokenRepository {
+        override suspend fun fetchAccessToken() = token
+        override suspend fun retrieveValidAccessToken() = token
+        override suspend fun getPushToken(): Resource2<String, ErrorStatus> = throw UnsupportedOperationException()
+        override suspend fun clearAccessToken(): Result<Unit> = throw UnsupportedOperationException()
+        override suspend fun unregisterPushToken(): Result<Unit> = throw UnsupportedOperationException()
+        override suspend fun registerPushToken(request: RegisterPushTokenRequestModel, accessToken: String): Result<Unit> = throw UnsupportedOperationException()
+    }
+}
