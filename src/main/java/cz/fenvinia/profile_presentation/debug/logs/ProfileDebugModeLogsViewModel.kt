@@ -29,14 +29,14 @@ internal class ProfileDebugModeLogsViewModel @Inject constructor(
 
     fun navigateToLogsFilesScreen() {
         viewModelScope.launch {
-            eventBus.sendNavigateDirection(ProfileDebugModeLogsFragmentDirections.toLogsFilesFragmentSelf())
+            eventBus.sendNavigateDirection(ProfileDebugModeLogsFragmentDirections.actionToLogsFiles())
         }
     }
 
     fun openLogsFromFile(fileName: String) {
         viewModelScope.launch {
             eventBus.sendNavigateDirection(
-                ProfileDebugModeLogsFilesFragmentDirections.toLogsFileFragmentSelf(fileName)
+                ProfileDebugModeLogsFilesFragmentDirections.actionToDebugModeLogsScreen(fileName)
             )
         }
     }
@@ -113,7 +113,7 @@ internal class ProfileDebugModeLogsViewModel @Inject constructor(
             // Each match begins with the newline before its timestamp, so it is stripped here to
             // let fromLine see the timestamp first.
             entries.map { it.removePrefix("\n") }
-                .map { InMemoryLogStore.InMemoryLogRecord.fromLine(it) }
+                .map { InMemoryLogStore.InMemoryLogRecord.parseLine(it) }
         }
     }
 

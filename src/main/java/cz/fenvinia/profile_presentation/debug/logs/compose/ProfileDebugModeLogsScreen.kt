@@ -89,7 +89,7 @@ private fun ProfileDebugModeLogsScreenBody(
         logs = viewModel.readLogRecords(context, title),
         title = title,
         saveLogToFile = {
-            viewModel.saveLogsToFile(context)
+            viewModel.flushLogs(context)
             Toast.makeText(context, "File Saved", Toast.LENGTH_SHORT).show()
         },
         onHistoryButtonClicked = { viewModel.navigateToLogsFilesScreen() },
@@ -239,7 +239,7 @@ private fun TopMenu(
                 FilterChip(
                     selected = priorityFilter.checked,
                     onClick = { onPriorityFilterClick(priorityFilter.priority) },
-                    label = { Text(InMemoryLogStore.InMemoryLogRecord.priorityName(priorityFilter.priority)) },
+                    label = { Text(InMemoryLogStore.InMemoryLogRecord.priorityLetter(priorityFilter.priority)) },
                     leadingIcon = {
                         if (priorityFilter.checked) {
                             Icon(Icons.Filled.Check, contentDescription = null)
