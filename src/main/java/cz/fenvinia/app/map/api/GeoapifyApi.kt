@@ -15,7 +15,7 @@ interface GeoapifyApi {
         @Query("apiKey") apiKey: String,
         @Query("lang") languageCode: String,
         @Query("limit") limit: Int,
-        @Query("text") queryText: String,
+        @Query("text") queryText: String?,
         @Query("filter") countriesFilter: String?
-    ): Response<GeoapifyAutocompleteData>?
+    ): Response<GeoapifyAutocompleteData>
 }

@@ -22,17 +22,17 @@ interface PpsApi {
     suspend fun autocompletePickupPoints(
         @Query("Text") text: String,
         @QueryMap queryParameters: Map<String, String>
-    ): List<AutocompleteListData>?
+    ): List<AutocompleteListData>
 
     @GET("mobile/v2/pickupPoints/geohash/{geohash}")
     suspend fun getPickupPointsByGeohash(
         @Path("geohash") geohash: String,
         @QueryMap queryParameters: Map<String, String>
-    ): List<PickupPointListData>?
+    ): List<PickupPointListData>
 
     @GET("mobile/v2/pickupPoints/{externalId}")
-    suspend fun getPickupPointDetail(@Path("externalId") externalId: String): PickupPointDetailData?
+    suspend fun getPickupPointDetail(@Path("externalId") externalId: String): PickupPointDetailData
 
     @GET("shared/codebooks/countries")
-    suspend fun getCountries(): List<CountryData>?
+    suspend fun getCountries(): List<CountryData>
 }

@@ -30,6 +30,7 @@ import cz.fenvinia.app.map.model.api.pps.PickupPointDetailData
 import cz.fenvinia.app.map.model.api.pps.PickupPointListData
 import cz.fenvinia.app.map.model.api.pps.RecommendedPostTimeData
 import cz.fenvinia.app.map.model.api.pps.RegularData
+import cz.fenvinia.app.map.domain.model.MapFilterEnum
 import cz.fenvinia.app.map.model.db.AddressEntity
 import cz.fenvinia.app.map.model.db.DayOpeningHoursEntity
 import cz.fenvinia.app.map.model.db.DirectionsEntity
@@ -54,7 +55,6 @@ import cz.fenvinia.app.packages.model.view.AddressModel
 import cz.fenvinia.app.packages.model.view.PickupPointModel
 import cz.fenvinia.core.util.DateTimeUtility
 import cz.fenvinia.packets_domain.model.MapFilterEntity
-import cz.fenvinia.packets_domain.model.MapFilterEnum
 import cz.fenvinia.packets_domain.model.MapFilterUiParameter
 
 import kotlin.math.roundToInt
@@ -87,8 +87,8 @@ fun PickupPointDetailData.toMapBranchEntity(): MapBranchEntity = MapBranchEntity
  * Exact, case-sensitive match on apiValue; null or any other value gives UNKNOWN_BOX.
  */
 fun String?.parseBoxType(): BoxTypeEnum = when (this) {
-    BoxTypeEnum.ZBOX.apiValue -> BoxTypeEnum.ZBOX
-    BoxTypeEnum.ZBOT.apiValue -> BoxTypeEnum.ZBOT
+    BoxTypeEnum.ZBOX.type -> BoxTypeEnum.ZBOX
+    BoxTypeEnum.ZBOT.type -> BoxTypeEnum.ZBOT
     else -> BoxTypeEnum.UNKNOWN_BOX
 }
 
@@ -176,18 +176,18 @@ private fun RecommendedPostTimeData?.toRecommendedPostTimeEntity(): RecommendedP
 // --- MapHistoryEntity -> MapListModel ---
 
 fun MapHistoryEntity.toListModel(): MapListModel = MapListModel(
-    mapSubtitle = address,
-    pickupPointId = exchangePointId,
-    areaViewInformation = emptyList(),
-    externalId = externalId,
-    formattedDistance = "",
-    canBeSelected = true,
-    isPickupPointFull = false,
+    address = address,
+    exchangePointId = exchangePointId,
+    boundingBox = emptyList<Any>(),
+    branchId = externalId,
+    distance = "",
+    isActive = true,
+    isFull = false,
     latitude = latitude,
     longitude = longitude,
-    mapTitle = name,
-    typeEnum = MapListModelTypeEnum.HISTORY,
-    canBeSelectedFromBackend = canBeSelected
+    name = name,
+    type = MapListModelTypeEnum.HISTORY,
+    canBeSelected = canBeSelected
 )
 
 // --- GeoapifyAutocompleteData -> List<MapListModel> ---
@@ -197,18 +197,18 @@ fun GeoapifyAutocompleteData?.toAutocompleteListModels(): List<MapListModel> = t
     .orEmpty()
     .map { result ->
         MapListModel(
-            mapSubtitle = result.properties.addressLine2,
-            pickupPointId = "",
-            areaViewInformation = result.boundingBox.orEmpty(),
-            externalId = "",
-            formattedDistance = "",
-            canBeSelected = true,
-            isPickupPointFull = false,
+            address = result.properties.addressLine2,
+            exchangePointId = "",
+            boundingBox = result.boundingBox.orEmpty(),
+            branchId = "",
+            distance = "",
+            isActive = true,
+            isFull = false,
             latitude = result.geometry.coordinates[1].toDouble(),
             longitude = result.geometry.coordinates[0].toDouble(),
-            mapTitle = result.properties.addressLine1,
-            typeEnum = MapListModelTypeEnum.AUTOCOMPLETE,
-            canBeSelectedFromBackend = true
+            name = result.properties.addressLine1,
+            type = MapListModelTypeEnum.AUTOCOMPLETE,
+            canBeSelected = true
         )
     }
 
@@ -240,21 +240,21 @@ fun PickupPointListData.toPickupPointListModel(
     canBeSelectedOverride: Boolean,
     holidayContext: HolidayContext
 ): MapListModel = MapListModel(
-    mapSubtitle = this.address.getNameOrEmpty(),
-    pickupPointId = this.exchangePointId,
-    areaViewInformation = emptyList(),
-    externalId = this.externalId,
-    formattedDistance = this.distanceFromOrigin.formatDistance(
+    address = this.address.getNameOrEmpty(),
+    exchangePointId = this.exchangePointId,
+    boundingBox = emptyList<Any>(),
+    branchId = this.externalId,
+    distance = this.distanceFromOrigin.formatDistance(
         deviceLocation = deviceLocation,
         pickupPointLocation = this.coordinatesData.toLatLng()
     ),
-    canBeSelected = this.flags.isAvailableForContext(holidayContext),
-    isPickupPointFull = flags.isFull ?: false,
+    isActive = this.flags.isAvailableForContext(holidayContext),
+    isFull = flags.isFull ?: false,
     latitude = this.coordinatesData?.latitude ?: 0.0,
     longitude = this.coordinatesData?.longitude ?: 0.0,
-    mapTitle = this.name,
-    typeEnum = resolveBranchListType(this.flags, canBeSelected || canBeSelectedOverride, holidayContext),
-    canBeSelectedFromBackend = this.canBeSelected || canBeSelectedOverride
+    name = this.name,
+    type = resolveBranchListType(this.flags, canBeSelected || canBeSelectedOverride, holidayContext),
+    canBeSelected = this.canBeSelected || canBeSelectedOverride
 )
 
 /**
@@ -276,7 +276,7 @@ private fun resolveBranchListType(
 // --- MapBranchEntity -> PickupPointDetailModel ---
 
 fun MapBranchEntity.toPickupPointDetailModel(): PickupPointDetailModel = PickupPointDetailModel(
-    exceptionalOpeningHours = buildExceptionDays(),
+    exceptionDayList = buildExceptionDays(),
     flags = flags.toFlagsModel(),
     id = this@toPickupPointDetailModel.externalId,
     location = LocationModel(
@@ -288,19 +288,19 @@ fun MapBranchEntity.toPickupPointDetailModel(): PickupPointDetailModel = PickupP
         street = address.street,
         zip = address.zip
     ),
-    notes = buildBranchNotes(isZBox = this.boxType == BoxTypeEnum.ZBOX),
-    openingTimes = buildOpeningTimes(),
-    photos = this.photos.map { it.toPhotoModel() },
-    recommendedPostTime = recommendedPostTime.formatRecommendedPostTime(),
-    properties = buildBranchProperties()
+    noteList = buildBranchNotes(isZBox = this.boxType == BoxTypeEnum.ZBOX),
+    openingTimeList = buildOpeningTimes(),
+    photoList = this.photos.map { it.toPhotoModel() },
+    postTime = recommendedPostTime.formatRecommendedPostTime(),
+    propertyList = buildBranchProperties()
 )
 
 private fun MapBranchEntity.buildExceptionDays(): List<ExceptionDayModel> =
     openingHours.exceptionDays.map { day ->
         ExceptionDayModel(
-            displayDateFrom = DateTimeUtility.formatExceptionalTime(day.from),
-            displayDateTo = DateTimeUtility.formatExceptionalTime(day.to),
-            openingTimes = formatOpeningHours(day.times)
+            start = DateTimeUtility.formatIsoDate(day.from),
+            end = DateTimeUtility.formatIsoDate(day.to),
+            time = formatOpeningHours(day.times)
         )
     }
 
@@ -347,48 +347,48 @@ private fun createNoteOrNull(text: String, titleResId: Int): NoteModel? {
  */
 private fun MapBranchEntity.buildOpeningTimes(): List<OpeningTimeModel> {
     val regularOpeningHours = openingHours.regular
-    val context: Context = FenviniaApplication.appContext()
+    val context: Context = FenviniaApplication.appContext
     return buildList {
         add(
             OpeningTimeModel(
-                dayName = context.getString(R.string.monday),
-                openingTime = formatOpeningHours(regularOpeningHours.monday)
+                name = context.getString(R.string.monday),
+                time = formatOpeningHours(regularOpeningHours.monday)
             )
         )
         add(
             OpeningTimeModel(
-                dayName = context.getString(R.string.tuesday),
-                openingTime = formatOpeningHours(regularOpeningHours.tuesday)
+                name = context.getString(R.string.tuesday),
+                time = formatOpeningHours(regularOpeningHours.tuesday)
             )
         )
         add(
             OpeningTimeModel(
-                dayName = context.getString(R.string.wednesday),
-                openingTime = formatOpeningHours(regularOpeningHours.wednesday)
+                name = context.getString(R.string.wednesday),
+                time = formatOpeningHours(regularOpeningHours.wednesday)
             )
         )
         add(
             OpeningTimeModel(
-                dayName = context.getString(R.string.thursday),
-                openingTime = formatOpeningHours(regularOpeningHours.thursday)
+                name = context.getString(R.string.thursday),
+                time = formatOpeningHours(regularOpeningHours.thursday)
             )
         )
         add(
             OpeningTimeModel(
-                dayName = context.getString(R.string.friday),
-                openingTime = formatOpeningHours(regularOpeningHours.friday)
+                name = context.getString(R.string.friday),
+                time = formatOpeningHours(regularOpeningHours.friday)
             )
         )
         add(
             OpeningTimeModel(
-                dayName = context.getString(R.string.saturday),
-                openingTime = formatOpeningHours(regularOpeningHours.saturday)
+                name = context.getString(R.string.saturday),
+                time = formatOpeningHours(regularOpeningHours.saturday)
             )
         )
         add(
             OpeningTimeModel(
-                dayName = context.getString(R.string.sunday),
-                openingTime = formatOpeningHours(regularOpeningHours.sunday)
+                name = context.getString(R.string.sunday),
+                time = formatOpeningHours(regularOpeningHours.sunday)
             )
         )
     }
@@ -449,7 +449,7 @@ private fun FlagsEntity.toFlagsModel(): FlagsModel = FlagsModel(
 // --- PhotosEntity -> PhotoModel ---
 
 private fun PhotosEntity.toPhotoModel(): PhotoModel = PhotoModel(
-    normal = normal,
+    fullResolution = normal,
     thumbnail = thumbnail
 )
 
@@ -460,14 +460,14 @@ private fun MapBranchEntity.buildBranchProperties(): List<PropertyModel> = build
     if (maxWeight > 5) {
         // Anything above 5, e.g. 6, gives WEIGHT_10; exactly 5 or lower, including 0, gives
         // WEIGHT_5. Exactly one weight property is always added.
-        add(PropertyTypeEnum.WEIGHT_10.propertyModel)
+        add(PropertyTypeEnum.WEIGHT_10.toPropertyModel())
     } else {
-        add(PropertyTypeEnum.WEIGHT_5.propertyModel)
+        add(PropertyTypeEnum.WEIGHT_5.toPropertyModel())
     }
 
     // wheelchair
     if (flags.isWheelChairAccessible) {
-        add(PropertyTypeEnum.WHEELCHAIR_ACCESSIBLE.propertyModel)
+        add(PropertyTypeEnum.WHEELCHAIR_ACCESSIBLE.toPropertyModel())
     }
 
     // payment
@@ -475,32 +475,32 @@ private fun MapBranchEntity.buildBranchProperties(): List<PropertyModel> = build
         // Card payment on a ZBOX or ZBOT is shown as app-only; every other type, UNKNOWN_BOX
         // included, gets plain card.
         if (boxType == BoxTypeEnum.ZBOT || boxType == BoxTypeEnum.ZBOX) {
-            add(PropertyTypeEnum.PAYMENT_CARD_APP_ONLY.propertyModel)
+            add(PropertyTypeEnum.PAYMENT_CARD_APP_ONLY.toPropertyModel())
         } else {
-            add(PropertyTypeEnum.PAYMENT_CARD.propertyModel)
+            add(PropertyTypeEnum.PAYMENT_CARD.toPropertyModel())
         }
     } else {
         // Exactly one payment property is always added, cash whenever the card flag is false.
-        add(PropertyTypeEnum.PAYMENT_CASH.propertyModel)
+        add(PropertyTypeEnum.PAYMENT_CASH.toPropertyModel())
     }
 
     // claim assistant
     if (flags.isClaimAssistant) {
-        add(PropertyTypeEnum.CLAIM_ASSISTANT.propertyModel)
+        add(PropertyTypeEnum.CLAIM_ASSISTANT.toPropertyModel())
     }
 
     // dispatch point
     if (flags.isPacketConsignment) {
         // Exactly one of the two dispatch properties is always added.
-        add(PropertyTypeEnum.PICKUP_AND_DISPATCH_POINT.propertyModel)
+        add(PropertyTypeEnum.PICKUP_AND_DISPATCH_POINT.toPropertyModel())
     } else {
-        add(PropertyTypeEnum.PICKUP_POINT_ONLY.propertyModel)
+        add(PropertyTypeEnum.PICKUP_POINT_ONLY.toPropertyModel())
     }
 
     // box type
     if (flags.isBox) {
         // Driven by the isBox flag, not by boxType, so an UNKNOWN_BOX label can show here.
-        add(PropertyModel(PropertyTypeEnum.IS_BOX.resId, boxType.label))
+        add(PropertyModel(PropertyTypeEnum.IS_BOX.iconResId, boxType.dimensionsResId))
     }
 }
 
@@ -508,9 +508,9 @@ private fun MapBranchEntity.buildBranchProperties(): List<PropertyModel> = build
 
 private fun MapBranchEntity.toAddressModel(): AddressModel = AddressModel(
     city = this.address.city,
-    country = this.address.country,
+    countryCode = this.address.country,
     street = this.address.street,
-    zip = this.address.zip
+    zipCode = this.address.zip
 )
 
 // --- MapFilterEntity -> MapFilterModel ---
@@ -520,11 +520,11 @@ fun MapFilterEntity.toMapFilterModel(externalFilter: MapFilterUiParameter?): Map
     // A non-null isParameterUiState from the external filter wins over the stored checked value.
     return MapFilterModel(
         id = filterEnum.id,
-        isChecked = externalFilter?.isParameterUiState ?: this.checked,
-        description = filterEnum.description,
-        resourceId = filterEnum.resourceId,
-        type = this.filterType,
-        filterRestrictionType = if (externalFilter?.isForceUiState == true || externalFilter?.parameterInfo != null) FilterInteractionRestrictionType.InteractionsDisabled(
+        checked = externalFilter?.parameterUiState ?: this.checked,
+        textResId = filterEnum.textResId,
+        iconDrawableResId = filterEnum.iconResId,
+        filterType = this.filterType,
+        interactionRestriction = if (externalFilter?.forceUiState == true || externalFilter?.parameterInfo != null) FilterInteractionRestrictionType.InteractionsDisabled(
             externalFilter.parameterInfo
         ) else FilterInteractionRestrictionType.NoRestriction
     )
@@ -533,7 +533,7 @@ fun MapFilterEntity.toMapFilterModel(externalFilter: MapFilterUiParameter?): Map
 /**
  * An id with no match yields the UNKNOWN key, so several unknown filters share one key.
  */
-fun MapFilterEntity.filterKey(): String = resolveFilterEnum().key
+fun MapFilterEntity.filterKey(): String = resolveFilterEnum().trackingId
 
 /**
  * Matched on exact id; anything else, new ids included, maps to UNKNOWN.
@@ -559,7 +559,7 @@ fun MapBranchEntity.toMapHistoryEntity(): MapHistoryEntity = MapHistoryEntity(
     longitude = coordinates.longitude,
     name = this.name,
     exchangePointId = exchangePointId,
-    timestamp = DateTimeUtility.currentTimestamp(),
+    timestamp = DateTimeUtility.currentTimeMillis(),
     canBeSelected = canBeSelected
 )
 
@@ -574,18 +574,18 @@ private fun formatAddressLine(entity: AddressEntity): String =
 
 fun AutocompleteListData.toAutocompleteListModel(canBeSelectedOverride: Boolean): MapListModel =
     MapListModel(
-        mapSubtitle = address.name.orEmpty(),
-        pickupPointId = exchangePointId.orEmpty(),
-        areaViewInformation = emptyList(),
-        externalId = externalId,
-        formattedDistance = "",
-        canBeSelected = true,
-        isPickupPointFull = flags.isFull ?: false,
+        address = address.name.orEmpty(),
+        exchangePointId = exchangePointId.orEmpty(),
+        boundingBox = emptyList<Any>(),
+        branchId = externalId,
+        distance = "",
+        isActive = true,
+        isFull = flags.isFull ?: false,
         latitude = coordinates.latitude,
         longitude = coordinates.longitude,
-        mapTitle = name,
-        typeEnum = MapListModelTypeEnum.AUTOCOMPLETE,
-        canBeSelectedFromBackend = canBeSelected || canBeSelectedOverride
+        name = name,
+        type = MapListModelTypeEnum.AUTOCOMPLETE,
+        canBeSelected = canBeSelected || canBeSelectedOverride
     )
 
 // --- Utility functions ---
@@ -618,7 +618,7 @@ private fun Double.formatDistance(deviceLocation: LatLng?, pickupPointLocation: 
     // With no device location the distance is 0.0, and that yields an empty string, not "0 m".
     val distance = if (deviceLocation != null) {
         val computed = SphericalUtil.computeDistanceBetween(deviceLocation, pickupPointLocation)
-        Timber.a.a("computed pickup point distance from user: $computed")
+        Timber.d("computed pickup point distance from user: $computed")
         computed
     } else {
         0.0

@@ -3,7 +3,7 @@ package cz.fenvinia.app.map.repository
 import cz.fenvinia.app.map.dao.MapFilterDao
 import cz.fenvinia.app.map.model.filterKey
 import cz.fenvinia.packets_domain.model.MapFilterEntity
-import cz.fenvinia.packets_domain.model.MapFilterEnum
+import cz.fenvinia.app.map.domain.model.MapFilterEnum
 import timber.log.Timber
 
 class MapFilterRepository(
@@ -82,14 +82,14 @@ class MapFilterRepository(
          * entry triggers a full reset on the next init.
          */
         private val defaultFilters = listOf(
-            MapFilterEnum.PICKUP_POINT.h(),
-            MapFilterEnum.IS_ZBOX.h(),
-            MapFilterEnum.PAYMENT_CARD.h(),
-            MapFilterEnum.EXTRA_WEIGHT.h(),
-            MapFilterEnum.OPEN_SATURDAY.h(),
-            MapFilterEnum.OPEN_SUNDAY.h(),
-            MapFilterEnum.WHEELCHAIR_ACCESSIBLE.h(),
-            MapFilterEnum.CONSIGNMENT_ALLOWED.h()
+            MapFilterEnum.PICKUP_POINT.toEntity(),
+            MapFilterEnum.IS_ZBOX.toEntity(),
+            MapFilterEnum.PAYMENT_CARD.toEntity(),
+            MapFilterEnum.EXTRA_WEIGHT.toEntity(),
+            MapFilterEnum.OPEN_SATURDAY.toEntity(),
+            MapFilterEnum.OPEN_SUNDAY.toEntity(),
+            MapFilterEnum.WHEELCHAIR_ACCESSIBLE.toEntity(),
+            MapFilterEnum.CONSIGNMENT_ALLOWED.toEntity()
         )
     }
 }

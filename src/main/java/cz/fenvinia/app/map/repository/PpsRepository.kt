@@ -3,6 +3,7 @@ package cz.fenvinia.app.map.repository
 import cz.fenvinia.app.map.api.PpsApi
 import cz.fenvinia.app.map.dao.MapBranchEntityDao
 import cz.fenvinia.app.map.dao.MapHistoryEntityDao
+import cz.fenvinia.app.map.model.api.pps.CountryData
 import cz.fenvinia.app.map.model.api.GeoHash
 import cz.fenvinia.app.map.model.db.MapBranchEntity
 import cz.fenvinia.app.map.model.toMapBranchEntity
@@ -45,7 +46,7 @@ class PpsRepository(
             val detail = api.getPickupPointDetail(id)
             val entity = detail.toMapBranchEntity()
             Timber.d("saving entity with id: ${entity.externalId}")
-            mapBranchEntityDao.insertAll(entity)
+            mapBranchEntityDao.insertAll(arrayOf(entity))
             // The history entry is written only after the branch is stored, and only when the
             // fetch succeeded.
             mapHistoryEntityDao.upsertEntries(entity.toMapHistoryEntity())
@@ -56,7 +57,7 @@ class PpsRepository(
         }
     }
 
-    suspend fun getCountryList(): List<String> {
+    suspend fun getCountryList(): List<CountryData> {
         return try {
             api.getCountries()
         } catch (ex: Exception){
@@ -87,7 +88,7 @@ class PpsRepository(
         }
     }
 
-    suspend fun getPickupPointDetailById(id: String): Resource2<MapBranchEntity> {
+    suspend fun getPickupPointDetailById(id: String): Resource2<MapBranchEntity, Error> {
         // Cached entities are returned without a network call, so stored data is only refreshed by
         // getPickupPointDetail or after clearBranches.
         mapBranchEntityDao.findById(id)?.let {
@@ -97,7 +98,7 @@ class PpsRepository(
         return try {
             val data = api.getPickupPointDetail(id)
             val resultData = data.toMapBranchEntity()
-            mapBranchEntityDao.insertAll(resultData)
+            mapBranchEntityDao.insertAll(arrayOf(resultData))
             Resource2.Success(resultData)
         } catch (ex: Exception) {
             Timber.d(ex)

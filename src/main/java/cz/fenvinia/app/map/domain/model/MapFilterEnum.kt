@@ -3,7 +3,8 @@ package cz.fenvinia.app.map.domain.model
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import cz.fenvinia.app.R
-import cz.fenvinia.app.map.model.db.MapFilterEntity
+import cz.fenvinia.packets_domain.model.MapFilterEntity
+import cz.fenvinia.packets_domain.model.MapFilterType
 
 /**
  * The ids skip 3, so they are not ordinal positions. toEntity writes the id into MapFilterEntity.
@@ -99,4 +100,21 @@ enum class MapFilterEnum(
         false,
         this.filterType,
     )
+
+    companion object {
+        /**
+         * The filter that a map parameter, as MapViewModel sends it, switches on: "User_Groups" names
+         * the point types, "User_Weight" the extra weight, any other "User_" name a service by its
+         * trackingId. Anything else is UNKNOWN.
+         */
+        fun fromParameter(parameterName: String, value: String): MapFilterEnum = when (parameterName) {
+            "User_Groups" -> when (value) {
+                "zbox" -> IS_ZBOX
+                "zpoint" -> PICKUP_POINT
+                else -> UNKNOWN
+            }
+            "User_Weight" -> EXTRA_WEIGHT
+            else -> entries.firstOrNull { it != UNKNOWN && "User_${it.trackingId}" == parameterName } ?: UNKNOWN
+        }
+    }
 }

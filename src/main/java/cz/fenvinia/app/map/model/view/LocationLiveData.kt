@@ -36,10 +36,10 @@ class LocationLiveData : LiveData<Location>() {
         LocationRequest
             .create()
             .apply {
-                U0(10000) // 10s
-                Q0(5000) // 5s
-                c1(LocationRequest.PRIORITY_HIGH_ACCURACY)
-                k1(50.0f) //50 metres
+                setInterval(10000) // 10s
+                setFastestInterval(5000) // 5s
+                setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+                setSmallestDisplacement(50.0f) //50 metres
             }
 
     init {

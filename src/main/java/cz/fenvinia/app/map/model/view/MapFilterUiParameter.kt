@@ -16,6 +16,6 @@ data class MapFilterUiParameter(
 
     fun toFilterEnum(): MapFilterEnum {
         // This uses toString, not valueText, so a set arrives as "[CZ, SK]" rather than "CZ,SK".
-        return MapFilterEnum.fromNameAndValue(parameter.parameterName, parameter.parameterValue.toString())
+        return MapFilterEnum.fromParameter(parameter.parameterName, parameter.parameterValue.toString())
     }
 }

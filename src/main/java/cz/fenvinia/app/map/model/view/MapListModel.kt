@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.maps.android.SphericalUtil
 
 import cz.fenvinia.app.R
-import cz.fenvinia.app.common.extensions.asString
+import cz.fenvinia.app.common.extensions.resolveString
 import cz.fenvinia.app.map.model.enums.MapListModelTypeEnum
 
 import kotlin.math.sqrt
@@ -29,7 +29,7 @@ data class MapListModel(
     /**
      * Full takes precedence over closed, so a full and inactive branch shows as full.
      */
-    fun getStatusText(context: Context) = if (isFull) R.string.text_branch_full.asString(context) else if (!isActive) R.string.text_branch_temporary_closed.asString(context) else R.string.text_branch_active.asString(context)
+    fun getStatusText(context: Context) = if (isFull) R.string.text_branch_full.resolveString(context) else if (!isActive) R.string.text_branch_temporary_closed.resolveString(context) else R.string.text_branch_active.resolveString(context)
 
     fun getBounds(): LatLngBounds {
         val builder = LatLngBounds.Builder()
@@ -51,8 +51,8 @@ data class MapListModel(
             val latLng = LatLng(latitude, longitude)
             // 200 * sqrt(2) ≈ 282.8.
             val distance = 200 * sqrt(2.0)
-            southWest = SphericalUtil.c(latLng, distance, 225.0)
-            northEast = SphericalUtil.c(latLng, distance, 45.0)
+            southWest = SphericalUtil.computeOffset(latLng, distance, 225.0)
+            northEast = SphericalUtil.computeOffset(latLng, distance, 45.0)
             builder.include(southWest)
             builder.include(northEast)
         }
