@@ -44,13 +44,13 @@ class SharedViewModel @Inject constructor(
 
     private val _packageExtended: MutableLiveData<SingleEvent<PackageEntity>> = MutableLiveData()
 
-    private val statusLiveData: MutableLiveData<Any> = MutableLiveData()
+    private val statusLiveData: MutableLiveData<SingleEvent<Long>> = MutableLiveData()
     private val sourceLiveData: MutableLiveData<BadlyNamedResource<Any>> = MutableLiveData()
     private val resultLiveData: MediatorLiveData<BadlyNamedResource<Any>> = MediatorLiveData()
     private val action: MutableLiveData<SingleEvent<Boolean>> = MutableLiveData()
 
     private val combinedLiveData =
-        MediatorLiveData<Any>()
+        MediatorLiveData<BadlyNamedResource<Any>>()
 
     private val archiveAction: MutableLiveData<SingleEvent<Boolean>> = MutableLiveData()
 
@@ -150,15 +150,16 @@ class SharedViewModel @Inject constructor(
         viewModelScope.launch {
             _errorMessage.withErrorHandling {
                 packageRepository.archivePackage(packageId)
+                statusLiveData.postValue(SingleEvent(packageId))
             }
         }
     }
 
-    fun getStatusLiveData(): LiveData<Any> {
+    fun getStatusLiveData(): LiveData<SingleEvent<Long>> {
         return statusLiveData
     }
 
-    fun getCombinedLiveData(): LiveData<Any> {
+    fun getCombinedLiveData(): LiveData<BadlyNamedResource<Any>> {
         return combinedLiveData
     }
 

@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
-import androidx.core.splashscreen.installSplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentActivity
@@ -295,7 +295,7 @@ class MainActivity : Hilt_MainActivity(), MainActivityListener {
                                         this@MainActivity,
                                         "Rate app",
                                         "Tell us what you like/dislike",
-                                        "${DeeplinkHelper.getBaseUrl(this@MainActivity)}?id=123_test&rateOnStoreEnabled=true&rateType=test_rate_type",
+                                        "${DeeplinkHelper.buildDeeplinkPrefix(this@MainActivity)}?id=123_test&rateOnStoreEnabled=true&rateType=test_rate_type",
                                         "feedback:4311:5654202"
                                     )
                                 }
@@ -424,18 +424,18 @@ class MainActivity : Hilt_MainActivity(), MainActivityListener {
             }
         }
 
-        sharedViewModel.errorMessageLiveData.observe(
+        sharedViewModel.getErrorMessageLiveData().observe(
             this,
             SingleEventObserver { showErrorMessageSnackbar(it) }
         )
 
-        sharedViewModel.statusLiveData.observe(
+        sharedViewModel.getStatusLiveData().observe(
             this,
             SingleEventObserver { showMessageSnackbar(it) }
         )
 
         // Only SUCCESS shows a snackbar; every other status is ignored.
-        sharedViewModel.combinedLiveData.observe(this) { onResourceStatus(it) }
+        sharedViewModel.getCombinedLiveData().observe(this) { onResourceStatus(it) }
     }
 
     private fun handleUiEvent(uiEvent: UiEvent) {
@@ -493,14 +493,14 @@ class MainActivity : Hilt_MainActivity(), MainActivityListener {
 
     private fun showMessageSnackbar(message: Long) {
         // The archived value is forwarded before the confirmation snackbar is shown.
-        sharedViewModel.emitArchive(message)
+        sharedViewModel.emitArchive()
         coordinatorLayout?.let { layout ->
             Snackbar.make(layout, getString(R.string.message_added_to_archive), Snackbar.LENGTH_SHORT)
                 .show()
         }
     }
 
-    private fun onResourceStatus(resource: BadlyNamedResource) {
+    private fun onResourceStatus(resource: BadlyNamedResource<*>) {
         when (resource.status) {
             Status.SUCCESS -> coordinatorLayout?.let { layout ->
                 Snackbar.make(layout, getString(R.string.text_message_sent), Snackbar.LENGTH_SHORT)
@@ -599,7 +599,7 @@ class MainActivity : Hilt_MainActivity(), MainActivityListener {
 
         // Data loading starts before initObservers, so the observers attach after the first load
         // request.
-        sharedViewModel.loadData()
+        sharedViewModel.loadUserProfile()
 
         initObservers()
         this.collectAppEvents()
@@ -685,10 +685,10 @@ class MainActivity : Hilt_MainActivity(), MainActivityListener {
         // A logged-in user gets the deeplink opened through the activity. Otherwise it is resolved
         // against the nav controller, which may still be null, and failures are only logged.
         if (userLoggedIn) {
-            DeeplinkHelper.openDeeplink(activity, intent)
+            DeeplinkHelper.handleIntent(activity, intent)
         } else {
             try {
-                DeeplinkHelper.navigateDeeplink(intent, this.navController)
+                DeeplinkHelper.handleLoggedOutDeeplink(intent, this.navController)
             } catch (e: Exception) {
                 Timber.e(e, "Error handling deep link")
             }

@@ -23,8 +23,8 @@ class ShouldShowFoxpostDownloadScreen(
         // made at all.
         if (InMemoryMockSettings.hungarianFeaturesEnabled()) return false
 
-        val profileResult = getPhoneNumberProfile()
-        if (profileResult is Resource2.Failure) {
+        val profileResult = getPhoneNumberProfile.fetchPhoneNumberProfile()
+        if (profileResult is Resource2.Failure<*>) {
             Timber.w("ShouldShowDownloadScreen: profile fetch failed (%s) — failing open to dashboard", profileResult.error)
             return false
         }

@@ -27,7 +27,7 @@ import cz.fenvinia.app.R
 import cz.fenvinia.app.common.helper.SingleEventObserver
 import cz.fenvinia.app.common.viewmodel.WebViewViewModel
 import cz.fenvinia.app.databinding.FragmentWebViewBinding
-import cz.fenvinia.core.util.toContentUri
+import cz.fenvinia.core.util.saveBitmapToCache
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
@@ -298,7 +298,7 @@ abstract class BaseWebViewFragment: Hilt_BaseWebViewFragment() {
         bitmap?.let {
             val context = requireContext()
             val bitmapUri =
-                it.toContentUri(context, "cz.fenvinia.app.provider", captureImageCacheDirectory)
+                it.saveBitmapToCache(context, "cz.fenvinia.app.provider", captureImageCacheDirectory)
             // If the bitmap cannot be turned into a content URI, nothing is delivered here.
             bitmapUri?.let { uri ->
                 uploadMessage?.onReceiveValue(arrayOf(uri))

@@ -32,7 +32,7 @@ class BasicWebViewFragment : Hilt_BasicWebViewFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The base onViewCreated runs first, so the WebView is already set up when the toolbar
         // gets its title.
-        binding.appBar.toolbar.setupToolbar(pageTitle, true)
+        setupToolbar(binding.appBar.toolbar, pageTitle, true)
     }
 
     override val initialUrl: String?

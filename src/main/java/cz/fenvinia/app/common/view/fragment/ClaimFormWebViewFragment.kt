@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import cz.fenvinia.app.common.helper.NavigationHelper
-import cz.fenvinia.core.util.clearDirectory
+import cz.fenvinia.core.util.deleteCacheDirectory
 import cz.fenvinia.core_ui.extension.openLinkInBrowser
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.min
@@ -64,7 +64,7 @@ class ClaimFormWebViewFragment : Hilt_ClaimFormWebViewFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        clearDirectory(requireContext(), captureImageCacheDirectory)
+        deleteCacheDirectory(requireContext(), captureImageCacheDirectory)
     }
 
     /**
