@@ -48,7 +48,7 @@ import cz.fenvinia.app.dashboard.viewmodel.main.TopBarState
 import cz.fenvinia.app.databinding.ActivityMainContentBinding
 import cz.fenvinia.app.map.model.api.pps.HolidayContext
 import cz.fenvinia.app.notifications.SyralinFirebaseMessagingService
-import cz.fenvinia.core_ui.components.AppBar
+import cz.fenvinia.core_ui.components.SyralinTopAppBar
 import cz.fenvinia.core_ui.components.SyralinBottomBar
 import cz.fenvinia.core_ui.components.SyralinBottomBarItem
 import cz.fenvinia.core_ui.components.SetSystemBarIcons
@@ -114,13 +114,13 @@ fun MainActivity.MainScreen(
         mainScreenViewModel.eventFlow.collectLatest { event ->
             when (event) {
                 is EventToMainScreen.StatelessEvents.ShowSnackBarCompose -> {
-                    val message = event.message
+                    val message = event.messageType
                     val bottomPaddingValue = event.bottomPadding
-                    val messageType = message.type.name
+                    val messageType = message.messageType?.name
                     // The padding is set before the snackbar is shown, so the host is already
                     // placed at the requested offset when it appears.
                     bottomPadding = validBottomPadding(bottomPaddingValue)
-                    snackbarHostState.showSnackbar(messageType + ": " + message.text.asString(context))
+                    snackbarHostState.showSnackbar(messageType + ": " + message.message?.asString(context))
                 }
 
                 is EventToMainScreen.StatelessEvents.ShowBottomSheet -> {
@@ -140,6 +140,8 @@ fun MainActivity.MainScreen(
                     sheetVisible = true
                     sheetState.show()
                 }
+
+                else -> {}
             }
         }
     }
@@ -150,35 +152,35 @@ fun MainActivity.MainScreen(
                 val topBarState = mainScreenState.topBarState
                 val toolbarTitle = topBarState.title?.asString(context) ?: ""
                 val isLoading = topBarState.isLoading
-                val isToolbarVisible = topBarState.isToolbarVisible
-                val listOfIcons = topBarState.listOfIcons
+                val isToolbarVisible = topBarState.visible
+                val listOfIcons = topBarState.actions
                 val navigationButtonType = topBarState.navigationButtonType
 
                 TopBarTheme {
                     // The navigation icon looks up the controller at click time instead of reading
                     // navController, so it works even when that state is still null.
-                    AppBar(
+                    SyralinTopAppBar(
                         title = toolbarTitle,
-                        isLoading = isLoading,
-                        isToolbarVisible = isToolbarVisible,
-                        onNavigationIconClick = {
+                        titleVisible = true,
+                        visible = isToolbarVisible,
+                        onBackClick = {
                             val navControllerHere = this@MainScreen.findNavControllerOrNull()
                             navControllerHere?.navigateUp()
                         },
-                        listOfIcons = listOfIcons,
+                        actions = listOfIcons,
                         navigationButtonType = navigationButtonType
                     )
                 }
             },
             bottomBar = {
                 SyralinBottomBar(
-                    visibility = mainScreenState.bottomBarState.isVisible,
+                    selected = mainScreenState.bottomBarState.visible,
                     navController = navController,
-                    syralinBottomList = listOf(
+                    items = listOf(
                         SyralinBottomBarItem(
-                            itemId = R.id.bottom_nav_packets,
-                            itemIcon = cz.fenvinia.core_ui.R.drawable.ic_all_packages,
-                            itemText = cz.fenvinia.core_ui.R.string.menu_packets,
+                            destinationId = R.id.bottom_nav_packets,
+                            icon = cz.fenvinia.core_ui.R.drawable.ic_all_packages,
+                            text = cz.fenvinia.core_ui.R.string.menu_packets,
                             onClick = {
                                 NavigationHelper.navigateToPackets(
                                     activity = this@MainScreen,
@@ -187,9 +189,9 @@ fun MainActivity.MainScreen(
                             }
                         ),
                         SyralinBottomBarItem(
-                            itemId = R.id.bottom_nav_carrier,
-                            itemIcon = cz.fenvinia.core_ui.R.drawable.ic_courier,
-                            itemText = cz.fenvinia.core_ui.R.string.menu_carrier,
+                            destinationId = R.id.bottom_nav_carrier,
+                            icon = cz.fenvinia.core_ui.R.drawable.ic_courier,
+                            text = cz.fenvinia.core_ui.R.string.menu_carrier,
                             onClick = {
                                 NavigationHelper.navigateToCarrier(
                                     activity = this@MainScreen,
@@ -199,9 +201,9 @@ fun MainActivity.MainScreen(
                             }
                         ),
                         SyralinBottomBarItem(
-                            itemId = R.id.bottom_nav_map,
-                            itemIcon = cz.fenvinia.core_ui.R.drawable.ic_map,
-                            itemText = cz.fenvinia.core_ui.R.string.menu_map,
+                            destinationId = R.id.bottom_nav_map,
+                            icon = cz.fenvinia.core_ui.R.drawable.ic_map,
+                            text = cz.fenvinia.core_ui.R.string.menu_map,
                             onClick = {
                                 NavigationHelper.navigateToMap(
                                     activity = this@MainScreen,
@@ -212,9 +214,9 @@ fun MainActivity.MainScreen(
                             }
                         ),
                         SyralinBottomBarItem(
-                            itemId = R.id.bottom_nav_profile,
-                            itemIcon = cz.fenvinia.core_ui.R.drawable.ic_profile,
-                            itemText = cz.fenvinia.core_ui.R.string.menu_account,
+                            destinationId = R.id.bottom_nav_profile,
+                            icon = cz.fenvinia.core_ui.R.drawable.ic_profile,
+                            text = cz.fenvinia.core_ui.R.string.menu_account,
                             onClick = {
                                 NavigationHelper.navigateToProfile(
                                     activity = this@MainScreen,
@@ -240,7 +242,7 @@ fun MainActivity.MainScreen(
             Box(
                 modifier = Modifier
                     .padding(
-                        if (!mainScreenState.contentState.isPaddingEnabled)
+                        if (!mainScreenState.contentState.applyInsetsPadding)
                             PaddingValues(0.dp)
                         else
                             innerPadding

@@ -73,7 +73,7 @@ class DashboardViewModel @Inject constructor(
     private val nearbyBranchLiveData: MutableLiveData<NearbyBranchModel?> = MutableLiveData()
     private val newNotificationsLiveData: MutableLiveData<WarningMessageModel?> = MutableLiveData()
     private val promotionLiveData: MutableLiveData<List<PageModel>> = MutableLiveData()
-    val featureConfigurationFlow = featureConfigurationRepository.getAddSharedPackageFeatureFlow()
+    val featureConfigurationFlow = featureConfigurationRepository.isAddSharedPackageAvailable()
 
     /**
      * Stays true until loadHomefeedData stores the caller's value. This method only logs it.

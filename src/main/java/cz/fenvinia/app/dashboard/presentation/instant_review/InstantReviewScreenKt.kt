@@ -208,13 +208,13 @@ private fun ReviewEditContent(
                 modifier = Modifier.height(MaterialTheme.getSyralinSpacing().sectionSpacing)
             )
             buttonPrimary(
-                label = stringResource(id = R.string.zbpodd_submit_review),
+                text = stringResource(id = R.string.zbpodd_submit_review),
                 onClick = onSubmit,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = MaterialTheme.getSyralinSpacing().itemSpacing),
-                markAsDefaultButton = state.isInErrorState.not(),
-                loading = state.sending
+                isEnabled = state.isInErrorState.not(),
+                showLoading = state.sending
             )
             Spacer(
                 modifier = Modifier.height(MaterialTheme.getSyralinSpacing().bottomSpacing)

@@ -314,10 +314,10 @@ class PageDetailAdapter(private val clickCallback: (model: PageItemModel) -> Uni
             // Tints the existing background drawable rather than replacing it, so the layout's
             // shape is kept and only its colour comes from buttonType.
             binding.actionButton.background.setTint(
-                model.buttonType.backgroundColor.resolveColor(c)
+                model.buttonType.bgColorResId.resolveColor(c)
             )
             binding.actionButton.setTextColor(
-                model.buttonType.textColor.resolveColor(c)
+                model.buttonType.textColorResId.resolveColor(c)
             )
 
             // Registered again on each bind so the callback receives this row's current model.
