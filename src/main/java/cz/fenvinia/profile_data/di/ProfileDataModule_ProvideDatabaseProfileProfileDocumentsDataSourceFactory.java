@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class ProfileDataModule_ProvideDatabaseProfileProfileDocumentsDataSourceFactory implements Factory<DatabaseProfileDocumentsDataSource> {
   private Provider<DocumentsDao> documentsDaoProvider;
 
@@ -30,6 +30,6 @@ public final class ProfileDataModule_ProvideDatabaseProfileProfileDocumentsDataS
    */
   public static DatabaseProfileDocumentsDataSource createDatabaseProfileDocumentsDataSource(
       DocumentsDao documentsDao) {
-    return Preconditions.checkNotNullFromProvides(ProfileDataModule.instance.provideDocumentsDataSource(documentsDao));
+    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideDocumentsDataSource(documentsDao));
   }
 }

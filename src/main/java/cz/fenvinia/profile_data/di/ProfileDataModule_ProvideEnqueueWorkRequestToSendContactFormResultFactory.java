@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class ProfileDataModule_ProvideEnqueueWorkRequestToSendContactFormResultFactory implements Factory<EnqueueWorkRequestToSendContactFormResult> {
   private Provider<WorkManager> workManagerProvider;
 
@@ -31,6 +31,6 @@ public final class ProfileDataModule_ProvideEnqueueWorkRequestToSendContactFormR
    */
   public static EnqueueWorkRequestToSendContactFormResult createEnqueueWorkRequestToSendContactFormResult(
       WorkManager workManager) {
-    return Preconditions.checkNotNullFromProvides(ProfileDataModule.instance.provideEnqueueWorkRequest(workManager));
+    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideEnqueueWorkRequest(workManager));
   }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class ProfileDataModule_ProvideFileConfigAttachmentsDatabaseDataSourceFactory implements Factory<ProfileFileConfigAttachmentDatabaseDataSource> {
   private Provider<ConfigAttachmentDao> configAttachmentDaoProvider;
 
@@ -36,6 +36,6 @@ public final class ProfileDataModule_ProvideFileConfigAttachmentsDatabaseDataSou
    */
   public static ProfileFileConfigAttachmentDatabaseDataSource createFileConfigAttachmentDatabaseDataSource(
       ConfigAttachmentDao dao, CoroutineDispatcher coroutineDispatcher) {
-    return Preconditions.checkNotNullFromProvides(ProfileDataModule.instance.provideFileConfigAttachmentDataSource(dao, coroutineDispatcher));
+    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideFileConfigAttachmentDataSource(dao, coroutineDispatcher));
   }
 }

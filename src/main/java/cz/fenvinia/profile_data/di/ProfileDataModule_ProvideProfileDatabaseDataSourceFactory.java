@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class ProfileDataModule_ProvideProfileDatabaseDataSourceFactory implements Factory<ProfileUserAccountDatabaseDataSource> {
   private Provider<UserDao> userDaoProvider;
 
@@ -34,6 +34,6 @@ public final class ProfileDataModule_ProvideProfileDatabaseDataSourceFactory imp
    */
   public static ProfileUserAccountDatabaseDataSource createProfileUserAccountDatabaseDataSource(
       UserDao userDao, CoroutineDispatcher coroutineDispatcher) {
-    return Preconditions.checkNotNullFromProvides(ProfileDataModule.instance.provideUserAccountDataSource(userDao, coroutineDispatcher));
+    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideUserAccountDataSource(userDao, coroutineDispatcher));
   }
 }
