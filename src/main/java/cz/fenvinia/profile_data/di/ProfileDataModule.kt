@@ -3,6 +3,7 @@ package cz.fenvinia.profile_data.di
 import android.content.Context
 import androidx.work.WorkManager
 import com.apollographql.apollo.ApolloClient
+import cz.fenvinia.core.di.IoDispatcher
 import cz.fenvinia.core.setting.repository.AppSettingRepository
 import cz.fenvinia.profile_data.db.DatabaseProfileDocumentsDataSourceImpl
 import cz.fenvinia.profile_data.db.ProfileFileConfigAttachmentDatabaseDataSourceImpl
@@ -34,7 +35,7 @@ object ProfileDataModule {
      */
     @Provides
     @Singleton
-    fun provideRemoteDataSource(
+    fun provideProfileRemoteDataSource(
         apolloClient: ApolloClient,
         appSettingRepository: AppSettingRepository,
     ): ProfileRemoteDataSourceImpl =
@@ -46,9 +47,9 @@ object ProfileDataModule {
      */
     @Provides
     @Singleton
-    fun provideUserAccountDataSource(
+    fun provideProfileDatabaseDataSource(
         userDao: UserDao,
-        ioDispatcher: CoroutineDispatcher
+        @IoDispatcher ioDispatcher: CoroutineDispatcher
     ): ProfileUserAccountDatabaseDataSource =
         ProfileUserAccountDatabaseDataSourceImpl(
             userDao,
@@ -57,9 +58,9 @@ object ProfileDataModule {
 
     @Provides
     @Singleton
-    fun provideFileConfigAttachmentDataSource(
+    fun provideFileConfigAttachmentsDatabaseDataSource(
         fileConfigAttachmentDao: ConfigAttachmentDao,
-        ioDispatcher: CoroutineDispatcher
+        @IoDispatcher ioDispatcher: CoroutineDispatcher
     ): ProfileFileConfigAttachmentDatabaseDataSource =
         ProfileFileConfigAttachmentDatabaseDataSourceImpl(
             fileConfigAttachmentDao,
@@ -68,7 +69,7 @@ object ProfileDataModule {
 
     @Provides
     @Singleton
-    fun provideDocumentsDataSource(
+    fun provideDatabaseProfileProfileDocumentsDataSource(
         documentsDao: DocumentsDao,
     ): DatabaseProfileDocumentsDataSource =
         DatabaseProfileDocumentsDataSourceImpl(
@@ -80,7 +81,7 @@ object ProfileDataModule {
      */
     @Provides
     @Singleton
-    fun provideEnqueueWorkRequest(
+    fun provideEnqueueWorkRequestToSendContactFormResult(
         workManager: WorkManager
     ): EnqueueWorkRequestToSendContactFormResult =
         EnqueueWorkRequestToSendContactFormResultImpl(workManager)

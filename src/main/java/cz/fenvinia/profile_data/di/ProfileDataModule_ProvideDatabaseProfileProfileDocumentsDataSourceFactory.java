@@ -22,14 +22,14 @@ public final class ProfileDataModule_ProvideDatabaseProfileProfileDocumentsDataS
 
   @Override
   public DatabaseProfileDocumentsDataSource get() {
-    return createDatabaseProfileDocumentsDataSource(documentsDaoProvider.get());
+    return provideDatabaseProfileProfileDocumentsDataSource(documentsDaoProvider.get());
   }
 
   /**
    * Use this when a DocumentsDao is already in hand. Each call asks the module again.
    */
-  public static DatabaseProfileDocumentsDataSource createDatabaseProfileDocumentsDataSource(
+  public static DatabaseProfileDocumentsDataSource provideDatabaseProfileProfileDocumentsDataSource(
       DocumentsDao documentsDao) {
-    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideDocumentsDataSource(documentsDao));
+    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideDatabaseProfileProfileDocumentsDataSource(documentsDao));
   }
 }

@@ -23,14 +23,14 @@ public final class ProfileDataModule_ProvideEnqueueWorkRequestToSendContactFormR
 
   @Override
   public EnqueueWorkRequestToSendContactFormResult get() {
-    return createEnqueueWorkRequestToSendContactFormResult(workManagerProvider.get());
+    return provideEnqueueWorkRequestToSendContactFormResult(workManagerProvider.get());
   }
 
   /**
    * Use this when a WorkManager is already in hand. Each call asks the module again.
    */
-  public static EnqueueWorkRequestToSendContactFormResult createEnqueueWorkRequestToSendContactFormResult(
+  public static EnqueueWorkRequestToSendContactFormResult provideEnqueueWorkRequestToSendContactFormResult(
       WorkManager workManager) {
-    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideEnqueueWorkRequest(workManager));
+    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideEnqueueWorkRequestToSendContactFormResult(workManager));
   }
 }

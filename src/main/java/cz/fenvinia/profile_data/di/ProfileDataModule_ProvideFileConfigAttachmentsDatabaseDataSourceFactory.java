@@ -27,15 +27,15 @@ public final class ProfileDataModule_ProvideFileConfigAttachmentsDatabaseDataSou
 
   @Override
   public ProfileFileConfigAttachmentDatabaseDataSource get() {
-    return createFileConfigAttachmentDatabaseDataSource(configAttachmentDaoProvider.get(), coroutineDispatcherProvider.get());
+    return provideFileConfigAttachmentsDatabaseDataSource(configAttachmentDaoProvider.get(), coroutineDispatcherProvider.get());
   }
 
   /**
    * The DAO comes first and the dispatcher second; get() resolves the providers in that same
    * order.
    */
-  public static ProfileFileConfigAttachmentDatabaseDataSource createFileConfigAttachmentDatabaseDataSource(
+  public static ProfileFileConfigAttachmentDatabaseDataSource provideFileConfigAttachmentsDatabaseDataSource(
       ConfigAttachmentDao dao, CoroutineDispatcher coroutineDispatcher) {
-    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideFileConfigAttachmentDataSource(dao, coroutineDispatcher));
+    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideFileConfigAttachmentsDatabaseDataSource(dao, coroutineDispatcher));
   }
 }

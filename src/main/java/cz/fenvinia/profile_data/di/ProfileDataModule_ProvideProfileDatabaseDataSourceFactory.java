@@ -26,14 +26,14 @@ public final class ProfileDataModule_ProvideProfileDatabaseDataSourceFactory imp
 
   @Override
   public ProfileUserAccountDatabaseDataSource get() {
-    return createProfileUserAccountDatabaseDataSource(userDaoProvider.get(), coroutineDispatcherProvider.get());
+    return provideProfileDatabaseDataSource(userDaoProvider.get(), coroutineDispatcherProvider.get());
   }
 
   /**
    * The DAO and dispatcher go straight to the module, and get() resolves them left to right.
    */
-  public static ProfileUserAccountDatabaseDataSource createProfileUserAccountDatabaseDataSource(
+  public static ProfileUserAccountDatabaseDataSource provideProfileDatabaseDataSource(
       UserDao userDao, CoroutineDispatcher coroutineDispatcher) {
-    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideUserAccountDataSource(userDao, coroutineDispatcher));
+    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideProfileDatabaseDataSource(userDao, coroutineDispatcher));
   }
 }

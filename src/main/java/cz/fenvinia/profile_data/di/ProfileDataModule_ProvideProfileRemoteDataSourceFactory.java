@@ -25,15 +25,15 @@ public final class ProfileDataModule_ProvideProfileRemoteDataSourceFactory imple
 
   @Override
   public ProfileRemoteDataSourceImpl get() {
-    return createProfileRemoteDataSource(apolloClientProvider.get(), appSettingRepositoryProvider.get());
+    return provideProfileRemoteDataSource(apolloClientProvider.get(), appSettingRepositoryProvider.get());
   }
 
   /**
    * The Apollo client is resolved before the settings repository, and both go directly to the
    * module.
    */
-  public static ProfileRemoteDataSourceImpl createProfileRemoteDataSource(
+  public static ProfileRemoteDataSourceImpl provideProfileRemoteDataSource(
       ApolloClient apolloClient, AppSettingRepository appSettingRepository) {
-    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideRemoteDataSource(apolloClient, appSettingRepository));
+    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideProfileRemoteDataSource(apolloClient, appSettingRepository));
   }
 }

@@ -23,13 +23,13 @@ public final class ProfileDataModule_ProvideWorkManagerFactory implements Factor
 
   @Override
   public WorkManager get() {
-    return createWorkManager(contextProvider.get());
+    return provideWorkManager(contextProvider.get());
   }
 
   /**
    * Use this when a Context is already in hand.
    */
-  public static WorkManager createWorkManager(Context context) {
+  public static WorkManager provideWorkManager(Context context) {
     return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideWorkManager(context));
   }
 }

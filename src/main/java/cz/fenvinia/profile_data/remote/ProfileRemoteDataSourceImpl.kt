@@ -267,11 +267,6 @@ class ProfileRemoteDataSourceImpl(
     }
 
 
-    /**
-     * The unchecked casts widen each found KProperty1<out Any, *> to KProperty1<Any, *> so
-     * get(value) can be called on the root value.
-     */
-    @Suppress("UNCHECKED_CAST")
     override suspend fun updatePhoneNumberProfileCountry(input: ProfileUserUpdateCountryInput): Resource2<ProfileUserUpdateCountryResponse, ErrorStatus> {
         // The app setting supplies deviceIdHexString, which is sent as deviceId in the
         // mutation input.
@@ -291,7 +286,6 @@ class ProfileRemoteDataSourceImpl(
      * updatePhoneNumberProfileCountry, but uses the consents query payload and needs no app
      * setting.
      */
-    @Suppress("UNCHECKED_CAST")
     override suspend fun getCountryConsents(input: ProfileGetCountryConsentsInput): Resource2<ProfileGetCountryConsentModel, ErrorStatus> {
         val call = apolloClient.query(
             AccountsGetPhoneNumberProfileCountryConsentsQuery(
@@ -303,11 +297,6 @@ class ProfileRemoteDataSourceImpl(
 
 
 
-    /**
-     * The unchecked casts turn reflected properties into KProperty1<Any, *> so they can be read
-     * from any payload instance.
-     */
-    @Suppress("UNCHECKED_CAST")
     override suspend fun getUserFavoritePlaces(input: ProfileFavoritePlacesRequest): Resource2<ProfileFavoritePlacesResponse, ErrorStatus> {
         val variables = AccountsGetPhoneNumberProfileV1Input(
             deviceId = input.deviceIdHexString
@@ -325,7 +314,6 @@ class ProfileRemoteDataSourceImpl(
      * Same response handling as getUserFavoritePlaces, but it resolves the delete-account payload
      * type.
      */
-    @Suppress("UNCHECKED_CAST")
     override suspend fun deleteAccount(): Resource2<ProfileRequestDeleteAccountResponse, ErrorStatus> {
         // The request carries the device ID stored in the app settings, as a hex string.
         val variables = AccountsRequestDeleteAccountV1Input(
@@ -341,11 +329,6 @@ class ProfileRemoteDataSourceImpl(
     }
 
 
-    /**
-     * Each reflected property is cast to KProperty1<Any, *> so it can be read from an operation
-     * whose type is known only at runtime.
-     */
-    @Suppress("UNCHECKED_CAST")
     override suspend fun getUserContactFormMenuItems(): Resource2<ContactFormMenuItemModel, ErrorStatus> {
         // Optional.absent() leaves the field out of the request, which differs from sending an
         // explicit null.
@@ -356,7 +339,6 @@ class ProfileRemoteDataSourceImpl(
         return call.executeGql(ProfileRemoteDataSourceImplGetUserContactFormMenuItems3, ProfileRemoteDataSourceImplGetUserContactFormMenuItems4, ProfileRemoteDataSourceImplGetUserContactFormMenuItemsErrorTemplate())
     }
 
-    @Suppress("UNCHECKED_CAST")
     override suspend fun updatePhoneNumberProfileAddress(
         input: ProfileUserUpdateAddressInput
     ): Resource2<ProfileUserUpdateAddressResponse, ErrorStatus> {
@@ -428,7 +410,6 @@ class ProfileRemoteDataSourceImpl(
      * The unchecked casts below are needed because a reflected property is read with get() on a
      * value typed only as Any.
      */
-    @Suppress("UNCHECKED_CAST")
     override suspend fun getContactFormAttachmentConfiguration(): Resource2<ProfileContactFormAttachmentConfigurationModel, ErrorStatus> {
         val call = apolloClient.query(GetContactFormMenuAttachmentConfigurationQuery())
         return call.executeGql(ContactFormAttachmentMapper, ContactFormAttachmentErrorMapper, ContactFormAttachmentFailureMapper())
@@ -438,7 +419,6 @@ class ProfileRemoteDataSourceImpl(
      * Follows the same lookup and error mapping as getContactFormAttachmentConfiguration, but for
      * the consents mutation, with its own payload and fragment mappers.
      */
-    @Suppress("UNCHECKED_CAST")
     override suspend fun updateCountryConsents(input: ProfileUpdateCountryConsentInput): Resource2<Boolean, ErrorStatus> {
         // The domain input is converted to the mutation's input type before the call is built.
         val mutationInput = input.toUpdateConsentsInput()
@@ -447,11 +427,6 @@ class ProfileRemoteDataSourceImpl(
     }
 
 
-    /**
-     * The cast to KProperty1<Any, *> is needed to read a property found by reflection from an
-     * instance whose type is only known as Any.
-     */
-    @Suppress("UNCHECKED_CAST")
     override suspend fun sendContactFormQuestion(input: ContactFormRequestInput.ContactFormPacketExtensionRequest): Resource2<Boolean, ErrorStatus> {
         // The input mapping runs outside the try, so an exception thrown here reaches the caller
         // instead of becoming a Failure.
@@ -460,7 +435,6 @@ class ProfileRemoteDataSourceImpl(
         return call.executeGql(ProfileRemoteDataSourceImplSendContactFormQuestionSuccessMapper, ProfileRemoteDataSourceImplSendContactFormQuestionErrorResponseMapper, ProfileRemoteDataSourceImplSendContactFormQuestionErrorMapper())
     }
 
-    @Suppress("UNCHECKED_CAST")
     override suspend fun getProfileDocuments(
         country: String,
         language: String,
@@ -478,11 +452,6 @@ class ProfileRemoteDataSourceImpl(
     }
 
 
-    /**
-     * The unchecked cast turns a member property into KProperty1<Any, *> so it can be read from
-     * the holder instance.
-     */
-    @Suppress("UNCHECKED_CAST")
     override suspend fun getCommonQuestion(input: ProfileCommonQuestionRequest): Resource2<ProfileCommonQuestionModel, ErrorStatus> {
         // The domain request is converted to the GraphQL input before the query is built.
         val faqContentInput = input.toFaqContentInput()
@@ -490,11 +459,6 @@ class ProfileRemoteDataSourceImpl(
         return call.executeGql(CommonQuestionMapper, CommonQuestionErrorMapper, CommonQuestionFailureMapper())
     }
 
-    /**
-     * The unchecked cast turns a member property into KProperty1<Any, *> so it can be read from
-     * the holder instance.
-     */
-    @Suppress("UNCHECKED_CAST")
     override suspend fun getProfilePhoneNumberBankAccountCountries(): Resource2<ProfileAccountsPhoneNumberBankAccountCountriesModel, ErrorStatus> {
         // The device id is read from the app settings on every call and sent as the query input.
         val deviceId = appSettingRepository.getAppSetting().deviceIdHexString
@@ -504,22 +468,12 @@ class ProfileRemoteDataSourceImpl(
     }
 
 
-    /**
-     * The suppression covers the unchecked cast to KProperty1<Any, *>, which lets a property found
-     * by reflection be read from the result object.
-     */
-    @Suppress("UNCHECKED_CAST")
     override suspend fun addPhoneNumberProfileBankAccount(input: ProfileBankAccountInput): Resource2<ProfileBankAccountModel, ErrorStatus> {
         val mutationInput = input.toAddInput()
         val call = apolloClient.mutation(AccountsAddPhoneNumberProfileBankAccountMutation(mutationInput))
         return call.executeGql(AddPhoneNumberBankAccountMapper, AddPhoneNumberBankAccountErrorResponseMapper, AddPhoneNumberBankAccountErrorMapper())
     }
 
-    /**
-     * Same flow as addPhoneNumberProfileBankAccount; the suppression covers the KProperty1<Any, *>
-     * cast.
-     */
-    @Suppress("UNCHECKED_CAST")
     override suspend fun sendContactFormPacketQuestion(input: ContactFormRequestInput.ContactFormPacketQuestionInput): Resource2<Boolean, ErrorStatus> {
         val mutationInput = input.toPacketQuestionInput()
         val call = apolloClient.mutation(SendContactFormPacketQuestionMutation(input = mutationInput))

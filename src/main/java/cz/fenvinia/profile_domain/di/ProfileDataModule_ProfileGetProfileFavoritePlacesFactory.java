@@ -25,14 +25,14 @@ public final class ProfileDataModule_ProfileGetProfileFavoritePlacesFactory impl
 
   @Override
   public GetProfileFavoritePlaces get() {
-    return newInstance(executorProvider.get(), sourceProvider.get());
+    return profileGetProfileFavoritePlaces(executorProvider.get(), sourceProvider.get());
   }
 
   /**
    * Arguments go in executor-then-source order, matching profileGetProfileFavoritePlaces. The
    * module's result passes through Preconditions.d before it is returned.
    */
-  public static GetProfileFavoritePlaces newInstance(BackendUseCaseExecutor executor,
+  public static GetProfileFavoritePlaces profileGetProfileFavoritePlaces(BackendUseCaseExecutor executor,
       ProfileFavoritePlacesDataSource source) {
     return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.profileGetProfileFavoritePlaces(executor, source));
   }

@@ -25,14 +25,14 @@ public final class ProfileDataModule_ProfileUpdateProfileFavoritePlacesFactory i
 
   @Override
   public UpdateFavoritePlaces get() {
-    return newInstance(executorProvider.get(), sourceProvider.get());
+    return profileUpdateProfileFavoritePlaces(executorProvider.get(), sourceProvider.get());
   }
 
   /**
    * Arguments go in executor-then-source order, matching the module method. The result passes
    * through Preconditions.d before it is returned.
    */
-  public static UpdateFavoritePlaces newInstance(BackendUseCaseExecutor executor,
+  public static UpdateFavoritePlaces profileUpdateProfileFavoritePlaces(BackendUseCaseExecutor executor,
       ProfileFavoritePlacesDataSource source) {
     return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.profileUpdateProfileFavoritePlaces(executor, source));
   }

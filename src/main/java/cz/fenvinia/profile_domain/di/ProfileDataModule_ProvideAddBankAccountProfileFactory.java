@@ -31,14 +31,14 @@ public final class ProfileDataModule_ProvideAddBankAccountProfileFactory impleme
 
   @Override
   public AddBankAccountProfile get() {
-    return newInstance(executorProvider.get(), bankAccountSourceProvider.get(), repositoryProvider.get(), userAccountSourceProvider.get());
+    return provideAddBankAccountProfile(executorProvider.get(), bankAccountSourceProvider.get(), repositoryProvider.get(), userAccountSourceProvider.get());
   }
 
   /**
    * The order follows provideAddBankAccountProfile: executor, bank-account remote source, settings
    * repository, then the user-account database source.
    */
-  public static AddBankAccountProfile newInstance(BackendUseCaseExecutor executor,
+  public static AddBankAccountProfile provideAddBankAccountProfile(BackendUseCaseExecutor executor,
       ProfileBankAccountDataSource bankAccountSource, AppSettingRepository repository,
       ProfileUserAccountDatabaseDataSource userAccountSource) {
     return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideAddBankAccountProfile(executor, bankAccountSource, repository, userAccountSource));

@@ -38,14 +38,14 @@ public final class ProfileDataModule_ProvideFetchProfileAndUpdateAccountCountryP
 
   @Override
   public FetchProfileAndUpdateAccountCountryProfile get() {
-    return newInstance(updateCountryProfileProvider.get(), phoneNumberProfileProvider.get(), languageCodeUseCaseProvider.get(), fetchConsentProvider.get(), legalConsentProvider.get(), deleteOrdersProvider.get());
+    return provideFetchProfileAndUpdateAccountCountryProfile(updateCountryProfileProvider.get(), phoneNumberProfileProvider.get(), languageCodeUseCaseProvider.get(), fetchConsentProvider.get(), legalConsentProvider.get(), deleteOrdersProvider.get());
   }
 
   /**
    * Arguments must stay in the order of provideFetchProfileAndUpdateAccountCountryProfile. Every
    * parameter type is distinct, so a swap fails to compile instead of miswiring.
    */
-  public static FetchProfileAndUpdateAccountCountryProfile newInstance(
+  public static FetchProfileAndUpdateAccountCountryProfile provideFetchProfileAndUpdateAccountCountryProfile(
       UpdateAccountCountryProfile updateCountryProfile, GetPhoneNumberProfile phoneNumberProfile,
       GetAppLanguageCodeUseCase languageCodeUseCase, FetchAndStoreConsent fetchConsent,
       GetLegalConsent legalConsent, DeleteAllOrders deleteOrders) {

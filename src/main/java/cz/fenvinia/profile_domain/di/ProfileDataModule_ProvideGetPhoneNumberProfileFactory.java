@@ -35,7 +35,7 @@ public final class ProfileDataModule_ProvideGetPhoneNumberProfileFactory impleme
 
   @Override
   public GetPhoneNumberProfile get() {
-    return newInstance(executorProvider.get(), userAccountSourceProvider.get(), languageCodeUseCaseProvider.get(), userAccountDatabaseSourceProvider.get(), updateCountryProfileProvider.get());
+    return provideGetPhoneNumberProfile(executorProvider.get(), userAccountSourceProvider.get(), languageCodeUseCaseProvider.get(), userAccountDatabaseSourceProvider.get(), updateCountryProfileProvider.get());
   }
 
   /**
@@ -43,7 +43,7 @@ public final class ProfileDataModule_ProvideGetPhoneNumberProfileFactory impleme
    * user-account source, then the country update. The two user-account sources have different
    * types, so swapping them will not compile.
    */
-  public static GetPhoneNumberProfile newInstance(BackendUseCaseExecutor executor,
+  public static GetPhoneNumberProfile provideGetPhoneNumberProfile(BackendUseCaseExecutor executor,
       ProfileUserAccountDataSource userAccountSource,
       GetAppLanguageCodeUseCase languageCodeUseCase,
       ProfileUserAccountDatabaseDataSource userAccountDatabaseSource,

@@ -22,13 +22,13 @@ public final class ProfileDataModule_ProvideGetPhoneNumberProfileFlowFactory imp
 
   @Override
   public GetPhoneNumberProfileFlow get() {
-    return newInstance(sourceProvider.get());
+    return provideGetPhoneNumberProfileFlow(sourceProvider.get());
   }
 
   /**
    * The module's result passes through Preconditions.d before it is returned.
    */
-  public static GetPhoneNumberProfileFlow newInstance(
+  public static GetPhoneNumberProfileFlow provideGetPhoneNumberProfileFlow(
       ProfileUserAccountDatabaseDataSource source) {
     return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideGetPhoneNumberProfileFlow(source));
   }

@@ -31,14 +31,14 @@ public final class ProfileDataModule_ProvideGetProfileDocumentsUseCaseFactory im
 
   @Override
   public GetProfileDocuments get() {
-    return newInstance(executorProvider.get(), remoteSourceProvider.get(), databaseSourceProvider.get(), repositoryProvider.get());
+    return provideGetProfileDocumentsUseCase(executorProvider.get(), remoteSourceProvider.get(), databaseSourceProvider.get(), repositoryProvider.get());
   }
 
   /**
    * Arguments go in this order: executor, remote source, database source, then repository,
    * matching provideGetProfileDocumentsUseCase.
    */
-  public static GetProfileDocuments newInstance(BackendUseCaseExecutor executor,
+  public static GetProfileDocuments provideGetProfileDocumentsUseCase(BackendUseCaseExecutor executor,
       ProfileDocumentsRemoteDataSource remoteSource,
       DatabaseProfileDocumentsDataSource databaseSource, AppSettingRepository repository) {
     return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideGetProfileDocumentsUseCase(executor, remoteSource, databaseSource, repository));

@@ -96,7 +96,7 @@ public final class ProfileDataModule_ProvideProfileUseCasesFactory implements Fa
   public ProfileUseCases get() {
     // Each call queries all 24 providers from left to right. Nested use cases are built as their
     // own providers dictate, and an exception from any provider aborts the whole build.
-    return newInstance(executorProvider.get(), userAccountDatabaseSourceProvider.get(), userAccountSourceProvider.get(), phoneNumberProfileProvider.get(), phoneNumberFlowProvider.get(), bankAccountSourceProvider.get(), consentsStoreProvider.get(), documentsDatabaseSourceProvider.get(), documentsProvider.get(), repositoryProvider.get(), fetchUserPaymentCardsProvider.get(), deleteUserPaymentCardProvider.get(), paymentCardFeatureFlagProvider.get(), commonQuestionSourceProvider.get(), notificationSettingsSourceProvider.get(), analyticsHelperProvider.get(), fetchCountryProfileProvider.get(), updateAddressProfileProvider.get(), contactFormSourceProvider.get(), sendContactFormResultProvider.get(), attachmentDatabaseSourceProvider.get(), enqueueContactFormResultProvider.get(), favoritePlacesProvider.get(), updateFavoritePlacesProvider.get());
+    return provideProfileUseCases(executorProvider.get(), userAccountDatabaseSourceProvider.get(), userAccountSourceProvider.get(), phoneNumberProfileProvider.get(), phoneNumberFlowProvider.get(), bankAccountSourceProvider.get(), consentsStoreProvider.get(), documentsDatabaseSourceProvider.get(), documentsProvider.get(), repositoryProvider.get(), fetchUserPaymentCardsProvider.get(), deleteUserPaymentCardProvider.get(), paymentCardFeatureFlagProvider.get(), commonQuestionSourceProvider.get(), notificationSettingsSourceProvider.get(), analyticsHelperProvider.get(), fetchCountryProfileProvider.get(), updateAddressProfileProvider.get(), contactFormSourceProvider.get(), sendContactFormResultProvider.get(), attachmentDatabaseSourceProvider.get(), enqueueContactFormResultProvider.get(), favoritePlacesProvider.get(), updateFavoritePlacesProvider.get());
   }
 
   /**
@@ -104,7 +104,7 @@ public final class ProfileDataModule_ProvideProfileUseCasesFactory implements Fa
    * misplaced argument fails to compile. Adding a dependency means adding a provider field, a
    * get() call and a parameter, each at the same position.
    */
-  public static ProfileUseCases newInstance(BackendUseCaseExecutor executor,
+  public static ProfileUseCases provideProfileUseCases(BackendUseCaseExecutor executor,
       ProfileUserAccountDatabaseDataSource userAccountDatabaseSource,
       ProfileUserAccountDataSource userAccountSource, GetPhoneNumberProfile phoneNumberProfile,
       GetPhoneNumberProfileFlow phoneNumberFlow, ProfileBankAccountDataSource bankAccountSource,

@@ -25,14 +25,14 @@ public final class ProfileDataModule_ProvideSendContactFormResultFactory impleme
 
   @Override
   public SendContactFormResult get() {
-    return newInstance(sourceProvider.get(), executorProvider.get());
+    return provideSendContactFormResult(sourceProvider.get(), executorProvider.get());
   }
 
   /**
    * Keep the source-then-executor order here. The module's result passes through Preconditions.d
    * before it is returned.
    */
-  public static SendContactFormResult newInstance(ProfileContactFormDataSource source,
+  public static SendContactFormResult provideSendContactFormResult(ProfileContactFormDataSource source,
       BackendUseCaseExecutor executor) {
     return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideSendContactFormResult(source, executor));
   }

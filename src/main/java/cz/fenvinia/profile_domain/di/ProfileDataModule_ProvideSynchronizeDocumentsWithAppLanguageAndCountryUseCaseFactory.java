@@ -29,13 +29,13 @@ public final class ProfileDataModule_ProvideSynchronizeDocumentsWithAppLanguageA
    */
   @Override
   public SynchronizeDocumentsWithLanguageAndCountryUseCase get() {
-    return proxyProvideSynchronizeDocumentsWithLanguageAndCountryUseCase(documentsProvider.get(), repositoryProvider.get());
+    return provideSynchronizeDocumentsWithAppLanguageAndCountryUseCase(documentsProvider.get(), repositoryProvider.get());
   }
 
   /**
    * Static entry point for callers that already hold both dependencies and need no providers.
    */
-  public static SynchronizeDocumentsWithLanguageAndCountryUseCase proxyProvideSynchronizeDocumentsWithLanguageAndCountryUseCase(
+  public static SynchronizeDocumentsWithLanguageAndCountryUseCase provideSynchronizeDocumentsWithAppLanguageAndCountryUseCase(
       GetProfileDocuments documents, AppSettingRepository repository) {
     return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideSynchronizeDocumentsWithAppLanguageAndCountryUseCase(documents, repository));
   }

@@ -35,13 +35,13 @@ public final class ProfileDataModule_ProvideUpdateAccountAddressProfileFactory i
    */
   @Override
   public UpdateAccountAddressProfile get() {
-    return proxyProvideUpdateAccountAddressProfile(executorProvider.get(), sourceProvider.get(), databaseSourceProvider.get(), getPhoneNumberProfileProvider.get());
+    return provideUpdateAccountAddressProfile(executorProvider.get(), sourceProvider.get(), databaseSourceProvider.get(), getPhoneNumberProfileProvider.get());
   }
 
   /**
    * Argument order must match the module method's parameters.
    */
-  public static UpdateAccountAddressProfile proxyProvideUpdateAccountAddressProfile(
+  public static UpdateAccountAddressProfile provideUpdateAccountAddressProfile(
       BackendUseCaseExecutor executor, ProfileUserAccountDataSource source,
       ProfileUserAccountDatabaseDataSource databaseSource, GetPhoneNumberProfile getPhoneNumberProfile) {
     return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideUpdateAccountAddressProfile(executor, source, databaseSource, getPhoneNumberProfile));

@@ -38,13 +38,13 @@ public final class ProfileDataModule_ProvideUpdateAccountCountryProfileFactory i
    */
   @Override
   public UpdateAccountCountryProfile get() {
-    return proxyProvideUpdateAccountCountryProfile(executorProvider.get(), sourceProvider.get(), databaseSourceProvider.get(), repositoryProvider.get(), setAppLanguageUseCaseProvider.get());
+    return provideUpdateAccountCountryProfile(executorProvider.get(), sourceProvider.get(), databaseSourceProvider.get(), repositoryProvider.get(), setAppLanguageUseCaseProvider.get());
   }
 
   /**
    * Static form for callers that already hold all five dependencies and need no providers.
    */
-  public static UpdateAccountCountryProfile proxyProvideUpdateAccountCountryProfile(
+  public static UpdateAccountCountryProfile provideUpdateAccountCountryProfile(
       BackendUseCaseExecutor executor, ProfileUserAccountDataSource source,
       ProfileUserAccountDatabaseDataSource databaseSource, AppSettingRepository repository,
       SetAppLanguageUseCase setAppLanguageUseCase) {

@@ -22,13 +22,13 @@ public final class ProfileDataModule_ProvidesDeleteAccountFromLocalDatabaseUseCa
 
   @Override
   public DeleteAccountFromLocalDatabaseUseCase get() {
-    return proxyProvidesDeleteAccountFromLocalDatabaseUseCase(databaseSourceProvider.get());
+    return providesDeleteAccountFromLocalDatabaseUseCase(databaseSourceProvider.get());
   }
 
   /**
    * Builds the use case from an existing data source without going through a provider.
    */
-  public static DeleteAccountFromLocalDatabaseUseCase proxyProvidesDeleteAccountFromLocalDatabaseUseCase(
+  public static DeleteAccountFromLocalDatabaseUseCase providesDeleteAccountFromLocalDatabaseUseCase(
       ProfileUserAccountDatabaseDataSource databaseSource) {
     return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.providesDeleteAccountFromLocalDatabaseUseCase(databaseSource));
   }

@@ -7,6 +7,6 @@ interface GetRedirectionSettingsAllowedCountries {
     /**
      * Star-projected Flow: collectors can read items only as Any?.
      */
-    operator fun invoke(): Flow<*>
+    operator fun invoke(): Flow<List<String>>
 
 }
