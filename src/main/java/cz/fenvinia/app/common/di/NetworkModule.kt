@@ -58,15 +58,17 @@ class NetworkModule {
 
     /**
      * Both MoshiConverterFactory providers receive the Moshi built here, so an adapter registered
-     * on it applies to every Retrofit that uses either converter.
+     * on it applies to every Retrofit that uses either converter. Named apart from core's
+     * singleton Moshi (JsonModule), which the rest of the app injects.
      */
     @Provides
+    @Named("NetworkMoshi")
     fun provideMoshi(): Moshi = Moshi.Builder()
         .add(ErrorResponseJsonAdapter)
         .build()
 
     @Provides
-    fun provideMoshiConverterFactory(moshi: Moshi): MoshiConverterFactory =
+    fun provideMoshiConverterFactory(@Named("NetworkMoshi") moshi: Moshi): MoshiConverterFactory =
         MoshiConverterFactory.create(moshi)
 
     /**
@@ -75,7 +77,7 @@ class NetworkModule {
      */
     @Provides
     @Named("MapiConverterFactory")
-    fun provideJsonConverterFactory(moshi: Moshi): MoshiConverterFactory =
+    fun provideJsonConverterFactory(@Named("NetworkMoshi") moshi: Moshi): MoshiConverterFactory =
         MoshiConverterFactory.create(moshi)
 
     /**

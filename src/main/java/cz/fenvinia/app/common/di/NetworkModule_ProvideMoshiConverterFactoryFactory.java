@@ -16,7 +16,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
  * through provideMoshiConverterFactory; the other goes through provideJsonConverterFactory.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class NetworkModule_ProvideMoshiConverterFactoryFactory implements Factory<MoshiConverterFactory> {
   private NetworkModule module;

@@ -9,11 +9,11 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * This factory can back the Moshi that the converter factories and ClustersRepository all take
+ * This factory backs the Moshi named "NetworkMoshi" that the converter factories take
  * through a provider.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class NetworkModule_ProvideMoshiFactory implements Factory<Moshi> {
   private NetworkModule module;
