@@ -223,7 +223,7 @@ suspend fun<T> tryOnlineUiEvent(errorChannel: MutableLiveData<SingleEvent<UiText
 suspend fun <T> MutableLiveData<SingleEvent<String>>.withErrorHandling(call: suspend () -> T): T? =
     tryOnline(this, call)
 
-/** [tryOnline] for a channel of nullable messages. */
+/** [tryOnline] for a channel of messages, nullable or not. */
 @Suppress("UNCHECKED_CAST")
-suspend fun <T> runAndReportErrors(errorChannel: MutableLiveData<SingleEvent<String?>>, call: suspend () -> T): T? =
+suspend fun <T> runAndReportErrors(errorChannel: MutableLiveData<out SingleEvent<String?>>, call: suspend () -> T): T? =
     tryOnline(errorChannel as MutableLiveData<SingleEvent<String>>, call)
