@@ -37,7 +37,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.FragmentNavigator
 import cz.fenvinia.app.R
-import cz.fenvinia.app.common.extensions.findNavControllerOrNull
+import cz.fenvinia.app.common.extensions.findNavController
 import cz.fenvinia.app.common.helper.NavigationHelper
 import cz.fenvinia.app.dashboard.domain.instant_review.InstantReviewType
 import cz.fenvinia.app.dashboard.presentation.instant_review.InstantReviewScreen
@@ -164,7 +164,7 @@ fun MainActivity.MainScreen(
                         titleVisible = true,
                         visible = isToolbarVisible,
                         onBackClick = {
-                            val navControllerHere = this@MainScreen.findNavControllerOrNull()
+                            val navControllerHere = this@MainScreen.findNavController()
                             navControllerHere?.navigateUp()
                         },
                         actions = listOfIcons,
@@ -254,7 +254,7 @@ fun MainActivity.MainScreen(
                 // navController null and skips onNavControllerReady for that instance.
                 DisposableEffect(this@MainScreen) {
                     Timber.d("NavController disposable effect")
-                    val controller = this@MainScreen.findNavControllerOrNull()
+                    val controller = this@MainScreen.findNavController()
                     val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
                         val destinationName = if (destination is FragmentNavigator.Destination) {
                             destination.className
@@ -271,7 +271,7 @@ fun MainActivity.MainScreen(
 
                     if (controller != null) {
                         Timber.d("NavController is ready, invoking onNavControllerReady")
-                        onNavControllerReady(controller)
+                        onNavControllerReady.invoke(controller)
                     } else {
                         Timber.w("NavController is not ready yet.")
                     }

@@ -62,7 +62,7 @@ class NotificationCenterRepository(
             ),
             remoteMediator = NotificationCenterRemoteMediator(api = api, database = database),
             pagingSourceFactory = {
-                database.notificationDao().pagingSource()
+                database.notificationDao().getNotificationPagingSource()
             }
         ).flow
     }

@@ -47,7 +47,7 @@ class NotificationCenterViewModel @Inject constructor(
         val packageEntity = packageRepository.getPackageEntity(packageId)
         if (packageEntity != null) {
             Timber.d("loading package from DB")
-            packageDetailLiveData.postValue(SingleEvent(toPackageModel(packageEntity)))
+            packageDetailLiveData.postValue(SingleEvent(packageEntity.toPackageModel()))
         } else {
             errorMessageLiveData.postValue(SingleEvent(FenviniaApplication.getString(R.string.process_api_response_unknown_error)))
         }

@@ -13,7 +13,7 @@ import cz.fenvinia.app.common.helper.NavigationHelper
 import cz.fenvinia.app.dashboard.domain.courier_rating.model.SendCourierRatingRequest
 import cz.fenvinia.app.dashboard.model.enums.CourierRatingEnum
 import cz.fenvinia.app.databinding.FragmentCourierRatingBinding
-import cz.fenvinia.app.map.model.view.TagModel
+import cz.fenvinia.core.model.TagModel
 import cz.fenvinia.core_ui.extension.viewBinding
 import cz.fenvinia.core_ui.util.UiEvent
 import cz.fenvinia.core_ui.util.showSnackbar
@@ -68,10 +68,10 @@ class CourierRatingFragment : Hilt_CourierRatingFragment(R.layout.fragment_couri
 
     private fun addTag(tagModel: TagModel) {
         val newChipView = Chip(requireContext()).apply {
-            text = tagModel.name
+            text = tagModel.text
             // The tag holds the tag model id, and submit sends it as a flag string, while
             // ChipGroup tracks checked state by view id.
-            tag = tagModel.id
+            tag = tagModel.tag
             setTextAppearance(R.style.Widget_App_Chip_Rating)
             isCheckedIconVisible = false
         }

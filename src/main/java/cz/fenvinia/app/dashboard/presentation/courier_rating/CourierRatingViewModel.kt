@@ -4,13 +4,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cz.fenvinia.app.R
 import cz.fenvinia.app.dashboard.domain.courier_rating.use_case.CourierRatingUseCase
+import cz.fenvinia.core.model.TagModel
 import cz.fenvinia.core.model.UiText
 import cz.fenvinia.core_ui.util.Resource
 import cz.fenvinia.core_ui.util.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -59,7 +60,7 @@ class CourierRatingViewModel @Inject constructor(
             is CourierRatingEvent.GetCourierRateTags -> {
                 viewModelScope.launch {
                     val getTagsRating =
-                        courierRating.courierRatingTags.fetchCourierRatingTags(
+                        courierRating.getCourierRatingTags.fetchCourierRatingTags(
                             isPositive = event.isPositive
                         )
 
@@ -68,7 +69,8 @@ class CourierRatingViewModel @Inject constructor(
 
                     _state.update {
                         // Null data on success clears the list rather than keeping old tags.
-                        it.copy(listOfTags = getTagsRating.data ?: emptyList())
+                        @Suppress("UNCHECKED_CAST")
+                        it.copy(listOfTags = getTagsRating.data as? List<TagModel> ?: emptyList())
                     }
                 }
             }

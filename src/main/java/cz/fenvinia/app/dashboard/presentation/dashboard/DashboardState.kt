@@ -5,7 +5,7 @@ import cz.fenvinia.app.dashboard.domain.model.DashboardRatingPlace
 /**
  * Before the first load there are no places and no rating operation running.
  */
-internal data class DashboardState(
+data class DashboardState(
     val ratingPlaceList: List<DashboardRatingPlace> = emptyList(),
     val isPointRatingOperationInProgress: Boolean = false
 )

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cz.fenvinia.app.common.api.BadlyNamedResource
-import cz.fenvinia.app.common.extensions.collectOn
+import cz.fenvinia.app.common.extensions.runAndReportErrors
 import cz.fenvinia.app.common.helper.SingleEvent
 import cz.fenvinia.app.dashboard.domain.use_case.DashboardRatingUseCase
 import cz.fenvinia.app.dashboard.model.enums.NearbyBranchStateEnum
@@ -32,7 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -63,11 +63,11 @@ class DashboardViewModel @Inject constructor(
 
     private val canSendPackagesLiveData = MutableLiveData<SingleEvent<Boolean>>()
 
-    private val errorMessageLiveData: MutableLiveData<BadlyNamedResource> = MutableLiveData()
+    private val errorMessageLiveData: MutableLiveData<SingleEvent<String>> = MutableLiveData()
     private val infoLiveData: MutableLiveData<SingleEvent<Boolean>> = MutableLiveData()
 
-    private val sourceLiveData: LiveData<BadlyNamedResource> = MutableLiveData()
-    private val mediatorLiveData = MediatorLiveData<BadlyNamedResource>()
+    private val sourceLiveData: LiveData<BadlyNamedResource<Any>> = MutableLiveData()
+    private val mediatorLiveData = MediatorLiveData<BadlyNamedResource<Any>>()
 
     private val faqLiveData: MutableLiveData<List<PageModel>> = MutableLiveData()
     private val nearbyBranchLiveData: MutableLiveData<NearbyBranchModel?> = MutableLiveData()
@@ -107,14 +107,14 @@ class DashboardViewModel @Inject constructor(
         // This scope is not tied to the ViewModel, so the request keeps running after the
         // ViewModel is cleared.
         CoroutineScope(Dispatchers.IO).launch {
-            collectOn(errorMessageLiveData) {
+            runAndReportErrors(errorMessageLiveData) {
                 val newNotificationsResponse = notificationCenterRepository.getNewNotifications()
                 infoLiveData.postValue(SingleEvent(newNotificationsResponse.data.newNotifications))
             }
         }
     }
 
-    fun getErrorMessageLiveData(): LiveData<BadlyNamedResource> = errorMessageLiveData
+    fun getErrorMessageLiveData(): LiveData<SingleEvent<String>> = errorMessageLiveData
 
     fun getInfoLiveData(): LiveData<SingleEvent<Boolean>> = infoLiveData
 
@@ -127,7 +127,7 @@ class DashboardViewModel @Inject constructor(
         // Runs on its own scope like the other homefeed loads, so it is not cancelled with the
         // ViewModel.
         CoroutineScope(Dispatchers.IO).launch {
-            collectOn(errorMessageLiveData) {
+            runAndReportErrors(errorMessageLiveData) {
                 // Coordinates are sent as strings. A null location sends null for both.
                 val latitude = location?.latitude?.toString()
                 val longitude = location?.longitude?.toString()
@@ -147,7 +147,7 @@ class DashboardViewModel @Inject constructor(
         Timber.d("locationPermission: ${this.locationPermissionGranted} location: $location")
         this.locationPermissionGranted = locationPermissionGranted
         CoroutineScope(Dispatchers.IO).launch {
-            collectOn(errorMessageLiveData) {
+            runAndReportErrors(errorMessageLiveData) {
                 val latitude = location?.let { it.latitude.toString() }
                 val longitude = location?.let { it.longitude.toString() }
                 // A missing location only logs a warning. The request is still made with null
@@ -273,7 +273,7 @@ class DashboardViewModel @Inject constructor(
     fun trackPackageSendStartEvent() {
         // Analytics calls run on Dispatchers.Default to keep them off the main thread.
         viewModelScope.launch(context = Dispatchers.Default) {
-            analyticsHelper.trackEventToAllServices(eventName = TrackedEventEnum.SEND_PACKAGE_START)
+            analyticsHelper.trackEventToAllServices(event = TrackedEventEnum.SEND_PACKAGE_START)
             trackEvent(TrackedEventEnum.SEND_PACKAGE_BUTTON_CLICKED)
         }
     }
@@ -285,8 +285,8 @@ class DashboardViewModel @Inject constructor(
     suspend fun canUserSendPackagesSync(): Boolean {
         getPhoneNumberProfile.fetchPhoneNumberProfile()
             .data?.let { model ->
-                canSendPackagesLiveData.postValue(SingleEvent(model.isNameAndEmailFilled()))
-                return model.isNameAndEmailFilled()
+                canSendPackagesLiveData.postValue(SingleEvent(model.isNameAndEmailFilled))
+                return model.isNameAndEmailFilled
             }
         return false
     }

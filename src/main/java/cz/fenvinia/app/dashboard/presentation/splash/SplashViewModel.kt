@@ -152,7 +152,7 @@ public class SplashViewModel @Inject constructor(
         return viewModelScope.async(Dispatchers.Default) {
             when (event) {
                 CheckAppVersion -> {
-                    val resourceAppOutdate = splashUseCase.checkOutdated.check()
+                    val resourceAppOutdate = splashUseCase.getOutdated.check()
                     when (resourceAppOutdate) {
                         is Resource2.Success -> {
                             // Navigation happens only when outdated is exactly true. Null data and
@@ -175,11 +175,11 @@ public class SplashViewModel @Inject constructor(
                         // country. If neither result has one, the country setting stays as it was.
                         val resourcePhoneNumberProfile = getPhoneNumberProfile.fetchPhoneNumberProfile(false)
                         resourcePhoneNumberProfile.data?.country?.let { countryCode ->
-                            appSettingRepository.updateAppSetting(country = CountryEnum.fromCode(countryCode))
+                            appSettingRepository.updateAppSetting(country = CountryEnum.findByCountryCode(countryCode))
                         } ?: run {
                             val refreshedResourcePhoneNumberProfile = getPhoneNumberProfile.fetchPhoneNumberProfile(true)
                             refreshedResourcePhoneNumberProfile.data?.country?.let { countryCode ->
-                                appSettingRepository.updateAppSetting(country = CountryEnum.fromCode(countryCode))
+                                appSettingRepository.updateAppSetting(country = CountryEnum.findByCountryCode(countryCode))
                             }
                         }
                     }
@@ -189,7 +189,7 @@ public class SplashViewModel @Inject constructor(
                     // value.
                     appSettingRepository.fixNonUniqueDeviceId()
                     val appSetting = appSettingRepository.getAppSetting()
-                    crashLogger.setDeviceId(appSetting.deviceId)
+                    crashLogger.setDeviceId(appSetting.deviceIdHexString)
                 }
                 MigrationToNewPerAppLanguage -> {
                     val userSetting = userSettingsRepository.getUserSetting()
@@ -209,12 +209,12 @@ public class SplashViewModel @Inject constructor(
                 }
                 SendCachedReview -> {
                     withContext(ioDispatcher) {
-                        splashUseCase.instantReviewUseCase.sendCachedReview()
+                        splashUseCase.instantReviewUseCase.send()
                     }
                 }
                 CheckTermsState -> {
                     withContext(Dispatchers.Default) {
-                        val termsState = onboardingUseCases.fetchAndStoreConsent.execute()
+                        val termsState = onboardingUseCases.fetchAndStoreConsent()
                         // On failure, stop here; the stored consents are not pushed to Firebase.
                         if (termsState is Resource2.Failure) {
                             Timber.i("Failed to fetch and store consent")
@@ -234,14 +234,14 @@ public class SplashViewModel @Inject constructor(
                             return@withContext
                         }
 
-                        val legalConsents = onboardingUseCases.getLegalConsent.execute()
+                        val legalConsents = onboardingUseCases.getLegalConsent()
                         if (legalConsents is Resource2.Success) {
                             // Each stored consent is applied separately, using its own analytics
                             // consent names and granted flag. Null or empty data updates nothing.
                             legalConsents.data?.forEach { legalConsentModel ->
-                                onboardingUseCases.updateFirebaseConsent.update(
-                                    consentTypes = legalConsentModel.analyticsConsentModeNames,
-                                    approved = legalConsentModel.isGranted
+                                onboardingUseCases.updateFirebaseConsent.updateConsents(
+                                    analyticsConsents = legalConsentModel.analyticsConsentModeNames,
+                                    isGranted = legalConsentModel.isGranted
                                 )
                             }
                         }
@@ -249,7 +249,7 @@ public class SplashViewModel @Inject constructor(
                 }
                 UpdateFeatureConfiguration -> {
                     withContext(ioDispatcher) {
-                        splashUseCase.updateFeatureConfiguration.execute()
+                        splashUseCase.updateFeatureConfiguration()
                     }
                 }
                 SynchronizeDocumentsWithLanguageAndCountry -> {

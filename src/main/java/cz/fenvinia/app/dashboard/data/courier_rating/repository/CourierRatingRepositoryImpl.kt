@@ -1,5 +1,6 @@
 package cz.fenvinia.app.dashboard.data.courier_rating.repository
 
+import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.StatusCode
 import com.skydoves.sandwich.mapSuccess
 import com.skydoves.sandwich.suspendOperator
@@ -11,20 +12,20 @@ import cz.fenvinia.app.dashboard.data.courier_rating.remote.operator.GeneralOper
 import cz.fenvinia.app.dashboard.domain.courier_rating.model.SendCourierRatingRequest
 import cz.fenvinia.app.dashboard.domain.courier_rating.repository.CourierRatingRepository
 import cz.fenvinia.app.packages.model.api.PostPackageRatingRequest
-import cz.fenvinia.app.user.model.toCourierRatingTag
+import cz.fenvinia.core.model.TagModel
 import timber.log.Timber
 
 class CourierRatingRepositoryImpl(
     private val courierRatingApi: CourierRatingApi
 ) : CourierRatingRepository {
 
-    override suspend fun postPackageRatingReject(packageId: Long): Any? {
+    override suspend fun rejectRating(packageId: Long): ApiResponse<*> {
         return courierRatingApi
             .rejectRating(packageId = packageId)
             .suspendOperator(GeneralOperator())
     }
 
-    override suspend fun postPackageRating(courierRatingRequest: SendCourierRatingRequest): Any? {
+    override suspend fun sendRating(courierRatingRequest: SendCourierRatingRequest): ApiResponse<*> {
         return courierRatingApi.ratePackage(
             packageId = courierRatingRequest.packageId, request = PostPackageRatingRequest(
                 points = courierRatingRequest.points,
@@ -48,7 +49,7 @@ class CourierRatingRepositoryImpl(
     /**
      * The operator runs before mapSuccess, so it sees the raw CourierRatingData.
      */
-    override suspend fun getListCourierRating(): Any? {
+    override suspend fun getCourierList(): ApiResponse<*> {
         return courierRatingApi.getPackageRating()
             .suspendOperator(GeneralOperator<CourierRatingData>())
             .mapSuccess {
@@ -57,13 +58,13 @@ class CourierRatingRepositoryImpl(
             }
     }
 
-    override suspend fun getCourierRatingTags(isPositive: Boolean): Any? {
+    override suspend fun getRatingTags(isPositive: Boolean): ApiResponse<*> {
         // False selects the negative tag list, and true selects the positive one.
         return when (isPositive) {
             false -> courierRatingApi.getNegativeTagList()
             else -> courierRatingApi.getPositiveTagList()
         }.mapSuccess {
-            dataList.map(::toCourierRatingTag)
+            dataList.map { TagModel(tag = it.tag, text = it.text) }
         }
             .suspendOperator(GeneralOperator())
     }

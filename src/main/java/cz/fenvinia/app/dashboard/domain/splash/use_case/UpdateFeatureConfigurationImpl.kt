@@ -24,7 +24,7 @@ class UpdateFeatureConfigurationImpl(
      * returns Unit either way, so callers cannot tell success from failure.
      */
     override suspend fun invoke(): Unit = withContext(ioDispatcher) {
-        val platformSettingsAuthenticated = backendUseCaseExecutor.invoke {
+        val platformSettingsAuthenticated = backendUseCaseExecutor.execute {
             featureConfigurationRepository.getPlatformSettingsAuthenticated()
         }
 
