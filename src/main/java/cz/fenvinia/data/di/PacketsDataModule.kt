@@ -37,7 +37,7 @@ object PacketsDataModule {
         moshi: Moshi,
     ): PacketsRemoteDataSource = PacketsRemoteDataSourceImpl(
         apolloClient = apolloClient,
-        packagesApiNew = packetsApiNew,
+        packetsApiNew = packetsApiNew,
         moshi = moshi,
     )
 

@@ -1,6 +1,7 @@
 package cz.fenvinia.packets_domain.model
 
 import android.os.Parcelable
+import cz.fenvinia.app.map.domain.model.MapFilterEnum
 import cz.fenvinia.core.model.UiText
 import kotlinx.parcelize.Parcelize
 

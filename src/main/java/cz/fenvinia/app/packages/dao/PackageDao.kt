@@ -49,7 +49,7 @@ interface PackageDao {
     /**
      * Replaces all stored packages with the given list.
      */
-    fun replacePackages(packages: List<PackageEntity>) {
+    fun updatePackages(packages: List<PackageEntity>) {
         // Deleting first also drops packages missing from the new list. An empty list leaves the
         // table empty.
         deleteAllPackages()

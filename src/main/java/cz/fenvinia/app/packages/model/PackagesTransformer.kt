@@ -78,7 +78,7 @@ fun PackageData.toPackageEntity(): PackageEntity {
         packetId = packetId,
         isArchived = isArchived ?: false,
         isExtendable = isExtendable,
-        complaintProcess = isComplaintProcess ?: false,
+        isComplaintProcess = isComplaintProcess ?: false,
         isShareable = isShareable ?: false,
         isRedirectionEnabled = isRedirectionEnabled ?: false,
         isRedirected = isRedirected ?: false,
@@ -92,8 +92,8 @@ fun PackageData.toPackageEntity(): PackageEntity {
         status = status?.toStatusEntity(),
         store = store,
         url = url,
-        priceText = "",
-        priceValue = -1,
+        consignCountry = null,
+        value = -1,
         zboxFlowVersion = zboxFlowVersion,
         zboxSlotLocation = zbox.toPickupEntity(id, packetId),
         zboxDropOffData = zboxDropOff?.toDropOffEntity(id, packetId),
@@ -131,12 +131,12 @@ fun PackageEntity.toPackageModel(
     isRedirected = isRedirected,
     lastPickupDate = lastPickupDate ?: "",
     pickedUpOn = pickedUpOn ?: "",
-    pickupPointUsePpa = pickupPointUsePpa ?: false,
+    isPickupPointUsePpa = pickupPointUsePpa ?: false,
     recipient = recipient.toRecipientModel(),
     returnPassword = returnPassword ?: "",
     seenChange = seenChange,
     store = store ?: "",
-    priceValue = -1,
+    value = -1,
     zboxSlotLocation = zboxSlotLocation.toPickupModel(),
     zboxDropOffData = zboxDropOffData?.toDropOffModel(),
     zboxFlowVersion = zboxFlowVersion ?: 1,
@@ -146,7 +146,7 @@ fun PackageEntity.toPackageModel(
     isZboxPasswordVisible = isZboxPasswordVisible,
     weight = weight,
     isDeleteEnabled = isDeleteEnabled,
-    zboxPassword = zboxPassword
+    zboxPinpadCode = zboxPassword
 )
 
 private fun ZBoxDropOffData.toDropOffEntity(id: Long, packetId: Long): ZBoxDropOffDataEntity = ZBoxDropOffDataEntity(
@@ -160,7 +160,7 @@ private fun ZBoxDropOffData.toDropOffEntity(id: Long, packetId: Long): ZBoxDropO
  */
 private fun ZBoxDropOffDataEntity.toDropOffModel(): ZBoxDropOffDataModel = ZBoxDropOffDataModel(
     isEnabled = isEnabled ?: false,
-    isCanBeDroppedOff = canBeDroppedOff ?: false,
+    canBeDroppedOff = canBeDroppedOff ?: false,
     reservation = reservation?.toReservationModel()
 )
 
@@ -187,13 +187,13 @@ private fun ZBoxDropOffReservationDataEntity.toReservationModel(): ZBoxDropOffRe
         packageId = packageId,
         packetId = packetId,
         shipmentId = shipmentId,
-        shipmentExternalId = externalId,
+        externalId = externalId,
         lockerId = lockerId,
         cabinetIndex = cabinetIndex,
         slotIndex = slotIndex,
-        tokenPayload = token,
+        token = token,
         tokenExpirationDate = tokenExpirationDate,
-        zboxFriendlyName = lockerFriendlyName,
+        lockerFriendlyName = lockerFriendlyName,
         zboxLayout = zboxLayout
     )
 
@@ -265,7 +265,7 @@ private fun ZBoxPickupDataEntity.toPickupModel(): ZBoxPickupDataModel =
  * every combination not matched below, falls through to the stored status.
  */
 fun resolveStatus(packageEntity: PackageEntity, withZboxMetadata: ZBoxPackageMetadataEntity): StatusModel {
-    val isExpired = withZboxMetadata.isExpired
+    val isExpired = withZboxMetadata.isExpired()
     val isConfirmed = withZboxMetadata.confirmationData != null
 
     // incoming
@@ -312,9 +312,9 @@ fun resolveStatus(packageEntity: PackageEntity, withZboxMetadata: ZBoxPackageMet
  * contrast, also checks the type.
  */
 fun ZBoxPackageMetadataEntity.toZBoxActionMetadataModel(): ZBoxActionMetadataModel = ZBoxActionMetadataModel(
-    endDate = actionEndDateTime,
-    countdown = maxCountdown,
-    isConfirmed = confirmationData != null
+    actionEndDateTime = actionEndDateTime,
+    maxCountdown = maxCountdown,
+    actionConfirmedByUser = confirmationData != null
 )
 
 fun StatusData.toStatusEntity(): StatusEntity {
@@ -359,10 +359,10 @@ fun RecipientEntity?.toRecipientModel(): RecipientModel {
             name = this.name,
             phone = this.phone,
             street = this.street ?: "",
-            zip = this.zip ?: ""
+            zipCode = this.zip ?: ""
         )
     } else {
-        RecipientModel(city = "", company = "", country = CountryEnum.findByCountryCode(""), email = "", name = "", phone = "", street = "", zip = "")
+        RecipientModel(city = "", company = "", country = CountryEnum.findByCountryCode(""), email = "", name = "", phone = "", street = "", zipCode = "")
     }
 }
 
@@ -371,9 +371,9 @@ fun BranchData.toBranchEntity(): BranchEntity {
         consignment = this.consignment,
         id = this.id,
         location = this.location.toLocationEntity(),
-        notesEntityList = notes?.map { it.toNotesEntity() } ?: listOf(),
+        noteList = notes?.map { it.toNotesEntity() } ?: listOf(),
         openingTimeList = openingTimes?.map { it.toOpeningTimeEntity() } ?: listOf(),
-        propertiesList = properties?.map { it.toPropertiesEntity() } ?: listOf(),
+        propertyList = properties?.map { it.toPropertiesEntity() } ?: listOf(),
         photoList = photos?.map { it.toPhotoEntity() } ?: listOf()
     )
 }
@@ -383,15 +383,15 @@ fun BranchData.toBranchEntity(): BranchEntity {
  * are empty, and photoList is always null.
  */
 fun BranchEntity.toPickupPointDetailModel(): PickupPointDetailModel = PickupPointDetailModel(
-    branchURL = listOf(),
-    flags = FlagsModel(consignment = this.consignment),
+    exceptionDayList = listOf(),
+    flags = FlagsModel(isPacketConsignment = this.consignment),
     id = this.id.toString(),
     location = this.location.toLocationModel(),
-    notesList = listOf(),
+    noteList = listOf(),
     openingTimeList = this.openingTimeList.map { it.toOpeningTimeModel() },
-    payments = listOf(),
-    photoList = null,
-    propertiesList = listOf()
+    photoList = listOf(),
+    postTime = null,
+    propertyList = listOf()
 )
 
 private fun RatingData.toRatingEntity(): RatingEntity = RatingEntity(
@@ -438,7 +438,7 @@ fun OpeningTimeData.toOpeningTimeEntity(): NameValuePairEntity {
 fun NameValuePairEntity.toOpeningTimeModel(): OpeningTimeModel {
     return OpeningTimeModel(
         name = this.name,
-        value = this.value
+        time = this.value
     )
 }
 
@@ -465,16 +465,16 @@ fun PhotoData.toPhotoEntity(): PhotoEntity {
  */
 fun ArchiveEntity.toArchiveModel(): ArchiveModel {
     return ArchiveModel(
-        id = id,
+        packageId = id,
         packetId = packetId,
-        sender = this.branchEntity.toArchivedBranchModel(),
+        branchModel = this.branchEntity.toArchivedBranchModel(),
         deliveryType = this.deliveryType,
         direction = if (this.direction == PackageDirectionEnum.INCOMING.direction) PackageDirectionEnum.INCOMING else PackageDirectionEnum.OUTGOING,
-        pickedUpOn = DateTimeUtility.formatMillisToDate(this.pickedUpOn),
+        formattedPickupDate = DateTimeUtility.formatDate(this.pickedUpOn),
         isComplaintProcess = isComplaintProcess,
         isComplaintEnabled = isComplaintEnabled,
         isExpired = isExpired,
-        price = priceText,
+        priceText = priceText,
         recipient = this.recipient.toRecipientModel(),
         senderText = senderText,
         status = status.toStatusModel()
@@ -496,7 +496,7 @@ fun PackageData.toArchiveEntity(): ArchiveEntity {
         deliveryType = deliveryType ?: "",
         branchEntity = this.branch.toArchivedBranchEntity(),
         priceText = cod ?: "",
-        pickedUpOn = DateTimeUtility.parseDateToMillis(this.pickedUpOn),
+        pickedUpOn = DateTimeUtility.parseIsoToMillis(this.pickedUpOn),
         recipient = this.recipient?.toRecipientEntity(),
         status = this.status?.toStatusEntity()
     )
@@ -540,7 +540,7 @@ fun PostInitializeCodPaymentResponse.toProcessPaymentData(): ProcessPaymentData 
 
 fun ReturnPackageData.toReturnPackageModel(): ReturnPackageModel {
     return ReturnPackageModel(
-        senderText = eshop,
+        eshop = eshop,
         consignPassword = consignPassword,
         packageId = packageId.toLong()
     )
@@ -552,16 +552,16 @@ fun ReturnPackageData.toReturnPackageModel(): ReturnPackageModel {
  */
 fun PackagePriceData.toPackagePriceModel(): PackagePriceModel {
     return PackagePriceModel(
-        formattedSum = this.sum ?: "$sumValue $sumCurrency",
+        sum = this.sum ?: "$sumValue $sumCurrency",
         sumValue = this.sumValue,
         sumCurrency = this.sumCurrency,
-        formattedSumWithoutVat = this.sumWithoutVat ?: "$sumWithoutVatValue $sumWithoutVatCurrency",
+        sumWithoutVat = this.sumWithoutVat ?: "$sumWithoutVatValue $sumWithoutVatCurrency",
         sumWithoutVatValue = this.sumWithoutVatValue,
         sumWithoutVatCurrency = this.sumWithoutVatCurrency,
-        formattedSumPresentable = this.sumPresentable ?: "$sumPresentableValue $sumPresentableCurrency",
+        sumPresentable = this.sumPresentable ?: "$sumPresentableValue $sumPresentableCurrency",
         sumPresentableValue = this.sumPresentableValue,
         sumPresentableCurrency = this.sumPresentableCurrency,
-        formattedVat = this.vat ?: "$vatValue $vatCurrency",
+        vat = this.vat ?: "$vatValue $vatCurrency",
         vatValue = this.vatValue,
         vatCurrency = this.vatCurrency,
         vatPercentageValue = this.vatPercentageValue,

@@ -86,7 +86,7 @@ sealed class PasswordDialogConfig : Parcelable {
             // isBlank also rejects whitespace-only values, so no dialog is built with nothing to
             // show.
             if (password.isBlank()) {
-                Timber.e("Password is blank for package: ${packageModel.packageId}")
+                Timber.e("Password is blank for package: ${packageModel.id}")
                 return null
             }
 

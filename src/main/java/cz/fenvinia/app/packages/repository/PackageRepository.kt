@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.squareup.moshi.Moshi
 import cz.fenvinia.app.FenviniaApplication
+import cz.fenvinia.app.common.api.BadlyNamedResource
 import cz.fenvinia.app.common.api.NetworkOnlyResource
 import cz.fenvinia.app.common.helper.AppExecutors
 import cz.fenvinia.app.common.helper.SingleEvent
@@ -113,8 +114,8 @@ class PackageRepository(
 
     suspend fun markPackageAsSeen(packageModel: PackageModel): Unit = withContext(Dispatchers.Default) {
         // Packages already marked as seen skip the request.
-        if (packageModel.isSeenChange) return@withContext
-        api.markPackageSeen(packageModel.packageId)
+        if (packageModel.seenChange) return@withContext
+        api.markPackageSeen(packageModel.id)
     }
 
     suspend fun archivePackage(packageId: Long): Unit = withContext(Dispatchers.Default) {
@@ -123,7 +124,7 @@ class PackageRepository(
         dao.deletePackage(packageId)
     }
 
-    fun postReturnCode(code: String): LiveData<PostPackageReturnCodeResponse> {
+    fun postReturnCode(code: String): LiveData<BadlyNamedResource<PostPackageReturnCodeResponse>> {
         return object : NetworkOnlyResource<PostPackageReturnCodeResponse>(appExecutors) {
             override fun createCall() = api.returnPackage(
                 PostPackageReturnCodeRequest(code)
@@ -184,9 +185,9 @@ class PackageRepository(
                 postError(e, errorChannel)
                 mutableCallState.value = ApiCallState.Error("Network error: ${e.localizedMessage}")
             } catch (e: HttpException) {
-                errorChannel.postValue(SingleEvent("HTTP error: ${e.c()}"))
+                errorChannel.postValue(SingleEvent("HTTP error: ${e.code()}"))
                 Timber.d(e)
-                mutableCallState.value = ApiCallState.Error("HTTP error: ${e.c()}")
+                mutableCallState.value = ApiCallState.Error("HTTP error: ${e.code()}")
             }
         }
     }

@@ -5,7 +5,7 @@ package cz.fenvinia.packets_domain.use_case.packets_redirect
  */
 data class PacketRedirectUseCases(
     val redirectPacket: RedirectPacket,
-    val getCanPacketBeRedirectedToHomePoint: GetCanPacketBeRedirectedToHomePoint,
-    val getPointsRedirectInfo: GetPointsRedirectInfo,
-    val getPacketsRedirectParameters: GetPacketsRedirectParameters,
+    val canPacketBeRedirectedToHomePoint: GetCanPacketBeRedirectedToHomePoint,
+    val pointsRedirectInfo: GetPointsRedirectInfo,
+    val packetsRedirectParameters: GetPacketsRedirectParameters,
 )

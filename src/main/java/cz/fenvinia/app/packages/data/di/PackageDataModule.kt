@@ -10,17 +10,18 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 
 @Module
 @InstallIn(SingletonComponent::class)
 object PackageDataModule {
 
     /**
-     * Unscoped, so Dagger calls this for every injection. It needs an unqualified Boolean binding
-     * in the graph. ApolloClient is resolved even when the mock is chosen.
+     * Unscoped, so Dagger calls this for every injection. The mock switch is the active-packets
+     * mock setting. ApolloClient is resolved even when the mock is chosen.
      */
     @Provides
-    fun providePackagesClient(apolloClient: ApolloClient, useMock: Boolean): PackagesClient {
+    fun providePackagesClient(apolloClient: ApolloClient, @Named("USE_MOCK_ACTIVE_PACKETS") useMock: Boolean): PackagesClient {
         return if (useMock) MockPackagesClient() else ApolloPackagesClient(apolloClient)
     }
 }

@@ -12,9 +12,10 @@ import cz.fenvinia.core.util.BackendUseCaseExecutor
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 object PackagesPagingModule {
 
     /**

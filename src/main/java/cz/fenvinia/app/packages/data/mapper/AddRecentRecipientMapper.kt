@@ -22,7 +22,7 @@ import cz.fenvinia.graphql.gwd.type.PacketsAddRecentRecipientV1Input
  */
 fun AddRecentRecipientMutation.OnPacketsAddRecentRecipientV1Payload.toAddRecentRecipientResponse(): AddRecentRecipientResponse {
     return AddRecentRecipientResponse(
-        success = success,
+        isSuccess = success,
     )
 }
 

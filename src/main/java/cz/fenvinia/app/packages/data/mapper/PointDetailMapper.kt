@@ -33,6 +33,6 @@ fun GetPointDetailQuery.OnPointsGetPointDetailV1Payload.toPointDetailModel(): Po
 fun PointDetailRequest.toPointDetailInput(): PointsGetPointDetailV1Input {
     return PointsGetPointDetailV1Input(
         branchId = branchId,
-        oversize = oversize,
+        isOversize = isOversize,
     )
 }

@@ -1,7 +1,24 @@
 package cz.fenvinia.app.packages.data.remote
 
+import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Operation
+import cz.fenvinia.app.graphql.AddRecentRecipientMutation
 import cz.fenvinia.app.graphql.DeletePacketMutation
+import cz.fenvinia.app.graphql.GetPointDetailQuery
+import cz.fenvinia.app.graphql.GetRecentRecipientsQuery
+import cz.fenvinia.app.packages.data.mapper.toAddRecentRecipientInput
+import cz.fenvinia.app.packages.data.mapper.toAddRecentRecipientResponse
+import cz.fenvinia.app.packages.data.mapper.toPointDetailInput
+import cz.fenvinia.app.packages.data.mapper.toPointDetailModel
+import cz.fenvinia.app.packages.data.mapper.toRecentRecipientsInput
+import cz.fenvinia.app.packages.data.mapper.toRecentRecipientsResponse
+import cz.fenvinia.app.packages.domain.point_detail.model.PointDetailModel
+import cz.fenvinia.app.packages.domain.point_detail.model.PointDetailRequest
+import cz.fenvinia.app.packages.domain.recent_recipients.model.AddRecentRecipientRequest
+import cz.fenvinia.app.packages.domain.recent_recipients.model.AddRecentRecipientResponse
+import cz.fenvinia.app.packages.domain.recent_recipients.model.RecentRecipientsRequest
+import cz.fenvinia.app.packages.domain.recent_recipients.model.RecentRecipientsResponse
 import cz.fenvinia.app.graphql.GetPacketTrackingQuery
 import cz.fenvinia.app.packages.data.mapper.toPacketsTrackingModel
 import cz.fenvinia.app.packages.data.mapper.toPackageDeleteResponseModel
@@ -49,7 +66,7 @@ class ApolloPackagesClient(private val apolloClient: ApolloClient) : PackagesCli
                 val rootProperty = data::class.declaredMemberProperties.first()
                 // If the data class declared no properties, first() would throw; that exception
                 // ends in the generic catch as an Unknown failure.
-                val container = getPropertyValueByType(data, rootProperty.returnType.classifier)
+                val container = getPropertyValueByType<Any>(data, rootProperty.returnType.classifier!!)
                 // The union container exposes one property per branch. Only the branch typed as
                 // the success payload is taken, so this is null when the server answered with
                 // another branch.
@@ -65,9 +82,8 @@ class ApolloPackagesClient(private val apolloClient: ApolloClient) : PackagesCli
                         ?.let { (it as KProperty1<Any, *>).get(value) }
                 } as? DataErrorV1PayloadFragment
                 val errorResponse: GqlErrorResponse? = errorFragment?.toGqlErrorResponseModel()
-                // The payload can still be null here, so Success may carry a null model.
                 if (defaultIsGqlRequestSuccess(errorResponse, payload)) {
-                    return Resource2.Success(payload?.toPackageDeleteResponseModel())
+                    return Resource2.Success(payload!!.toPackageDeleteResponseModel())
                 }
                 // The first server error text is shown when present, otherwise a fixed message.
                 return Resource2.Failure(
@@ -124,7 +140,7 @@ class ApolloPackagesClient(private val apolloClient: ApolloClient) : PackagesCli
                 val rootProperty = data::class.declaredMemberProperties.first()
                 // The tracking payload is located by reflection in the same way as the delete
                 // payload.
-                val container = getPropertyValueByType(data, rootProperty.returnType.classifier)
+                val container = getPropertyValueByType<Any>(data, rootProperty.returnType.classifier!!)
                 val payload = container?.let { value ->
                     value::class.memberProperties
                         .firstOrNull { it.returnType.classifier == GetPacketTrackingQuery.OnPacketsTrackingV1Payload::class }
@@ -137,7 +153,7 @@ class ApolloPackagesClient(private val apolloClient: ApolloClient) : PackagesCli
                 } as? DataErrorV1PayloadFragment
                 val errorResponse: GqlErrorResponse? = errorFragment?.toGqlErrorResponseModel()
                 if (defaultIsGqlRequestSuccess(errorResponse, payload)) {
-                    return Resource2.Success(payload?.toPacketsTrackingModel())
+                    return Resource2.Success(payload!!.toPacketsTrackingModel())
                 }
                 return Resource2.Failure(
                     ErrorStatus.GQLError(errorResponse?.errors ?: emptyList()),
@@ -173,4 +189,50 @@ class ApolloPackagesClient(private val apolloClient: ApolloClient) : PackagesCli
         }
     }
 
+    override suspend fun getPointDetail(request: PointDetailRequest): Resource2<PointDetailModel, ErrorStatus> =
+        execute(apolloClient.query(GetPointDetailQuery(request.toPointDetailInput())), "The point detail could not be loaded.") {
+            it.pointsPointDetail.onPointsGetPointDetailV1Payload?.toPointDetailModel() to it.pointsPointDetail.dataErrorV1PayloadFragment
+        }
+
+    override suspend fun getRecentRecipients(request: RecentRecipientsRequest): Resource2<RecentRecipientsResponse, ErrorStatus> =
+        execute(apolloClient.query(GetRecentRecipientsQuery(request.toRecentRecipientsInput())), "The recent recipients could not be loaded.") {
+            it.packetsRecentRecipients.onPacketsRecentRecipientsV1Payload?.toRecentRecipientsResponse() to it.packetsRecentRecipients.dataErrorV1PayloadFragment
+        }
+
+    override suspend fun addRecentRecipient(request: AddRecentRecipientRequest): Resource2<AddRecentRecipientResponse, ErrorStatus> =
+        execute(apolloClient.mutation(AddRecentRecipientMutation(request.toAddRecentRecipientInput())), "The recipient could not be saved.") {
+            it.packetsAddRecentRecipient.onPacketsAddRecentRecipientV1Payload?.toAddRecentRecipientResponse() to it.packetsAddRecentRecipient.dataErrorV1PayloadFragment
+        }
+
+    /** The calls above share the delete flow: payload or error branch, then exception, then GraphQL errors. */
+    private suspend fun <D : Operation.Data, T : Any> execute(
+        call: ApolloCall<D>,
+        fallbackMessage: String,
+        read: (D) -> Pair<T?, DataErrorV1PayloadFragment?>
+    ): Resource2<T, ErrorStatus> = try {
+        val response = call.execute()
+        val data = response.data
+        val exception = response.exception
+        if (data != null) {
+            val (payload, errorFragment) = read(data)
+            val errorResponse = errorFragment?.toGqlErrorResponseModel()
+            if (defaultIsGqlRequestSuccess(errorResponse, payload)) Resource2.Success(payload!!)
+            else Resource2.Failure(
+                ErrorStatus.GQLError(errorResponse?.errors ?: emptyList()),
+                UiText.DynamicString(errorResponse?.errors?.firstOrNull()?.localizedMessage ?: fallbackMessage)
+            )
+        } else if (exception != null) {
+            Timber.e(exception)
+            mapApolloException(exception)
+        } else Resource2.Failure(
+            ErrorStatus.General(GeneralErrorType.Unknown),
+            UiText.DynamicString(response.errors?.firstOrNull()?.message ?: "Exception occurred when executing request")
+        )
+    } catch (e: IOException) {
+        Timber.e(e)
+        Resource2.Failure(ErrorStatus.General(GeneralErrorType.IOError), UiText.DynamicString(e.localizedMessage ?: "IOException occurred when executing request"))
+    } catch (e: Exception) {
+        Timber.e(e)
+        Resource2.Failure(ErrorStatus.General(GeneralErrorType.Unknown), UiText.DynamicString(e.localizedMessage ?: "Exception occurred when executing request"))
+    }
 }

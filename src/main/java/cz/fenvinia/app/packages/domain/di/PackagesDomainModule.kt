@@ -8,9 +8,10 @@ import cz.fenvinia.core.util.BackendUseCaseExecutor
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
-@InstallIn()
+@InstallIn(SingletonComponent::class)
 class PackagesDomainModule {
 	/**
 	 * Both use cases get the same client and executor passed in here, but DeletePackagesById takes

@@ -20,7 +20,7 @@ data class ArchivedBranchModel(
             // Only plain spaces become U+00A0, so a line wrap never splits a city or zip.
             val city = this.city?.replace(" ", Character.toString(0x00A0.toChar()))
             val zip = this.zip.replace(" ", Character.toString(0x00A0.toChar()))
-            val country = this.country?.let { FenviniaApplication.getString(it.stringResId) }
+            val country = this.country?.let { FenviniaApplication.getString(it.countryNameResId) }
 
             // A null city or country is still printed, as the text "null".
             return "$name\n" +

@@ -7,5 +7,5 @@ data class OrderRecipientModel(
     val email: String,
     val name: String,
     val phone: String,
-    val addressModel: OrderAddressModel
+    val address: OrderAddressModel
 )

@@ -33,15 +33,15 @@ data class PackageModel(
     val isRedirected: Boolean,
     val lastPickupDate: String,
     val pickedUpOn: String,
-    var pickupPointUsePpa: Boolean,
+    var isPickupPointUsePpa: Boolean,
     val recipient: RecipientModel,
     val returnPassword: String,
     val seenChange: Boolean,
     val status: StatusModel,
     val store: String,
     var value: Int,
-    val zboxPickupDataModel: ZBoxPickupDataModel,
-    val zboxDropOffDataModel: ZBoxDropOffDataModel?,
+    val zboxSlotLocation: ZBoxPickupDataModel,
+    val zboxDropOffData: ZBoxDropOffDataModel?,
     val zboxFlowVersion: Int,
     val zboxActionMetadata: ZBoxActionMetadataModel?,
     val isPaymentCompetitionEnabled: Boolean,
@@ -69,14 +69,14 @@ data class PackageModel(
      * first.
      */
     val canDropOff
-        get() = zboxDropOffDataModel?.isEnabled == true && zboxDropOffDataModel.canBeDroppedOff
+        get() = zboxDropOffData?.isEnabled == true && zboxDropOffData.canBeDroppedOff
 
     fun isActionAllowed(packageActionType: PackageActionEnum): Boolean {
         if (packageActionType == PackageActionEnum.EMPTY) return false
         if (packageActionType == PackageActionEnum.PAYMENT_COD && codPaid) return false
-        // Actions for which g() holds are refused while COD is payable but unpaid. EMPTY is always
+        // Z-BOX and Bluetooth actions are refused while COD is payable but unpaid. EMPTY is always
         // refused, and PAYMENT_COD is refused once paid.
-        if (packageActionType.g() && canPayCod && !codPaid) return false
+        if (packageActionType.isZboxOrBluetoothAction && canPayCod && !codPaid) return false
 
         return true
     }
@@ -93,10 +93,10 @@ data class PackageModel(
      */
     val isAddressEditable
         get() = deliveryType != "home_delivery"
-                && (!homeDeliverySwitchEnabled || recipient.isComplete())
+                && (!homeDeliverySwitchEnabled || recipient.isComplete)
 
     val isContactComplete
-        get() = !homeDeliverySwitchEnabled || recipient.isComplete()
+        get() = !homeDeliverySwitchEnabled || recipient.isComplete
 
     val recipientAddress
         get() = "${recipient.city}, ${recipient.street}, ${recipient.zipCode}"
@@ -125,7 +125,7 @@ data class PackageModel(
         val pinpadCode = if (isZboxPasswordVisible) "/$zboxPinpadCode" else ""
 
         return "${getBaseUrl(context)}" +
-                "/${recipient.country.language.code}" +
+                "/${recipient.country.languageEnum.code}" +
                 "/$id" +
                 "/$deliveryPassword" +
                 pinpadCode
@@ -161,7 +161,7 @@ data class PackageModel(
 
     fun getDaysSinceLastPickupText(context: Context): String {
         val numberOfDays =
-            DateTimeUtility.getNumberOfDays(
+            DateTimeUtility.daysUntilPickup(
                 dateString = lastPickupDate
             )
 

@@ -5,6 +5,13 @@ import cz.fenvinia.app.packages.domain.model.PackageDeleteResponseModel
 import cz.fenvinia.app.packages.domain.package_tracking.model.PacketsTrackingModel
 import cz.fenvinia.app.packages.domain.package_tracking.model.TrackingRecord
 import cz.fenvinia.app.packages.domain.package_tracking.model.TrackingSection
+import cz.fenvinia.app.packages.domain.point_detail.model.PointDetailAddress
+import cz.fenvinia.app.packages.domain.point_detail.model.PointDetailModel
+import cz.fenvinia.app.packages.domain.point_detail.model.PointDetailRequest
+import cz.fenvinia.app.packages.domain.recent_recipients.model.AddRecentRecipientRequest
+import cz.fenvinia.app.packages.domain.recent_recipients.model.AddRecentRecipientResponse
+import cz.fenvinia.app.packages.domain.recent_recipients.model.RecentRecipientsRequest
+import cz.fenvinia.app.packages.domain.recent_recipients.model.RecentRecipientsResponse
 import cz.fenvinia.core.model.Resource2
 import cz.fenvinia.core.model.errorhandling.ErrorStatus
 import cz.fenvinia.core_ui.util.TextSegment
@@ -147,4 +154,14 @@ class MockPackagesClient : PackagesClient {
         )
         return Resource2.Success(response)
     }
+
+    override suspend fun getPointDetail(request: PointDetailRequest): Resource2<PointDetailModel, ErrorStatus> =
+        Resource2.Success(PointDetailModel(isAvailable = true, address = PointDetailAddress("Mock point", "Mock street 1", "11000", "Mock city")))
+
+    /** No recent recipients are stored by the mock. */
+    override suspend fun getRecentRecipients(request: RecentRecipientsRequest): Resource2<RecentRecipientsResponse, ErrorStatus> =
+        Resource2.Success(RecentRecipientsResponse(recentRecipients = emptyList(), hasNextPage = false))
+
+    override suspend fun addRecentRecipient(request: AddRecentRecipientRequest): Resource2<AddRecentRecipientResponse, ErrorStatus> =
+        Resource2.Success(AddRecentRecipientResponse(isSuccess = true))
 }
