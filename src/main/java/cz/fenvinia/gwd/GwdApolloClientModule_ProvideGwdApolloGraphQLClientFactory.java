@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import okhttp3.OkHttpClient;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class GwdApolloClientModule_ProvideGwdApolloGraphQLClientFactory implements Factory<ApolloClient> {
   private Provider<OkHttpClient> clientProvider;
@@ -22,7 +22,7 @@ public final class GwdApolloClientModule_ProvideGwdApolloGraphQLClientFactory im
    * going through a provider.
    */
   public static ApolloClient provideGwdApolloGraphQLClient(OkHttpClient client) {
-    return Preconditions.checkNotNullFromProvides(GwdApolloClientModule.INSTANCE.provideApolloClient(client));
+    return Preconditions.checkNotNullFromProvides(GwdApolloClientModule.INSTANCE.provideGwdApolloGraphQLClient(client));
   }
 
   @Override

@@ -16,20 +16,20 @@ import dagger.internal.ScopeMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class ProfileDataModule_ProvideDatabaseProfileProfileDocumentsDataSourceFactory implements Factory<DatabaseProfileDocumentsDataSource> {
   private Provider<DocumentsDao> documentsDaoProvider;
 
   @Override
   public DatabaseProfileDocumentsDataSource get() {
-    return createDatabaseProfileDocumentsDataSource(documentsDaoProvider.get());
+    return provideDatabaseProfileProfileDocumentsDataSource(documentsDaoProvider.get());
   }
 
   /**
    * Use this when a DocumentsDao is already in hand. Each call asks the module again.
    */
-  public static DatabaseProfileDocumentsDataSource createDatabaseProfileDocumentsDataSource(
+  public static DatabaseProfileDocumentsDataSource provideDatabaseProfileProfileDocumentsDataSource(
       DocumentsDao documentsDao) {
-    return Preconditions.checkNotNullFromProvides(ProfileDataModule.instance.provideDocumentsDataSource(documentsDao));
+    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideDatabaseProfileProfileDocumentsDataSource(documentsDao));
   }
 }

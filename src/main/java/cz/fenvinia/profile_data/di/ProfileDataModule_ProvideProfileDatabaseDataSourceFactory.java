@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class ProfileDataModule_ProvideProfileDatabaseDataSourceFactory implements Factory<ProfileUserAccountDatabaseDataSource> {
   private Provider<UserDao> userDaoProvider;
 
@@ -26,14 +26,14 @@ public final class ProfileDataModule_ProvideProfileDatabaseDataSourceFactory imp
 
   @Override
   public ProfileUserAccountDatabaseDataSource get() {
-    return createProfileUserAccountDatabaseDataSource(userDaoProvider.get(), coroutineDispatcherProvider.get());
+    return provideProfileDatabaseDataSource(userDaoProvider.get(), coroutineDispatcherProvider.get());
   }
 
   /**
    * The DAO and dispatcher go straight to the module, and get() resolves them left to right.
    */
-  public static ProfileUserAccountDatabaseDataSource createProfileUserAccountDatabaseDataSource(
+  public static ProfileUserAccountDatabaseDataSource provideProfileDatabaseDataSource(
       UserDao userDao, CoroutineDispatcher coroutineDispatcher) {
-    return Preconditions.checkNotNullFromProvides(ProfileDataModule.instance.provideUserAccountDataSource(userDao, coroutineDispatcher));
+    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideProfileDatabaseDataSource(userDao, coroutineDispatcher));
   }
 }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class ZboxModule_ProvideApolloGraphQLClientFactory implements Factory<ApolloClient> {
   /**
@@ -34,6 +34,6 @@ public final class ZboxModule_ProvideApolloGraphQLClientFactory implements Facto
 
   public static ApolloClient provideApolloGraphQLClient(ZboxModule instance,
       OkHttpClient okHttpClient) {
-    return Preconditions.checkNotNullFromProvides(instance.apolloGraphQLClient(okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideApolloGraphQLClient(okHttpClient));
   }
 }

@@ -24,7 +24,7 @@ open class ZBoxFlowErrorUserReportViewModel @Inject constructor(
     /**
      * Must be set through setErrorReportData before sendReport, otherwise reading it throws.
      */
-    private lateinit var errorReportData: ZBoxPickupErrorReportDataModel
+    protected lateinit var errorReportData: ZBoxPickupErrorReportDataModel
     private var location: Location? = null
     private var userMessage: String = ""
 
@@ -38,7 +38,7 @@ open class ZBoxFlowErrorUserReportViewModel @Inject constructor(
         repository.close()
     }
 
-    override suspend fun isLocationSupported(): Boolean {
+    override suspend fun checkIsDoorStillOpen(): Boolean {
         return false
     }
 
@@ -46,11 +46,11 @@ open class ZBoxFlowErrorUserReportViewModel @Inject constructor(
         this.location = location
     }
 
-    override suspend fun loadErrorReport() {
+    override suspend fun openZBox() {
 
     }
 
-    override suspend fun clearReport() {
+    override suspend fun restartFlow() {
 
     }
 
@@ -92,16 +92,16 @@ open class ZBoxFlowErrorUserReportViewModel @Inject constructor(
                 if (phoneNumber != null) {
                     repository.sendPickupReport(
                         userMessage,
-                        getErrorReportData().getFlowErrorCode(),
-                        getErrorReportData().getPickupData().packageId,
-                        getErrorReportData().getPickupData().zboxId,
-                        getErrorReportData().getLockersFound(),
-                        getErrorReportData().getSdkErrorCode(),
+                        getErrorReportData().flowErrorCode,
+                        getErrorReportData().pickupData.packageId,
+                        getErrorReportData().pickupData.packetId,
+                        getErrorReportData().lockersFound,
+                        getErrorReportData().sdkErrorCode,
                         phoneNumber.phone,
                         true,
-                        getErrorReportData().getPickupData().zboxName,
-                        getErrorReportData().getPickupData().branchId,
-                        getErrorReportData().getPickupData().pickupDataId,
+                        getErrorReportData().pickupData.token,
+                        getErrorReportData().pickupData.lockerId,
+                        getErrorReportData().pickupData.shipmentId,
                         location
                     )
                 } else {

@@ -22,7 +22,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
  * adapter factories are read from their providers on every get().
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class CourierDataModule_ProvideRetrofitPackagesFactory implements Factory<Retrofit> {
   private Provider<OkHttpClient> clientProvider;
@@ -54,6 +54,6 @@ public final class CourierDataModule_ProvideRetrofitPackagesFactory implements F
       ApiResponseCallAdapterFactory apiResponseCallAdapterFactory) {
     // Retrofit tries call adapter factories in the order they are added, and that order is set by
     // provideRetrofit, not by this factory.
-    return Preconditions.checkNotNullFromProvides(CourierDataModule.INSTANCE.provideRetrofit(client, converterFactory, callAdapterFactory, apiResponseCallAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(CourierDataModule.INSTANCE.provideRetrofitPackages(client, converterFactory, callAdapterFactory, apiResponseCallAdapterFactory));
   }
 }
