@@ -312,8 +312,8 @@ class ZBoxErrorReportSenderImpl(
         // time.
         return ZBoxErrorMetadata(
             location = ZBoxErrorMetadataLocation(
-                lat = location?.latitude ?: 0.0,
-                lng = location?.longitude ?: 0.0,
+                latitude = location?.latitude ?: 0.0,
+                longitude = location?.longitude ?: 0.0,
             ),
             lockersFound = lockersFound,
             lastSdkErrorCode = zboxSdkStatusCode,

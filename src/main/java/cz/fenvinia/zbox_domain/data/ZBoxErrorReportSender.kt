@@ -12,11 +12,11 @@ import cz.fenvinia.zbox_domain.model.report.ZBoxDropOffErrorReport
 import cz.fenvinia.zbox_domain.model.report.ZBoxPickupErrorReport
 
 interface ZBoxErrorReportSender {
-    suspend fun sendPickupErrorReport(log: ZBoxPickupErrorReport): Any?
+    suspend fun attemptSendPickupReport(report: ZBoxPickupErrorReport): ReportSendOutcome
 
-    suspend fun sendDropOffErrorReport(log: ZBoxDropOffErrorReport): Any?
+    suspend fun attemptSendDropOffReport(report: ZBoxDropOffErrorReport): ReportSendOutcome
 
-    suspend fun sendPickupReport(request: PickupReportRequest, location: LocationData): ReportSendOutcome
+    suspend fun buildPickupReportLog(request: PickupReportRequest, location: LocationData?): ZBoxPickupErrorReport
 
-    suspend fun sendDropOffReport(request: DropOffReportRequest, location: LocationData): ReportSendOutcome
+    suspend fun buildDropOffReportLog(request: DropOffReportRequest, location: LocationData?): ZBoxDropOffErrorReport
 }

@@ -22,13 +22,13 @@ class SendDropOffErrorReport(
     private val locationDataSource: LocationDataSource,
 ) {
     suspend operator fun invoke(request: DropOffReportRequest): Boolean {
-        val location = locationDataSource.fetchLocation()
-        val report = reportSender.sendDropOffReport(request, location)
-        val outcome = reportSender.sendDropOffErrorReport(report)
+        val location = locationDataSource.getLastKnownLocation()
+        val report = reportSender.buildDropOffReportLog(request, location)
+        val outcome = reportSender.attemptSendDropOffReport(report)
         if (outcome == ReportSendOutcome.TransientFailure) {
             reportWriter.writeDropOffErrorReport(
-                sentDate = request.metadata.timestamp,
-                report = report,
+                packageId = request.metadata.packageBarcode,
+                log = report,
             )
         }
         // Returns the outcome's isFinal value, whether or not the report was written locally.

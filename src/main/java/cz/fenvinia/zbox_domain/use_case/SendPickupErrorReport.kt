@@ -22,13 +22,13 @@ class SendPickupErrorReport(
     private val locationDataSource: LocationDataSource,
 ) {
     suspend operator fun invoke(request: PickupReportRequest): Boolean {
-        val location = locationDataSource.fetchLocation()
-        val report = reportSender.sendPickupReport(request, location)
-        val outcome = reportSender.sendPickupErrorReport(report)
+        val location = locationDataSource.getLastKnownLocation()
+        val report = reportSender.buildPickupReportLog(request, location)
+        val outcome = reportSender.attemptSendPickupReport(report)
         if (outcome == ReportSendOutcome.TransientFailure) {
             reportWriter.writePickupErrorReport(
-                packageNumber = request.packageBarcode,
-                report = report,
+                packageId = request.packageBarcode,
+                log = report,
             )
         }
         // Returns the outcome's isFinal value, whether or not the local write happened.

@@ -7,7 +7,7 @@ package cz.fenvinia.zbox_domain.model.report
 
 import java.time.OffsetDateTime
 
-internal class ZBoxDropOffErrorReport(
+class ZBoxDropOffErrorReport(
     actorId: String,
     deviceId: String,
     lockerId: Int,
