@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * implementation type directly.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("cz.fenvinia.core.di.IoDispatcher")
 @ScopeMetadata("javax.inject.Singleton")
 public final class ProfileDataModule_ProvideFileConfigAttachmentsDatabaseDataSourceFactory implements Factory<ProfileFileConfigAttachmentDatabaseDataSource> {
   private Provider<ConfigAttachmentDao> configAttachmentDaoProvider;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * the ProfileUserAccountDatabaseDataSource interface through ProfileDataModule.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("cz.fenvinia.core.di.IoDispatcher")
 @ScopeMetadata("javax.inject.Singleton")
 public final class ProfileDataModule_ProvideProfileDatabaseDataSourceFactory implements Factory<ProfileUserAccountDatabaseDataSource> {
   private Provider<UserDao> userDaoProvider;

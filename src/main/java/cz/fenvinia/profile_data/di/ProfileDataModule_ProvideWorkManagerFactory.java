@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
  * again.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata("javax.inject.Singleton")
 public final class ProfileDataModule_ProvideWorkManagerFactory implements Factory<WorkManager> {
   private Provider<Context> contextProvider;

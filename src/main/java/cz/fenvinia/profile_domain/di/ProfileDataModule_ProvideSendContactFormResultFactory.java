@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
  * Unlike the sibling factories, this one puts the source before the executor, following the
  * parameter order of provideSendContactFormResult.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ProfileDataModule_ProvideSendContactFormResultFactory implements Factory<SendContactFormResult> {
