@@ -55,12 +55,12 @@ object InMemoryLogStore {
             }
 
             fun parseLine(logLine: String): InMemoryLogRecord {
-                val lineComponents = logLine.split(" ", limit = 4)
+                val lineComponents = logLine.split(" ", limit = 5)
                 val lineDate = lineComponents[0]
                 // The line is "time␣␣letter␣␣message", so the split yields an empty part at index
                 // 1 and the priority letter at index 2.
                 val linePriorityLetter = lineComponents[2]
-                val lineMessage = lineComponents[3]
+                val lineMessage = lineComponents[4]
 
                 return InMemoryLogRecord(
                     message = lineMessage,

@@ -33,7 +33,7 @@ class ProfileDeleteAccountViewModel @Inject constructor(
     private val mutableState = MutableStateFlow(ProfileDeleteAccountState())
     val state: StateFlow<ProfileDeleteAccountState> = mutableState.asStateFlow()
 
-    fun getPlannedAccountDelete() {
+    fun loadPlannedDeleteAccount() {
         viewModelScope.launch {
             val response = profileUseCases.plannedDeleteAccount.getPlannedDeleteAccount()
 

@@ -44,7 +44,7 @@ class ProfileDocumentsViewModel @Inject constructor(
         viewModelScope.launch {
             // Every emission from the documents flow clears offline mode, so data arriving after a
             // failed fetch brings the screen back online.
-            profileUseCases.getProfileDocumentsFlow().collect { profileDocuments ->
+            profileUseCases.getProfileDocumentsFlow.getDocumentsFlow().collect { profileDocuments ->
                 mutableState.value = mutableState.value.copy(
                     profileDocuments = profileDocuments,
                     isOfflineMode = false
@@ -60,9 +60,9 @@ class ProfileDocumentsViewModel @Inject constructor(
     private fun fetchProfileDocuments(isRefresh: Boolean) {
         // An initial load waits at least 200 ms; a refresh has no minimum.
         viewModelScope.launchWithConditionalLoading(
-            minLoadingTime = if (isRefresh) 0L else 200L,
-            onStart = { updateLoadingState(isLoading = true, isRefresh = isRefresh) },
-            onFinish = { updateLoadingState(false, isRefresh = false) }
+            delayMillis = if (isRefresh) 0L else 200L,
+            showLoading = { updateLoadingState(isLoading = true, isRefresh = isRefresh) },
+            hideLoading = { updateLoadingState(false, isRefresh = false) }
         ) {
             val forceUpdate = true
             when (val resource =
@@ -127,9 +127,9 @@ class ProfileDocumentsViewModel @Inject constructor(
 
         // The URL is opened for every document type, after the click is tracked.
         viewModelScope.launch {
-            eventBus.sendEvent(
+            eventBus.emitAppEvent(
                 event = EventBusController.AppEvent.SendUiEvent(
-                    event = UiEvent.OpenUrlInExternalBrowser(
+                    type = UiEvent.OpenUrlInExternalBrowser(
                         url = document.url
                     )
                 )

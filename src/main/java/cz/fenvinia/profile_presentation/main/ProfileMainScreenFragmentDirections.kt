@@ -14,25 +14,25 @@ class ProfileMainScreenFragmentDirections private constructor() {
      * Each action is ActionOnlyNavDirections, so no arguments are passed. Ids come from this
      * module's R class.
      */
-    fun actionProfileScreenToPaymentMethodsGraph(): NavDirections =
+    fun actionToPaymentMethods(): NavDirections =
         ActionOnlyNavDirections(R.id.e)
 
-    fun actionProfileScreenToFrequentlyAskedQuestionsFragment(): NavDirections =
+    fun actionToFaq(): NavDirections =
         ActionOnlyNavDirections(R.id.f)
 
-    fun actionProfileScreenToHelpGraph(): NavDirections =
+    fun actionToContactForm(): NavDirections =
         ActionOnlyNavDirections(R.id.k)
 
-    fun actionProfileScreenToLanguageAndCountryFragment(): NavDirections =
+    fun actionToLanguageAndCountry(): NavDirections =
         ActionOnlyNavDirections(R.id.m)
 
     fun actionProfileScreenToCompanyDetailGraph(): NavDirections =
         ActionOnlyNavDirections(R.id.n)
 
-    fun actionProfileScreenToNotificationFragment(): NavDirections =
+    fun actionToNotifications(): NavDirections =
         ActionOnlyNavDirections(R.id.p)
 
-    fun actionProfileScreenToMyAccountGraph(): NavDirections =
+    fun actionToMyAccount(): NavDirections =
         ActionOnlyNavDirections(R.id.q)
 
     fun actionProfileScreenToAppVersionFragment(): NavDirections =
@@ -40,5 +40,14 @@ class ProfileMainScreenFragmentDirections private constructor() {
 
     fun actionProfileScreenToPackagesGraph(): NavDirections =
         ActionOnlyNavDirections(R.id.u)
+
+    fun actionToHomeBranch(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_profile_to_home_branch)
+
+    fun actionToDocuments(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_profile_to_documents)
+
+    fun actionToDebugMenu(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_profile_to_debug_menu)
   }
 }

@@ -75,12 +75,12 @@ internal class ProfileMainScreenViewModel @Inject constructor(
         viewModelScope.launch {
             // Null emissions are skipped, so a missing profile keeps the previous values on
             // screen. Each non-null emission also clears the loading flag.
-            profileUseCases.observePhoneNumberProfile.phoneNumberProfileFlow().collect { phoneNumberProfile ->
+            profileUseCases.phoneNumberProfileFlow.getPhoneNumberProfile().collect { phoneNumberProfile ->
                 phoneNumberProfile?.let {
                     _state.value = _state.value.copy(
                         isLoading = false,
                         initials = it.initials,
-                        name = it.address.name,
+                        name = it.address.fullName,
                         phoneNumber = phoneNumberUtil.normalizePhone(it.phone),
                         isAccountDeletionRequestPending = it.isDeleteAccountPending,
                         deleteAccountMessage = it.deleteAccountMessage
@@ -116,7 +116,7 @@ internal class ProfileMainScreenViewModel @Inject constructor(
                     NavigationDestination.PackagesArchive -> {
                         trackEvent(TrackedEventEnum.PROFILE_ARCHIVE_CLICKED)
                         viewModelScope.launch {
-                            eventBus.sendAppEvent(AppEvent.NavigateToArchive)
+                            eventBus.emitAppEvent(AppEvent.NavigateToArchive)
                         }
                     }
                     NavigationDestination.Notifications -> {
@@ -135,11 +135,11 @@ internal class ProfileMainScreenViewModel @Inject constructor(
                     // event is sent.
                     NavigationDestination.Facebook -> {
                         trackEvent(TrackedEventEnum.PROFILE_FACEBOOK_CLICKED)
-                        AppIntents.openFacebook(event.context)
+                        AppIntents.openFacebook(event.context ?: getApplication())
                     }
                     NavigationDestination.Instagram -> {
                         trackEvent(TrackedEventEnum.PROFILE_INSTAGRAM_CLICKED)
-                        AppIntents.openInstagram(event.context)
+                        AppIntents.openInstagram(event.context ?: getApplication())
                     }
                     NavigationDestination.Documents -> {
                         trackEvent(TrackedEventEnum.PROFILE_DOCUMENTS_CLICKED)
@@ -165,7 +165,7 @@ internal class ProfileMainScreenViewModel @Inject constructor(
                 // logout event is handled elsewhere.
                 _state.value = _state.value.copy(isLoading = true)
                 viewModelScope.launch {
-                    eventBus.sendAppEvent(AppEvent.LogoutEvent(event.context))
+                    eventBus.emitAppEvent(AppEvent.LogoutEvent(event.context))
                 }
             }
 
@@ -205,7 +205,7 @@ internal class ProfileMainScreenViewModel @Inject constructor(
                     // after enqueueing. Each resend adds another collector that lives until the
                     // ViewModel is cleared.
                     viewModelScope.launch {
-                        workManager.getWorkInfoByIdFlow(uuid).collect { workInfo ->
+                        workManager.getWorkInfoByIdFlow(uuid ?: return@launch).collect { workInfo ->
                             handleWorkInfo(workInfo)
                         }
                     }
@@ -226,7 +226,7 @@ internal class ProfileMainScreenViewModel @Inject constructor(
                 result.data?.let {
                     _state.value = _state.value.copy(
                         initials = it.initials,
-                        name = it.address.name,
+                        name = it.address.fullName,
                         phoneNumber = phoneNumberUtil.normalizePhone(it.phone),
                         isAccountDeletionRequestPending = it.isDeleteAccountPending,
                         deleteAccountMessage = it.deleteAccountMessage
@@ -240,7 +240,7 @@ internal class ProfileMainScreenViewModel @Inject constructor(
                 viewModelScope.launch {
                     eventBus.sendSnackBar(
                         Message.Error(
-                            text = result.causeMessage
+                            message = result.causeMessage
                         )
                     )
                 }
@@ -255,7 +255,7 @@ internal class ProfileMainScreenViewModel @Inject constructor(
      */
     private fun navigateTo(directions: NavDirections) {
         viewModelScope.launch {
-            eventBus.sendAppEvent(AppEvent.SendUiEvent(UiEvent.Navigation(NavigationType.NavigateDirection(directions))))
+            eventBus.emitAppEvent(AppEvent.SendUiEvent(UiEvent.Navigation(NavigationType.NavigateDirection(directions))))
         }
     }
 
@@ -265,7 +265,7 @@ internal class ProfileMainScreenViewModel @Inject constructor(
         // country code "SK" gives true.
         combine(
             flow = getRedirectionSettingsAllowedCountries(),
-            flow2 = appSettingRepository.appSettingFlow,
+            flow2 = appSettingRepository.getAppSettingFlow(),
             transform = { allowedCountries, currentCountry ->
                 allowedCountries.contains(currentCountry.country.code)
             }

@@ -9,10 +9,10 @@ import cz.fenvinia.profile_presentation.R
  */
 class ProfilePersonalInfoFragmentDirections private constructor() {
   companion object {
-    fun firstAction(): NavDirections = ActionOnlyNavDirections(R.id.a)
+    fun actionDeleteAccount(): NavDirections = ActionOnlyNavDirections(R.id.a)
 
-    fun secondAction(): NavDirections = ActionOnlyNavDirections(R.id.b)
+    fun actionDeleteAccountTerms(): NavDirections = ActionOnlyNavDirections(R.id.b)
 
-    fun thirdAction(): NavDirections = ActionOnlyNavDirections(R.id.c)
+    fun actionEditPersonalProfile(): NavDirections = ActionOnlyNavDirections(R.id.c)
   }
 }

@@ -35,7 +35,7 @@ class ProfilePersonalInfoViewModel @Inject constructor(
         viewModelScope.launch {
             // Collects for as long as viewModelScope lives, and every emission overwrites the
             // profile fields in the current state.
-            profileUseCases.phoneNumberProfileFlow().collect { profileData ->
+            profileUseCases.phoneNumberProfileFlow.getPhoneNumberProfile().collect { profileData ->
                 mutableState.value = applyProfileData(
                     state = mutableState.value,
                     profileData = profileData
@@ -70,7 +70,7 @@ class ProfilePersonalInfoViewModel @Inject constructor(
                 deleteAccountMessage = profileData.deleteAccountMessage,
                 fullName = profileData.address.fullName,
                 address = profileData.address,
-                phone = phoneNumberUtil.normalizePhone(sourcePhone = profileData.phone),
+                phone = phoneNumberUtil.normalizePhone(phone = profileData.phone),
                 email = profileData.email,
             )
         } else {

@@ -52,7 +52,7 @@ data class ProfilePersonalInfoEditState(
             fullName = fullNameState.value.nullIfBlank(),
             street = streetState.value.nullIfBlank(),
             city = cityState.value.nullIfBlank(),
-            postcode = postalCodeState.value.nullIfBlank(),
+            postalCode = postalCodeState.value.nullIfBlank(),
         )
     }
 }

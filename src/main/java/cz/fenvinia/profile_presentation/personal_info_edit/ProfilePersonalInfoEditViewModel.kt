@@ -21,13 +21,13 @@ import cz.fenvinia.profile_domain.use_case.ProfileUseCases
 import cz.fenvinia.profile_presentation.R
 
 import dagger.hilt.android.lifecycle.HiltViewModel
-
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class ProfilePersonalInfoEditViewModel(
+class ProfilePersonalInfoEditViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper,
     private val eventBus: EventBusController,
     private val profileUseCases: ProfileUseCases
@@ -38,7 +38,7 @@ class ProfilePersonalInfoEditViewModel(
 
     init {
         viewModelScope.launch {
-            profileUseCases.phoneNumberProfileFlow.flow.collect {
+            profileUseCases.phoneNumberProfileFlow.getPhoneNumberProfile().collect {
                 // Runs on every emission of the profile flow for as long as the view model lives,
                 // not just on the first one.
                 mutableState.value = fillFromProfile(mutableState.value, it)

@@ -42,13 +42,13 @@ class ProfileContactFormAddBarcodeFragmentDirections private constructor() {
   }
 
   companion object {
-    fun toAddAttachment(
+    fun actionToAddAttachment(
       menuId: Int,
       menuIdCode: String,
       barcode: String
     ): NavDirections = OpenContactFormAddAttachment(menuId, menuIdCode, barcode)
 
-    fun toSelectedPackage(menuItemType: String): NavDirections =
+    fun actionToSelectedPackage(menuItemType: String): NavDirections =
         OpenContactSelectedPackage(menuItemType)
   }
 }

@@ -16,6 +16,7 @@ import cz.fenvinia.profile_domain.model.contact_form.step_three.ProfileContactFo
 import cz.fenvinia.profile_domain.use_case.ProfileUseCases
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import java.util.UUID
 
@@ -26,7 +27,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class ProfileContactFormAddBarcodeViewModel(
+internal class ProfileContactFormAddBarcodeViewModel @Inject constructor(
     private val profileUseCases: ProfileUseCases,
     private val eventBus: EventBusController,
     private val workManager: WorkManager,
@@ -68,10 +69,10 @@ internal class ProfileContactFormAddBarcodeViewModel(
                 viewModelScope.launch {
                     // Only SHIPMENT_EXTENSION sends the request from this screen. Every other menu
                     // code continues to the attachment step with the barcode.
-                    when (ProfileContactFormMenuIdCodeType.fromMenuIdCode(state.value.menuIdCode)) {
+                    when (ProfileContactFormMenuIdCodeType.fromKey(state.value.menuIdCode)) {
                         ProfileContactFormMenuIdCodeType.SHIPMENT_EXTENSION -> {
                             // The request is saved before the work is enqueued.
-                            profileUseCases.sendContactFormResult.saveRequest(
+                            profileUseCases.sendContactFormResult.setInput(
                                 ContactFormRequestInput.ProfileContactFormSyralinExtensionRequest(
                                     state.value.menuId,
                                     state.value.barcode
@@ -97,7 +98,7 @@ internal class ProfileContactFormAddBarcodeViewModel(
                                 ProfileContactFormAddBarcodeFragmentDirections.actionToAddAttachment(
                                     menuId = state.value.menuId,
                                     menuIdCode = state.value.menuIdCode,
-                                    packetBarcode = state.value.barcode
+                                    barcode = state.value.barcode
                                 )
                             )
                         }
@@ -108,7 +109,7 @@ internal class ProfileContactFormAddBarcodeViewModel(
                 mutableState.update {
                     // Clears any earlier error on every edit, because a later successful
                     // validation never resets errorMessage.
-                    it.copy(barcode = event.barcode, errorMessage = null)
+                    it.copy(barcode = event.newBarcode, errorMessage = null)
                 }
 
                 // Validates as not user-initiated so the continue button follows the text while

@@ -51,7 +51,7 @@ class ProfileContactFormDashboardFragmentDirections private constructor() {
   }
 
   companion object {
-    fun openContactFormSelectMenu(subMenuItems: Array<ContactFormMenuItemModel>, menuItemType: String):
-        NavDirections = OpenContactFormSelectMenu(subMenuItems, menuItemType)
+    fun openSelectedMenuItem(menuItems: Array<ContactFormMenuItemModel>, selectedItemType: String):
+        NavDirections = OpenContactFormSelectMenu(menuItems, selectedItemType)
   }
 }

@@ -99,7 +99,7 @@ class ProfileContactFormDashboardViewModel @Inject constructor(
                 EventBusController.AppEvent.SendUiEvent(
                     UiEvent.Navigation(
                         NavigationType.NavigateDirection(
-                            directions = fragmentId
+                            navDirections = fragmentId
                         )
                     )
                 )
@@ -111,7 +111,7 @@ class ProfileContactFormDashboardViewModel @Inject constructor(
         when (event) {
             ProfileContactFormDashboardEvent.GetAllData ->
                 viewModelScope.launchWithConditionalLoading(
-                    threshold = 1000L,
+                    delayMillis = 1000L,
                     showLoading = {
                         mutableState.update { state ->
                             state.copy(isLoading = true)

@@ -31,8 +31,8 @@ class ProfileContactFormSelectMenuViewModel @Inject constructor(
         viewModelScope.launch {
             eventBus.emitAppEvent(
                 EventBusController.AppEvent.SendUiEvent(
-                    uiEvent = UiEvent.Navigation(
-                        navigationType = NavigationType.NavigateDirection(navDirections)
+                    type = UiEvent.Navigation(
+                        type = NavigationType.NavigateDirection(navDirections)
                     )
                 )
             )

@@ -107,7 +107,7 @@ internal class ProfileDebugModeLogsViewModel @Inject constructor(
         } else {
             val logFile = File(File(context.filesDir, "logs"), fileName)
             val entries = splitLogEntries(
-                input = logFile.readText(),
+                input = "\n" + logFile.readText().trimEnd('\n'),
                 delimiterRegex = "\\n\\d{2}:\\d{2}:\\d{2}\\.\\d{3}"
             )
             // Each match begins with the newline before its timestamp, so it is stripped here to
