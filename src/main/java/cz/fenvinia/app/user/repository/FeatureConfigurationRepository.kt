@@ -52,7 +52,7 @@ class FeatureConfigurationRepository(
 
             result.data?.let { data ->
                 val settings = getPropertyValueByType<Any>(
-                    data, data::class.memberProperties.firstOrNull()!!.returnType.classifier
+                    data, data::class.memberProperties.firstOrNull()!!.returnType.classifier!!
                 )
 
                 // The payload and the error fragment are found among the result's properties by their type
