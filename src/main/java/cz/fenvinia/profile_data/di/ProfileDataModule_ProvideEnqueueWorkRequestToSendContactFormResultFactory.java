@@ -17,20 +17,20 @@ import dagger.internal.ScopeMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class ProfileDataModule_ProvideEnqueueWorkRequestToSendContactFormResultFactory implements Factory<EnqueueWorkRequestToSendContactFormResult> {
   private Provider<WorkManager> workManagerProvider;
 
   @Override
   public EnqueueWorkRequestToSendContactFormResult get() {
-    return createEnqueueWorkRequestToSendContactFormResult(workManagerProvider.get());
+    return provideEnqueueWorkRequestToSendContactFormResult(workManagerProvider.get());
   }
 
   /**
    * Use this when a WorkManager is already in hand. Each call asks the module again.
    */
-  public static EnqueueWorkRequestToSendContactFormResult createEnqueueWorkRequestToSendContactFormResult(
+  public static EnqueueWorkRequestToSendContactFormResult provideEnqueueWorkRequestToSendContactFormResult(
       WorkManager workManager) {
-    return Preconditions.checkNotNullFromProvides(ProfileDataModule.instance.provideEnqueueWorkRequest(workManager));
+    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideEnqueueWorkRequestToSendContactFormResult(workManager));
   }
 }
