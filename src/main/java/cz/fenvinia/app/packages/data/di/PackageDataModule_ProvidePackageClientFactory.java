@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class PackageDataModule_ProvidePackageClientFactory implements Factory<PackagesClient> {
   private Provider<ApolloClient> apolloClientProvider;
