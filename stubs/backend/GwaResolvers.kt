@@ -56,7 +56,7 @@ class GwaResolvers(private val state: BackendState, private val token: String?) 
             }
             "accountsGetBasicConsents" -> {
                 val account = state.session(token).account
-                mapOf("__typename" to "AccountsGetBasicConsentsV1Payload", "consents" to consents(account),
+                mapOf("__typename" to "AccountsGetBasicConsentsV1Payload", "consents" to consents(account, input.str("country"), input.str("language")),
                     "forceCollectConsents" to state.consentTypes.any { (type, required) -> required && account.consents[type] != true })
             }
             "accountsUpdateBasicConsents" -> {
@@ -83,9 +83,11 @@ class GwaResolvers(private val state: BackendState, private val token: String?) 
     private fun consentList(input: Map<String, Any?>) =
         (input["consents"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().map { it["type"].toString() to (it["isGranted"] == true) }
 
-    private fun consents(account: Account) = state.consentTypes.mapIndexed { i, (type, required, label) ->
+    // Served in the country and language asked for, else the account's own.
+    private fun consents(account: Account, country: String = account.country, language: String = account.language) =
+        state.consentTypes.mapIndexed { i, (type, required, label) ->
         mapOf<String, Any?>("order" to i + 1, "type" to type, "labelTemplate" to label, "isGranted" to (account.consents[type] ?: false),
-            "isRequired" to required, "country" to account.country, "language" to account.language,
+            "isRequired" to required, "country" to country.ifBlank { account.country }, "language" to language.ifBlank { account.language },
             "analyticsConsentModeNames" to emptyList<String>(),
             "templateItems" to if (required) listOf(
                 mapOf("order" to 1, "name" to "Terms and Conditions", "url" to "https://terms.example/${account.country}"),

@@ -5,12 +5,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 
-internal class DefaultJobExecutor : JobExecutor {
-    /**
-     * Must be assigned before execute; otherwise access throws
-     * UninitializedPropertyAccessException.
-     */
-    private lateinit var scope: CoroutineScope
+internal class DefaultJobExecutor(private val scope: CoroutineScope) : JobExecutor {
 
     override suspend fun execute(block: suspend CoroutineScope.() -> Any): Deferred<Any> {
         // LAZY: the block runs only when the Deferred is awaited or started.

@@ -1,20 +1,38 @@
 package cz.fenvinia.core.scheduling
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 
-public class JobQueue<T> {
-    private lateinit var executor: JobExecutor
-    private lateinit var channel: Channel<Deferred<Any>>
-    private lateinit var mutex: Mutex
+public class JobQueue<T>(
+    scope: CoroutineScope,
+    dispatcher: CoroutineDispatcher,
+    private val executor: JobExecutor,
+) {
+    private val channel = Channel<Deferred<Any>>(Channel.UNLIMITED)
+    private val mutex = Mutex()
 
-    private lateinit var resultFlow: MutableSharedFlow<Any>
+    private val resultFlow = MutableSharedFlow<Any>()
     private lateinit var lastJob: Deferred<Any>
+
+    /** The result of each job that is still the last one submitted when it ends. */
+    @Suppress("UNCHECKED_CAST")
+    public val results: Flow<T> = resultFlow as Flow<T>
+
+    init {
+        scope.launch(dispatcher) { collectResults() }
+    }
+
+    public suspend fun enqueue(block: suspend CoroutineScope.() -> T) {
+        submit { block() as Any }
+    }
 
     public suspend fun submit(block: suspend CoroutineScope.() -> Any) {
         Timber.d("It has been added to the queue.")

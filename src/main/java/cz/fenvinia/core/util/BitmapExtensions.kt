@@ -43,3 +43,6 @@ fun Bitmap.saveBitmapToCache(
     // Null means writing the file failed with an IOException.
     return null
 }
+
+fun Bitmap.toContentUri(context: Context, authority: String, cacheImageDirectoryName: String): Uri? =
+    saveBitmapToCache(context, authority, cacheImageDirectoryName)

@@ -264,6 +264,10 @@ enum class CountryEnum(
             return CountryEnum.getAllCountries().lastOrNull { it.phonePrefix == phonePrefix } ?: CZECHIA
         }
 
+        /** The country whose prefix starts the full number ("+36..." gives HUNGARY); else CZECHIA. */
+        fun parsePhoneCountryCode(phoneNumber: String): CountryEnum =
+            getAllCountries().firstOrNull { phoneNumber.startsWith(it.phonePrefix) } ?: CZECHIA
+
         /**
          * An out-of-range index throws instead of falling back.
          */

@@ -27,3 +27,5 @@ fun deleteRecursively(fileOrDirectory: File) {
     // The delete result is not checked.
     fileOrDirectory.delete()
 }
+
+fun clearDirectory(context: Context, directoryName: String) = deleteCacheDirectory(context, directoryName)

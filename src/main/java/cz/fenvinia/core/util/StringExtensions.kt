@@ -9,3 +9,11 @@ fun String.toSnakeCase(): String = replace(Regex("([a-z0-9])([A-Z])"), "$1_$2").
  * A name may hold letters, spaces, hyphens, apostrophes and dots only.
  */
 fun String.containsInvalidCharacters(): Boolean = any { !(it.isLetter() || it in " -'.") }
+
+/** A blank or missing text is null. */
+fun String?.nullIfBlank(): String? = this?.takeIf { it.isNotBlank() }
+
+/**
+ * "  Jana   Nová " gives "Jana Nová": trimmed, inner whitespace collapsed to one space.
+ */
+fun String.normalizeName(): String = trim().replace(Regex("\\s+"), " ")

@@ -46,3 +46,10 @@ fun ScrollState.animateAlphaOnScroll(): State<Float> = calculateAppBarAlpha(this
 
 @Composable
 fun ScrollState.animateAppBarAlpha(): State<Float> = calculateAppBarAlpha(this)
+
+@Composable
+@JvmName("appBarAlphaOf")
+fun ScrollState.calculateAppBarAlpha(threshold: Int = 150): State<Float> = calculateAppBarAlpha(this, threshold)
+
+@Composable
+fun ScrollState.animateAlphaOnScroll(threshold: Int = 150): State<Float> = calculateAppBarAlpha(this, threshold)

@@ -149,7 +149,7 @@ fun SyralinBottomBar(
  * Each item gets weight 1f, so the items share the width equally.
  */
 @Composable
-private fun SyralinBottomBarContent(
+internal fun SyralinBottomBarContent(
     selected: Boolean,
     items: List<SyralinBottomBarItem>,
     selectedIndex: Int,

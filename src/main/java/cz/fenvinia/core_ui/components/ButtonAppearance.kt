@@ -51,19 +51,22 @@ fun buttonPrimary(
     size: ButtonSize = ButtonSize.LARGE,
     isEnabled: Boolean = true,
     showLoading: Boolean = false,
+    enabled: Boolean = isEnabled,
+    isLoading: Boolean = showLoading,
+    loading: Boolean = isLoading,
 ) {
     val colors = MaterialTheme.syralinColors.primaryButton
     SyralinButton(
-        text, modifier, id, size, isEnabled, showLoading,
+        text, modifier, id, size, enabled, loading,
         background = when {
-            showLoading -> colors.backgroundLoadingColor
-            isEnabled -> colors.backgroundColor
+            loading -> colors.backgroundLoadingColor
+            enabled -> colors.backgroundColor
             else -> colors.backgroundDisabledColor
         },
-        content = if (isEnabled) colors.contentColor else colors.contentDisabledColor,
+        content = if (enabled) colors.contentColor else colors.contentDisabledColor,
         border = null,
         indicator = colors.iconLoadingColor,
-        onClick = if (isEnabled) onClick else onDisabledClick,
+        onClick = if (enabled) onClick else onDisabledClick,
     )
 }
 

@@ -375,3 +375,25 @@ private fun NumberContainer(
         )
     }
 }
+
+/** The entry field under the names the e-mail code screen calls: loading locks it, the code comes prefilled. */
+@Composable
+fun codeVerificationEntryField(
+    modifier: Modifier = Modifier,
+    viewModel: CodeVerificationCapable,
+    numberOfDigits: Int = 6,
+    focusRequester: FocusRequester,
+    loading: Boolean,
+    errorReason: String? = null,
+) = CodeVerificationEntryField(modifier, viewModel, numberOfDigits, focusRequester, loading, errorReason)
+
+/** The entry field under the names the SMS code screen calls. */
+@Composable
+fun CodeVerification(
+    modifier: Modifier = Modifier,
+    controller: CodeVerificationCapable,
+    digits: Int = 6,
+    focusRequester: FocusRequester,
+    isLoading: Boolean,
+    setCode: String? = null,
+) = CodeVerificationEntryField(modifier, controller, digits, focusRequester, isLoading, setCode)

@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import cz.fenvinia.core_ui.theme.syralinIcons
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 object ComposableSingletonsAppBarKt {
     /**
      * The lambda reads circleIconContent only when it runs, after the object is initialised, so
@@ -34,7 +35,7 @@ object ComposableSingletonsAppBarKt {
             title = "Test title",
             actions = iconButtonActions,
             navigationButtonType = NavigationButtonType.BackArrow,
-            showLogo = true
+            titleVisible = true
         )
     }
 

@@ -10,7 +10,7 @@ object ComposableSingletonsBottomAppBarKt {
      */
     private val bottomBarPreview: @Composable () -> Unit = {
         SyralinBottomBarContent(
-            isHomeSelected = true,
+            selected = true,
             items = listOf(
                 SyralinBottomBarItem(
                     0,
@@ -37,7 +37,7 @@ object ComposableSingletonsBottomAppBarKt {
                     { }
                 )
             ),
-            unreadCount = 0
+            selectedIndex = 0
         )
     }
 }

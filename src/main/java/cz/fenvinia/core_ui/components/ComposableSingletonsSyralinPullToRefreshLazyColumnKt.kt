@@ -21,11 +21,11 @@ object ComposableSingletonsSyralinPullToRefreshLazyColumnKt {
                 "items,",
                 "items,"
             ),
-            itemContent = emptyItemContent,
+            content = emptyItemContent,
         )
         SyralinPullToRefreshLazyColumn(
             sections = listOf(section1),
-            isEnlargedIndicator = false,
+            isOffline = false,
             isRefreshing = false,
             onRefresh = {  }
         )

@@ -10,6 +10,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
@@ -98,3 +99,13 @@ fun IconTitleValueSwitch(
         )
     }
 }
+
+/** The switch row with its icon given as a drawable id, as the profile screens call it. */
+@Composable
+fun IconTitleValueSwitch(
+    modifier: Modifier = Modifier,
+    iconDrawableResId: Int,
+    title: String,
+    isChecked: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
+) = IconTitleValueSwitch(modifier, painterResource(iconDrawableResId), title, null, isChecked, onCheckedChange)

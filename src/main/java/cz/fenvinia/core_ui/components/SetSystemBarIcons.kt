@@ -34,3 +34,8 @@ private fun applyBarIcons(view: View, statusBarLight: Boolean, navigationBarLigh
     insetsController.isAppearanceLightStatusBars = statusBarLight
     insetsController.isAppearanceLightNavigationBars = navigationBarLight
 }
+
+/** Dark icons on both bars when light is true. */
+@Composable
+fun SystemBarsWithIcons(light: Boolean, transparent: Boolean) =
+    SetSystemBarIcons(statusBarLight = light, navigationBarLight = light)

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
 @Composable
 public fun SpacerHor(width: Dp) {
@@ -41,7 +42,7 @@ fun verticalSpacer(size: Dp) = SpacerVer(size)
 fun horizontalSpacer(size: Dp) = SpacerHor(size)
 
 @Composable
-fun VerticalSpacer(height: Dp) = SpacerVer(height)
+fun VerticalSpacer(height: Dp = 0.dp, spacing: Dp = height) = SpacerVer(spacing)
 
 @Composable
 fun HorizontalSpacer(width: Dp) = SpacerHor(width)

@@ -104,3 +104,14 @@ fun SyralinVerticalProgressBar(
         }
     }
 }
+
+/** The progress bar under the name the package tracking screen calls, with its arguments in the same order. */
+@Composable
+fun VerticalProgressBar(
+    currentState: Boolean,
+    targetState: Boolean,
+    defaultIconResId: Int,
+    finalIconResId: Int,
+    gradientColors: Color,
+    rightLabelText: @Composable () -> Unit,
+) = SyralinVerticalProgressBar(currentState, targetState, defaultIconResId, finalIconResId, gradientColors, rightLabelText)

@@ -53,3 +53,8 @@ public fun UserAvatar(
         )
     }
 }
+
+/** The avatar under the names the profile screens call; while loading the initials are left out. */
+@Composable
+fun UserAvatar(initials: String, isShimmer: Boolean = false, isLoading: Boolean = isShimmer) =
+    UserAvatar(userInitials = if (isLoading) "" else initials)

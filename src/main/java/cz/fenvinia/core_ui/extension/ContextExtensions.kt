@@ -31,3 +31,14 @@ fun openLinkInBrowser(context: Context, url: String, onFail: () -> Unit = {}) {
         onFail()
     }
 }
+
+/** Opens the url, or the e-mail app when it is blank; orElse runs when no app can do it. */
+fun Context.startActivityOrElse(url: String, orElse: () -> Unit) {
+    val intent = if (url.isBlank()) Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_EMAIL)
+    else Intent(Intent.ACTION_VIEW, Uri.parse(url))
+    try {
+        startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    } catch (e: ActivityNotFoundException) {
+        orElse()
+    }
+}

@@ -263,3 +263,11 @@ fun Modifier.placeholder(enabled: Boolean = true): Modifier = shimmerEffect(enab
 
 @Composable
 fun Modifier.loadingTextPlaceholder(enabled: Boolean = true): Modifier = textShimmerEffect(enabled)
+
+fun Modifier.appBarTitleAlpha(alpha: Float): Modifier = clampedAlpha(alpha)
+
+fun Modifier.keepPositionOnFocus(scrollState: ScrollState, scrollFocusIndex: MutableState<Int>): Modifier =
+    scrollTo(scrollState, scrollFocusIndex)
+
+@Composable
+fun Modifier.contentModifier(isLoading: Boolean): Modifier = shimmerEffect(isLoading)

@@ -142,3 +142,6 @@ fun getPaletteColor20(): Color = PALETTE_20
 @JvmName("paletteColor43Of")
 fun getPaletteColor43(): Color = PALETTE_43
 val Primary = PrimaryColor
+val HighlightColor = PrimaryColor
+val LightAppBarContent = PALETTE_37
+val DarkAppBarContent = PALETTE_36

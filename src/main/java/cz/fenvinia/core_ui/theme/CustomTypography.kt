@@ -1,6 +1,7 @@
 package cz.fenvinia.core_ui.theme
 
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 
 @Suppress("MemberVisibilityCanBePrivate")
 class CustomTypography(
@@ -61,7 +62,16 @@ class CustomTypography(
     val body2: TextStyle get() = normalBody1
     val bodySmall: TextStyle get() = normalBody1
     val label: TextStyle get() = regularBody2
+    val labelMedium: TextStyle get() = regularBody2
+    val bodyText: TextStyle get() = largeBody1
+    val bodyStyle: TextStyle get() = largeBody1
+    val selectedLabel: TextStyle get() = regularBody2.copy(fontWeight = FontWeight.Bold)
     val caption: TextStyle get() = smallBody1
+    val sH1: TextStyle get() = h1
+    val headlineLargeEmphasized: TextStyle get() = h1
+    val headlineSmall: TextStyle get() = h3
+    val bM: TextStyle get() = largeBody2
+    val bodySmallProminent: TextStyle get() = normalBody1
 
     /**
      * The constructor parameters are held in these private vals, and the public getters above read

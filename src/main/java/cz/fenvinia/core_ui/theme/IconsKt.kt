@@ -16,3 +16,11 @@ val MaterialTheme.syralinIcons: SyralinIcons
 @Composable
 @JvmName("syralinIconsOf")
 fun MaterialTheme.getSyralinIcons(): SyralinIcons = SyralinIcons()
+
+val MaterialTheme.icons: SyralinIcons
+    @Composable
+    get() = SyralinIcons()
+
+val MaterialTheme.appIcons: SyralinIcons
+    @Composable
+    get() = SyralinIcons()

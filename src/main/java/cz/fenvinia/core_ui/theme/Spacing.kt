@@ -83,6 +83,34 @@ data class Spacing(
     val avatarSize: Dp get() = globalMetric40
     val xxLarge: Dp get() = globalMetric48
     val huge: Dp get() = globalMetric64
+    val xxs: Dp get() = globalMetric4
+    val s8: Dp get() = globalMetric8
+    val titleBottom: Dp get() = globalMetric8
+    val textGap: Dp get() = globalMetric8
+    val titleSpacing: Dp get() = globalMetric8
+    val verticalSpacing: Dp get() = globalMetric16
+    val imageTextSpacing: Dp get() = globalMetric8
+    val iconLabelSpacing: Dp get() = globalMetric4
+    val edgeSpacing: Dp get() = globalMetric16
+    val bottomSpacing: Dp get() = globalMetric24
+    val mediumSmall: Dp get() = globalMetric12
+    val md: Dp get() = globalMetric16
+    val buttonHorizontal: Dp get() = globalMetric16
+    val loadingTop: Dp get() = globalMetric16
+    val mediumLarge: Dp get() = globalMetric20
+    val lg: Dp get() = globalMetric24
+    val screenVertical: Dp get() = globalMetric24
+    val illustrationBottom: Dp get() = globalMetric24
+    val textHorizontal: Dp get() = globalMetric24
+    val textHorizontalPadding: Dp get() = globalMetric24
+    val titleTop: Dp get() = globalMetric24
+    val bodyTopPadding: Dp get() = globalMetric24
+    val listTopSpacing: Dp get() = globalMetric24
+    val illustrationTop: Dp get() = globalMetric32
+    val fieldTop: Dp get() = globalMetric32
+    val largePlus: Dp get() = globalMetric32
+    val xxl: Dp get() = globalMetric48
+    val xxxl: Dp get() = globalMetric64
 }
 
 val LocalSpacing = compositionLocalOf { Spacing() }
@@ -106,6 +134,11 @@ fun MaterialTheme.getSyralinSpacing(): Spacing = LocalSpacing.current
 @ReadOnlyComposable
 @JvmName("spacingOf")
 fun MaterialTheme.getSpacing(): Spacing = LocalSpacing.current
+
+val MaterialTheme.appSpacing: Spacing
+    @Composable
+    @ReadOnlyComposable
+    get() = LocalSpacing.current
 
 val androidx.compose.material.MaterialTheme.spacing: Spacing
     @Composable

@@ -133,4 +133,27 @@ class SyralinIcons {
 
     @Composable
     fun info(): Painter = painterResource(id = R.drawable.ic_info)
+
+    @get:Composable
+    val refresh: Painter get() = reload
+
+    @get:Composable
+    val address: Painter get() = pin
+
+    @Composable
+    fun editIcon(): Painter = edit
+
+    // Drawable ids the profile menu tiles take.
+    fun myAccount(): Int = R.drawable.X
+    fun packagesArchive(): Int = R.drawable.K
+    fun homeBranch(): Int = R.drawable.A
+    fun paymentMethods(): Int = R.drawable.j
+    fun notifications(): Int = R.drawable.G
+    fun language(): Int = R.drawable.y
+    fun appSettings(): Int = R.drawable.I
+    fun documents(): Int = R.drawable.r
+    fun faq(): Int = R.drawable.a0
+    fun contactForm(): Int = R.drawable.p
+    fun facebook(): Int = R.drawable.x
+    fun instagram(): Int = R.drawable.B
 }

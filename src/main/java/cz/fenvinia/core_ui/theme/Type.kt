@@ -199,6 +199,10 @@ val MaterialTheme.appTypography: CustomTypography
     @Composable
     get() = LocalSyralinTypography.current
 
+val MaterialTheme.typeStyle: CustomTypography
+    @Composable
+    get() = LocalSyralinTypography.current
+
 @Composable
 @JvmName("syralinTypographyOf")
 fun MaterialTheme.getSyralinTypography(): CustomTypography = LocalSyralinTypography.current

@@ -128,7 +128,7 @@ public abstract class Hilt_OnboardingEnabledAnalyticsFragment extends BaseCompos
     ContextWrapper wrappedContext = componentContext;
     // The check passes only if no wrapper exists yet or the existing one belongs to this same
     // activity.
-    Preconditions.checkNotNullFromProvides(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -1,6 +1,7 @@
 package cz.fenvinia.onboarding_presentation.sms_entry;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,8 +9,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point cast from the component in inject(). The method name must match that call.
  */
 @GeneratedEntryPoint
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = SmsVerificationEntryFragment.class)
 public interface SmsVerificationEntryFragment_GeneratedInjector {
     void injectSmsVerificationEntryFragment(SmsVerificationEntryFragment smsVerificationEntryFragment);
 }

@@ -14,6 +14,7 @@ enum class TrackedEventEnum(val eventName: String) {
     COMPANY_RATING_SHOWN("company_rating_shown"),
     COMPANY_RATING_SENT("company_rating_sent"),
     COMPANY_RATING_DISMISSED("company_rating_dismissed"),
+    COURIER_RATED("courier_rated"),
     BANK_ACCOUNT_ADDED("bank_account_added"),
     COD_BUTTON_CLICKED("cod_button_clicked"),
     COD_PAID("cod_paid"),

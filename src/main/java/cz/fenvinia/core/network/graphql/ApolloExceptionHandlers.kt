@@ -54,3 +54,7 @@ fun toResource(e: ApolloException): Resource2<*, ErrorStatus> {
         )
     }
 }
+
+/** The failure an Apollo exception stands for, typed for the caller's result. */
+@Suppress("UNCHECKED_CAST")
+fun <T> handleApolloException(e: ApolloException): Resource2<T, ErrorStatus> = toResource(e) as Resource2<T, ErrorStatus>

@@ -13,6 +13,10 @@ object InMemoryMockSettings {
 
     @JvmField var useMockedActivePackets: Boolean = false
 
+    @JvmField var hungarianFeaturesEnabled: Boolean = false
+
+    fun hungarianFeaturesEnabled(): Boolean = hungarianFeaturesEnabled
+
     /**
      * Set once, when the object is first accessed. Later reads return that same instant until
      * setMockSystemTime replaces it, so it does not advance with the clock.

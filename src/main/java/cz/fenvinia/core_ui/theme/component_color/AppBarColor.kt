@@ -9,4 +9,10 @@ data class AppBarColor(
     val backgroundColor: Color,
     val textColor: Color,
     val iconColor: Color
-)
+) {
+    val background: Color get() = backgroundColor
+    val content: Color get() = textColor
+
+    fun background(): Color = backgroundColor
+    fun content(): Color = iconColor
+}

@@ -438,6 +438,24 @@ val MaterialTheme.componentColors: SyralinColorPalette
     @ReadOnlyComposable
     get() = syralinColorsLocal.current
 
+val MaterialTheme.componentColor: SyralinColorPalette
+    @Composable
+    @ReadOnlyComposable
+    get() = syralinColorsLocal.current
+
+val MaterialTheme.appColors: SyralinColorPalette
+    @JvmName("appColorsOf")
+    @Composable
+    @ReadOnlyComposable
+    get() = syralinColorsLocal.current
+
+val MaterialTheme.darkMode: SyralinColorPalette
+    @Composable
+    @ReadOnlyComposable
+    get() = syralinColorsLocal.current
+
+val lightComponentColor get() = lightSyralinColorPalette
+
 @Composable
 @ReadOnlyComposable
 @JvmName("syralinColorsOf")
@@ -461,6 +479,11 @@ fun MaterialTheme.getLegacySyralinColors(): LegacySyralinColorPalette = legacySy
 fun MaterialTheme.getOldDesignColors(): LegacySyralinColorPalette = legacySyralinColorsLocal.current
 
 val androidx.compose.material.MaterialTheme.componentColors: SyralinColorPalette
+    @Composable
+    @ReadOnlyComposable
+    get() = syralinColorsLocal.current
+
+val androidx.compose.material.MaterialTheme.darkMode: SyralinColorPalette
     @Composable
     @ReadOnlyComposable
     get() = syralinColorsLocal.current

@@ -20,4 +20,5 @@ data class LegacySyralinColorPalette(
     val oldDesignAlertText: Color get() = snackbarText
     val background: Color get() = snackbarBg
     val text: Color get() = snackbarText
+    val textColor: Color get() = globalTextPrimary
 }

@@ -50,4 +50,11 @@ data class SyralinColorPalette (
     val primaryText: Color get() = textColor
     val textSecondary: Color get() = textColorSecondary
     val secondaryText: Color get() = textColorSecondary
+    val text: Color get() = textColor
+    val appBar: AppBarColor get() = appBarColor
+    val title: Color get() = textColor
+
+    fun topBarButton(): AppBarColor = appBarColor
+
+    fun isDarkModeEnabled(): Boolean = this == darkSyralinColorPalette
 }

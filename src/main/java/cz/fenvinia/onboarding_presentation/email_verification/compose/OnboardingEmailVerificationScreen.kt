@@ -87,7 +87,7 @@ private fun OnboardingEmailVerificationContent(
 
     Column(
         modifier = Modifier
-            .background(color = MaterialTheme.syralinColors.background.primary)
+            .background(color = MaterialTheme.syralinColors.backgroundColor)
             // Exposes test tags as resource ids for UI automation
             .semantics(mergeDescendants = false) {
                 testTagsAsResourceId = true
@@ -100,7 +100,7 @@ private fun OnboardingEmailVerificationContent(
         AppBar(
             title = stringResource(id = R.string.onboarding_email_verification_title),
             onBackClick = { onEvent(OnboardingEmailVerificationEvent.NavigateUp) },
-            containerColor = MaterialTheme.syralinColors.background.primary,
+            containerColor = MaterialTheme.syralinColors.backgroundColor,
             modifier = Modifier
                 .fadeAlpha(alpha.value)
                 .testTag("onboarding_email_verification_screen_appbar_title"),
@@ -140,7 +140,7 @@ private fun OnboardingVerificationBody(
                 )
             )
             .verticalScroll(screenScrollState)
-            .background(MaterialTheme.syralinColors.background.secondary)
+            .background(MaterialTheme.syralinColors.backgroundColorSecondary)
             .windowInsetsPadding(
                 WindowInsets.ime.union(WindowInsets.systemBars)
             ),
@@ -175,11 +175,11 @@ private fun OnboardingVerificationBody(
         // Resend is clickable only while the state reports isSendAgainEnabled.
         SyralinTextWithIcon(
             text = stringResource(R.string.onboarding_email_verification_resend),
-            isTextClickable = state.value.isSendAgainEnabled,
-            onTextClicked = {
+            enabled = state.value.isSendAgainEnabled,
+            onClickAction = {
                 onEvent(OnboardingEmailVerificationEvent.ResendButtonClicked)
             },
-            icon = MaterialTheme.syralinIcons.refresh,
+            leadingIcon = MaterialTheme.syralinIcons.refresh,
             modifier = Modifier
                 .padding(bottom = MaterialTheme.syralinSpacing.medium)
                 .testTag("onboarding_email_verification_screen_refresh_button")
@@ -205,7 +205,7 @@ private fun OnboardingVerificationBody(
                     .padding(horizontal = MaterialTheme.syralinSpacing.medium)
                     .padding(bottom = MaterialTheme.syralinSpacing.extraSmall)
                     .testTag("onboarding_email_verification_screen_primary_button"),
-                isLoading = state.value.isLoading
+                isLoading = state.value.loading
             )
             // Navigation to code entry goes through an event, so the view model decides how to
             // move to the next screen.

@@ -109,7 +109,7 @@ fun OnboardingEmailVerificationCodeScreen(
     // already consumed.
     Column(
         modifier = Modifier
-            .background(MaterialTheme.appColors.background.primary)
+            .background(MaterialTheme.appColors.backgroundColor)
             // Exposes test tags as resource ids for UI tests.
             .semantics { testTagsAsResourceId = true }
             .windowInsetsPadding(WindowInsets.navigationBars),
@@ -123,7 +123,7 @@ fun OnboardingEmailVerificationCodeScreen(
                 .appBarTitleAlpha(appBarAlpha.value)
                 .testTag("onboarding_email_verification_code_screen_appbar_title"),
             navigationModifier = Modifier.testTag("onboarding_email_verification_code_screen_appbar_back_icon"),
-            containerColor = MaterialTheme.appColors.background.primary,
+            containerColor = MaterialTheme.appColors.backgroundColor,
         )
         Spacer(Modifier.height(MaterialTheme.appSpacing.s8))
 
@@ -175,7 +175,7 @@ fun OnboardingEmailVerificationCodeBody(
                     focusManager.clearFocus()
                 }
             }
-            .background(MaterialTheme.appColors.background.tertiary)
+            .background(MaterialTheme.appColors.backgroundColorSecondary)
             .windowInsetsPadding(WindowInsets.ime.union(WindowInsets.navigationBars))
     ,
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -188,7 +188,7 @@ fun OnboardingEmailVerificationCodeBody(
             modifier = Modifier
                 .scrollAwareTitle(scrollState, appBarAlpha.value)
                 .testTag("onboarding_email_verification_code_screen_title"),
-            color = MaterialTheme.appColors.labelPrimary,
+            color = MaterialTheme.appColors.textColor,
         )
         Spacer(Modifier.height(MaterialTheme.appSpacing.textGap))
         Text(
@@ -198,7 +198,7 @@ fun OnboardingEmailVerificationCodeBody(
             modifier = Modifier.padding(horizontal = MaterialTheme.appSpacing.textHorizontal)
                 .trackContentHeight(scrollState, contentHeight)
                 .testTag("onboarding_email_verification_code_screen_subtitle"),
-            color = MaterialTheme.appColors.labelPrimary,
+            color = MaterialTheme.appColors.textColor,
         )
         Spacer(Modifier.height(MaterialTheme.appSpacing.fieldTop))
 
@@ -220,7 +220,7 @@ fun OnboardingEmailVerificationCodeBody(
             onClick = { viewModel.onEvent(OnboardingEmailVerificationCodeEvent.ResendButtonClicked) },
             enabled = state.isSendAgainEnabled,
             modifier = Modifier.testTag("onboarding_email_verification_code_screen_refresh_button"),
-            painter = MaterialTheme.appIcons.painter(SyralinIcons.Refresh),
+            painter = MaterialTheme.appIcons.refresh,
         )
         // The loading indicator is added below the resend button only while loading is true.
         if (state.loading) fullScreenLoadingIndicator(modifier = Modifier.padding(top = MaterialTheme.appSpacing.loadingTop))

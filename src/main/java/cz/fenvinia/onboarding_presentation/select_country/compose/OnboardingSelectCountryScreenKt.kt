@@ -91,7 +91,7 @@ private fun OnboardingSelectCountryScreenContent(
 
     Column(
         modifier = Modifier
-            .background(color = MaterialTheme.componentColor.surface.backgroundBase)
+            .background(color = MaterialTheme.componentColor.backgroundColor)
             .semantics { testTagsAsResourceId = true }
             .windowInsetsPadding(WindowInsets.safeDrawing),
         verticalArrangement = Arrangement.Top,
@@ -104,7 +104,7 @@ private fun OnboardingSelectCountryScreenContent(
                 .withAlpha(appBarAlpha.value)
                 .testTag("onboarding_select_country_screen_appbar_title"),
             navigationModifier = Modifier.testTag("onboarding_select_country_screen_appbar_back_icon"),
-            containerColor = MaterialTheme.componentColor.surface.backgroundBase,
+            containerColor = MaterialTheme.componentColor.backgroundColor,
         )
 
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.medium))
@@ -146,7 +146,7 @@ fun OnboardingSelectCountryBody(
                 )
             )
             .verticalScroll(state = scrollState)
-            .background(MaterialTheme.componentColor.surface.backgroundSecondary)
+            .background(MaterialTheme.componentColor.backgroundColorSecondary)
             .windowInsetsPadding(WindowInsets.ime.union(WindowInsets.safeDrawing)),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -167,7 +167,7 @@ fun OnboardingSelectCountryBody(
         Text(
             text = stringResource(id = R.string.g),
             modifier = Modifier
-                .padding(horizontal = MaterialTheme.spacing.wide)
+                .padding(horizontal = MaterialTheme.spacing.horizontal)
                 .trackContentHeight(scrollState, contentHeight)
                 .testTag("onboarding_select_country_screen_subtitle"),
             color = MaterialTheme.componentColor.primaryText,

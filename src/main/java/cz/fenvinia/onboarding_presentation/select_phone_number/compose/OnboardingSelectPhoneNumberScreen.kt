@@ -89,7 +89,7 @@ fun OnboardingSelectPhoneNumberScreen(
 
     Column(
         modifier = Modifier
-            .background(MaterialTheme.syralinColors.onboarding.appBarColor)
+            .background(MaterialTheme.syralinColors.appBarColor.backgroundColor)
             .semantics {
                 // This exposes the testTag strings below as resource ids to UI automation tools
                 // outside the app, for this node and its descendants.
@@ -107,7 +107,7 @@ fun OnboardingSelectPhoneNumberScreen(
                 .animatedAlpha(titleAlpha.value)
                 .testTag("onboarding_select_phone_number_screen_appbar_title"),
             navigationModifier = Modifier.testTag("onboarding_select_phone_number_screen_appbar_back_icon"),
-            containerColor = MaterialTheme.syralinColors.onboarding.appBarColor
+            containerColor = MaterialTheme.syralinColors.appBarColor.backgroundColor
         )
         //endregion
         Spacer(Modifier.height(MaterialTheme.spacing.screenPadding))
@@ -142,7 +142,7 @@ private fun SelectPhoneNumberBody(
                     topEnd = MaterialTheme.spacing.screenPadding
                 )
             )
-            .background(MaterialTheme.syralinColors.onboarding.onboardingSyralinColor)
+            .background(MaterialTheme.syralinColors.onboardingSyralinColor.backgroundColor)
             .windowInsetsPadding(WindowInsets.navigationBars.union(WindowInsets.safeDrawing)),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -153,7 +153,7 @@ private fun SelectPhoneNumberBody(
             modifier = Modifier
                 .fadeOnScroll(scrollState, titleAlpha.value)
                 .testTag("onboarding_select_phone_number_screen_title"),
-            color = MaterialTheme.syralinColors.lineSyralinColor,
+            color = MaterialTheme.syralinColors.line.backgroundColor,
             style = MaterialTheme.syralinTypography.headline,
         )
         Spacer(Modifier.height(MaterialTheme.spacing.titleSpacing))
@@ -163,7 +163,7 @@ private fun SelectPhoneNumberBody(
                 .padding(horizontal = MaterialTheme.spacing.textHorizontalPadding)
                 .trackScrollAlpha(scrollState, subtitleAlpha)
                 .testTag("onboarding_select_phone_number_screen_subtitle"),
-            color = MaterialTheme.syralinColors.lineSyralinColor,
+            color = MaterialTheme.syralinColors.line.backgroundColor,
             textAlign = TextAlign.Center,
             style = MaterialTheme.syralinTypography.body,
         )

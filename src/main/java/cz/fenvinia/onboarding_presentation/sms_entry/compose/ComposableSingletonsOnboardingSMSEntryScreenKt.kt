@@ -12,21 +12,21 @@ import kotlinx.coroutines.flow.StateFlow
 object ComposableSingletonsOnboardingSMSEntryScreenKt {
     // Screen content with a no-op code verification controller and the default state
     val lambda: @Composable () -> Unit = {
-        OnboardingSMSEntryContent(
+        OnboardingSmsEntryScreen(
             object : CodeVerificationCapable {
                 // Each call builds a new flow fixed at false, so this content never shows a
                 // verifying state.
-                override fun isVerifying(): StateFlow<Boolean> = MutableStateFlow(false)
+                override val verificationState: StateFlow<Boolean> = MutableStateFlow(false)
 
                 override fun resendCode() {}
 
-                override fun resetCode() {}
+                override fun clearError() {}
 
                 // Likewise never reports an invalid code; with resend, reset and verify doing
                 // nothing, input never changes what is shown.
-                override fun isCodeInvalid(): StateFlow<Boolean> = MutableStateFlow(false)
+                override val errorState: StateFlow<Boolean> = MutableStateFlow(false)
 
-                override fun verifyCode(code: String, isDeeplink: Boolean) {}
+                override fun submitCode(code: String, isDeeplink: Boolean) {}
             },
             remember { mutableStateOf(SmsVerificationEntryState()) },
             { _: SmsVerificationEntryEvent -> },

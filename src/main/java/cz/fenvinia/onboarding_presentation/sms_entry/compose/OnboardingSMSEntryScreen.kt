@@ -89,7 +89,7 @@ fun OnboardingSmsEntryScreen(
     // The constant key runs this once each time the screen enters composition, not on
     // recomposition. The permission is reported again only when the screen is left and reopened.
     LaunchedEffect(true) {
-        keyboardController?.a()
+        keyboardController?.show()
         onEvent(SmsVerificationEntryEvent.HasNotificationEnabled(context.hasNotificationsPermission()))
     }
 
@@ -98,8 +98,8 @@ fun OnboardingSmsEntryScreen(
     Column(
         modifier = Modifier
             .background(
-                color = MaterialTheme.syralinColors()
-                    .surfaces().primary()
+                color = MaterialTheme.syralinColors
+                    .backgroundColor
             )
             .semantics { testTagsAsResourceId = true }
             .windowInsetsPadding(insets = WindowInsets.safeDrawing),
@@ -108,15 +108,15 @@ fun OnboardingSmsEntryScreen(
     ) {
         AppBar(
             title = stringResource(R.string.onboarding_sms_entry_title),
-            containerColor = MaterialTheme.syralinColors()
-                .surfaces().primary(),
+            containerColor = MaterialTheme.syralinColors
+                .backgroundColor,
             onBackClick = { onEvent(SmsVerificationEntryEvent.NavigateUp) },
             modifier = Modifier
                 .fadeAlpha(appBarTitleAlpha.value)
                 .testTag("onboarding_sms_entry_screen_appbar_title"),
             navigationModifier = Modifier.testTag("onboarding_sms_entry_screen_appbar_back_icon")
         )
-        Spacer(modifier = Modifier.height(MaterialTheme.spacing.sectionGap()))
+        Spacer(modifier = Modifier.height(MaterialTheme.spacing.sectionGap))
 
         // Reading state.value here makes this screen's scope, not only the body, recompose
         // whenever the verification code changes.
@@ -125,7 +125,7 @@ fun OnboardingSmsEntryScreen(
             viewModel = viewModel,
             keyboardController = keyboardController,
             focusRequester = focusRequester,
-            code = state.value.getVerificationCode(),
+            code = state.value.verificationCode,
             state = state,
             scrollState = scrollState,
             titleAlpha = appBarTitleAlpha,
@@ -160,8 +160,8 @@ private fun OnboardingSmsEntryBody(
             .fillMaxSize(1f)
             .clip(
                 shape = RoundedCornerShape(
-                    MaterialTheme.spacing.sectionGap(),
-                    MaterialTheme.spacing.sectionGap(),
+                    MaterialTheme.spacing.sectionGap,
+                    MaterialTheme.spacing.sectionGap,
                     0.dp,
                     0.dp
                 )
@@ -173,14 +173,14 @@ private fun OnboardingSmsEntryBody(
                 // keyboard controller and focus manager captured on first composition.
                 detectTapGestures(
                     onTap = {
-                        keyboardController?.b()
+                        keyboardController?.hide()
                         focusManager.clearFocus()
                     },
                 )
             }
             .background(
-                color = MaterialTheme.syralinColors()
-                    .surfaces().secondary()
+                color = MaterialTheme.syralinColors
+                    .backgroundColorSecondary
             )
             .windowInsetsPadding(
                 insets = WindowInsets.ime
@@ -189,7 +189,7 @@ private fun OnboardingSmsEntryBody(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Spacer(modifier = Modifier.height(MaterialTheme.spacing.topGap()))
+        Spacer(modifier = Modifier.height(MaterialTheme.spacing.large))
 
         Text(
             modifier = Modifier
@@ -199,28 +199,28 @@ private fun OnboardingSmsEntryBody(
                 )
                 .testTag("onboarding_sms_entry_screen_title"),
             text = stringResource(R.string.onboarding_sms_entry_title),
-            color = MaterialTheme.syralinColors()
-                .text(),
-            style = MaterialTheme.syralinTypography.headline(),
+            color = MaterialTheme.syralinColors
+                .textColor,
+            style = MaterialTheme.syralinTypography.headline,
         )
 
-        Spacer(modifier = Modifier.height(MaterialTheme.spacing.titleGap()))
+        Spacer(modifier = Modifier.height(MaterialTheme.spacing.small))
 
         Text(
             modifier = Modifier
-                .padding(horizontal = MaterialTheme.spacing.horizontalPadding())
+                .padding(horizontal = MaterialTheme.spacing.horizontalPadding)
                 .offsetOnScroll(scrollState = scrollState, keyboardOffset = keyboardOffset)
                 .testTag("onboarding_sms_entry_screen_subtitle"),
             text = stringResource(R.string.onboarding_sms_entry_subtitle),
-            color = MaterialTheme.syralinColors()
-                .text(),
+            color = MaterialTheme.syralinColors
+                .textColor,
             textAlign = TextAlign.Center,
-            style = MaterialTheme.syralinTypography.body(),
+            style = MaterialTheme.syralinTypography.body,
         )
 
-        Spacer(modifier = Modifier.height(MaterialTheme.spacing.fieldGap()))
+        Spacer(modifier = Modifier.height(MaterialTheme.spacing.large))
 
-        val isLoading = state.value.isLoading()
+        val isLoading = state.value.isLoading
         // The field always expects exactly six digits, and it gets the same loading flag that
         // shows the spinner below.
         CodeVerification(
@@ -234,20 +234,20 @@ private fun OnboardingSmsEntryBody(
             setCode = code,
         )
 
-        Spacer(modifier = Modifier.height(MaterialTheme.spacing.sectionGap()))
+        Spacer(modifier = Modifier.height(MaterialTheme.spacing.sectionGap))
 
         IconButtonWithText(
             text = stringResource(R.string.onboarding_sms_entry_resend),
             onClick = { onEvent(SmsVerificationEntryEvent.SendAgain) },
             modifier = Modifier.testTag("onboarding_sms_entry_screen_resend_button"),
-            isEnabled = state.value.isResendEnabled(),
-            icon = MaterialTheme.syralinIcons.resend(),
+            isEnabled = state.value.isResendEnabled,
+            icon = MaterialTheme.syralinIcons.reload,
         )
 
         // The spinner appears only while the state reports loading, placed under the resend
         // button.
-        if (state.value.isLoading()) {
-            Loading(modifier = Modifier.padding(top = MaterialTheme.spacing.loadingPadding()))
+        if (state.value.isLoading) {
+            Loading(modifier = Modifier.padding(top = MaterialTheme.spacing.medium))
         }
 
         Spacer(modifier = Modifier.weight(1f))

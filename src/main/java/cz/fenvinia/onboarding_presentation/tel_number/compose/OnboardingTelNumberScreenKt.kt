@@ -90,7 +90,7 @@ fun OnboardingSetTelNumberScreen(
     Column(
         modifier = Modifier
             .background(
-                color = MaterialTheme.componentColors.background.primary
+                color = MaterialTheme.componentColors.backgroundColor
             )
             .semantics {
                 // This exposes testTag values as resource ids to UI Automator for this column and
@@ -106,7 +106,7 @@ fun OnboardingSetTelNumberScreen(
                 .alphaTransition(titleAlpha.value)
                 .testTag("onboarding_set_tel_number_screen_appbar_text"),
             navigationModifier = Modifier.testTag("onboarding_set_tel_number_screen_appbar_icon"),
-            containerColor = MaterialTheme.componentColors.background.primary
+            containerColor = MaterialTheme.componentColors.backgroundColor
         )
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.medium))
         OnboardingSetTelNumberBody(
@@ -160,7 +160,7 @@ private fun OnboardingSetTelNumberBody(
                     }
                 )
             }
-            .background(color = MaterialTheme.componentColors.background.secondary)
+            .background(color = MaterialTheme.componentColors.backgroundColorSecondary)
             .windowInsetsPadding(insets = WindowInsets.ime.union(WindowInsets.safeDrawing)),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -208,11 +208,11 @@ private fun OnboardingSetTelNumberBody(
                     )
                     .testTag("onboarding_tel_number_screen_prefix_number_picker"),
                 label = stringResource(id = R.string.onboarding_tel_number_prefix_label),
-                value = CountryEnum.fromPhonePrefix(state.value.phonePrefix).label,
-                onSelected = {
+                selectedCountryCode = CountryEnum.findByPhonePrefix(state.value.phonePrefix).countryCode,
+                onChanged = {
                     Timber.i("Selected phone prefix: $it")
-                    val prefix = CountryEnum.fromLabel(it).phonePrefix
-                    onEvent(OnboardingTelNumberEvent.ChangePhonePrefix(phonePrefix = prefix))
+                    val prefix = CountryEnum.findByCountryCode(it).phonePrefix
+                    onEvent(OnboardingTelNumberEvent.ChangePhonePrefix(prefix = prefix))
                 }
             )
             // Any phone error from the state is shown as the field's placeholder. When there is no
@@ -223,15 +223,15 @@ private fun OnboardingSetTelNumberBody(
                     .padding(start = MaterialTheme.spacing.extraSmall)
                     .focusRequester(focusRequester)
                     .testTag("onboarding_tel_number_screen_add_number_field"),
-                value = phoneNumberState,
-                onValueChange = {
+                phoneNumber = phoneNumberState,
+                onPhoneNumberChange = {
                     onEvent(
                         OnboardingTelNumberEvent.SetPhoneNumber(
                             phoneNumber = it
                         )
                     )
                 },
-                placeholder = uiText?.asString(context = context).orEmpty()
+                error = uiText?.asString(context = context).orEmpty()
             )
         }
         Spacer(modifier = Modifier.weight(1f))
@@ -245,8 +245,8 @@ private fun OnboardingSetTelNumberBody(
                 .testTag("onboarding_set_tel_number_screen_primary_button"),
             text = stringResource(id = R.string.onboarding_tel_number_confirm),
             onClick = { onEvent(OnboardingTelNumberEvent.SendVerificationSms(phoneNumber = phoneNumberState.value)) },
-            enabled = state.value.isPhoneValid(),
-            loading = state.value.isLoading()
+            enabled = state.value.isPhoneValid,
+            loading = state.value.isLoading
         )
     }
 }

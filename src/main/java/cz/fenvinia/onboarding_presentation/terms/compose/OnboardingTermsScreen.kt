@@ -65,30 +65,30 @@ internal fun OnboardingTermsContent(
         modifier = Modifier
             .verticalScroll(rememberScrollState())
             .padding(
-                horizontal = MaterialTheme.spacing.medium()
+                horizontal = MaterialTheme.spacing.medium
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Spacer(modifier = Modifier.height(MaterialTheme.spacing.mediumSmall()))
+        Spacer(modifier = Modifier.height(MaterialTheme.spacing.mediumSmall))
         Image(
             painter = painterResource(id = R.drawable.c),
             contentDescription = "image terms"
         )
-        Spacer(modifier = Modifier.height(MaterialTheme.spacing.xLarge()))
+        Spacer(modifier = Modifier.height(MaterialTheme.spacing.xLarge))
         Text(
             text = stringResource(id = R.string.c),
-            color = MaterialTheme.syralinColors.line,
+            color = MaterialTheme.syralinColors.textColor,
             style = MaterialTheme.syralinTypography.titleLarge,
         )
-        Spacer(modifier = Modifier.height(MaterialTheme.spacing.small()))
+        Spacer(modifier = Modifier.height(MaterialTheme.spacing.small))
 
         Text(
             text = stringResource(id = R.string.b),
             modifier = Modifier
-                .padding(horizontal = MaterialTheme.spacing.large())
-                .padding(bottom = MaterialTheme.spacing.xxLarge()),
-            color = MaterialTheme.syralinColors.line,
+                .padding(horizontal = MaterialTheme.spacing.large)
+                .padding(bottom = MaterialTheme.spacing.xxLarge),
+            color = MaterialTheme.syralinColors.textColor,
             textAlign = TextAlign.Start,
             style = MaterialTheme.syralinTypography.bodyMedium,
         )
@@ -113,17 +113,17 @@ internal fun OnboardingTermsContent(
             )
             // Spacing goes only between items, so none follows the last checkbox.
             if (index != consentSize - 1) {
-                Spacer(modifier = Modifier.height(MaterialTheme.spacing.medium()))
+                Spacer(modifier = Modifier.height(MaterialTheme.spacing.medium))
             }
         }
 
         // Optional consents never block the button, only unchecked required ones do. With no
         // consents, all() is true and the button is enabled.
         val areConsentsChecked = checkStates.all { consentEntry ->
-            consentEntry.value.first.value || !consents[consentEntry.key]!!.required
+            consentEntry.value.first.value || !consents[consentEntry.key]!!.isRequired
         }
 
-        Spacer(modifier = Modifier.height(MaterialTheme.spacing.largePlus()))
+        Spacer(modifier = Modifier.height(MaterialTheme.spacing.largePlus))
         buttonPrimary(
             text = stringResource(id = R.string.d),
             onClick = {
@@ -137,7 +137,7 @@ internal fun OnboardingTermsContent(
             enabled = areConsentsChecked && !state.value.isRequestInProgress,
             isLoading = state.value.isRequestInProgress,
         )
-        verticalSpacer(size = MaterialTheme.spacing.medium())
+        verticalSpacer(size = MaterialTheme.spacing.medium)
     }
 }
 

@@ -11,8 +11,8 @@ object ComposableSingletonsOnboardingWelcomeScreen {
    */
   val `welcomeScreenLambda`: @Composable () -> Unit = {
       OnboardingWelcomeScreenContent(
-        loading = false,
-        onContinueButtonClick = {
+        isContinueButtonEnabled = true,
+        onClick = {
         },
       )
   }
