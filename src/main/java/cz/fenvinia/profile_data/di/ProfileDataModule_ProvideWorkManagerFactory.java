@@ -16,20 +16,20 @@ import dagger.internal.ScopeMetadata;
  * again.
  */
 @DaggerGenerated
-@QualifierMetadata
-@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@ScopeMetadata("javax.inject.Singleton")
 public final class ProfileDataModule_ProvideWorkManagerFactory implements Factory<WorkManager> {
   private Provider<Context> contextProvider;
 
   @Override
   public WorkManager get() {
-    return createWorkManager(contextProvider.get());
+    return provideWorkManager(contextProvider.get());
   }
 
   /**
    * Use this when a Context is already in hand.
    */
-  public static WorkManager createWorkManager(Context context) {
-    return Preconditions.checkNotNullFromProvides(ProfileDataModule.instance.provideWorkManager(context));
+  public static WorkManager provideWorkManager(Context context) {
+    return Preconditions.checkNotNullFromProvides(ProfileDataModule.INSTANCE.provideWorkManager(context));
   }
 }

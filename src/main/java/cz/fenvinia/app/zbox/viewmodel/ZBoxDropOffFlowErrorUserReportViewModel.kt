@@ -38,13 +38,13 @@ class ZBoxDropOffFlowErrorUserReportViewModel @Inject constructor(
 
 
     override fun clearRepository() = zboxRepository.close()
-    override suspend fun loadErrorReport() {
+    override suspend fun openZBox() {
         // Now it isn't needed
     }
-    override suspend fun clearReport() {
+    override suspend fun restartFlow() {
         // Now it isn't needed
     }
-    override suspend fun isLocationSupported() = false
+    override suspend fun checkIsDoorStillOpen() = false
     override fun setLocation(location: Location?) {
         lastLocation = location
     }
@@ -83,11 +83,11 @@ class ZBoxDropOffFlowErrorUserReportViewModel @Inject constructor(
         } ?: return false
 
         return zboxReportRepository.sendDropOffErrorReport(
-            metadata = metadata,
-            isUserMessage = true,
-            flowErrorCode = flowErrorCode,
-            userMessage = message,
-            userPhoneNumber = phoneNumber,
+            packageErrorReportMetadata = metadata,
+            wasPackageCommitted = true,
+            errorCode = flowErrorCode,
+            comment = message,
+            phoneCode = phoneNumber,
         )
     }
 

@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BasicWebViewFragment : BaseWebViewFragment() {
+class BasicWebViewFragment : Hilt_BasicWebViewFragment() {
 
     companion object {
         private val TAG: String = BasicWebViewFragment::class.java.name
@@ -32,7 +32,7 @@ class BasicWebViewFragment : BaseWebViewFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The base onViewCreated runs first, so the WebView is already set up when the toolbar
         // gets its title.
-        binding.appBar.toolbar.setupToolbar(pageTitle, true)
+        setupToolbar(binding.appBar.toolbar, pageTitle, true)
     }
 
     override val initialUrl: String?
