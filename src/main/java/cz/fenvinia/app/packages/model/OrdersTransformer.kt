@@ -115,12 +115,12 @@ fun OrderPickupPointEntity.pickupPointToAddressModel(): AddressModel {
  */
 fun DimensionClassData.toPackageTypeModel(): PackageTypeModel {
     return PackageTypeModel(
-        deliveryOptions = deliveryOptions,
+        deliveryOptionData = deliveryOptions,
         selected = selected,
-        id = id,
+        sizeClass = id,
         sizeLimit = sizeLimit,
         totalSizeLimit = totalSizeLimit,
-        name = price?.let { buildColoredLabel() } ?: name,
+        typeName = price?.let { buildColoredLabel() } ?: name,
         weightLimit = weightLimit
     )
 }
@@ -136,8 +136,8 @@ private fun toPickupPointType(pickupPointType: String?): PickupPointTypeEnum {
 }
 
 /**
- * branchId is sent only for "point" delivery. carrierPickupPointId, which takes the pickup point's
- * name, and the home address are sent only for "home_delivery". pickupPointAddress is sent
+ * branchId is sent only for "point" delivery. branchName, which takes the pickup point's
+ * name, and the home address are sent only for "home_delivery". branchAddressModel is sent
  * whatever the delivery type, and a missing total price is sent as 0.0.
  */
 fun OrderEntity.toPostPackageCreateRequest(
@@ -148,12 +148,10 @@ fun OrderEntity.toPostPackageCreateRequest(
         adultContent = services?.adultContent,
         bankAccount = services?.bankAccount,
         branchId = target?.takeIf { it.deliveryType == "point" }?.pickupPoint?.branchId,
-        carrierPickupPointId = target?.takeIf { it.deliveryType == "home_delivery" }?.pickupPoint?.name,
+        branchName = target?.takeIf { it.deliveryType == "home_delivery" }?.pickupPoint?.name,
         cod = services?.cod?.toFloat(),
         consignCountry = params.consignCountry,
-        consignCountryId = CountryEnum.findByCountryCode(params.consignCountry).countryId,
-        countryCode = CountryEnum.findByCountryCode(params.targetCountry).countryCode,
-        countryId = CountryEnum.findByCountryCode(params.targetCountry).countryId,
+        currency = CountryEnum.findByCountryCode(params.consignCountry).currency,
         deliveryType = target?.deliveryType,
         email = recipient?.email,
         insurance = services?.insurance,
@@ -162,13 +160,13 @@ fun OrderEntity.toPostPackageCreateRequest(
         paymentProvider = paymentProvider.value,
         phone = recipient?.phone,
         promoCode = services?.promoCode,
-        homeDeliveryAddress = target?.takeIf { it.deliveryType == "home_delivery" }?.homeDeliveryAddress?.toAddressData(),
+        recipientAddress = target?.takeIf { it.deliveryType == "home_delivery" }?.homeDeliveryAddress?.toAddressData(),
         senderAddress = recipient?.senderAddress.toAddressData(),
         sizeClass = params.sizeClass,
         targetCountry = params.targetCountry,
         totalPrice = this.totalPrice ?: 0.0,
         weight = params.weight,
-        pickupPointAddress = target?.pickupPoint?.pickupPointToAddressModel(),
+        branchAddressModel = target?.pickupPoint?.pickupPointToAddressModel(),
         pickupPointType = toPickupPointType(target?.pickupPointType)
     )
 }
@@ -184,7 +182,7 @@ fun OrderEntity.toPostPackagePriceInfoRequest(): PostPackagePriceInfoRequest {
         branchId = target?.pickupPoint?.branchId,
         city = target?.homeDeliveryAddress?.city,
         cod = services?.cod?.toFloat(),
-        consignCountry = params.consignCountry,
+        consignCountryCode = params.consignCountry,
         deliveryType = target?.deliveryType,
         email = recipient?.email,
         insurance = services?.insurance,
@@ -192,8 +190,8 @@ fun OrderEntity.toPostPackagePriceInfoRequest(): PostPackagePriceInfoRequest {
         promoCode = services?.promoCode,
         sizeClass = params.sizeClass ?: 1,
         street = target?.homeDeliveryAddress?.street,
-        targetCountry = params.targetCountry,
-        zipCode = target?.homeDeliveryAddress?.zipCode
+        targetCountryCode = params.targetCountry,
+        zip = target?.homeDeliveryAddress?.zipCode
     )
 }
 
@@ -204,9 +202,9 @@ fun OrderEntity.toPostPackagePriceInfoRequest(): PostPackagePriceInfoRequest {
 fun OrderEntity.toPostPackageServicePriceInfoRequest(type: ServiceType): PostPackageServicePriceInfoRequest {
     return PostPackageServicePriceInfoRequest(
         type = type.value,
-        insurance = services?.insurance,
-        consignCountry = params.consignCountry,
-        targetCountry = params.targetCountry,
+        value = services?.insurance,
+        consignCountryCode = params.consignCountry,
+        targetCountryCode = params.targetCountry,
         deliveryType = target?.deliveryType ?: "point",
         sizeClass = params.sizeClass ?: 1
     )

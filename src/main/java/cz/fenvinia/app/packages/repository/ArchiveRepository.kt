@@ -4,11 +4,12 @@ import com.apollographql.apollo.ApolloClient
 import cz.fenvinia.app.graphql.GetComplaintsPacketsComplaintFormQuery
 import cz.fenvinia.app.graphql.GetComplaintsPacketsComplaintReasonsQuery
 import cz.fenvinia.app.packages.dao.ArchiveDao
-import cz.fenvinia.app.packages.mapper.mapToArchiveReasonsComplaint
-import cz.fenvinia.app.packages.mapper.mapToUrl
+import cz.fenvinia.app.packages.mapper.getComplaintFormText
+import cz.fenvinia.app.packages.mapper.toArchiveReasons
 import cz.fenvinia.app.packages.model.db.ArchiveEntity
 import cz.fenvinia.app.packages.model.toArchiveModel
 import cz.fenvinia.app.packages.model.view.ArchiveModel
+import cz.fenvinia.app.packages.model.view.ArchiveReasonsForComplaint
 import cz.fenvinia.core.model.Resource2
 import cz.fenvinia.core.model.UiText
 import cz.fenvinia.core.model.errorhandling.ErrorStatus
@@ -63,9 +64,9 @@ class ArchiveRepository(
      * runtime, which is why unchecked casts are suppressed.
      */
     @Suppress("UNCHECKED_CAST")
-    suspend fun getComplainUrl(barcode: String, reasonId: String): Resource2<*> {
+    suspend fun getComplainUrl(barcode: String, reasonId: String): Resource2<String?, ErrorStatus> {
         val input = ComplaintsPacketComplaintFormV1Input(
-            packetId = barcode,
+            barcode = barcode,
             reasonId = reasonId
         )
 
@@ -81,9 +82,9 @@ class ArchiveRepository(
             // no properties, and the generic catch turns that into an Unknown failure.
             if (data != null) {
                 // The query data wraps a single result object holding either the payload or an error fragment
-                val result = getPropertyValueByType(
+                val result = getPropertyValueByType<Any>(
                     data,
-                    data::class.declaredMemberProperties.firstOrNull()!!.returnType.classifier
+                    data::class.declaredMemberProperties.firstOrNull()!!.returnType.classifier!!
                 )
                 // The payload is found by matching a property's type, not its name. It is null
                 // when the result holds the error variant instead.
@@ -108,11 +109,11 @@ class ArchiveRepository(
                 // A null payload that still counts as success yields Success(null) rather than a
                 // mapped URL.
                 if (defaultIsGqlRequestSuccess(gqlErrorResponse, payload)) {
-                    return Resource2.Success(payload?.mapToUrl())
+                    return Resource2.Success(payload?.getComplaintFormText())
                 }
                 // With no error entries, a fixed fallback message is used and GQLError gets an
                 // empty list.
-                val message = gqlErrorResponse?.errors?.firstOrNull()?.message
+                val message = gqlErrorResponse?.errors?.firstOrNull()?.localizedMessage
                     ?: "Error refreshing phone number token"
                 return Resource2.Failure(
                     ErrorStatus.GQLError(gqlErrorResponse?.errors ?: emptyList()),
@@ -152,15 +153,15 @@ class ArchiveRepository(
      */
     suspend fun getPackageArchive(pde: PackageDirectionEnum, pageNumber: Int) =
         apiNew.getArchivePackageList(
-            packageDirection = pde.direction, pageNumber = pageNumber
+            direction = pde.direction, pageNumber = pageNumber
         ).apply {
             Timber.d("response success: ${this.isSuccessful}")
         }
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun getReasonsForComplaint(barcode: String): Resource2<*> {
+    suspend fun getReasonsForComplaint(barcode: String): Resource2<List<ArchiveReasonsForComplaint>?, ErrorStatus> {
         val input = ComplaintsPacketComplaintReasonV1Input(
-            packetId = barcode
+            barcode = barcode
         )
 
         val queryResp = apollo.query(GetComplaintsPacketsComplaintReasonsQuery(input))
@@ -170,9 +171,9 @@ class ArchiveRepository(
             val data = response.data
             if (data != null) {
                 // The query data wraps a single result object holding either the payload or an error fragment
-                val result = getPropertyValueByType(
+                val result = getPropertyValueByType<Any>(
                     data,
-                    data::class.declaredMemberProperties.firstOrNull()!!.returnType.classifier
+                    data::class.declaredMemberProperties.firstOrNull()!!.returnType.classifier!!
                 )
                 // The payload is found by matching a property's type, not its name. It is null
                 // when the result holds the error variant instead.
@@ -197,9 +198,9 @@ class ArchiveRepository(
                 // A null payload that still counts as success yields Success(null) rather than a
                 // mapped reasons list.
                 if (defaultIsGqlRequestSuccess(gqlErrorResponse, payload)) {
-                    return Resource2.Success(payload?.mapToArchiveReasonsComplaint())
+                    return Resource2.Success(payload?.toArchiveReasons())
                 }
-                val message = gqlErrorResponse?.errors?.firstOrNull()?.message
+                val message = gqlErrorResponse?.errors?.firstOrNull()?.localizedMessage
                     ?: "Error refreshing phone number token"
                 return Resource2.Failure(
                     ErrorStatus.GQLError(gqlErrorResponse?.errors ?: emptyList()),
