@@ -62,7 +62,7 @@ public class ZBoxV3ReportErrorLogEntryDao_Impl(
           entity: ZBoxV3ReportErrorLogEntryEntity) {
         statement.bindLong(1, entity.id)
         statement.bindLong(2, entity.packageId)
-        val _tmp: Int = if (entity.sent) 1 else 0
+        val _tmp: Int = if (entity.isSent) 1 else 0
         statement.bindLong(3, _tmp.toLong())
         val _tmp_1: String = __zBoxV3ErrorReportEntityTypeConverter.serialize(entity.log)
         statement.bindText(4, _tmp_1)
@@ -78,7 +78,7 @@ public class ZBoxV3ReportErrorLogEntryDao_Impl(
           entity: ZBoxV3ReportErrorLogEntryEntity) {
         statement.bindLong(1, entity.id)
         statement.bindLong(2, entity.packageId)
-        val _tmp: Int = if (entity.sent) 1 else 0
+        val _tmp: Int = if (entity.isSent) 1 else 0
         statement.bindLong(3, _tmp.toLong())
         val _tmp_1: String = __zBoxV3ErrorReportEntityTypeConverter.serialize(entity.log)
         statement.bindText(4, _tmp_1)
@@ -133,7 +133,7 @@ public class ZBoxV3ReportErrorLogEntryDao_Impl(
         _tmpLog = __zBoxV3ErrorReportEntityTypeConverter.parse(_tmp_1)
             ?: error("Expected NON-NULL 'cz.fenvinia.zbox_domain.model.report.ZBoxErrorReport', but it was NULL.")
         _item =
-            ZBoxV3ReportErrorLogEntryEntity(id = _tmpId,packageId = _tmpPackageId,sent = _tmpSent,log = _tmpLog)
+            ZBoxV3ReportErrorLogEntryEntity(id = _tmpId,packageId = _tmpPackageId,isSent = _tmpSent,log = _tmpLog)
         _result.add(_item)
       }
       // Returns an empty list when there are no unsent rows.

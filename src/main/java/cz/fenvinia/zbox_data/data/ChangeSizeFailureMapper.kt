@@ -13,7 +13,7 @@ object ChangeSizeFailureMapper {
     operator fun invoke(response: GqlErrorResponse?): Resource2.Failure<ErrorStatus> {
         // A null response, a null error list or an empty list all fall back to the fixed slot-size
         // text.
-        val msg = response?.errors?.firstOrNull()?.message ?: "Failed to change slot size."
+        val msg = response?.errors?.firstOrNull()?.localizedMessage ?: "Failed to change slot size."
         val status = ErrorStatus.GQLError(response?.errors ?: emptyList())
         return Resource2.Failure(status, UiText.DynamicString(msg))
     }

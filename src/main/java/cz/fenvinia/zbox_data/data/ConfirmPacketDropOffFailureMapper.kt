@@ -13,7 +13,7 @@ object ConfirmPacketDropOffFailureMapper {
     operator fun invoke(response: GqlErrorResponse?): Resource2.Failure<ErrorStatus> {
         // A null response, a null error list or an empty list all fall back to the fixed drop-off
         // text.
-        val msg = response?.errors?.firstOrNull()?.message ?: "Failed to confirm drop off."
+        val msg = response?.errors?.firstOrNull()?.localizedMessage ?: "Failed to confirm drop off."
         val status = ErrorStatus.GQLError(response?.errors ?: emptyList())
         return Resource2.Failure(status, UiText.DynamicString(msg))
     }

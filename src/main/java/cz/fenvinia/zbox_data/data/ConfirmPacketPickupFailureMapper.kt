@@ -13,7 +13,7 @@ object ConfirmPacketPickupFailureMapper {
     operator fun invoke(response: GqlErrorResponse?): Resource2.Failure<ErrorStatus> {
         // A null response, a null error list or an empty list all fall back to the fixed pickup
         // text.
-        val msg = response?.errors?.firstOrNull()?.message ?: "Failed to confirm pickup."
+        val msg = response?.errors?.firstOrNull()?.localizedMessage ?: "Failed to confirm pickup."
         val status = ErrorStatus.GQLError(response?.errors ?: emptyList())
         return Resource2.Failure(status, UiText.DynamicString(msg))
     }

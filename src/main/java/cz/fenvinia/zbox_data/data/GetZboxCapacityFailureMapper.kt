@@ -11,7 +11,7 @@ import cz.fenvinia.core.model.errorhandling.graphql.GqlErrorResponse
 
 object GetZboxCapacityFailureMapper {
     operator fun invoke(response: GqlErrorResponse?): Resource2.Failure<ErrorStatus> {
-        val msg = response?.errors?.firstOrNull()?.message ?: "Failed to get locker capacity."
+        val msg = response?.errors?.firstOrNull()?.localizedMessage ?: "Failed to get locker capacity."
         // With no response or no error list the status still gets an empty list, so it never holds
         // null.
         val status = ErrorStatus.GQLError(response?.errors ?: emptyList())

@@ -13,7 +13,7 @@ object PreReserveLockerSlotFailureMapper {
     operator fun invoke(response: GqlErrorResponse?): Resource2.Failure<ErrorStatus> {
         // A null response, a null error list or an empty list all fall back to the fixed
         // pre-reserve text.
-        val msg = response?.errors?.firstOrNull()?.message ?: "Failed to pre-reserve locker slot."
+        val msg = response?.errors?.firstOrNull()?.localizedMessage ?: "Failed to pre-reserve locker slot."
         val status = ErrorStatus.GQLError(response?.errors ?: emptyList())
         return Resource2.Failure(status, UiText.DynamicString(msg))
     }

@@ -11,7 +11,7 @@ import cz.fenvinia.core.model.errorhandling.graphql.GqlErrorResponse
 
 object ReserveLockerSlotForPackageFailureMapper {
     operator fun invoke(response: GqlErrorResponse?): Resource2.Failure<ErrorStatus> {
-        val msg = response?.errors?.firstOrNull()?.message ?: "Failed to reserve locker slot."
+        val msg = response?.errors?.firstOrNull()?.localizedMessage ?: "Failed to reserve locker slot."
         // With no response or no error list the status still gets an empty list, so it never holds
         // null.
         val status = ErrorStatus.GQLError(response?.errors ?: emptyList())

@@ -20,10 +20,10 @@ class ZBoxErrorReportWriterImpl(
         packageId: Long,
         log: ZBoxErrorReport
     ) {
-        // The id is left to the entity's default. sent = false keeps the entry out of the
+        // The id is left to the entity's default. isSent = false keeps the entry out of the
         // cleaner's deleteAll and inside what getAll returns.
-        val entity = ZBoxV3ReportErrorLogEntryEntity(packageId = packageId, sent = false, log = log)
-        errorReportDao.delete(entity)
+        val entity = ZBoxV3ReportErrorLogEntryEntity(packageId = packageId, isSent = false, log = log)
+        errorReportDao.insert(entity)
     }
 
     override suspend fun writePickupErrorReport(

@@ -1,8 +1,8 @@
 /*
- * Clears stored ZBox data through one suspending call whose result is untyped.
+ * Clears stored ZBox data that was already sent, through one suspending call.
  */
 package cz.fenvinia.zbox_domain.data
 
 interface ZBoxDataCleaner {
-    suspend fun clearData(): Any?
+    suspend fun cleanSentData()
 }

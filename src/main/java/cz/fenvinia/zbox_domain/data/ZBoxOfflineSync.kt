@@ -1,10 +1,10 @@
 /*
- * Uploads pending reports and downloads offline data through two suspending calls.
+ * Resends the unsent error reports and the unsent confirmations through two suspending calls.
  */
 package cz.fenvinia.zbox_domain.data
 
 interface ZBoxOfflineSync {
-    suspend fun uploadPendingReports(): Any?
+    suspend fun syncUnsentErrorReports()
 
-    suspend fun downloadOfflineData(): Any?
+    suspend fun syncUnsentMetadata()
 }

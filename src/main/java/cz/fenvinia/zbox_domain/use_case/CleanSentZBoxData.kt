@@ -1,5 +1,5 @@
 /*
- * Calls the data cleaner's clearData when invoked and suspends until it finishes.
+ * Calls the data cleaner's cleanSentData when invoked and suspends until it finishes.
  */
 package cz.fenvinia.zbox_domain.use_case
 
@@ -9,6 +9,6 @@ class CleanSentZBoxData(
     private val dataCleaner: ZBoxDataCleaner
 ) {
     suspend operator fun invoke() {
-        dataCleaner.clearData()
+        dataCleaner.cleanSentData()
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Runs the offline data download and the pending-report upload at the same time inside one
+ * Runs the unsent-confirmation resend and the unsent-report resend at the same time inside one
  * coroutineScope, and returns only after both finish. If either one fails, the other is cancelled
  * and the failure is rethrown.
  */
@@ -14,8 +14,8 @@ class SyncUnsentZBoxData(
 ) {
     suspend operator fun invoke() {
         coroutineScope {
-            val metadataJob = async { offlineSync.downloadOfflineData() }
-            val errorLogJob = async { offlineSync.uploadPendingReports() }
+            val metadataJob = async { offlineSync.syncUnsentMetadata() }
+            val errorLogJob = async { offlineSync.syncUnsentErrorReports() }
 
             metadataJob.await()
             errorLogJob.await()
