@@ -29,14 +29,14 @@ internal class ProfileDebugModeLogsViewModel @Inject constructor(
 
     fun navigateToLogsFilesScreen() {
         viewModelScope.launch {
-            eventBus.sendNavigateDirection(ProfileDebugModeLogsFragmentDirections.toLogsFilesFragmentSelf())
+            eventBus.sendNavigateDirection(ProfileDebugModeLogsFragmentDirections.actionToLogsFiles())
         }
     }
 
     fun openLogsFromFile(fileName: String) {
         viewModelScope.launch {
             eventBus.sendNavigateDirection(
-                ProfileDebugModeLogsFilesFragmentDirections.toLogsFileFragmentSelf(fileName)
+                ProfileDebugModeLogsFilesFragmentDirections.actionToDebugModeLogsScreen(fileName)
             )
         }
     }
@@ -107,13 +107,13 @@ internal class ProfileDebugModeLogsViewModel @Inject constructor(
         } else {
             val logFile = File(File(context.filesDir, "logs"), fileName)
             val entries = splitLogEntries(
-                input = logFile.readText(),
+                input = "\n" + logFile.readText().trimEnd('\n'),
                 delimiterRegex = "\\n\\d{2}:\\d{2}:\\d{2}\\.\\d{3}"
             )
             // Each match begins with the newline before its timestamp, so it is stripped here to
             // let fromLine see the timestamp first.
             entries.map { it.removePrefix("\n") }
-                .map { InMemoryLogStore.InMemoryLogRecord.fromLine(it) }
+                .map { InMemoryLogStore.InMemoryLogRecord.parseLine(it) }
         }
     }
 
