@@ -28,6 +28,7 @@ import cz.fenvinia.profile_domain.model.favorite_places.UpdateFavoritePoint
 import cz.fenvinia.profile_domain.model.notification.UpdateAccountConsentRequest
 import cz.fenvinia.profile_domain.model.notification.UpdateConsentRequest
 import cz.fenvinia.profile_domain.model.user.ProfileUserUpdateAddressInput
+import cz.fenvinia.profile_domain.model.user.ProfileUserUpdateCountryInput
 import cz.fenvinia.profile_domain.use_case.contact_form.ProfileSendContactFormPacketExtension
 import cz.fenvinia.profile_domain.use_case.contact_form.ProfileSendContactFormPacketQuestion
 import cz.fenvinia.profile_domain.use_case.contact_form.ProfileSendContactFormQuestion
@@ -147,6 +148,23 @@ class ProfileRemoteDataSourceTest {
         assertEquals("contactFormQuestion", what)
         assertEquals("Where is the app's dark mode?", input["message"])
         assertEquals("photo.png", ((input["attachments"] as List<*>).single() as Map<*, *>)["fileName"])
+    }
+
+    @Test
+    fun theContactFormMenuAndItsAttachmentRulesLoad() = runBlocking {
+        val menu = source.getUserContactFormMenuItems().ok()
+        assertEquals(listOf("My parcel", "Other"), menu.subItems!!.map { it.name })
+        val rules = source.getContactFormAttachmentConfiguration().ok()
+        assertEquals(10, rules.maxSizeMB)
+        assertEquals(listOf("jpg", "png", "pdf"), rules.fileAttachmentsShortcuts.fileExtensions)
+    }
+
+    @Test
+    fun aChangedCountryAndLanguageReadBackInTheProfile() = runBlocking {
+        val changed = source.updatePhoneNumberProfileCountry(ProfileUserUpdateCountryInput("sk", "sk", "1002")).ok()
+        assertEquals("sk" to "sk", changed.country to changed.language)
+        val profile = source.getPhoneNumberProfile().ok()
+        assertEquals("sk" to "1002", profile.country to profile.defaultBranch?.id)
     }
 
     @Test
