@@ -10,6 +10,6 @@ class GetPaymentCardFeatureFlagUseCaseImpl(
      * Returns the repository flow directly; no default value or mapping is applied here.
      */
     override operator fun invoke(): Flow<Boolean> {
-        return featureConfigurationRepository.isPayUCardManagementEnabled
+        return featureConfigurationRepository.isPayUCardManagementEnabled()
     }
 }

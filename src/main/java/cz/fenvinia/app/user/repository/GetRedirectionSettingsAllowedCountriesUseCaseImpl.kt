@@ -12,5 +12,5 @@ class GetRedirectionSettingsAllowedCountriesUseCaseImpl(
      * mapping.
      */
     override fun invoke(): Flow<List<String>> =
-        featureConfigurationRepository.redirectionAllowedCountryCodes
+        featureConfigurationRepository.getRedirectionAllowedCountryCodes()
 }

@@ -1,5 +1,6 @@
 package cz.fenvinia.app.user.repository
 
+import cz.fenvinia.core.model.Resource2
 import cz.fenvinia.onboarding_domain.domain.use_case.GetUserProfile
 import cz.fenvinia.profile_domain.use_case.account.GetPhoneNumberProfile
 
@@ -10,7 +11,7 @@ class GetUserProfileOnboardingUseCaseImpl(
     /**
      * Requests the phone number profile with force set; nothing is returned to the caller.
      */
-    override suspend fun execute() {
-        getPhoneNumberProfile.fetchPhoneNumberProfile(force = true)
+    override suspend fun execute(): Resource2<*, *> {
+        return getPhoneNumberProfile.fetchPhoneNumberProfile(forceReload = true)
     }
 }
