@@ -18,7 +18,7 @@ class ZBoxFlowErrorPackageUserReportViewModel @Inject constructor(
      * validity.
      */
     override fun updateValidity(): Boolean {
-        val valid = errorReportData.flowErrorCode.isNotBlank() &&
+        val valid = getErrorReportData().flowErrorCode.isNotBlank() &&
             isMessageValid()
         validity.value = valid
         return valid
@@ -30,9 +30,9 @@ class ZBoxFlowErrorPackageUserReportViewModel @Inject constructor(
     }
 
     fun submitReport(tag: String) {
-        errorReportData = errorReportData.copy(
+        setErrorReportData(getErrorReportData().copy(
             flowErrorCode = tag
-        )
+        ))
         updateValidity()
     }
 }

@@ -24,7 +24,7 @@ open class ZBoxFlowErrorUserReportViewModel @Inject constructor(
     /**
      * Must be set through setErrorReportData before sendReport, otherwise reading it throws.
      */
-    protected lateinit var errorReportData: ZBoxPickupErrorReportDataModel
+    private lateinit var errorReportData: ZBoxPickupErrorReportDataModel
     private var location: Location? = null
     private var userMessage: String = ""
 
