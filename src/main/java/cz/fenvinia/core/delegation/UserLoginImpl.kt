@@ -14,7 +14,7 @@ class UserLoginImpl(private val ioDispatcher: CoroutineDispatcher, private val u
     /**
      * Starts as true, so readers see logged-in until the repository's first value arrives.
      */
-    private val loginState = MutableStateFlow(true)
+    override val loginState = MutableStateFlow(true)
     val userLoggedIn: StateFlow<Boolean> = loginState.asStateFlow()
 
     init {
@@ -35,4 +35,6 @@ class UserLoginImpl(private val ioDispatcher: CoroutineDispatcher, private val u
     suspend fun checkIfUserIsLogin() {
         loginState.value = userSettingRepository.isUserLoggedIn()
     }
+
+    override suspend fun refreshUserSession() = checkIfUserIsLogin()
 }
