@@ -1,5 +1,6 @@
 package cz.fenvinia.core_ui.theme.component_color
 
+import androidx.compose.material3.IconButtonColors
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -55,6 +56,15 @@ data class SyralinColorPalette (
     val title: Color get() = textColor
 
     fun topBarButton(): AppBarColor = appBarColor
+
+    // The profile screens' names.
+    val icon: Color get() = textColor
+    val iconPrimary: Color get() = textColor
+    val bottomSheetBackground: Color get() = backgroundColor
+    val sheetBackground: Color get() = backgroundColor
+    val cardBackground: Color get() = backgroundColorSecondary
+    val zboxLayout: ZboxLayoutColor get() = zboxLayoutColor
+    val iconButton: IconButtonColors get() = IconButtonColors(Color.Transparent, textColor, Color.Transparent, textColorSecondary)
 
     fun isDarkModeEnabled(): Boolean = this == darkSyralinColorPalette
 }

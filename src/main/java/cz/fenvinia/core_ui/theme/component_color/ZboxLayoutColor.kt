@@ -12,4 +12,8 @@ data class ZboxLayoutColor(
     val zboxLayoutGradientColor: ZboxLayoutGradientColor,
     val zboxLayoutBorderColor: Color,
     val zboxLayoutMinimapColor: ZboxLayoutMinimapColor
-)
+) {
+    val gradient: ZboxLayoutGradientColor get() = zboxLayoutGradientColor
+    val minimap: ZboxLayoutMinimapColor get() = zboxLayoutMinimapColor
+    val color: Color get() = zboxLayoutBorderColor
+}
