@@ -8,7 +8,7 @@ import cz.fenvinia.app.packages.use_case.packets_redirect.GetPointsRedirectInfo
 import cz.fenvinia.app.packages.use_case.packets_redirect.PacketRedirectUseCases
 import cz.fenvinia.app.packages.use_case.packets_redirect.RedirectPacket
 import cz.fenvinia.app.packages.use_case.shared_packet.AddPacketUseCase
-import cz.fenvinia.onboarding_domain.domain.helpers.BackendUseCaseExecutor
+import cz.fenvinia.core.util.BackendUseCaseExecutor
 
 import dagger.Module
 import dagger.Provides

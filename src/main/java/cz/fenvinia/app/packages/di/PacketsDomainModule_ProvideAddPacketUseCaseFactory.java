@@ -2,7 +2,7 @@ package cz.fenvinia.app.packages.di;
 
 import cz.fenvinia.app.packages.api.PacketsRemoteDataSource;
 import cz.fenvinia.app.packages.use_case.shared_packet.AddPacketUseCase;
-import cz.fenvinia.onboarding_domain.domain.helpers.BackendUseCaseExecutor;
+import cz.fenvinia.core.util.BackendUseCaseExecutor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -45,7 +45,7 @@ class PackageRepository(
     private val mutableCallState = MutableStateFlow<ApiCallState>(ApiCallState.Idle)
     val callState: StateFlow<ApiCallState> = mutableCallState.asStateFlow()
 
-    private fun postError(e: IOException, errorChannel: MutableLiveData<SingleEvent<String>>) {
+    private fun postError(e: IOException, errorChannel: MutableLiveData<SingleEvent<String?>>) {
         Timber.d(e)
 
         errorChannel.postValue(
@@ -148,7 +148,7 @@ class PackageRepository(
         }
     }
 
-    suspend fun updatePackageDataFromApi(errorChannel: MutableLiveData<SingleEvent<String>>) {
+    suspend fun updatePackageDataFromApi(errorChannel: MutableLiveData<SingleEvent<String?>>) {
         withContext(Dispatchers.Main) {
             try {
                 // Loading is set before the request; IO and HTTP failures below replace it with

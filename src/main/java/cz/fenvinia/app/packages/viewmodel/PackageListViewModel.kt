@@ -65,7 +65,7 @@ class PackageListViewModel @Inject constructor(
 ): ViewModel() {
     private val canSendPackagesLiveData = MutableLiveData<SingleEvent<Boolean>>()
     private val userProfileLiveData = MutableLiveData<SingleEvent<Boolean>>()
-    private val errorMessage = MutableLiveData<SingleEvent<String>>()
+    private val errorMessage = MutableLiveData<SingleEvent<String?>>()
     private val deleteErrorLiveData = MutableLiveData<SingleEvent<UiText>>()
     private val snackbarLiveData = MutableLiveData<SingleEvent<UiText>>()
     private val loadingLiveData = MutableLiveData<Boolean>()
@@ -464,7 +464,7 @@ class PackageListViewModel @Inject constructor(
         logEvent(TrackedEventEnum.ZBOX_PICKUP_OPEN_CLICKED)
     }
 
-    fun getErrorMessageLiveData(): LiveData<SingleEvent<String>> {
+    fun getErrorMessageLiveData(): LiveData<SingleEvent<String?>> {
         return errorMessage
     }
 

@@ -3,7 +3,7 @@ package cz.fenvinia.app.packages.use_case.shared_packet
 import cz.fenvinia.app.packages.api.PacketsRemoteDataSource
 import cz.fenvinia.core.model.Resource2
 import cz.fenvinia.core.model.errorhandling.ErrorStatus
-import cz.fenvinia.onboarding_domain.domain.helpers.BackendUseCaseExecutor
+import cz.fenvinia.core.util.BackendUseCaseExecutor
 
 class AddPacketUseCase(
     private val packetsRemoteDataSource: PacketsRemoteDataSource,
