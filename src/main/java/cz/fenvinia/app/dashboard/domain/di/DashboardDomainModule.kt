@@ -8,12 +8,13 @@ import cz.fenvinia.app.dashboard.domain.use_case.SendDispensingPointRating
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
  * Module that allows to inject domain layer dependencies of the dashboard's one.
  */
 @Module
-@InstallIn
+@InstallIn(ViewModelComponent::class)
 object DashboardDomainModule {
 
     /**

@@ -63,7 +63,7 @@ class DashboardViewModel @Inject constructor(
 
     private val canSendPackagesLiveData = MutableLiveData<SingleEvent<Boolean>>()
 
-    private val errorMessageLiveData: MutableLiveData<SingleEvent<String>> = MutableLiveData()
+    private val errorMessageLiveData: MutableLiveData<SingleEvent<String?>> = MutableLiveData()
     private val infoLiveData: MutableLiveData<SingleEvent<Boolean>> = MutableLiveData()
 
     private val sourceLiveData: LiveData<BadlyNamedResource<Any>> = MutableLiveData()
@@ -114,7 +114,7 @@ class DashboardViewModel @Inject constructor(
         }
     }
 
-    fun getErrorMessageLiveData(): LiveData<SingleEvent<String>> = errorMessageLiveData
+    fun getErrorMessageLiveData(): LiveData<SingleEvent<String?>> = errorMessageLiveData
 
     fun getInfoLiveData(): LiveData<SingleEvent<Boolean>> = infoLiveData
 

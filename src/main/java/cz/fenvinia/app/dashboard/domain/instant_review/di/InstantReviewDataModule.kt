@@ -8,12 +8,13 @@ import cz.fenvinia.core.util.BackendUseCaseExecutor
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
  * Module that allows to inject domain layer dependencies of the instant reviews.
  */
 @Module
-@InstallIn
+@InstallIn(ViewModelComponent::class)
 object InstantReviewDataModule {
 
     /**

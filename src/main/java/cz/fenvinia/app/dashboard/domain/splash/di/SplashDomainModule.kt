@@ -17,6 +17,7 @@ import cz.fenvinia.onboarding_domain.domain.use_case.UpdateFeatureConfiguration
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -24,7 +25,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * fresh instances.
  */
 @Module
-@InstallIn
+@InstallIn(ViewModelComponent::class)
 internal object SplashDomainModule {
 
     /**
