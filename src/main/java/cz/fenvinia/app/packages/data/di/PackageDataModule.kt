@@ -21,7 +21,7 @@ object PackageDataModule {
      * mock setting. ApolloClient is resolved even when the mock is chosen.
      */
     @Provides
-    fun providePackagesClient(apolloClient: ApolloClient, @Named("USE_MOCK_ACTIVE_PACKETS") useMock: Boolean): PackagesClient {
+    fun providePackageClient(apolloClient: ApolloClient, @Named("USE_MOCK_ACTIVE_PACKETS") useMock: Boolean): PackagesClient {
         return if (useMock) MockPackagesClient() else ApolloPackagesClient(apolloClient)
     }
 }

@@ -23,11 +23,11 @@ public final class PackageDataModule_ProvidePackageClientFactory implements Fact
   public PackagesClient get() {
     // The Boolean is unboxed into the flag parameter, so a null from booleanProvider throws
     // NullPointerException here.
-    return provideInstance(apolloClientProvider.get(), booleanProvider.get());
+    return providePackageClient(apolloClientProvider.get(), booleanProvider.get());
   }
 
-  public static PackagesClient provideInstance(ApolloClient apolloClient, boolean flag) {
+  public static PackagesClient providePackageClient(ApolloClient apolloClient, boolean flag) {
     // INSTANCE is the single module object; its result goes through Preconditions.d before return.
-    return Preconditions.checkNotNullFromProvides(PackageDataModule.INSTANCE.providePackagesClient(apolloClient, flag));
+    return Preconditions.checkNotNullFromProvides(PackageDataModule.INSTANCE.providePackageClient(apolloClient, flag));
   }
 }

@@ -18,7 +18,7 @@ class PackagesDomainModule {
 	 * the client first and GetPackageTracking takes the executor first.
 	 */
 	@Provides
-	fun providePackagesDomainUsecase(
+	fun providePackagesUsecase(
 		packagesClient: PackagesClient,
 		backendUseCaseExecutor: BackendUseCaseExecutor
 	) = PackagesDomainUsecase(

@@ -28,11 +28,11 @@ public final class PackagesDomainModule_ProvidePackagesUsecaseFactory implements
   @Override
   public PackagesDomainUsecase get() {
     // Client and executor are asked fresh on every call, and the module object is reused.
-    return provideInstance(module, clientProvider.get(), executorProvider.get());
+    return providePackagesUsecase(module, clientProvider.get(), executorProvider.get());
   }
 
-  public static PackagesDomainUsecase provideInstance(PackagesDomainModule module,
+  public static PackagesDomainUsecase providePackagesUsecase(PackagesDomainModule module,
       PackagesClient client, BackendUseCaseExecutor executor) {
-    return Preconditions.checkNotNullFromProvides(module.providePackagesDomainUsecase(client, executor));
+    return Preconditions.checkNotNullFromProvides(module.providePackagesUsecase(client, executor));
   }
 }
