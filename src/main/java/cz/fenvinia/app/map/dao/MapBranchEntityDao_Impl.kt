@@ -481,6 +481,6 @@ public class MapBranchEntityDao_Impl(
      * No converters have to be provided from outside, because this class instantiates all four
      * itself.
      */
-    public fun getRequiredConverters(): List<Class<*>> = emptyList()
+    public fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> = emptyList()
   }
 }

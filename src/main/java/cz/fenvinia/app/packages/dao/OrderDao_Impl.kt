@@ -912,6 +912,6 @@ public class OrderDao_Impl(
   }
 
   public companion object {
-    public fun emptyList(): List<OrderEntity> = kotlin.collections.emptyList()
+    public fun getRequiredConverters(): List<kotlin.reflect.KClass<*>> = kotlin.collections.emptyList()
   }
 }

@@ -451,7 +451,7 @@ class ZBoxPickupViewModel @Inject constructor(
 
         packageInternal.toPackageModel().let {
             pickupTitle.postValue(it.branch.location.name)
-            pickupData.postValue(it.zboxPickupDataModel)
+            pickupData.postValue(it.zboxSlotLocation)
             coordinates.postValue(
                 Pair(it.branch.location.latitude,
                 it.branch.location.longitude)
@@ -845,7 +845,7 @@ class ZBoxPickupViewModel @Inject constructor(
         }
     }
 
-    companion object
+    companion object {}
 
     inner class ConnectionWatchDogAdapter : ZetboxConnectionListener {
         private val tag = "connection_watch_dog_adapter"

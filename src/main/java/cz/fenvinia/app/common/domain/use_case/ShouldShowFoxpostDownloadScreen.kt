@@ -30,7 +30,7 @@ class ShouldShowFoxpostDownloadScreen(
         }
 
         // A successful result that has no data or no phone number also ends in false.
-        val phoneNumber = profileResult.data?.phoneNumber ?: return false
+        val phoneNumber = profileResult.data?.phone ?: return false
         return CountryEnum.parsePhoneCountryCode(phoneNumber) == CountryEnum.HUNGARY
     }
 }
