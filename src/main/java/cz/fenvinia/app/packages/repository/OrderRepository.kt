@@ -94,7 +94,7 @@ class OrderRepository(
             params = OrderParamsEntity(
                 consignCountry = userCountry.countryCode,
                 targetCountry = userCountry.countryCode,
-                userWeight = 1337
+                weight = 1337
             )
         )
         orderDao.insertNewOrder(orderEntity)
@@ -106,7 +106,7 @@ class OrderRepository(
 
     suspend fun initializeCodCardPayment(body: PostInitializeCardPaymentRequest) = codPaymentApi.initializeCardPayment(body)
 
-    suspend fun initializeCodGooglePay(body: PostInitializeCodGooglePayRequest)= codPaymentApi.initializeGooglePay(body)
+    suspend fun initializeCodGooglePay(body: PostInitializeCodGooglePayRequest)= codPaymentApi.initializeCodGooglePay(body)
 
     suspend fun createPackage(body: PostPackageCreateRequest) = orderApi.createPackage(body)
 
@@ -184,7 +184,7 @@ class OrderRepository(
         getOrderEntity()?.let {
             val address = OrderAddressEntity(
                 city = orderRecipientModel.address.city,
-                country = it.params.consignCountry,
+                countryCode = it.params.consignCountry,
                 street = orderRecipientModel.address.street,
                 zipCode = orderRecipientModel.address.zipCode
             )
@@ -193,7 +193,7 @@ class OrderRepository(
                 email = orderRecipientModel.email,
                 name = orderRecipientModel.name,
                 phone = orderRecipientModel.phone,
-                address = address
+                senderAddress = address
             )
 
             val updatedOrderEntity = it.copy(
@@ -248,21 +248,21 @@ class OrderRepository(
         getOrderEntity()?.let { oldEntity ->
             val chosenBranch =
                 OrderPickupPointEntity(
-                    id = model.id.replace("I_", ""),
+                    branchId = model.id.replace("I_", ""),
                     name = model.name,
                     address = OrderAddressEntity(
                         city = model.address.city,
-                        country = model.address.street,
-                        street = model.address.zipCode,
-                        zipCode = model.address.country
+                        countryCode = model.address.countryCode,
+                        street = model.address.street,
+                        zipCode = model.address.zipCode
                     )
                 )
             val oldTarget = oldEntity.target?.copy(
-                pickupPointType = model.type.code,
+                pickupPointType = model.type.type,
                 pickupPoint = chosenBranch
             ) ?: OrderTargetEntity(
                 deliveryType = "point",
-                pickupPointType = model.type.code,
+                pickupPointType = model.type.type,
                 pickupPoint = chosenBranch,
                 homeDeliveryAddress = null
             )
@@ -428,7 +428,7 @@ class OrderRepository(
             val updatedOrderEntity = it.copy(
                 params = it.params.copy(
                     sizeClass = sizeClass,
-                    userWeight = weight
+                    weight = weight
                 )
             )
 
@@ -459,7 +459,7 @@ class OrderRepository(
     suspend fun setTotalPrice(totalPrice: Double) {
         getOrderEntity()?.let {
             val updatedOrderEntity = it.copy(
-                orderTotal = totalPrice
+                totalPrice = totalPrice
             )
 
             orderDao.insertOrder(updatedOrderEntity)
@@ -496,7 +496,7 @@ class OrderRepository(
 
     suspend fun getPaymentStatus(token: String, consignCountry: String) = paymentApi.deleteCard(token, consignCountry)
 
-    suspend fun getCodPaymentStatus(token: String?, packageId: Long) = codPaymentApi.getCodPaymentStatus(token, packageId)
+    suspend fun getCodPaymentStatus(orderId: String, packageId: Long) = codPaymentApi.deleteCardToken(orderId, packageId)
 
     /**
      * The LiveData is reset to "" before the orders are removed.
@@ -643,8 +643,8 @@ class OrderRepository(
     }
 
     suspend fun getExchangeRate(
-        countryFrom: String?,
-        countryTo: String?
+        countryFrom: String,
+        countryTo: String
     ): GetExchangeRateResponse? {
         val response = orderApi.getExchangeRate(countryFrom, countryTo)
         // Only 200 returns a body and 204 returns null. Every other code, including other 2xx

@@ -7,16 +7,16 @@ import cz.fenvinia.profile_domain.model.card.ProfileCardsAccountModel
 internal fun ProfilePaymentCardsData.toProfileCardsAccountModel(): ProfileCardsAccountModel {
     return ProfileCardsAccountModel(
         merchantId = merchantId,
-        cards = cardTokens.map {
+        userCards = cardTokens.map {
             // Every card starts unselected and not default; this mapper takes neither state from
             // the payload.
             CardPaymentMethod(
-                maskedCardNumber = it.cardNumberMasked,
+                text = it.cardNumberMasked,
                 cardBrand = it.cardBrand,
-                photoUrl = it.brandImageUrl,
-                cardToken = it.token,
-                isSelected = false,
-                isDefaultCard = false,
+                cardBrandImageUrl = it.brandImageUrl,
+                token = it.token,
+                temporary = false,
+                preferred = false,
             )
         },
     )

@@ -35,8 +35,8 @@ class PayuRepository @Inject constructor(
     ): Resource2<Boolean, RestApiErrorStatus> {
         // A null response or a missing success flag counts as false, never as a deletion.
         return safeApiCall(
-            apiCallableBlock = { paymentApi.deleteCard(token, country) },
-            dataCorrectnessCheck = { postDeletePaymentCardResponse ->
+            apiCall = { paymentApi.deleteCard(token, country) },
+            mapper = { postDeletePaymentCardResponse ->
                 postDeletePaymentCardResponse?.success ?: false
             },
             moshi = moshi
@@ -45,9 +45,9 @@ class PayuRepository @Inject constructor(
 
     suspend fun getPaymentsCards(country: String): Resource2<ProfileCardsAccountModel, RestApiErrorStatus> {
         return safeApiCall(
-            apiCallableBlock = { paymentApi.getPaymentCards(country) },
-            dataCorrectnessCheck = { getProfilePaymentCardsResponse ->
-                getProfilePaymentCardsResponse?.toProfileCardsAccountModel()
+            apiCall = { paymentApi.getPaymentCards(country) },
+            mapper = { getProfilePaymentCardsResponse ->
+                getProfilePaymentCardsResponse.toProfileCardsAccountModel()
             },
             moshi = moshi
         )
@@ -55,8 +55,8 @@ class PayuRepository @Inject constructor(
 
     suspend fun postAddNewCard(body: PostPaymentCardRequest): Resource2<PostInitializeCardPaymentResponse, RestApiErrorStatus> {
         return safeApiCall(
-            apiCallableBlock = { paymentApi.savePaymentCard(body) },
-            dataCorrectnessCheck = { postInitializeCardPaymentResponse ->
+            apiCall = { paymentApi.savePaymentCard(body) },
+            mapper = { postInitializeCardPaymentResponse ->
                 postInitializeCardPaymentResponse
             },
             moshi = moshi

@@ -11,6 +11,6 @@ class ReloadPayuTranslationsImpl(
     override operator fun invoke() {
         // The app language code is read on every call, so calling again after a language change
         // applies the new language to the SDK's translations.
-        TranslationFactory.forceTranslation(Locale.withLanguageCode(getAppLanguageCodeUseCase()))
+        TranslationFactory.forceTranslation(Locale.withLanguageCode(getAppLanguageCodeUseCase.execute()))
     }
 }

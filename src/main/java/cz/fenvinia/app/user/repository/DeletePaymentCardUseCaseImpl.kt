@@ -13,6 +13,6 @@ class DeletePaymentCardUseCaseImpl(
      * Deletes the card by token in the country from the app settings, read on each call.
      */
     override suspend fun delete(cardToken: String) =
-        payuRepository.deletePaymentsCard(cardToken, appSettingRepository.getAppSetting().country.code)
+        payuRepository.deletePaymentsCard(cardToken, appSettingRepository.getAppSetting().country.countryCode)
 
 }

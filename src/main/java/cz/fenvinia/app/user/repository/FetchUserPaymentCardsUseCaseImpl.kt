@@ -2,9 +2,11 @@ package cz.fenvinia.app.user.repository
 
 import cz.fenvinia.app.user.payu.PayuRepository
 import cz.fenvinia.core.model.Resource2
+import cz.fenvinia.core.network.error_handling.RestApiErrorStatus
 import cz.fenvinia.core.setting.repository.AppSettingRepository
 import cz.fenvinia.core.setting.repository.UserSettingRepository
 import cz.fenvinia.core.setting.user.PaymentMethod
+import cz.fenvinia.payment_presentation.model.CardPaymentMethod
 import cz.fenvinia.profile_domain.model.card.ProfileCardsAccountModel
 import cz.fenvinia.profile_domain.use_case.account.FetchUserPaymentCards
 
@@ -20,10 +22,10 @@ class FetchUserPaymentCardsUseCaseImpl(
     private val userSettingRepository: UserSettingRepository
 ) : FetchUserPaymentCards {
 
-    override suspend fun fetchPaymentCards(): Resource2<ProfileCardsAccountModel> {
+    override suspend fun fetchPaymentCards(): Resource2<ProfileCardsAccountModel, RestApiErrorStatus> {
         val appSetting = appSettingRepository.getAppSetting()
         val userSetting = userSettingRepository.getUserSetting()
-        val response = payuRepository.getPaymentsCards(appSetting.country.code)
+        val response = payuRepository.getPaymentsCards(appSetting.country.countryCode)
         // A failure is passed through unchanged; only a success may get a preferred card marked.
         return when (response) {
             is Resource2.Failure -> response
@@ -32,7 +34,7 @@ class FetchUserPaymentCardsUseCaseImpl(
                 val userCards = response.data?.userCards?.map {
                     // A card is marked preferred when its hash code equals the stored last PayU
                     // method; every other card is kept as returned.
-                    if (it.hashCode() == lastPayuMethod) it.copy(preferred = true) else it
+                    if (it.hashCode() == lastPayuMethod) (it as CardPaymentMethod).copy(preferred = true) else it
                 }
                 Resource2.Success(
                     response.data!!.copy(

@@ -19,9 +19,9 @@ class PaymentCompetitionRepositoryImpl(
     suspend fun getVisaCompetitionMessage(syralinId: String, paymentType: PaymentMethod): Resource<PaymentCompetitionMessage?> {
         // The payment method is converted to the competition type that the query input expects.
         val query = VisaCompetitionQuery(
-            paymentsCompetitionData = PaymentsCompetitionDataV1Input(
-                syralinId = syralinId,
-                paymentType = PaymentMethod.toCompetitionType(paymentType)
+            input = PaymentsCompetitionDataV1Input(
+                packetId = syralinId,
+                paymentType = PaymentMethod.run { paymentType.toCompetitionDataType() }
             )
         )
 
@@ -43,13 +43,13 @@ class PaymentCompetitionRepositoryImpl(
                 )
             }
 
-            val text = response.a().paymentsCompetitionData.onPaymentsCompetitionDataV1Payload?.paymentCompetitionText
+            val text = response.dataOrThrow().paymentsCompetitionData.onPaymentsCompetitionDataV1Payload?.paymentCompetitionText
 
             // A payload without competition text yields Success with null rather than an error.
             val paymentCompetitionMessage = text?.let {
                 PaymentCompetitionMessage(
-                    type = PaymentCompetitionMessageType.fromType(it.type),
-                    content = text.content,
+                    messageType = PaymentCompetitionMessageType.fromPayload(it.type),
+                    message = text.content,
                 )
             }
 

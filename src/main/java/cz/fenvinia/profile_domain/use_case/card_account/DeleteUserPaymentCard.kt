@@ -1,11 +1,10 @@
 package cz.fenvinia.profile_domain.use_case.card_account
 
 import cz.fenvinia.core.model.Resource2
-import cz.fenvinia.core.model.errorhandling.ErrorStatus
 
 /**
  * Removal is keyed only by the card token, not by a card id.
  */
 interface DeleteUserPaymentCard {
-    suspend fun delete(cardToken: String): Resource2<Boolean, ErrorStatus>
+    suspend fun delete(cardToken: String): Resource2<Boolean, *>
 }
