@@ -38,9 +38,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.robolectric.Shadows.shadowOf
-import io.michaelrocks.libphonenumber.android.MetadataLoader
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
-import java.io.File
 import stubs.backend.FakeBackend
 
 /**
@@ -135,12 +133,5 @@ class OnboardingHarness {
     }
 }
 
-/**
- * libphonenumber reading its metadata from the library's own assets, which the app reads through the AssetManager
- * (aapt packages only the app's assets here, so the unpacked library is read directly).
- */
-fun phoneNumbers(): PhoneNumberUtil {
-    val aars = generateSequence(File("").absoluteFile) { it.parentFile }.map { File(it, "build/android-deps/target/aars") }.first { it.isDirectory }
-    val assets = File(aars.listFiles()!!.first { it.name.startsWith("libphonenumber-android") }, "assets")
-    return PhoneNumberUtil.createInstance(MetadataLoader { name -> File(assets, name.removePrefix("/")).takeIf { it.isFile }?.inputStream() })
-}
+/** libphonenumber as the app makes it: its metadata from the AssetManager (the library's assets, packaged by aapt). */
+fun phoneNumbers(): PhoneNumberUtil = PhoneNumberUtil.createInstance(ApplicationProvider.getApplicationContext<Application>())
