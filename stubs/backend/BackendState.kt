@@ -45,6 +45,7 @@ class BackendState {
     val packets = mutableListOf<Packet>()
     val faq = mutableListOf<Triple<String, String, String>>()
     val reservations = mutableMapOf<Long, Pair<Branch, Int>>() // packet id -> Z-BOX and slot it holds
+    val slotTokens = mutableMapOf<Long, ByteArray>() // packet id -> 18-byte cryptogram its reserved slot opens with
     val feedback = mutableMapOf<String, String>() // rateId -> rateType, until answered
     val received = mutableListOf<Pair<String, Map<String, Any?>>>() // reports, ratings, contact forms
     val prices = mutableMapOf<Pair<String, String>, Double>() // (to, from) country -> price of size class 1

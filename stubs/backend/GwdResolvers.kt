@@ -185,26 +185,27 @@ class GwdResolvers(private val state: BackendState, private val token: String?, 
                     state.reservations[p.id]?.first?.let { it.slotsFree++ }
                     b.slotsFree--; (b to 6 - b.slotsFree).also { state.reservations[p.id] = it }
                 }.second
+                val cryptogram = state.slotTokens.getOrPut(p.id) { ByteArray(18).also { java.security.SecureRandom().nextBytes(it) } }
                 received("reservation", mapOf("packetId" to p.id, "locker" to b.id, "slot" to slot))
                 mapOf("__typename" to v2(field),
                     "locker" to mapOf("id" to b.id.toInt(), "friendlyName" to b.id, "slotsTotal" to 6, "cabinetsTotal" to 1, "supportedSdkVersion" to 3,
-                        "cabinets" to listOf(mapOf("slotsTotal" to 6, "layout" to listOf(1, 1, 2, 2), "position" to 1))),
+                        "cabinets" to listOf(mapOf("slotsTotal" to 6, "layout" to listOf("L", "M", "M", "S", "S", "S"), "position" to 1))),
                     "shipment" to mapOf("id" to p.id.toInt(), "externalId" to p.barcode),
                     "slot" to mapOf("cabinetPosition" to 1, "slotIndex" to slot, "slotPosition" to slot, "slotSize" to (input["lockerSlotSize"] ?: "M")),
                     "token" to mapOf("expireIn" to OffsetDateTime.now().plusMinutes(15).withNano(0).toString(), "version" to 1,
-                        "payload" to java.util.Base64.getEncoder().encodeToString("${b.id}:${p.id}:$slot:${p.password}".toByteArray())))
+                        "payload" to java.util.Base64.getEncoder().encodeToString(cryptogram)))
             }
             "zBoxDropOffCreateShipment" -> packet(input, packetKey(input)).let { mapOf("shipment" to mapOf("id" to it.id.toInt(), "externalId" to it.barcode)) }
             "zBoxDropOffCancelReservation", "zBoxDropOffCancelReservation2", "zBoxDropOffChangeReservation", "zBoxDropOffChangeReservation2" -> {
                 val p = packet(input, packetKey(input))
                 if (state.reservations[p.id] == null) throw notFound("Reservation of packet ${p.id}")
-                if (field.startsWith("zBoxDropOffCancel")) state.reservations.remove(p.id)!!.first.slotsFree++
+                state.reservations.remove(p.id)!!.first.slotsFree++; state.slotTokens.remove(p.id) // a new size takes a new slot
                 received(field, input); result(field)
             }
             "zBoxDropOffCommit", "zBoxDropOffCommit2" -> {
                 val p = packet(input)
                 val (b, slot) = state.reservations[p.id]?.takeIf { it.first.id == input.str("lockerId") } ?: throw invalid("No slot is reserved for packet ${p.id} in this Z-BOX")
-                state.reservations.remove(p.id); p.branch = b
+                state.reservations.remove(p.id); state.slotTokens.remove(p.id); p.branch = b
                 p.move("transporting_to_branch", "Dropped off in slot $slot of ${b.name}"); result(field)
             }
             "zBoxPickupCommit", "zBoxPickupCommit2" -> {

@@ -5,7 +5,7 @@
  */
 package cz.fenvinia.zbox_data.dao
 
-import cz.fenvinia.data.db.model.ZBoxDropOffReservationDataEntity
+import cz.fenvinia.app.packages.model.db.ZBoxDropOffReservationDataEntity
 import cz.fenvinia.packets_domain.model.api.ZBoxDropOffCabinetData
 import cz.fenvinia.packets_domain.model.api.ZBoxDropOffReservationData
 

@@ -1,6 +1,6 @@
 package cz.fenvinia.zbox_data.data
 
-import cz.fenvinia.data.db.model.PackageEntity
+import cz.fenvinia.app.packages.model.db.PackageEntity
 import cz.fenvinia.zbox_data.model.db.ZBoxActionConfirmationDataEntity
 import cz.fenvinia.zbox_domain.model.ZBoxSlotSelection
 import cz.fenvinia.zbox_domain.model.api.ZBoxLockerInfo

@@ -18,7 +18,7 @@ import cz.fenvinia.core.model.errorhandling.ErrorStatus
 import cz.fenvinia.core.model.errorhandling.GeneralErrorType
 import cz.fenvinia.core.model.errorhandling.graphql.GqlErrorResponse
 import cz.fenvinia.core.setting.repository.AppSettingRepository
-import cz.fenvinia.data.db.model.PackageEntity
+import cz.fenvinia.app.packages.model.db.PackageEntity
 import cz.fenvinia.graphql.ExceptionLogLevel
 import cz.fenvinia.graphql.findPropertyValue
 import cz.fenvinia.graphql.handleApolloException

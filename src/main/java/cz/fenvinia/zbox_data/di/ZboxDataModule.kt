@@ -15,7 +15,7 @@ import com.syralin.zboxsdk.di.ZboxSdkModule
 import com.syralin.zboxsdk.manager.ZboxManager
 
 import cz.fenvinia.core.setting.repository.AppSettingRepository
-import cz.fenvinia.data.db.dao.PackageDao
+import cz.fenvinia.app.packages.dao.PackageDao
 import cz.fenvinia.profile_domain.use_case.account.GetPhoneNumberProfile
 import cz.fenvinia.zbox_data.dao.ZBoxV3PackageMetadataDao
 import cz.fenvinia.zbox_data.dao.ZBoxV3ReportErrorLogEntryDao

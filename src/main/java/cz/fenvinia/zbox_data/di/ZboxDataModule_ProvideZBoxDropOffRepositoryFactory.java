@@ -8,7 +8,7 @@ package cz.fenvinia.zbox_data.di;
 
 import com.syralin.zboxsdk.manager.ZboxManager;
 
-import cz.fenvinia.data.db.dao.PackageDao;
+import cz.fenvinia.app.packages.dao.PackageDao;
 import cz.fenvinia.profile_domain.use_case.account.GetPhoneNumberProfile;
 import cz.fenvinia.zbox_data.dao.ZBoxV3PackageMetadataDao;
 import cz.fenvinia.zbox_data.data.ZboxRemoteDataSource;

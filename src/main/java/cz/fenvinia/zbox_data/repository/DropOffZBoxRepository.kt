@@ -10,9 +10,9 @@
 package cz.fenvinia.zbox_data.repository
 
 import com.syralin.zboxsdk.manager.ZboxManager
-import cz.fenvinia.data.db.dao.PackageDao
-import cz.fenvinia.data.db.model.PackageEntity
-import cz.fenvinia.data.db.model.ZBoxDropOffReservationDataEntity
+import cz.fenvinia.app.packages.dao.PackageDao
+import cz.fenvinia.app.packages.model.db.PackageEntity
+import cz.fenvinia.app.packages.model.db.ZBoxDropOffReservationDataEntity
 import cz.fenvinia.profile_domain.use_case.account.GetPhoneNumberProfile
 import cz.fenvinia.zbox_data.dao.ZBoxV3PackageMetadataDao
 import cz.fenvinia.zbox_data.dao.toEntity

@@ -10,7 +10,7 @@
 package cz.fenvinia.zbox_data.repository
 
 import com.syralin.zboxsdk.manager.ZboxManager
-import cz.fenvinia.data.db.dao.PackageDao
+import cz.fenvinia.app.packages.dao.PackageDao
 import cz.fenvinia.packets_domain.model.PackageDirectionEnum
 import cz.fenvinia.profile_domain.use_case.account.GetPhoneNumberProfile
 import cz.fenvinia.zbox_data.dao.ZBoxV3PackageMetadataDao

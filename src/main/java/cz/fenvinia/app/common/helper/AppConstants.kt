@@ -11,4 +11,7 @@ object AppConstants {
 
     val isReleaseBuild: Boolean
         get() = RELEASE_BUILD
+
+    val isDebug: Boolean
+        get() = BuildConfig.DEBUG
 }

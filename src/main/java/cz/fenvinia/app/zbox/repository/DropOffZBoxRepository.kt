@@ -320,7 +320,7 @@ class DropOffZBoxRepository(
                 confirmationSent = false,
                 confirmationData = null,
             )
-            zBoxPackageMetadataDao.update(metadata)
+            zBoxPackageMetadataDao.insert(metadata)
         }
     }
 }

@@ -102,7 +102,7 @@ class PickupZBoxRepository(
                     )
                 )
             } else {
-                zBoxPackageMetadataDao.update(
+                zBoxPackageMetadataDao.insert(
                     ZBoxPackageMetadataEntity(
                         packageId = packageId,
                         actionEndDateTime = maxPickingTimeUtcTimestamp,

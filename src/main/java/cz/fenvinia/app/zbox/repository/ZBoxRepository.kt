@@ -231,7 +231,7 @@ abstract class ZBoxRepository(
             controller?.startDiscovery()
         }
 
-    suspend fun getPackageById(id: Long): PackageEntity? = withContext(Dispatchers.Main) {
+    suspend fun getPackageById(id: Long): PackageEntity? = withContext(Dispatchers.IO) {
         packageDao.getPackageById(id)
     }
 

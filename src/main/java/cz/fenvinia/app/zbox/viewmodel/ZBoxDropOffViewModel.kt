@@ -34,14 +34,11 @@ import cz.fenvinia.app.zbox.isReadyAndSuccessful
 import cz.fenvinia.app.zbox.isStockDispatched
 import cz.fenvinia.app.zbox.isSuccessful
 import cz.fenvinia.app.zbox.isTokenInvalid
-import cz.fenvinia.app.zbox.model.mutationSlotToDropOffReservation
-import cz.fenvinia.app.zbox.model.reservationToActiveSlotLayout
+import cz.fenvinia.app.zbox.model.toActiveSlotLayout
+import cz.fenvinia.app.zbox.model.toDropOffReservation
 import cz.fenvinia.app.zbox.model.toGenericDescriptionModel
-import cz.fenvinia.app.zbox.model.view.DiscoveredBoxesModel
 import cz.fenvinia.app.zbox.model.view.ZBoxActionRemainingSecondsModel
-import cz.fenvinia.app.zbox.model.view.ZBoxErrorLayoutState
 import cz.fenvinia.app.zbox.model.view.ZBoxErrorReportMetadataModel
-import cz.fenvinia.app.zbox.model.view.ZBoxFlowErrorCode
 import cz.fenvinia.app.zbox.model.view.ZBoxFlowStates
 import cz.fenvinia.app.zbox.model.view.ZBoxFlowStates.BluetoothLocationOff
 import cz.fenvinia.app.zbox.model.view.ZBoxFlowStates.BluetoothMissing
@@ -55,6 +52,9 @@ import cz.fenvinia.app.zbox.model.view.ZBoxFlowStates.ZBoxFlowType
 import cz.fenvinia.app.zbox.model.view.ZBoxFlowStates.ZBoxPacketDropOffSizeChangePickup
 import cz.fenvinia.app.zbox.model.view.ZBoxGenericDescriptionModel
 import cz.fenvinia.app.zbox.model.view.ZBoxSlotSizeCapacity
+import cz.fenvinia.profile_presentation.debug.screens.zbox.model.ZBoxWithActiveSlotLayoutModel
+import cz.fenvinia.app.packages.model.db.ZBoxDropOffDataEntity
+import cz.fenvinia.core.model.errorhandling.ErrorStatus
 import cz.fenvinia.app.zbox.repository.DropOffZBoxRepository
 import cz.fenvinia.app.zbox.repository.ZBoxReportingRepository
 import cz.fenvinia.app.zbox.repository.ZBoxRepository
@@ -105,9 +105,10 @@ class ZBoxDropOffViewModel @Inject constructor(
 
     private var packageEntity: PackageEntity? = null
 
-    private lateinit var location: Location
+    private var location: Location? = null
     private var discoveredZboxNames: List<String>? = null
-    private var genericDescription: ZBoxGenericDescriptionModel? = null
+    var genericDescription: ZBoxGenericDescriptionModel? = null
+        private set
 
     var slotSizeCapacity: ZBoxSlotSizeCapacity? = null
     /**
@@ -121,7 +122,7 @@ class ZBoxDropOffViewModel @Inject constructor(
      */
     init {
         // Listen to the box connection and door events
-        dropOffRepository.registerConnectionListener(connectionListener)
+        dropOffRepository.addConnectionListener(connectionListener)
     }
 
     private var actionTimestamp: Long = -1L
@@ -133,13 +134,13 @@ class ZBoxDropOffViewModel @Inject constructor(
 
     val connectingData = MutableLiveData<Boolean>()
     val capacityLiveData = MutableLiveData<Boolean>()
-    val errorLiveData = MutableLiveData<ZBoxFlowErrorCode>()
-    private val errorState = MutableLiveData<ZBoxErrorLayoutState>()
+    val errorLiveData = MutableLiveData<ZBoxFlowStates>()
+    private val errorState = MutableLiveData<ZBoxWithActiveSlotLayoutModel?>()
 
     private val actionLiveData = MutableLiveData<String?>()
 
     // discovery live data
-    val discoveryLiveData = MutableLiveData<DiscoveredBoxesModel>()
+    val discoveryLiveData = MutableLiveData<SingleEvent<String>>()
     val searchLiveData = MutableLiveData<Boolean>()
     private val mutex = Mutex()
 
@@ -149,30 +150,30 @@ class ZBoxDropOffViewModel @Inject constructor(
      * distinctUntilChanged ignores a repeated value, so the countdown does not restart.
      * flatMapLatest cancels the running countdown when a new value arrives.
      */
-    private val stateFlow = actionSecondsState.distinctUntilChanged()
+    private val stateFlow = actionSecondsState
         .flatMapLatest {
             flow {
-                transformLatest(it)
+                transformLatest(this, it)
             }
         }
     /**
      * collectLatest drops the previous start/end pair's countdown as soon as a newer pair is
      * emitted.
      */
-    val remaningActionSeconds = channelFlow<ZBoxActionRemainingSecondsModel> {
-        this@ZBoxDropOffViewModel.stateFlow.collectLatest { (startTime, endTime) ->
-            this.remaningActionSeconds(startTime, endTime)
+    val remaningActionSeconds = channelFlow<ZBoxActionRemainingSecondsModel?> {
+        this@ZBoxDropOffViewModel.stateFlow.collectLatest { model ->
+            remaningActionSeconds(this, model)
         }
     }
     /**
      * channelFlow is cold, so this flow and the percentage flow each run their own countdown for
      * every collector.
      */
-    val remainingActionTime = remaningActionSeconds.mapLatest { (startTime, endTime, remaining) ->
-        remainingActionTime(remaining)
+    val remainingActionTime = remaningActionSeconds.mapLatest { model ->
+        remainingActionTimeText(model)
     }
-    val remainingActionTimePercentage = remaningActionSeconds.mapLatest { (startTime, endTime, remaining) ->
-        remainingActionTimePercentage(startTime, endTime, remaining)
+    val remainingActionTimePercentage = remaningActionSeconds.mapLatest { model ->
+        remainingActionTimePercentage(model)
     }
 
     private suspend fun setReservation(dropOffReservationDataEntity: ZBoxDropOffReservationDataEntity?) {
@@ -182,7 +183,7 @@ class ZBoxDropOffViewModel @Inject constructor(
             // A null reservation posts null, which clears the active-slot error layout.
             errorState.postValue(
                 dropOffReservationDataEntity?.let { activeSlotData ->
-                    reservationToActiveSlotLayout(activeSlotData)
+                    activeSlotData.toActiveSlotLayout()
                 })
         }
     }
@@ -194,20 +195,20 @@ class ZBoxDropOffViewModel @Inject constructor(
         // updates capacityLiveData.
         when (val currentState = flowStateLiveData.value) {
             is ZBoxFlowStates.ZBoxWaitingForPacketInsertionDropOff -> {
-                changeStateOnUIThread(currentState.copy(doorOpen = isDoorOpenState))
+                changeStateOnUIThread(currentState.copy(isDoorOpen = isDoorOpenState))
             }
 
             is ZBoxFlowStates.ZBoxPacketDropOffSizeChangePickup -> {
-                changeStateOnUIThread(currentState.copy(doorOpen = isDoorOpenState))
+                changeStateOnUIThread(currentState.copy(isDoorOpen = isDoorOpenState))
             }
             is ZBoxFlowStates.ZBoxPacketDropOffCancelPickup -> {
-                changeStateOnUIThread(currentState.copy(doorOpen = isDoorOpenState))
+                changeStateOnUIThread(currentState.copy(isDoorOpen = isDoorOpenState))
             }
             else -> {}
         }
     }
 
-    private fun changeState(newState: ZBoxFlowStates) {
+    fun changeState(newState: ZBoxFlowStates) {
         flowStateLiveData.postValue(newState)
 
         // Only DropOffError states are reported, with isWrongPin set to false. The report is sent
@@ -219,11 +220,11 @@ class ZBoxDropOffViewModel @Inject constructor(
                 val phone = getUserPhone()
                 if (metadata != null && phone != null) {
                     zBoxReportingRepository.sendDropOffErrorReport(
-                        metadata = metadata,
-                        isWrongPin = false,
-                        zboxErrorStep = newState.flowErrorCode.name,
-                        packageId = "",
-                        phoneNumber = phone
+                        packageErrorReportMetadata = metadata,
+                        wasPackageCommitted = false,
+                        errorCode = newState.flowErrorCode.name,
+                        comment = "",
+                        phoneCode = phone
                     )
                 } else {
                     Timber.i("Could not send automated error report, metadata: $metadata, userPhone: $phone")
@@ -242,12 +243,12 @@ class ZBoxDropOffViewModel @Inject constructor(
   /**
    * This exposes whatever list was last assigned to discoveredZboxNames.
    */
-  val zboxes: List<ZBoxGenericDescriptionModel> get() = discoveredZboxNames
+  val zboxes: List<String>? get() = discoveredZboxNames
 
   override val zboxRepository: DropOffZBoxRepository
     get() = dropOffRepository
 
-  private suspend fun checkReservationToken(
+  suspend fun checkReservationToken(
     reservation: ZBoxDropOffReservationDataEntity,
     locker: ZBoxGenericDescriptionModel?,
   ) {
@@ -270,9 +271,9 @@ class ZBoxDropOffViewModel @Inject constructor(
         Timber.e("Could not connect to Z-Box ".plus(locker.friendlyName))
         changeStateOnUIThread(
           ZBoxFlowStates.DropOffCommunicationError(
-            errorCode = null,
-            stateErrorCode = ZBoxDropOffErrorCodesV1Input.DropOffZBoxConnectionFailed,
-            zboxes = discoveredZboxNames,
+            sdkErrorCode = null,
+            flowErrorCode = ZBoxDropOffErrorCodesV1Input.DropOffZBoxConnectionFailed,
+            lockersFound = discoveredZboxNames,
             token = reservation.token
           )
         )
@@ -295,17 +296,17 @@ class ZBoxDropOffViewModel @Inject constructor(
                 // Token-invalid is tested before nonoperable, so an indication matching both is
                 // reported as an invalid token.
                 indication.isTokenInvalid() -> ZBoxFlowStates.DropOffTokenInvalid(
-                  errorCode = indication.code,
+                  sdkErrorCode = indication.code,
                   token = reservation.token)
                 indication.isLockerNonoperable() -> ZBoxFlowStates.DropOffZBoxTemporaryOutOfOrder(
-                  errorCode = indication.code,
-                  stateErrorCode = ZBoxDropOffErrorCodesV1Input.DropOffGetStateFailed,
-                  zboxes = discoveredZboxNames,
+                  sdkErrorCode = indication.code,
+                  flowErrorCode = ZBoxDropOffErrorCodesV1Input.DropOffGetStateFailed,
+                  lockersFound = discoveredZboxNames,
                   token = reservation.token)
                 else -> ZBoxFlowStates.DropOffCommunicationError(
-                  errorCode = indication.code,
-                  stateErrorCode = ZBoxDropOffErrorCodesV1Input.DropOffGetStateFailed,
-                  zboxes = discoveredZboxNames,
+                  sdkErrorCode = indication.code,
+                  flowErrorCode = ZBoxDropOffErrorCodesV1Input.DropOffGetStateFailed,
+                  lockersFound = discoveredZboxNames,
                   token = reservation.token)
               }
             }
@@ -319,9 +320,9 @@ class ZBoxDropOffViewModel @Inject constructor(
       } else ZBoxDropOffErrorCodesV1Input.DropOffGetStateFailed
       changeStateOnUIThread(
         ZBoxFlowStates.DropOffCommunicationError(
-          errorCode = null,
-          stateErrorCode = errorCode,
-          zboxes = discoveredZboxNames,
+          sdkErrorCode = null,
+          flowErrorCode = errorCode,
+          lockersFound = discoveredZboxNames,
           token = reservation.token
         )
       )
@@ -334,19 +335,19 @@ class ZBoxDropOffViewModel @Inject constructor(
     // No Z-Box found nearby
     if (zboxesWithCapacityModel.isEmpty()) {
       // Every failure state carries discoveredZboxNames, not the list passed in.
-      return ZBoxFlowStates.DropOffNoZBoxNearby(zboxes = discoveredZboxNames)
+      return ZBoxFlowStates.DropOffNoZBoxNearby(lockersFound = discoveredZboxNames)
     }
 
     // No Z-Box with reservation attempts left
-    val isThereSomeAvailableTS = zboxesWithCapacityModel.any { it.hasAvailableReservations }
+    val isThereSomeAvailableTS = zboxesWithCapacityModel.any { it.hasAvailableReservations() }
     // Free slots are counted only among boxes with attempts left. With A (attempts, full) and B
     // (no attempts, free slot), the result is ZBoxIsFull.
-    val availableAttemptsZBoxes = zboxesWithCapacityModel.filter { zbox -> zbox.hasAvailableReservations }
-    val isThereSomeAvailableTSWithFreeSlot = availableAttemptsZBoxes.any { zboxesWithAttempts -> zboxesWithAttempts.hasFreeSlots }
-    if(isThereSomeAvailableTS.not()) { return ZBoxFlowStates.DropOffNoReservationAttemptsLeft(zboxes = discoveredZboxNames) }
+    val availableAttemptsZBoxes = zboxesWithCapacityModel.filter { zbox -> zbox.hasAvailableReservations() }
+    val isThereSomeAvailableTSWithFreeSlot = availableAttemptsZBoxes.any { zboxesWithAttempts -> zboxesWithAttempts.hasFreeSlots() }
+    if(isThereSomeAvailableTS.not()) { return ZBoxFlowStates.DropOffNoReservationAttemptsLeft(lockersFound = discoveredZboxNames) }
 
     // No Z-Box with a free slot
-    if(isThereSomeAvailableTSWithFreeSlot.not()) { return ZBoxFlowStates.ZBoxIsFull(zboxes = discoveredZboxNames) }
+    if(isThereSomeAvailableTSWithFreeSlot.not()) { return ZBoxFlowStates.ZBoxIsFull(lockersFound = discoveredZboxNames) }
 
     // Z-Boxes available, check if there is only one of them nearby
     return if(availableAttemptsZBoxes.size == 1) {
@@ -354,7 +355,7 @@ class ZBoxDropOffViewModel @Inject constructor(
         // full ones.
         ZBoxFlowStates.DropOffDiscoveredOneZBox(availableAttemptsZBoxes.first())
       } else {
-        ZBoxFlowStates.DropOffDiscoveredMultipleZBoxes(zboxes = availableAttemptsZBoxes)
+        ZBoxFlowStates.DropOffDiscoveredMultipleZBoxes(zboxesWithCapacity = availableAttemptsZBoxes)
       }
 
 
@@ -368,12 +369,12 @@ class ZBoxDropOffViewModel @Inject constructor(
       Timber.e("Network error")
       // This emits the same state as the other branch; an IOException cause only shortens the log.
       // The token is null when there is no reservation data.
-      changeState(ZBoxFlowStates.DropOffCommunicationError(errorCode = null, stateErrorCode = errorCode, zboxes = zboxes, token = reservationData?.token))
+      changeState(ZBoxFlowStates.DropOffCommunicationError(sdkErrorCode = null, flowErrorCode = errorCode, lockersFound = zboxes, token = reservationData?.token))
     } else {
       Timber.e(logMessage)
       Timber.e("Error: ${e.message}")
       Timber.e(e.cause)
-      changeState(ZBoxFlowStates.DropOffCommunicationError(errorCode = null, stateErrorCode = errorCode, zboxes = zboxes, token = reservationData?.token))
+      changeState(ZBoxFlowStates.DropOffCommunicationError(sdkErrorCode = null, flowErrorCode = errorCode, lockersFound = zboxes, token = reservationData?.token))
     }
   }
 
@@ -390,7 +391,7 @@ class ZBoxDropOffViewModel @Inject constructor(
     ))
 
     // The discovery window is 2000 ms, and the call returns everything seen within it.
-    val allZBoxes = zboxRepository.discoverAllNearbyZBoxes(timeoutMs = 2000)
+    val allZBoxes = zboxRepository.discoverAllNearbyZBoxes(timeout = 2000)
 
     val foundZBoxesKdmFormatted = allZBoxes.size.toString()
     // Each address gets a leading newline, so the list prints as "[\nA, \nB]".
@@ -433,8 +434,8 @@ class ZBoxDropOffViewModel @Inject constructor(
             if (searchedFriendlyName != null) {
                 withContext(Dispatchers.IO) {
                     val zboxCapacity = zboxRepository.getZboxCapacity(
-                        friendlyName = searchedFriendlyName,
-                        packageId = packageId,
+                        zboxName = searchedFriendlyName,
+                        packetId = packageId,
                     ) {
                         Timber.w("Unable to load capacity of Z-Box $searchedFriendlyName")
                     }
@@ -467,8 +468,8 @@ class ZBoxDropOffViewModel @Inject constructor(
                 if (searchedFriendlyName != null) {
                     withContext(Dispatchers.IO) {
                         val zboxCapacity = zboxRepository.getZboxCapacity(
-                            friendlyName = searchedFriendlyName,
-                            packageId = packageId,
+                            zboxName = searchedFriendlyName,
+                            packetId = packageId,
                         ) {
                             Timber.w("Unable to load capacity of Z-Box $searchedFriendlyName")
                         }
@@ -501,7 +502,7 @@ class ZBoxDropOffViewModel @Inject constructor(
     private suspend fun getUserPhone(): String? {
         return withContext(Dispatchers.IO) {
             val profilePhoneNumberModel: ProfilePhoneNumberModel? =
-                getPhoneNumberProfile().fetchPhoneNumberProfile().data
+                getPhoneNumberProfile.fetchPhoneNumberProfile().data
 
             // Null when the profile has no phone data.
             profilePhoneNumberModel?.phone
@@ -511,11 +512,10 @@ class ZBoxDropOffViewModel @Inject constructor(
     /**
      * Reading eventFlow before this is assigned throws UninitializedPropertyAccessException.
      */
-    @Suppress("LateinitUsage")
-    private lateinit var effectFlow: Flow<ZBoxViewModelEffect?>
+    private val effectFlow: Flow<String?>
+        get() = remainingActionTime
 
-    @Suppress("LateinitUsage")
-    val eventFlow: Flow<ZBoxViewModelEffect?>
+    val eventFlow: Flow<String?>
         get() = effectFlow
 
     /**
@@ -532,11 +532,11 @@ class ZBoxDropOffViewModel @Inject constructor(
         }
 
         val mutation = dropOffRepository.reserveLockerSlotForPackage(
-            description = description,
-            slotSize = capacity,
+            model = description,
+            capacity = capacity,
             packageEntity = p,
             userPhone = userPhone,
-            exceptionHandler = createApolloExceptionHandler(
+            onError = createApolloExceptionHandler(
                 errorCode = ZBoxDropOffErrorCodesV1Input.DropOffCreateReservationFailed,
                 logMessage = "Failed to create reservation for package ${p.id} with Z-Box ${description.friendlyName}",
             ),
@@ -545,7 +545,7 @@ class ZBoxDropOffViewModel @Inject constructor(
         // The reservation is keyed to both the package id and the packet id so that a later
         // confirmation can match it to this package.
         val reservation = mutation
-            .mutationSlotToDropOffReservation()
+            .toDropOffReservation()
             .toReservationEntity(p.id, p.packetId)
         setReservation(reservation)
 
@@ -565,7 +565,7 @@ class ZBoxDropOffViewModel @Inject constructor(
         // This is launched rather than awaited, so this function returns before the result is
         // shown; viewModelScope dispatches it on the main thread.
         viewModelScope.launch {
-            showReservationResult(reservation, description)
+            checkReservationToken(reservation, description)
         }
     }
 
@@ -579,7 +579,7 @@ class ZBoxDropOffViewModel @Inject constructor(
         onDoorStateChanged(false)
         connectingData.postValue(false)
         loadingLiveData.postValue(false)
-        actionLiveData.postValue(false)
+        actionLiveData.postValue(null)
 
         doorOpen = false
         discoveredZboxNames = null
@@ -620,9 +620,9 @@ class ZBoxDropOffViewModel @Inject constructor(
             dropOffRepository.confirmPackageDropOff(
                 userPhone = userPhone,
                 shipmentId = shipmentId.toInt(),
-                lockerSlotId = lockerId.toInt(),
+                lockerId = lockerId.toInt(),
                 packetId = packetId,
-                packageId = packageId,
+                barcode = packageId,
             )
         }
     }
@@ -653,7 +653,7 @@ class ZBoxDropOffViewModel @Inject constructor(
         genericDescription?.let { reserveLockerSlot(it, newSlotSize) }
     }
 
-    override suspend fun selectPackage(packageId: Long) {
+    suspend fun selectPackage(packageId: Long) {
         // The package id is stored in actionTimestamp; checkPreconditions uses that value as the
         // key for getPackageMetadata.
         actionTimestamp = packageId
@@ -680,13 +680,13 @@ class ZBoxDropOffViewModel @Inject constructor(
             }
 
             // Compares with false, so a null LiveData value does not trigger openZBox.
-            if (getRemainingTimeLiveData().value == false) {
+            if (capacityLiveData.value == false) {
                 Timber.i("Cancel reservation: door is closed. Opening door.")
                 openZBox()
             }
 
             withContext(Dispatchers.IO) {
-                cancelReservationRequest(packageEntity, reservationData, userPhoneNumber)
+                cancelReservationAndNotify(this@ZBoxDropOffViewModel, packageEntity, reservationData, userPhoneNumber)
             }
         }
     }
@@ -705,16 +705,16 @@ class ZBoxDropOffViewModel @Inject constructor(
             }
             // The current reservation token is sent as the new token.
             val success = zboxRepository.changeSize(
+                userPhone = userPhoneNumber,
                 packageEntity = packageEntity,
-                phoneNumber = userPhoneNumber,
-                newToken = reservation.token
+                currentSlotToken = reservation.token
             )
 
             if (!success) {
                 // Failure handling runs in a separate coroutine that is not awaited, so
                 // changeSlotSize can return before it finishes.
                 viewModelScope.launch {
-                    handleSizeChangeFailure(reservation)
+                    reprocessChangedSlotSize(this@ZBoxDropOffViewModel, reservation)
                 }
             } else {
                 changeState(ZBoxPacketDropOffSizeChangePickup(true))
@@ -722,7 +722,7 @@ class ZBoxDropOffViewModel @Inject constructor(
         }
     }
 
-    override suspend fun checkPreconditions(): ZBoxFlowStates {
+    suspend fun checkPreconditions(): ZBoxFlowStates {
         val bluetoothManager =
             context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager?
         val isOffline = !context.isOnline()
@@ -788,7 +788,7 @@ class ZBoxDropOffViewModel @Inject constructor(
         // Copy the mutable properties into locals so the null checks hold and the values stay
         // fixed across the suspending capacity call below.
         val si = genericDescription
-        val bts = zboxBluetoothPeripheral
+        val bts = selectedZbox
         val pack = packageEntity
 
         // If any of the three pieces is missing, the flow restarts from Z-Box selection instead of
@@ -802,9 +802,9 @@ class ZBoxDropOffViewModel @Inject constructor(
         zboxRepository.disconnect()
         val capacity: GetZBoxDropOffLockerCapacityQuery.ZBoxDropOffGetLockerCapacity? = withContext(Dispatchers.IO) {
             zboxRepository.getZboxCapacity(
-                zboxId = si.lockerId,
-                packageId = pack.packetId,
-                fallback = { null }
+                zboxName = si.friendlyName,
+                packetId = pack.packetId,
+                onError = { logZBoxCapacityError(it) }
             )
         }
         // The new model is built for the same peripheral that was just disconnected from.
@@ -812,7 +812,7 @@ class ZBoxDropOffViewModel @Inject constructor(
         if (data != null) {
             Timber.i("Got Z-Box capacity succeessfully after change size.")
             genericDescription = data
-            val state: ZBoxFlowStates = ZBoxFlowStates.DropOffSelectSlotSize(model = data, singleReservation = data.hasSingleReservation)
+            val state: ZBoxFlowStates = ZBoxFlowStates.DropOffSelectSlotSize(zboxWithCapacity = data, showLastReservationAttemptWarning = data.hasSingleReservation())
             changeStateOnUIThread(state)
         } else {
             Timber.i("Change slot size: zbox capacity is null, start with Z-Box selection")
@@ -823,10 +823,10 @@ class ZBoxDropOffViewModel @Inject constructor(
     suspend fun getDocuments(
         context: Context?,
     ): List<ProfileDocument?> {
-        val result: Resource2<ProfileDocuments> = getProfileDocuments.getDocuments()
+        val result: Resource2<ProfileDocuments, ErrorStatus> = getProfileDocumentsUseCase.getDocumentsForCurrentSettings()
         // The error text can only be resolved with a context, so with a null context a failure is
         // not reported.
-        if (result is Resource2.Failure && context != null) {
+        if (result is Resource2.Failure<*> && context != null) {
             val message = result.causeMessage.asString(context)
             // postValue lets this run from a non-main thread.
             discoveryLiveData.postValue(SingleEvent(message))
@@ -865,11 +865,11 @@ class ZBoxDropOffViewModel @Inject constructor(
                 // A reservation is only reported together with its package; a reservation with no
                 // package falls through to the logged null case.
                 reservationDataEntity != null && packageEntity != null -> ZBoxErrorReportMetadataModel(
-                    packageId = packageEntity.id,
-                    packageCode = packageEntity.packetId,
-                    discoveredZboxes = discoveredZboxNames,
-                    errorCode = code,
-                    reservationToken = reservationDataEntity.token,
+                    packageBarcode = packageEntity.id,
+                    packagePacketId = packageEntity.packetId,
+                    lockersFound = discoveredZboxNames,
+                    zboxSdkStatusCode = code,
+                    token = reservationDataEntity.token,
                     lockerId = reservationDataEntity.lockerId,
                     shipmentId = reservationDataEntity.shipmentId,
                     location = location
@@ -878,11 +878,11 @@ class ZBoxDropOffViewModel @Inject constructor(
                 // Without a reservation, the locker and shipment IDs are reported as 0 and the
                 // token as null.
                 packageEntity != null -> ZBoxErrorReportMetadataModel(
-                    packageId = packageEntity.id,
-                    packageCode = packageEntity.packetId,
-                    discoveredZboxes = discoveredZboxNames,
-                    errorCode = code,
-                    reservationToken = null,
+                    packageBarcode = packageEntity.id,
+                    packagePacketId = packageEntity.packetId,
+                    lockersFound = discoveredZboxNames,
+                    zboxSdkStatusCode = code,
+                    token = null,
                     lockerId = 0,
                     shipmentId = 0,
                     location = location
@@ -896,7 +896,7 @@ class ZBoxDropOffViewModel @Inject constructor(
             }
         }
 
-    override fun updateLocation(location: Location) {
+    override fun setLocation(location: Location?) {
         this.location = location
     }
 
@@ -918,31 +918,31 @@ class ZBoxDropOffViewModel @Inject constructor(
                         if (indication.isDispatchOpened()) {
                             // With no description loaded, loading defaults to true.
                             loadingLiveData.postValue(genericDescription?.hasAvailableReservations() ?: true)
-                            progressLiveData.postValue(false)
-                            awaitDoorOpenState(true)
-                            statusLiveData.postValue(false)
+                            connectingData.postValue(false)
+                            onDoorStateChanged(true)
+                            dropOffStateLiveData.postValue(false)
                         } else if (indication.isDispatchCanceled()) {
                             loadingLiveData.postValue(false)
-                            progressLiveData.postValue(false)
-                            awaitDoorOpenState(true)
-                            statusLiveData.postValue(false)
+                            connectingData.postValue(false)
+                            onDoorStateChanged(true)
+                            dropOffStateLiveData.postValue(false)
                         } else if (indication.isDispatchLoaded()) {
-                            // isDoorOpen is read before setDoorOpen(false) clears it below, so the
+                            // isDoorOpen is read before doorOpen = false clears it below, so the
                             // slot is loaded only when the door was marked open beforehand.
-                            if (isDoorOpen()) {
-                                loadSlot(indication.countdown)
+                            if (doorOpen) {
+                                saveRemainingZBoxActionTime(indication.countdown)
                             }
-                            awaitDoorOpenState(false)
-                            progressLiveData.postValue(true)
+                            onDoorStateChanged(false)
+                            connectingData.postValue(true)
                             loadingLiveData.postValue(false)
-                            statusLiveData.postValue(true)
-                            setDoorOpen(false)
+                            dropOffStateLiveData.postValue(true)
+                            doorOpen = false
                         } else if (indication.isReadyAndSuccessful()) {
-                            awaitDoorOpenState(false)
-                            progressLiveData.postValue(false)
+                            onDoorStateChanged(false)
+                            connectingData.postValue(false)
                             loadingLiveData.postValue(false)
-                            statusLiveData.postValue(true)
-                            setDoorOpen(false)
+                            dropOffStateLiveData.postValue(true)
+                            doorOpen = false
                         } else if (indication.isStockDispatched()) {
                             // Flow completed already
                             changeState(ZBoxFlowStates.DropOffEnd)
@@ -958,12 +958,12 @@ class ZBoxDropOffViewModel @Inject constructor(
                     else -> {
                         // A non-Result response while the repository is disconnecting does not
                         // raise a communication error, but the check still returns false.
-                        if (!zboxRepository.isDisconnecting()) {
+                        if (!zboxRepository.clientDisconnected) {
                             changeState(
                                 ZBoxFlowStates.DropOffCommunicationError(
-                                    errorCode = ZBoxDropOffErrorCodesV1Input.DropOffZBoxConnectionFailed,
-                                    selectedZbox = this@ZBoxDropOffViewModel.zboxes,
-                                    reservationToken = token,
+                                    flowErrorCode = ZBoxDropOffErrorCodesV1Input.DropOffZBoxConnectionFailed,
+                                    lockersFound = this@ZBoxDropOffViewModel.zboxes,
+                                    token = token,
                                 )
                             )
                         }
@@ -1020,8 +1020,8 @@ class ZBoxDropOffViewModel @Inject constructor(
                     when {
                         // A freshly opened door and one already open or loaded both count as
                         // success, so a repeated open still moves on to waiting for insertion.
-                        indication.isDispatchOpened || indication.isDispatchOpenedOrLoadedResult -> {
-                            Timber.i("Z-Box drop off opened: ${indication.isDispatchOpened}, was already open ${indication.isDispatchOpenedOrLoadedResult}")
+                        indication.isDispatchOpened() || indication.isDispatchOpenedOrLoadedResult() -> {
+                            Timber.i("Z-Box drop off opened: ${indication.isDispatchOpened()}, was already open ${indication.isDispatchOpenedOrLoadedResult()}")
                             doorOpen = true
                             // The door is open, so any stored remaining action time is cleared.
                             saveRemainingZBoxActionTime(null)
@@ -1029,14 +1029,14 @@ class ZBoxDropOffViewModel @Inject constructor(
                         }
                         // Branches are checked in order, so the success flags win over the
                         // invalid-token and out-of-order flags.
-                        indication.isTokenInvalid -> {
+                        indication.isTokenInvalid() -> {
                             Timber.w("Z-Box token invalid")
                             ZBoxFlowStates.DropOffTokenInvalid(
                                 indication.code,
                                 reservationDataCopy.token
                             )
                         }
-                        indication.isLockerNonoperable -> {
+                        indication.isLockerNonoperable() -> {
                             Timber.w("Z-Box broken")
                             ZBoxFlowStates.DropOffZBoxTemporaryOutOfOrder(
                                 indication.code,
@@ -1066,16 +1066,16 @@ class ZBoxDropOffViewModel @Inject constructor(
                     // is emitted here.
                     reservationData?.let {
                         viewModelScope.launch {
-                            processReservation(it, getGenericDescription())
+                            checkReservationToken(it, genericDescription)
                         }
                         return
                     }
                 }
                 ZBoxFlowStates.DropOffCommunicationError(
-                    errorZBoxCode = null,
-                    errorCode = ZBoxDropOffErrorCodesV1Input.DropOffSlotOpenFailed,
-                    discoveredZboxNames = discoveredZboxNames,
-                    reservationPacketToken = reservationDataCopy.token
+                    sdkErrorCode = null,
+                    flowErrorCode = ZBoxDropOffErrorCodesV1Input.DropOffSlotOpenFailed,
+                    lockersFound = discoveredZboxNames,
+                    token = reservationDataCopy.token
                 )
             }
         }
@@ -1114,7 +1114,7 @@ class ZBoxDropOffViewModel @Inject constructor(
                 val currentReservation = reservationData
                 // A missing or expired reservation needs a full discovery and slot choice. A valid
                 // one only needs the reserved box by name.
-                if (currentReservation == null || currentReservation.isExpired) {
+                if (currentReservation == null || currentReservation.isExpired()) {
                     Timber.i("Package reservation is null or expired, we need to choose Z-Box and reserve slot")
                 } else {
                     Timber.d("Found reservation, skipping Z-Box discovery and slot reservation")
@@ -1123,7 +1123,7 @@ class ZBoxDropOffViewModel @Inject constructor(
                         discoveredZboxes,
                         searchedFriendlyName,
                         debug,
-                        packetId = packageEntity.packetId
+                        packageId = packageEntity.packetId
                     )
                     // The result has three outcomes: true means the reserved box was found and
                     // connected, null means it was found but the connection failed, and false
@@ -1135,9 +1135,9 @@ class ZBoxDropOffViewModel @Inject constructor(
                         null -> {
                             changeState(
                                 ZBoxFlowStates.DropOffCommunicationError(
-                                    cause = null,
-                                    errorCode = ZBoxDropOffErrorCodesV1Input.DropOffZBoxConnectionFailed,
-                                    discoveredZboxNames = discoveredZboxNames,
+                                    sdkErrorCode = null,
+                                    flowErrorCode = ZBoxDropOffErrorCodesV1Input.DropOffZBoxConnectionFailed,
+                                    lockersFound = discoveredZboxNames,
                                     token = currentReservation.token
                                 )
                             )
@@ -1240,7 +1240,7 @@ class ZBoxDropOffViewModel @Inject constructor(
         }
     }
 
-    private val dropOffData = MutableLiveData<DropOffData?>()
+    private val dropOffData = MutableLiveData<ZBoxDropOffDataEntity?>()
 
     val reportingRepository: ZBoxReportingRepository
         get() = zBoxReportingRepository
@@ -1304,7 +1304,7 @@ class ZBoxDropOffViewModel @Inject constructor(
     /**
      * Always returns the same non-null LiveData, despite the nullable return type.
      */
-    override fun getErrorState(): LiveData<ZBoxFlowStates>? = errorState
+    fun getErrorState(): LiveData<ZBoxWithActiveSlotLayoutModel?>? = errorState
 
     inner class ConnectionWatchDogAdapter : ZetboxConnectionListener {
         private val tag = "connection_watch_dog_adapter"
@@ -1333,7 +1333,7 @@ class ZBoxDropOffViewModel @Inject constructor(
         override fun onBluetoothOn() {
             Timber.tag(tag).i("Bluetooth adapter enabled.")
             // Reconnect as soon as Bluetooth is turned on
-            viewModelScope.launch { reconnect() }
+            viewModelScope.launch { restartFlow() }
         }
 
         override fun onDiscoveryStarted() {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.channels.ProducerScope
  * Sends the remaining seconds until the action end every 500 ms while the end date is in the future.
  * Sends null when there is no end date model.
  */
-private suspend fun ZBoxDropOffViewModel.remaningActionSeconds(
+suspend fun ZBoxDropOffViewModel.remaningActionSeconds(
     scope: ProducerScope<ZBoxActionRemainingSecondsModel?>,
     model: ZBoxActionEndDateModel?
 ) {
@@ -39,13 +39,13 @@ private suspend fun ZBoxDropOffViewModel.remaningActionSeconds(
         val secondsAnimatiom = if (diffInSeconds > 0) diffInSeconds else 0L
 
         if (secondsAnimatiom == 0L) {
-            updateFlowState(ZBoxFlowStates.DropOffEnd)
+            changeState(ZBoxFlowStates.DropOffEnd)
         }
 
         scope.send(
             ZBoxActionRemainingSecondsModel(
-                remainingActionSeconds = secondsAnimatiom.toInt(),
-                maxActionCountdown = actionMaxCountdownTime.toInt()
+                remainingSeconds = secondsAnimatiom.toInt(),
+                maxCountdown = actionMaxCountdownTime.toInt()
             )
         )
         delay(500L)

@@ -12,5 +12,5 @@ private suspend fun ZBoxDropOffViewModel.reserveLockerSlotAction(
 ) {
    // Delegates entirely to processReservation with the same entity and description, adding no
    // checks of its own.
-   processReservation(entity,it)
+   checkReservationToken(entity,it)
 }

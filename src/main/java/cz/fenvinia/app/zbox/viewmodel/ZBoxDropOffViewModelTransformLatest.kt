@@ -3,20 +3,20 @@ package cz.fenvinia.app.zbox.viewmodel
 import cz.fenvinia.app.zbox.model.view.ZBoxActionEndDateModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.Q
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOn
 
 /***
  * Emits the action end date models of the given reservation into the collector.
  */
-private suspend fun ZBoxDropOffViewModel.transformLatest(
-    collector: FlowCollector<ZBoxActionEndDateModel>,
+suspend fun ZBoxDropOffViewModel.transformLatest(
+    collector: FlowCollector<ZBoxActionEndDateModel?>,
     it: Long
 ) {
-    val endDateModelFlow = zboxRepository.observeReservation(reservationId = it)
+    val endDateModelFlow = zboxRepository.observePackageMetadata(packageId = it)
         .flowOn(Dispatchers.Main)
-        .Q(actionEndDateModelFlow())
+        .map(::actionEndDateModelOf)
 
     // emitAll suspends until endDateModelFlow completes, so this call lasts as long as the
     // reservation is observed.

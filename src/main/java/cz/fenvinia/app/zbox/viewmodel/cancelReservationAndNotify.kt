@@ -31,6 +31,6 @@ suspend fun cancelReservationAndNotify(
         // it.
         model.viewModelScope.launch { reprocessCancelledReservation(model, reservation) }
     } else {
-        model.advanceFlowState(ZBoxFlowStates.ZBoxPacketDropOffCancelPickup(true))
+        model.changeState(ZBoxFlowStates.ZBoxPacketDropOffCancelPickup(true))
     }
 }

@@ -9,6 +9,6 @@ suspend fun reprocessCancelledReservation(
     model: ZBoxDropOffViewModel,
     entity: ZBoxDropOffReservationDataEntity
 ) {
-    val genericDescription = model.getGenericDescription()
-    model.processReservation(entity, genericDescription)
+    val genericDescription = model.genericDescription
+    model.checkReservationToken(entity, genericDescription)
 }

@@ -7,7 +7,7 @@ package cz.fenvinia.zbox_data.model.db
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import cz.fenvinia.data.db.model.ZBoxDropOffReservationDataEntity
+import cz.fenvinia.app.packages.model.db.ZBoxDropOffReservationDataEntity
 import timber.log.Timber
 
 class ZBoxV3DropOffReservationDataTypeConverter {

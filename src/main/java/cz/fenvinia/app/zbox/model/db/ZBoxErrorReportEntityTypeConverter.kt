@@ -7,6 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import cz.fenvinia.app.zbox.model.api.ZBoxPickupErrorV1InputJsonAdapter
+import cz.fenvinia.zbox_data.model.db.OffsetDateTimeJsonAdapter
 
 @StabilityInferred(parameters = 1)
 public class ZBoxErrorReportEntityTypeConverter {
@@ -16,6 +17,7 @@ public class ZBoxErrorReportEntityTypeConverter {
    */
   public val moshi: Moshi = Moshi.Builder()
       .add(ZBoxPickupErrorV1InputJsonAdapter)
+      .add(OffsetDateTimeJsonAdapter)
       .add(
         PolymorphicJsonAdapterFactory.of(ZBoxErrorReportEntity::class.java,
             "error_report_type").withSubtype(ZBoxPickupErrorReportEntity::class.java,

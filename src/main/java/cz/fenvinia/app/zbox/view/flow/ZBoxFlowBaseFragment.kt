@@ -203,7 +203,7 @@ abstract class ZBoxFlowBaseFragment : BaseFragment() {
             ZBoxFlowAction.OpenPackataBranchMap -> {
                 // Leaves the flow first, then opens the map in drop-off context.
                 NavigationHelper.navigateUp(requireActivity())
-                NavigationHelper.openMap(requireActivity(), HolidayContext.DROP_OFF, null, null, true)
+                NavigationHelper.openMapScreen(requireActivity(), HolidayContext.DROP_OFF, allowedCountries = null, popToDashboard = true)
             }
 
             ZBoxFlowAction.OpenPermissionsSettings -> {

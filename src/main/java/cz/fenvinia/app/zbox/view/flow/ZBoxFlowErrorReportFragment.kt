@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ZBoxFlowErrorReportFragment : Hilt_ZBoxFlowErrorReportFragment() {
     private lateinit var binding: FragmentZboxReportProblemBinding
-    private val viewModel: ZBoxFlowErrorUserReportViewModel by viewModels()
+    override val viewModel: ZBoxFlowErrorUserReportViewModel by viewModels()
     /**
      * Read once, on first access from onViewCreated, and reused for the fragment's lifetime.
      */
@@ -46,10 +46,6 @@ class ZBoxFlowErrorReportFragment : Hilt_ZBoxFlowErrorReportFragment() {
                 }
             }
         )
-    }
-
-    override fun getViewModel(): ZBoxFlowErrorUserReportViewModel {
-        return viewModel
     }
 
     override fun initObservers() {

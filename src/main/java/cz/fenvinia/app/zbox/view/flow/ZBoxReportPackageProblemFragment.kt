@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ZBoxReportPackageProblemFragment : ViewModelFragment<ZBoxFlowErrorPackageUserReportViewModel>() {
+class ZBoxReportPackageProblemFragment : Hilt_ZBoxReportPackageProblemFragment() {
 
 	override val viewModel: ZBoxFlowErrorPackageUserReportViewModel by viewModels<ZBoxFlowErrorPackageUserReportViewModel>()
 

@@ -38,7 +38,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 internal class ZBoxPackageDropOffSlotInteractionFragment :
-    BaseDropOffFragment<FragmentZboxPackageDropOffSlotInteractionBinding>() {
+    Hilt_ZBoxPackageDropOffSlotInteractionFragment() {
 
     companion object {
 
@@ -131,7 +131,7 @@ internal class ZBoxPackageDropOffSlotInteractionFragment :
     }
 
     private fun onOpenZBoxClick() {
-        onFlowAction(ZBoxFlowStates.ZBoxFlowAction.OpenZBox)
+        onZBoxAction(ZBoxFlowStates.ZBoxFlowAction.OpenZBox)
     }
 
     private fun onChangeSlotSizeClick() {
@@ -169,12 +169,12 @@ internal class ZBoxPackageDropOffSlotInteractionFragment :
             is ZBoxFlowStates.Error -> NavigationHelper.openZBoxDropOffCommunication(
                 activity = requireActivity(),
                 packageId = packageId,
-                packageDroppedOff = false,
+                flowStart = false,
             )
 
             is ZBoxFlowStates.DropOffEnd -> exitFlow()
             is ZBoxFlowStates.DropOffExit -> Unit
-            is ZBoxFlowStates.BluetoothOff -> bluetoothEnableLauncher.launch(Unit)
+            is ZBoxFlowStates.BluetoothOff -> btEnableLauncher.launch(Unit)
             is ZBoxFlowStates.ZBoxReadyForDropOff -> startDoorStatePeriodicalCheck()
             else -> Timber.w("Unhandled state transition: $flowState")
         }
@@ -194,14 +194,14 @@ internal class ZBoxPackageDropOffSlotInteractionFragment :
         // Taps are also ignored when no state has arrived yet, because currentState is still null.
         if (primaryActionEnabled) {
             Timber.d("Primary action is enabled, calling primary action: ${currentState?.actionPrimary}")
-            currentState?.actionPrimary?.let { onFlowAction(it) }
+            currentState?.actionPrimary?.let { onZBoxAction(it) }
         } else {
             Timber.d("Primary action is disabled")
         }
     }
 
     private fun onSecondaryActionClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        currentState?.actionSecondary?.let { onFlowAction(it) }
+        currentState?.actionSecondary?.let { onZBoxAction(it) }
     }
 
     /**
@@ -217,7 +217,7 @@ internal class ZBoxPackageDropOffSlotInteractionFragment :
                 // The cast assumes each of the three states above is a ModalDialog; adding a state
                 // to that list without it throws ClassCastException.
                 binding.appbarLayout.subtitleView.text =
-                    getString((flowState as ZBoxFlowStates.ModalDialog).messageRes)
+                    (flowState as ZBoxFlowStates.ModalDialog).subtitle?.let(::getString)
             }
 
             else -> {
@@ -254,7 +254,7 @@ internal class ZBoxPackageDropOffSlotInteractionFragment :
             .setTitle(getString(R.string.action_zbox_change_size_title))
             .setMessage(getString(R.string.action_zbox_change_size_message))
             .setPositiveButton(getString(R.string.common_ok)) { dialog: DialogInterface, _: Int ->
-                onFlowAction(ZBoxFlowStates.ZBoxFlowAction.ChangeLockerSlotSize)
+                onZBoxAction(ZBoxFlowStates.ZBoxFlowAction.ChangeLockerSlotSize)
                 dialog.dismiss()
             }
             .setNegativeButton(getString(R.string.common_cancel)) { dialog: DialogInterface, _: Int ->
@@ -263,14 +263,14 @@ internal class ZBoxPackageDropOffSlotInteractionFragment :
             .create()
     }
 
-    override fun onFlowAction(action: ZBoxFlowStates.ZBoxFlowAction) {
+    override fun onZBoxAction(action: ZBoxFlowStates.ZBoxFlowAction) {
         Timber.d("onZBoxAction: $action")
         when (action) {
             ZBoxFlowStates.ZBoxFlowAction.ChangeLockerSlotSize -> {
                 // Scoped to the view lifecycle, so the call is cancelled if the view is destroyed
                 // first.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    viewModel.changeLockerSlotSize()
+                    viewModel.changeSlotSize()
                 }
             }
 
@@ -285,7 +285,7 @@ internal class ZBoxPackageDropOffSlotInteractionFragment :
 
             is ZBoxFlowStates.ZBoxFlowAction.ReportDropOffProblem -> {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    val errorData = viewModel.getErrorReportMetadata()
+                    val errorData = viewModel.errorReportMetadata
                     // Without metadata the problem is only logged and the user is not taken
                     // anywhere.
                     if (errorData == null) {
@@ -295,7 +295,7 @@ internal class ZBoxPackageDropOffSlotInteractionFragment :
                     } else {
                         NavigationHelper.openZBoxDropOffReportProblem(
                             activity = requireActivity(),
-                            metadata = errorData
+                            zBoxErrorReportMetadataModel = errorData
                         )
                     }
                 }
@@ -312,21 +312,21 @@ internal class ZBoxPackageDropOffSlotInteractionFragment :
                 exitFlow()
             }
 
-            else -> super.onFlowAction(action)
+            else -> super.onZBoxAction(action)
         }
     }
 
     override fun initObservers() {
         // Each emission replaces the whole Compose content with a newly built model.
-        viewModel.errorState.observe(viewLifecycleOwner) {
-            bindComposeContent(it)
+        viewModel.getErrorState()?.observe(viewLifecycleOwner) {
+            it?.let(::bindComposeContent)
         }
 
-        viewModel.navigationState.observe(viewLifecycleOwner, ::applyPrimaryActionEnabled)
+        viewModel.dropOffState.observe(viewLifecycleOwner, ::applyPrimaryActionEnabled)
 
         viewModel.dropOffStatus.observe(viewLifecycleOwner, ::onStateChanged)
 
-        viewModel.flowStateLiveData.observe(viewLifecycleOwner, ::applyLoadingState)
+        viewModel.loadingLiveData.observe(viewLifecycleOwner, ::applyLoadingState)
 
         // Called every time observers are set up, so a recreated view restarts the door check.
         startDoorStatePeriodicalCheck()

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
 import timber.log.Timber
 
-class ZBoxPackageDropOffSlotSizeSelectionFragment : ZBoxFlowBaseFragment<ZBoxDropOffViewModel>() {
+class ZBoxPackageDropOffSlotSizeSelectionFragment : ZBoxFlowBaseFragment() {
     private lateinit var binding: FragmentZboxSlotSelectionBinding
 
     private val packageId by lazy {
@@ -42,9 +42,9 @@ class ZBoxPackageDropOffSlotSizeSelectionFragment : ZBoxFlowBaseFragment<ZBoxDro
     }
 
     private fun onZBoxSlotSizeSelected(slotSizeCapacity: ZBoxSlotSizeCapacity) {
-        doWithProgressBar(forView = binding.loading) {
+        doWithProgressBar(view = binding.loading) {
             viewModel.updateSlotSize(
-                slotSizeCapacity = slotSizeCapacity
+                newSlotSize = slotSizeCapacity
             )
         }
     }
@@ -56,7 +56,7 @@ class ZBoxPackageDropOffSlotSizeSelectionFragment : ZBoxFlowBaseFragment<ZBoxDro
 
         when (state) {
             is ZBoxFlowStates.DropOffSelectSlotSize -> {
-                submitSlotSizes(state.zbox.slotSizeCapacities)
+                submitSlotSizes(state.zboxWithCapacity.slotSizeCapacity.filterIsInstance<ZBoxSlotSizeCapacity>())
 
                 binding.zboxReservationLastAttemptWarningGroup.isVisible = when {
                     state.showLastReservationAttemptWarning -> true
@@ -65,13 +65,13 @@ class ZBoxPackageDropOffSlotSizeSelectionFragment : ZBoxFlowBaseFragment<ZBoxDro
             }
             is ZBoxFlowStates.ModalDialog -> NavigationHelper.openZBoxDropOffCommunication(
                 activity = requireActivity(),
-                reservationExpiry = viewModel.reservationExpiry,
-                backwardNavigation = false,
+                packageId = viewModel.reservationExpiry,
+                flowStart = false,
             )
             is ZBoxFlowStates.Loading -> NavigationHelper.openZBoxDropOffCommunication(
                 activity = requireActivity(),
-                reservationExpiry = viewModel.reservationExpiry,
-                backwardNavigation = false,
+                packageId = viewModel.reservationExpiry,
+                flowStart = false,
             )
             else -> Timber.e("Invalid state transition: $state")
         }

@@ -123,7 +123,7 @@ class ZBoxPackageDropOffZBoxSelectionFragment : ZBoxFlowBaseFragment() {
         // The title is set for every state, including the ones that navigate away.
         binding.appbarLayout.toolbar.title = getString(state.toolbarTitle)
         when (state) {
-            is ZBoxFlowStates.DropOffDiscoveredOneZBox -> showSingleZBox(state.zbox)
+            is ZBoxFlowStates.DropOffDiscoveredOneZBox -> showSingleZBox(state.zboxWithCapacity)
             is ZBoxFlowStates.DropOffDiscoveredMultipleZBoxes -> showZBoxes(state.zboxesWithCapacity)
             else -> navigateForState(state)
         }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ZBoxPackageDroppedOffFragment : BaseZBoxDropOffFragment() {
+class ZBoxPackageDroppedOffFragment : Hilt_ZBoxPackageDroppedOffFragment() {
 
     /**
      * The id is read lazily, on first navigation, because fragment arguments are not yet available
@@ -61,7 +61,7 @@ class ZBoxPackageDroppedOffFragment : BaseZBoxDropOffFragment() {
 
             is ZBoxFlowStates.ZBoxFlowAction.ReportDropOffProblem -> {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    val data = viewModel.getErrorReportMetadata()
+                    val data = viewModel.errorReportMetadata
                     if (data != null) {
                         NavigationHelper.openZBoxDropOffReportProblem(requireActivity(), data)
                     } else {
@@ -77,7 +77,7 @@ class ZBoxPackageDroppedOffFragment : BaseZBoxDropOffFragment() {
 
     override fun initObservers() {
         viewModel.dropOffStatus.observe(viewLifecycleOwner) { handleState(it) }
-        viewModel.stateFlow
+        viewModel.remainingActionTimePercentage
             .onEach {
                 binding.progressIndicator.setProgress(it)
             }
@@ -88,7 +88,7 @@ class ZBoxPackageDroppedOffFragment : BaseZBoxDropOffFragment() {
         }.launchIn(lifecycleScope)
 
         viewModel.dialogState.observe(viewLifecycleOwner) { isDone ->
-            binding.isDone = isDone
+            binding.done = isDone as? Boolean
         }
         // Door polling starts once the observers are registered.
         startDoorStatePeriodicalCheck()
@@ -154,7 +154,7 @@ class ZBoxPackageDroppedOffFragment : BaseZBoxDropOffFragment() {
     }
 
     private fun applyState(state: ZBoxFlowStates.ZBoxPackageDroppedOff) {
-        binding.appBar.appToolbar.title = getString(state.toolbarTitle)
+        binding.appBar.toolbar.title = getString(state.toolbarTitle)
         binding.flowState = state
     }
 

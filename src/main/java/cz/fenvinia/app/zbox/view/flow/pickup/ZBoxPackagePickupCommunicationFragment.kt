@@ -37,6 +37,7 @@ class ZBoxPackagePickupCommunicationFragment :
 
     companion object {
         private val CLASS_NAME = ZBoxPackagePickupCommunicationFragment::class.java.name
+        val LOG_TAG: String = CLASS_NAME
 
         fun getTag() = CLASS_NAME
 
@@ -64,9 +65,9 @@ class ZBoxPackagePickupCommunicationFragment :
         // state before calling here, so a PickupEnd state leaves the views as they were.
         if (flowState is ZBoxFlowStates.PickupEnd) return
         binding.setFlowStates(pickupState)
-        binding.appbarClose.toolbar.title = getString(pickupState.toolbarTitle)
+        binding.includedAppBar.toolbar.title = getString(pickupState.toolbarTitle)
 
-        val hintView = binding.hintView
+        val hintView = binding.secondaryChoice
 
         if (pickupState is ZBoxFlowStates.ZBoxReadyForPickup) {
             val bold = getString(R.string.zbox_hint_bold1_1)
@@ -115,10 +116,10 @@ class ZBoxPackagePickupCommunicationFragment :
     private fun openErrorReport(state: ZBoxFlowStates.PickupError) {
         NavigationHelper.openZBoxPickupErrorReport(
             ZBoxPickupErrorReportDataModel(
-                pickupDataModel = pickupDataModel,
+                pickupData = pickupDataModel,
                 sdkErrorCode = state.sdkErrorCode?.name,
                 flowErrorCode = state.flowErrorCode.rawValue,
-                discoveredLockers = state.lockersFound,
+                lockersFound = state.lockersFound,
             ),
             requireActivity(),
         )
@@ -154,14 +155,14 @@ class ZBoxPackagePickupCommunicationFragment :
     }
 
     override fun setupViews() {
-        binding.appbarClose.toolbar.setNavigationIcon(R.drawable.ic_close)
-        binding.appbarClose.toolbar.setNavigationOnClickListener {
+        binding.includedAppBar.toolbar.setNavigationIcon(R.drawable.ic_close)
+        binding.includedAppBar.toolbar.setNavigationOnClickListener {
             // The running job is cancelled before leaving, so it does not keep going after the
             // flow exits.
             viewModel.cancelJob()
             exitFlow()
         }
-        binding.primaryButton.setOnClickListener {
+        binding.confirmButton.setOnClickListener {
             // The property is mutable, so it is copied into a local value to let the when branches
             // smart-cast it for openErrorReport.
             val flowState = flowState
@@ -170,7 +171,7 @@ class ZBoxPackagePickupCommunicationFragment :
                 is ZBoxFlowStates.LocationServicesOff -> {
                     // When isBluetoothPermissionDenied reports true, the user is sent to the
                     // permission settings instead of being asked again.
-                    if (isBluetoothPermissionDenied()) {
+                    if (isBluetoothPermissionDenied) {
                         openPermissionSettings()
                     } else {
                         permissionsLauncher.launch(PermissionHelper.locationPermissions)
@@ -178,7 +179,7 @@ class ZBoxPackagePickupCommunicationFragment :
                 }
 
                 is ZBoxFlowStates.BluetoothOff -> {
-                    bluetoothEnableLauncher.launch(Unit)
+                    btEnableLauncher.launch(Unit)
                 }
 
                 is ZBoxFlowStates.BluetoothMissing -> {
@@ -187,7 +188,7 @@ class ZBoxPackagePickupCommunicationFragment :
 
                 is ZBoxFlowStates.BluetoothLocationOff -> {
 
-                    if (isBluetoothPermissionDenied()) {
+                    if (isBluetoothPermissionDenied) {
                         openPermissionSettings()
                     } else {
                         permissionsLauncher.launch(PermissionHelper.locationPermissions)
@@ -245,7 +246,7 @@ class ZBoxPackagePickupCommunicationFragment :
                 else -> Unit
             }
         }
-        binding.secondaryButton.setOnClickListener {
+        binding.close.setOnClickListener {
             // The property is copied into a local value for the same smart-cast reason as in the
             // primary button handler.
             val flowState = flowState

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ZBoxPackagePickupSlotInteractionFragment : OptionsMenuHidingFragment() {
+class ZBoxPackagePickupSlotInteractionFragment : Hilt_ZBoxPackagePickupSlotInteractionFragment() {
     private lateinit var binding: FragmentZboxPackagePickupSlotInteractionBinding
     override val viewModel: ZBoxPickupViewModel by activityViewModels()
     private var flowState: ZBoxFlowStates? = null
