@@ -140,6 +140,7 @@ import cz.fenvinia.app.packages.view.fragment.ChangeDeliveryFragment_GeneratedIn
 import cz.fenvinia.app.packages.viewmodel.AddSharedPackageViewModel_HiltModules;
 import cz.fenvinia.app.packages.viewmodel.ContactListViewModel_HiltModules;
 import cz.fenvinia.app.packages.viewmodel.PackageListViewModel_HiltModules;
+import cz.fenvinia.app.packages.viewmodel.sendback.PackageReturnViewModel_HiltModules;
 import cz.fenvinia.app.packages.viewmodel.RedirectPacketViewModel_HiltModules;
 import cz.fenvinia.app.packages.viewmodel.archive.ArchiveViewModel_HiltModules;
 import cz.fenvinia.app.packages.viewmodel.packages.ClaimFormViewModel_HiltModules;
@@ -398,6 +399,7 @@ public final class FenviniaApplication_HiltComponents {
             OnboardingTermsViewModel_HiltModules.KeyModule.class,
             OnboardingWelcomeViewModel_HiltModules.KeyModule.class,
             PackageListViewModel_HiltModules.KeyModule.class,
+            PackageReturnViewModel_HiltModules.KeyModule.class,
             PackageSendServicesViewModel_HiltModules.KeyModule.class,
             PackageSendSummaryViewModel_HiltModules.KeyModule.class,
             PackageSendViewModel_HiltModules.KeyModule.class,
@@ -540,6 +542,7 @@ public final class FenviniaApplication_HiltComponents {
             OnboardingTermsViewModel_HiltModules.BindsModule.class,
             OnboardingWelcomeViewModel_HiltModules.BindsModule.class,
             PackageListViewModel_HiltModules.BindsModule.class,
+            PackageReturnViewModel_HiltModules.BindsModule.class,
             PackageSendServicesViewModel_HiltModules.BindsModule.class,
             PackageSendSummaryViewModel_HiltModules.BindsModule.class,
             PackageSendViewModel_HiltModules.BindsModule.class,

@@ -33,7 +33,7 @@ object EventBusController {
 
         data object NavigateToProfile : AppEvent
 
-        data class SetBottomNavVisibility(private val visible: Boolean) : AppEvent
+        data class SetBottomNavVisibility(val visible: Boolean) : AppEvent
 
         data class ShowProfileWithResultFromContactFrom(val contactFormResultType: String) : AppEvent
 

@@ -61,7 +61,7 @@ class DeeplinkHelper {
             activity: FragmentActivity,
             deeplink: String,
         ) {
-            val uri1 = Uri.parse(PackageModel.buildPackageUrl(activity))
+            val uri1 = Uri.parse(PackageModel.getBaseUrl(activity))
             val uri2 = Uri.parse(deeplink)
             val host1 = uri1.host
             val path1 = uri1.path.orEmpty()
@@ -109,7 +109,7 @@ class DeeplinkHelper {
                     "login" -> {
                         Timber.i("TEST LOGS: DeeplinkHelper.handleLoggedOutDeeplink()")
                         val action =
-                            OnboardingEmailVerificationCodeFragmentDirections.actionLogin(
+                            OnboardingEmailVerificationCodeFragmentDirections.actionToOnboardingGraph(
                                 verifyEmail,
                                 verifyEmailHash,
                                 verifyVerificationCode,
@@ -131,7 +131,7 @@ class DeeplinkHelper {
                 // When the notification center is already shown, the rate sheet is shown without
                 // first navigating to Home.
                 val isNotificationCenterFragmentNull =
-                    activity.supportFragmentManager.findFragmentByTag(NotificationCenterFragment.fragmentTag()) == null
+                    activity.supportFragmentManager.findFragmentByTag(NotificationCenterFragment.getTag()) == null
 
                 tryToProcessRateDeeplink(activity, deeplinkUriDataString, isNotificationCenterFragmentNull)
 

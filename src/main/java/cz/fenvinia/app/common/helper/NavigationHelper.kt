@@ -13,6 +13,7 @@ import androidx.navigation.navOptions
 import cz.fenvinia.app.R
 import cz.fenvinia.app.branches.domain.model.BranchDetailData
 import cz.fenvinia.app.branches.model.LocationModel
+import cz.fenvinia.app.branches.model.PhotoModel
 import cz.fenvinia.app.branches.presentation.branches_detail.BranchDetailFragment
 import cz.fenvinia.app.branches.presentation.gallery.GalleryFragment
 import cz.fenvinia.app.common.extensions.findNavController as navController
@@ -98,7 +99,7 @@ class NavigationHelper {
          */
         fun openProfileDocument(activity: FragmentActivity, profileDocument: ProfileDocument?) {
             if (profileDocument != null) {
-                when (profileDocument.source) {
+                when (profileDocument.documentSource) {
                     ProfileDocument.DocumentSource.URL -> AppIntents.openUrl(activity, profileDocument.url)
                     else -> {
                         // Nothing to do
@@ -152,8 +153,8 @@ class NavigationHelper {
             activity.navController()?.navigate(
                 R.id.action_openSharedPackageFragment,
                 args = AddSharedPackageFragment.createArguments(
-                    packageId = packageId,
-                    packagePassword = packagePassword,
+                    packageId = packageId.orEmpty(),
+                    password = packagePassword.orEmpty(),
                     openedFromDeeplink = openedFromDeeplink
                 ),
             )
@@ -228,7 +229,7 @@ class NavigationHelper {
                 .build()
             activity.navController()?.navigate(
                 R.id.navigation_open_zbox_pickup_slot_interaction,
-                args = ZBoxPackagePickupSlotInteractionFragment.createArguments(pickupDataModel = pickupDataModel),
+                args = ZBoxPackagePickupSlotInteractionFragment.createArguments(pickupData = pickupDataModel),
                 navOptions = options
             )
         }
@@ -417,7 +418,7 @@ class NavigationHelper {
         fun openNotificationCenter(activity: FragmentActivity, notificationId: String? = null) {
             activity.navController()?.navigate(
                 R.id.action_open_notification_center_fragment,
-                NotificationCenterFragment.createArguments(clickedNotificationId = notificationId)
+                NotificationCenterFragment.createArguments(notificationId = notificationId)
             )
         }
 
@@ -549,7 +550,7 @@ class NavigationHelper {
                 ?.navigate(
                     R.id.action_open_place_locker_issue_pickup_send_report,
                     ZBoxReportSentFragment.createArguments(
-                        success = success,
+                        isSuccess = success,
                         isPickupFlow = true
                     ),
                     navOptions = navOptions
@@ -614,7 +615,7 @@ class NavigationHelper {
             // The result screen replaces the package problem report screen (inclusive pop). Back
             // then goes to whatever opened the report, not to the form again.
             val options = NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(R.id.navigation_open_zbox_report_package_problem_fragment, true).build()
-            activity.navController()?.navigate(R.id.action_open_zbox_problem_report_send, args = ZBoxReportSentFragment.createArguments(success = success, isPickupFlow = isPickupFlow), navOptions = options)
+            activity.navController()?.navigate(R.id.action_open_zbox_problem_report_send, args = ZBoxReportSentFragment.createArguments(isSuccess = success, isPickupFlow = isPickupFlow), navOptions = options)
         }
 
         fun openZBoxDropOffDropped(
@@ -685,7 +686,7 @@ class NavigationHelper {
         fun openSendConfirmation(activity: FragmentActivity, priceModel: PackagePriceModel) {
             activity.navController()?.navigate(
                 R.id.action_openSendConfirmation,
-                args = PackageSendConfirmationFragment.createArguments(priceModel),
+                args = PackageSendConfirmationFragment.newInstance(priceModel),
             )
         }
 
@@ -817,10 +818,10 @@ class NavigationHelper {
             )
         }
 
-        fun openPhotoGallery(activity: FragmentActivity, photoList: List<String>, position: Int) {
+        fun openPhotoGallery(activity: FragmentActivity, photoList: List<PhotoModel>, position: Int) {
             activity.navController()?.navigate(
                 R.id.action_open_photo_gallery,
-                args = GalleryFragment.createArguments(photoList, position),
+                args = GalleryFragment.createArguments(photoList.toMutableList(), position),
             )
         }
 
@@ -864,8 +865,8 @@ class NavigationHelper {
                 mapScreenParameters.add(
                     MapFilterUiParameter(
                         MapFilterParameter.DoubleParameter("User_Weight", 10.0),
-                        applied = true,
-                        uiState = UiText.StringResource(R.string.filter_name_size)
+                        parameterUiState = true,
+                        parameterInfo = UiText.StringResource(R.string.filter_name_size)
                     )
                 )
             }
@@ -881,7 +882,7 @@ class NavigationHelper {
                                 "User_Groups",
                                 setOf("zbox")
                             ),
-                            applied = true, forceUiState = true
+                            parameterUiState = true, forceUiState = true
                         )
                     )
                     mapScreenParameters.add(
@@ -890,8 +891,8 @@ class NavigationHelper {
                                 "User_Groups",
                                 setOf("zpoint")
                             ),
-                            applied = false,
-                            uiState = UiText.StringResource(R.string.map_only_pps)
+                            parameterUiState = false,
+                            parameterInfo = UiText.StringResource(R.string.map_only_pps)
                         )
                     )
                 }
@@ -905,7 +906,7 @@ class NavigationHelper {
                                 "User_Groups",
                                 setOf("zpoint")
                             ),
-                            applied = true, forceUiState = true
+                            parameterUiState = true, forceUiState = true
                         )
                     )
                     mapScreenParameters.add(
@@ -914,8 +915,8 @@ class NavigationHelper {
                                 "User_Groups",
                                 setOf("zbox")
                             ),
-                            applied = false,
-                            uiState = UiText.StringResource(R.string.map_only_box)
+                            parameterUiState = false,
+                            parameterInfo = UiText.StringResource(R.string.map_only_box)
                         )
                     )
                 }
@@ -934,7 +935,7 @@ class NavigationHelper {
                             MapFilterParameter.BooleanParameter(
                                 "User_PacketConsignment",
                                 false
-                            ), filterInvisible = true
+                            ), isFilterInvisible = true
                         )
                     )
                 }
@@ -945,7 +946,7 @@ class NavigationHelper {
                             MapFilterParameter.BooleanParameter(
                                 "User_PacketConsignment",
                                 true
-                            ), applied = true
+                            ), parameterUiState = true
                         )
                     )
                 }
@@ -961,7 +962,7 @@ class NavigationHelper {
                 listOfFilters,
                 holidayContext,
                 generalMap,
-                completeAddressInformationAndSelectPickupPoint = mapFragmentResultType,
+                mapFragmentResultType = mapFragmentResultType,
                 mapFilters = mapScreenParameters,
                 showBottomNavigation = popToDashboard
             )
@@ -973,12 +974,12 @@ class NavigationHelper {
 
         fun openMapWithExternalFilters(
             activity: FragmentActivity,
-            externalMapFilterParameters: List<MapFilterParameter>
+            externalMapFilterParameters: List<MapFilterUiParameter>
         ) {
             // Only the external filters are passed. Other MapFilterFragment arguments keep
             // whatever defaults createArguments gives them.
             val bundle =
-                MapFilterFragment.createArguments(externalMapFilterParameters = externalMapFilterParameters)
+                MapFilterFragment.createArguments(mapFilters = externalMapFilterParameters)
 
             activity.navController()?.navigate(
                 R.id.action_openMapWithAllFilters,
@@ -1147,7 +1148,7 @@ class NavigationHelper {
         ) {
             activity.navController()?.navigate(
                 R.id.action_open_branch_detail,
-                args = BranchDetailFragment.createArguments(branchData, holidayContext)
+                args = BranchDetailFragment.newDetailArguments(branchData, holidayContext)
             )
         }
 
@@ -1158,7 +1159,7 @@ class NavigationHelper {
         ) {
             activity.navController()?.navigate(
                 R.id.action_open_branch_detail,
-                args = BranchDetailFragment.createArgumentsById(branchId, holidayContext)
+                args = BranchDetailFragment.newBranchIdArguments(branchId, holidayContext)
             )
         }
 

@@ -276,8 +276,9 @@ class MainActivity : Hilt_MainActivity(), MainActivityListener {
                             )
                         }
                         AppEvent.NavigateToDashboard -> navigateToDashboard()
+                        is AppEvent.SetBottomNavVisibility -> if (event.visible) onRetry() else onNavigationUp()
                         AppEvent.NavigateToArchive -> {
-                            findActivity(this@MainActivity)?.run {
+                            this@MainActivity.findActivity()?.run {
                                 NavigationHelper.openArchive(this, newTask = true)
                             }
                         }
@@ -335,7 +336,7 @@ class MainActivity : Hilt_MainActivity(), MainActivityListener {
                                     AppIntents.openUrlInExternalBrowser(this@MainActivity, uiEvent.url)
                                 }
                                 is UiEvent.NavigateToAddPaymentCardScreen -> {
-                                    findActivity(this@MainActivity)?.let { activity ->
+                                    this@MainActivity.findActivity()?.let { activity ->
                                         NavigationHelper.openPaymentMethod(activity, uiEvent.merchantId)
                                     }
                                 }
@@ -359,7 +360,7 @@ class MainActivity : Hilt_MainActivity(), MainActivityListener {
     private fun showErrorSnackbar(errorMessage: String?) {
         // Being offline takes priority over any message. When online, a null message shows
         // nothing, a blank one shows the generic error, and any other text is shown as given.
-        if (!isOnline(this)) {
+        if (!isOnline()) {
             coordinatorLayout?.let { layout ->
                 Snackbar.make(
                     layout,
@@ -441,7 +442,7 @@ class MainActivity : Hilt_MainActivity(), MainActivityListener {
     private fun handleUiEvent(uiEvent: UiEvent) {
         Timber.i("uiEvent: $uiEvent")
         when (uiEvent) {
-            is UiEvent.NavigateTo -> {
+            is UiEvent.NavigateTo<*> -> {
                 // data must be an OutdatedCheckModel; any other type throws ClassCastException
                 // here.
                 NavigationHelper.openUpdateScreen(this, uiEvent.data as OutdatedCheckModel)

@@ -11,14 +11,16 @@ import android.speech.RecognizerIntent
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
+import android.util.AttributeSet
 import android.util.TypedValue
+import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.FrameLayout
 
-import com.facebook.stetho.R
+import androidx.appcompat.R
 
 import cz.fenvinia.app.databinding.ViewCustomSearchviewBinding
 
@@ -26,7 +28,7 @@ import cz.fenvinia.app.databinding.ViewCustomSearchviewBinding
  * Search bar whose input text drives the clear and voice buttons and forwards each change to the
  * query listener.
  */
-class CustomSearchView protected constructor() : FrameLayout(null) {
+class CustomSearchView(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
     private var searchContext = context
     private var clearingFocus = false
@@ -47,7 +49,7 @@ class CustomSearchView protected constructor() : FrameLayout(null) {
 
     interface SearchViewListener
 
-    lateinit var binding: ViewCustomSearchviewBinding
+    var binding: ViewCustomSearchviewBinding = ViewCustomSearchviewBinding.inflate(LayoutInflater.from(context), this, true)
 
     private fun setClearIconVisible(display: Boolean) {
         // The clear icon lives on buttonSearch, matching setClearIcon.

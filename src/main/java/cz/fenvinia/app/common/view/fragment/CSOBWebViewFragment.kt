@@ -62,7 +62,7 @@ class CSOBWebViewFragment : Hilt_CSOBWebViewFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val toolbar = binding.core.toolbar
+        val toolbar = binding.appBar.toolbar
         setupToolbar(toolbar, pageTitle, true)
     }
 
@@ -84,7 +84,7 @@ class CSOBWebViewFragment : Hilt_CSOBWebViewFragment() {
         Timber.d("onCodSuccess url: $uri")
         // Tracking runs only when a package model was passed in; navigation up happens either way.
         codPackageModel?.let {
-            viewModel.trackCodPaid(it.deliveryType, it.packageId, it.cod)
+            viewModel.trackCodPaid(it.deliveryType, it.id, it.cod)
         }
         activity?.let { NavigationHelper.navigateUp(it) }
     }

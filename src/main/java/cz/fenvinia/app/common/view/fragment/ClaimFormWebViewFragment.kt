@@ -58,7 +58,7 @@ class ClaimFormWebViewFragment : Hilt_ClaimFormWebViewFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val toolbar = binding.core.toolbar
+        val toolbar = binding.appBar.toolbar
         setupToolbar(toolbar, pageTitle, true)
     }
 

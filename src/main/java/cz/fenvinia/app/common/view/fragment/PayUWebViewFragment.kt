@@ -129,18 +129,18 @@ open class PayUWebViewFragment : BaseWebViewFragment() {
         super.onViewCreated(view, savedInstanceState)
         setSwipeRefreshEnabled(true)
         setupToolbar(binding.appBar.toolbar, pageTitle, false)
-        binding.loading.progress.visibility = View.VISIBLE
+        binding.progressBar.loading.visibility = View.VISIBLE
 
-        (activity as MainActivity).supportActionBar?.v(false)
+        (activity as MainActivity).supportActionBar?.setDisplayHomeAsUpEnabled(false)
 
         // Only members marked with @JavascriptInterface are callable from the page, so share is
         // the only method the bridge exposes.
         binding.webView.addJavascriptInterface(this, "QrCode")
 
         // A bundle without the boolean yields false, which is handled as a failed payment.
-        setFragmentResultListener(FinishPaymentLinkFragment.RESULT_KEY) { requestKey, bundle ->
-            if (requestKey == FinishPaymentLinkFragment.RESULT_KEY) {
-                val result = bundle.getBoolean(FinishPaymentLinkFragment.RESULT_KEY)
+        setFragmentResultListener(FinishPaymentLinkFragment.resultKey) { requestKey, bundle ->
+            if (requestKey == FinishPaymentLinkFragment.resultKey) {
+                val result = bundle.getBoolean(FinishPaymentLinkFragment.resultKey)
                 handleFinishPaymentLinkResult(result)
             } else {
                 Timber.e("Unknown fragment result request key: $requestKey")
@@ -184,7 +184,7 @@ open class PayUWebViewFragment : BaseWebViewFragment() {
                             codPackageModel?.apply {
                                 viewModel.trackCodPaid(
                                     deliveryType,
-                                    packageId,
+                                    id,
                                     cod,
                                 )
                             }
@@ -360,7 +360,7 @@ open class PayUWebViewFragment : BaseWebViewFragment() {
          * packageModel may be null for non-COD flows. The title key is a literal, not one of the
          * constants below.
          */
-        fun newArguments(paymentModel: PaymentModel, pageTitle: String, packageModel: PackageModel?) = bundleOf(
+        fun createArguments(paymentModel: PaymentModel, pageTitle: String, packageModel: PackageModel?) = bundleOf(
             ARGUMENT_KEY_PAYMENT_MODEL to paymentModel,
             "argument_key_title" to pageTitle,
             ARGUMENT_KEY_PACKAGE_MODEL to packageModel
