@@ -81,7 +81,16 @@ class GwdResolvers(private val state: BackendState, private val token: String?, 
             "ratingBranchList" -> mapOf("branches" to mine().filter { it.state == "delivered" && !it.rated }.map {
                 mapOf("packageId" to it.id.toString(), "branchId" to it.branch.id, "name" to it.branch.name, "pickedUpOn" to it.history.last().first.toString()) })
             "ratingBranchRate", "ratingBranchReject" -> { packet(input, "packageId").rated = true; received(field, input); true }
-            "paymentsCompetitionData" -> session.let { mapOf("__typename" to "PaymentsCompetitionDataV1Payload", "paymentCompetitionText" to emptyList<Any>()) }
+            "paymentsCompetitionData" -> packet(input).let {
+                // the VISA prize draw: a VISA card payment enters it, another card or wallet does not
+                val text = when (input.str("paymentType")) {
+                    "PaymentVisa" -> "PaymentCompetitionTextInfo" to "Your VISA payment enters the prize draw."
+                    "PaymentMasterCard", "PaymentGooglePay", "PaymentApplePay" -> "PaymentCompetitionTextWarning" to "Only payments by VISA card enter the prize draw."
+                    "PaymentList", "PaymentSelection" -> "PaymentCompetitionTextInfo" to "Pay by VISA card and enter the prize draw."
+                    else -> null
+                }
+                mapOf("__typename" to "PaymentsCompetitionDataV1Payload", "paymentCompetitionText" to text?.let { (type, content) -> mapOf("type" to type, "content" to content) })
+            }
             "complaintsPacketsComplaintReasons" -> packet(input).let {
                 mapOf("__typename" to "ComplaintsPacketComplaintReasonV1Payload", "reasons" to listOf(
                     mapOf("id" to "1", "label" to "The parcel is damaged"), mapOf("id" to "2", "label" to "Something is missing")))

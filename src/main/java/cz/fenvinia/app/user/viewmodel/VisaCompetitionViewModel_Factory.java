@@ -17,6 +17,14 @@ import dagger.internal.ScopeMetadata;
 public final class VisaCompetitionViewModel_Factory implements Factory<VisaCompetitionViewModel> {
   private Provider<PaymentCompetitionRepositoryImpl> repositoryProvider;
 
+  private VisaCompetitionViewModel_Factory(Provider<PaymentCompetitionRepositoryImpl> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static VisaCompetitionViewModel_Factory create(Provider<PaymentCompetitionRepositoryImpl> repositoryProvider) {
+    return new VisaCompetitionViewModel_Factory(repositoryProvider);
+  }
+
   @Override
   public VisaCompetitionViewModel get() {
     return newInstance(repositoryProvider.get());

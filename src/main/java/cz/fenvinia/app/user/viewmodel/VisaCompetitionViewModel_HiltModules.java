@@ -1,10 +1,16 @@
 package cz.fenvinia.app.user.viewmodel;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = VisaCompetitionViewModel.class
@@ -18,6 +24,12 @@ public final class VisaCompetitionViewModel_HiltModules {
   public static abstract class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(VisaCompetitionViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(VisaCompetitionViewModel vm);
   }
 
   @Module
@@ -29,6 +41,10 @@ public final class VisaCompetitionViewModel_HiltModules {
     /**
      * Always returns true. Nothing here reads state or can fail.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(VisaCompetitionViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -9,6 +9,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class VisaCompetitionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  public static VisaCompetitionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public Boolean get() {
     // Autoboxing the primitive true means get() always yields Boolean.TRUE.
