@@ -171,6 +171,10 @@ import cz.fenvinia.app.user.viewmodel.RateDialogViewModel_HiltModules;
 import cz.fenvinia.app.user.viewmodel.SetEmailViewModel_HiltModules;
 import cz.fenvinia.app.user.viewmodel.SmsCodeViewModel_HiltModules;
 import cz.fenvinia.app.user.viewmodel.VisaCompetitionViewModel_HiltModules;
+import cz.fenvinia.app.user.payu.CodPaymentMethodsViewModel_HiltModules;
+import cz.fenvinia.app.user.payu.FinishPaymentLinkViewModel_HiltModules;
+import cz.fenvinia.app.user.payu.PaymentMethodsViewModel_HiltModules;
+import cz.fenvinia.app.user.payu.ProfilePaymentMethodsViewModel_HiltModules;
 import cz.fenvinia.app.zbox.di.ZboxModule;
 import cz.fenvinia.app.zbox.viewmodel.ZBoxDropOffViewModel_HiltModules;
 import cz.fenvinia.app.zbox.viewmodel.ZBoxPickupViewModel_HiltModules;
@@ -442,6 +446,10 @@ public final class FenviniaApplication_HiltComponents {
             ThemeViewModel_HiltModules.KeyModule.class,
             ViewModelCBuilderModule.class,
             VisaCompetitionViewModel_HiltModules.KeyModule.class,
+            CodPaymentMethodsViewModel_HiltModules.KeyModule.class,
+            FinishPaymentLinkViewModel_HiltModules.KeyModule.class,
+            PaymentMethodsViewModel_HiltModules.KeyModule.class,
+            ProfilePaymentMethodsViewModel_HiltModules.KeyModule.class,
             WebViewViewModel_HiltModules.KeyModule.class,
             ZBoxDropOffViewModel2_HiltModules.KeyModule.class,
             ZBoxDropOffViewModel_HiltModules.KeyModule.class,
@@ -586,6 +594,10 @@ public final class FenviniaApplication_HiltComponents {
             SplashViewModel_HiltModules.BindsModule.class,
             ThemeViewModel_HiltModules.BindsModule.class,
             VisaCompetitionViewModel_HiltModules.BindsModule.class,
+            CodPaymentMethodsViewModel_HiltModules.BindsModule.class,
+            FinishPaymentLinkViewModel_HiltModules.BindsModule.class,
+            PaymentMethodsViewModel_HiltModules.BindsModule.class,
+            ProfilePaymentMethodsViewModel_HiltModules.BindsModule.class,
             WebViewViewModel_HiltModules.BindsModule.class,
             ZBoxDropOffViewModel2_HiltModules.BindsModule.class,
             ZBoxDropOffViewModel_HiltModules.BindsModule.class,

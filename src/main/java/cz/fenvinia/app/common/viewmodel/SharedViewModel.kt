@@ -155,6 +155,15 @@ class SharedViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Refreshes the stored packages from the API (the repository keeps the call state).
+     */
+    fun loadPackages() {
+        viewModelScope.launch {
+            packageRepository.updatePackageDataFromApi(MutableLiveData())
+        }
+    }
+
     fun getStatusLiveData(): LiveData<SingleEvent<Long>> {
         return statusLiveData
     }
