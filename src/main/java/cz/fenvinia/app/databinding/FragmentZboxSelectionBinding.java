@@ -94,6 +94,8 @@ public abstract class FragmentZboxSelectionBinding extends ViewDataBinding {
    */
   public abstract void setFlowStates(@Nullable ZBoxFlowStates flowStates);
 
+  public abstract void setDescriptionModel(@Nullable ZBoxGenericDescriptionModel descriptionModel);
+
   @Nullable
   public ZBoxFlowStates getFlowStates() {
     return mFlowStates;

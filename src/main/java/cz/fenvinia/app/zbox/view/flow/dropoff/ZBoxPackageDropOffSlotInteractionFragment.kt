@@ -27,7 +27,7 @@ import cz.fenvinia.app.zbox.viewmodel.ZBoxDropOffViewModel
 import cz.fenvinia.core_ui.components.verticalSpacer
 import cz.fenvinia.core_ui.legacy_components.legacySecondaryButtonWithLeadingIcon
 import cz.fenvinia.core_ui.theme.SyralinTheme
-import cz.fenvinia.core_ui.theme.spacings
+import cz.fenvinia.core_ui.theme.spacing
 import cz.fenvinia.profile_presentation.debug.screens.zbox.compose.component.ZBoxGrid
 import cz.fenvinia.profile_presentation.debug.screens.zbox.model.ZBoxWithActiveSlotLayoutModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -104,11 +104,11 @@ internal class ZBoxPackageDropOffSlotInteractionFragment :
             // The grid background is drawn only when neither action button is shown and the layout
             // has many slot rows.
             ZBoxGrid(
-                layoutModel = model,
-                displayBackground = openZBoxState.value != true && changeSizeState.value != true && model.hasManySlotRows(),
-                content = {
+                zboxModel = model,
+                showMiniMap = openZBoxState.value != true && changeSizeState.value != true && model.hasManySlotRows(),
+                miniMapReplacementFunction = {
                     if (openZBoxState.value == true) {
-                        verticalSpacer(MaterialTheme.spacings.m)
+                        verticalSpacer(MaterialTheme.spacing.m)
                         legacySecondaryButtonWithLeadingIcon(
                             icon = painterResource(id = cz.fenvinia.core_ui.R.drawable.ic_door),
                             text = stringResource(id = R.string.zbox_action_open_lock),
@@ -117,7 +117,7 @@ internal class ZBoxPackageDropOffSlotInteractionFragment :
                         )
                     }
                     if (changeSizeState.value == true) {
-                        verticalSpacer(MaterialTheme.spacings.m)
+                        verticalSpacer(MaterialTheme.spacing.m)
                         legacySecondaryButtonWithLeadingIcon(
                             icon = painterResource(id = cz.fenvinia.core_ui.R.drawable.ic_door),
                             text = stringResource(id = R.string.zbox_action_change_slot_button_text),
@@ -139,7 +139,7 @@ internal class ZBoxPackageDropOffSlotInteractionFragment :
     }
 
     private fun applyPrimaryActionEnabled(primaryActionEnabled: Boolean) {
-        binding.actionPrimary.setButtonEnabled(primaryActionEnabled)
+        binding.confirmButton.setButtonEnabled(primaryActionEnabled)
         this.primaryActionEnabled = primaryActionEnabled
     }
 
@@ -181,8 +181,8 @@ internal class ZBoxPackageDropOffSlotInteractionFragment :
     }
 
     private fun bindClickListeners() {
-        binding.appbarLayout.toolbar.setNavigationOnClickListener(::onNavigationClick)
-        binding.actionPrimary.setOnClickListener(::onPrimaryActionClick)
+        binding.includedAppBar.toolbar.setNavigationOnClickListener(::onNavigationClick)
+        binding.confirmButton.setOnClickListener(::onPrimaryActionClick)
         binding.secondaryButton.setOnClickListener(::onSecondaryActionClick)
     }
 
@@ -216,7 +216,7 @@ internal class ZBoxPackageDropOffSlotInteractionFragment :
                 binding.setFlowStates(flowState)
                 // The cast assumes each of the three states above is a ModalDialog; adding a state
                 // to that list without it throws ClassCastException.
-                binding.appbarLayout.subtitleView.text =
+                binding.includedAppBar.titleText.text =
                     (flowState as ZBoxFlowStates.ModalDialog).subtitle?.let(::getString)
             }
 
@@ -332,7 +332,7 @@ internal class ZBoxPackageDropOffSlotInteractionFragment :
         startDoorStatePeriodicalCheck()
 
         viewModel.eventFlow
-            .onEach { message -> binding.appbarLayout.titleView.text = message }
+            .onEach { message -> binding.includedAppBar.countdownText.text = message }
             .launchIn(lifecycleScope)
     }
 
@@ -366,7 +366,7 @@ internal class ZBoxPackageDropOffSlotInteractionFragment :
     private fun bindComposeContent(
         model: ZBoxWithActiveSlotLayoutModel,
     ) {
-        binding.composeView.apply {
+        binding.title.apply {
             // Ties disposal of the composition to the view's lifecycle, so a recreated view builds
             // a fresh composition.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)

@@ -70,7 +70,7 @@ class ZBoxPackageDropOffZBoxSelectionFragment : ZBoxFlowBaseFragment() {
     }
 
     private fun showSingleZBox(zbox: ZBoxGenericDescriptionModel) {
-        binding.descriptionModel = zbox
+        binding.setDescriptionModel(zbox)
         // Replaced on every render, so the button always confirms the latest single box.
         binding.confirmButton.setOnClickListener { onZBoxSelected(zbox) }
     }
@@ -160,10 +160,10 @@ class ZBoxPackageDropOffZBoxSelectionFragment : ZBoxFlowBaseFragment() {
         ) : RecyclerView.ViewHolder(binding.root) {
 
             fun bind(zbox: ZBoxGenericDescriptionModel) {
-                binding.zbox = zbox
+                binding.setDescription(zbox)
                 // Rebound on each bind, so a recycled row selects its current box, not the one it
                 // showed before.
-                binding.itemContainer.setOnClickListener { onZBoxSelected(zbox) }
+                binding.root.setOnClickListener { onZBoxSelected(zbox) }
             }
         }
     }

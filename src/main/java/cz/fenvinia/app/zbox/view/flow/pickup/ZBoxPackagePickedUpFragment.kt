@@ -84,7 +84,7 @@ class ZBoxPackagePickedUpFragment: ZBoxFlowBaseFragment() {
             }
             is ZBoxFlowStates.PickupEnd -> {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    viewModel.awaitPickupEnd()
+                    viewModel.pickupEndSuccess()
                     exitFlow()
                 }
             }
@@ -101,13 +101,13 @@ class ZBoxPackagePickedUpFragment: ZBoxFlowBaseFragment() {
         binding.doneButton.setOnClickListener {
             // states stays null until the first flow state arrives, so the buttons do nothing
             // before that.
-            states?.actionPrimary?.let { onFlowAction(it) }
+            states?.actionPrimary?.let { onZBoxAction(it) }
         }
         binding.actionButton.setOnClickListener {
-            states?.actionSecondary?.let { onFlowAction(it) }
+            states?.actionSecondary?.let { onZBoxAction(it) }
         }
         binding.closeButton.setOnClickListener {
-            onFlowAction(ZBoxFlowStates.ZBoxFlowAction.OpenZBox)
+            onZBoxAction(ZBoxFlowStates.ZBoxFlowAction.OpenZBox)
         }
     }
 
@@ -117,34 +117,34 @@ class ZBoxPackagePickedUpFragment: ZBoxFlowBaseFragment() {
             is ZBoxFlowStates.PackagePickedUp -> {
                 binding.appBar.toolbar.title = getString(state.toolbarTitle)
                 binding.flowState = state
-                binding.isDone = state.isReopenButtonEnabled
+                binding.done = state.isReopenButtonEnabled
             }
             else -> { handleOtherState(state) }
         }
     }
 
-    override fun onFlowAction(action: ZBoxFlowStates.ZBoxFlowAction) {
+    override fun onZBoxAction(action: ZBoxFlowStates.ZBoxFlowAction) {
         when (action) {
             is ZBoxFlowStates.ZBoxFlowAction.EndFlow -> {
                 // Tied to the view lifecycle, so the wait is cancelled and exitFlow is skipped if
                 // the view is destroyed first.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    viewModel.awaitPickupEnd()
+                    viewModel.pickupEndSuccess()
                     exitFlow()
                 }
             }
             is ZBoxFlowStates.ZBoxFlowAction.ReportPackageProblem -> {
                 val data = ZBoxPickupErrorReportDataModel(
-                    incompletePickupData = pickupData,
-                    vendorSessionId = null,
-                    boxName = "",
-                    lastNearBoxes = viewModel.discoveredZboxNames
+                    pickupData = pickupData,
+                    sdkErrorCode = null,
+                    flowErrorCode = "",
+                    lockersFound = viewModel.discoveredZboxNames
                 )
                 // requireActivity throws when detached, unlike the activity?.let branches, which
                 // just skip navigation.
                 NavigationHelper.openPackageProblemReportWithSlot(data, requireActivity())
             }
-            else -> { super.onFlowAction(action) }
+            else -> { super.onZBoxAction(action) }
         }
     }
 
@@ -165,7 +165,7 @@ class ZBoxPackagePickedUpFragment: ZBoxFlowBaseFragment() {
                 Snackbar.make(binding.root, it, Snackbar.LENGTH_LONG).show()
             }
         })
-        viewModel.longMessageEvents.observe(viewLifecycleOwner, {
+        viewModel.messageEvents.observe(viewLifecycleOwner, {
             it.getContentIfNotHandled()?.let {
                 Snackbar.make(binding.root, it, Snackbar.LENGTH_SHORT).show()
             }

@@ -70,7 +70,7 @@ class ZBoxPackagePickupSlotInteractionFragment : Hilt_ZBoxPackagePickupSlotInter
             val slotCount = pickupData?.zboxLayout?.size
             val cabinetIndex = pickupData?.cabinetIndex
             val slotIndex = pickupData?.slotIndex
-            val zboxLayoutCabinets = pickupData.zboxLayout?.map { cabinet -> cabinet.toUnified() }
+            val zboxLayoutCabinets = pickupData?.zboxLayout?.map { cabinet -> cabinet.toUnified() }
             // If any of these values is null, setContent is never called and the compose view
             // stays empty.
             if (slotCount != null && cabinetIndex != null && slotIndex != null && zboxLayoutCabinets != null) {
@@ -92,7 +92,7 @@ class ZBoxPackagePickupSlotInteractionFragment : Hilt_ZBoxPackagePickupSlotInter
                 }
             }
         }
-        binding.appbarLayout.subtitleText.text = getString(R.string.zbox_locate_the_slot)
+        binding.appbarLayout.titleText.text = getString(R.string.zbox_locate_the_slot)
 
         viewModel.doorOpen.observe(viewLifecycleOwner) { doorState ->
             updateActionButtonEnabled(doorState)
@@ -125,7 +125,7 @@ class ZBoxPackagePickupSlotInteractionFragment : Hilt_ZBoxPackagePickupSlotInter
 
             ZBoxGrid(
                 zboxLayoutModel,
-                !isReopenButtonEnabled && zboxLayoutModel.hasManySlotRows,
+                !isReopenButtonEnabled && zboxLayoutModel.hasManySlotRows(),
                 false,
                 { RenderActionButton(isReopenButtonEnabled) }
             )
@@ -148,7 +148,7 @@ class ZBoxPackagePickupSlotInteractionFragment : Hilt_ZBoxPackagePickupSlotInter
 
     private fun updateActionButtonEnabled(isDoorOpen: Boolean) {
         // Confirming the pickup is possible only while the door is reported closed.
-        binding.actionPrimary.setButtonEnabled(!isDoorOpen)
+        binding.primaryButton.setButtonEnabled(!isDoorOpen)
     }
 
     private fun handleFlowState(flowState: ZBoxFlowStates) {
@@ -202,25 +202,25 @@ class ZBoxPackagePickupSlotInteractionFragment : Hilt_ZBoxPackagePickupSlotInter
         appbarLayout.toolbar.setNavigationOnClickListener {
             binding.appbarLayout.toolbar.setNavigationOnClickListener {
                 if (flowState !is ZBoxFlowStates.PickupInProgressWaitingForPickup) {
-                    navigateBack()
+                    activity?.let { NavigationHelper.navigateUp(it) }
                 }
             }
         }
-        actionPrimary.setOnClickListener {
+        primaryButton.setOnClickListener {
             // The button is disabled for the duration of the suspending confirm call, so repeated
             // taps cannot start a second confirmation.
             viewLifecycleOwner.lifecycleScope.launch {
-                binding.actionPrimary.isEnabled = false
+                binding.primaryButton.isEnabled = false
                 viewModel.tryConfirmPickup()
-                binding.actionPrimary.isEnabled = true
+                binding.primaryButton.isEnabled = true
             }
         }
         secondaryButton.setOnClickListener {
             val reportData = ZBoxPickupErrorReportDataModel(
-                zboxPickupData = zboxPickupData,
-                zboxBoxId = null,
-                packageId = "",
-                eligibleFallbackZBoxName = viewModel.getDiscoveredZboxNames()
+                pickupData = zboxPickupData,
+                sdkErrorCode = null,
+                flowErrorCode = "",
+                lockersFound = viewModel.discoveredZboxNames
             )
             val thisActivity = requireActivity()
             NavigationHelper.openPackageProblemReportWithSlot(reportData, thisActivity)
