@@ -136,14 +136,16 @@ class Rest(private val state: BackendState, private val token: String?, private 
             when (method) {
                 "POST" -> cards += body?.get("card_token")?.toString()?.takeIf { it.isNotBlank() } ?: throw RestError(422, "The card token is missing")
                 "DELETE" -> if (!cards.remove(cardToken)) throw RestError(404, "Card $cardToken was not found")
-                else -> return mapOf("merchantId" to "merchant-1", "cardTokens" to cards.mapIndexed { i, t -> mapOf("cardNumberMasked" to "**** ${t.takeLast(4)}",
-                    "cardBrand" to "VISA", "value" to t, "brandImageUrl" to "", "preferred" to (i == 0), "status" to "ACTIVE") })
+                else -> return mapOf("merchantId" to "merchant-1", "cardTokens" to cardTokens())
             }
             return if (method == "POST") ok(payment(null)) else mapOf("success" to true)
         }
         m("payu/card/([^/]+)")?.let { (cardToken) -> if (!account.cards.remove(cardToken)) throw RestError(404, "Card $cardToken was not found"); return mapOf("success" to true) }
         m("payment-provider")?.let { val p = state.packet(account, url.queryParameter("packageId").orEmpty())
-            return mapOf("success" to true, "provider" to "payu", "webpayu" to null, "webcsob" to null,
+            // PayU offers the user's saved cards and, for a COD packet still to be paid, QR pay-by-link
+            val webpayu = mapOf("merchantId" to "merchant-1", "payment_methods" to mapOf("cardTokens" to cardTokens(), "payByLinks" to listOf(mapOf("value" to "qrcz",
+                "name" to "QR code", "status" to if (p.unpaid > 0) "ENABLED" else "DISABLED", "brandImageUrl" to "", "minAmount" to 1, "maxAmount" to 100000))))
+            return mapOf("success" to true, "provider" to "payu", "webpayu" to webpayu, "webcsob" to null,
                 "cod_data" to mapOf("recipient_country" to p.branch.country, "currency" to state.currency(p.branch.country), "total" to p.unpaid, "total_price" to p.unpaid))
         }
         m("(?:payments/)?initialize/(payu|csob)/(card|google-pay|qr)")?.let {
@@ -209,6 +211,9 @@ class Rest(private val state: BackendState, private val token: String?, private 
     private fun money(v: Double) = "%.2f".format(java.util.Locale.ROOT, v)
 
     /** A started payment: it stays pending, since no payment service here takes money. */
+    private fun cardTokens() = account.cards.mapIndexed { i, t -> mapOf("cardNumberMasked" to "**** ${t.takeLast(4)}",
+        "cardBrand" to "VISA", "value" to t, "brandImageUrl" to "", "preferred" to (i == 0), "status" to "ACTIVE") }
+
     private fun payment(p: Packet?) = mapOf("status" to "PENDING", "order_id" to "order-${p?.id}", "ext_order_id" to "ext-${p?.id}", "payment_id" to (p?.id ?: 0),
         "finished_payment_link" to "$base/pay/${p?.id}", "verification_link" to "$base/pay/${p?.id}", "success" to true,
         "recipient_country" to p?.branch?.country, "currency" to state.currency(p?.branch?.country), "total_price" to (p?.unpaid ?: 0.0))

@@ -68,6 +68,7 @@ import cz.fenvinia.app.databinding.FragmentPageDetailItemSubtitleBindingImpl;
 import cz.fenvinia.app.databinding.FragmentPageDetailItemTextBindingImpl;
 import cz.fenvinia.app.databinding.FragmentPageDetailItemTitleBindingImpl;
 import cz.fenvinia.app.databinding.FragmentPaymentCardAddBindingImpl;
+import cz.fenvinia.app.databinding.FragmentPaymentMethodListBindingImpl;
 import cz.fenvinia.app.databinding.FragmentProfileCardSupportBindingImpl;
 import cz.fenvinia.app.databinding.FragmentProfileCardUserBindingImpl;
 import cz.fenvinia.app.databinding.FragmentUpdateBindingImpl;
@@ -484,6 +485,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWWEIGHTSLIDER = 156;
 
+  private static final int LAYOUT_FRAGMENTPAYMENTMETHODLIST = 157;
+
   /**
    * Maps R.layout ids to the internal constants above, with room for all 120 entries up front.
    * Both variants of the contact-us opening-hours layout share one R.layout id, so they need only
@@ -554,6 +557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_page_detail_item_text, LAYOUT_FRAGMENTPAGEDETAILITEMTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_page_detail_item_title, LAYOUT_FRAGMENTPAGEDETAILITEMTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_payment_card_add, LAYOUT_FRAGMENTPAYMENTCARDADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_payment_method_list, LAYOUT_FRAGMENTPAYMENTMETHODLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_profile_card_support, LAYOUT_FRAGMENTPROFILECARDSUPPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_profile_card_user, LAYOUT_FRAGMENTPROFILECARDUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_update, LAYOUT_FRAGMENTUPDATE);
@@ -1111,6 +1115,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentPaymentCardAddBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_payment_card_add is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYMENTMETHODLIST: {
+          if ("layout/fragment_payment_method_list_0".equals(tag)) {
+            return new FragmentPaymentMethodListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_payment_method_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPROFILECARDSUPPORT: {
           if ("layout/fragment_profile_card_support_0".equals(tag)) {
@@ -1770,6 +1780,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTagToId.put("layout/fragment_page_detail_item_text_0", cz.fenvinia.app.R.layout.fragment_page_detail_item_text);
       layoutTagToId.put("layout/fragment_page_detail_item_title_0", cz.fenvinia.app.R.layout.fragment_page_detail_item_title);
       layoutTagToId.put("layout/fragment_payment_card_add_0", cz.fenvinia.app.R.layout.fragment_payment_card_add);
+      layoutTagToId.put("layout/fragment_payment_method_list_0", cz.fenvinia.app.R.layout.fragment_payment_method_list);
       layoutTagToId.put("layout/fragment_profile_card_support_0", cz.fenvinia.app.R.layout.fragment_profile_card_support);
       layoutTagToId.put("layout/fragment_profile_card_user_0", cz.fenvinia.app.R.layout.fragment_profile_card_user);
       layoutTagToId.put("layout/fragment_update_0", cz.fenvinia.app.R.layout.fragment_update);

@@ -38,9 +38,14 @@ public abstract class DialogPaymentMethodBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
+  public final TextView visaCompetitionText;
+
+  public final ImageView visaCompetitionIcon;
+
   protected DialogPaymentMethodBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton button, CardView card, TextView amountText, ImageView arrowIcon,
-      ImageView leftIcon, TextView subtitle, ImageView rightIcon, TextView titleText) {
+      ImageView leftIcon, TextView subtitle, ImageView rightIcon, TextView titleText,
+      TextView visaCompetitionText, ImageView visaCompetitionIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
     this.card = card;
@@ -50,6 +55,8 @@ public abstract class DialogPaymentMethodBinding extends ViewDataBinding {
     this.subtitle = subtitle;
     this.rightIcon = rightIcon;
     this.titleText = titleText;
+    this.visaCompetitionText = visaCompetitionText;
+    this.visaCompetitionIcon = visaCompetitionIcon;
   }
 
   public static DialogPaymentMethodBinding inflate(LayoutInflater inflater,

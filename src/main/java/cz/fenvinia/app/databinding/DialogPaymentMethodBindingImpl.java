@@ -26,8 +26,8 @@ public class DialogPaymentMethodBindingImpl extends DialogPaymentMethodBinding {
   static  {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    // Nine slots: 0 is the root ConstraintLayout, 1 is the button, which is not in this map, and 2
-    // to 8 are the views listed here.
+    // Eleven slots: 0 is the root ConstraintLayout, 1 is the button, which is not in this map, and 2
+    // to 10 are the views listed here.
     sViewsWithIds.put(2131297209, 2);
     sViewsWithIds.put(2131296616, 3);
     sViewsWithIds.put(2131297249, 4);
@@ -35,6 +35,8 @@ public class DialogPaymentMethodBindingImpl extends DialogPaymentMethodBinding {
     sViewsWithIds.put(2131297247, 6);
     sViewsWithIds.put(2131297591, 7);
     sViewsWithIds.put(2131297592, 8);
+    sViewsWithIds.put(cz.fenvinia.app.R.id.visaCompetitionText, 9);
+    sViewsWithIds.put(cz.fenvinia.app.R.id.visaCompetitionIcon, 10);
   }
 
   private final ConstraintLayout mboundView0;
@@ -42,12 +44,12 @@ public class DialogPaymentMethodBindingImpl extends DialogPaymentMethodBinding {
   private long mDirtyFlags = -1;
 
   public DialogPaymentMethodBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private DialogPaymentMethodBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 0, (MaterialButton) bindings[1], (CardView) bindings[3], (TextView) bindings[2], (ImageView) bindings[6], (ImageView) bindings[4], (TextView) bindings[5], (ImageView) bindings[7], (TextView) bindings[8]
+    super(bindingComponent, root, 0, (MaterialButton) bindings[1], (CardView) bindings[3], (TextView) bindings[2], (ImageView) bindings[6], (ImageView) bindings[4], (TextView) bindings[5], (ImageView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (ImageView) bindings[10]
         );
     this.button.setTag(null);
     this.mboundView0 = (ConstraintLayout) bindings[0];

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
@@ -21,13 +22,15 @@ import com.payu.android.front.sdk.payment_library_core_android.conditions_view.P
 public abstract class FragmentPaymentCardAddBinding extends ViewDataBinding {
     // properties
     public final ViewAppbarLayoutBinding appBarBinding;
-    public final LinearLayout contentLayout;
+    public final LinearLayout llPaymentMethodNewFragment;
     public final ConstraintLayout containerLayout;
-    public final NewCardView newCardView;
+    public final NewCardView newCardWidget;
     public final PayUTermView payUTermsView;
     public final Button cancelButton;
     public final Button backButton;
     public final Button cardButton;
+    public final ProgressBar pbPaymentMethod;
+    public final ProgressBar pbPaymentMethodVerifying;
 
 
 
@@ -45,19 +48,23 @@ public abstract class FragmentPaymentCardAddBinding extends ViewDataBinding {
             , Button cancelButton
             , Button backButton
             , Button cardButton
+            , ProgressBar pbPaymentMethod
+            , ProgressBar pbPaymentMethodVerifying
             
     ) {
         // Every field is final and assigned exactly once here. Callers read them directly instead
         // of using findViewById.
         super(bindingComponent, root, localFieldCount);
         this.appBarBinding = appBarBinding;
-        this.contentLayout = contentLayout;
+        this.llPaymentMethodNewFragment = contentLayout;
         this.containerLayout = containerLayout;
-        this.newCardView = newCardView;
+        this.newCardWidget = newCardView;
         this.payUTermsView = payUTermsView;
         this.cancelButton = cancelButton;
         this.backButton = backButton;
         this.cardButton = cardButton;
+        this.pbPaymentMethod = pbPaymentMethod;
+        this.pbPaymentMethodVerifying = pbPaymentMethodVerifying;
         
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -20,9 +21,9 @@ public class FragmentPaymentCardAddBindingImpl extends FragmentPaymentCardAddBin
     private static final SparseIntArray viewIdMap;
 
     static {
-        // Nine slots, matching the count passed to mapBindings. The include found inside slot 1
+        // Eleven slots, matching the count passed to mapBindings. The include found inside slot 1
         // (containerLayout) fills slot 2 with the app-bar binding.
-        includedLayouts = new ViewDataBinding.IncludedLayouts(9);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(11);
         includedLayouts.setIncludes(1
                 , new String[] { "view_appbar_layout" }
                 , new int[] { 2 }
@@ -36,6 +37,8 @@ public class FragmentPaymentCardAddBindingImpl extends FragmentPaymentCardAddBin
         viewIdMap.put(2131297570, 6);
         viewIdMap.put(2131297359, 7);
         viewIdMap.put(R.id.payuTerms_view, 8);
+        viewIdMap.put(R.id.pbPaymentMethod, 9);
+        viewIdMap.put(R.id.pbPaymentMethodVerifying, 10);
     }
 
     // views
@@ -45,7 +48,7 @@ public class FragmentPaymentCardAddBindingImpl extends FragmentPaymentCardAddBin
     private long dirtyFlags = -1;
 
     public FragmentPaymentCardAddBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includedLayouts, viewIdMap));
     }
 
     private FragmentPaymentCardAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,6 +63,8 @@ public class FragmentPaymentCardAddBindingImpl extends FragmentPaymentCardAddBin
                 , (Button) bindings[5]
                 , (Button) bindings[7]
                 , (Button) bindings[6]
+                , (ProgressBar) bindings[9]
+                , (ProgressBar) bindings[10]
                 
         );
         // Makes appBarBinding a child of this binding, so the app bar's rebinds are driven from

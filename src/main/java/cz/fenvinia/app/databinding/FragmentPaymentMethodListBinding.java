@@ -30,6 +30,8 @@ public abstract class FragmentPaymentMethodListBinding extends ViewDataBinding {
     public final ViewProgressLayoutBinding progressLayout;
     public final ImageView logoView;
     public final TextView titleView;
+    public final TextView visaCompetitionText;
+    public final ImageView visaCompetitionIcon;
 
     /**
      * A boxed Boolean, so it can be null as well as true or false. Only the subclass setter writes
@@ -52,6 +54,8 @@ public abstract class FragmentPaymentMethodListBinding extends ViewDataBinding {
             , ViewProgressLayoutBinding progressLayout
             , ImageView logoView
             , TextView titleView
+            , TextView visaCompetitionText
+            , ImageView visaCompetitionIcon
     ) {
         super(bindingComponent, root, localFieldCount);
         this.cardView = cardView;
@@ -64,6 +68,8 @@ public abstract class FragmentPaymentMethodListBinding extends ViewDataBinding {
         this.progressLayout = progressLayout;
         this.logoView = logoView;
         this.titleView = titleView;
+        this.visaCompetitionText = visaCompetitionText;
+        this.visaCompetitionIcon = visaCompetitionIcon;
     }
 
     /**

@@ -9,7 +9,9 @@ import com.squareup.moshi.Moshi
 import cz.fenvinia.app.R
 import cz.fenvinia.app.FenviniaApplication
 import cz.fenvinia.app.common.api.BadlyNamedResource
+import cz.fenvinia.app.common.helper.SingleEvent
 import cz.fenvinia.core.model.BaseResponse
+import cz.fenvinia.core.model.UiText
 import java.io.IOException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -157,4 +159,29 @@ suspend fun <T> collectOn(errorLiveData: MutableLiveData<BadlyNamedResource<T>>,
         Timber.d(e)
         errorLiveData.postValue(BadlyNamedResource.error(e.message, errorCode = (e as? HttpException)?.code() ?: -1))
     }
+}
+
+/**
+ * Runs [block] and posts its result to [liveData]; the result is also returned. A failure is
+ * logged, nothing is posted and null is returned.
+ */
+suspend fun <T> postSuspendResult(liveData: MutableLiveData<T>, block: suspend () -> T): T? = try {
+    block().also { liveData.postValue(it) }
+} catch (e: CancellationException) {
+    throw e
+} catch (e: Exception) {
+    Timber.e(e)
+    null
+}
+
+/**
+ * Runs [block]; a failure is posted to [liveData] as a single error event with its message.
+ */
+suspend fun postSuspendEvent(liveData: MutableLiveData<SingleEvent<UiText>>, block: suspend () -> Unit) = try {
+    block()
+} catch (e: CancellationException) {
+    throw e
+} catch (e: Exception) {
+    Timber.e(e)
+    liveData.postValue(SingleEvent(e.message?.let { UiText.DynamicString(it) } ?: UiText.StringResource(R.string.error_unknown)))
 }

@@ -59,7 +59,7 @@ class OrderRepository(
     private val okHttpClient: OkHttpClient
 ) {
 
-    private val priceInfoLiveData = MutableLiveData<PostPackagePriceInfoResponse>()
+    val priceInfoLiveData = MutableLiveData<PostPackagePriceInfoResponse>()
 
     /**
      * The adapter is built on first use only.
@@ -620,7 +620,7 @@ class OrderRepository(
         throw IOException("Max retries reached for $verificationUri")
     }
 
-    private val codPaymentMethodsLiveData = MutableLiveData<GetCodPaymentMethodsResponse>()
+    val codPaymentMethodsLiveData = MutableLiveData<GetCodPaymentMethodsResponse>()
 
     fun getCodPaymentMethods(): LiveData<GetCodPaymentMethodsResponse> = codPaymentMethodsLiveData
 

@@ -10,7 +10,7 @@ interface DocumentApi {
 
     @GET("general/terms")
     @Streaming
-    suspend fun getTerms(@Query("lang") language: String, @Query("country") country: String): Response<ResponseBody>
+    suspend fun getTermsAndConditionsFile(@Query("lang") language: String, @Query("country") country: String): Response<ResponseBody>
 
     @GET("general/privacy-policy")
     @Streaming
@@ -18,10 +18,10 @@ interface DocumentApi {
 
     @GET("general/price-list")
     @Streaming
-    suspend fun downloadPriceList(@Query("lang") language: String, @Query("country") country: String): Response<ResponseBody>
+    suspend fun getPricelistFile(@Query("lang") language: String, @Query("country") country: String): Response<ResponseBody>
 
     @GET("general/pack-up-tips")
     @Streaming
-    suspend fun getPackUpTips(@Query("lang") language: String, @Query("country") country: String): Response<ResponseBody>
+    suspend fun getPackUpTipsFile(@Query("lang") language: String, @Query("country") country: String): Response<ResponseBody>
 
 }

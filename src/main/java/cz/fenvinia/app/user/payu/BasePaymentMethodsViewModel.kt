@@ -56,7 +56,7 @@ abstract class BasePaymentMethodsViewModel(
      * after removeNewCard.
      */
     private val newCardsLiveData: LiveData<List<Card>> =
-        payuRepository.getCardPaymentMethodLiveData().switchMap {
+        payuRepository.cardPaymentMethodLiveData.switchMap {
             val liveData: MutableLiveData<List<Card>> = MutableLiveData()
             if (it != null) {
                 val newCard = getCardFor(it)
@@ -126,8 +126,8 @@ abstract class BasePaymentMethodsViewModel(
         // each list change and may be null.
         preferredPaymentMethodLiveData.addSource(paymentMethodLiveData) {
             viewModelScope.launch {
-                val lastPaymentMethod = userSetting.getSetting().lastPaymentMethod
-                val lastMethodHash = userSetting.getSetting().lastPayuMethod
+                val lastPaymentMethod = userSetting.getUserSetting().lastPaymentMethod
+                val lastMethodHash = userSetting.getUserSetting().lastPayuMethod
                 Timber.d("preferredHash: $lastMethodHash")
                 // The stored method is found by comparing hashCode values, so a match depends on
                 // each method type giving the same hashCode for an equal method.
@@ -146,13 +146,13 @@ abstract class BasePaymentMethodsViewModel(
                                 if (paymentMethodLiveData.value?.filter { it.type == PaymentMethodType.GOOGLE_PAY } == null) {
                                     newPreferred = paymentMethodLiveData.value?.firstOrNull()
                                         ?.also { method ->
-                                            userSetting.updateUserSetting(newMethodHash = method.hashCode())
+                                            userSetting.updateUserSetting(lastPayuMethod = method.hashCode())
                                         }
                                 }
                             } else {
                                 newPreferred = paymentMethodLiveData.value?.lastOrNull()
                                     ?.also { method ->
-                                        userSetting.updateUserSetting(newMethodHash = method.hashCode())
+                                        userSetting.updateUserSetting(lastPayuMethod = method.hashCode())
                                     }
                             }
                         }
@@ -186,11 +186,11 @@ abstract class BasePaymentMethodsViewModel(
             scheme = "VISA"
         }
         return Card(
-            number = cardPaymentMethod.cardNumberMasked,
-            cardScheme = scheme,
+            cardNumberMasked = cardPaymentMethod.cardNumberMasked,
+            cardBrand = scheme,
             token = cardPaymentMethod.value,
-            logoUrl = cardPaymentMethod.brandImageUrl.orEmpty(),
-            isPreferred = cardPaymentMethod.isPreferred,
+            brandImageUrl = cardPaymentMethod.brandImageUrl.orEmpty(),
+            preferred = cardPaymentMethod.isPreferred,
             status = cardPaymentMethod.status.name
         )
     }
@@ -297,8 +297,8 @@ abstract class BasePaymentMethodsViewModel(
         // thread, so the direct value assignment is allowed.
         viewModelScope.launch {
             userSetting.updateUserSetting(
-                newMethod = paymentMethod?.type?.toPaymentMethod(),
-                newMethodHash = paymentMethod.hashCode()
+                lastPaymentMethod = paymentMethod?.type?.toPaymentMethod(),
+                lastPayuMethod = paymentMethod.hashCode()
             )
             preferredPaymentMethodLiveData.value = paymentMethod
         }
@@ -310,8 +310,8 @@ abstract class BasePaymentMethodsViewModel(
                 // update applies the copy atomically and keeps the other state fields.
                 _paymentMethodsState.update {
                     it.copy(
-                        snackBarData = SnackbarData(
-                            isVisible = event.showSnackbar,
+                        snackbarData = SnackbarData(
+                            isShow = event.showSnackbar,
                             message = event.message
                         )
                     )

@@ -201,7 +201,7 @@ class CodPaymentMethodsViewModel @Inject constructor(
         (googlePayAvailable: Boolean?, data: GetCodPaymentMethodsResponse) -> Unit)? = null) {
         CoroutineScope(Dispatchers.IO).launch {
             val model = orderRepository.getCodPriceAndPaymentMethods(packageId)
-            onDataAvailable?.invoke(isGooglePayAvailable, model)
+            model?.let { onDataAvailable?.invoke(isGooglePayAvailable, it) }
         }
     }
 
@@ -223,7 +223,7 @@ class CodPaymentMethodsViewModel @Inject constructor(
 
             val apiRequest = PostInitializeCodGooglePayRequest(
                 packageId = packageId,
-                googlePToken = payload
+                payload = payload
             )
             Timber.d("finishCodGooglePay: Post cod initialize payment request for packageId: $packageId")
             val rawResponse = orderRepository.initializeCodGooglePay(apiRequest)
@@ -343,10 +343,10 @@ class CodPaymentMethodsViewModel @Inject constructor(
                 Timber.d("CSOB CARD COD payment method selected")
 
                 val response = orderRepository.initializeCodCsobCardPayment(
-                    request = PostCodInitializeCsobCardPaymentRequest(
+                    body = PostCodInitializeCsobCardPaymentRequest(
                         packageId = packageModel.packageId,
-                        successUrl = "https://mobile.api.example/payment/success",
-                        errorUrl = "https://mobile.api.example/payment/failure"
+                        returnUrlSuccess = "https://mobile.api.example/payment/success",
+                        returnUrlError = "https://mobile.api.example/payment/failure"
                     )
                 )
 
@@ -357,9 +357,9 @@ class CodPaymentMethodsViewModel @Inject constructor(
                             NavigationHelper.openWebPage(
                                 activity = fragmentActivity,
                                 url = it.paymentLink,
-                                title = FenviniaApplication.getString(R.string.payment_csob_card_option),
+                                pageTitle = FenviniaApplication.getString(R.string.payment_csob_card_option),
                                 packageModel = packageModel,
-                                defaultPage = true
+                                fromPackageList = true
                             )
                         }
                     }

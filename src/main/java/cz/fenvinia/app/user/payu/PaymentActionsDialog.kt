@@ -21,7 +21,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.payu.android.front.sdk.payment_library_google_pay_module.service.GooglePayService
 import cz.fenvinia.app.R
 import cz.fenvinia.app.common.extensions.postAfterShortDelay
-import cz.fenvinia.app.common.extensions.postSuspending
+import cz.fenvinia.app.common.extensions.postSuspendResult
 import cz.fenvinia.app.common.helper.NavigationHelper
 import cz.fenvinia.app.databinding.DialogPaymentMethodBinding
 import cz.fenvinia.app.packages.model.api.CodData
@@ -61,10 +61,9 @@ class PaymentActionsDialog : Hilt_PaymentActionsDialog() {
     private lateinit var binding: DialogPaymentMethodBinding
 
     /**
-     * Reports the field below, which starts as false.
+     * Starts as false.
      */
-    override fun getDismissDialogOnPause(): Boolean = dismissDialogOnPause
-    private var dismissDialogOnPause = false
+    override var dismissDialogOnPause = false
     private var merchantId: String? = null
     private var codPaymentData: CodData? = null
 
@@ -150,9 +149,9 @@ class PaymentActionsDialog : Hilt_PaymentActionsDialog() {
             packageModel?.let { pkg ->
                 if(pkg.isPaymentCompetitionEnabled) {
                     visaCompetitionViewModel.onEvent(
-                        eventParam = VisaCompetitionEvent.GetCompetitionText(
-                            packetId = pkg.packetId.toString(),
-                            actualPaymentMethod = PaymentMethod.fromBasePaymentMethod(paymentMethod),
+                        event = VisaCompetitionEvent.GetCompetitionText(
+                            syralinId = pkg.packetId.toString(),
+                            paymentMethod = PaymentMethod.fromPaymentMethod(paymentMethod),
                         )
                     )
                 }
@@ -174,8 +173,8 @@ class PaymentActionsDialog : Hilt_PaymentActionsDialog() {
                 packageModel?.let { pkg ->
                     NavigationHelper.openCodPaymentMethods(
                         activity = activity,
-                        packetId = pkg.packageId,
-                        isCompetitionEnabled = pkg.isPaymentCompetitionEnabled
+                        packageId = pkg.packageId,
+                        isVisaCompetitionShow = pkg.isPaymentCompetitionEnabled
                     )
                 }
             }
@@ -242,10 +241,10 @@ class PaymentActionsDialog : Hilt_PaymentActionsDialog() {
         // The request runs on IO in a scope that is not tied to the view, so activity and view are
         // checked again after the response.
         CoroutineScope(Dispatchers.IO).launch {
-            postSuspending(MutableLiveData<Response<PostCodInitializeCardPaymentResponse>>()) {
+            postSuspendResult(MutableLiveData<Response<PostCodInitializeCardPaymentResponse>>()) {
                 val postInitializePayment = PostInitializeCardPaymentRequest(
                     packageId = packageModel.packageId,
-                    paymentToken = paymentMethod.token
+                    cardToken = paymentMethod.token
                 )
                 Timber.d("Post COD initialize payment request: $postInitializePayment")
                 val response =
@@ -268,8 +267,8 @@ class PaymentActionsDialog : Hilt_PaymentActionsDialog() {
                     val paymentModel = PaymentModel(
                         packageId = packageModel.packageId,
                         paymentMethod = paymentMethod,
-                        processPaymentData = paymentData,
-                        type = PaymentModel.PaymentType.CodPayment
+                        paymentData = paymentData,
+                        paymentType = PaymentModel.PaymentType.CodPayment
                     )
                     activity?.let { activity ->
                         withContext(Dispatchers.Main) {
@@ -328,9 +327,9 @@ class PaymentActionsDialog : Hilt_PaymentActionsDialog() {
                                 val success = activity?.let { activity ->
                                     packetId?.let { packetIdValue ->
                                         codPaymentMethodsViewModel.finishCodGooglePay(
-                                            packetId = packetIdValue.packageId,
-                                            paymentPayload = googlePayPayload,
-                                            activity = activity,
+                                            packageId = packetIdValue.packageId,
+                                            payload = googlePayPayload,
+                                            fragmentActivity = activity,
                                             packageModel = packetIdValue
                                         )
                                     } ?: false

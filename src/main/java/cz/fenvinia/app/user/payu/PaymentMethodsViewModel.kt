@@ -42,7 +42,7 @@ class PaymentMethodsViewModel @Inject constructor(
      * This mapping runs only while observed. For PayU it starts the device Google Pay check as a
      * side effect, and returns true whatever that check finds.
      */
-    override val isPayuMethodEnabledLiveData = orderRepository.priceInfoLiveData.map {
+    override val isPayuMethodEnabledLiveData: LiveData<Boolean?> = orderRepository.priceInfoLiveData.map {
         when {
             it.data == null -> false
             it.data!!.payment.provider == PaymentProvider.PAYU.value -> {
@@ -61,7 +61,7 @@ class PaymentMethodsViewModel @Inject constructor(
      * Both branches return whether the provider is LEGACY. Only the non-PayU branch also clears
      * Google Pay.
      */
-    override val isCsobMethodEnabledLiveData: LiveData<Boolean> = orderRepository.priceInfoLiveData.map {
+    override val isCsobMethodEnabledLiveData: LiveData<Boolean?> = orderRepository.priceInfoLiveData.map {
         when {
             it.data == null -> false
             // Google Pay is only offered through the PayU gateway

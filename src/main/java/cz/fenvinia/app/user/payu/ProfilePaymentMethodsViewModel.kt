@@ -12,7 +12,7 @@ import com.payu.android.front.sdk.payment_library_payment_methods.model.CardPaym
 import com.squareup.moshi.Moshi
 import cz.fenvinia.app.R
 import cz.fenvinia.app.FenviniaApplication
-import cz.fenvinia.app.common.extensions.fetchIntoLiveData
+import cz.fenvinia.app.common.extensions.postSuspendResult
 import cz.fenvinia.app.common.helper.SingleEvent
 import cz.fenvinia.app.packages.model.api.GetProfilePaymentCardsResponse
 import cz.fenvinia.app.packages.model.api.PostPaymentCardRequest
@@ -63,7 +63,7 @@ class ProfilePaymentMethodsViewModel @Inject constructor(
     override fun mergePaymentMethods(): ArrayList<BasePaymentMethod> {
         val paymentMethods: ArrayList<BasePaymentMethod> = super.mergePaymentMethods()
         val savedPaymentMethods = savedCardsLiveData.value.orEmpty()
-        paymentMethods.addAll(savedPaymentMethods.map { CardPaymentMethod.create(it, false) })
+        paymentMethods.addAll(savedPaymentMethods.map { CardPaymentMethod.fromCard(it, false) })
         return paymentMethods
     }
 
@@ -91,7 +91,7 @@ class ProfilePaymentMethodsViewModel @Inject constructor(
             _state.update { it.copy(newCard = listOf(card)) }
         }
     }
-    val userSettingLiveData = userSettingRepository.userSettingFlow.asLiveData(viewModelScope.coroutineContext)
+    val userSettingLiveData = userSettingRepository.getUserSettingFlow().asLiveData(viewModelScope.coroutineContext)
     private val _loadingLiveData = MutableLiveData<Boolean>(false)
     val loadingLiveData: LiveData<Boolean> get() = _loadingLiveData
     private val _navigateToPayUGateLiveData = MutableLiveData<SingleEvent<PaymentModel>>()
@@ -108,7 +108,7 @@ class ProfilePaymentMethodsViewModel @Inject constructor(
     }
 
     // Enabled as soon as a cards response has arrived; the Google Pay check is only triggered here
-    override val isPayuMethodEnabledLiveData: LiveData<Boolean> = MediatorLiveData<Boolean>().also {
+    override val isPayuMethodEnabledLiveData: LiveData<Boolean?> = MediatorLiveData<Boolean?>().also {
         // Becomes true for any non-null response, successful or not; only the null initial value
         // keeps it false.
         it.addSource(getProfileCardsLiveData) { profilePaymentCardsResponse ->
@@ -121,7 +121,7 @@ class ProfilePaymentMethodsViewModel @Inject constructor(
         }
     }
 
-    override val isCsobMethodEnabledLiveData: LiveData<Boolean> = MutableLiveData(false)
+    override val isCsobMethodEnabledLiveData: LiveData<Boolean?> = MutableLiveData(false)
     override val merchantLiveData: LiveData<String?> = MediatorLiveData<String?>().also {
         it.addSource(getProfileCardsLiveData) { profilePaymentCardsResponse ->
             it.value = if (profilePaymentCardsResponse != null && profilePaymentCardsResponse.success) profilePaymentCardsResponse.data.merchantId else null
@@ -147,7 +147,7 @@ class ProfilePaymentMethodsViewModel @Inject constructor(
     private fun getCards() {
         viewModelScope.launch {
             _loadingLiveData.value = true
-            fetchIntoLiveData(MutableLiveData()) {
+            postSuspendResult(MutableLiveData()) {
                 orderRepository.getProfilePaymentCards(getUserCountry())
             }?.let { profilePaymentCardResponse ->
                 getProfileCardsLiveData.postValue(profilePaymentCardResponse)
@@ -160,14 +160,14 @@ class ProfilePaymentMethodsViewModel @Inject constructor(
     }
 
     suspend fun getUserCountry(): String =
-        appSettingRepository.getAppSetting().country.code
+        appSettingRepository.getAppSetting().country.countryCode
 
     /**
      * Same as mergePaymentMethods, but with the given cards in place of the saved ones.
      */
     private fun mergeNewCardToCardPaymentMethod(cardList: List<Card>): ArrayList<BasePaymentMethod> {
         val currentPaymentMethod = super.mergePaymentMethods()
-        val cards = cardList.map { CardPaymentMethod.create(it, false) }
+        val cards = cardList.map { CardPaymentMethod.fromCard(it, false) }
         currentPaymentMethod.addAll(cards)
         return currentPaymentMethod
     }
@@ -209,7 +209,7 @@ class ProfilePaymentMethodsViewModel @Inject constructor(
     fun postNewCardProfile(cardToken: String) {
         viewModelScope.launch {
             val request = PostPaymentCardRequest(
-                country = appSettingRepository.getAppSetting().country.code,
+                country = appSettingRepository.getAppSetting().country.countryCode,
                 cardToken = cardToken
             )
             _loadingLiveData.value = true
@@ -235,9 +235,9 @@ class ProfilePaymentMethodsViewModel @Inject constructor(
                     paymentMethodResult.data?.data?.run {
                         Timber.d("Post initialize payment response: $this")
                         val paymentModel = PaymentModel(
-                            orderId = 0,
+                            packageId = 0,
                             paymentMethod = paymentCard,
-                            payuAuthRequest = this,
+                            paymentData = this,
                             paymentType = PaymentModel.PaymentType.ProfilePayment
                         )
                         _navigateToPayUGateLiveData.postValue(SingleEvent(paymentModel))

@@ -3,7 +3,7 @@ package cz.fenvinia.app.user.repository
 import android.content.Context
 import androidx.core.content.ContextCompat
 import cz.fenvinia.app.R
-import cz.fenvinia.app.common.extensions.getString
+import cz.fenvinia.app.common.extensions.resolveString
 import cz.fenvinia.app.dashboard.dao.DocumentVersionDao
 import cz.fenvinia.app.dashboard.model.db.DocumentVersionEntity
 import cz.fenvinia.app.user.api.DocumentApi
@@ -78,10 +78,10 @@ class DocumentRepository(
     }
 
     private suspend fun getCurrentAppCountryCode() =
-            appSettingRepository.getAppSetting().country.code
+            appSettingRepository.getAppSetting().country.countryCode
 
     private fun getCurrentLanguageCode() =
-            LanguageEnum.getAppLanguage().code
+            LanguageEnum.getCurrentAppLanguage().code
 
     /**
      * Returns null for any name that is not one of the DocumentTypeEnum filenames.
@@ -112,7 +112,7 @@ class DocumentRepository(
         if (wasFileDownloaded) {
             // The hash is stored only after the file is in place, so a failed download leaves the
             // old hash and the document is retried on the next update.
-            dao.insertAll(DocumentVersionEntity(filename, hashFromApi))
+            dao.insertAll(DocumentVersionEntity(filename, hashFromApi.orEmpty()))
         }
         return wasFileDownloaded
     }
@@ -146,19 +146,19 @@ class DocumentRepository(
 
         list.add(
                 DocumentListModel(
-                        title = R.string.terms_conditions.getString(context),
-                        description = R.string.terms_conditions_by_country.getString(context),
-                        fileAddress = buildTermsUrl(languageCode, countryCode),
-                        documentType = DocumentType.WEB
+                        title = R.string.terms_conditions.resolveString(context),
+                        caption = R.string.terms_conditions_by_country.resolveString(context),
+                        url = buildTermsUrl(languageCode, countryCode),
+                        type = DocumentType.WEB
                 )
         )
 
         list.add(
                 DocumentListModel(
                         title = ContextCompat.getString(context, R.string.privacy_policy),
-                        description = ContextCompat.getString(context, R.string.privacy_policy_by_country),
-                        fileAddress = buildPrivacyPolicyUrl(languageCode, countryCode),
-                        documentType = DocumentType.WEB
+                        caption = ContextCompat.getString(context, R.string.privacy_policy_by_country),
+                        url = buildPrivacyPolicyUrl(languageCode, countryCode),
+                        type = DocumentType.WEB
                 )
         )
 
@@ -174,9 +174,9 @@ class DocumentRepository(
         defaultItems.add(
                         DocumentListModel(
                                 title = ContextCompat.getString(context, R.string.pricelist_by_country),
-                                description = ContextCompat.getString(context, R.string.pricelist_by_country_description),
-                                fileAddress = DocumentTypeEnum.PRICELIST.filename,
-                                documentType = DocumentType.PDF
+                                caption = ContextCompat.getString(context, R.string.pricelist_by_country_description),
+                                url = DocumentTypeEnum.PRICELIST.filename,
+                                type = DocumentType.PDF
                         )
         )
         return defaultItems
@@ -429,18 +429,18 @@ class DocumentRepository(
         fun privacyPolicyModel(language: String?, country: String?): DocumentListModel {
             return DocumentListModel(
                     title = "",
-                    description = "",
-                    fileAddress = buildPrivacyPolicyUrl(language, country),
-                    documentType = DocumentType.WEB
+                    caption = "",
+                    url = buildPrivacyPolicyUrl(language, country),
+                    type = DocumentType.WEB
             )
         }
 
         fun termsModel(language: String?, country: String?): DocumentListModel {
             return DocumentListModel(
                     title = "",
-                    description = "",
-                    fileAddress = buildTermsUrl(language, country),
-                    documentType = DocumentType.WEB
+                    caption = "",
+                    url = buildTermsUrl(language, country),
+                    type = DocumentType.WEB
             )
         }
 

@@ -5,16 +5,17 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import cz.fenvinia.app.common.analytics.TrackedEventEnum
+import cz.fenvinia.core.common.analytics.TrackedEventEnum
 import cz.fenvinia.app.user.repository.DocumentRepository
 import cz.fenvinia.core.common.analytics.AnalyticsHelper
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class DocumentListViewModel(
+class DocumentListViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper,
     private val documentsRepository: DocumentRepository
 ) : ViewModel() {
@@ -42,6 +43,6 @@ class DocumentListViewModel(
     fun getDefaultDocuments(): LiveData<List<Any>> = defaultDocuments
 
     fun trackEvent(event: TrackedEventEnum) {
-        analyticsHelper.logEvent(event)
+        analyticsHelper.trackEvent(event)
     }
 }

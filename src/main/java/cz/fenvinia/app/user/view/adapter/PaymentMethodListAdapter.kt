@@ -120,7 +120,7 @@ class PaymentMethodListAdapter(
             deleteListener: (BasePaymentMethod) -> Unit,
         ) {
             val context = binding.root.context
-            binding.title.text = paymentMethod.label.resolve(context)
+            binding.title.text = paymentMethod.label.asString(context)
             binding.subtitle.text = context.getString(
                 R.string.payment_method_list_card_subtitle,
                 paymentMethod.cardBrandDisplayName,
@@ -166,7 +166,7 @@ class PaymentMethodListAdapter(
         ) {
             val context = binding.root.context
             binding.icon.setImageDrawable(ContextCompat.getDrawable(context, paymentMethod.iconRes))
-            binding.label.text = paymentMethod.label.resolve(context)
+            binding.label.text = paymentMethod.label.asString(context)
             binding.root.setOnClickListener {
                 listener(paymentMethod)
             }

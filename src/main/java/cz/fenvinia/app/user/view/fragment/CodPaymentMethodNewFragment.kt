@@ -5,7 +5,7 @@ import cz.fenvinia.app.user.payu.CodPaymentMethodsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CodPaymentMethodNewFragment : PaymentMethodDetailsFragment() {
+class CodPaymentMethodNewFragment : Hilt_CodPaymentMethodNewFragment() {
 
     companion object {
         private val TAG = CodPaymentMethodNewFragment::class.java.name
@@ -17,7 +17,6 @@ class CodPaymentMethodNewFragment : PaymentMethodDetailsFragment() {
      */
     private val viewModelDelegate: CodPaymentMethodsViewModel by activityViewModels()
 
-    override fun getViewModel(): CodPaymentMethodsViewModel {
-        return viewModelDelegate
-    }
+    override val viewModel: CodPaymentMethodsViewModel
+        get() = viewModelDelegate
 }

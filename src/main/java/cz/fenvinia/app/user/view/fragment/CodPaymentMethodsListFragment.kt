@@ -98,15 +98,15 @@ class CodPaymentMethodsListFragment : Hilt_CodPaymentMethodsListFragment() {
         // Each emission builds a new adapter, holding the saved last methods at that moment.
         // Removing an item casts it to CardPaymentMethod, which throws for any other method type.
         adapter = PaymentMethodListAdapter(
-          methods = it,
-          lastPayuMethod = lastPayuMethod,
-          lastPaymentMethod = lastPaymentMethod,
-          onItemClick = { method: BasePaymentMethod ->
+          itemList = it,
+          preferredMethod = lastPayuMethod,
+          paymentMetHodType = lastPaymentMethod,
+          clickCallback = { method: BasePaymentMethod ->
             codPaymentMethodModel.setPreferredPaymentMethod(method)
             NavigationHelper.navigateUp(requireActivity())
           },
 
-          onRemoveItemClick = {
+          deleteCallback = {
             showDeleteCardDialog(it as CardPaymentMethod)
           }
         )

@@ -5,7 +5,7 @@ import cz.fenvinia.app.user.payu.PaymentMethodsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaymentMethodNewFragment : PaymentMethodDetailsFragment() {
+class PaymentMethodNewFragment : Hilt_PaymentMethodNewFragment() {
 
     companion object {
         private val TAG = PaymentMethodNewFragment::class.java.name
@@ -17,7 +17,6 @@ class PaymentMethodNewFragment : PaymentMethodDetailsFragment() {
      */
     private val viewModelDelegate: PaymentMethodsViewModel by activityViewModels()
 
-    override fun getViewModel(): PaymentMethodsViewModel {
-        return viewModelDelegate
-    }
+    override val viewModel: PaymentMethodsViewModel
+        get() = viewModelDelegate
 }

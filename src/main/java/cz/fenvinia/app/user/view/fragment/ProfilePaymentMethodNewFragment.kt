@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ProfilePaymentMethodNewFragment : BaseProfilePaymentMethodNewFragment(),
+class ProfilePaymentMethodNewFragment : Hilt_ProfilePaymentMethodNewFragment(),
     BasePaymentMethodNewFragment.NewPaymentMethodResultListener {
 
 /**
@@ -41,10 +41,10 @@ private fun openPayUWebView(paymentModel: PaymentModel) {
     activity?.let { activity ->
         NavigationHelper.openPayUWebViewFromProfile(
             activity = activity,
-            paymentModel = paymentModel,
-            caption = getString(R.string.card_payment_payment_caption),
-            null,
-            true
+            model = paymentModel,
+            pageTitle = getString(R.string.card_payment_payment_caption),
+            packageModel = null,
+            isOpenFromProfile = true
             )
     }
 }
@@ -56,7 +56,7 @@ private fun navigateBack() {
 override fun onAttach(context: Context) {
     super.onAttach(context)
     // Registered on attach, so card and error results reach this fragment before its view exists.
-    setResultListener(this)
+    setNewPaymentMethodResultListener(this)
 }
 
 override fun onError(error: Error) {
@@ -89,7 +89,7 @@ private fun readMerchantIdArgument() {
         ?.ifBlank { null }
         ?.let {
             Timber.d("MerchantID is: $it")
-            setMerchantId(it)
+            updateMerchantId(it)
         }
 }
 

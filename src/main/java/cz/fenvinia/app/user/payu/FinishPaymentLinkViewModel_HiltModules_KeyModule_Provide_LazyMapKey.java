@@ -1,0 +1,10 @@
+package cz.fenvinia.app.user.payu;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class FinishPaymentLinkViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "cz.fenvinia.app.user.payu.FinishPaymentLinkViewModel";
+}
