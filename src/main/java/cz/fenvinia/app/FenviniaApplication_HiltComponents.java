@@ -140,6 +140,7 @@ import cz.fenvinia.app.packages.view.fragment.ChangeDeliveryFragment_GeneratedIn
 import cz.fenvinia.app.packages.viewmodel.AddSharedPackageViewModel_HiltModules;
 import cz.fenvinia.app.packages.viewmodel.ContactListViewModel_HiltModules;
 import cz.fenvinia.app.packages.viewmodel.PackageListViewModel_HiltModules;
+import cz.fenvinia.app.packages.viewmodel.sendback.PackageReturnViewModel_HiltModules;
 import cz.fenvinia.app.packages.viewmodel.RedirectPacketViewModel_HiltModules;
 import cz.fenvinia.app.packages.viewmodel.archive.ArchiveViewModel_HiltModules;
 import cz.fenvinia.app.packages.viewmodel.packages.ClaimFormViewModel_HiltModules;
@@ -170,6 +171,10 @@ import cz.fenvinia.app.user.viewmodel.RateDialogViewModel_HiltModules;
 import cz.fenvinia.app.user.viewmodel.SetEmailViewModel_HiltModules;
 import cz.fenvinia.app.user.viewmodel.SmsCodeViewModel_HiltModules;
 import cz.fenvinia.app.user.viewmodel.VisaCompetitionViewModel_HiltModules;
+import cz.fenvinia.app.user.payu.CodPaymentMethodsViewModel_HiltModules;
+import cz.fenvinia.app.user.payu.FinishPaymentLinkViewModel_HiltModules;
+import cz.fenvinia.app.user.payu.PaymentMethodsViewModel_HiltModules;
+import cz.fenvinia.app.user.payu.ProfilePaymentMethodsViewModel_HiltModules;
 import cz.fenvinia.app.zbox.di.ZboxModule;
 import cz.fenvinia.app.zbox.viewmodel.ZBoxDropOffViewModel_HiltModules;
 import cz.fenvinia.app.zbox.viewmodel.ZBoxPickupViewModel_HiltModules;
@@ -398,6 +403,7 @@ public final class FenviniaApplication_HiltComponents {
             OnboardingTermsViewModel_HiltModules.KeyModule.class,
             OnboardingWelcomeViewModel_HiltModules.KeyModule.class,
             PackageListViewModel_HiltModules.KeyModule.class,
+            PackageReturnViewModel_HiltModules.KeyModule.class,
             PackageSendServicesViewModel_HiltModules.KeyModule.class,
             PackageSendSummaryViewModel_HiltModules.KeyModule.class,
             PackageSendViewModel_HiltModules.KeyModule.class,
@@ -440,6 +446,10 @@ public final class FenviniaApplication_HiltComponents {
             ThemeViewModel_HiltModules.KeyModule.class,
             ViewModelCBuilderModule.class,
             VisaCompetitionViewModel_HiltModules.KeyModule.class,
+            CodPaymentMethodsViewModel_HiltModules.KeyModule.class,
+            FinishPaymentLinkViewModel_HiltModules.KeyModule.class,
+            PaymentMethodsViewModel_HiltModules.KeyModule.class,
+            ProfilePaymentMethodsViewModel_HiltModules.KeyModule.class,
             WebViewViewModel_HiltModules.KeyModule.class,
             ZBoxDropOffViewModel2_HiltModules.KeyModule.class,
             ZBoxDropOffViewModel_HiltModules.KeyModule.class,
@@ -540,6 +550,7 @@ public final class FenviniaApplication_HiltComponents {
             OnboardingTermsViewModel_HiltModules.BindsModule.class,
             OnboardingWelcomeViewModel_HiltModules.BindsModule.class,
             PackageListViewModel_HiltModules.BindsModule.class,
+            PackageReturnViewModel_HiltModules.BindsModule.class,
             PackageSendServicesViewModel_HiltModules.BindsModule.class,
             PackageSendSummaryViewModel_HiltModules.BindsModule.class,
             PackageSendViewModel_HiltModules.BindsModule.class,
@@ -583,6 +594,10 @@ public final class FenviniaApplication_HiltComponents {
             SplashViewModel_HiltModules.BindsModule.class,
             ThemeViewModel_HiltModules.BindsModule.class,
             VisaCompetitionViewModel_HiltModules.BindsModule.class,
+            CodPaymentMethodsViewModel_HiltModules.BindsModule.class,
+            FinishPaymentLinkViewModel_HiltModules.BindsModule.class,
+            PaymentMethodsViewModel_HiltModules.BindsModule.class,
+            ProfilePaymentMethodsViewModel_HiltModules.BindsModule.class,
             WebViewViewModel_HiltModules.BindsModule.class,
             ZBoxDropOffViewModel2_HiltModules.BindsModule.class,
             ZBoxDropOffViewModel_HiltModules.BindsModule.class,
