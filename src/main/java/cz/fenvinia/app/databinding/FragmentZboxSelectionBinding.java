@@ -94,19 +94,17 @@ public abstract class FragmentZboxSelectionBinding extends ViewDataBinding {
    */
   public abstract void setFlowStates(@Nullable ZBoxFlowStates flowStates);
 
-  public abstract void setDescriptionModel(@Nullable ZBoxGenericDescriptionModel descriptionModel);
-
   @Nullable
   public ZBoxFlowStates getFlowStates() {
     return mFlowStates;
   }
 
-  public abstrac
+  public abstract void setDescriptionModel(@Nullable ZBoxGenericDescriptionModel descriptionModel);
 
   @Nullable
   public ZBoxGenericDescriptionModel getDescriptionModel() {
     return mDescriptionModel;
-  }t void setDescriptionModel(@Nullable ZBoxGenericDescriptionModel descriptionModel);
+  }
 
   @NonNull
   public static FragmentZboxSelectionBinding inflate(@NonNull LayoutInflater inflater,

@@ -47,11 +47,11 @@ object ZboxDataModule {
 
     /**
      * The SDK's own module builds the manager. Because this method is unscoped, whether callers
-     * share one manager depends on what provideZboxManager returns.
+     * share one manager depends on what createManager returns.
      */
     @Provides
     fun createZboxManager(): ZboxManager {
-        return ZboxSdkModule.provideZboxManager()
+        return ZboxSdkModule.createManager()
     }
 
     @Provides

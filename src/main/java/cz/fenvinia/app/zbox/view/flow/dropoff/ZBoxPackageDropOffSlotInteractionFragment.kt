@@ -157,7 +157,7 @@ internal class ZBoxPackageDropOffSlotInteractionFragment :
     private fun navigateToState(flowState: ZBoxFlowStates) {
         when (flowState) {
             is ZBoxFlowStates.DropOffSelectSlotSize -> NavigationHelper.openZBoxDropOffSlotSizeSelection(
-                activity = requireActivity(),
+                requireActivity(),
                 packageId = packageId,
             )
 

@@ -70,7 +70,7 @@ class ZBoxPackageDropOffZBoxSelectionFragment : ZBoxFlowBaseFragment() {
     }
 
     private fun showSingleZBox(zbox: ZBoxGenericDescriptionModel) {
-        binding.setDescriptionModel(zbox)
+        binding.descriptionModel = zbox
         // Replaced on every render, so the button always confirms the latest single box.
         binding.confirmButton.setOnClickListener { onZBoxSelected(zbox) }
     }
