@@ -1,0 +1,106 @@
+package cz.fenvinia.app
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import cz.fenvinia.core.crypto.AESSdk21
+import cz.fenvinia.core.di.DataStoreModule
+import cz.fenvinia.core.setting.di.SettingsModule
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.FakeBackend
+import stubs.backend.Session
+
+/**
+ * Drives a screen as a person would, for the start command and the start tests: the visible texts of views and
+ * Compose nodes, a tap on a text, typing into a field found by its text or hint, and a picture of the screen.
+ */
+class ScreenDriver(private val root: View) {
+
+    fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+
+    private fun views(v: View): Sequence<View> = sequence {
+        if (v.visibility != View.VISIBLE) return@sequence
+        yield(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
+    }
+
+    private fun nodes(): List<SemanticsNode> = views(root).filterIsInstance<ComposeView>().flatMap { cv ->
+        val owner = (cv.getChildAt(0) as? androidx.compose.ui.node.RootForTest) ?: return@flatMap emptySequence()
+        fun all(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { all(it) }
+        all(owner.semanticsOwner.unmergedRootSemanticsNode)
+    }.toList()
+
+    private fun SemanticsNode.text(): String =
+        (config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)).joinToString(" ")
+
+    fun texts(): List<String> =
+        views(root).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }.toList() +
+            nodes().map { it.text() }.filter { it.isNotBlank() }
+
+    fun tap(text: String): Boolean {
+        views(root).filterIsInstance<TextView>().firstOrNull { it.text.toString().contains(text, true) }?.let { v ->
+            var c: View? = v
+            while (c != null && !c.isClickable) c = c.parent as? View
+            return (c ?: v).performClick()
+        }
+        val node = nodes().firstOrNull { it.text().contains(text, true) } ?: return false
+        var c: SemanticsNode? = node
+        while (c != null && c.config.getOrNull(SemanticsActions.OnClick) == null) c = c.parent
+        return c?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
+    }
+
+    fun type(field: String, value: String): Boolean {
+        views(root).filterIsInstance<EditText>().firstOrNull { field.isEmpty() || "${it.hint} ${it.text}".contains(field, true) }?.let {
+            it.setText(value); return true
+        }
+        val node = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null &&
+            (field.isEmpty() || (it.text() + " " + it.config.getOrNull(SemanticsProperties.EditableText)).contains(field, true)) }
+            ?: nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } ?: return false
+        return node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value)) ?: false
+    }
+
+    fun shot(n: Int) {
+        if (root.width == 0) return
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/start/%02d.png".format(n)).apply { parentFile?.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("  picture: ${file.absolutePath}")
+    }
+}
+
+/**
+ * Starts the app as the backend's seeded user, as a finished sign-in leaves it: the session's refresh token in the
+ * encrypted settings and its access token in the user settings (written before the app's own stores first read them).
+ */
+fun signIn(backend: FakeBackend): Session = backend.signedInUser().also { session ->
+    val context: Context = ApplicationProvider.getApplicationContext()
+    runBlocking {
+        val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+        val crypto = SettingsModule.provideCryptoSettingRepository(DataStoreModule.provideCryptoSettingsDataStore(context, scope, AESSdk21()))
+        val user = SettingsModule.provideUserSettingRepository(DataStoreModule.provideUserSettingsDataStore(context, scope), crypto)
+        crypto.updateRefreshToken(session.refreshToken)
+        user.updateUserSetting(accessToken = session.accessToken)
+        scope.coroutineContext.job.cancelAndJoin()
+    }
+}
