@@ -3,7 +3,7 @@ package torlavo;
 import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 @AggregatedDeps(
-    components = "dagger.hilt.android.components.ViewModelComponent",
+    components = "dagger.hilt.components.SingletonComponent",
     modules = "cz.fenvinia.app.dashboard.domain.instant_review.di.InstantReviewDataModule"
 )
 public class _cz_fenvinia_app_dashboard_domain_instant_review_di_InstantReviewDataModule {

@@ -3,7 +3,7 @@ package torlavo;
 import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 @AggregatedDeps(
-    components = "dagger.hilt.android.components.ViewModelComponent",
+    components = "dagger.hilt.components.SingletonComponent",
     modules = "cz.fenvinia.app.dashboard.domain.splash.di.SplashDomainModule"
 )
 public class _cz_fenvinia_app_dashboard_domain_splash_di_SplashDomainModule {

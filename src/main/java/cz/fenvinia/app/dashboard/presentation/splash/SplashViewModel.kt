@@ -43,12 +43,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import cz.fenvinia.core.di.IoDispatcher
 import timber.log.Timber
 
 @HiltViewModel
 public class SplashViewModel @Inject constructor(
     private val splashUseCase: SplashUseCase,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val userSettingsRepository: UserSettingRepository,
     private val appSettingRepository: AppSettingRepository,
     private val crashLogger: CrashLogger,

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * instances are shared between calls only where a provider returns the same one.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("cz.fenvinia.core.di.IoDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -8,13 +8,13 @@ import cz.fenvinia.core.util.BackendUseCaseExecutor
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Module that allows to inject domain layer dependencies of the instant reviews.
  */
 @Module
-@InstallIn(ViewModelComponent::class)
+@InstallIn(SingletonComponent::class)
 object InstantReviewDataModule {
 
     /**

@@ -17,7 +17,8 @@ import cz.fenvinia.onboarding_domain.domain.use_case.UpdateFeatureConfiguration
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
+import cz.fenvinia.core.di.IoDispatcher
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -25,7 +26,7 @@ import kotlinx.coroutines.CoroutineDispatcher
  * fresh instances.
  */
 @Module
-@InstallIn(ViewModelComponent::class)
+@InstallIn(SingletonComponent::class)
 internal object SplashDomainModule {
 
     /**
@@ -60,7 +61,7 @@ internal object SplashDomainModule {
     fun provideUpdateFeatureConfiguration(
         backendUseCaseExecutor: BackendUseCaseExecutor,
         moshi: Moshi,
-        ioDispatcher: CoroutineDispatcher,
+        @IoDispatcher ioDispatcher: CoroutineDispatcher,
         featureConfigurationDao: FeatureConfigurationDao,
         featureConfigurationRepository: FeatureConfigurationRepository
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * this set take as a dependency.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("cz.fenvinia.core.di.IoDispatcher")
 @DaggerGenerated
 public final class SplashDomainModule_ProvideUpdateFeatureConfigurationFactory implements Factory<UpdateFeatureConfiguration> {
   private Provider<BackendUseCaseExecutor> executorProvider;

@@ -17,13 +17,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Despite DashboardRating in its name, this factory binds SplashUseCase and builds it through
- * SplashDomainModule.createSplashUseCase.
+ * Binds SplashUseCase and builds it through SplashDomainModule.createSplashUseCase.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SplashDomainModule_ProvideDashboardRatingUseCaseFactory implements Factory<SplashUseCase> {
+public final class SplashDomainModule_CreateSplashUseCaseFactory implements Factory<SplashUseCase> {
   private Provider<BackendUseCaseExecutor> executorProvider;
 
   private Provider<OutdatedCheckRepository> repositoryProvider;
@@ -45,7 +44,7 @@ public final class SplashDomainModule_ProvideDashboardRatingUseCaseFactory imple
    */
   private Provider<InstantReviewUseCase> instantReviewUseCaseProvider;
 
-  private SplashDomainModule_ProvideDashboardRatingUseCaseFactory(Provider<BackendUseCaseExecutor> executorProvider, Provider<OutdatedCheckRepository> repositoryProvider, Provider<PickupZBoxRepository> zBoxRepositoryProvider, Provider<UpdateFeatureConfiguration> configurationProvider, Provider<RegisterPushToken> pushTokenProvider, Provider<GetPlatformSettingsUnauthenticated> unauthenticatedProvider, Provider<InstantReviewUseCase> instantReviewUseCaseProvider) {
+  private SplashDomainModule_CreateSplashUseCaseFactory(Provider<BackendUseCaseExecutor> executorProvider, Provider<OutdatedCheckRepository> repositoryProvider, Provider<PickupZBoxRepository> zBoxRepositoryProvider, Provider<UpdateFeatureConfiguration> configurationProvider, Provider<RegisterPushToken> pushTokenProvider, Provider<GetPlatformSettingsUnauthenticated> unauthenticatedProvider, Provider<InstantReviewUseCase> instantReviewUseCaseProvider) {
     this.executorProvider = executorProvider;
     this.repositoryProvider = repositoryProvider;
     this.zBoxRepositoryProvider = zBoxRepositoryProvider;
@@ -55,18 +54,18 @@ public final class SplashDomainModule_ProvideDashboardRatingUseCaseFactory imple
     this.instantReviewUseCaseProvider = instantReviewUseCaseProvider;
   }
 
-  public static SplashDomainModule_ProvideDashboardRatingUseCaseFactory create(Provider<BackendUseCaseExecutor> executorProvider, Provider<OutdatedCheckRepository> repositoryProvider, Provider<PickupZBoxRepository> zBoxRepositoryProvider, Provider<UpdateFeatureConfiguration> configurationProvider, Provider<RegisterPushToken> pushTokenProvider, Provider<GetPlatformSettingsUnauthenticated> unauthenticatedProvider, Provider<InstantReviewUseCase> instantReviewUseCaseProvider) {
-    return new SplashDomainModule_ProvideDashboardRatingUseCaseFactory(executorProvider, repositoryProvider, zBoxRepositoryProvider, configurationProvider, pushTokenProvider, unauthenticatedProvider, instantReviewUseCaseProvider);
+  public static SplashDomainModule_CreateSplashUseCaseFactory create(Provider<BackendUseCaseExecutor> executorProvider, Provider<OutdatedCheckRepository> repositoryProvider, Provider<PickupZBoxRepository> zBoxRepositoryProvider, Provider<UpdateFeatureConfiguration> configurationProvider, Provider<RegisterPushToken> pushTokenProvider, Provider<GetPlatformSettingsUnauthenticated> unauthenticatedProvider, Provider<InstantReviewUseCase> instantReviewUseCaseProvider) {
+    return new SplashDomainModule_CreateSplashUseCaseFactory(executorProvider, repositoryProvider, zBoxRepositoryProvider, configurationProvider, pushTokenProvider, unauthenticatedProvider, instantReviewUseCaseProvider);
   }
 
   @Override
   public SplashUseCase get() {
     // Resolves seven providers on every call, passed in the parameter order of
     // createSplashUseCase.
-    return provideSplashUseCase(executorProvider.get(), repositoryProvider.get(), zBoxRepositoryProvider.get(), configurationProvider.get(), pushTokenProvider.get(), unauthenticatedProvider.get(), instantReviewUseCaseProvider.get());
+    return createSplashUseCase(executorProvider.get(), repositoryProvider.get(), zBoxRepositoryProvider.get(), configurationProvider.get(), pushTokenProvider.get(), unauthenticatedProvider.get(), instantReviewUseCaseProvider.get());
   }
 
-  public static SplashUseCase provideSplashUseCase(BackendUseCaseExecutor executor,
+  public static SplashUseCase createSplashUseCase(BackendUseCaseExecutor executor,
       OutdatedCheckRepository repository, PickupZBoxRepository zBoxRepository,
       UpdateFeatureConfiguration configuration, RegisterPushToken registerPushToken,
       GetPlatformSettingsUnauthenticated unauthenticated,
