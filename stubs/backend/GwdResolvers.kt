@@ -66,7 +66,7 @@ class GwdResolvers(private val state: BackendState, private val token: String?, 
             "pointsPointDetail" -> state.branch(input.str("branchId")).let {
                 mapOf("__typename" to "PointsGetPointDetailV1Payload", "isAvailable" to (it.slotsFree > 0), "address" to it.address)
             }
-            "branchesCapacity" -> state.branch(input.str("branchEasyPointId")).let { b ->
+            "branchesCapacity" -> state.branch(input.str("exchangePointId")).let { b ->
                 val o = occupancy(b.slotsFree)
                 mapOf("occupancy" to o, "slots" to mapOf("slotSmall" to mapOf("occupancy" to o), "slotMedium" to mapOf("occupancy" to o), "slotLarge" to mapOf("occupancy" to o)))
             }

@@ -61,14 +61,17 @@ class Rest(private val state: BackendState, private val token: String?, private 
         }
         m("mobile/v2/pickupPoints/autocomplete")?.let {
             val text = url.queryParameter("Text").orEmpty()
-            return (state.branches.filter { b -> listOf(b.name, b.city, b.street).any { it.contains(text, true) } }.map {
+            return (state.branches.filter { b -> filtered(b, url) && listOf(b.name, b.city, b.street).any { it.contains(text, true) } }.map {
                 pointJson(it) + mapOf("externalBranchId" to it.id, "address" to mapOf("name" to "${it.street}, ${it.city}"), "flags" to mapOf("isFull" to (it.slotsFree <= 0))) })
         }
         m("mobile/v2/pickupPoints/geohash/(\\w+)")?.let { (hash) ->
-            val (lat, lon) = geohash(hash)
-            return (state.branches.filter { it.lat in lat && it.lon in lon && filtered(it, url) }.map { pointJson(it) + ("distanceFromOrigin" to 0.0) })
+            // the points nearest to the geohash cell's centre, closest first, at most Limit of them
+            val (lat, lon) = geohash(hash).let { (a, o) -> (a.start + a.endInclusive) / 2 to (o.start + o.endInclusive) / 2 }
+            fun metres(b: Branch) = hypot(b.lat - lat, (b.lon - lon) * Math.cos(Math.toRadians(lat))) * 111_320
+            return state.branches.filter { filtered(it, url) }.sortedBy(::metres).take(url.queryParameter("Limit")?.toIntOrNull() ?: 10)
+                .map { pointJson(it) + ("distanceFromOrigin" to metres(it)) }
         }
-        m("mobile/v2/pickupPoints/(\\w+)")?.let { (id) -> val b = state.branch(id)
+        m("mobile/v2/pickupPoints/(\\w+)")?.let { (id) -> val b = state.branch(id.removePrefix("I_"))
             val day = listOf(mapOf("open" to "08:00", "close" to "20:00"))
             return pointJson(b) + mapOf<String, Any?>("externalBranchId" to b.id, "boxType" to if (b.isZBox) "zbox" else null, "closes" to "20:00", "maxWeight" to 15,
                 "openSince" to null, "recommendedPostTime" to null, "photos" to emptyList<Any>(),
@@ -226,9 +229,14 @@ class Rest(private val state: BackendState, private val token: String?, private 
         return items.sumOf { it.second } to items
     }
 
-    private fun filtered(b: Branch, url: HttpUrl) = url.queryParameter("Country")?.let { it.equals(b.country, true) } ?: true
+    /** The map's filters: a country (WPS `Country`, PPS `App_Countries` list) and the point kinds (`User_Groups`: zpoint, zbox). */
+    private fun filtered(b: Branch, url: HttpUrl): Boolean {
+        fun list(k: String) = url.queryParameter(k)?.split(',')?.map { it.trim().lowercase() }
+        return (url.queryParameter("Country")?.equals(b.country, true) ?: true) && (list("App_Countries")?.contains(b.country) ?: true) &&
+            (list("User_Groups")?.contains(if (b.isZBox) "zbox" else "zpoint") ?: true)
+    }
 
-    private fun pointJson(b: Branch) = mapOf("externalId" to b.id, "exchangePointId" to b.id, "name" to b.name, "canBeSelected" to true,
+    private fun pointJson(b: Branch) = mapOf("externalId" to "I_${b.id}", "exchangePointId" to b.id, "name" to b.name, "canBeSelected" to true,
         "address" to mapOf("name" to b.name, "street" to b.street, "city" to b.city, "zip" to b.zip, "country" to b.country),
         "coordinates" to mapOf("latitude" to b.lat, "longitude" to b.lon),
         "flags" to mapOf("isBox" to b.isZBox, "isFull" to (b.slotsFree <= 0), "isAlmostFull" to (b.slotsFree == 1), "isOpened" to true,

@@ -101,7 +101,7 @@ public class FragmentMapListItemBindingImpl extends FragmentMapListItemBinding {
     public void setListItem(@Nullable final MapListModel item) {
         // The value is stored before the dirty bit is raised. A pass that misses the bit still
         // leaves it set, so the next pass reads this value.
-        this.listModel = item;
+        this.mListItem = item;
 
         synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -121,7 +121,7 @@ public class FragmentMapListItemBindingImpl extends FragmentMapListItemBinding {
             this.dirtyFlags = 0L;
         }
 
-        MapListModel listModel = this.listModel;
+        MapListModel listModel = this.mListItem;
         String listModelCompleteAddress = null;
         int listModelCompleteAddressVisibility = 0;
         String listModelDisplayedOpeningTime;
@@ -139,13 +139,13 @@ public class FragmentMapListItemBindingImpl extends FragmentMapListItemBinding {
             // With a null model all texts are null. Distance and opening time are GONE, the
             // address is GONE because it is empty, and the icon resource id is 0.
             if (listModel != null) {
-                listModelOpeningTimeVisible = listModel.isOpeningTimeVisible();
-                listModelDisplayedOpeningTime = listModel.getDisplayedOpeningTime(getRoot().getContext());
-                listModelCompleteAddress = listModel.getCompleteAddress();
+                listModelOpeningTimeVisible = !listModel.isSuggestion();
+                listModelDisplayedOpeningTime = listModel.getStatusText(getRoot().getContext());
+                listModelCompleteAddress = listModel.getAddress();
                 listModelType = listModel.getType();
                 listModelName = listModel.getName();
-                listModelDisplayedDistance = listModel.getDisplayedDistance();
-                listModelDistanceVisible = listModel.isDistanceVisible();
+                listModelDisplayedDistance = listModel.getDistance();
+                listModelDistanceVisible = listModel.isActiveBranch();
             } else {
                 listModelDisplayedOpeningTime = null;
                 listModelCompleteAddress = null;

@@ -88,8 +88,8 @@ fun View.disableView() {
     isFocusable = false
 }
 
-fun vectorToBitmapDescriptor(context: Context, vectorResourceId: Int): BitmapDescriptor {
-    val vectorDrawable = ResourcesCompat.getDrawable(context.resources, vectorResourceId, null)
+fun Context.vectorToBitmapDescriptor(vectorResourceId: Int): BitmapDescriptor {
+    val vectorDrawable = ResourcesCompat.getDrawable(resources, vectorResourceId, null)
     if (vectorDrawable == null) {
         Timber.e("Resource not found")
         // A missing resource falls back to the default map marker instead of throwing.

@@ -21,8 +21,8 @@ fun GoogleMap.moveToMapBounds(mapBoundsModel: MapBoundsModel) {
     moveCamera(
         CameraUpdateFactory.newLatLngZoom(
             LatLng(
-                mapBoundsModel.center.lat,
-                mapBoundsModel.center.lng
+                mapBoundsModel.center.latitude,
+                mapBoundsModel.center.longitude
             ), mapBoundsModel.zoomLevel
         )
     )

@@ -520,7 +520,7 @@ fun MapFilterEntity.toMapFilterModel(externalFilter: MapFilterUiParameter?): Map
     // A non-null isParameterUiState from the external filter wins over the stored checked value.
     return MapFilterModel(
         id = filterEnum.id,
-        checked = externalFilter?.parameterUiState ?: this.checked,
+        isChecked = externalFilter?.parameterUiState ?: this.checked,
         textResId = filterEnum.textResId,
         iconDrawableResId = filterEnum.iconResId,
         filterType = this.filterType,

@@ -67,7 +67,7 @@ class MapFilterViewModel @Inject constructor(
         viewModelScope.launch {
             val selectedFilterTypes = arrayListOf<String>()
             // The tags come from the repository, so toggles not yet saved are not reported.
-            selectedFilterTypes.addAll(repository.getCheckedFilterTags())
+            selectedFilterTypes.addAll(repository.getMapFilterCheckedTagList())
             val bundle = bundleOf("filter_types" to selectedFilterTypes)
             analyticsHelper.trackEventWithBundle(TrackedEventEnum.FILTERS_DONE, bundle)
         }

@@ -13,13 +13,14 @@ import cz.fenvinia.app.branches.domain.model.BranchDetailData
 import cz.fenvinia.app.map.model.api.pps.CountryData
 import cz.fenvinia.app.map.model.api.pps.HolidayContext
 import cz.fenvinia.app.map.model.db.MapBranchEntity
+import cz.fenvinia.app.map.model.view.MapListModel
 import cz.fenvinia.app.map.model.enums.MapFragmentResultType
-import cz.fenvinia.app.map.model.toAutocompleteBranchEntity
-import cz.fenvinia.app.map.model.toHistoryBranchEntity
-import cz.fenvinia.app.map.model.toMapBranchEntities
-import cz.fenvinia.app.map.model.toMapFilterEnum
+import cz.fenvinia.app.map.model.toAutocompleteListModel
+import cz.fenvinia.app.map.model.toListModel
+import cz.fenvinia.app.map.model.toAutocompleteListModels
+import cz.fenvinia.app.map.model.resolveFilterEnum
 import cz.fenvinia.app.map.model.toMapFilterModel
-import cz.fenvinia.app.map.model.toPickupPointBranchEntity
+import cz.fenvinia.app.map.model.toPickupPointListModel
 import cz.fenvinia.app.map.model.view.MapBoundsModel
 import cz.fenvinia.app.map.model.view.MapFilterModel
 import cz.fenvinia.app.map.repository.GeoapifyRepository
@@ -33,10 +34,10 @@ import cz.fenvinia.core.util.DateTimeUtility
 import cz.fenvinia.core_ui.util.UiEvent
 import cz.fenvinia.map_domain.wps.model.ClustersModel
 import cz.fenvinia.map_domain.wps.usecase.ClustersUseCases
-import cz.fenvinia.packets_domain.model.MapFilterEnum
+import cz.fenvinia.app.map.domain.model.MapFilterEnum
 import cz.fenvinia.packets_domain.model.MapFilterParameter
 import cz.fenvinia.packets_domain.model.MapFilterUiParameter
-import cz.fenvinia.packets_domain.model.extractCountries
+import cz.fenvinia.packets_domain.model.getAppCountries
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -95,7 +96,7 @@ class MapViewModel @Inject constructor(
     private var previousFilters = mapOf<String, MapFilterParameter>()
 
     private val loadingState = MutableLiveData<Boolean>()
-    private val resultList = MediatorLiveData<List<MapBranchEntity>>()
+    private val resultList = MediatorLiveData<List<MapListModel>>()
     private lateinit var mapInitJob: Job
     private var mapArgumentsJob: Job? = null
     private var countryData = listOf<CountryData>()
@@ -107,11 +108,11 @@ class MapViewModel @Inject constructor(
         flow2 = externalMapFilters,
     ) { mapFilterEntities, externalFilters ->
         mapFilterEntities.mapNotNull {
-            val type = it.toMapFilterEnum()
-            val externalFilter = externalFilters.firstOrNull { element -> type == element.type }
+            val type = it.resolveFilterEnum()
+            val externalFilter = externalFilters.firstOrNull { element -> type == element.toFilterEnum() }
             // A hidden external filter removes the stored filter entirely, so it is neither shown
             // nor used by buildFilterParameters.
-            if (externalFilter?.isHidden == true) {
+            if (externalFilter?.isFilterInvisible == true) {
                 return@mapNotNull null
             }
             it.toMapFilterModel(externalFilter)
@@ -191,7 +192,7 @@ class MapViewModel @Inject constructor(
             Timber.d("Calling getAllClusters API (zoom level: $mapZoomLevel)")
             wpsApiUseCases.getAllClustersUseCase.invoke(
                 authorization = "WPS_API_KEY_PLACEHOLDER",
-                filters = filters.mapValues { it.value.toUrlValue() },
+                filters = filters.mapValues { it.value.valueAsString },
             )
         } else {
             Timber.d("Calling clusters API with bounds: SW=${mapBounds.southwest}, NE=${mapBounds.northeast}, zoom=$mapZoomLevel")
@@ -202,7 +203,7 @@ class MapViewModel @Inject constructor(
                 maxLatitude = mapBounds.northeast.latitude,
                 maxLongitude = mapBounds.northeast.longitude,
                 authorization = "WPS_API_KEY_PLACEHOLDER",
-                filters = filters.mapValues { it.value.toUrlValue() },
+                filters = filters.mapValues { it.value.valueAsString },
             )
         }
 
@@ -233,7 +234,7 @@ class MapViewModel @Inject constructor(
 
     fun getMapBounds(): MapBoundsModel? = mapBounds
 
-    fun getBranchList(): LiveData<List<MapBranchEntity>> {
+    fun getBranchList(): LiveData<List<MapListModel>> {
         return resultList
     }
 
@@ -254,7 +255,7 @@ class MapViewModel @Inject constructor(
             trackBranchClick(mapBranchEntity)
             uiEventChannel.trySend(
                 element = UiEvent.NavigateTo(
-                    destination = BranchDetailData(branchId, exchangePointId),
+                    data = BranchDetailData(branchId, exchangePointId),
                 ),
             )
         }
@@ -296,7 +297,7 @@ class MapViewModel @Inject constructor(
     fun recordLocationDialogShown() {
         viewModelScope.launch {
             appSetting.updateAppSetting(
-                locationSettingDialogLastTimestamp = DateTimeUtility.getCurrentTimestamp(),
+                locationSettingDialogLastTimestamp = DateTimeUtility.currentTimeMillis(),
             )
         }
     }
@@ -311,8 +312,8 @@ class MapViewModel @Inject constructor(
             // Runs inside the job so the list loaders, which join mapArgumentsJob, see external
             // filters and countries before building their filter map.
             this@MapViewModel.externalMapFilters.value = externalMapFilters
-            externalHiddenFilters = externalHiddenMapFilters.associateBy { it.name }
-            selectedCountries = externalHiddenMapFilters.extractCountries().toList()
+            externalHiddenFilters = externalHiddenMapFilters.associateBy { it.parameterName }
+            selectedCountries = externalHiddenMapFilters.getAppCountries().toList()
 
             val filters = buildFilterMap()
             if (filters != previousFilters) {
@@ -383,7 +384,7 @@ class MapViewModel @Inject constructor(
 
     fun checkLocationPermission(showLocationDialog: () -> Unit) {
         viewModelScope.launch {
-            val currentTime = DateTimeUtility.getCurrentTimestamp()
+            val currentTime = DateTimeUtility.currentTimeMillis()
             val setting = appSetting.getAppSetting()
             // Show the dialog at most once every two hours
             if (currentTime >= setting.locationSettingDialogLastTimestamp + 7200000) {
@@ -396,7 +397,7 @@ class MapViewModel @Inject constructor(
 
     fun trackFiltersClicked() {
         analyticsHelper.trackEvent(
-            eventName = TrackedEventEnum.FILTERS_CLICKED,
+            event = TrackedEventEnum.FILTERS_CLICKED,
         )
     }
 
@@ -404,7 +405,7 @@ class MapViewModel @Inject constructor(
         viewModelScope.launch {
             // The callback sets the holiday context. Turning on CONSIGNMENT_ALLOWED gives
             // DROP_OFF, and any other toggle, including turning it off, gives PICKUP.
-            mapFilterRepository.toggleFilter(id) { isChecked ->
+            mapFilterRepository.toggleFilterById(id) { isChecked ->
                 mapHolidayContext = if (
                     id == MapFilterEnum.CONSIGNMENT_ALLOWED.id && isChecked
                 ) {
@@ -416,7 +417,7 @@ class MapViewModel @Inject constructor(
 
             // Replacing mapInitJob makes later getMapData calls wait for this reload.
             initMapData()
-            val checkedTagList = mapFilterRepository.getCheckedFilterTags()
+            val checkedTagList = mapFilterRepository.getMapFilterCheckedTagList()
 
             trackFilterSelection(checkedTagList)
         }
@@ -429,7 +430,7 @@ class MapViewModel @Inject constructor(
     fun showSearchHistory() {
         viewModelScope.launch {
             val resultList = ppsRepository.getRecentHistory()
-                .map { it.toHistoryBranchEntity() }
+                .map { it.toListModel() }
             postResultList(list = resultList)
         }
     }
@@ -444,11 +445,11 @@ class MapViewModel @Inject constructor(
             ppsRepository.getPickupPointList(
                 latitude = latitude,
                 longitude = longitude,
-                filters = filters.mapValues { it.value.toUrlValue() },
+                parameters = filters.mapValues { it.value.valueAsString },
             )
                 .map { pickupPointData ->
                     val location = userLocation
-                    pickupPointData.toPickupPointBranchEntity(
+                    pickupPointData.toPickupPointListModel(
                         if (location != null && selectedCountries.isEmpty()) {
                             LatLng(
                                 location.latitude,
@@ -475,8 +476,8 @@ class MapViewModel @Inject constructor(
 
     private fun getMapListForQuery(query: String) {
         viewModelScope.launch {
-            val topResults = arrayListOf<MapBranchEntity>()
-            val WidgetPlusGeoapify = arrayListOf<MapBranchEntity>()
+            val topResults = arrayListOf<MapListModel>()
+            val WidgetPlusGeoapify = arrayListOf<MapListModel>()
 
             // The first widget result goes first, then the geoapify results, then the remaining widget results
             getWidgetAutocompleteListResponse(query)
@@ -496,15 +497,15 @@ class MapViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getGeoapifyAutocompleteResponse(queryText: String): List<MapBranchEntity> {
+    private suspend fun getGeoapifyAutocompleteResponse(queryText: String): List<MapListModel> {
         // Any exception yields an empty list, so widget results are still posted.
         return try {
             (
-                geoapifyRepository.fetchAutocomplete(
-                    query = queryText,
-                    country = buildCountriesParameter()?.toUrlValue(),
+                geoapifyRepository.getGeoapifyAutocomplete(
+                    queryText = queryText,
+                    searchInCountries = buildCountriesParameter()?.valueAsString,
                 )
-                    ?.toMapBranchEntities()
+                    ?.toAutocompleteListModels()
                     ?: emptyList()
                 ).also {
                     Timber.d("geoapify list size: ${it.size}")
@@ -523,8 +524,8 @@ class MapViewModel @Inject constructor(
             Timber.d("available countries: $it")
         }
 
-    private suspend fun getWidgetAutocompleteListResponse(queryText: String): List<MapBranchEntity> {
-        val list = arrayListOf<MapBranchEntity>()
+    private suspend fun getWidgetAutocompleteListResponse(queryText: String): List<MapListModel> {
+        val list = arrayListOf<MapListModel>()
         try {
             // Same wait as getPickupPointList. An exception anywhere in the block returns whatever
             // was collected so far, possibly empty.
@@ -533,12 +534,12 @@ class MapViewModel @Inject constructor(
             previousFilters = filters
 
             ppsRepository.getWidgetAutocomplete(
-                query = queryText,
-                filters = filters.mapValues { it.value.toUrlValue() },
+                queryText = queryText,
+                parameters = filters.mapValues { it.value.valueAsString },
             ).also { data ->
                 Timber.d("widgetResponse: $data")
                 data.map {
-                    list.add(it.toAutocompleteBranchEntity(isNotPacketRedirection()))
+                    list.add(it.toAutocompleteListModel(isNotPacketRedirection()))
                 }
             }
         } catch (e: Exception) {
@@ -547,7 +548,7 @@ class MapViewModel @Inject constructor(
         return list
     }
 
-    private fun postResultList(list: List<MapBranchEntity>) {
+    private fun postResultList(list: List<MapListModel>) {
         Timber.d("list size: ${list.size}")
         // An empty list is never posted, so the previous results stay visible when nothing is
         // found.
@@ -600,8 +601,8 @@ class MapViewModel @Inject constructor(
     private fun buildWeightParameter(isOversizePackage: Boolean?): MapFilterParameter.DoubleParameter? {
         return isOversizePackage?.let {
             MapFilterParameter.DoubleParameter(
-                name = "User_Weight",
-                value = if (isOversizePackage) 10.0 else 2.5,
+                parameterName = "User_Weight",
+                parameterValue = if (isOversizePackage) 10.0 else 2.5,
             )
         }
     }
@@ -623,8 +624,8 @@ class MapViewModel @Inject constructor(
         }
 
         return MapFilterParameter.StringListParameter(
-            name = "User_Groups",
-            values = result,
+            parameterName = "User_Groups",
+            parameterValue = result,
         )
     }
 
@@ -642,8 +643,8 @@ class MapViewModel @Inject constructor(
             }
             ?.let {
                 MapFilterParameter.StringListParameter(
-                    name = "App_Countries",
-                    values = it,
+                    parameterName = "App_Countries",
+                    parameterValue = it,
                 )
             }
     }
@@ -669,14 +670,14 @@ class MapViewModel @Inject constructor(
 
     private fun buildFilterMap(): Map<String, MapFilterParameter> {
         return buildFilterParameters()
-            .associateBy { it.name }
+            .associateBy { it.parameterName }
             .toMutableMap()
             .apply { putAll(externalHiddenFilters) }
     }
 
     private fun trackBranchClick(mapBranchEntity: MapBranchEntity) {
         analyticsHelper.trackEventWithBundle(
-            eventName = TrackedEventEnum.MAP_LIST_CLICKED,
+            event = TrackedEventEnum.MAP_LIST_CLICKED,
             bundle = bundleOf(
                 "name" to mapBranchEntity.name,
                 "city" to mapBranchEntity.address.city,
@@ -686,7 +687,7 @@ class MapViewModel @Inject constructor(
 
     private fun trackFilterSelection(checkedTagList: List<String>) {
         analyticsHelper.trackEventWithBundle(
-            eventName = TrackedEventEnum.FLOATING_FILTER_SELECTED,
+            event = TrackedEventEnum.FLOATING_FILTER_SELECTED,
             bundle = bundleOf(
                 "filter_types" to ArrayList(checkedTagList),
             ),

@@ -24,8 +24,8 @@ private fun OccupancyTypeV1.mapOccupancyType(): CapacityType {
  */
 fun BranchCapacityQuery.Slots.toBranchDetailCapacitySlots(): BranchDetailCapacitySlots {
     return BranchDetailCapacitySlots(
-        small = this.slotSmall.occupancy.mapOccupancyType(),
-        medium = this.slotMedium.occupancy.mapOccupancyType(),
-        large = this.slotLarge.occupancy.mapOccupancyType(),
+        smallSlot = this.slotSmall.occupancy.mapOccupancyType(),
+        mediumSlot = this.slotMedium.occupancy.mapOccupancyType(),
+        largeSlot = this.slotLarge.occupancy.mapOccupancyType(),
     )
 }

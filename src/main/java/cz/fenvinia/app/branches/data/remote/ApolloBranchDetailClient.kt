@@ -5,7 +5,7 @@ import cz.fenvinia.app.branches.data.mapper.toBranchDetailCapacitySlots
 import cz.fenvinia.app.branches.domain.graphql.BranchCapacityClient
 import cz.fenvinia.app.branches.domain.model.BranchDetailCapacitySlots
 import cz.fenvinia.app.branches.domain.model.CapacityType
-import cz.fenvinia.app.common.extensions.awaitWithErrorHandler
+import cz.fenvinia.app.common.extensions.awaitCall
 import cz.fenvinia.app.graphql.BranchCapacityQuery
 import cz.fenvinia.graphql.gwd.type.BranchCapacityV1Input
 import timber.log.Timber
@@ -20,11 +20,11 @@ class ApolloBranchDetailClient(
     override suspend fun getBranchSlotsCapacity(branchId: String): BranchDetailCapacitySlots {
         val query = BranchCapacityQuery(
             input = BranchCapacityV1Input(
-                branchEasyPointId = branchId
+                exchangePointId = branchId
             )
         )
         // Errors are only logged, and the call then yields null instead of throwing.
-        val response = apolloClient.query(query).awaitWithErrorHandler {
+        val response = apolloClient.query(query).awaitCall {
             Timber.d(it)
         }
 
@@ -32,9 +32,9 @@ class ApolloBranchDetailClient(
         // a value.
         return response?.branchesCapacity?.slots?.toBranchDetailCapacitySlots()
             ?: BranchDetailCapacitySlots(
-                small = CapacityType.UNKNOWN,
-                medium = CapacityType.UNKNOWN,
-                large = CapacityType.UNKNOWN,
+                smallSlot = CapacityType.UNKNOWN,
+                mediumSlot = CapacityType.UNKNOWN,
+                largeSlot = CapacityType.UNKNOWN,
             )
     }
 }

@@ -1,6 +1,10 @@
 package cz.fenvinia.app.branches.domain.graphql
 
+import cz.fenvinia.app.branches.domain.model.BranchDetailCapacitySlots
+
 /**
- * Declares no members, so it places no requirements on implementors.
+ * Loads the slot occupancy of one branch.
  */
-interface BranchCapacityClient
+interface BranchCapacityClient {
+    suspend fun getBranchSlotsCapacity(branchId: String): BranchDetailCapacitySlots
+}

@@ -90,13 +90,13 @@ class BranchDetailViewModel @Inject constructor(
                 viewModelScope.launch(ioDispatcher) {
                     Timber.d("branchId: ${event.branchId}")
                     when (
-                        val pickupPointDetailResult = branchDomainUseCase.getPickupPointDetail.fetchPickupPointDetail(
+                        val pickupPointDetailResult = branchDomainUseCase.getPickupPointDetail().fetchPickupPointDetail(
                             addBranchIdPrefix(event.branchId),
                         )
                     ) {
                         is Resource2.Success -> {
                             val data = pickupPointDetailResult.data
-                            if (event.isCapacityInfoRequested) {
+                            if (event.getCapacityInfo) {
                                 // Capacity loads in its own coroutine, so categories may arrive
                                 // before or after branchesData. A missing exchangePointId is
                                 // passed on as an empty id.
@@ -138,8 +138,8 @@ class BranchDetailViewModel @Inject constructor(
                 }
 
             is BranchDetailEvent.GetCapacityInfo -> viewModelScope.launch {
-                val result = branchDomainUseCase.loadSlotsCapacity.loadCapacity(
-                    exchangePointId = event.exchangePointId,
+                val result = branchDomainUseCase.getSlotsCapacity().loadCapacity(
+                    branchId = event.exchangePointId,
                 )
                 // A failed capacity load leaves the earlier categories unchanged. This result uses
                 // Resource, not Resource2.

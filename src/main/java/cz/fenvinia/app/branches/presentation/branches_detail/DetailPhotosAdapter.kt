@@ -21,10 +21,10 @@ class DetailPhotosAdapter(
     }
 
     override fun computeItemCount(): Int {
-        return items.size
+        return getItems().size
     }
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = FragmentBranchDetailPhotoItemBinding.inflate(inflater, parent, false)
         return DetailPhotoViewHolder(binding)

@@ -15,7 +15,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class MapFilterModel(
     val id: Int,
-    val checked: Boolean,
+    val isChecked: Boolean,
     @DrawableRes
     val iconDrawableResId: Int,
     @StringRes

@@ -177,7 +177,7 @@ class MapFragment : Hilt_MapFragment()  {
             val branchId = marker.tag as? String
             if (branchId != null) {
                 Timber.d("Branch marker clicked: $branchId")
-                selectedMarker?.f()
+                selectedMarker?.hideInfoWindow()
                 selectedMarker = null
                 // Remembered so that displayClustersOnMap can pick this branch's marker again
                 // after the camera move leads to a cluster reload and every marker is rebuilt.
@@ -188,27 +188,27 @@ class MapFragment : Hilt_MapFragment()  {
                 // degrees, about 0.11 m of latitude (1e-6 × 111 km). In that case the marker is
                 // handled here instead of moving the camera to where it already is.
                 val isAlreadyAtMarker = currentCenter != null &&
-                    Math.abs(currentCenter.a - marker.position.a) < 0.000001 &&
-                    Math.abs(currentCenter.b - marker.position.b) < 0.000001
+                    Math.abs(currentCenter.latitude - marker.position.latitude) < 0.000001 &&
+                    Math.abs(currentCenter.longitude - marker.position.longitude) < 0.000001
 
                 if (isAlreadyAtMarker) {
-                    marker.p()
+                    marker.showInfoWindow()
                     selectedMarker = marker
                 } else {
-                    googleMap?.e(CameraUpdateFactory.newLatLng(marker.position))
+                    googleMap?.animateCamera(CameraUpdateFactory.newLatLng(marker.position))
                 }
             } else {
                 Timber.d("Cluster marker clicked, zooming in")
-                selectedMarker?.f()
+                selectedMarker?.hideInfoWindow()
                 selectedMarker = null
                 selectedBranchId = null
                 val newPosition = marker.position
                 googleMap?.let { mapInstance ->
-                    val currentZoom: Float = mapInstance.cameraPosition?.b ?: 10f
+                    val currentZoom: Float = mapInstance.cameraPosition?.zoom ?: 10f
                     // Each zoom level doubles the scale, so +2 shows the cluster area about 4
                     // times larger. 10 is used only when cameraPosition is null.
                     val newZoom: Float = currentZoom + 2.0f
-                    mapInstance.e(CameraUpdateFactory.newLatLngZoom(newPosition, newZoom))
+                    mapInstance.animateCamera(CameraUpdateFactory.newLatLngZoom(newPosition, newZoom))
                 }
             }
             // Returning true consumes the click, so the map's default marker-click behaviour does
@@ -273,7 +273,7 @@ class MapFragment : Hilt_MapFragment()  {
         get() = BottomSheetBehavior.from(binding.contentLayout).state == BottomSheetBehavior.STATE_EXPANDED
 
     override fun initObservers() {
-        viewLifecycleOwner.lifecycleScope.b {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiEventFlow.collect { branchDetail ->
                 openBranchDetail(branchDetail)
             }
@@ -281,23 +281,23 @@ class MapFragment : Hilt_MapFragment()  {
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.clusters.collect { clusters ->
+                viewModel.clustersModelState.collect { clusters ->
                     displayClustersOnMap(clusters)
                 }
             }
         }
 
-        viewModel.branchList.observe(viewLifecycleOwner) { dataList ->
+        viewModel.getBranchList().observe(viewLifecycleOwner) { dataList ->
             updateList(dataList)
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.filters.collect { filterList ->
+                viewModel.getFilterList().collect { filterList ->
                     updateFilterChips(filterList)
                 }
             }
         }
-        viewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
+        viewModel.getLoadingState().observe(viewLifecycleOwner) { isLoading ->
             onLoadingChanged(isLoading)
         }
     }
@@ -374,7 +374,7 @@ class MapFragment : Hilt_MapFragment()  {
         if (hiddenFilters.isNotEmpty()) viewModel.resetMap()
         // onDestroy can run without onCreateView ever having inflated the binding.
         if (::binding.isInitialized) {
-            binding.mapView.c()
+            binding.mapView.onDestroy()
         }
         super.onDestroy()
     }
@@ -394,7 +394,7 @@ class MapFragment : Hilt_MapFragment()  {
     override fun onLowMemory() {
         Timber.d("[%s]::[onLowMemory]", className)
         super.onLowMemory()
-        binding.mapView.d()
+        binding.mapView.onLowMemory()
     }
 
     override fun onPause() {
@@ -402,7 +402,7 @@ class MapFragment : Hilt_MapFragment()  {
         // shouldHideBottomNav() returns showBottomNav, so on pause the listener gets false and on
         // resume true whenever that argument was true.
         if (shouldHideBottomNav()) mMainActivityListener.setBottomNavHidden(false)
-        binding.mapView.e()
+        binding.mapView.onPause()
         super.onPause()
     }
 
@@ -433,12 +433,12 @@ class MapFragment : Hilt_MapFragment()  {
         super.onResume()
         Timber.d("[%s]::[onResume]", className)
 
-        binding.mapView.f()
+        binding.mapView.onResume()
 
         // The view model's last bounds are stored so a later onMapReady moves the camera there
         // instead of to the default location.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.currentBounds()?.let { setLastBounds(it) }
+            viewModel.getMapBounds()?.let { setLastBounds(it) }
         }
         if (shouldHideBottomNav()) mMainActivityListener.setBottomNavHidden(true)
         updateBottomNavVisibility()
@@ -449,19 +449,19 @@ class MapFragment : Hilt_MapFragment()  {
         Timber.d("[%s]::[onSaveInstanceState]", className)
         super.onSaveInstanceState(outState)
         if (::binding.isInitialized) {
-            binding.mapView.g(outState)
+            binding.mapView.onSaveInstanceState(outState)
         }
     }
 
     override fun onStart() {
         super.onStart()
         Timber.d("[%s]::[onStart]", className)
-        binding.mapView.h()
+        binding.mapView.onStart()
     }
 
     override fun onStop() {
         Timber.d("[%s]::[onStop]", className)
-        binding.mapView.i()
+        binding.mapView.onStop()
         super.onStop()
     }
 
@@ -472,7 +472,7 @@ class MapFragment : Hilt_MapFragment()  {
         readArguments()
         Timber.d("onViewCreated")
         // The MapView must receive onCreate before initMap asks for the map in bindViews.
-        binding.mapView.b(savedInstanceState)
+        binding.mapView.onCreate(savedInstanceState)
         bindViews()
     }
 
@@ -493,7 +493,7 @@ class MapFragment : Hilt_MapFragment()  {
         // marker.
         selectedMarker = null
 
-        googleMap?.f()
+        googleMap?.clear()
 
         clusters.clusters.forEach { cluster ->
             val position: GeoPosition? = cluster.coordinates?.center
@@ -517,8 +517,8 @@ class MapFragment : Hilt_MapFragment()  {
                         )
                     )
 
-                    val title: MarkerOptions = branchMarkerOptions.i2(pickupPoint?.name ?: "")
-                    title.d2(pickupPoint?.place ?: "")
+                    val title: MarkerOptions = branchMarkerOptions.title(pickupPoint?.name ?: "")
+                    title.snippet(pickupPoint?.place ?: "")
 
                     val marker: Marker? = googleMap?.addMarker(markerOptions)
                     marker?.tag = pickupPoint?.externalId
@@ -535,7 +535,7 @@ class MapFragment : Hilt_MapFragment()  {
                     Timber.d("[displayClustersOnMap] Adding cluster marker: dataNodesCount=${cluster.dataNodesCount}, childrenCount=${cluster.childrenCount}")
 
                     markerOptions.icon(MapIconGenerator.createCountIcon(requireContext(), cluster.dataNodesCount))
-                        .i2(cluster.dataNodesCount.toString())
+                        .title(cluster.dataNodesCount.toString())
 
                     val marker: Marker? = googleMap?.addMarker(markerOptions)
                     marker?.tag = null
@@ -546,7 +546,7 @@ class MapFragment : Hilt_MapFragment()  {
 
         Timber.d("[displayClustersOnMap] Total markers added to map: $totalMarkersAdded")
         markerToSelect?.let { marker ->
-            marker.p()
+            marker.showInfoWindow()
             selectedMarker = marker
         }
     }
@@ -564,13 +564,13 @@ class MapFragment : Hilt_MapFragment()  {
 
         // Only the first location moves the camera to zoom 15 and sends that location to the view
         // model. Later fixes only refresh lastMapBounds and the blue dot.
-        val isFirstLocation = viewModel.shouldShowLocationDialog()
+        val isFirstLocation = viewModel.isLocationDialogNeeded()
 
         if (isFirstLocation) {
             viewModel.setLocationDialogDismissed(true)
             val latitude: Double = userLocation.latitude
             val longitude: Double = userLocation.longitude
-            map.j(CameraUpdateFactory.newLatLngZoom(LatLng(latitude, longitude), 15.0f))
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(latitude, longitude), 15.0f))
         }
 
         // Read after the camera update, so on the first fix these bounds are those of the new
@@ -579,7 +579,7 @@ class MapFragment : Hilt_MapFragment()  {
         if (isFirstLocation) {
             viewModel.updateLocation(15.0f, userLocation, bounds)
         }
-        val zoom: Float = map.cameraPosition.b
+        val zoom: Float = map.cameraPosition.zoom
         val target: LatLng = map.cameraPosition.target
         this.lastMapBounds = MapBoundsModel(
             zoom,
@@ -623,8 +623,8 @@ class MapFragment : Hilt_MapFragment()  {
         listModel.branchId.let {
             Timber.i("onListItemClick branchId: $it")
             when {
-                listModel.isSuggestion -> {
-                    showBoundsAfterLayout(listModel.bounds)
+                listModel.isSuggestion() -> {
+                    showBoundsAfterLayout(listModel.getBounds())
                 }
                 it.isNotBlank() -> {
                     openBranchById(
@@ -669,7 +669,7 @@ class MapFragment : Hilt_MapFragment()  {
     private fun updateViewModelBounds(map: GoogleMap, bounds: LatLngBounds) {
         viewModel.updateMapBounds(
             MapBoundsModel(
-                map.cameraPosition.b,
+                map.cameraPosition.zoom,
                 bounds.center,
                 bounds
             )
@@ -694,7 +694,7 @@ class MapFragment : Hilt_MapFragment()  {
             latLngBounds?.let {
                 val cameraUpdate =
                     CameraUpdateFactory.newLatLngBounds(it, 150)
-                map.e(cameraUpdate)
+                map.animateCamera(cameraUpdate)
             }
         } catch (e: Exception) {
             Timber.d(e)
@@ -750,7 +750,7 @@ class MapFragment : Hilt_MapFragment()  {
                     }
                 }
             })
-            safeMap.n(true)
+            safeMap.isMyLocationEnabled = true
         }
     }
 
@@ -765,7 +765,7 @@ class MapFragment : Hilt_MapFragment()  {
     private
     fun updateList(dataList: List<MapListModel>) {
         Timber.d("list data size: ${dataList.size}")
-        binding.recyclerView.M1()
+        binding.recyclerView.stopScroll()
         pickupPointAdapter.setItems(dataList)
     }
 
@@ -795,9 +795,9 @@ class MapFragment : Hilt_MapFragment()  {
     private fun bindViews() {
         initMap()
         pickupPointAdapter = PickupPointListAdapter (this::onListItemSelected)
-        binding.fab.visibility = if(viewModel.resultType == MapFragmentResultType.FavoritePlacesZbox ||
-            viewModel.resultType == MapFragmentResultType.Setting ||
-            viewModel.resultType == MapFragmentResultType.FavoritePlacesZbox)  View.VISIBLE else View.GONE
+        binding.fab.visibility = if(viewModel.getResultType() == MapFragmentResultType.FavoritePlacesZbox ||
+            viewModel.getResultType() == MapFragmentResultType.Setting ||
+            viewModel.getResultType() == MapFragmentResultType.FavoritePlacesZbox)  View.VISIBLE else View.GONE
         binding.fab.setOnClickListener(::onBackButtonClick)
         binding.recyclerView.adapter = pickupPointAdapter
         binding.searchView.setOnTextTouchedListener(::onSearchTextTouched)
@@ -827,8 +827,8 @@ class MapFragment : Hilt_MapFragment()  {
 
     private
     fun setupMap(map: GoogleMap, context: Context) {
-        map.uiSettings.a(false)
-        map.uiSettings.b(true)
+        map.uiSettings.isMapToolbarEnabled = false
+        map.uiSettings.isMyLocationButtonEnabled = true
         styleMyLocationButton()
         map.setMapPadding(context)
 
@@ -1045,7 +1045,7 @@ class MapFragment : Hilt_MapFragment()  {
         binding.searchView.setSearchText("")
         viewModel.updateMapBounds(
             MapBoundsModel(
-                map.cameraPosition.b,
+                map.cameraPosition.zoom,
                 map.cameraPosition.target,
                 map.projection.visibleRegion.latLngBounds
             )
@@ -1084,7 +1084,7 @@ class MapFragment : Hilt_MapFragment()  {
 
         // Setting, favorites and Package return the id to the caller and leave. Redirection
         // navigates onward. DEFAULT loads the detail, which arrives through uiEventFlow.
-        when (viewModel.resultType) {
+        when (viewModel.getResultType()) {
             MapFragmentResultType.Setting,
                 MapFragmentResultType.FavoritePlacesZbox,
                 MapFragmentResultType.FavoritePlacesPickupPoint,-> {
@@ -1202,6 +1202,6 @@ class MapFragment : Hilt_MapFragment()  {
     }
 
     private fun collapseBottomSheet() {
-        BottomSheetBehavior.from(binding.contentLayout).c(BottomSheetBehavior.STATE_COLLAPSED)
+        BottomSheetBehavior.from(binding.contentLayout).setState(BottomSheetBehavior.STATE_COLLAPSED)
     }
 }
