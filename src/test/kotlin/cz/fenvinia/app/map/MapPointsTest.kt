@@ -36,12 +36,10 @@ class MapPointsTest {
         assertEquals(MapListModelTypeEnum.BRANCH_ACTIVE, nearby[0].type)
         assertEquals(listOf("1001", "1002", "2001"), harness.awaitValue("clusters") { viewModel.clustersModelState.value }.clusters.map { it.data!!.id })
 
+        // the filter chips, once the stored filters are set up (the four that are always listed)
+        harness.awaitValue("the filter chips") { runBlocking { viewModel.getFilterList().first() }.takeIf { it.size == 4 } }
         // Z-BOX only: the stored filter is checked and the clusters reload with it
-        timber.log.Timber.plant(object : timber.log.Timber.Tree() { override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { println("DBG $message $t") } })
-        println("DBG filters before: " + runBlocking { harness.mapFilterRepository.getAllFilters() } + " / " + runBlocking { viewModel.getFilterList().first() })
         viewModel.updateFilterById(MapFilterEnum.IS_ZBOX.id)
-        Thread.sleep(2000); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-        println("DBG filters after: " + runBlocking { harness.mapFilterRepository.getAllFilters() } + " / " + runBlocking { viewModel.getFilterList().first() })
         harness.awaitValue("the checked filter") { runBlocking { viewModel.getFilterList().first() }.firstOrNull { it.id == MapFilterEnum.IS_ZBOX.id && it.isChecked } }
         viewModel.reloadMapForBounds()
         harness.awaitValue("Z-BOX clusters") { viewModel.clustersModelState.value?.clusters?.takeIf { it.size == 1 } }
