@@ -1,12 +1,15 @@
 package cz.fenvinia.app.map
 
 import android.app.Application
+import android.content.pm.ServiceInfo
+import android.os.Bundle
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.facebook.FacebookSdk
 import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.google.firebase.components.ComponentDiscoveryService
 import com.google.firebase.analytics.FirebaseAnalytics
 import cz.fenvinia.app.BackendBaseUrl
 import cz.fenvinia.app.FenviniaApplication
@@ -65,6 +68,14 @@ class MapHarness {
 
     private fun analytics(): AnalyticsHelper {
         if (FirebaseApp.getApps(context).isEmpty()) {
+            // as in the onboarding harness: the app the other tests find has the messaging and installations registrars
+            shadowOf(context.packageManager).addOrUpdateService(ServiceInfo().apply {
+                packageName = context.packageName; name = ComponentDiscoveryService::class.java.name
+                metaData = Bundle().apply {
+                    for (r in listOf("messaging.FirebaseMessagingRegistrar", "installations.FirebaseInstallationsRegistrar"))
+                        putString("com.google.firebase.components:com.google.firebase.$r", "com.google.firebase.components.ComponentRegistrar")
+                }
+            })
             FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("p").setApiKey("key").build())
         }
         FacebookSdk.setApplicationId("1")

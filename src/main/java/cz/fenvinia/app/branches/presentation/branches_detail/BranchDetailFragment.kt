@@ -109,16 +109,16 @@ class BranchDetailFragment :
         branchCapacity.capacityDotLarge.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
-                categories.textColor
+                categories.getTextColor()
             )
         )
         branchCapacity.capacityUsed.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
-                categories.textColor
+                categories.getTextColor()
             )
         )
-        branchCapacity.capacityUsed.text = categories.title
+        branchCapacity.capacityUsed.setText(categories.getTitle())
     }
 
     private fun bindLocation(locationModel: LocationModel) {
@@ -141,16 +141,16 @@ class BranchDetailFragment :
         branchCapacity.capacityDotMedium.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
-                categories.textColor
+                categories.getTextColor()
             )
         )
         branchCapacity.capacityFree.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
-                categories.textColor
+                categories.getTextColor()
             )
         )
-        branchCapacity.capacityFree.text = categories.title
+        branchCapacity.capacityFree.setText(categories.getTitle())
     }
 
     /**
@@ -168,16 +168,16 @@ class BranchDetailFragment :
         branchCapacity.capacityDotSmall.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
-                categories.textColor
+                categories.getTextColor()
             )
         )
         branchCapacity.capacityTotal.setTextColor(
             ContextCompat.getColor(
                 requireContext(),
-                categories.textColor
+                categories.getTextColor()
             )
         )
-        branchCapacity.capacityTotal.text = categories.title
+        branchCapacity.capacityTotal.setText(categories.getTitle())
     }
 
     /**
@@ -385,9 +385,9 @@ class BranchDetailFragment :
                         holidayContext = holidayContext
                     )
                     if (state.categories != null) {
-                        bindCapacitySmall(binding.branchCapacity, state.categories.small)
-                        bindCapacityMedium(binding.branchCapacity, state.categories.medium)
-                        bindCapacityLarge(binding.branchCapacity, state.categories.large)
+                        bindCapacitySmall(binding.branchCapacity, state.categories.getSmallSlot())
+                        bindCapacityMedium(binding.branchCapacity, state.categories.getMediumSlot())
+                        bindCapacityLarge(binding.branchCapacity, state.categories.getLargeSlot())
                         updateCapacityVisibility(binding.branchCapacity, true)
                     } else {
                         updateCapacityVisibility(binding.branchCapacity, false)
@@ -426,7 +426,7 @@ class BranchDetailFragment :
         // A null branch shows the error view only once loading has finished. A null branch while
         // loading leaves only the spinner visible.
         if (branch != null) {
-            setupToolbar(binding.appBar.toolbar, R.string.branch_detail, withBackBtn = true)
+            setupToolbar(binding.appBar.toolbar, R.string.branch_detail, showHomeAsUp = true)
             bindLocation(branch.location)
             bindWarning(branch.flags, holidayContext)
             bindRecommendedPostTime(branch.flags.isBookableFor(holidayContext), branch.postTime)
@@ -476,7 +476,7 @@ class BranchDetailFragment :
 
     private fun showError() {
         binding.errorBinding.errorView.visibility = View.VISIBLE
-        setupToolbar(binding.appBar.toolbar, R.string.error, withBackBtn = true)
+        setupToolbar(binding.appBar.toolbar, R.string.error, showHomeAsUp = true)
     }
 
     private fun initViews() {

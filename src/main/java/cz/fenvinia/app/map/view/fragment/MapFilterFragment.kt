@@ -32,7 +32,7 @@ import timber.log.Timber
  * invisible by the arguments are never listed.
  */
 @AndroidEntryPoint
-class MapFilterFragment : BaseFragment(R.layout.fragment_map_filter) {
+class MapFilterFragment : Hilt_MapFilterFragment(R.layout.fragment_map_filter) {
 
     private val viewModel: MapFilterViewModel by viewModels()
     private val binding: FragmentMapFilterBinding by viewBinding(FragmentMapFilterBinding::bind)
@@ -115,7 +115,7 @@ class MapFilterFragment : BaseFragment(R.layout.fragment_map_filter) {
             // built with a null flag.
             val externalFlag = filterParameters.find { it.toFilterEnum() == filterEnum }
 
-            val model = if (externalFlag?.isFilterInvisible() == true) {
+            val model = if (externalFlag?.isFilterInvisible == true) {
                 null
             } else {
                 filter.toMapFilterModel(externalFlag)
@@ -219,8 +219,8 @@ class MapFilterFragment : BaseFragment(R.layout.fragment_map_filter) {
     }
 
     override fun initObservers() {
-        viewModel.getFilterList().observeForever {
-            onFilterListChanged(it)
+        viewModel.filterList.observeForever {
+            onFilterListChanged(it.orEmpty())
         }
     }
 

@@ -282,7 +282,7 @@ class MapFragment : Hilt_MapFragment()  {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.clustersModelState.collect { clusters ->
-                    displayClustersOnMap(clusters)
+                    displayClustersOnMap(clusters ?: return@collect)
                 }
             }
         }
@@ -552,7 +552,7 @@ class MapFragment : Hilt_MapFragment()  {
     }
 
     private fun startLocationUpdates() {
-        checkLocationSettings(LocationLiveData.instance().locationRequest, requireActivity())
+        checkLocationSettings(LocationLiveData.getInstance().locationRequest, requireActivity())
     }
 
     private fun onUserLocationChanged(
@@ -599,8 +599,8 @@ class MapFragment : Hilt_MapFragment()  {
         // location.
         if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) showLocationSnackbar()
         else locationPermissionLauncher.launch(
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) PermissionHelper.getFineLocationPermission()
-            else PermissionHelper.getFineAndCoarseLocationPermissions()
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) PermissionHelper.fineLocationPermission
+            else PermissionHelper.fineAndCoarseLocationPermissions
         )
     }
 
@@ -712,7 +712,7 @@ class MapFragment : Hilt_MapFragment()  {
         if (text.isEmpty()) binding.searchView.hideClearButton()
         else binding.searchView.showClearButton()
 
-        if (!requireContext().isOnline) {
+        if (!requireContext().isOnline()) {
             Timber.e("onSearchViewTextChanged device is offline")
             Snackbar.make(binding.coordinator, getString(R.string.error_offline_alert), Snackbar.LENGTH_LONG).show()
             return
@@ -738,7 +738,7 @@ class MapFragment : Hilt_MapFragment()  {
                             location?.also { onLocationUpdate(safeMap, it, listener) }
                         }
                         if (view != null && observer != null) {
-                            LocationLiveData.instance().observe(viewLifecycleOwner, observer!!)
+                            LocationLiveData.getInstance().observe(viewLifecycleOwner, observer!!)
                         }
                     }
                 }
@@ -746,7 +746,7 @@ class MapFragment : Hilt_MapFragment()  {
                 override fun deactivate() {
                     Timber.d("[%s]::[startLocationTracking]::[deactivate]", logTag)
                     if (view != null && observer != null) {
-                        LocationLiveData.instance().removeObserver(observer!!)
+                        LocationLiveData.getInstance().removeObserver(observer!!)
                     }
                 }
             })
@@ -1076,7 +1076,7 @@ class MapFragment : Hilt_MapFragment()  {
     }
 
     private fun openBranch(branchId: String, exchangePointId: String) {
-        if (!requireContext().isOnline) {
+        if (!requireContext().isOnline()) {
             Timber.e("device offline")
             Snackbar.make(binding.coordinator, getString(R.string.error_offline_alert), Snackbar.LENGTH_LONG).show()
             return
