@@ -633,6 +633,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_return, LAYOUT_FRAGMENTPACKAGERETURN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_return_summary, LAYOUT_FRAGMENTPACKAGERETURNSUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_summary, LAYOUT_FRAGMENTPACKAGESENDSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_whom, LAYOUT_FRAGMENTPACKAGESENDWHOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_whom_content, LAYOUT_FRAGMENTPACKAGESENDWHOMCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_where, LAYOUT_FRAGMENTPACKAGESENDWHERE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_where_content, LAYOUT_FRAGMENTPACKAGESENDWHERECONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_where_delivery_point, LAYOUT_FRAGMENTPACKAGESENDWHEREDELIVERYPOINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_where_delivery_address, LAYOUT_FRAGMENTPACKAGESENDWHEREDELIVERYADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_confirmation, LAYOUT_FRAGMENTPACKAGESENDCONFIRMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_services_card_insurance, LAYOUT_FRAGMENTPACKAGESENDSERVICESCARDINSURANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_services_card_insurance_promo, LAYOUT_FRAGMENTPACKAGESENDSERVICESCARDINSURANCEPROMO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_services_card_promo_code, LAYOUT_FRAGMENTPACKAGESENDSERVICESCARDPROMOCODE);
@@ -1189,6 +1196,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentPackageReturnSummaryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_package_return_summary is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPACKAGESENDCONFIRMATION: {
+          if ("layout/fragment_package_send_confirmation_0".equals(tag)) {
+            return new cz.fenvinia.app.databinding.FragmentPackageSendConfirmationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_package_send_confirmation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPACKAGESENDWHEREDELIVERYADDRESS: {
+          if ("layout/fragment_package_send_where_delivery_address_0".equals(tag)) {
+            return new cz.fenvinia.app.databinding.FragmentPackageSendWhereDeliveryAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_package_send_where_delivery_address is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPACKAGESENDWHEREDELIVERYPOINT: {
+          if ("layout/fragment_package_send_where_delivery_point_0".equals(tag)) {
+            return new cz.fenvinia.app.databinding.FragmentPackageSendWhereDeliveryPointBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_package_send_where_delivery_point is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPACKAGESENDWHERECONTENT: {
+          if ("layout/fragment_package_send_where_content_0".equals(tag)) {
+            return new cz.fenvinia.app.databinding.FragmentPackageSendWhereContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_package_send_where_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPACKAGESENDWHERE: {
+          if ("layout/fragment_package_send_where_0".equals(tag)) {
+            return new cz.fenvinia.app.databinding.FragmentPackageSendWhereBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_package_send_where is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPACKAGESENDWHOMCONTENT: {
+          if ("layout/fragment_package_send_whom_content_0".equals(tag)) {
+            return new cz.fenvinia.app.databinding.FragmentPackageSendWhomContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_package_send_whom_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPACKAGESENDWHOM: {
+          if ("layout/fragment_package_send_whom_0".equals(tag)) {
+            return new cz.fenvinia.app.databinding.FragmentPackageSendWhomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_package_send_whom is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPACKAGESENDSUMMARY: {
           if ("layout/fragment_package_send_summary_0".equals(tag)) {
@@ -1849,6 +1898,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTagToId.put("layout/fragment_package_return_0", cz.fenvinia.app.R.layout.fragment_package_return);
       layoutTagToId.put("layout/fragment_package_return_summary_0", cz.fenvinia.app.R.layout.fragment_package_return_summary);
       layoutTagToId.put("layout/fragment_package_send_summary_0", cz.fenvinia.app.R.layout.fragment_package_send_summary);
+      layoutTagToId.put("layout/fragment_package_send_whom_0", cz.fenvinia.app.R.layout.fragment_package_send_whom);
+      layoutTagToId.put("layout/fragment_package_send_whom_content_0", cz.fenvinia.app.R.layout.fragment_package_send_whom_content);
+      layoutTagToId.put("layout/fragment_package_send_where_0", cz.fenvinia.app.R.layout.fragment_package_send_where);
+      layoutTagToId.put("layout/fragment_package_send_where_content_0", cz.fenvinia.app.R.layout.fragment_package_send_where_content);
+      layoutTagToId.put("layout/fragment_package_send_where_delivery_point_0", cz.fenvinia.app.R.layout.fragment_package_send_where_delivery_point);
+      layoutTagToId.put("layout/fragment_package_send_where_delivery_address_0", cz.fenvinia.app.R.layout.fragment_package_send_where_delivery_address);
+      layoutTagToId.put("layout/fragment_package_send_confirmation_0", cz.fenvinia.app.R.layout.fragment_package_send_confirmation);
       layoutTagToId.put("layout/fragment_package_send_services_card_insurance_0", cz.fenvinia.app.R.layout.fragment_package_send_services_card_insurance);
       layoutTagToId.put("layout/fragment_package_send_services_card_insurance_promo_0", cz.fenvinia.app.R.layout.fragment_package_send_services_card_insurance_promo);
       layoutTagToId.put("layout/fragment_package_send_services_card_promo_code_0", cz.fenvinia.app.R.layout.fragment_package_send_services_card_promo_code);

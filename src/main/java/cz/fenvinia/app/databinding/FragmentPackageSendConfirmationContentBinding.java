@@ -24,6 +24,72 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class FragmentPackageSendConfirmationContentBinding extends ViewDataBinding {
   @NonNull
+  public final TextView addressDetail;
+
+  @NonNull
+  public final TextView addressText;
+
+  @NonNull
+  public final MaterialButton backButton;
+
+  @NonNull
+  public final TextView cardDetail;
+
+  @NonNull
+  public final TextView deliveryTitle;
+
+  @NonNull
+  public final MaterialButton payButton;
+
+  @NonNull
+  public final TextView paymentMethodDetail;
+
+  @NonNull
+  public final ImageView paymentMethodIcon;
+
+  @NonNull
+  public final TextView paymentMethodName;
+
+  @NonNull
+  public final TextView recipientEmail;
+
+  @NonNull
+  public final TextView recipientName;
+
+  @NonNull
+  public final TextView recipientPhone;
+
+  @NonNull
+  public final RecyclerView reviewList;
+
+  @NonNull
+  public final TextView sumWithoutVatText;
+
+  @NonNull
+  public final TextView totalPrice;
+
+  @NonNull
+  public final TextView vatDescription;
+
+  @NonNull
+  public final Group vatSummaryGroup;
+
+  @NonNull
+  public final TextView vatSummaryValue;
+
+  @Bindable
+  protected Boolean mPayuEnabled;
+
+  @Bindable
+  protected Boolean mCsobEnabled;
+
+  @Bindable
+  protected Boolean mGooglePayEnabled;
+
+  @Bindable
+  protected Boolean mPaymentSelected;
+
+  @NonNull
   public final CardView summaryCard;
 
   @NonNull
@@ -169,7 +235,7 @@ public abstract class FragmentPackageSendConfirmationContentBinding extends View
       ImageView footerIcon, LinearLayout extrasLayout, TextView extraLabelOne,
       TextView extraValueOne, TextView extraLabelTwo, TextView extraValueTwo,
       TextView extraLabelThree, TextView extraValueThree, Group detailsGroup, TextView noteText,
-      TextView footnoteText) {
+      TextView footnoteText, TextView addressDetail, TextView addressText, MaterialButton backButton, TextView cardDetail, TextView deliveryTitle, MaterialButton payButton, TextView paymentMethodDetail, ImageView paymentMethodIcon, TextView paymentMethodName, TextView recipientEmail, TextView recipientName, TextView recipientPhone, RecyclerView reviewList, TextView sumWithoutVatText, TextView totalPrice, TextView vatDescription, Group vatSummaryGroup, TextView vatSummaryValue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.summaryCard = summaryCard;
     this.confirmButton = confirmButton;
@@ -206,6 +272,24 @@ public abstract class FragmentPackageSendConfirmationContentBinding extends View
     this.detailsGroup = detailsGroup;
     this.noteText = noteText;
     this.footnoteText = footnoteText;
+    this.addressDetail = addressDetail;
+    this.addressText = addressText;
+    this.backButton = backButton;
+    this.cardDetail = cardDetail;
+    this.deliveryTitle = deliveryTitle;
+    this.payButton = payButton;
+    this.paymentMethodDetail = paymentMethodDetail;
+    this.paymentMethodIcon = paymentMethodIcon;
+    this.paymentMethodName = paymentMethodName;
+    this.recipientEmail = recipientEmail;
+    this.recipientName = recipientName;
+    this.recipientPhone = recipientPhone;
+    this.reviewList = reviewList;
+    this.sumWithoutVatText = sumWithoutVatText;
+    this.totalPrice = totalPrice;
+    this.vatDescription = vatDescription;
+    this.vatSummaryGroup = vatSummaryGroup;
+    this.vatSummaryValue = vatSummaryValue;
   }
 
   /**
@@ -238,4 +322,12 @@ public abstract class FragmentPackageSendConfirmationContentBinding extends View
   public Boolean getTermsAccepted() {
     return mTermsAccepted;
   }
+  public abstract void setPayuEnabled(@Nullable Boolean payuEnabled);
+
+  public abstract void setCsobEnabled(@Nullable Boolean csobEnabled);
+
+  public abstract void setGooglePayEnabled(@Nullable Boolean googlePayEnabled);
+
+  public abstract void setPaymentSelected(@Nullable Boolean paymentSelected);
+
 }

@@ -4,12 +4,19 @@ import cz.fenvinia.app.BR;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.button.MaterialButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import cz.fenvinia.app.R;
 
 /**
  * The bound expressions are as follows. Options are visible only when cashOnDelivery and showPrice
@@ -39,6 +46,24 @@ public class FragmentPackageSendConfirmationContentBindingImpl extends FragmentP
         // This maps view ids to slots in the bindings array. Slots 0 to 4 are absent because those
         // views are located by their binding tags.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.addressDetail, 37);
+        sViewsWithIds.put(R.id.addressText, 38);
+        sViewsWithIds.put(R.id.backButton, 39);
+        sViewsWithIds.put(R.id.cardDetail, 40);
+        sViewsWithIds.put(R.id.deliveryTitle, 41);
+        sViewsWithIds.put(R.id.payButton, 42);
+        sViewsWithIds.put(R.id.paymentMethodDetail, 43);
+        sViewsWithIds.put(R.id.paymentMethodIcon, 44);
+        sViewsWithIds.put(R.id.paymentMethodName, 45);
+        sViewsWithIds.put(R.id.recipientEmail, 46);
+        sViewsWithIds.put(R.id.recipientName, 47);
+        sViewsWithIds.put(R.id.recipientPhone, 48);
+        sViewsWithIds.put(R.id.reviewList, 49);
+        sViewsWithIds.put(R.id.sumWithoutVatText, 50);
+        sViewsWithIds.put(R.id.totalPrice, 51);
+        sViewsWithIds.put(R.id.vatDescription, 52);
+        sViewsWithIds.put(R.id.vatSummaryGroup, 53);
+        sViewsWithIds.put(R.id.vatSummaryValue, 54);
         sViewsWithIds.put(2131296761, 5);
         sViewsWithIds.put(2131296511, 6);
         sViewsWithIds.put(2131296615, 7);
@@ -75,7 +100,7 @@ public class FragmentPackageSendConfirmationContentBindingImpl extends FragmentP
 
     public FragmentPackageSendConfirmationContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 37 slots: slot 0 is the root and 36 is the highest slot in the id map.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 55, sIncludes, sViewsWithIds));
     }
 
     private FragmentPackageSendConfirmationContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -117,6 +142,24 @@ public class FragmentPackageSendConfirmationContentBindingImpl extends FragmentP
             , (androidx.constraintlayout.widget.Group) bindings[19]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[18]
+            , (TextView) bindings[37]
+            , (TextView) bindings[38]
+            , (MaterialButton) bindings[39]
+            , (TextView) bindings[40]
+            , (TextView) bindings[41]
+            , (MaterialButton) bindings[42]
+            , (TextView) bindings[43]
+            , (ImageView) bindings[44]
+            , (TextView) bindings[45]
+            , (TextView) bindings[46]
+            , (TextView) bindings[47]
+            , (TextView) bindings[48]
+            , (RecyclerView) bindings[49]
+            , (TextView) bindings[50]
+            , (TextView) bindings[51]
+            , (TextView) bindings[52]
+            , (Group) bindings[53]
+            , (TextView) bindings[54]
             );
         // The tags used to locate views with expressions are cleared once those views are held in
         // fields.
@@ -338,4 +381,24 @@ public class FragmentPackageSendConfirmationContentBindingImpl extends FragmentP
             this.extrasLayout.setVisibility(insuredViewGONE);
         }
     }
+    @Override
+    public void setPayuEnabled(@Nullable Boolean payuEnabled) {
+        this.mPayuEnabled = payuEnabled;
+    }
+
+    @Override
+    public void setCsobEnabled(@Nullable Boolean csobEnabled) {
+        this.mCsobEnabled = csobEnabled;
+    }
+
+    @Override
+    public void setGooglePayEnabled(@Nullable Boolean googlePayEnabled) {
+        this.mGooglePayEnabled = googlePayEnabled;
+    }
+
+    @Override
+    public void setPaymentSelected(@Nullable Boolean paymentSelected) {
+        this.mPaymentSelected = paymentSelected;
+    }
+
 }

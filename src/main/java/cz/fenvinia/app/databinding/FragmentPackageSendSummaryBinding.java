@@ -23,19 +23,31 @@ public abstract class FragmentPackageSendSummaryBinding extends ViewDataBinding 
     public final com.google.android.material.button.MaterialButton secondaryButton;
     @NonNull
     public final ViewProgressLayoutBinding progressLayout;
+    @NonNull
+    public final android.widget.ImageView successIcon;
+    @NonNull
+    public final android.widget.TextView titleText;
+    @NonNull
+    public final ViewPasswordNameBinding passwordNameLayout;
 
     protected FragmentPackageSendSummaryBinding(@Nullable final Object bindingComponent, @NonNull final View rootView, final int localFieldCount,
             @NonNull final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator,
             @NonNull final android.widget.TextView statusText,
             @NonNull final com.google.android.material.button.MaterialButton primaryButton,
             @NonNull final com.google.android.material.button.MaterialButton secondaryButton,
-            @NonNull final ViewProgressLayoutBinding progressLayout) {
+            @NonNull final ViewProgressLayoutBinding progressLayout,
+            @NonNull final android.widget.ImageView successIcon,
+            @NonNull final android.widget.TextView titleText,
+            @NonNull final ViewPasswordNameBinding passwordNameLayout) {
         super(bindingComponent, rootView, localFieldCount);
         this.coordinator = coordinator;
         this.statusText = statusText;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.progressLayout = progressLayout;
+        this.successIcon = successIcon;
+        this.titleText = titleText;
+        this.passwordNameLayout = passwordNameLayout;
     }
 
     @NonNull

@@ -21,18 +21,20 @@ public class FragmentPackageSendSummaryBindingImpl extends FragmentPackageSendSu
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, new String[] {"view_progress_layout"}, new int[] {4}, new int[] {R.layout.view_progress_layout});
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[] {"view_progress_layout", "view_password_name"}, new int[] {4, 7}, new int[] {R.layout.view_progress_layout, R.layout.view_password_name});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.statusText, 1);
         sViewsWithIds.put(R.id.primaryButton, 2);
         sViewsWithIds.put(R.id.secondaryButton, 3);
+        sViewsWithIds.put(R.id.successIcon, 5);
+        sViewsWithIds.put(R.id.titleText, 6);
     }
 
     private long mDirtyFlags = -1;
 
     public FragmentPackageSendSummaryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private FragmentPackageSendSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,9 +44,13 @@ public class FragmentPackageSendSummaryBindingImpl extends FragmentPackageSendSu
             , (com.google.android.material.button.MaterialButton) bindings[2]
             , (com.google.android.material.button.MaterialButton) bindings[3]
             , (ViewProgressLayoutBinding) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (ViewPasswordNameBinding) bindings[7]
             );
         this.coordinator.setTag(null);
         setContainedBinding(this.progressLayout);
+        setContainedBinding(this.passwordNameLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -55,6 +61,7 @@ public class FragmentPackageSendSummaryBindingImpl extends FragmentPackageSendSu
                 mDirtyFlags = 0x1L;
         }
         progressLayout.invalidateAll();
+        passwordNameLayout.invalidateAll();
         requestRebind();
     }
 
@@ -66,6 +73,9 @@ public class FragmentPackageSendSummaryBindingImpl extends FragmentPackageSendSu
             }
         }
         if (progressLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (passwordNameLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,5 +98,6 @@ public class FragmentPackageSendSummaryBindingImpl extends FragmentPackageSendSu
             mDirtyFlags = 0;
         }
         executeBindingsOn(progressLayout);
+        executeBindingsOn(passwordNameLayout);
     }
 }

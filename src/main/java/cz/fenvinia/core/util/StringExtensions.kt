@@ -16,4 +16,10 @@ fun String?.nullIfBlank(): String? = this?.takeIf { it.isNotBlank() }
 /**
  * "  Jana   Nová " gives "Jana Nová": trimmed, inner whitespace collapsed to one space.
  */
+/** The text without leading and trailing whitespace. */
+fun String.trimText(): String = trim()
+
+/** The text without leading and trailing whitespace, or null when nothing is left. */
+fun String.trimmedOrNull(): String? = trim().ifEmpty { null }
+
 fun String.normalizeName(): String = trim().replace(Regex("\\s+"), " ")

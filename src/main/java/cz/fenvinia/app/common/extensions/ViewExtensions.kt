@@ -267,6 +267,19 @@ fun TextView.setTextColorFromResource(@ColorRes colorResId: Int?) {
     }
 }
 
+/** Shows the text, or nothing when it is null. */
+fun TextView.setTextOrEmpty(text: String?) {
+    setText(text.orEmpty())
+}
+
+/** Runs the action when the keyboard's action key (done, next, ...) is pressed in this field. */
+fun TextView.setOnImeActionListener(action: () -> Unit) {
+    setOnEditorActionListener { _, _, _ ->
+        action()
+        false
+    }
+}
+
 /** Emits the text after each change, while collected. */
 fun TextView.textChanges(): Flow<CharSequence> = callbackFlow {
     val watcher = doAfterTextChanged { trySend(it?.toString().orEmpty()) }

@@ -6,6 +6,8 @@ import cz.fenvinia.app.packages.dao.ContactDao
 import cz.fenvinia.app.packages.model.db.RecentContactEntity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import cz.fenvinia.app.common.helper.SingleEvent
+import cz.fenvinia.app.packages.model.view.RecentContactModel
 import javax.inject.Singleton
 import timber.log.Timber
 
@@ -16,7 +18,7 @@ class ContactsRepository(
     private val contactDao: ContactDao
 ) {
     private val contactsSource = MutableLiveData<Any?>()
-    private val contactsLiveData = MutableLiveData<Any?>()
+    private val contactsLiveData = MutableLiveData<SingleEvent<RecentContactModel>>()
 
     /**
      * Clears all stored contacts on the disk I/O executor. The call returns before the deletion
@@ -30,7 +32,7 @@ class ContactsRepository(
         appExecutors.diskIOExecutor.execute(deleteAllContacts)
     }
 
-    val contacts: LiveData<*>
+    val contacts: LiveData<SingleEvent<RecentContactModel>>
         get() = contactsLiveData
 
     /**

@@ -11,8 +11,8 @@ import androidx.lifecycle.viewModelScope
 
 import cz.fenvinia.app.R
 import cz.fenvinia.app.FenviniaApplication
-import cz.fenvinia.app.common.extensions.parseAmount
-import cz.fenvinia.app.common.extensions.runAndPost
+import cz.fenvinia.app.common.extensions.parseRoundedDouble
+import cz.fenvinia.app.common.extensions.runAndReportErrors
 import cz.fenvinia.app.common.helper.SingleEvent
 import cz.fenvinia.app.packages.model.api.ExchangeRateData
 import cz.fenvinia.app.packages.model.api.GetExchangeRateResponse
@@ -20,8 +20,9 @@ import cz.fenvinia.app.packages.repository.OrderRepository
 import cz.fenvinia.core.common.analytics.AnalyticsHelper
 import cz.fenvinia.core.common.analytics.TrackedEventEnum
 import cz.fenvinia.core.model.Resource2
+import cz.fenvinia.core.model.errorhandling.ErrorStatus
 import cz.fenvinia.core.util.CountryEnum
-import cz.fenvinia.profile_domain.model.documents.BaseDocumentModel
+import cz.fenvinia.profile_domain.model.documents.ProfileDocument
 import cz.fenvinia.profile_domain.model.user.ProfilePhoneNumberModel
 import cz.fenvinia.profile_domain.use_case.account.GetPhoneNumberProfile
 import cz.fenvinia.profile_domain.use_case.bank_account.AddBankAccountProfile
@@ -51,17 +52,17 @@ class PackageSendServicesViewModel @Inject constructor(
     private val successEvent = MutableLiveData<SingleEvent<Unit>>()
     private val errorMessage = MutableLiveData<SingleEvent<String>>()
     private val exchangeRateLiveData = MutableLiveData<GetExchangeRateResponse?>()
-    private val profileLiveData = MutableLiveData<Resource2<ProfilePhoneNumberModel?>>()
+    private val profileLiveData = MutableLiveData<Resource2<ProfilePhoneNumberModel?, ErrorStatus>>()
 
     fun loadUserProfile(logNameAndEmail: Boolean = false, flowId: Int? = null) {
         viewModelScope.launch {
-            val result = getPhoneNumberProfile.fetchPhoneNumberProfile(shouldFetchFromApi = true)
+            val result = getPhoneNumberProfile.fetchPhoneNumberProfile(forceReload = true)
             // The result is published whether or not logging is requested.
             profileLiveData.value = result
 
             if (logNameAndEmail) {
                 result.data?.let { model ->
-                    val nameFilled = model.address.name.isNotEmpty()
+                    val nameFilled = model.address.fullName.isNotEmpty()
                     val emailFilled = model.email.isNotEmpty()
 
                     // Only whether the name and email are filled is logged, never their values.
@@ -71,7 +72,7 @@ class PackageSendServicesViewModel @Inject constructor(
         }
     }
 
-    fun getProfileLiveData(): LiveData<Resource2<ProfilePhoneNumberModel?>> {
+    fun getProfileLiveData(): LiveData<Resource2<ProfilePhoneNumberModel?, ErrorStatus>> {
         return profileLiveData
     }
 
@@ -82,7 +83,7 @@ class PackageSendServicesViewModel @Inject constructor(
     private fun trackBankAccountAdded(country: CountryEnum) {
         analyticsHelper.trackEventWithBundle(
             TrackedEventEnum.BANK_ACCOUNT_ADDED,
-            bundleOf("country" to country.countryCode())
+            bundleOf("country" to country.countryCode)
         )
     }
 
@@ -94,7 +95,7 @@ class PackageSendServicesViewModel @Inject constructor(
         // This is the rate from the last successful getExchangeRate call, and it stays null until
         // one arrives.
         val exchangeRate = exchangeRate?.exchangeRate
-        val priceEur = price.toString().parseAmount()
+        val priceEur = price.toString().parseRoundedDouble()
         // Returns an empty string when the field is null or its text does not parse. When no rate
         // has been loaded yet, it returns the quote error text instead.
         val resultPrice = if (price != null && priceEur != null) {
@@ -108,7 +109,7 @@ class PackageSendServicesViewModel @Inject constructor(
                 }
                 country.formatPrice(resultCostValue)
 
-            } ?: FenviniaApplication.appContext().getString(R.string.quote_service_error)
+            } ?: FenviniaApplication.getAppContext().getString(R.string.quote_service_error)
         } else ""
         Timber.d("calculatePrice: $resultPrice")
         return resultPrice
@@ -123,8 +124,8 @@ class PackageSendServicesViewModel @Inject constructor(
 
                 // All whitespace is stripped, so "1234 5678" is sent as "12345678".
                 val bankAccountValue = bankAccount.filter { it.isWhitespace().not() }
-                val currency = it.currencyCode()
-                when (val result = addBankAccountProfile.addBankAccount(currency, bankAccountValue)) {
+                val currency = it.countryCode
+                when (val result = addBankAccountProfile(currency, bankAccountValue)) {
                     is Resource2.Success -> {
                         // A success whose data is not true posts neither a success nor an error.
                         if (result.data == true) {
@@ -147,7 +148,7 @@ class PackageSendServicesViewModel @Inject constructor(
         }
     }
 
-    suspend fun getDocuments(context: Context?): List<BaseDocumentModel> {
+    suspend fun getDocuments(context: Context?): List<ProfileDocument> {
         val documents = getProfileDocumentsUseCase.getDocumentsForCurrentSettings()
 
         // Without a context the failure is not reported, though the empty list is still returned.
@@ -162,10 +163,10 @@ class PackageSendServicesViewModel @Inject constructor(
     fun getExchangeRate(consingCountry: CountryEnum, targetCountry: CountryEnum) {
         CoroutineScope(Dispatchers.IO).launch {
 
-            val from = consingCountry.countryCode()
-            val to = targetCountry.countryCode()
+            val from = consingCountry.countryCode
+            val to = targetCountry.countryCode
             Timber.d("getExchangeRate from: $from, to: $to")
-            runAndPost(errorMessage) {
+            runAndReportErrors(errorMessage) {
 
                 val response = orderRepository.getExchangeRate(from, to)
                 // A null response, or a failed one without an error message, posts nothing.

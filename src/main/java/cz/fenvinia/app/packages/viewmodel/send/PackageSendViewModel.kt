@@ -7,21 +7,23 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.squareup.moshi.Moshi
 import cz.fenvinia.app.R
 import cz.fenvinia.app.FenviniaApplication
-import cz.fenvinia.app.common.extensions.safeApiCall
+import cz.fenvinia.app.common.extensions.runAndReportErrors
 import cz.fenvinia.app.common.helper.SingleEvent
 import cz.fenvinia.app.common.utils.AddressValidationResult
-import cz.fenvinia.app.common.utils.addressValidationResults
-import cz.fenvinia.app.common.utils.validCity
-import cz.fenvinia.app.common.utils.validStreet
-import cz.fenvinia.app.common.utils.validZip
+import cz.fenvinia.app.common.utils.isCityFilled
+import cz.fenvinia.app.common.utils.isStreetFilled
+import cz.fenvinia.app.common.utils.isZipCodeValid
+import cz.fenvinia.app.common.utils.validateAddress
 import cz.fenvinia.app.map.repository.PpsRepository
 import cz.fenvinia.app.packages.model.getDimensionClassesForCountries
 import cz.fenvinia.app.packages.model.toPackageTypeModel
 import cz.fenvinia.app.packages.model.toPostPackageCreateRequest
+import cz.fenvinia.app.packages.model.api.CreatePackageData
 import cz.fenvinia.app.packages.model.api.DeliveryOptionServiceData
 import cz.fenvinia.app.packages.model.api.DeliveryOptionsData
 import cz.fenvinia.app.packages.model.api.DimensionClassData
@@ -87,7 +89,7 @@ class PackageSendViewModel @Inject constructor(
     private val _paymentFinishedLiveData = MutableLiveData<Boolean>()
     private val _loadingLiveData = MutableLiveData<Boolean>()
     private val _orderOptionsLiveData = MutableLiveData<Boolean>()
-    private val _navigateToPayUGateLiveData = MutableLiveData<Any?>()
+    private val _navigateToPayUGateLiveData = MutableLiveData<SingleEvent<PaymentModel>>()
     private val _codPaymentMethodsLiveData = MutableLiveData<List<PackageTypeModel>>()
     private val _priceInfoLiveData = MutableLiveData<Any?>()
     private val _pricePostedLiveData = MutableLiveData<SingleEvent<PostPackagePriceInfoResponse>>()
@@ -108,7 +110,7 @@ class PackageSendViewModel @Inject constructor(
     val loadingLiveData: LiveData<Boolean>
         get() = _loadingLiveData
 
-    val navigateToPayUGateLiveData: LiveData<Any?>
+    val navigateToPayUGateLiveData: LiveData<SingleEvent<PaymentModel>>
         get() = _navigateToPayUGateLiveData
 
     val orderOptionsLiveData: LiveData<Boolean>
@@ -128,6 +130,15 @@ class PackageSendViewModel @Inject constructor(
 
     val recalculateLiveData: LiveData<Boolean>
         get() = _recalculateLiveData
+
+    private val webPageLiveData = MutableLiveData<SingleEvent<String>>()
+    private val sendSummaryLiveData = MutableLiveData<SingleEvent<Long>>()
+
+    /** The payment page to open (its URL). */
+    fun webPageEvent(): LiveData<SingleEvent<String>> = webPageLiveData
+
+    /** The created package whose summary opens next. */
+    fun sendSummaryEvent(): LiveData<SingleEvent<Long>> = sendSummaryLiveData
 
     private suspend fun getUserCountry(): CountryEnum {
         return appSettingRepository.getAppSetting().country
@@ -150,8 +161,8 @@ class PackageSendViewModel @Inject constructor(
         // which includes a null sizeClass.
         val options = orderOptions ?: return null
         return options.getDimensionClassesForCountries(
-            CountryEnum.findByCountryCode(consignCountry),
-            CountryEnum.findByCountryCode(targetCountry)
+            CountryEnum.findByCountryCode(consignCountry.orEmpty()),
+            CountryEnum.findByCountryCode(targetCountry.orEmpty())
         ).firstOrNull { it.id == sizeClass }
             ?.deliveryOptions
     }
@@ -167,17 +178,17 @@ class PackageSendViewModel @Inject constructor(
     ): List<PackageTypeModel> {
         val options = orderOptions ?: return emptyList()
         return options.getDimensionClassesForCountries(
-            CountryEnum.findByCountryCode(consignCountry),
-            CountryEnum.findByCountryCode(targetCountry)
+            CountryEnum.findByCountryCode(consignCountry.orEmpty()),
+            CountryEnum.findByCountryCode(targetCountry.orEmpty())
         )
             .onEach { dimensionClassData ->
                 val id = dimensionClassData.id
                 // Exactly the class whose id equals sizeClass is marked selected and all others
                 // are cleared. A null sizeClass leaves none selected.
                 if (sizeClass == null || id != sizeClass) {
-                    dimensionClassData.isSelected = false
+                    dimensionClassData.selected = false
                 } else {
-                    dimensionClassData.isSelected = true
+                    dimensionClassData.selected = true
                 }
             }.map { it.toPackageTypeModel() }
     }
@@ -200,7 +211,7 @@ class PackageSendViewModel @Inject constructor(
         }
     }
 
-    private fun trackError(errorMessage: String) {
+    fun trackError(errorMessage: String) {
         _errorMessageLiveData.postValue(SingleEvent(errorMessage))
     }
 
@@ -234,11 +245,11 @@ class PackageSendViewModel @Inject constructor(
             // clears the chosen branch.
             val selected = packageTypeModels.find { it.sizeClass == sizeClass }
             if (selected != null) {
-                selected.isSelected = true
+                selected.selected = true
             } else {
                 // No type matches the stored size class, fall back to the first one
                 val first = packageTypeModels.first()
-                first.isSelected = true
+                first.selected = true
                 setSizeClass(first.sizeClass)
             }
 
@@ -257,7 +268,7 @@ class PackageSendViewModel @Inject constructor(
                 viewModelScope.launch {
 
                     val response = ppsRepository.getPickupPoint(
-                        pickupPointId = event.pickupPointId
+                        branchId = event.pickupPointId
                     )
 
                     when (response) {
@@ -265,7 +276,7 @@ class PackageSendViewModel @Inject constructor(
 
                         is Resource.Success -> {
                             stateFlow.update { state ->
-                                state.copy(pickupPoint = response.data)
+                                state.copy(pickupPointModel = response.data)
                             }
                         }
                     }
@@ -278,7 +289,7 @@ class PackageSendViewModel @Inject constructor(
         // The new order must exist before recalculating, because the recalculation reads the
         // stored order entity.
         viewModelScope.launch(Dispatchers.IO) {
-            orderRepository.createNewOrder(getUserCountry())
+            orderRepository.createOrder(getUserCountry())
             recalculatePriceFromEntity()
         }
     }
@@ -291,19 +302,19 @@ class PackageSendViewModel @Inject constructor(
             _paymentFinishedLiveData.postValue(false)
             _promoErrorLiveData.postValue(null)
             stateFlow.update { state ->
-                state.copy(pickupPoint = null)
+                state.copy(pickupPointModel = null)
             }
             // Existing orders are deleted before a new one is created, so the recalculation works
             // only on the fresh order.
             orderRepository.deleteOrders()
-            orderRepository.createNewOrder(getUserCountry())
+            orderRepository.createOrder(getUserCountry())
             recalculatePriceFromEntity()
         }
     }
 
-    fun getPriceInfoFromRepository() = orderRepository.priceInfoLiveData
+    fun getPriceInfoFromRepository() = orderRepository.getPriceInfo()
 
-    fun getOrderLiveData() = orderRepository.orderLiveData
+    fun getOrderLiveData() = orderRepository.getOrdersFlow().asLiveData()
 
     fun saveBankAccount(bankAccount: String) {
         Timber.d("bankAccount: $bankAccount")
@@ -322,14 +333,14 @@ class PackageSendViewModel @Inject constructor(
         // empty string.
         order.target?.run {
             val recentContact = RecentContactEntity(
-                createdAt = System.currentTimeMillis(),
+                timestamp = System.currentTimeMillis(),
                 pickupPoint = pickupPoint,
                 homeDeliveryAddress = homeDeliveryAddress,
                 recipient = order.recipient,
                 deliveryType = deliveryType,
                 pickupPointType = pickupPointType ?: "",
             )
-            contactsRepository.saveRecentContact(recentContact)
+            contactsRepository.saveRecentContactEntity(recentContact)
         }
     }
 
@@ -364,7 +375,7 @@ class PackageSendViewModel @Inject constructor(
     fun setPromoCode(promoCode: String?) {
         Timber.d("promoCode: $promoCode")
         CoroutineScope(Dispatchers.IO).launch {
-            orderRepository.setPromoCode(promoCode)
+            orderRepository.setPromoCode(promoCode.orEmpty())
         }
     }
 
@@ -379,10 +390,10 @@ class PackageSendViewModel @Inject constructor(
         val context = FenviniaApplication.application
 
         // The valid* checks are true for valid input, so each is negated to flag an error.
-        val addressValidationResults = addressValidationResults(
-            !street.validStreet,
-            !address.validCity,
-            !zipCode.validZip(targetCountry)
+        val addressValidationResults = validateAddress(
+            !isStreetFilled(street),
+            !isCityFilled(address),
+            !isZipCodeValid(zipCode, targetCountry)
         )
 
         val addressDeliveryIsNotValid =
@@ -418,7 +429,7 @@ class PackageSendViewModel @Inject constructor(
 
     fun setConsingCountry(country: CountryEnum) {
         CoroutineScope(Dispatchers.IO).launch {
-            orderRepository.setConsignCountry(country.code)
+            orderRepository.setConsignCountry(country.countryCode)
             recalculatePriceFromEntity()
         }
     }
@@ -431,7 +442,7 @@ class PackageSendViewModel @Inject constructor(
 
     fun setTargetCountry(country: CountryEnum) {
         CoroutineScope(Dispatchers.IO).launch {
-            orderRepository.setTargetCountry(country.code)
+            orderRepository.setTargetCountry(country.countryCode)
 
             recalculatePriceFromEntity()
         }
@@ -467,11 +478,11 @@ class PackageSendViewModel @Inject constructor(
         // Only "home_delivery" uses the address. Every other type uses the pickup point, and
         // missing data sets nothing.
         if (model.deliveryType == "home_delivery") {
-            model.address?.let { address ->
+            model.homeDeliveryAddress?.let { address ->
                 setDeliveryAddress(address.city, address.street, address.zipCode)
             }
         } else {
-            model.pickupPoint?.let { pickupPoint ->
+            model.pickupPointAddress?.let { pickupPoint ->
                 setChosenBranch(pickupPoint)
             }
         }
@@ -504,13 +515,13 @@ class PackageSendViewModel @Inject constructor(
             getOrderEntityFromRepository()?.let { order ->
                 val paramsCreateOrder = order.toPostPackageCreateRequest(
                     paymentProvider = PaymentProvider.PAYU,
-                    paymentMethodType = PaymentMethodType.CARD,
+                    paymentMethod = PaymentMethodType.CARD,
                 )
                 // When no request can be built, the create call is skipped and the loading flag is
                 // still cleared.
                 paramsCreateOrder?.let {
-                    safeApiCall(_errorMessageLiveData) {
-                        orderRepository.createPackage(paramsCreateOrder, paymentMethod)
+                    runAndReportErrors(_errorMessageLiveData) {
+                        orderRepository.createPackage(paramsCreateOrder)
                     }
                 }
             }
@@ -521,7 +532,7 @@ class PackageSendViewModel @Inject constructor(
     fun processPaymentFlow(
         paymentProvider: PaymentProvider,
         paymentMethod: PaymentMethodType,
-        processPackagePayment: suspend (PostPackageCreateRequest) -> Unit,
+        processPackagePayment: suspend (CreatePackageData) -> Unit,
     ) {
         _loadingLiveData.postValue(true)
         CoroutineScope(Dispatchers.IO).launch {
@@ -530,11 +541,11 @@ class PackageSendViewModel @Inject constructor(
             getOrderEntityFromRepository()?.let { order ->
                 order.toPostPackageCreateRequest(
                     paymentProvider = paymentProvider,
-                    paymentMethodType = paymentMethod,
+                    paymentMethod = paymentMethod,
                 )
                     ?.let {
-                        safeApiCall(_errorMessageLiveData) {
-                            processPackagePayment(it)
+                        runAndReportErrors(_errorMessageLiveData) {
+                            orderRepository.createPackage(it).body()?.data?.let { data -> processPackagePayment(data) }
                         }
                     }
             }
@@ -548,10 +559,10 @@ class PackageSendViewModel @Inject constructor(
             getOrderEntityFromRepository()?.let { order ->
                 order.toPostPackageCreateRequest(
                     paymentProvider = PaymentProvider.PAYU,
-                    paymentMethodType = PaymentMethodType.QR,
+                    paymentMethod = PaymentMethodType.QR,
                 )
                     ?.let {
-                        safeApiCall(_errorMessageLiveData) {
+                        runAndReportErrors(_errorMessageLiveData) {
                             orderRepository.createPackage(it)
                         }
                     }
@@ -566,10 +577,10 @@ class PackageSendViewModel @Inject constructor(
             getOrderEntityFromRepository()?.let { order ->
                 order.toPostPackageCreateRequest(
                     paymentProvider = PaymentProvider.LEGACY,
-                    paymentMethodType = PaymentMethodType.CARD,
+                    paymentMethod = PaymentMethodType.CARD,
                 )
                     ?.let {
-                        safeApiCall(_errorMessageLiveData) {
+                        runAndReportErrors(_errorMessageLiveData) {
                             orderRepository.createPackage(it)
                         }
                     }
@@ -596,17 +607,17 @@ class PackageSendViewModel @Inject constructor(
         // Returns false when the token is missing or initialization fails, the result of
         // executeFinishLink when no verification is required, and null when verification is
         // required. Callers must treat null as a separate outcome, not as failure.
-        val gpTokenJson = googlePay.tokenJson ?: return false
+        val gpTokenJson = googlePay.payload ?: return false
         val googlePayRequest =
             PostInitializeGooglePayRequest(
                 packageId = packageId,
-                gpTokenJson = gpTokenJson,
+                payload = gpTokenJson,
             )
         Timber.d("Post initialize payment request: $googlePayRequest")
         // Errors that safeApiCall reports go to a fresh LiveData with no observers, so they never
         // reach errorMessageLiveData. Failure shows up here only through the return value.
-        val response = safeApiCall(MutableLiveData()) {
-            orderRepository.initializeCodGooglePay(googlePayRequest)
+        val response = runAndReportErrors(MutableLiveData()) {
+            orderRepository.initializeGooglePay(googlePayRequest)
         }
 
         Timber.d("Post initialize payment response: $response")
@@ -623,7 +634,7 @@ class PackageSendViewModel @Inject constructor(
             }
             val initializePaymentData =
                 initializePaymentResponse.data ?: return false
-            if (!initializePaymentResponse.isPaymentVerificationRequired()) {
+            if (!initializePaymentResponse.isPaymentVerificationRequired) {
                 return orderRepository.executeFinishLink(initializePaymentData.finishedPaymentLink)
             }
             val paymentModel = PaymentModel(
@@ -667,8 +678,8 @@ class PackageSendViewModel @Inject constructor(
             return@let when (deliveryType) {
                 "point" -> {
                     when (entity.target?.pickupPointType) {
-                        PickupPointTypeEnum.POINT.value -> it.point?.services?.point
-                        PickupPointTypeEnum.BOX.value -> it.point?.services?.box
+                        PickupPointTypeEnum.POINT.type -> it.point?.services?.point
+                        PickupPointTypeEnum.BOX.type -> it.point?.services?.box
                         else -> null
                     }
                 }
@@ -691,13 +702,13 @@ class PackageSendViewModel @Inject constructor(
                 // flag.
                 val selected = it.id == entity.params.sizeClass
                 if (selected) {
-                    it.isSelected = true
+                    it.selected = true
                 }
             }
     }
 
     fun getOrdersFlow(): Flow<List<OrderEntity>> {
-        return orderRepository.ordersFlow
+        return orderRepository.getOrdersFlow()
     }
 
     /**
@@ -757,7 +768,7 @@ class PackageSendViewModel @Inject constructor(
             // both success and failure.
             _loadingLiveData.value = true
             withContext(Dispatchers.IO) {
-                val response = orderRepository.getOrderOptions()
+                val response = orderRepository.getOrders().body()
                 if (response?.success == true) {
                     setOrderOptions(response)
                     _orderOptionsLiveData.postValue(true)

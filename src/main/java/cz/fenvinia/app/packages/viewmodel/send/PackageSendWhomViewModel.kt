@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 
-import cz.fenvinia.app.common.extensions.postResult
+import cz.fenvinia.app.common.extensions.runAndReportErrors
 import cz.fenvinia.app.common.utils.AddressValidationResult
 import cz.fenvinia.app.common.utils.isCityFilled
 import cz.fenvinia.app.common.utils.isStreetFilled
@@ -40,6 +40,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -81,7 +82,7 @@ class PackageSendWhomViewModel @Inject constructor(
 
     private fun saveSenderAddress(street: String, city: String, postalCode: String) {
         viewModelScope.launch {
-            postResult(MutableLiveData()) {
+            runAndReportErrors(MutableLiveData()) {
                 withContext(Dispatchers.IO) {
                     updateAccountAddressProfile.updateAccountAddressFields(
                         street = street,
@@ -129,9 +130,9 @@ class PackageSendWhomViewModel @Inject constructor(
         // showErrorUi is false, so address problems show no field errors here; the address counts
         // as valid when any result is VALID.
         val isAddressValid = validateAddress(
-            isStreetInvalid = !isStreetFilled(street),
-            isCityInvalid = !isCityFilled(city),
-            showErrorUi = false,
+            streetError = !isStreetFilled(street),
+            cityError = !isCityFilled(city),
+            zipError = false,
         ).any { it == AddressValidationResult.VALID }
 
         // The address is saved to the profile as soon as street and city pass, even if name, email
@@ -166,7 +167,7 @@ class PackageSendWhomViewModel @Inject constructor(
         }
     }
 
-    fun getContacts() = contactsRepository.getContactsLiveData()
+    fun getContacts() = contactsRepository.contacts
 
     fun formatPhoneNumber(phoneNumber: String, countryCode: String): String {
         Timber.d("phoneNumber: $phoneNumber")
@@ -202,11 +203,12 @@ class PackageSendWhomViewModel @Inject constructor(
     fun getUserAddressLiveData(): LiveData<AddressData> {
         return getPhoneNumberProfileFlow.getPhoneNumberProfile()
             .distinctUntilChanged()
+            .filterNotNull()
             .map { accountUser ->
                 AddressData(
                     street = accountUser.address.street,
                     city = accountUser.address.city,
-                    postalCode = accountUser.address.postalCode,
+                    zip = accountUser.address.postalCode,
                 )
             }.asLiveData()
     }

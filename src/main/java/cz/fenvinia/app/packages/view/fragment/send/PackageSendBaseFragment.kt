@@ -75,8 +75,8 @@ abstract class PackageSendBaseFragment : BaseFragment() {
     override fun initObservers() {
         Timber.e("initObservers")
 
-        val priceLiveData: LiveData<PostPackagePriceInfoResponse?> =
-            packageSendViewModel.getPriceLiveData()
+        val priceLiveData: LiveData<PostPackagePriceInfoResponse> =
+            packageSendViewModel.getPriceInfoFromRepository()
         priceLiveData.observe(viewLifecycleOwner) { data: PostPackagePriceInfoResponse? ->
             Timber.e("getPriceLiveData data: $data")
             // A null response or missing sum gives an empty string, which clears the shown price.
@@ -92,7 +92,7 @@ abstract class PackageSendBaseFragment : BaseFragment() {
                     val dismissedErrorMessage = errorMessage.takeUnless { it.isBlank() }
                         ?: getString(R.string.something_went_wrong_try_later)
 
-                    Snackbar.make(rootLayout, dismissedErrorMessage, Snackbar.LENGTH_LONG).Y()
+                    Snackbar.make(rootLayout, dismissedErrorMessage, Snackbar.LENGTH_LONG).show()
                     Timber.e("errorMessage: $dismissedErrorMessage")
                 }
             },
@@ -131,11 +131,11 @@ abstract class PackageSendBaseFragment : BaseFragment() {
             getString(R.string.package_send_dialog_title_unsaved_data),
             null,
         ) {
-            j(getString(R.string.package_send_dialog_action_positive)) { _, _ ->
+            setPositiveButton(getString(R.string.package_send_dialog_action_positive)) { _, _ ->
                 goBack()
             }
-            h(getString(R.string.package_send_dialog_action_negative), null)
-        }.o()
+            setNegativeButton(getString(R.string.package_send_dialog_action_negative), null)
+        }.show()
     }
 
     private fun goBack() {
@@ -143,11 +143,8 @@ abstract class PackageSendBaseFragment : BaseFragment() {
         hideKeyboard()
         // Package data lives in an activity-scoped view model, so it is cleared here. Otherwise it
         // would carry over into the next send.
-        packageSendViewModel.clearPackageData()
-        NavigationHelper.navigateFromCurrentFragmentTo(
-            parentActivity,
-            destinationId = R.id.packageListFragment,
-        )
+        packageSendViewModel.resetSendingPackageFlow()
+        NavigationHelper.openPackageList(parentActivity)
     }
 }
 

@@ -19,7 +19,7 @@ import com.google.android.gms.wallet.PaymentData
 import com.google.android.gms.wallet.contract.TaskResultContracts
 import com.google.android.material.snackbar.Snackbar
 import cz.fenvinia.app.R
-import cz.fenvinia.app.common.extensions.dimensionPx
+import cz.fenvinia.app.common.extensions.dimenOf
 import cz.fenvinia.app.common.helper.NavigationHelper
 import cz.fenvinia.app.common.helper.SingleEventObserver
 import cz.fenvinia.app.common.view.custom.SpaceVerticalItemDecoration
@@ -49,7 +49,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PackageSendConfirmationFragment : PackageSendBaseFragment() {
+class PackageSendConfirmationFragment : Hilt_PackageSendConfirmationFragment() {
 
     companion object {
 
@@ -103,18 +103,18 @@ class PackageSendConfirmationFragment : PackageSendBaseFragment() {
      */
     private val paymentLauncher: ActivityResultLauncher<Task<PaymentData>> =
         registerForActivityResult(TaskResultContracts.GetPaymentDataResult()) { result ->
-            val token = when (result.b().q()) {
+            val token = when (result.status.statusCode) {
                 CommonStatusCodes.SUCCESS -> {
                     Timber.d("Google Pay (payu) result OK")
-                    val paymentData = result.a()
+                    val paymentData = result.result
                     if (paymentData != null) {
                         PaymentsUtil.extractPaymentToken(paymentData)
                             ?: run {
-                                packageSendViewModel.showError("PayU Google Pay token is null.")
+                                packageSendViewModel.trackError("PayU Google Pay token is null.")
                                 null
                             }
                     } else {
-                        packageSendViewModel.showError("PayU Google Pay payment data is null.")
+                        packageSendViewModel.trackError("PayU Google Pay payment data is null.")
                         null
                     }
                 }
@@ -127,9 +127,9 @@ class PackageSendConfirmationFragment : PackageSendBaseFragment() {
                 else -> {
                     Timber.e(
                         "PayU_LoadPaymentData failed, error code: " +
-                                "${result.b().q()}, error message: ${result.b().t()}"
+                                "${result.status.statusCode}, error message: ${result.status.statusMessage}"
                     )
-                    packageSendViewModel.showError("PayU Google Pay load payment data failed.")
+                    packageSendViewModel.trackError("PayU Google Pay load payment data failed.")
                     null
                 }
             }
@@ -153,9 +153,8 @@ class PackageSendConfirmationFragment : PackageSendBaseFragment() {
      */
     private var merchantId: String? = null
 
-    override fun getRootLayout(): CoordinatorLayout {
-        return binding.coordinator
-    }
+    override val rootLayout: CoordinatorLayout
+        get() = binding.coordinator
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -186,7 +185,7 @@ class PackageSendConfirmationFragment : PackageSendBaseFragment() {
                             requireView(),
                             paymentMethodsState.snackbarData.message,
                             Snackbar.LENGTH_SHORT
-                        ).Y()
+                        ).show()
                         paymentMethodsViewModel.onEvent(
                             PaymentMethodsEvent.ShowOrHideSnackbar(false, "")
                         )
@@ -195,11 +194,11 @@ class PackageSendConfirmationFragment : PackageSendBaseFragment() {
             }
         }
 
-        viewLifecycleOwner.lifecycleScope.c {
-            packageSendViewModel.orderFlow().collectLatest { orders ->
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            packageSendViewModel.getOrdersFlow().collectLatest { orders ->
                 if (orders.isEmpty()) {
                     Timber.e("getOrderFlow list empty")
-                    packageSendViewModel.onOrderEmpty()
+                    packageSendViewModel.initNewOrder()
                 } else {
                     Timber.d("getOrderFlow list size: ${orders.size}")
                     bindOrderDetails(orders.first())
@@ -216,7 +215,7 @@ class PackageSendConfirmationFragment : PackageSendBaseFragment() {
                     activity?.let { activity ->
                         NavigationHelper.openWebPage(
                             activity, url, getString(R.string.package_send_confirmation_web_title),
-                            showToolbar = false
+                            fromPackageList = false
                         )
                     }
                 }
@@ -284,15 +283,15 @@ class PackageSendConfirmationFragment : PackageSendBaseFragment() {
         paymentMethodsViewModel.merchantLiveData.observe(viewLifecycleOwner) {
             merchantId = it
         }
-        paymentMethodsViewModel.isPayuMethodEnabledLiveData().observe(viewLifecycleOwner) {
+        paymentMethodsViewModel.isPayuMethodEnabledLiveData.observe(viewLifecycleOwner) {
             binding.contentLayout.setPayuEnabled(it)
         }
         paymentMethodsViewModel.qrPaymentAvailableLiveData.observe(viewLifecycleOwner) {
         }
-        paymentMethodsViewModel.isCsobMethodEnabledLiveData().observe(viewLifecycleOwner) {
+        paymentMethodsViewModel.isCsobMethodEnabledLiveData.observe(viewLifecycleOwner) {
             binding.contentLayout.setCsobEnabled(it)
         }
-        paymentMethodsViewModel.googlePayAvailableLiveData.observe(viewLifecycleOwner) {
+        paymentMethodsViewModel.publicGooglePayAvailableLiveData.observe(viewLifecycleOwner) {
             binding.contentLayout.setGooglePayEnabled(it)
         }
     }
@@ -348,7 +347,7 @@ class PackageSendConfirmationFragment : PackageSendBaseFragment() {
         with(priceModel) {
             binding.contentLayout.totalPrice.text = sum
             Timber.d("TOTAL SUM OF ORDER: $sumValue")
-            packageSendViewModel.setOrderTotal(sumValue)
+            packageSendViewModel.setTotalPrice(sumValue)
             // The VAT block is only made visible here, never hidden again.
             if (vatSummary) {
                 binding.contentLayout.vatSummaryGroup.isVisible = true
@@ -382,14 +381,14 @@ class PackageSendConfirmationFragment : PackageSendBaseFragment() {
         // PayU takes precedence. CSOB is used only when PayU is explicitly false and CSOB is true.
         // If a flag is still null, or no preferred method is chosen, the click does nothing.
         binding.contentLayout.payButton.setOnClickListener {
-            val isPayuEnabled = paymentMethodsViewModel.isPayuMethodEnabledLiveData().value
+            val isPayuEnabled = paymentMethodsViewModel.isPayuMethodEnabledLiveData.value
             if (isPayuEnabled == true) {
                 paymentMethodsViewModel.preferredPaymentMethod.value?.let { paymentMethod ->
                     when (paymentMethod.type) {
                         PaymentMethodType.CARD -> {
                             // The cast relies on CARD-typed methods being CardPaymentMethod
                             // instances.
-                            packageSendViewModel.processCardPayment(paymentMethod as CardPaymentMethod)
+                            packageSendViewModel.processCardPaymentFlow(paymentMethod as CardPaymentMethod)
                         }
 
                         PaymentMethodType.GOOGLE_PAY -> {
@@ -397,14 +396,14 @@ class PackageSendConfirmationFragment : PackageSendBaseFragment() {
                         }
 
                         PaymentMethodType.QR -> {
-                            packageSendViewModel.processQrPayment()
+                            packageSendViewModel.processQrPaymentFlow()
                         }
                     }
                 }
             } else if (isPayuEnabled == false &&
-                paymentMethodsViewModel.isCsobMethodEnabledLiveData().value == true
+                paymentMethodsViewModel.isCsobMethodEnabledLiveData.value == true
             ) {
-                packageSendViewModel.processCsobPayment()
+                packageSendViewModel.processCsobCardFlow()
             }
         }
 
@@ -420,12 +419,12 @@ class PackageSendConfirmationFragment : PackageSendBaseFragment() {
      * finishes the payment and opens the summary.
      */
     private fun startGooglePayFlow() {
-        packageSendViewModel.processPayment(
+        packageSendViewModel.processPaymentFlow(
             PaymentProvider.PAYU,
             PaymentMethodType.GOOGLE_PAY
         ) { paymentResponse ->
-            val packageId = paymentResponse.packageId?.toLong() ?: return@processPayment
-            val merchantId = merchantId ?: return@processPayment
+            val packageId = paymentResponse.packageId?.toLong() ?: return@processPaymentFlow
+            val merchantId = merchantId ?: return@processPaymentFlow
 
             // Cleared before launching so take() only sees the result of this request.
             resultQueue.clear()
@@ -443,19 +442,19 @@ class PackageSendConfirmationFragment : PackageSendBaseFragment() {
                     "Process Google Pay flow failed, payload is null: ${payload == null}, " +
                             "activity is null: ${activity == null}"
                 )
-                return@processPayment
+                return@processPaymentFlow
             }
 
             val googlePayMethod = GooglePayMethod.fromPayload(payload)
             // A null result ends the flow without an error. Only false shows one.
-            when (packageSendViewModel.payWithGooglePay(packageId, googlePayMethod, activity)) {
+            when (packageSendViewModel.finishGooglePay(packageId, googlePayMethod, activity)) {
                 // Navigation needs the main thread, while this callback may run elsewhere.
                 true -> withContext(Dispatchers.Main) {
                     NavigationHelper.openSendSummary(activity, packageId)
                 }
 
-                false -> packageSendViewModel.showError("PayU finish  Google Pay payment failed")
-                null -> return@processPayment
+                false -> packageSendViewModel.trackError("PayU finish  Google Pay payment failed")
+                null -> return@processPaymentFlow
             }
         }
     }
@@ -465,11 +464,11 @@ class PackageSendConfirmationFragment : PackageSendBaseFragment() {
         // Copied so the adapter gets its own list rather than the price model's.
         val data = priceModel.breakdownList.toMutableList()
         val spaceItemDecoration = SpaceVerticalItemDecoration(
-            dimensionPx(R.dimen.spacing)
+            dimenOf(R.dimen.spacing)
         )
         with(binding.contentLayout.reviewList) {
             adapter = PackageReviewAdapter(requireContext(), data)
-            j(spaceItemDecoration)
+            addItemDecoration(spaceItemDecoration)
         }
     }
 

@@ -28,7 +28,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-class PackageSendParamsFragment : BasePackageSendFragment() {
+class PackageSendParamsFragment : Hilt_PackageSendParamsFragment() {
 
     private lateinit var binding: FragmentPackageSendParamsBinding
     private lateinit var packageTypeAdapter: PackageTypeAdapter
@@ -49,10 +49,10 @@ class PackageSendParamsFragment : BasePackageSendFragment() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // collectLatest cancels a still-running bind when a newer list arrives. Only the first
             // order in a non-empty list is shown.
-            packageSendViewModel.orderFlow().collectLatest { list ->
+            packageSendViewModel.getOrdersFlow().collectLatest { list ->
                 if (list.isEmpty()) {
                     Timber.w("getOrderFlow list empty")
-                    packageSendViewModel.onOrderEmpty()
+                    packageSendViewModel.initNewOrder()
                 } else {
                     Timber.d("getOrderFlow list size: ${list.size}")
 
@@ -63,15 +63,15 @@ class PackageSendParamsFragment : BasePackageSendFragment() {
             }
         }
         // Loading starts only after the collector has been launched.
-        packageSendViewModel.loadOrder()
+        packageSendViewModel.initNewOrder()
 
         packageSendViewModel.loadingLiveData.observe(viewLifecycleOwner) { show ->
             updateLoading(show)
         }
-        packageSendViewModel.fabEnabled.observe(viewLifecycleOwner) { show ->
+        packageSendViewModel.recalculateLiveData.observe(viewLifecycleOwner) { show ->
             updateParamsFab(show)
         }
-        packageSendViewModel.packageTypes.observe(viewLifecycleOwner) { packageTypes ->
+        packageSendViewModel.codPaymentMethodsLiveData.observe(viewLifecycleOwner) { packageTypes ->
             updatePackageTypes(packageTypes)
         }
     }
@@ -94,8 +94,8 @@ class PackageSendParamsFragment : BasePackageSendFragment() {
         val countryTo = CountryEnum.findByCountryCode(it.params.targetCountry)
         // The spinner position is taken from the enum's index, so index must equal the country's
         // place in CountryEnum.values().
-        binding.contentLayout.paramsCountryFrom.setSelection(countryFrom.index)
-        binding.contentLayout.paramsCountryTo.setSelection(countryTo.index)
+        binding.contentLayout.categorySpinner.setSelection(countryFrom.index)
+        binding.contentLayout.sizeSpinner.setSelection(countryTo.index)
     }
 
     private fun updateLoading(show: Boolean) {
@@ -126,7 +126,7 @@ class PackageSendParamsFragment : BasePackageSendFragment() {
 
         setHasOptionsMenu(true)
 
-        packageSendViewModel.loadPackageTypes()
+        packageSendViewModel.getOrderOptions()
 
         return binding.root
     }
@@ -137,10 +137,10 @@ class PackageSendParamsFragment : BasePackageSendFragment() {
         with(binding) {
             bindHeader(
                 toolbar = appbarLayout.toolbar,
-                titleRes = R.string.package_send_params_title,
-                backButtonVisible = true,
-                toolbarTitle = appbarLayout.toolbarTitle,
-                toolbarPrice = appbarLayout.packageSendToolbarPrice
+                title = R.string.package_send_params_title,
+                isHomeButtonEnabled = true,
+                textViewTitle = appbarLayout.titleText,
+                textViewPrice = appbarLayout.subtitleText
             )
         }
         updatePriceText(priceText)
@@ -163,7 +163,7 @@ class PackageSendParamsFragment : BasePackageSendFragment() {
                     if (paramsEnabled) {
                         // The view model is told the parameters are confirmed before moving to the
                         // next screen.
-                        packageSendViewModel.onParamsConfirmed()
+                        packageSendViewModel.trackOrderOptionsConfirmed()
                         NavigationHelper.openSendWhom(requireActivity(), priceText)
                     }
                 } else {
@@ -178,13 +178,13 @@ class PackageSendParamsFragment : BasePackageSendFragment() {
     }
 
     private fun setupPackageTypeAdapter() {
-        if (binding.contentLayout.packageTypeList.adapter == null) {
+        if (binding.contentLayout.optionsList.adapter == null) {
             // packageTypeAdapter is assigned only here, and updatePackageTypes reads it. Package
             // types must therefore not be delivered before this runs.
             packageTypeAdapter = PackageTypeAdapter { packageTypeItem, viewHolder ->
                 binding.scrollView.smoothScrollTo(
                     0,
-                    binding.contentLayout.packageTypeList.top + viewHolder.itemView.top
+                    binding.contentLayout.optionsList.top + viewHolder.itemView.top
                 )
 
                 Timber.d("sizeClass: ${packageTypeItem.sizeClass}")
@@ -192,10 +192,10 @@ class PackageSendParamsFragment : BasePackageSendFragment() {
                 // The selection reaches the view model only after the smooth scroll has been
                 // started.
                 viewHolder.itemView.postAfterShortDelay {
-                    packageSendViewModel.selectPackageType(packageTypeItem)
+                    packageSendViewModel.setPackageType(packageTypeItem)
                 }
             }
-            binding.contentLayout.packageTypeList.adapter = packageTypeAdapter
+            binding.contentLayout.optionsList.adapter = packageTypeAdapter
         }
     }
 
@@ -203,9 +203,9 @@ class PackageSendParamsFragment : BasePackageSendFragment() {
         val dataList = CountryEnum.values().map {
             getString(it.nameRes)
         }
-        setupSpinnerAdapter(binding.contentLayout.paramsCountryFrom, dataList)
-        setupSpinnerAdapter(binding.contentLayout.paramsCountryTo, dataList)
-        binding.contentLayout.paramsCountryFrom.onItemSelectedListener =
+        setupSpinnerAdapter(binding.contentLayout.categorySpinner, dataList)
+        setupSpinnerAdapter(binding.contentLayout.sizeSpinner, dataList)
+        binding.contentLayout.categorySpinner.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onNothingSelected(parent: AdapterView<*>?) {
                 }
@@ -223,13 +223,13 @@ class PackageSendParamsFragment : BasePackageSendFragment() {
                     if (countryFromSpinnerReady) {
                         // Position indexes CountryEnum.values() directly, because both spinners
                         // are filled from that same array in the same order.
-                        packageSendViewModel.setConsignCountry(CountryEnum.values()[position])
+                        packageSendViewModel.setConsingCountry(CountryEnum.values()[position])
                     } else {
                         countryFromSpinnerReady = true
                     }
                 }
             }
-        binding.contentLayout.paramsCountryTo.onItemSelectedListener =
+        binding.contentLayout.sizeSpinner.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onNothingSelected(parent: AdapterView<*>?) {
                 }

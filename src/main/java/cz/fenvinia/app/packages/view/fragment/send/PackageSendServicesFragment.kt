@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PackageSendServicesFragment : BaseCodeFragment() {
+class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
 
     private lateinit var binding: FragmentPackageSendServicesBinding
     private val viewModel: PackageSendServicesViewModel by activityViewModels()
@@ -266,7 +266,7 @@ class PackageSendServicesFragment : BaseCodeFragment() {
             // The error snackbar does not stop the data below from being bound.
             val errorMsg = error.message ?: ""
             if (errorMsg.isNotBlank()) {
-                getRootLayout().showSnackbarWithDefaults(
+                rootLayout.showSnackbarWithDefaults(
                     errorMsg, ::snackbar
                 )
             }
@@ -347,9 +347,8 @@ class PackageSendServicesFragment : BaseCodeFragment() {
         }
     }
 
-    override fun getRootLayout(): CoordinatorLayout {
-        return binding.coordinator
-    }
+    override val rootLayout: CoordinatorLayout
+        get() = binding.coordinator
 
     private fun bindSavedServices(services: OrderServicesEntity?) {
         // A COD of 0.0 counts as no COD, the same as null.
@@ -448,7 +447,7 @@ class PackageSendServicesFragment : BaseCodeFragment() {
         // unparseable text, so the parse check is what catches bad input. setCashOnDelivery is
         // skipped and true (invalid) is returned.
         if (codText.parseRoundedDouble() == null) {
-            Snackbar.make(getRootLayout(), getString(2131952425), Snackbar.LENGTH_LONG).show()
+            Snackbar.make(rootLayout, getString(2131952425), Snackbar.LENGTH_LONG).show()
             return true
         }
         packageSendViewModel.setCashOnDelivery(cod, bankAccount)
@@ -461,7 +460,7 @@ class PackageSendServicesFragment : BaseCodeFragment() {
      */
     private fun validateInsurance(insurance: Double?): Boolean {
         return if (insurance == null) {
-            Snackbar.make(getRootLayout(), getString(2131952426), Snackbar.LENGTH_LONG).show()
+            Snackbar.make(rootLayout, getString(2131952426), Snackbar.LENGTH_LONG).show()
             true
         } else {
             packageSendViewModel.setInsurance(insurance, false)
@@ -897,7 +896,7 @@ class PackageSendServicesFragment : BaseCodeFragment() {
         when {
             (errorStatus as? ErrorStatus.General)?.type == GeneralErrorType.NetworkNotAvailable -> {
                 Snackbar.make(
-                    getRootLayout(),
+                    rootLayout,
                     getString(2131952075),
                     Snackbar.LENGTH_LONG
                 ).show()
@@ -905,7 +904,7 @@ class PackageSendServicesFragment : BaseCodeFragment() {
 
             else -> {
                 if (!errorMessage.isNullOrBlank()) {
-                    Snackbar.make(getRootLayout(), errorMessage, Snackbar.LENGTH_LONG).show()
+                    Snackbar.make(rootLayout, errorMessage, Snackbar.LENGTH_LONG).show()
                 }
             }
         }
@@ -954,7 +953,7 @@ class PackageSendServicesFragment : BaseCodeFragment() {
                 SingleEventObserver { errorMessage: String? ->
                     errorMessage?.takeIf { it.isNotBlank() }?.let {
                         Timber.e("errorMessage: $it")
-                        getRootLayout().showSnackbarWithDefaults(
+                        rootLayout.showSnackbarWithDefaults(
                             it, this@PackageSendServicesFragment::snackbar
                         )
                     }
@@ -962,7 +961,7 @@ class PackageSendServicesFragment : BaseCodeFragment() {
         }
         viewModel.errorMessageLiveData.observe(lifecycleOwner, SingleEventObserver { errorMessage ->
             errorMessage?.run {
-                getRootLayout().showSnackbarWithDefaults(this, this@PackageSendServicesFragment::snackbar)
+                rootLayout.showSnackbarWithDefaults(this, this@PackageSendServicesFragment::snackbar)
             }
         })
         viewModel.bankAccountSavedLiveData.observe(lifecycleOwner, SingleEventObserver { saved ->

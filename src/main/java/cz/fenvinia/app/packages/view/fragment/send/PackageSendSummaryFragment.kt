@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PackageSendSummaryFragment : BaseDetailFragment() {
+class PackageSendSummaryFragment : Hilt_PackageSendSummaryFragment() {
     private lateinit var binding: FragmentPackageSendSummaryBinding
     /**
      * Scoped to the activity, so its state outlives this fragment and is shared with other screens
@@ -48,11 +48,11 @@ class PackageSendSummaryFragment : BaseDetailFragment() {
             }
         }
 
-        viewModel.loadingLiveData.observe(viewLifecycleOwner) { loading ->
+        viewModel.getLoadingLiveData().observe(viewLifecycleOwner) { loading ->
             setLoadingVisible(loading)
         }
 
-        viewModel.packageEvents.observe(viewLifecycleOwner, SingleEventObserver {
+        viewModel.getPackageEvents().observe(viewLifecycleOwner, SingleEventObserver {
             // Null events are ignored and the previous binding stays on screen.
             if (it != null) {
                 bindPackage(it)
@@ -64,12 +64,12 @@ class PackageSendSummaryFragment : BaseDetailFragment() {
         with(binding) {
             successIcon.isVisible = true
             titleText.text = getString(R.string.package_detail_dropoff_done_title)
-            statusText.text = getString(R.string.package_detail_description_send).buildHighlightedText { UnderlineSpan() }
+            statusText.text = buildHighlightedText(getString(R.string.package_detail_description_send)) { UnderlineSpan() }
             passwordNameLayout.passwordText.text = packageModel.consignPassword
             passwordNameLayout.nameText.text = packageModel.recipient.name
             passwordNameLayout.packageLabelMessage.isVisible = true
 
-            passwordNameLayout.labelLayout.setOnLongClickListener {
+            passwordNameLayout.cardPasswordName.setOnLongClickListener {
                 activity?.let { NavigationHelper.sharePackageDetails(it, packageModel) }
                 // Returning true consumes the long click.
                 true
@@ -82,7 +82,7 @@ class PackageSendSummaryFragment : BaseDetailFragment() {
      * tracking may fire more than once per send.
      */
     override fun onDestroy() {
-        viewModel.trackPackageSendDone()
+        viewModel.trackPackageSendDoneEvent()
         super.onDestroy()
     }
 
@@ -107,10 +107,9 @@ class PackageSendSummaryFragment : BaseDetailFragment() {
                     // midway. The order bundle is handed to viewModel before resetOrders runs, so
                     // it is read before the reset.
                     viewLifecycleOwner.lifecycleScope.launch {
-                        packageSendViewModel.loadOrders()
-                        viewModel.setOrderBundle(packageSendViewModel.getOrderBundle())
-                        packageSendViewModel.resetOrders()
-                        viewModel.loadPackageById(packageId)
+                        viewModel.setOrderBundle(packageSendViewModel.getLastOrderAsBundle())
+                        packageSendViewModel.resetSendingPackageFlow()
+                        viewModel.getPackageById(packageId)
                     }
                 }
             }
@@ -148,11 +147,10 @@ class PackageSendSummaryFragment : BaseDetailFragment() {
 
     private fun openDropOff() {
         activity?.let { activity ->
-            NavigationHelper.openHolidayMap(
+            NavigationHelper.openMapScreen(
                 activity,
                 HolidayContext.DROP_OFF,
-                fromSend = true,
-                oversize = oversize,
+                extraWeightFilterPreActivated = oversize,
             )
         }
     }
@@ -201,7 +199,7 @@ class PackageSendSummaryFragment : BaseDetailFragment() {
     /**
      * Valid only after onCreateView has set binding.
      */
-    override fun getRootLayout(): CoordinatorLayout = binding.coordinator
+    override val rootLayout: CoordinatorLayout get() = binding.coordinator
 
     companion object {
         private val TAG = PackageSendSummaryFragment::class.java.name

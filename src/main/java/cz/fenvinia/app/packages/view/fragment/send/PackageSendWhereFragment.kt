@@ -21,8 +21,8 @@ import cz.fenvinia.app.R
 import cz.fenvinia.app.common.extensions.hideKeyboard
 import cz.fenvinia.app.common.extensions.postAfterShortDelay
 import cz.fenvinia.app.common.extensions.setFloatingButtonEnabled
-import cz.fenvinia.app.common.extensions.setNullableText
-import cz.fenvinia.app.common.extensions.setOnDoneAction
+import cz.fenvinia.app.common.extensions.setTextOrEmpty
+import cz.fenvinia.app.common.extensions.setOnImeActionListener
 import cz.fenvinia.app.common.extensions.textChanges
 import cz.fenvinia.app.common.helper.NavigationHelper
 import cz.fenvinia.app.databinding.FragmentPackageSendWhereBinding
@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PackageSendWhereFragment : PackageSendBaseFragment() {
+class PackageSendWhereFragment : Hilt_PackageSendWhereFragment() {
     private lateinit var binding: FragmentPackageSendWhereBinding
 
     private lateinit var orderTargetCountry: CountryEnum
@@ -101,9 +101,9 @@ class PackageSendWhereFragment : PackageSendBaseFragment() {
         zipCode: String?,
     ) {
         Timber.d("bindHomeDelivery")
-        binding.contentLayout.cardDeliveryAddress.deliveryAddressCity.setNullableText(city)
-        binding.contentLayout.cardDeliveryAddress.deliveryAddressStreet.setNullableText(street)
-        binding.contentLayout.cardDeliveryAddress.deliveryAddressZipCode.setNullableText(zipCode)
+        binding.contentLayout.cardDeliveryAddress.deliveryAddressCity.setTextOrEmpty(city)
+        binding.contentLayout.cardDeliveryAddress.deliveryAddressStreet.setTextOrEmpty(street)
+        binding.contentLayout.cardDeliveryAddress.deliveryAddressZipCode.setTextOrEmpty(zipCode)
     }
 
     private fun bindPointOption(option: DimensionClassData) {
@@ -153,7 +153,7 @@ class PackageSendWhereFragment : PackageSendBaseFragment() {
         // their previous state.
         order.params.sizeClass?.let {
             Timber.d("bindSizeClass")
-            packageSendViewModel.dimensionClasses(order).firstOrNull { option ->
+            packageSendViewModel.getDimensionClassesForEntity(order).firstOrNull { option ->
                 option.id == order.params.sizeClass
             }?.let {
                 bindPointOption(it)
@@ -189,7 +189,7 @@ class PackageSendWhereFragment : PackageSendBaseFragment() {
         // this lateinit field.
         orderTargetCountry = CountryEnum.findByCountryCode(order.params.targetCountry)
         consignCountry = CountryEnum.findByCountryCode(order.params.consignCountry)
-        oversize = order.isOversizePackage
+        oversize = order.isOversizePackage()
 
         bindSizeClass(order)
         bindTarget(order)
@@ -263,7 +263,7 @@ class PackageSendWhereFragment : PackageSendBaseFragment() {
         }
 
         binding.contentLayout.cardDeliveryAddress.deliveryAddressZipCode
-            .setOnDoneAction {
+            .setOnImeActionListener {
                 // The keyboard Done action on the zip code field follows the same
                 // validate-then-submit path as the FAB.
                 validateAndUpdateFab(true)
@@ -289,7 +289,7 @@ class PackageSendWhereFragment : PackageSendBaseFragment() {
         val deliveryAddressCity = binding.contentLayout.cardDeliveryAddress.deliveryAddressCity.text.toString()
         val deliveryAddressZipCode = binding.contentLayout.cardDeliveryAddress.deliveryAddressZipCode.text.toString()
 
-        return packageSendViewModel.validateHomeDelivery(
+        return packageSendViewModel.validateAddress(
             deliveryAddressStreet,
             deliveryAddressCity,
             deliveryAddressZipCode,
@@ -345,7 +345,7 @@ class PackageSendWhereFragment : PackageSendBaseFragment() {
     private fun selectHomeDelivery(view: View) {
         // The form switch, type change and revalidation all run after the short delay, not on the
         // click itself.
-        postAfterShortDelay(view) {
+        view.postAfterShortDelay {
             showHomeDeliveryForm()
 
             packageSendViewModel.setDeliveryType("home_delivery")
@@ -389,7 +389,7 @@ class PackageSendWhereFragment : PackageSendBaseFragment() {
     }
 
     private fun openMap(view: View) {
-        postAfterShortDelay(view) {
+        view.postAfterShortDelay {
             launchMap()
         }
     }
@@ -397,12 +397,12 @@ class PackageSendWhereFragment : PackageSendBaseFragment() {
     private fun launchMap() {
         // A detached fragment has no activity, so the map is not opened.
         activity?.let {
-            NavigationHelper.openPickupMap(
+            NavigationHelper.openMapScreen(
                 activity = it,
                 holidayContext = HolidayContext.PICKUP_ORDER,
-                resultMapFragmentType = MapFragmentResultType.Package,
-                destinationCountries = setOf(orderTargetCountry.code),
-                oversizePackage = oversize,
+                mapFragmentResultType = MapFragmentResultType.Package,
+                allowedCountries = setOf(orderTargetCountry.countryCode),
+                extraWeightFilterPreActivated = oversize,
             )
         }
     }
@@ -412,16 +412,15 @@ class PackageSendWhereFragment : PackageSendBaseFragment() {
             val activity = requireActivity()
 
             // The keyboard is hidden first, and navigation is posted after a short delay.
-            hideKeyboard(activity)
+            hideKeyboard()
 
-            postAfterShortDelay(
-                view = binding.root,
-                block = {
+            binding.root.postAfterShortDelay(
+                runnable = {
                     val deliveryAddressStreet: String = (binding.contentLayout.cardDeliveryAddress.deliveryAddressStreet.text?.toString()?.trimmedOrNull()) ?: ""
                     val deliveryAddressCity: String = (binding.contentLayout.cardDeliveryAddress.deliveryAddressCity.text?.toString()?.trimmedOrNull()) ?: ""
                     val deliveryAddressZipCode: String = (binding.contentLayout.cardDeliveryAddress.deliveryAddressZipCode.text?.toString()?.trimmedOrNull()) ?: ""
 
-                    packageSendViewModel.setHomeDeliveryAddress(
+                    packageSendViewModel.setDeliveryAddress(
                         deliveryAddressCity,
                         deliveryAddressStreet,
                         deliveryAddressZipCode
@@ -429,7 +428,7 @@ class PackageSendWhereFragment : PackageSendBaseFragment() {
 
                     NavigationHelper.openSendServices(
                         activity = requireActivity(),
-                        priceText = priceText
+                        toolbarPrice = priceText
                     )
                 },
             )
@@ -474,11 +473,11 @@ class PackageSendWhereFragment : PackageSendBaseFragment() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // distinctUntilChanged skips rebinding when an equal list is emitted again.
             // collectLatest cancels an unfinished bind when a newer list arrives.
-            packageSendViewModel.orderFlow.distinctUntilChanged().collectLatest { data ->
+            packageSendViewModel.getOrdersFlow().distinctUntilChanged().collectLatest { data ->
                 if (data.isEmpty()) {
                     Timber.w("getOrderFlow list empty")
                     // An empty list is handled by the view model and nothing is bound.
-                    packageSendViewModel.handleMissingOrder()
+                    packageSendViewModel.initNewOrder()
                 } else {
                     Timber.d("getOrderFlow list size: ${data.size}")
                     // Only the first order in the list is bound; any others are ignored.
@@ -491,7 +490,7 @@ class PackageSendWhereFragment : PackageSendBaseFragment() {
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             packageSendViewModel.state.collect { state ->
                 state.pickupPointModel?.let {
-                    packageSendViewModel.onPickupPointSelected(it)
+                    packageSendViewModel.setChosenBranch(it)
                 }
             }
         }
@@ -513,17 +512,16 @@ class PackageSendWhereFragment : PackageSendBaseFragment() {
         bindHeader(
             toolbar = binding.appbarLayout.toolbar,
             title = R.string.package_sending_how_to_send_title,
-            enableBack = true,
-            toolbarTitle = binding.appbarLayout.toolbarTitle,
-            packageSendToolbarPrice = binding.appbarLayout.packageSendToolbarPrice,
+            isHomeButtonEnabled = true,
+            textViewTitle = binding.appbarLayout.titleText,
+            textViewPrice = binding.appbarLayout.subtitleText,
         )
         initViews()
         registerMapResultListener()
     }
 
-    override fun getRootLayout(): CoordinatorLayout {
-        return binding.coordinator
-    }
+    override val rootLayout: CoordinatorLayout
+        get() = binding.coordinator
 
     companion object {
         private val TAG: String = PackageSendWhereFragment::class.java.name

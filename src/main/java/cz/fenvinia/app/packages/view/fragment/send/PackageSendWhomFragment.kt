@@ -65,18 +65,18 @@ class PackageSendWhomFragment : Hilt_PackageSendWhomFragment() {
         return binding.root
     }
 
-    override fun getRootLayout(): CoordinatorLayout = binding.coordinator
+    override val rootLayout: CoordinatorLayout get() = binding.coordinator
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         bindHeader(
             toolbar = binding.appbarLayout.toolbar,
-            headerTitle = R.string.packages_send_header,
-            backVisible = true,
-            titleView = binding.appbarLayout.toolbarTitle,
-            priceView = binding.appbarLayout.packageSendToolbarPrice
+            title = R.string.packages_send_header,
+            isHomeButtonEnabled = true,
+            textViewTitle = binding.appbarLayout.titleText,
+            textViewPrice = binding.appbarLayout.subtitleText
         )
-        updatePriceText(getPriceText())
+        updatePriceText(priceText)
         initViews()
     }
 
@@ -87,30 +87,30 @@ class PackageSendWhomFragment : Hilt_PackageSendWhomFragment() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Only the first order in the list fills the form. An empty list is passed to the
             // shared send view model instead.
-            packageSendViewModel.getOrderFlow().collectLatest { list ->
+            packageSendViewModel.getOrdersFlow().collectLatest { list ->
                 if (list.isEmpty()) {
                     Timber.w("getOrderFlow list empty")
-                    packageSendViewModel.onEmptyOrderList()
+                    packageSendViewModel.initNewOrder()
                 } else {
                     Timber.d("getOrderFlow list size: ${list.size}")
                     fillFromOrder(list.first())
                 }
             }
         }
-        viewModel.loadRecentContacts()
-        viewModel.userAddressLiveData.observe(viewLifecycleOwner) { address ->
+        viewModel.getRecentContacts()
+        viewModel.getUserAddressLiveData().observe(viewLifecycleOwner) { address ->
             if (address != null) {
                 fillSenderAddress(address)
             }
         }
-        viewModel.recentContacts.observe(viewLifecycleOwner) {
+        viewModel.getRecentContactsLiveData().observe(viewLifecycleOwner) {
             listAdapter.setItems(it)
             // The recent-contacts section is hidden when the list is empty. initViews shows it
             // until the first result arrives.
             binding.contentLayout.setRecentContactsVisible(it.isNotEmpty())
         }
         // Each picked contact is applied once, overwriting name, email and phone.
-        viewModel.contacts.observe(viewLifecycleOwner, SingleEventObserver {
+        viewModel.getContacts().observe(viewLifecycleOwner, SingleEventObserver {
             it?.also {
                 val number = normalizeContactPhone(it)
                 Timber.d("proneNumber: $number")
@@ -119,7 +119,7 @@ class PackageSendWhomFragment : Hilt_PackageSendWhomFragment() {
                 binding.contentLayout.whomPhone.setText(number)
             }
         })
-        viewModel.isSenderAddressVisibleLiveData.observe(viewLifecycleOwner) {
+        viewModel.isSenderAddressVisibleLiveData().observe(viewLifecycleOwner) {
             binding.contentLayout.setLoading(it)
         }
     }
@@ -138,7 +138,7 @@ class PackageSendWhomFragment : Hilt_PackageSendWhomFragment() {
         }
         // Puts the country's dialing prefix in the field first. It stays only if the order has no
         // recipient.
-        binding.contentLayout.whomPhone.setText(orderTargetCountry.dialingPrefix)
+        binding.contentLayout.whomPhone.setText(orderTargetCountry.phonePrefix)
         order.recipient?.also {
             binding.contentLayout.whomName.setTextOrEmpty(it.name)
             binding.contentLayout.whomEmail.setTextOrEmpty(it.email)
@@ -153,7 +153,7 @@ class PackageSendWhomFragment : Hilt_PackageSendWhomFragment() {
     private fun normalizeContactPhone(contact: RecentContactModel): String {
         val phoneNumber = contact.phoneNumber.trim().replace(" ", "")
         Timber.d("phoneNumber: $phoneNumber")
-        val number = phoneUtil.formatPhoneNumber(phoneNumber, orderTargetCountry.isoCode)
+        val number = phoneUtil.formatPhoneNumber(phoneNumber, orderTargetCountry.countryCode)
         Timber.d("number: $number")
         return number
     }
@@ -173,9 +173,9 @@ class PackageSendWhomFragment : Hilt_PackageSendWhomFragment() {
                 binding.contentLayout.whomEmail.setText(it.email)
                 // Reads orderTargetCountry when a contact is tapped, so an order must already have
                 // set it.
-                val phone = viewModel.formatPhoneNumber(it.phoneNumber, orderTargetCountry.isoCode)
+                val phone = viewModel.formatPhoneNumber(it.phoneNumber, orderTargetCountry.countryCode)
                 binding.contentLayout.whomPhone.setText(phone)
-                packageSendViewModel.selectRecentContact(it)
+                packageSendViewModel.setRecentContact(it)
             }
             binding.contentLayout.recentContactsList.adapter = listAdapter
             val itemDecoration = SpaceVerticalItemDecoration(getDimenPixelSize(R.dimen.space_4))
@@ -191,7 +191,7 @@ class PackageSendWhomFragment : Hilt_PackageSendWhomFragment() {
         binding.contentLayout.whomPhone.setSelection(binding.contentLayout.whomPhone.text.toString().length)
 
         // The FAB starts disabled, and only updateSubmitButton enables it.
-        setFloatingButtonEnabled(binding.packageSendWhomFab, false)
+        binding.packageSendWhomFab.setFloatingButtonEnabled(false)
         binding.contentLayout.whomName.textChanges().onEach {
             validateName(it.toString(), binding.contentLayout.whomNameLayout)
             updateSubmitButton()
@@ -207,7 +207,7 @@ class PackageSendWhomFragment : Hilt_PackageSendWhomFragment() {
                     binding.contentLayout.whomPhoneLayout,
                     binding.contentLayout.whomPhone,
                     phoneUtil,
-                    orderTargetCountry.dialingPrefix
+                    orderTargetCountry.phonePrefix
                 )
             }
             updateSubmitButton()
@@ -251,19 +251,19 @@ class PackageSendWhomFragment : Hilt_PackageSendWhomFragment() {
         // then it stays disabled, as set in initViews.
         if (::orderTargetCountry.isInitialized) {
             val formIsValid = viewModel.validateSenderForm(
-                address = binding.contentLayout.whomSenderAddressCity.text.toString(),
-                street = binding.contentLayout.whomSenderAddressStreet.text.toString(),
-                zip = binding.contentLayout.whomSenderAddressZipCode.text.toString(),
-                dialCode = orderTargetCountry.dialingPrefix,
+                addressCity = binding.contentLayout.whomSenderAddressCity.text.toString(),
+                addressStreet = binding.contentLayout.whomSenderAddressStreet.text.toString(),
+                addressZipCode = binding.contentLayout.whomSenderAddressZipCode.text.toString(),
+                defaultPhonePrefix = orderTargetCountry.phonePrefix,
                 email = binding.contentLayout.whomEmail.text.toString(),
                 emailLayout = binding.contentLayout.whomEmailLayout,
                 name = binding.contentLayout.whomName.text.toString(),
                 nameLayout = binding.contentLayout.whomNameLayout,
-                phoneNumber = binding.contentLayout.whomPhone.text.toString(),
-                phoneEditText = binding.contentLayout.whomPhone,
+                phone = binding.contentLayout.whomPhone.text.toString(),
+                phoneInput = binding.contentLayout.whomPhone,
                 phoneLayout = binding.contentLayout.whomPhoneLayout
             )
-            setFloatingButtonEnabled(binding.packageSendWhomFab, formIsValid)
+            binding.packageSendWhomFab.setFloatingButtonEnabled(formIsValid)
         }
     }
 
@@ -284,17 +284,17 @@ class PackageSendWhomFragment : Hilt_PackageSendWhomFragment() {
         // the form is rejected. Validation below reads the untrimmed field text.
         viewModel.saveRecipient(OrderRecipientModel(email, name, phoneNumber, addressModel))
         if (viewModel.validateSendForm(
-                address = binding.contentLayout.whomSenderAddressCity.text.toString(),
+                city = binding.contentLayout.whomSenderAddressCity.text.toString(),
                 email = binding.contentLayout.whomEmail.text.toString(),
                 name = binding.contentLayout.whomName.text.toString(),
                 nameLayout = binding.contentLayout.whomNameLayout,
-                phoneNumber = binding.contentLayout.whomPhone.text.toString(),
-                phoneEditText = binding.contentLayout.whomPhone,
+                phone = binding.contentLayout.whomPhone.text.toString(),
+                phoneInput = binding.contentLayout.whomPhone,
                 phoneLayout = binding.contentLayout.whomPhoneLayout,
                 street = binding.contentLayout.whomSenderAddressStreet.text.toString(),
-                streetLayout = binding.contentLayout.whomEmailLayout,
-                zip = binding.contentLayout.whomSenderAddressZipCode.text.toString(),
-                dialCode = orderTargetCountry.isoCode
+                textLayout = binding.contentLayout.whomEmailLayout,
+                zipCode = binding.contentLayout.whomSenderAddressZipCode.text.toString(),
+                targetCountryCode = orderTargetCountry.countryCode
             )
         ) {
             // Navigation happens only after validateSendForm passes. The price from this
