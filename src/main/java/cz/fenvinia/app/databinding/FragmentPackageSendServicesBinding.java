@@ -37,18 +37,18 @@ public abstract class FragmentPackageSendServicesBinding extends ViewDataBinding
    public final CardView promoCard;
    public final FragmentPackageSendServicesCardPromoCodeBinding promoCodeBinding;
    public final CoordinatorLayout coordinator;
-   public final LinearLayout containerLayout;
+   public final LinearLayout summaryCard;
    public final FloatingActionButton actionButton;
    public final ViewProgressLayoutBinding progressBinding;
    public final NestedScrollView scrollView;
-   public final TextView titleText;
+   public final TextView sendPackageServicesTerms;
    public final Space spacer;
 
    /**
     * localFieldCount tells the superclass how many observed local fields to track. The subclass
     * passes 7, one per included binding.
     */
-   protected FragmentPackageSendServicesBinding(Object bindingComponent, View root, int localFieldCount, ViewAppbarLayoutPackagesBinding appBarLayout, CardView cardAgeVerification, FragmentPackageSendServicesCardAgeVerificationBinding ageVerificationBinding, FragmentPackageSendServicesCardCashOnDeliveryBinding cashOnDeliveryBinding, CardView cardCashOnDelivery, CardView cardInsurance, FragmentPackageSendServicesCardInsuranceBinding insuranceBinding, CardView cardInsurancePromo, FragmentPackageSendServicesCardInsurancePromoBinding insurancePromoBinding, CardView promoCard, FragmentPackageSendServicesCardPromoCodeBinding promoCodeBinding, CoordinatorLayout coordinator, LinearLayout containerLayout, FloatingActionButton actionButton, ViewProgressLayoutBinding progressBinding, NestedScrollView scrollView, TextView titleText, Space spacer) {
+   protected FragmentPackageSendServicesBinding(Object bindingComponent, View root, int localFieldCount, ViewAppbarLayoutPackagesBinding appBarLayout, CardView cardAgeVerification, FragmentPackageSendServicesCardAgeVerificationBinding ageVerificationBinding, FragmentPackageSendServicesCardCashOnDeliveryBinding cashOnDeliveryBinding, CardView cardCashOnDelivery, CardView cardInsurance, FragmentPackageSendServicesCardInsuranceBinding insuranceBinding, CardView cardInsurancePromo, FragmentPackageSendServicesCardInsurancePromoBinding insurancePromoBinding, CardView promoCard, FragmentPackageSendServicesCardPromoCodeBinding promoCodeBinding, CoordinatorLayout coordinator, LinearLayout summaryCard, FloatingActionButton actionButton, ViewProgressLayoutBinding progressBinding, NestedScrollView scrollView, TextView sendPackageServicesTerms, Space spacer) {
       super(bindingComponent, root, localFieldCount);
       this.appBarLayout = appBarLayout;
       this.cardAgeVerification = cardAgeVerification;
@@ -62,11 +62,11 @@ public abstract class FragmentPackageSendServicesBinding extends ViewDataBinding
       this.promoCard = promoCard;
       this.promoCodeBinding = promoCodeBinding;
       this.coordinator = coordinator;
-      this.containerLayout = containerLayout;
+      this.summaryCard = summaryCard;
       this.actionButton = actionButton;
       this.progressBinding = progressBinding;
       this.scrollView = scrollView;
-      this.titleText = titleText;
+      this.sendPackageServicesTerms = sendPackageServicesTerms;
       this.spacer = spacer;
    }
 

@@ -13,13 +13,13 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  */
 public abstract class FragmentPackageSendServicesCardAgeVerificationBinding extends ViewDataBinding {
    public final TextView descriptionText;
-   public final SwitchMaterial ageSwitch;
-   public final TextView titleText;
+   public final SwitchMaterial cardAgeVerificationSwitch;
+   public final TextView cardAgeVerificationTitle;
 
-   protected FragmentPackageSendServicesCardAgeVerificationBinding(Object bindingComponent, View root, int localFieldCount, TextView descriptionText, SwitchMaterial ageSwitch, TextView titleText) {
+   protected FragmentPackageSendServicesCardAgeVerificationBinding(Object bindingComponent, View root, int localFieldCount, TextView descriptionText, SwitchMaterial cardAgeVerificationSwitch, TextView cardAgeVerificationTitle) {
       super(bindingComponent, root, localFieldCount);
       this.descriptionText = descriptionText;
-      this.ageSwitch = ageSwitch;
-      this.titleText = titleText;
+      this.cardAgeVerificationSwitch = cardAgeVerificationSwitch;
+      this.cardAgeVerificationTitle = cardAgeVerificationTitle;
    }
 }

@@ -17,7 +17,7 @@ public class FragmentPackageSendServicesCardAgeVerificationBindingImpl extends F
 
    public FragmentPackageSendServicesCardAgeVerificationBindingImpl(DataBindingComponent bindingComponent, View root) {
       // Four slots: 0 is the root layout, and 1 to 3 come from viewIdMap in reverse field order.
-      // titleText is slot 1 and descriptionText is slot 3.
+      // cardAgeVerificationTitle is slot 1 and descriptionText is slot 3.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap));
    }
 

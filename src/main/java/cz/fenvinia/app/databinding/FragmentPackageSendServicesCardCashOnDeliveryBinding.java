@@ -17,52 +17,52 @@ import com.google.android.material.textfield.TextInputLayout;
  * and toggle the switch themselves.
  */
 public abstract class FragmentPackageSendServicesCardCashOnDeliveryBinding extends ViewDataBinding {
-   public final TextInputEditText amountInput;
+   public final TextInputEditText cashOnDeliveryPrice;
    public final TextView amountLabel;
    public final TextInputLayout amountLayout;
    public final TextView currencyLabel;
-   public final TextView titleText;
+   public final TextView cashOnDeliveryTitle;
    /**
-    * This public rootLayout is slot 4 of the mapped array, not the card's root view, which the
+    * This public cashOnDeliveryCrossBorder is slot 4 of the mapped array, not the card's root view, which the
     * concrete class keeps privately.
     */
-   public final ConstraintLayout rootLayout;
-   public final TextInputEditText accountInput;
-   public final TextInputEditText bankInput;
-   public final TextInputLayout accountLayout;
-   public final TextInputEditText noteInput;
-   public final TextInputLayout noteLayout;
+   public final ConstraintLayout cashOnDeliveryCrossBorder;
+   public final TextInputEditText cashOnDeliveryBankAccount;
+   public final TextInputEditText cashOnDeliveryPrice2;
+   public final TextInputLayout cashOnDeliveryBankAccountLayout;
+   public final TextInputEditText cashOnDeliveryPrice1;
+   public final TextInputLayout cashOnDeliveryPrice1Layout;
    public final Barrier codBarrier;
    /**
     * A ConstraintLayout Group applies one visibility change to every view it references, so the
     * cash on delivery fields can be shown or hidden together.
     */
-   public final Group codGroup;
-   public final TextInputLayout variableLayout;
-   public final TextView hintText;
+   public final Group cashOnDeliveryDomestic;
+   public final TextInputLayout cashOnDeliveryPrice2Layout;
+   public final TextView cashOnDeliveryRounding;
    public final TextView subtitleText;
-   public final SwitchMaterial enableSwitch;
-   public final TextView footerText;
+   public final SwitchMaterial cashOnDeliverySwitch;
+   public final TextView cashOnDeliveryMore;
 
-   protected FragmentPackageSendServicesCardCashOnDeliveryBinding(Object bindingComponent, View root, int localFieldCount, TextInputEditText amountInput, TextView amountLabel, TextInputLayout amountLayout, TextView currencyLabel, TextView titleText, ConstraintLayout rootLayout, TextInputEditText accountInput, TextInputEditText bankInput, TextInputLayout accountLayout, TextInputEditText noteInput, TextInputLayout noteLayout, Barrier codBarrier, Group codGroup, TextInputLayout variableLayout, TextView hintText, TextView subtitleText, SwitchMaterial enableSwitch, TextView footerText) {
+   protected FragmentPackageSendServicesCardCashOnDeliveryBinding(Object bindingComponent, View root, int localFieldCount, TextInputEditText cashOnDeliveryPrice, TextView amountLabel, TextInputLayout amountLayout, TextView currencyLabel, TextView cashOnDeliveryTitle, ConstraintLayout cashOnDeliveryCrossBorder, TextInputEditText cashOnDeliveryBankAccount, TextInputEditText cashOnDeliveryPrice2, TextInputLayout cashOnDeliveryBankAccountLayout, TextInputEditText cashOnDeliveryPrice1, TextInputLayout cashOnDeliveryPrice1Layout, Barrier codBarrier, Group cashOnDeliveryDomestic, TextInputLayout cashOnDeliveryPrice2Layout, TextView cashOnDeliveryRounding, TextView subtitleText, SwitchMaterial cashOnDeliverySwitch, TextView cashOnDeliveryMore) {
       super(bindingComponent, root, localFieldCount);
-      this.amountInput = amountInput;
+      this.cashOnDeliveryPrice = cashOnDeliveryPrice;
       this.amountLabel = amountLabel;
       this.amountLayout = amountLayout;
       this.currencyLabel = currencyLabel;
-      this.titleText = titleText;
-      this.rootLayout = rootLayout;
-      this.accountInput = accountInput;
-      this.bankInput = bankInput;
-      this.accountLayout = accountLayout;
-      this.noteInput = noteInput;
-      this.noteLayout = noteLayout;
+      this.cashOnDeliveryTitle = cashOnDeliveryTitle;
+      this.cashOnDeliveryCrossBorder = cashOnDeliveryCrossBorder;
+      this.cashOnDeliveryBankAccount = cashOnDeliveryBankAccount;
+      this.cashOnDeliveryPrice2 = cashOnDeliveryPrice2;
+      this.cashOnDeliveryBankAccountLayout = cashOnDeliveryBankAccountLayout;
+      this.cashOnDeliveryPrice1 = cashOnDeliveryPrice1;
+      this.cashOnDeliveryPrice1Layout = cashOnDeliveryPrice1Layout;
       this.codBarrier = codBarrier;
-      this.codGroup = codGroup;
-      this.variableLayout = variableLayout;
-      this.hintText = hintText;
+      this.cashOnDeliveryDomestic = cashOnDeliveryDomestic;
+      this.cashOnDeliveryPrice2Layout = cashOnDeliveryPrice2Layout;
+      this.cashOnDeliveryRounding = cashOnDeliveryRounding;
       this.subtitleText = subtitleText;
-      this.enableSwitch = enableSwitch;
-      this.footerText = footerText;
+      this.cashOnDeliverySwitch = cashOnDeliverySwitch;
+      this.cashOnDeliveryMore = cashOnDeliveryMore;
    }
 }

@@ -17,7 +17,7 @@ public class FragmentPackageSendServicesCardCashOnDeliveryBindingImpl extends Fr
    private static final IncludedLayouts includedLayouts = null;
    private static final SparseIntArray viewIdMap = new SparseIntArray();
    /**
-    * The card's real root (slot 0), kept separate from the public rootLayout, which is slot 4.
+    * The card's real root (slot 0), kept separate from the public cashOnDeliveryCrossBorder, which is slot 4.
     */
    private final ConstraintLayout rootLayout5;
    private long dirtyFlags;
@@ -28,8 +28,8 @@ public class FragmentPackageSendServicesCardCashOnDeliveryBindingImpl extends Fr
    }
 
    private FragmentPackageSendServicesCardCashOnDeliveryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      // Argument order follows the superclass parameters, not slot order. For example, amountInput
-      // is slot 18 and footerText is slot 1. Each slot must match its viewIdMap entry, or the cast
+      // Argument order follows the superclass parameters, not slot order. For example, cashOnDeliveryPrice
+      // is slot 18 and cashOnDeliveryMore is slot 1. Each slot must match its viewIdMap entry, or the cast
       // fails or the wrong view is assigned.
       super(bindingComponent, root, 0, (TextInputEditText)bindings[18], (TextView)bindings[16], (TextInputLayout)bindings[17], (TextView)bindings[15], (TextView)bindings[2], (ConstraintLayout)bindings[4], (TextInputEditText)bindings[6], (TextInputEditText)bindings[8], (TextInputLayout)bindings[7], (TextInputEditText)bindings[11], (TextInputLayout)bindings[10], (Barrier)bindings[13], (Group)bindings[12], (TextInputLayout)bindings[5], (TextView)bindings[9], (TextView)bindings[14], (SwitchMaterial)bindings[3], (TextView)bindings[1]);
       // invalidateAll replaces this at once, leaving bit 1 set until the first executeBindings.

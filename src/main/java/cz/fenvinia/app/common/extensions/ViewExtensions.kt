@@ -280,6 +280,15 @@ fun TextView.setOnImeActionListener(action: () -> Unit) {
     }
 }
 
+/** Opens the documents the text names: a tap opens the terms, a long press the privacy policy. */
+fun TextView.setDocumentLinks(onPrivacyPolicyClick: () -> Unit, onTermsClick: () -> Unit) {
+    setOnClickListener { onTermsClick() }
+    setOnLongClickListener {
+        onPrivacyPolicyClick()
+        true
+    }
+}
+
 /** Emits the text after each change, while collected. */
 fun TextView.textChanges(): Flow<CharSequence> = callbackFlow {
     val watcher = doAfterTextChanged { trySend(it?.toString().orEmpty()) }

@@ -131,6 +131,10 @@ class PackageSendViewModel @Inject constructor(
     val recalculateLiveData: LiveData<Boolean>
         get() = _recalculateLiveData
 
+    /** The insurance service's price, as the repository posts it after the insurance changes. */
+    val insurancePriceLiveData: LiveData<String>
+        get() = orderRepository.getFinishLinkLiveData()
+
     private val webPageLiveData = MutableLiveData<SingleEvent<String>>()
     private val sendSummaryLiveData = MutableLiveData<SingleEvent<Long>>()
 

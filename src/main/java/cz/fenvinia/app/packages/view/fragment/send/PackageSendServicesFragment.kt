@@ -20,7 +20,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.snackbar.Snackbar
 import cz.fenvinia.app.common.extensions.alertDialog
-import cz.fenvinia.app.common.extensions.asTextTarget
 import cz.fenvinia.app.common.extensions.boldCurrencyAmounts
 import cz.fenvinia.app.common.extensions.getColor
 import cz.fenvinia.app.common.extensions.hideKeyboard
@@ -30,8 +29,9 @@ import cz.fenvinia.app.common.extensions.roundToMultiple
 import cz.fenvinia.app.common.extensions.setDocumentLinks
 import cz.fenvinia.app.common.extensions.setTextColorFromResource
 import cz.fenvinia.app.common.extensions.setTextFromResource
-import cz.fenvinia.app.common.extensions.showSnackbarWithDefaults
-import cz.fenvinia.app.common.extensions.textChangesFlow
+import cz.fenvinia.app.common.extensions.setTextOrEmpty
+import cz.fenvinia.app.common.extensions.showSnackbar
+import cz.fenvinia.app.common.extensions.textChanges
 import cz.fenvinia.app.common.helper.NavigationHelper
 import cz.fenvinia.app.common.helper.SingleEventObserver
 import cz.fenvinia.app.databinding.FragmentPackageSendServicesBinding
@@ -40,7 +40,7 @@ import cz.fenvinia.app.packages.model.api.DeliveryServiceData
 import cz.fenvinia.app.packages.model.api.GetExchangeRateResponse
 import cz.fenvinia.app.packages.model.db.OrderEntity
 import cz.fenvinia.app.packages.model.db.OrderServicesEntity
-import cz.fenvinia.app.packages.model.toPackageModel
+import cz.fenvinia.app.packages.model.toPackagePriceModel
 import cz.fenvinia.app.packages.viewmodel.send.PackageSendServicesViewModel
 import cz.fenvinia.core.model.Resource2
 import cz.fenvinia.core.model.errorhandling.ErrorStatus
@@ -67,10 +67,10 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
     private lateinit var orderTargetCountry: CountryEnum
 
     private fun setTargetCountryHint() {
-        binding.cashOnDeliveryBinding.cashOnDeliveryPrice2Layout.hint = orderTargetCountry.currencyHint
+        binding.cashOnDeliveryBinding.cashOnDeliveryPrice2Layout.hint = orderTargetCountry.currency
     }
 
-    private fun handleProfileResource(resource: Resource2<ProfilePhoneNumberModel, ErrorStatus>) {
+    private fun handleProfileResource(resource: Resource2<ProfilePhoneNumberModel?, ErrorStatus>) {
         when (resource) {
             is Resource2.Success -> {
                 val result = resource.data
@@ -84,7 +84,7 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
 
                         // Text already in the field is kept unless it is empty or passes the "/"
                         // check.
-                        if ((inputBankAccount.isEmpty() || inputBankAccount.H(
+                        if ((inputBankAccount.isEmpty() || inputBankAccount.equals(
                                 "/",
                                 true
                             )) && profile.bankAccounts.isNotEmpty()
@@ -92,7 +92,7 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
                             val filteredBankAccounts =
                                 arrayListOf<ProfileBankAccount>()
                             profile.bankAccounts.forEach {
-                                if (it.countryCode.H(bankAccountToSelect, true)) {
+                                if (it.country.equals(bankAccountToSelect, true)) {
                                     filteredBankAccounts.add(it)
                                 }
                             }
@@ -101,16 +101,16 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
                             val bankAccountModelToSelect: ProfileBankAccount =
                                 if (filteredBankAccounts.isNotEmpty()) {
                                     filteredBankAccounts.firstOrNull { it.isDefault }
-                                        ?: filteredBankAccounts.n0()
+                                        ?: filteredBankAccounts.first()
                                 } else {
                                     // No account matches the consign country, so the first profile
                                     // account is used. The list was checked non-empty above.
-                                    profile.bankAccounts.n0()
+                                    profile.bankAccounts.first()
                                 }
-                            binding.cashOnDeliveryBinding.cashOnDeliveryBankAccount.setTextFromResource(
-                                bankAccountModelToSelect.accountNumber
+                            binding.cashOnDeliveryBinding.cashOnDeliveryBankAccount.setTextOrEmpty(
+                                bankAccountModelToSelect.bankAccount
                             )
-                            packageSendViewModel.setBankAccount(inputBankAccount)
+                            packageSendViewModel.saveBankAccount(inputBankAccount)
                             // This marks the account as coming from the profile, so confirming
                             // skips the save-account dialog.
                             bankAccountAutoFilled = true
@@ -119,13 +119,13 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
                 }
                 // A success can still carry a network-unavailable status. It is reported as an
                 // error while the data above stays in use.
-                val errorStatus = resource.errorStatus
+                val errorStatus = resource.error
                 if ((errorStatus as? ErrorStatus.General)?.type == GeneralErrorType.NetworkNotAvailable) {
                     // Without a context the fragment is detached and the error is dropped.
                     context?.let {
                         showError(
-                            resource.message
-                                ?.asString(it), resource.errorStatus
+                            resource.causeMessage
+                                ?.asString(it), resource.error
                         )
                     }
                 }
@@ -133,7 +133,7 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
 
             is Resource2.Failure -> {
                 context?.let {
-                    showError(resource.message.asString(it), resource.errorStatus)
+                    showError(resource.causeMessage.asString(it), resource.error)
                 }
             }
 
@@ -161,14 +161,10 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
         // Both countries must be set first, because every later bind reads them.
         orderTargetCountry = CountryEnum.findByCountryCode(entity.params.targetCountry)
         orderConsignCountry = CountryEnum.findByCountryCode(entity.params.consignCountry)
-        val services = packageSendViewModel.getServiceData(entity)
+        val services = packageSendViewModel.getDeliveryOptionServiceData(entity)
 
         // The price1 and domestic fields hold consign-currency amounts, and price2 holds the
         // target-currency amount.
-        setTextColorFromResource(binding.cashOnDeliveryBinding.cashOnDeliveryPrice1, orderConsignCountry)
-        setTextColorFromResource(binding.cashOnDeliveryBinding.cashOnDeliveryPrice2, orderTargetCountry)
-        setTextColorFromResource(binding.cashOnDeliveryBinding.cashOnDeliveryPrice, orderConsignCountry)
-        setTextColorFromResource(getInsurancePriceInput(), orderConsignCountry)
         bindSavedServices(entity.services)
         setTargetCountryHint()
         updateConsignHint()
@@ -266,17 +262,16 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
             // The error snackbar does not stop the data below from being bound.
             val errorMsg = error.message ?: ""
             if (errorMsg.isNotBlank()) {
-                rootLayout.showSnackbarWithDefaults(
+                rootLayout.showSnackbar(
                     errorMsg, ::snackbar
                 )
             }
         }
 
         response.data?.let {
-            val price = it.price
+            val price = it.sumPresentable
             if (price != null) {
-                setPriceText(price)
-                setSummaryText(price)
+                updatePriceText(price)
             }
         }
     }
@@ -291,9 +286,9 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
             showError(response.error?.message, null)
         } else {
             Timber.d("packagePriceData: $packagePriceData")
-            val packagePriceModel = packagePriceData.toPackageModel()
+            val packagePriceModel = packagePriceData.toPackagePriceModel()
             activity?.let {
-                NavigationHelper.openPackagePrice(it, packagePriceModel)
+                NavigationHelper.openSendConfirmation(it, packagePriceModel)
             }
         }
     }
@@ -335,8 +330,7 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
             val spannable = SpannableString("$title $price")
             spannable.setSpan(
                 ForegroundColorSpan(
-                    getColor(
-                        2131034239,
+                    2131034239.getColor(
                         card.context
                     )
                 ), spannable.indexOf(" $price"), spannable.length,
@@ -356,12 +350,12 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
             services?.cod != null && services.cod != 0.0
         if (isCod) {
             val codPriceString =
-                orderConsignCountry.formatPrice(services?.cod)
+                orderConsignCountry.formatPrice(services?.cod ?: 0.0)
 
             binding.cashOnDeliveryBinding.run {
                 cashOnDeliverySwitch.isChecked = true
-                cashOnDeliveryPrice.asTextTarget().setTextFromResource(codPriceString)
-                cashOnDeliveryPrice1.asTextTarget().setTextFromResource(codPriceString)
+                cashOnDeliveryPrice.setTextOrEmpty(codPriceString)
+                cashOnDeliveryPrice1.setTextOrEmpty(codPriceString)
             }
         }
 
@@ -371,10 +365,10 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
                 services.insurance != 0.0
         if (isInsurance) {
             val insurancePriceString = orderConsignCountry.formatPrice(
-                services?.insurance,
+                services?.insurance ?: 0.0,
             )
             getInsuranceSwitch().isChecked = true
-            getInsurancePriceInput().asTextTarget().setTextFromResource(insurancePriceString)
+            getInsurancePriceInput().setTextOrEmpty(insurancePriceString)
         }
 
         val isAdultContent =
@@ -389,7 +383,7 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
             val promoCode = services?.promoCode
             binding.promoCodeBinding.run {
                 cardPromoCodeSwitch.isChecked = true
-                cardPromoCodePromoCode.setTextFromResource(promoCode)
+                cardPromoCodePromoCode.setTextOrEmpty(promoCode)
             }
         }
 
@@ -398,7 +392,7 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
         if (orderTargetCountry == orderConsignCountry) {
             showDomesticFields()
         } else {
-            viewModel.loadExchangeRate(orderConsignCountry, orderTargetCountry)
+            viewModel.getExchangeRate(orderConsignCountry, orderTargetCountry)
             showCrossBorderFields()
         }
     }
@@ -420,9 +414,9 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
         country: CountryEnum
     ): Boolean {
         val isPresent = bankAccount.isEmpty()
-        val isValid = country.isValidBankAccount(bankAccount)
+        val isValid = country.isAccountNumberValid(bankAccount)
         val isInvalid = if (!isPresent && isValid) {
-            packageSendViewModel.setBankAccount(bankAccount)
+            packageSendViewModel.saveBankAccount(bankAccount)
             false
         } else {
             binding.cashOnDeliveryBinding.cashOnDeliveryBankAccountLayout.run {
@@ -450,7 +444,7 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
             Snackbar.make(rootLayout, getString(2131952425), Snackbar.LENGTH_LONG).show()
             return true
         }
-        packageSendViewModel.setCashOnDelivery(cod, bankAccount)
+        packageSendViewModel.setCod(cod, bankAccount)
         return isInvalid
     }
 
@@ -472,7 +466,7 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
         resetViews()
 
         binding.actionButton.setOnClickListener {
-            hideKeyboard(requireActivity())
+            hideKeyboard()
 
             // Spaces are stripped so the account matches what the bank-account watcher stores.
             val bankAccount = binding.cashOnDeliveryBinding.cashOnDeliveryBankAccount.text.toString().replace(" ", "")
@@ -523,7 +517,7 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
                     if (requireUserBankAccount) {
                         showBankAccountDialog(bankAccount)
                     } else {
-                        packageSendViewModel.onServicesConfirmed()
+                        packageSendViewModel.postPriceInfoAndContinue()
                     }
                 }
             }
@@ -539,11 +533,11 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
                     }
 
                     val bankAccount = binding.cashOnDeliveryBinding.cashOnDeliveryBankAccount.text.toString().replace(" ", "")
-                    packageSendViewModel.setCashOnDelivery(cod, bankAccount)
+                    packageSendViewModel.setCod(cod, bankAccount)
 
                 } else {
                     // Turning COD off clears both the amount and the bank account.
-                    packageSendViewModel.setCashOnDelivery(null, null)
+                    packageSendViewModel.setCod(null, null)
                 }
             }
             binding.cashOnDeliveryBinding.run {
@@ -628,8 +622,8 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
                     // target-currency field is converted back into the consign-currency field.
                     if (cashOnDeliveryBinding.cashOnDeliveryPrice2.isFocused) {
                         val cod: String =
-                            viewModel.convertPrice(s, orderConsignCountry, false)
-                        cashOnDeliveryBinding.cashOnDeliveryPrice1.setTextFromResource(cod)
+                            viewModel.calculatePrice(s, orderConsignCountry, false)
+                        cashOnDeliveryBinding.cashOnDeliveryPrice1.setTextOrEmpty(cod)
                     }
                 }
 
@@ -665,7 +659,7 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
             lifecycleScope.launch {
                 // This is not debounced, so every change is pushed and any previous promo error is
                 // cleared at once.
-                promoCodeBinding.cardPromoCodePromoCode.textChangesFlow().collect { promoCode ->
+                promoCodeBinding.cardPromoCodePromoCode.textChanges().collect { promoCode ->
                     if (promoCodeBinding.cardPromoCodeSwitch.isChecked) {
                         val input = promoCode.toString()
 
@@ -683,22 +677,22 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
             // Only a value that has stayed unchanged for 500 ms reaches the view model, so fast
             // typing sends one update.
             lifecycleScope.launch {
-                cashOnDeliveryBinding.cashOnDeliveryPrice1.textChangesFlow()
+                cashOnDeliveryBinding.cashOnDeliveryPrice1.textChanges()
                     .debounce(500L).collect { price ->
                         if (cashOnDeliveryBinding.cashOnDeliverySwitch.isChecked && price != null) {
                             val cod = convertCodPrice(price, orderConsignCountry)
-                            packageSendViewModel.setCashOnDeliveryPrice(cod)
+                            packageSendViewModel.setCod(cod)
                         }
                     }
             }
 
             lifecycleScope.launch {
-                cashOnDeliveryBinding.cashOnDeliveryPrice.textChangesFlow()
+                cashOnDeliveryBinding.cashOnDeliveryPrice.textChanges()
                     .debounce(500L).collect { price ->
                         if (cashOnDeliveryBinding.cashOnDeliverySwitch.isChecked && price != null) {
                             val cod: Double? =
                                 convertCodPrice(price, orderConsignCountry)
-                            packageSendViewModel.setCashOnDeliveryPrice(cod)
+                            packageSendViewModel.setCod(cod)
                         }
                     }
             }
@@ -712,7 +706,7 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
                             s.toString().replace(" ", "")
                         Timber.d("bankAccount: $bankAccount")
 
-                        packageSendViewModel.setBankAccount(bankAccount)
+                        packageSendViewModel.saveBankAccount(bankAccount)
                     }
                 }
 
@@ -730,7 +724,7 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
 
             lifecycleScope.launch {
                 val input = insuranceBinding.cardInsurancePrice
-                input.textChangesFlow().debounce(500L)
+                input.textChanges().debounce(500L)
                     .collect { price ->
                         val isChecked = getInsuranceSwitch().isChecked
                         if (isChecked) {
@@ -743,7 +737,7 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
 
             lifecycleScope.launch {
                 val input = insurancePromoBinding.cardInsurancePrice
-                input.textChangesFlow().debounce(500L)
+                input.textChanges().debounce(500L)
                     .collect { price ->
                         val isChecked = getInsuranceSwitch().isChecked
                         if (isChecked) {
@@ -767,27 +761,27 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
         val scale: Double = price.toString().parseRoundedDouble() ?: 0.0
         Timber.d("cod: $scale")
         // A codRounding of 0 means the country does not round COD amounts.
-        return if (country.codRounding == 0f) {
+        return if (country.roundingDivider == 0f) {
             scale
         } else {
-            roundToMultiple(scale, country.codRounding)
+            scale.roundToMultiple(country.roundingDivider)
         }
     }
 
     private fun updateConvertedCodPrice(s: Editable?) {
-        val cod = viewModel.convertPrice(s, orderTargetCountry, true)
-        binding.cashOnDeliveryBinding.cashOnDeliveryPrice2.setTextFromResource(cod)
+        val cod = viewModel.calculatePrice(s, orderTargetCountry, true)
+        binding.cashOnDeliveryBinding.cashOnDeliveryPrice2.setTextOrEmpty(cod)
     }
 
     private fun updateCodPriceVisibility() {
         // The rounding note is shown if either country rounds. It is never hidden again here.
-        if (orderConsignCountry.codRounding != 0f || orderTargetCountry.codRounding != 0f) {
+        if (orderConsignCountry.roundingDivider != 0f || orderTargetCountry.roundingDivider != 0f) {
             binding.cashOnDeliveryBinding.cashOnDeliveryRounding.visibility = View.VISIBLE
         }
     }
 
     private fun updateConsignHint() {
-        binding.cashOnDeliveryBinding.cashOnDeliveryPrice1Layout.hint = orderConsignCountry.currencyHint
+        binding.cashOnDeliveryBinding.cashOnDeliveryPrice1Layout.hint = orderConsignCountry.currency
     }
 
     private var bankAccountAutoFilled = false
@@ -845,17 +839,17 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
      */
     override fun onStart() {
         super.onStart()
-        viewModel.loadProfile()
+        viewModel.loadUserProfile()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbar(
+        bindHeader(
             toolbar = binding.appBarLayout.toolbar,
-            titleRes = 2131952506,
-            backEnabled = true,
-            title = binding.appBarLayout.toolbarTitle,
-            subtitle = binding.appBarLayout.packageSendToolbarPrice
+            title = 2131952506,
+            isHomeButtonEnabled = true,
+            textViewTitle = binding.appBarLayout.titleText,
+            textViewPrice = binding.appBarLayout.subtitleText
         )
         initViews()
     }
@@ -869,23 +863,23 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
             host.alertDialog(title, getString(2131952403)) {
                 // Saving the account does not confirm directly. Confirmation follows when
                 // bankAccountSavedLiveData emits.
-                j(getString(2131952784)) { _, _ ->
-                    viewModel.saveBankAccount(this.context, bankAccount, orderConsignCountry)
+                setPositiveButton(getString(2131952784)) { _, _ ->
+                    viewModel.changeBankAccount(this.context, bankAccount, orderConsignCountry)
                 }
                 // This button confirms without saving the account.
-                h(getString(2131952400)) { _, _ ->
-                    packageSendViewModel.onServicesConfirmed()
+                setNegativeButton(getString(2131952400)) { _, _ ->
+                    packageSendViewModel.postPriceInfoAndContinue()
                 }
-            }.o()
+            }.show()
         }
     }
 
     private fun showDocument(type: ProfileDocument.DocumentType) {
         lifecycleScope.launch {
             val document = viewModel.getDocuments(context)
-                .firstOrNull { document -> document.type == type }
+                .firstOrNull { document -> document.documentType == type }
             activity?.let { host ->
-                NavigationHelper.openDocument(host, document)
+                NavigationHelper.openProfileDocument(host, document)
             }
         }
     }
@@ -913,23 +907,23 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
     override fun initObservers() {
         val lifecycleOwner = viewLifecycleOwner
 
-        lifecycleOwner.lifecycleScope.c {
-            packageSendViewModel.orderFlow.collectLatest { order ->
-                bindOrder(order)
+        lifecycleOwner.lifecycleScope.launchWhenStarted {
+            packageSendViewModel.getOrdersFlow().collectLatest { order ->
+                order.firstOrNull()?.let { bindOrder(it) }
             }
         }
         lifecycleOwner.lifecycleScope.launch {
             // Collection stops when the view drops below STARTED and restarts on the next start.
             // Each emission swaps which insurance card is shown.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.insurancePromoFlow.collect { isShown ->
+                packageSendViewModel.getInsurancePromoAvailable().collect { isShown ->
                     isInsurancePromoShown = isShown
                     updateInsurancePromoVisibility()
                 }
             }
         }
         packageSendViewModel.run {
-            priceInfoLiveData.observe(lifecycleOwner) {
+            getPriceInfoFromRepository().observe(lifecycleOwner) {
                 bindPrice(it)
             }
             insurancePriceLiveData.observe(lifecycleOwner) { price ->
@@ -937,7 +931,7 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
             }
             // SingleEventObserver delivers each submit response once, so navigation does not
             // repeat after a configuration change.
-            priceSubmitLiveData.observe(
+            pricePostedLiveData.observe(
                 lifecycleOwner,
                 SingleEventObserver { response ->
                     response?.let {
@@ -945,7 +939,7 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
                     }
                 }
             )
-            promoCodeErrorLiveData.observe(lifecycleOwner) { errorMessage ->
+            promoErrorLiveData.observe(lifecycleOwner) { errorMessage ->
                 setPromoCodeError(errorMessage)
             }
             errorMessageLiveData.observe(
@@ -953,26 +947,26 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
                 SingleEventObserver { errorMessage: String? ->
                     errorMessage?.takeIf { it.isNotBlank() }?.let {
                         Timber.e("errorMessage: $it")
-                        rootLayout.showSnackbarWithDefaults(
+                        rootLayout.showSnackbar(
                             it, this@PackageSendServicesFragment::snackbar
                         )
                     }
                 })
         }
-        viewModel.errorMessageLiveData.observe(lifecycleOwner, SingleEventObserver { errorMessage ->
+        viewModel.getErrorMessageLiveData().observe(lifecycleOwner, SingleEventObserver { errorMessage ->
             errorMessage?.run {
-                rootLayout.showSnackbarWithDefaults(this, this@PackageSendServicesFragment::snackbar)
+                rootLayout.showSnackbar(this, this@PackageSendServicesFragment::snackbar)
             }
         })
-        viewModel.bankAccountSavedLiveData.observe(lifecycleOwner, SingleEventObserver { saved ->
+        viewModel.getSuccessLiveData().observe(lifecycleOwner, SingleEventObserver { saved ->
             saved?.run {
-                packageSendViewModel.onServicesConfirmed()
+                packageSendViewModel.postPriceInfoAndContinue()
             }
         })
-        viewModel.exchangeRateLiveData.observe(lifecycleOwner) { _: GetExchangeRateResponse? ->
+        viewModel.getExchangeRateLiveData().observe(lifecycleOwner) { _: GetExchangeRateResponse? ->
             onExchangeRateChanged()
         }
-        viewModel.profileLiveData.observe(lifecycleOwner) { resource ->
+        viewModel.getProfileLiveData().observe(lifecycleOwner) { resource ->
             handleProfileResource(resource)
         }
 
