@@ -16,15 +16,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PackageSendServicesViewModel_Factory implements Factory<PackageSendServicesViewModel> {
-  private Provider<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private Provider<OrderRepository> orderRepositoryProvider;
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
-  private Provider<GetPhoneNumberProfile> getPhoneNumberProfileProvider;
+  private final Provider<GetPhoneNumberProfile> getPhoneNumberProfileProvider;
 
-  private Provider<AddBankAccountProfile> addBankAccountProfileProvider;
+  private final Provider<AddBankAccountProfile> addBankAccountProfileProvider;
 
-  private Provider<GetProfileDocuments> getProfileDocumentsProvider;
+  private final Provider<GetProfileDocuments> getProfileDocumentsProvider;
+
+  private PackageSendServicesViewModel_Factory(Provider<AnalyticsHelper> analyticsHelperProvider, Provider<OrderRepository> orderRepositoryProvider, Provider<GetPhoneNumberProfile> getPhoneNumberProfileProvider, Provider<AddBankAccountProfile> addBankAccountProfileProvider, Provider<GetProfileDocuments> getProfileDocumentsProvider) {
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.orderRepositoryProvider = orderRepositoryProvider;
+    this.getPhoneNumberProfileProvider = getPhoneNumberProfileProvider;
+    this.addBankAccountProfileProvider = addBankAccountProfileProvider;
+    this.getProfileDocumentsProvider = getProfileDocumentsProvider;
+  }
 
   @Override
   public PackageSendServicesViewModel get() {
@@ -36,6 +44,10 @@ public final class PackageSendServicesViewModel_Factory implements Factory<Packa
   /**
    * Constructs the ViewModel directly from explicit dependencies, bypassing every provider.
    */
+  public static PackageSendServicesViewModel_Factory create(Provider<AnalyticsHelper> analyticsHelperProvider, Provider<OrderRepository> orderRepositoryProvider, Provider<GetPhoneNumberProfile> getPhoneNumberProfileProvider, Provider<AddBankAccountProfile> addBankAccountProfileProvider, Provider<GetProfileDocuments> getProfileDocumentsProvider) {
+    return new PackageSendServicesViewModel_Factory(analyticsHelperProvider, orderRepositoryProvider, getPhoneNumberProfileProvider, addBankAccountProfileProvider, getProfileDocumentsProvider);
+  }
+
   public static PackageSendServicesViewModel newInstance(AnalyticsHelper analyticsHelper,
       OrderRepository orderRepository, GetPhoneNumberProfile getPhoneNumberProfile,
       AddBankAccountProfile addBankAccountProfile, GetProfileDocuments getProfileDocuments) {

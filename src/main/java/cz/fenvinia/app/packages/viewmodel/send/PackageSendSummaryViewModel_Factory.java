@@ -16,15 +16,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PackageSendSummaryViewModel_Factory implements Factory<PackageSendSummaryViewModel> {
-  private Provider<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private Provider<PackageRepository> packageRepositoryProvider;
+  private final Provider<PackageRepository> packageRepositoryProvider;
 
-  private Provider<FeatureConfigurationRepository> featureConfigurationRepositoryProvider;
+  private final Provider<FeatureConfigurationRepository> featureConfigurationRepositoryProvider;
 
-  private Provider<AppSettingRepository> appSettingRepositoryProvider;
+  private final Provider<AppSettingRepository> appSettingRepositoryProvider;
 
-  private Provider<EventBusController> eventBusControllerProvider;
+  private final Provider<EventBusController> eventBusControllerProvider;
+
+  private PackageSendSummaryViewModel_Factory(Provider<AnalyticsHelper> analyticsHelperProvider, Provider<PackageRepository> packageRepositoryProvider, Provider<FeatureConfigurationRepository> featureConfigurationRepositoryProvider, Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<EventBusController> eventBusControllerProvider) {
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.packageRepositoryProvider = packageRepositoryProvider;
+    this.featureConfigurationRepositoryProvider = featureConfigurationRepositoryProvider;
+    this.appSettingRepositoryProvider = appSettingRepositoryProvider;
+    this.eventBusControllerProvider = eventBusControllerProvider;
+  }
 
   @Override
   public PackageSendSummaryViewModel get() {
@@ -36,6 +44,10 @@ public final class PackageSendSummaryViewModel_Factory implements Factory<Packag
   /**
    * Constructs the ViewModel directly from explicit dependencies, bypassing every provider.
    */
+  public static PackageSendSummaryViewModel_Factory create(Provider<AnalyticsHelper> analyticsHelperProvider, Provider<PackageRepository> packageRepositoryProvider, Provider<FeatureConfigurationRepository> featureConfigurationRepositoryProvider, Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<EventBusController> eventBusControllerProvider) {
+    return new PackageSendSummaryViewModel_Factory(analyticsHelperProvider, packageRepositoryProvider, featureConfigurationRepositoryProvider, appSettingRepositoryProvider, eventBusControllerProvider);
+  }
+
   public static PackageSendSummaryViewModel newInstance(AnalyticsHelper analyticsHelper,
       PackageRepository packageRepository,
       FeatureConfigurationRepository featureConfigurationRepository,

@@ -1,10 +1,16 @@
 package cz.fenvinia.app.packages.viewmodel.send;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = PackageSendSummaryViewModel.class
@@ -18,19 +24,25 @@ public final class PackageSendSummaryViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PackageSendSummaryViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PackageSendSummaryViewModel vm);
   }
 
-  /**
-   * Installed in SingletonComponent, and its flag is consulted for PackageSendSummaryViewModel.
-   */
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    public static boolean isEnabled() {
-      // Constant true, so this ViewModel is always enabled.
+    @Provides
+    @IntoMap
+    @LazyClassKey(PackageSendSummaryViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
       return true;
     }
   }

@@ -585,7 +585,10 @@ class PackageSendViewModel @Inject constructor(
                 )
                     ?.let {
                         runAndReportErrors(_errorMessageLiveData) {
-                            orderRepository.createPackage(it)
+                            // the created package's card payment page (CSOB) opens next
+                            orderRepository.createPackage(it).body()?.data?.paymentLink?.let { link ->
+                                webPageLiveData.postValue(SingleEvent(link))
+                            }
                         }
                     }
             }

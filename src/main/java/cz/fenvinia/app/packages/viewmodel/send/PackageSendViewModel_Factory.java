@@ -22,27 +22,39 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PackageSendViewModel_Factory implements Factory<PackageSendViewModel> {
-  private Provider<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private Provider<ContactsRepository> contactsRepositoryProvider;
+  private final Provider<ContactsRepository> contactsRepositoryProvider;
 
-  private Provider<Moshi> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
-  private Provider<OrderRepository> orderRepositoryProvider;
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
-  private Provider<PpsRepository> ppsRepositoryProvider;
+  private final Provider<PpsRepository> ppsRepositoryProvider;
 
-  private Provider<AppSettingRepository> appSettingRepositoryProvider;
+  private final Provider<AppSettingRepository> appSettingRepositoryProvider;
 
-  private Provider<FeatureConfigurationRepository> featureConfigurationRepositoryProvider;
+  private final Provider<FeatureConfigurationRepository> featureConfigurationRepositoryProvider;
 
-  private Provider<UpdateFeatureConfiguration> updateFeatureConfigurationProvider;
+  private final Provider<UpdateFeatureConfiguration> updateFeatureConfigurationProvider;
 
   /**
    * Supplies the per-ViewModel saved state, so each get call receives whatever handle this
    * provider yields.
    */
-  private Provider<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
+
+  private PackageSendViewModel_Factory(Provider<AnalyticsHelper> analyticsHelperProvider, Provider<ContactsRepository> contactsRepositoryProvider, Provider<Moshi> moshiProvider, Provider<OrderRepository> orderRepositoryProvider, Provider<PpsRepository> ppsRepositoryProvider, Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<FeatureConfigurationRepository> featureConfigurationRepositoryProvider, Provider<UpdateFeatureConfiguration> updateFeatureConfigurationProvider, Provider<SavedStateHandle> savedStateHandleProvider) {
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.contactsRepositoryProvider = contactsRepositoryProvider;
+    this.moshiProvider = moshiProvider;
+    this.orderRepositoryProvider = orderRepositoryProvider;
+    this.ppsRepositoryProvider = ppsRepositoryProvider;
+    this.appSettingRepositoryProvider = appSettingRepositoryProvider;
+    this.featureConfigurationRepositoryProvider = featureConfigurationRepositoryProvider;
+    this.updateFeatureConfigurationProvider = updateFeatureConfigurationProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
 
   @Override
   public PackageSendViewModel get() {
@@ -55,6 +67,10 @@ public final class PackageSendViewModel_Factory implements Factory<PackageSendVi
    * Constructs the ViewModel from explicit dependencies. A caller must supply its own
    * SavedStateHandle.
    */
+  public static PackageSendViewModel_Factory create(Provider<AnalyticsHelper> analyticsHelperProvider, Provider<ContactsRepository> contactsRepositoryProvider, Provider<Moshi> moshiProvider, Provider<OrderRepository> orderRepositoryProvider, Provider<PpsRepository> ppsRepositoryProvider, Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<FeatureConfigurationRepository> featureConfigurationRepositoryProvider, Provider<UpdateFeatureConfiguration> updateFeatureConfigurationProvider, Provider<SavedStateHandle> savedStateHandleProvider) {
+    return new PackageSendViewModel_Factory(analyticsHelperProvider, contactsRepositoryProvider, moshiProvider, orderRepositoryProvider, ppsRepositoryProvider, appSettingRepositoryProvider, featureConfigurationRepositoryProvider, updateFeatureConfigurationProvider, savedStateHandleProvider);
+  }
+
   public static PackageSendViewModel newInstance(AnalyticsHelper analyticsHelper,
       ContactsRepository contactsRepository, Moshi moshi, OrderRepository orderRepository,
       PpsRepository ppsRepository, AppSettingRepository appSettingRepository,

@@ -18,17 +18,26 @@ import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 @QualifierMetadata
 @DaggerGenerated
 public final class PackageSendWhomViewModel_Factory implements Factory<PackageSendWhomViewModel> {
-  private Provider<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private Provider<ContactsRepository> contactsRepositoryProvider;
+  private final Provider<ContactsRepository> contactsRepositoryProvider;
 
-  private Provider<OrderRepository> orderRepositoryProvider;
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
-  private Provider<PhoneNumberUtil> phoneNumberUtilProvider;
+  private final Provider<PhoneNumberUtil> phoneNumberUtilProvider;
 
-  private Provider<GetPhoneNumberProfileFlow> getPhoneNumberProfileFlowProvider;
+  private final Provider<GetPhoneNumberProfileFlow> getPhoneNumberProfileFlowProvider;
 
-  private Provider<UpdateAccountAddressProfile> updateAccountAddressProfileProvider;
+  private final Provider<UpdateAccountAddressProfile> updateAccountAddressProfileProvider;
+
+  private PackageSendWhomViewModel_Factory(Provider<AnalyticsHelper> analyticsHelperProvider, Provider<ContactsRepository> contactsRepositoryProvider, Provider<OrderRepository> orderRepositoryProvider, Provider<PhoneNumberUtil> phoneNumberUtilProvider, Provider<GetPhoneNumberProfileFlow> getPhoneNumberProfileFlowProvider, Provider<UpdateAccountAddressProfile> updateAccountAddressProfileProvider) {
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.contactsRepositoryProvider = contactsRepositoryProvider;
+    this.orderRepositoryProvider = orderRepositoryProvider;
+    this.phoneNumberUtilProvider = phoneNumberUtilProvider;
+    this.getPhoneNumberProfileFlowProvider = getPhoneNumberProfileFlowProvider;
+    this.updateAccountAddressProfileProvider = updateAccountAddressProfileProvider;
+  }
 
   @Override
   public PackageSendWhomViewModel get() {
@@ -40,6 +49,10 @@ public final class PackageSendWhomViewModel_Factory implements Factory<PackageSe
   /**
    * Constructs the ViewModel directly from explicit dependencies, bypassing every provider.
    */
+  public static PackageSendWhomViewModel_Factory create(Provider<AnalyticsHelper> analyticsHelperProvider, Provider<ContactsRepository> contactsRepositoryProvider, Provider<OrderRepository> orderRepositoryProvider, Provider<PhoneNumberUtil> phoneNumberUtilProvider, Provider<GetPhoneNumberProfileFlow> getPhoneNumberProfileFlowProvider, Provider<UpdateAccountAddressProfile> updateAccountAddressProfileProvider) {
+    return new PackageSendWhomViewModel_Factory(analyticsHelperProvider, contactsRepositoryProvider, orderRepositoryProvider, phoneNumberUtilProvider, getPhoneNumberProfileFlowProvider, updateAccountAddressProfileProvider);
+  }
+
   public static PackageSendWhomViewModel newInstance(AnalyticsHelper analyticsHelper,
       ContactsRepository contactsRepository, OrderRepository orderRepository,
       PhoneNumberUtil phoneNumberUtil, GetPhoneNumberProfileFlow getPhoneNumberProfileFlow,

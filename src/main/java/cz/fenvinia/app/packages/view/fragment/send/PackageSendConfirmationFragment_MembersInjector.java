@@ -21,13 +21,13 @@ public final class PackageSendConfirmationFragment_MembersInjector implements Me
   public void injectMembers(PackageSendConfirmationFragment instance) {
     // Asks the provider on every call; whether the same instance comes back depends on its
     // binding.
-    injectPhoneNumberUtil(instance, phoneNumberUtilProvider.get());
+    injectPhoneUtil(instance, phoneNumberUtilProvider.get());
   }
 
   /**
    * Writes the field directly, so phoneNumberUtil on the fragment cannot be private.
    */
-  public static void injectPhoneNumberUtil(PackageSendConfirmationFragment instance,
+  public static void injectPhoneUtil(PackageSendConfirmationFragment instance,
       PhoneNumberUtil phoneNumberUtil) {
     instance.phoneNumberUtil = phoneNumberUtil;
   }

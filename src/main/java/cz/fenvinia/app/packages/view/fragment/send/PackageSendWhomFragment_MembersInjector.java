@@ -21,13 +21,13 @@ public final class PackageSendWhomFragment_MembersInjector implements MembersInj
   public void injectMembers(PackageSendWhomFragment instance) {
     // Asks the provider on every call; whether the same instance comes back depends on its
     // binding.
-    injectPhoneNumberUtil(instance, phoneUtilProvider.get());
+    injectPhoneUtil(instance, phoneUtilProvider.get());
   }
 
   /**
    * Writes the field directly, so phoneUtil on the fragment cannot be private.
    */
-  public static void injectPhoneNumberUtil(PackageSendWhomFragment instance,
+  public static void injectPhoneUtil(PackageSendWhomFragment instance,
       PhoneNumberUtil phoneUtil) {
     instance.phoneUtil = phoneUtil;
   }

@@ -1,0 +1,25 @@
+package cz.fenvinia.app.packages.viewmodel.send;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PackageSendWhomViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    // Always true, because KeyModule returns a constant.
+    return PackageSendWhomViewModel_HiltModules.KeyModule.isEnabled();
+  }
+
+  private static final class InstanceHolder {
+    static final PackageSendWhomViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PackageSendWhomViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
