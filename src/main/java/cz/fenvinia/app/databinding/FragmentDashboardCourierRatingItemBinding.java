@@ -16,7 +16,7 @@ import cz.fenvinia.app.R;
 
 /**
  * Typed view holder for fragment_dashboard_courier_rating_item. firstCard is the root view, and
- * the other ten fields are views inside it.
+ * the other eighteen fields are views inside it.
  */
 public abstract class FragmentDashboardCourierRatingItemBinding extends ViewDataBinding {
   public final CardView firstCard;
@@ -41,11 +41,30 @@ public abstract class FragmentDashboardCourierRatingItemBinding extends ViewData
 
   public final TextView subtitleText;
 
+  public final LinearLayout itemContainer;
+
+  public final TextView orderDescriptionText;
+
+  public final LinearLayout negativeRatingButton;
+
+  public final TextView negativeRatingLabel;
+
+  public final LinearLayout normalRatingButton;
+
+  public final TextView normalRatingLabel;
+
+  public final LinearLayout positiveRatingButton;
+
+  public final TextView positiveRatingLabel;
+
   protected FragmentDashboardCourierRatingItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CardView firstCard, ImageView iconImage, TextView titleText,
       ConstraintLayout contentLayout, CardView secondCard, LinearLayout secondContent,
       CardView thirdCard, LinearLayout thirdContent, CardView fourthCard,
-      LinearLayout fourthContent, TextView subtitleText) {
+      LinearLayout fourthContent, TextView subtitleText, LinearLayout itemContainer,
+      TextView orderDescriptionText, LinearLayout negativeRatingButton,
+      TextView negativeRatingLabel, LinearLayout normalRatingButton, TextView normalRatingLabel,
+      LinearLayout positiveRatingButton, TextView positiveRatingLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstCard = firstCard;
     this.iconImage = iconImage;
@@ -58,6 +77,14 @@ public abstract class FragmentDashboardCourierRatingItemBinding extends ViewData
     this.fourthCard = fourthCard;
     this.fourthContent = fourthContent;
     this.subtitleText = subtitleText;
+    this.itemContainer = itemContainer;
+    this.orderDescriptionText = orderDescriptionText;
+    this.negativeRatingButton = negativeRatingButton;
+    this.negativeRatingLabel = negativeRatingLabel;
+    this.normalRatingButton = normalRatingButton;
+    this.normalRatingLabel = normalRatingLabel;
+    this.positiveRatingButton = positiveRatingButton;
+    this.positiveRatingLabel = positiveRatingLabel;
   }
 
   public static FragmentDashboardCourierRatingItemBinding inflate(

@@ -16,7 +16,7 @@ public class FragmentDashboardCourierRatingItemBindingImpl extends FragmentDashb
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // Ten entries fill slots 1 to 10, and slot 0 is the root. The slot order differs from the
+        // Eighteen entries fill slots 1 to 18, and slot 0 is the root. The slot order differs from the
         // field order, so the constructor's casts must follow this table.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131296700, 1);
@@ -29,6 +29,14 @@ public class FragmentDashboardCourierRatingItemBindingImpl extends FragmentDashb
         sViewsWithIds.put(2131296704, 8);
         sViewsWithIds.put(2131296705, 9);
         sViewsWithIds.put(2131296706, 10);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.itemContainer, 11);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.orderDescriptionText, 12);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.negativeRatingButton, 13);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.negativeRatingLabel, 14);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.normalRatingButton, 15);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.normalRatingLabel, 16);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.positiveRatingButton, 17);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.positiveRatingLabel, 18);
     }
 
     /**
@@ -37,10 +45,10 @@ public class FragmentDashboardCourierRatingItemBindingImpl extends FragmentDashb
     private long bloq = -1L;
 
     public FragmentDashboardCourierRatingItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // Eleven slots: the root plus the ten entries of sViewsWithIds.
+        // Nineteen slots: the root plus the eighteen entries of sViewsWithIds.
         this(bindingComponent, root,
 
-                mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+                mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private FragmentDashboardCourierRatingItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,6 +65,14 @@ public class FragmentDashboardCourierRatingItemBindingImpl extends FragmentDashb
     , (CardView) bindings[9]
     , (LinearLayout) bindings[10]
     , (TextView) bindings[2]
+    , (LinearLayout) bindings[11]
+    , (TextView) bindings[12]
+    , (LinearLayout) bindings[13]
+    , (TextView) bindings[14]
+    , (LinearLayout) bindings[15]
+    , (TextView) bindings[16]
+    , (LinearLayout) bindings[17]
+    , (TextView) bindings[18]
             );
         // Clears the layout's tag on the root before setRootTag stores this binding there.
         this.firstCard.setTag(null);

@@ -19,17 +19,17 @@ public abstract class FragmentDashboardNearbyBranchBinding extends ViewDataBindi
 
     public final TextView addressText;
     public final TextView distanceText;
-    public final TextView emailText;
-    public final ConstraintLayout bindingImpl;
+    public final TextView openingHoursText;
+    public final ConstraintLayout detailButton;
     public final ImageView iconImage;
     public final LinearLayout infoLayout;
-    public final TextView openingText;
-    public final TextView phoneText;
-    public final CardView statusCard;
-    public final CardView titleCard;
-    public final TextView titleText;
-    public final TextView type;
-    public final TextView websiteText;
+    public final TextView openingHoursLabel;
+    public final TextView nameText;
+    public final CardView locationWarningCard;
+    public final CardView branchCard;
+    public final TextView locationWarningText;
+    public final TextView locationWarningAction;
+    public final TextView button;
     protected NearbyBranchModel nearbyBranch;
 
     public abstract void setNearbyBranch(NearbyBranchModel nearbyBranch);
@@ -41,39 +41,39 @@ public abstract class FragmentDashboardNearbyBranchBinding extends ViewDataBindi
 
     /**
      * Subclasses must pass the thirteen views in this parameter order, which differs from the
-     * field order: titleCard comes second and websiteText last. Many are TextViews, so a swapped
+     * field order: branchCard comes second and button last. Many are TextViews, so a swapped
      * argument still compiles.
      */
     protected FragmentDashboardNearbyBranchBinding(Object bindingComponent,
                                                    View rootView,
                                                    int localFieldCount,
                                                    TextView addressText,
-                                                   CardView titleCard,
-                                                   TextView phoneText,
-                                                   TextView openingText,
-                                                   CardView statusCard,
-                                                   TextView type,
+                                                   CardView branchCard,
+                                                   TextView nameText,
+                                                   TextView openingHoursLabel,
+                                                   CardView locationWarningCard,
+                                                   TextView locationWarningAction,
                                                    LinearLayout infoLayout,
-                                                   TextView titleText,
+                                                   TextView locationWarningText,
                                                    ImageView iconImage,
-                                                   ConstraintLayout bindingImpl,
+                                                   ConstraintLayout detailButton,
                                                    TextView distanceText,
-                                                   TextView emailText,
-                                                   TextView websiteText) {
+                                                   TextView openingHoursText,
+                                                   TextView button) {
         super(bindingComponent, rootView, localFieldCount);
         this.addressText = addressText;
-        this.titleCard = titleCard;
-        this.phoneText = phoneText;
-        this.openingText = openingText;
-        this.statusCard = statusCard;
-        this.type = type;
+        this.branchCard = branchCard;
+        this.nameText = nameText;
+        this.openingHoursLabel = openingHoursLabel;
+        this.locationWarningCard = locationWarningCard;
+        this.locationWarningAction = locationWarningAction;
         this.infoLayout = infoLayout;
-        this.titleText = titleText;
+        this.locationWarningText = locationWarningText;
         this.iconImage = iconImage;
-        this.bindingImpl = bindingImpl;
+        this.detailButton = detailButton;
         this.distanceText = distanceText;
-        this.emailText = emailText;
-        this.websiteText = websiteText;
+        this.openingHoursText = openingHoursText;
+        this.button = button;
     }
 
 }

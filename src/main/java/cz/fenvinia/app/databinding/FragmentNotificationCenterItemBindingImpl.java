@@ -167,8 +167,8 @@ public class FragmentNotificationCenterItemBindingImpl extends FragmentNotificat
             // With a null model all texts are null, the title and message are GONE, the unread
             // icon is shown, and there is no state icon.
             if (model != null) {
-                modelMessage = model.getMessage();
-                modelTimestamp = model.getTimestamp();
+                modelMessage = model.getCaption();
+                modelTimestamp = model.getCreatedAt();
                 modelTitle = model.getTitle();
                 modelRead = model.isRead();
                 modelState = model.getState();

@@ -94,7 +94,7 @@ class NotificationCenterFragment : Hilt_NotificationCenterFragment(), Notificati
         if (packageModel.isArchived) {
             NavigationHelper.openPackageByDirection(activity, packageModel.direction)
         } else {
-            NavigationHelper.openPackageDetail(activity, packageModel.packageId)
+            NavigationHelper.openPackageDetail(activity, packageModel.id)
         }
     }
 
@@ -119,7 +119,7 @@ class NotificationCenterFragment : Hilt_NotificationCenterFragment(), Notificati
         if (item != null) {
             // A deeplink is handled first. A "transactions" item also requests its package, and
             // the result arrives through packageDetailLiveData.
-            item.deeplink?.let { activity?.let { DeeplinkHelper.handleDeeplink(it,item.deeplink,false,item.notificationId)}  }
+            item.deeplink?.let { activity?.let { DeeplinkHelper.tryToProcessRateDeeplink(it,item.deeplink,false,item.id)}  }
             if (item.type == "transactions") {
                 Timber.d("item at position ${position} : $item")
                 viewModel.getPackageById(item)
@@ -143,7 +143,7 @@ class NotificationCenterFragment : Hilt_NotificationCenterFragment(), Notificati
                 // Null or blank messages produce no snackbar.
                 if (!it.isNullOrBlank()) {
                     Timber.e("errorMessage: $it")
-                    Snackbar.make(binding.coordinator, it, Snackbar.LENGTH_LONG).show()
+                    Snackbar.make(binding.coordinatorLayout, it, Snackbar.LENGTH_LONG).show()
                 }
             }
         )

@@ -139,7 +139,7 @@ class CourierRatingFragment : Hilt_CourierRatingFragment(R.layout.fragment_couri
             val checkedChips = checkedChipIds.map { id ->
                 binding.courierTag.findViewById<Chip>(id)
             }
-            val checkedChipTags = checkedChips.map { chip -> chip.tag.toString() }
+            val checkedChipTags = checkedChips.map { chip -> chip!!.tag.toString() }
             // Find the comment text
             val comment = binding.inputNote.text.toString().ifBlank { null }
             // Submit the result

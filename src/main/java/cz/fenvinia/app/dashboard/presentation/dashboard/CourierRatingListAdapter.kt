@@ -19,10 +19,9 @@ import kotlin.math.max
  * Contents count as equal whenever the ids match, so an item whose fields change while its id
  * stays the same is not rebound.
  */
-private val diffCallback = GeneralItemDiffCallback<CourierRating>(
-    areItemsSame = { oldItem, newItem -> oldItem.id == newItem.id },
-    areContentsSame = { oldItem, newItem -> oldItem.id == newItem.id }
-)
+private val diffCallback = GeneralItemDiffCallback<CourierRating>()
+    .itemsCompare { oldItem, newItem -> oldItem.id == newItem.id }
+    .contentsCompare { oldItem, newItem -> oldItem.id == newItem.id }
 
 class CourierRatingListAdapter(
     private val listener: ItemClickListener
@@ -38,7 +37,7 @@ class CourierRatingListAdapter(
             // parse throws DateTimeParseException when pickedUpOn is not an ISO-8601 date-time
             // with an offset, and that fails the whole bind.
             val dateTime = OffsetDateTime.parse(courierModel.pickedUpOn)
-            val pickedUpOn = DateTimeUtility.formatDateTime(dateTime)
+            val pickedUpOn = DateTimeUtility.formatDateTime(dateTime, "d.M.yyyy")
             binding.orderDescriptionText.text = binding.root.context.getString(
                 R.string.fragment_dashboard_list_item_courier_rating_order_description_format,
                 pickedUpOn,

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import cz.fenvinia.app.dashboard.domain.instant_review.InstantReviewType
+import cz.fenvinia.app.dashboard.view.MainActivity
 import cz.fenvinia.app.notifications.SyralinFirebaseMessagingService
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -99,7 +100,7 @@ class InstantReviewBottomSheetFragment : Hilt_InstantReviewBottomSheetFragment()
                     if (rateOnStore && viewModel.featureEnabled.value && reviewType == InstantReviewType.Perfect) {
                         // Asks for a store review only if the caller allowed it, the view model
                         // permits it, and the rating is Perfect.
-                        mMainActivityListener?.requestStoreReview()
+                        (mMainActivityListener as? MainActivity)?.requestAppReview()
                     }
                 },
                 viewModel = viewModel,

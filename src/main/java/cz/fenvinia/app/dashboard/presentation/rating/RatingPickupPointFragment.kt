@@ -49,7 +49,7 @@ class RatingPickupPointFragment : Hilt_RatingPickupPointFragment(R.layout.fragme
           is UiEvent.ShowSnackbar -> event.showSnackbar(binding.root, event)
           is UiEvent.NavigateUp -> activity?.let { NavigationHelper.navigateUp(it) }
 
-          is UiEvent.NavigateTo -> {
+          is UiEvent.NavigateTo<*> -> {
             // The result is set before navigating up so the previous screen can pick it up under
             // resultKey once it is started again.
             setFragmentResult(resultKey, bundleOf(argumentKey to true))

@@ -65,7 +65,7 @@ class PageDetailFragment : Hilt_PageDetailFragment() {
         activity?.let {
             // A link the helper does not handle always logs a warning. The dialog appears only for
             // users who cannot send packages.
-            if (!DeeplinkHelper.handleDeeplink(
+            if (!DeeplinkHelper.handleUrl(
                     it,
                     pageItemModel.url,
                     canUserSendPackage
@@ -117,7 +117,7 @@ class PageDetailFragment : Hilt_PageDetailFragment() {
             val items: MutableList<PageItemModel> = mutableListOf()
             // The title goes first, so 3 content items become 4 rows.
             items.add(PageItemModel(type = PageItemEnum.TITLE.type, text = pageModel.title))
-            items.addAll(it)
+            items.addAll(it.filterIsInstance<PageItemModel>())
 
             adapter?.setItems(items)
         }

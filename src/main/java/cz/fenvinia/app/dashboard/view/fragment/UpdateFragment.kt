@@ -115,7 +115,7 @@ class UpdateFragment : Hilt_UpdateFragment() {
         binding.appBar.toolbar.apply {
             setNavigationIcon(R.drawable.ic_close_24dp)
             title = getString(R.string.feature_update_title)
-            setNavigationOnClickListener { activity?.let { NavigationHelper.back(it) } }
+            setNavigationOnClickListener { activity?.let { NavigationHelper.navigateBack(it) } }
         }
 
         // The overlay appears only when there is no features title.

@@ -2,5 +2,5 @@ package cz.fenvinia.app.packages.viewmodel.send
 
 suspend fun PackageSendViewModel.orderOptionsFeatureUpdate() {
     // Only delegates to updateFeatureConfiguration.
-    updateFeatureConfiguration.execute()
+    updateFeatureConfiguration()
 }

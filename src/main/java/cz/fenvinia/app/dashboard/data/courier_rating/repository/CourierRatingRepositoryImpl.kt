@@ -14,8 +14,9 @@ import cz.fenvinia.app.dashboard.domain.courier_rating.repository.CourierRatingR
 import cz.fenvinia.app.packages.model.api.PostPackageRatingRequest
 import cz.fenvinia.core.model.TagModel
 import timber.log.Timber
+import javax.inject.Inject
 
-class CourierRatingRepositoryImpl(
+class CourierRatingRepositoryImpl @Inject constructor(
     private val courierRatingApi: CourierRatingApi
 ) : CourierRatingRepository {
 

@@ -1,0 +1,32 @@
+package cz.fenvinia.app
+
+import android.content.Context
+import android.os.Looper
+import com.facebook.FacebookSdk
+import com.facebook.appevents.AppEventsLogger
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.analytics.FirebaseAnalytics
+import cz.fenvinia.core.common.analytics.AnalyticsHelper
+import org.robolectric.Shadows.shadowOf
+
+/** The app's AnalyticsHelper on a Firebase app and Facebook SDK set up as the app's start sets them up. */
+fun testAnalytics(context: Context): AnalyticsHelper {
+    if (FirebaseApp.getApps(context).isEmpty()) {
+        FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("p").setApiKey("key").build())
+    }
+    FacebookSdk.setApplicationId("1")
+    FacebookSdk.setClientToken("token")
+    @Suppress("DEPRECATION") FacebookSdk.sdkInitialize(context)
+    return AnalyticsHelper(FirebaseAnalytics.getInstance(context), AppEventsLogger.newLogger(context))
+}
+
+/** Runs the main looper until [done] holds (view models work on the main and IO dispatchers). */
+fun awaitMain(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+}
