@@ -64,6 +64,8 @@ class NotificationCenterTest {
     @Test
     fun pagesThroughTheNotificationsMarksThemReadAndOpensAPackage() {
         val account = backend.state.accounts.getValue(backend.signedInUser().account.email)
+        // More parcels than fit on one of the server's pages.
+        repeat(4) { backend.state.addPacket(account, "incoming", backend.state.branches[0], "Shop $it") }
         val expected = backend.state.packets.filter { it.owner == account && !it.deleted }.sumOf { it.history.size }
         assertTrue("the seeded user needs more than one page", expected > 5)
 
