@@ -1,18 +1,29 @@
 package cz.fenvinia.app
 
 import android.content.Context
+import android.content.pm.ServiceInfo
+import android.os.Bundle
 import android.os.Looper
 import com.facebook.FacebookSdk
 import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.components.ComponentDiscoveryService
 import cz.fenvinia.core.common.analytics.AnalyticsHelper
 import org.robolectric.Shadows.shadowOf
 
 /** The app's AnalyticsHelper on a Firebase app and Facebook SDK set up as the app's start sets them up. */
 fun testAnalytics(context: Context): AnalyticsHelper {
     if (FirebaseApp.getApps(context).isEmpty()) {
+        // What manifest merging would add: the component registrars of firebase-messaging and its installations id.
+        shadowOf(context.packageManager).addOrUpdateService(ServiceInfo().apply {
+            packageName = context.packageName; name = ComponentDiscoveryService::class.java.name
+            metaData = Bundle().apply {
+                for (r in listOf("messaging.FirebaseMessagingRegistrar", "installations.FirebaseInstallationsRegistrar"))
+                    putString("com.google.firebase.components:com.google.firebase.$r", "com.google.firebase.components.ComponentRegistrar")
+            }
+        })
         FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("p").setApiKey("key").build())
     }
     FacebookSdk.setApplicationId("1")

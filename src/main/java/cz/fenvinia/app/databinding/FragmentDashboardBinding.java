@@ -20,12 +20,12 @@ import cz.fenvinia.app.common.view.custom.CustomSwipeRefreshLayout;
 public abstract class FragmentDashboardBinding extends ViewDataBinding {
 
     public final ComposeView composeView;
-    public final FrameLayout frameLayout;
+    public final FrameLayout dashboardRoot;
     public final FragmentDashboardFaqListBinding faqList;
     public final FragmentDashboardHeaderBinding header;
     public final FragmentDashboardNearbyBranchBinding nearbyBranch;
     public final FragmentDashboardPromotionListBinding promotionList;
-    public final RecyclerView recyclerView;
+    public final RecyclerView dashboardRatingPickupPointRecycler;
     public final FragmentDashboardSendBinding send;
     public final ScrollView scrollView;
     public final CustomSwipeRefreshLayout swipeRefresh;
@@ -54,14 +54,14 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
 
     /**
      * Subclasses must pass views in this parameter order, which differs from the field order;
-     * frameLayout, for example, follows recyclerView. localFieldCount is the number of observed
+     * dashboardRoot, for example, follows dashboardRatingPickupPointRecycler. localFieldCount is the number of observed
      * fields the subclass tracks.
      */
     protected FragmentDashboardBinding(Object bindingComponent, View root, int localFieldCount,
                                        FragmentDashboardFaqListBinding faqList, FragmentDashboardHeaderBinding header,
                                        FragmentDashboardNearbyBranchBinding nearbyBranch, ComposeView composeView,
-                                       FragmentDashboardPromotionListBinding promotionList, RecyclerView recyclerView,
-                                       FrameLayout frameLayout, FragmentDashboardSendBinding send, FragmentDashboardWarningBinding warning,
+                                       FragmentDashboardPromotionListBinding promotionList, RecyclerView dashboardRatingPickupPointRecycler,
+                                       FrameLayout dashboardRoot, FragmentDashboardSendBinding send, FragmentDashboardWarningBinding warning,
                                        ScrollView scrollView, CustomSwipeRefreshLayout swipeRefresh) {
         super(bindingComponent, root, localFieldCount);
         this.faqList = faqList;
@@ -69,8 +69,8 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
         this.nearbyBranch = nearbyBranch;
         this.composeView = composeView;
         this.promotionList = promotionList;
-        this.recyclerView = recyclerView;
-        this.frameLayout = frameLayout;
+        this.dashboardRatingPickupPointRecycler = dashboardRatingPickupPointRecycler;
+        this.dashboardRoot = dashboardRoot;
         this.send = send;
         this.warning = warning;
         this.scrollView = scrollView;

@@ -66,7 +66,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
         setContainedBinding(this.header);
         setContainedBinding(this.nearbyBranch);
         setContainedBinding(this.promotionList);
-        this.frameLayout.setTag(null);
+        this.dashboardRoot.setTag(null);
         setContainedBinding(this.send);
         setContainedBinding(this.warning);
         this.mboundView0 = (LinearLayout) bindings[1];

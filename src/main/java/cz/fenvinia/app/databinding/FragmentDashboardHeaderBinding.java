@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * headerVisible drives only the icon's visibility. fab and titleText are exposed for direct use.
+ * headerVisible drives only the icon's visibility. button and titleText are exposed for direct use.
  */
 public abstract class FragmentDashboardHeaderBinding extends ViewDataBinding {
 
-    public final FloatingActionButton fab;
+    public final FloatingActionButton button;
     public final ImageView icon;
     public final AppCompatTextView titleText;
     protected Boolean mHeaderVisible;
@@ -26,12 +26,12 @@ public abstract class FragmentDashboardHeaderBinding extends ViewDataBinding {
     }
 
     /**
-     * Views arrive in the order fab, icon, titleText, and subclasses must pass them to match.
+     * Views arrive in the order button, icon, titleText, and subclasses must pass them to match.
      */
     protected FragmentDashboardHeaderBinding(Object bindingComponent, View root, int localFieldCount,
-                                             FloatingActionButton fab, ImageView icon, AppCompatTextView titleText) {
+                                             FloatingActionButton button, ImageView icon, AppCompatTextView titleText) {
         super(bindingComponent, root, localFieldCount);
-        this.fab = fab;
+        this.button = button;
         this.icon = icon;
         this.titleText = titleText;
     }

@@ -17,10 +17,10 @@ import com.google.android.material.button.MaterialButton;
 public abstract class FragmentDashboardSendBinding extends ViewDataBinding {
 
     @NonNull
-    public final MaterialButton firstButton;
+    public final MaterialButton button;
 
     @NonNull
-    public final MaterialButton secondButton;
+    public final MaterialButton button2;
 
     @NonNull
     public final CardView card;
@@ -38,11 +38,11 @@ public abstract class FragmentDashboardSendBinding extends ViewDataBinding {
     public final TextView detailText;
 
     protected FragmentDashboardSendBinding(Object bindingComponent, View root, int localFieldCount
-            , MaterialButton firstButton, MaterialButton secondButton, CardView card
+            , MaterialButton button, MaterialButton button2, CardView card
             , ImageView icon, TextView titleText, TextView subtitleText, TextView detailText) {
         super(bindingComponent, root, localFieldCount);
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
+        this.button = button;
+        this.button2 = button2;
         this.card = card;
         this.icon = icon;
         this.titleText = titleText;

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import cz.fenvinia.app.dashboard.model.view.WarningMessageModel;
 
 /**
- * Base type for the warning card. message is set through the subclass's setMessage and may be
+ * Base type for the warning button. message is set through the subclass's setMessage and may be
  * null.
  */
 public abstract class FragmentDashboardWarningBinding extends ViewDataBinding {
 
     @NonNull
-    public final CardView card;
+    public final CardView button;
 
     @NonNull
     public final LinearLayout container;
@@ -30,9 +30,9 @@ public abstract class FragmentDashboardWarningBinding extends ViewDataBinding {
     protected WarningMessageModel message;
 
     protected FragmentDashboardWarningBinding(Object bindingComponent, View root, int localFieldCount,
-                                              CardView card, LinearLayout container, TextView text) {
+                                              CardView button, LinearLayout container, TextView text) {
         super(bindingComponent, root, localFieldCount);
-        this.card = card;
+        this.button = button;
         this.container = container;
         this.text = text;
     }

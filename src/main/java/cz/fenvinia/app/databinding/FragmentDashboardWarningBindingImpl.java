@@ -94,7 +94,7 @@ public class FragmentDashboardWarningBindingImpl extends FragmentDashboardWarnin
             visibility = flag ? 8 : 0;
         }
         if ((dirtyFlags & 3) != 0) {
-            this.card.setVisibility(visibility);
+            this.button.setVisibility(visibility);
             // The text is set even when the card is GONE, so a null message clears it.
             TextViewBindingAdapter.setText(this.text, textText);
         }
@@ -124,7 +124,7 @@ public class FragmentDashboardWarningBindingImpl extends FragmentDashboardWarnin
 
         // Runs before setRootTag, so the tag that setRootTag places on root survives even if root
         // is the card.
-        this.card.setTag(null);
+        this.button.setTag(null);
         this.text.setTag(null);
 
         setRootTag(root);

@@ -71,7 +71,8 @@ class NotificationCenterTest {
 
         val adapter = NotificationPagingAdapter {}
         scope.launch { viewModel.notificationsPaged.collectLatest { adapter.submitData(it) } }
-        awaitMain { adapter.itemCount == expected }
+        // Reading the last row, as the list does when it is scrolled to the end, asks for the next page.
+        awaitMain { adapter.getModel(adapter.itemCount - 1); adapter.itemCount == expected }
         val newest = adapter.getModel(0)!!
 
         assertTrue(runBlocking { notificationApi.loadNewNotifications()!!.body()!!.data.newNotifications })

@@ -115,9 +115,9 @@ class DashboardFragment : Hilt_DashboardFragment(),
     }
 
     private fun openReturnPackage() {
-        runAction {
+        runIfCanSendPackage {
             viewModel.trackEvent(TrackedEventEnum.RETURN_PACKAGE_BUTTON_CLICKED)
-            NavigationHelper.openPackageTracking(requireActivity())
+            NavigationHelper.openPackageReturn(requireActivity())
         }
     }
 
@@ -189,10 +189,10 @@ class DashboardFragment : Hilt_DashboardFragment(),
             // twice to the same view, which would double the spacing.
             if (adapter == null) {
                 pickupPointAdapter = DashboardPickupPointAdapter(
-                    onPickupPointClick = {
+                    openRatingPlace = {
                         openRatingPlace(it)
                     },
-                    onClosePickupPointRaiting = {
+                    closeRatingDialog = {
                         closeRatingDialog(it)
                     }
                 )
@@ -218,7 +218,7 @@ class DashboardFragment : Hilt_DashboardFragment(),
         binding.faqList.recyclerView.apply {
             if (adapter == null) {
                 adapterFaqList = FaqListAdapter { openPage(it, DetailPageTypeEnum.FAQ) }
-                x0()
+                setHasFixedSize(true)
                 adapter = adapterFaqList
                 addItemDecoration(SpaceHorizontalItemDecoration(this@DashboardFragment.dimenOf(R.dimen.space_u)))
             }
@@ -226,9 +226,9 @@ class DashboardFragment : Hilt_DashboardFragment(),
     }
 
     private fun onReturnPackageButtonClick() {
-        runAction {
+        runIfCanSendPackage {
             viewModel.trackPackageSendStartEvent()
-            navigateToReturnPackage()
+            NavigationHelper.openPackageReturn(requireActivity())
         }
     }
 
@@ -265,6 +265,7 @@ class DashboardFragment : Hilt_DashboardFragment(),
                     when (event) {
                         is UiEvent.ShowSnackbar ->
                             event.showSnackbar(binding.root, event)
+                        else -> Unit
                     }
                 }
             }
@@ -274,7 +275,7 @@ class DashboardFragment : Hilt_DashboardFragment(),
         lifecycleScope.launchWhenStarted {
             val canSendPackages = viewModel.canUserSendPackagesSync()
             // The initial send permission is applied once before polling begins.
-            setCanAddSharedPackageOf(canSendPackages)
+            canAddSharedPackage = canSendPackages
             while (true) {
                 viewModel.getNewNotifications()
                 delay(30_000)
@@ -285,7 +286,7 @@ class DashboardFragment : Hilt_DashboardFragment(),
             viewModel.getFaqLiveData().observe(this) { onFaqListChanged(it) }
             viewModel.getPromotionLiveData().observe(this) { onPromotionListChanged(it) }
             viewModel.getNearbyBranchLiveData().observe(this) { onNearbyBranchChanged(it) }
-            viewModel.getNewNotificationsLiveData().observe(this) { onWarningChanged(it) }
+            viewModel.getNewNotificationsLiveData().observe(this) { it?.let { onWarningChanged(it) } }
             viewModel.getInfoLiveData().observe(this, SingleEventObserver { onBadgeVisibilityChanged(it) })
             viewModel.getErrorMessageLiveData().observe(this, SingleEventObserver { errorMessage ->
                 if (errorMessage == null || errorMessage.isBlank()) return@SingleEventObserver
@@ -315,7 +316,7 @@ class DashboardFragment : Hilt_DashboardFragment(),
 
     private fun onCanSendPackageChanged(canSendPackage: Boolean) {
         Timber.d("canSendPackage: $canSendPackage")
-        setCanAddSharedPackageOf(canSendPackage)
+        canAddSharedPackage = canSendPackage
     }
 
     private fun onBadgeVisibilityChanged(showBadge: Boolean) {
@@ -357,18 +358,18 @@ class DashboardFragment : Hilt_DashboardFragment(),
     }
 
     private fun updatePromotionList(pageList: List<PageModel>) {
-        binding.promotionList.setVisible(pageList.isNotEmpty())
+        binding.promotionList.setEmpty(pageList.isNotEmpty())
         adapterNotificationCenter?.submitList(pageList)
     }
 
     private fun openPage(pageModel: PageModel, type: DetailPageTypeEnum) {
         activity?.let {
-            NavigationHelper.openPageDetail(it, pageModel.id, type.name, isFromHomefeed)
+            NavigationHelper.openPageDetail(it, pageModel.id, type.name, canAddSharedPackage)
         }
     }
 
     private fun updateFaqList(pageList: List<PageModel>) {
-        binding.faqList.setVisible(pageList.isNotEmpty())
+        binding.faqList.setFaqVisible(pageList.isNotEmpty())
         adapterFaqList?.submitList(pageList)
     }
 
@@ -407,8 +408,8 @@ class DashboardFragment : Hilt_DashboardFragment(),
         // Below API 31 only fine location is requested. From 31 on, fine and coarse are requested
         // together, so the user may choose approximate location.
         permissionLauncher.launch(if (Build.VERSION.SDK_INT < 31) {
-            PermissionHelper.getLegacyFineLocationPermission()
-        } else PermissionHelper.getFineAndCoarseLocationPermissions())
+            PermissionHelper.legacyFineLocationPermission
+        } else PermissionHelper.fineAndCoarseLocationPermissions)
     }
 
     private fun initLocationListener() {
@@ -426,7 +427,7 @@ class DashboardFragment : Hilt_DashboardFragment(),
     }
 
     private fun checkLocationSettings() {
-        val task = PermissionHelper.checkLocationSettings(requireActivity())
+        val task = PermissionHelper.checkLocationSettings2(requireActivity())
         task.addOnSuccessListener { onLocationSettingsEnabled(it) }
         task.addOnFailureListener { onLocationSettingsFailure(it) }
     }
@@ -496,15 +497,15 @@ class DashboardFragment : Hilt_DashboardFragment(),
             dialogFragment.setActionListener(this)
             // The tag check stops a second dialog from stacking on top when the button is tapped
             // again while one is showing.
-            if (childFragmentManager.findFragmentByTag(DashboardActionDialogFragment.getTag()) == null) {
-                dialogFragment.show(childFragmentManager, DashboardActionDialogFragment.getTag())
+            if (childFragmentManager.findFragmentByTag(DashboardActionDialogFragment.tag) == null) {
+                dialogFragment.show(childFragmentManager, DashboardActionDialogFragment.tag)
             }
         }
     }
 
     private fun bindWarningMessage(model: WarningMessageModel) {
         binding.swipeRefresh.isRefreshing = false
-        binding.warning.setWarning(model)
+        binding.warning.setMessage(model)
         binding.warning.button.setOnClickListener { onWarningClicked(model) }
     }
 
