@@ -44,6 +44,8 @@ class BackendState {
     val branches = mutableListOf<Branch>()
     val packets = mutableListOf<Packet>()
     val faq = mutableListOf<Triple<String, String, String>>()
+    /** Promotion pages of the homefeed: title to text. */
+    val promotions = mutableListOf<Pair<String, String>>()
     val reservations = mutableMapOf<Long, Pair<Branch, Int>>() // packet id -> Z-BOX and slot it holds
     val feedback = mutableMapOf<String, String>() // rateId -> rateType, until answered
     val received = mutableListOf<Pair<String, Map<String, Any?>>>() // reports, ratings, contact forms
@@ -121,6 +123,7 @@ class BackendState {
         faq += Triple("Parcels", "How long is a parcel stored?", "Seven days from its arrival at the pickup point.")
         faq += Triple("Parcels", "Can I extend the storage?", "Yes, once, by three days in the package detail.")
         faq += Triple("Account", "How do I change my phone number?", "Sign in with the new number and verify it.")
+        promotions += "Send for less" to "Parcels to Slovakia cost the same as at home this month."
         return this
     }
 

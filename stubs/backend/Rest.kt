@@ -185,9 +185,10 @@ class Rest(private val state: BackendState, private val token: String?, private 
         m("homefeed")?.let {
             account
             return mapOf("success" to true, "homefeed" to mapOf("faq_pages" to state.faq.indices.map(::faqPage),
-                "promotion_pages" to emptyList<Any>(), "warning_message" to null, "nearby_branch" to nearby(url)))
+                "promotion_pages" to state.promotions.indices.map(::promoPage), "warning_message" to null, "nearby_branch" to nearby(url)))
         }
         m("faqs/(\\d+)")?.let { (id) -> return faqPage(id.toInt().takeIf { it in state.faq.indices } ?: throw RestError(404, "Page $id was not found")) }
+        m("promo-events/(\\d+)")?.let { (id) -> return promoPage(id.toInt().takeIf { it in state.promotions.indices } ?: throw RestError(404, "Page $id was not found")) }
         m("closest-branch")?.let { return nearby(url) ?: throw RestError(404, "No pickup point nearby") }
         return null
     }
@@ -247,6 +248,10 @@ class Rest(private val state: BackendState, private val token: String?, private 
     private fun faqPage(i: Int) = state.faq[i].let { (tag, q, a) ->
         mapOf("id" to i.toString(), "page_title" to q, "page_image_url" to "",
             "page_content" to listOf(mapOf("type" to "title", "text" to q), mapOf("type" to "text", "text" to a, "caption" to tag)))
+    }
+
+    private fun promoPage(i: Int) = state.promotions[i].let { (title, text) ->
+        mapOf("id" to i.toString(), "page_title" to title, "page_image_url" to "", "page_content" to listOf(mapOf("type" to "text", "text" to text)))
     }
 
     private fun nearby(url: HttpUrl): Map<String, Any?>? {

@@ -33,10 +33,10 @@ fun testAnalytics(context: Context): AnalyticsHelper {
 }
 
 /** Runs the main looper until [done] holds (view models work on the main and IO dispatchers). */
-fun awaitMain(done: () -> Boolean) {
+fun awaitMain(state: () -> String = { "" }, done: () -> Boolean) {
     val end = System.currentTimeMillis() + 20_000
     while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
+        check(System.currentTimeMillis() < end) { "timed out ${state()}" }
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
     }

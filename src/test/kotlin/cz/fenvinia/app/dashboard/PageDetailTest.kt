@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import cz.fenvinia.app.dashboard.api.HomefeedApi
 import cz.fenvinia.app.dashboard.model.view.PageItemModel
+import cz.fenvinia.app.dashboard.model.view.PageModel
 import cz.fenvinia.app.dashboard.repository.HomefeedRepository
 import cz.fenvinia.app.dashboard.viewmodel.PageDetailViewModel
 import cz.fenvinia.core.di.JsonModule
@@ -18,7 +19,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import stubs.backend.FakeBackend
 
-/** A FAQ page opened from the dashboard: the page detail view model loads it through the homefeed repository. */
+/** A FAQ or promotion page opened from the dashboard: the page detail view model loads it through the homefeed repository. */
 @RunWith(RobolectricTestRunner::class)
 class PageDetailTest {
     private val backend = FakeBackend().start()
@@ -26,21 +27,32 @@ class PageDetailTest {
     @After
     fun stop() = backend.shutdown()
 
-    @Test
-    fun aFaqPageArrivesWithItsTitleAndContentItems() {
+    private fun open(pageId: String, pageType: String): PageModel {
         val token = backend.signedInUser().accessToken
         val api = Retrofit.Builder().baseUrl(backend.url("https://hf.api.mac.parcelapp.example/api/v1/mobile-app/"))
             .client(OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("X-Access-Token", token).build()) }.build())
             .addConverterFactory(MoshiConverterFactory.create(JsonModule.provideMoshi())).build().create(HomefeedApi::class.java)
         val viewModel = PageDetailViewModel(HomefeedRepository(ApplicationProvider.getApplicationContext(), api))
 
-        viewModel.getPageModelById("2", "FAQ")
+        viewModel.getPageModelById(pageId, pageType)
         for (i in 1..100) { if (viewModel.getPageModelLiveData().value != null) break; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        return viewModel.getPageModelLiveData().value!!.getContentIfNotHandled()!!
+    }
 
-        val page = viewModel.getPageModelLiveData().value!!.getContentIfNotHandled()!!
+    @Test
+    fun aFaqPageArrivesWithItsTitleAndContentItems() {
+        val page = open("2", "FAQ")
         val (tag, question, answer) = backend.state.faq[2]
         assertEquals(question, page.title)
         assertEquals(listOf("title" to question, "text" to answer), page.contentList!!.map { (it as PageItemModel).type to it.text })
         assertEquals(tag, (page.contentList!![1] as PageItemModel).caption)
+    }
+
+    @Test
+    fun aPromotionPageOfTheHomefeedOpensAsAPromotion() {
+        val (title, text) = backend.state.promotions[0]
+        val page = open("0", "PROMOTION")
+        assertEquals(title, page.title)
+        assertEquals(listOf(text), page.contentList!!.map { (it as PageItemModel).text })
     }
 }

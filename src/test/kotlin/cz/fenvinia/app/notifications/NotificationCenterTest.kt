@@ -70,9 +70,11 @@ class NotificationCenterTest {
         assertTrue("the seeded user needs more than one page", expected > 5)
 
         val adapter = NotificationPagingAdapter {}
+        var loadStates: Any? = null
+        adapter.addLoadStateListener { loadStates = it }
         scope.launch { viewModel.notificationsPaged.collectLatest { adapter.submitData(it) } }
         // Reading the last row, as the list does when it is scrolled to the end, asks for the next page.
-        awaitMain { adapter.getModel(adapter.itemCount - 1); adapter.itemCount == expected }
+        awaitMain({ "${adapter.itemCount} of $expected rows, $loadStates" }) { adapter.getModel(adapter.itemCount - 1); adapter.itemCount == expected }
         val newest = adapter.getModel(0)!!
 
         assertTrue(runBlocking { notificationApi.loadNewNotifications()!!.body()!!.data.newNotifications })

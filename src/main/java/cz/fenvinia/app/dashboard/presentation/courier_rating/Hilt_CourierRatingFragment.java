@@ -70,7 +70,7 @@ public abstract class Hilt_CourierRatingFragment extends BaseFragment {
     ContextWrapper componentContext = this.componentContext;
     // A retained fragment reattached to a different activity would still hold the old activity's
     // wrapper, so that case is rejected here.
-    Preconditions.checkNotNullFromProvides(
+    Preconditions.checkState(
             componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");

@@ -91,7 +91,7 @@ public abstract class Hilt_RatingPickupPointFragment extends BaseFragment {
     ContextWrapper wrappedContext = componentContext;
     // Checked before initializing, so a wrapper kept from an earlier activity is compared with the
     // new one.
-    Preconditions.checkNotNullFromProvides(wrappedContext == null
+    Preconditions.checkState(wrappedContext == null
         || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
