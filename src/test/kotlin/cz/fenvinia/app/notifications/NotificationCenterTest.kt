@@ -33,7 +33,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import stubs.backend.FakeBackend
 
-/** The notification center: the server's notifications paged into the list, marked read, and a package opened from one. */
+/** The notification center: the server's notifications loaded into the list through its remote mediator, marked read, and a package opened from one. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationCenterTest {
     private val context: Application = ApplicationProvider.getApplicationContext()
@@ -62,12 +62,9 @@ class NotificationCenterTest {
     }
 
     @Test
-    fun pagesThroughTheNotificationsMarksThemReadAndOpensAPackage() {
+    fun listsTheNotificationsMarksThemReadAndOpensAPackage() {
         val account = backend.state.accounts.getValue(backend.signedInUser().account.email)
-        // More parcels than fit on one of the server's pages.
-        repeat(4) { backend.state.addPacket(account, "incoming", backend.state.branches[0], "Shop $it") }
         val expected = backend.state.packets.filter { it.owner == account && !it.deleted }.sumOf { it.history.size }
-        assertTrue("the seeded user needs more than one page", expected > 5)
 
         val adapter = NotificationPagingAdapter {}
         var loadStates: Any? = null

@@ -13,6 +13,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -29,12 +30,11 @@ object InstantReviewDataModule {
     }
 
     /**
-     * An unqualified Boolean binding must exist in the graph; it alone decides which
-     * implementation is returned.
+     * The USE_MOCK_INSTANT_REVIEW flag alone decides which implementation is returned.
      */
     @Provides
     fun provideInstantReviewRemoteDataSource(
-        useMockedInstantReview: Boolean,
+        @Named("USE_MOCK_INSTANT_REVIEW") useMockedInstantReview: Boolean,
         apolloClient: ApolloClient
     ): InstantReviewRemoteDataSource {
         // True selects the in-memory mock, and the Apollo client is then left unused.

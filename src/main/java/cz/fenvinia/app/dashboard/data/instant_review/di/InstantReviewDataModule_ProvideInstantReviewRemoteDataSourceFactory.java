@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class InstantReviewDataModule_ProvideInstantReviewRemoteDataSourceFactory implements Factory<InstantReviewRemoteDataSource> {
   /**
