@@ -34,6 +34,8 @@ class Packet(val id: Long, val barcode: String, var owner: Account?, val directi
     var archived = false; var deleted = false; var redirected = false; var rated = false; var courierRated = false
     val history = mutableListOf(OffsetDateTime.now().minusDays(2).withNano(0) to "Data received from $sender")
     fun move(newState: String, message: String) { state = newState; history += OffsetDateTime.now().withNano(0) to message }
+    /** A shipment can be cancelled until the parcel is handed over. */
+    val cancellable get() = direction == "outgoing" && state == "data_received" && !archived
 }
 
 class BackendState {

@@ -33,9 +33,13 @@ class GwdResolvers(private val state: BackendState, private val token: String?, 
                     "trackingRecords" to p.history.mapIndexed { i, (time, message) -> mapOf("timestamp" to time.toString(), "order" to i + 1,
                         "message" to message, "messageFormatted" to message, "formattingArguments" to emptyList<Any>()) })))
             }
-            "packetsDeletePacket" -> { packet(input).deleted = true; ok("PacketsDeletePacketByIdV1Payload") }
+            "packetsDeletePacket" -> packet(input).let {
+                if (!it.cancellable) throw invalid("The shipment can no longer be cancelled")
+                it.deleted = true; ok("PacketsDeletePacketByIdV1Payload")
+            }
             "packetsAssignPacket" -> {
-                val p = state.packets.firstOrNull { it.barcode.equals(input.str("barcode").trim(), true) && !it.deleted } ?: throw notFound("Packet ${input.str("barcode")}")
+                // The app sends the packet number's digits alone ("Z 123-456" as 123456).
+                val p = state.packets.firstOrNull { it.barcode.filter(Char::isDigit) == input.str("barcode").filter(Char::isDigit) && !it.deleted } ?: throw notFound("Packet ${input.str("barcode")}")
                 if (p.owner == account) throw invalid("The packet is already in your list")
                 if (p.password != input.str("deliveryPassword").trim()) throw invalid("The password does not match the packet")
                 p.owner = account
@@ -82,11 +86,11 @@ class GwdResolvers(private val state: BackendState, private val token: String?, 
                 mapOf("packageId" to it.id.toString(), "branchId" to it.branch.id, "name" to it.branch.name, "pickedUpOn" to it.history.last().first.toString()) })
             "ratingBranchRate", "ratingBranchReject" -> { packet(input, "packageId").rated = true; received(field, input); true }
             "paymentsCompetitionData" -> session.let { mapOf("__typename" to "PaymentsCompetitionDataV1Payload", "paymentCompetitionText" to emptyList<Any>()) }
-            "complaintsPacketsComplaintReasons" -> packet(input).let {
+            "complaintsPacketsComplaintReasons" -> packet(input, "barcode").let {
                 mapOf("__typename" to "ComplaintsPacketComplaintReasonV1Payload", "reasons" to listOf(
                     mapOf("id" to "1", "label" to "The parcel is damaged"), mapOf("id" to "2", "label" to "Something is missing")))
             }
-            "complaintsPacketsComplaintForm" -> packet(input).let {
+            "complaintsPacketsComplaintForm" -> packet(input, "barcode").let {
                 mapOf("__typename" to "ComplaintsPacketComplaintFormV1Payload", "url" to "https://complaints.example/form?packet=${it.barcode}")
             }
             "accountsGetPhoneNumberProfile" -> profile("AccountsGetPhoneNumberProfileV1Payload")

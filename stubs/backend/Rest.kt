@@ -18,7 +18,7 @@ class Rest(private val state: BackendState, private val token: String?, private 
             val page = url.queryParameter("page")?.toIntOrNull() ?: 1
             val items = all.drop((page - 1) * pageSize).take(pageSize)
             fun link(n: Int) = url.newBuilder().setQueryParameter("page", n.toString()).build().toString()
-            return ok(mapOf("current_items_count" to items.size, "items" to items.map(::packageJson), "items_per_page" to pageSize,
+            return ok(mapOf("current_items_count" to (page - 1) * pageSize + items.size, "items" to items.map(::packageJson), "items_per_page" to pageSize,
                 "total_items" to all.size, "link_next" to link(page + 1).takeIf { page * pageSize < all.size }, "link_prev" to link(page - 1).takeIf { page > 1 }))
         }
         m("packages/(\\d+)")?.let { (id) -> return ok(packageJson(state.packet(account, id))) }
@@ -278,6 +278,6 @@ class Rest(private val state: BackendState, private val token: String?, private 
         "metadata" to null, "url" to null, "is_archived" to p.archived, "is_complaint_enabled" to true, "is_complaint_process" to false,
         "is_shareable" to (p.direction == "incoming"), "is_redirection_enabled" to !p.archived, "is_redirected" to p.redirected,
         "zbox" to null, "zbox_dropoff" to null, "is_payment_competition_enabled" to false, "is_zbox_password_visible" to p.branch.isZBox,
-        "zbox_password" to p.password.takeIf { p.branch.isZBox }, "is_delete_enabled" to p.archived,
+        "zbox_password" to p.password.takeIf { p.branch.isZBox }, "is_delete_enabled" to p.cancellable,
     )
 }

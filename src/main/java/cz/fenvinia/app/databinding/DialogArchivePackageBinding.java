@@ -14,17 +14,17 @@ import androidx.databinding.ViewDataBinding;
  * ComposeView.
  */
 public abstract class DialogArchivePackageBinding extends ViewDataBinding {
-  public final LinearLayout contentLayout;
+  public final LinearLayout dialogProlongTermAction;
 
-  public final LinearLayout headerLayout;
+  public final LinearLayout dialogPackageTrackingAction;
 
   public final ComposeView composeView;
 
   protected DialogArchivePackageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout contentLayout, LinearLayout headerLayout, ComposeView composeView) {
+      LinearLayout dialogProlongTermAction, LinearLayout dialogPackageTrackingAction, ComposeView composeView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = contentLayout;
-    this.headerLayout = headerLayout;
+    this.dialogProlongTermAction = dialogProlongTermAction;
+    this.dialogPackageTrackingAction = dialogPackageTrackingAction;
     this.composeView = composeView;
   }
 

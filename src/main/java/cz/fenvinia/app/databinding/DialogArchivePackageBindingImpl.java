@@ -39,7 +39,7 @@ public class DialogArchivePackageBindingImpl extends DialogArchivePackageBinding
 
   private DialogArchivePackageBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // contentLayout comes from slot 2 and headerLayout from slot 1: the array follows the
+    // dialogProlongTermAction comes from slot 2 and dialogPackageTrackingAction from slot 1: the array follows the
     // registration order above, not the parameter order.
     super(bindingComponent, root, 0, (LinearLayout) bindings[2], (LinearLayout) bindings[1], (ComposeView) bindings[3]
       );

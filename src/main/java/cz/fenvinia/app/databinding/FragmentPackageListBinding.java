@@ -56,16 +56,16 @@ public abstract class FragmentPackageListBinding extends ViewDataBinding {
   public final FragmentPackageListDetailBinding detailLayout;
 
   @NonNull
-  public final RecyclerView packageList;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeRefreshContainer;
 
   @NonNull
   public final FrameLayout overlayFrame;
 
   @NonNull
-  public final SwipeRefreshLayout emptyRefreshLayout;
+  public final SwipeRefreshLayout swipeRefreshEmpty;
 
   /**
    * Nullable. The implementation treats null as false when it computes view state.
@@ -85,9 +85,9 @@ public abstract class FragmentPackageListBinding extends ViewDataBinding {
       FragmentPackageListEmptyBinding emptyLayout, FloatingActionButton fabAdd,
       FloatingActionButton fabScan, FloatingActionMenu fabMenu, FloatingActionButton fabShare,
       FloatingActionButton fabEdit, NestedScrollView scrollView,
-      FragmentPackageListDetailBinding detailLayout, RecyclerView packageList,
-      SwipeRefreshLayout refreshLayout, FrameLayout overlayFrame,
-      SwipeRefreshLayout emptyRefreshLayout) {
+      FragmentPackageListDetailBinding detailLayout, RecyclerView recyclerView,
+      SwipeRefreshLayout swipeRefreshContainer, FrameLayout overlayFrame,
+      SwipeRefreshLayout swipeRefreshEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentFrame = contentFrame;
     this.coordinator = coordinator;
@@ -99,10 +99,10 @@ public abstract class FragmentPackageListBinding extends ViewDataBinding {
     this.fabEdit = fabEdit;
     this.scrollView = scrollView;
     this.detailLayout = detailLayout;
-    this.packageList = packageList;
-    this.refreshLayout = refreshLayout;
+    this.recyclerView = recyclerView;
+    this.swipeRefreshContainer = swipeRefreshContainer;
     this.overlayFrame = overlayFrame;
-    this.emptyRefreshLayout = emptyRefreshLayout;
+    this.swipeRefreshEmpty = swipeRefreshEmpty;
   }
 
   /**

@@ -72,7 +72,7 @@ public class FragmentPackageListBindingImpl extends FragmentPackageListBinding {
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         this.setContainedBinding(this.detailLayout);
-        this.emptyRefreshLayout.setTag(null);
+        this.swipeRefreshEmpty.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

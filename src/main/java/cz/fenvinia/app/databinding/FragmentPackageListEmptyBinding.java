@@ -26,7 +26,7 @@ public abstract class FragmentPackageListEmptyBinding extends ViewDataBinding {
   public final ImageView icon;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout packageListEmptyContainer;
 
   @NonNull
   public final TextView message;
@@ -46,12 +46,12 @@ public abstract class FragmentPackageListEmptyBinding extends ViewDataBinding {
 
   protected FragmentPackageListEmptyBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button actionButton1, TextView title, ImageView icon,
-      LinearLayout container, TextView message, Button actionButton2, TextView footer) {
+      LinearLayout packageListEmptyContainer, TextView message, Button actionButton2, TextView footer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton1 = actionButton1;
     this.title = title;
     this.icon = icon;
-    this.container = container;
+    this.packageListEmptyContainer = packageListEmptyContainer;
     this.message = message;
     this.actionButton2 = actionButton2;
     this.footer = footer;

@@ -114,4 +114,5 @@ fun VerticalProgressBar(
     finalIconResId: Int,
     gradientColors: Color,
     rightLabelText: @Composable () -> Unit,
-) = SyralinVerticalProgressBar(currentState, targetState, defaultIconResId, finalIconResId, gradientColors, rightLabelText)
+    modifier: Modifier = Modifier,
+) = SyralinVerticalProgressBar(currentState, targetState, defaultIconResId, finalIconResId, gradientColors, rightLabelText, modifier)

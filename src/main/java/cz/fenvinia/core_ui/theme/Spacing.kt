@@ -57,6 +57,9 @@ data class Spacing(
     val xLarge: Dp get() = globalMetric32
     val horizontal: Dp get() = globalMetric16
     val vertical: Dp get() = globalMetric16
+    val top: Dp get() = globalMetric16
+    val titlePadding: Dp get() = globalMetric24
+    val buttonPadding: Dp get() = globalMetric16
     val contentPadding: Dp get() = globalMetric16
     val horizontalPadding: Dp get() = globalMetric16
     val screenPadding: Dp get() = globalMetric16

@@ -17,13 +17,14 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Bindings for the packets data layer. No provider carries a scope, so each injection builds a new
  * instance.
  */
 @Module
-@InstallIn
+@InstallIn(SingletonComponent::class)
 object PacketsDataModule {
 
     /**
@@ -31,7 +32,7 @@ object PacketsDataModule {
      * behind it.
      */
     @Provides
-    fun createRemoteDataSource(
+    fun providePacketsRemoteDataSource(
         apolloClient: ApolloClient,
         packetsApiNew: PackagesApiNew,
         moshi: Moshi,
@@ -45,7 +46,7 @@ object PacketsDataModule {
      * The application context is injected, so the repository never keeps a screen's context alive.
      */
     @Provides
-    fun createArchiveRepository(
+    fun providePacketsArchiveRepository(
         @ApplicationContext context: Context,
         packetsRemoteDataSource: PacketsRemoteDataSource,
     ): PacketsArchiveRepository = PacketsArchiveRepositoryImpl(
@@ -55,7 +56,7 @@ object PacketsDataModule {
 
     @Provides
     @Suppress("unused") // Used via DI
-    fun createRedirectClient(
+    fun providePacketsRedirectClient(
         apolloClient: ApolloClient,
     ): PacketsRedirectClient {
         return ApolloPacketsRedirectClient(apolloClient)

@@ -35,6 +35,10 @@ public final class PacketsDataModule_ProvidePacketsArchiveRepositoryFactory impl
     this.sourceProvider = sourceProvider;
   }
 
+  public static PacketsDataModule_ProvidePacketsArchiveRepositoryFactory create(Provider<Context> contextProvider, Provider<PacketsRemoteDataSource> sourceProvider) {
+    return new PacketsDataModule_ProvidePacketsArchiveRepositoryFactory(contextProvider, sourceProvider);
+  }
+
   @Override
   public PacketsArchiveRepository get() {
     // Both providers are called on every get(); whether instances are reused across calls depends
@@ -44,6 +48,6 @@ public final class PacketsDataModule_ProvidePacketsArchiveRepositoryFactory impl
 
   public static PacketsArchiveRepository providePacketsArchiveRepository(Context context,
       PacketsRemoteDataSource source) {
-    return Preconditions.checkNotNullFromProvides(PacketsDataModule.instance.createArchiveRepository(context, source));
+    return Preconditions.checkNotNullFromProvides(PacketsDataModule.INSTANCE.providePacketsArchiveRepository(context, source));
   }
 }

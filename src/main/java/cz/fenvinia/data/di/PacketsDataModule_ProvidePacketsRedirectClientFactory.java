@@ -32,6 +32,10 @@ public final class PacketsDataModule_ProvidePacketsRedirectClientFactory impleme
     this.clientProvider = clientProvider;
   }
 
+  public static PacketsDataModule_ProvidePacketsRedirectClientFactory create(Provider<ApolloClient> clientProvider) {
+    return new PacketsDataModule_ProvidePacketsRedirectClientFactory(clientProvider);
+  }
+
   @Override
   public PacketsRedirectClient get() {
     // The client is resolved on each get(); sharing one client with other factories depends on its
@@ -40,6 +44,6 @@ public final class PacketsDataModule_ProvidePacketsRedirectClientFactory impleme
   }
 
   public static PacketsRedirectClient providePacketsRedirectClient(ApolloClient client) {
-    return Preconditions.checkNotNullFromProvides(PacketsDataModule.instance.createRedirectClient(client));
+    return Preconditions.checkNotNullFromProvides(PacketsDataModule.INSTANCE.providePacketsRedirectClient(client));
   }
 }

@@ -42,6 +42,10 @@ public final class PacketsDataModule_ProvidePacketsRemoteDataSourceFactory imple
     this.moshiProvider = moshiProvider;
   }
 
+  public static PacketsDataModule_ProvidePacketsRemoteDataSourceFactory create(Provider<ApolloClient> clientProvider, Provider<PackagesApiNew> packagesApiProvider, Provider<Moshi> moshiProvider) {
+    return new PacketsDataModule_ProvidePacketsRemoteDataSourceFactory(clientProvider, packagesApiProvider, moshiProvider);
+  }
+
   @Override
   public PacketsRemoteDataSource get() {
     // All three providers are called on every get(), so each dependency must be resolvable even if
@@ -51,6 +55,6 @@ public final class PacketsDataModule_ProvidePacketsRemoteDataSourceFactory imple
 
   public static PacketsRemoteDataSource providePacketsRemoteDataSource(ApolloClient client,
       PackagesApiNew packagesApi, Moshi moshi) {
-    return Preconditions.checkNotNullFromProvides(PacketsDataModule.instance.createRemoteDataSource(client, packagesApi, moshi));
+    return Preconditions.checkNotNullFromProvides(PacketsDataModule.INSTANCE.providePacketsRemoteDataSource(client, packagesApi, moshi));
   }
 }

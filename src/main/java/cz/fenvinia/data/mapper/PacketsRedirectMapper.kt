@@ -21,8 +21,8 @@ import cz.fenvinia.packets_domain.model.RedirectPointInfo
 /**
  * Passes the server's flag through unchanged. No local rule is applied.
  */
-fun GetPacketsCanBeRedirectedToHomePointQuery.OnPacketsCanBeRedirectedToHomePointV1Payload.canBeRedirectedToHomePoint(): Boolean {
-    return this.redirectionAvailable
+fun GetPacketsCanBeRedirectedToHomePointQuery.OnPacketsCanBeRedirectedToHomePointV1Payload.canPacketBeRedirected(): Boolean {
+    return this.isRedirectionAvailable
 }
 
 /**
@@ -53,7 +53,7 @@ fun GetPacketsRedirectParametersQuery.OnPacketsRedirectParametersV1Payload.toPac
             // Parameters whose value maps to null are dropped instead of failing the whole model.
             IntermediateParameter(it.packetsRedirectParameterFragment).toMapFilterParameter()
         },
-        parametersUI = this.parametersUI.mapNotNull {
+        parametersUi = this.parametersUI.mapNotNull {
             // UI parameters without a usable value are dropped the same way.
             it.toMapFilterUIParameter()
         }.toList()
@@ -75,37 +75,37 @@ private fun IntermediateParameter.toMapFilterParameter(): MapFilterParameter? {
     ).first { it != null }
 
     // The list's element type is only a common supertype, so the when needs an else branch to
-    // compile. The string list is copied with toMutableList, so editing the model leaves the
+    // compile. The string list is copied with toSet, so editing the model leaves the
     // response untouched.
     return when (value) {
         is BooleanTypeV1Fragment -> MapFilterParameter.BooleanParameter(
             parameterName = this@toMapFilterParameter.parameterName,
-            booleanValue = value.booleanValue,
+            parameterValue = value.booleanValue,
         )
 
         is DateTimeTypeV1Fragment -> MapFilterParameter.DateTimeParameter(
             parameterName = this@toMapFilterParameter.parameterName,
-            dateTimeValue = value.dateTimeValue,
+            parameterValue = value.dateTimeValue,
         )
 
         is DoubleTypeV1Fragment -> MapFilterParameter.DoubleParameter(
             parameterName = this@toMapFilterParameter.parameterName,
-            doubleValue = value.doubleValue,
+            parameterValue = value.doubleValue,
         )
 
         is IntegerTypeV1Fragment -> MapFilterParameter.IntegerParameter(
             parameterName = this@toMapFilterParameter.parameterName,
-            integerValue = value.integerValue,
+            parameterValue = value.integerValue,
         )
 
         is StringListTypeV1Fragment -> MapFilterParameter.StringListParameter(
             parameterName = this@toMapFilterParameter.parameterName,
-            stringListValue = value.stringListValue.toMutableList(),
+            parameterValue = value.stringListValue.toSet(),
         )
 
         is StringTypeV1Fragment -> MapFilterParameter.StringParameter(
             parameterName = this@toMapFilterParameter.parameterName,
-            stringValue = value.stringValue,
+            parameterValue = value.stringValue,
         )
 
         else -> null
@@ -121,7 +121,7 @@ private fun GetPacketsRedirectParametersQuery.ParametersUI.toMapFilterUIParamete
 
     return MapFilterUiParameter(
         parameter = mapFilterParameter,
-        parameterUIState = this.packetsRedirectUiParameterFragment.parameterUIState,
+        parameterUiState = this.packetsRedirectUiParameterFragment.parameterUiState,
         parameterInfo = this.packetsRedirectUiParameterFragment.parameterInfo?.let {
             // Missing info text stays null. Otherwise the server string is wrapped as is, with no
             // resource lookup.

@@ -11,9 +11,9 @@ import cz.fenvinia.packets_domain.model.RedirectPointInfo
  */
 interface PacketsRedirectClient {
 
-    suspend fun getPacketsRedirectParameters(packetId: String): Resource2<PacketsRedirectParametersModel, ErrorStatus>
-    suspend fun getCanPacketBeRedirectedToHomePoint(packetId: String, branchId: String): Resource2<Boolean, ErrorStatus>
-    suspend fun getPointsRedirectInfo(branchId: String): Resource2<RedirectPointInfo, ErrorStatus>
-    suspend fun redirectPacket(packetId: String, branchId: String): Resource2<PacketsRedirectPacketResponse, ErrorStatus>
+    suspend fun getPacketsRedirectParameters(packetId: String): Resource2<PacketsRedirectParametersModel?, ErrorStatus>
+    suspend fun getCanPacketBeRedirectedToHomePoint(packetId: String, branchId: String): Resource2<Boolean?, ErrorStatus>
+    suspend fun getPointsRedirectInfo(branchId: String): Resource2<RedirectPointInfo?, ErrorStatus>
+    suspend fun redirectPacket(packetId: String, branchId: String): Resource2<PacketsRedirectPacketResponse?, ErrorStatus>
 
 }

@@ -38,14 +38,14 @@ object PacketsDomainModule {
      * AddPacketUseCase.
      */
     @Provides
-    fun provideGetActivePacketsForContactFormUseCase(
+    fun provideGetActivePacketsUseCase(
         packetRemoteDataSource: PacketsRemoteDataSource
     ): GetActivePacketsForContactFormUseCase {
         return GetActivePacketsForContactFormUseCase(packetRemoteDataSource)
     }
 
     @Provides
-    fun provideGetArchivedPacketsForContactFormUseCase(
+    fun provideGetArchivedPacketsUseCase(
         packetsArchiveRepository: PacketsArchiveRepository
     ): GetArchivedPacketsForContactFormUseCase {
         return GetArchivedPacketsForContactFormUseCase(packetsArchiveRepository)

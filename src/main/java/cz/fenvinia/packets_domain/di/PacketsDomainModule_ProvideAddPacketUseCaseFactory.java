@@ -19,22 +19,31 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class PacketsDomainModule_ProvideAddPacketUseCaseFactory implements Factory<AddPacketUseCase> {
-  private Provider<BackendUseCaseExecutor> backendUseCaseExecutorProvider;
+  private final Provider<BackendUseCaseExecutor> backendUseCaseExecutorProvider;
 
-  private Provider<PacketsRemoteDataSource> packetsRemoteDataSourceProvider;
+  private final Provider<PacketsRemoteDataSource> packetsRemoteDataSourceProvider;
+
+  public PacketsDomainModule_ProvideAddPacketUseCaseFactory(Provider<BackendUseCaseExecutor> backendUseCaseExecutorProvider, Provider<PacketsRemoteDataSource> packetsRemoteDataSourceProvider) {
+    this.backendUseCaseExecutorProvider = backendUseCaseExecutorProvider;
+    this.packetsRemoteDataSourceProvider = packetsRemoteDataSourceProvider;
+  }
+
+  public static PacketsDomainModule_ProvideAddPacketUseCaseFactory create(Provider<BackendUseCaseExecutor> backendUseCaseExecutorProvider, Provider<PacketsRemoteDataSource> packetsRemoteDataSourceProvider) {
+    return new PacketsDomainModule_ProvideAddPacketUseCaseFactory(backendUseCaseExecutorProvider, packetsRemoteDataSourceProvider);
+  }
 
   @Override
   public AddPacketUseCase get() {
     // Java evaluates arguments left to right, so the executor provider is read before the data
     // source provider.
-    return createAddPacketUseCase(backendUseCaseExecutorProvider.get(), packetsRemoteDataSourceProvider.get());
+    return provideAddPacketUseCase(backendUseCaseExecutorProvider.get(), packetsRemoteDataSourceProvider.get());
   }
 
   /**
    * Lets callers build the use case without providers. The module is reached through its shared
    * INSTANCE.
    */
-  public static AddPacketUseCase createAddPacketUseCase(BackendUseCaseExecutor backendUseCaseExecutor,
+  public static AddPacketUseCase provideAddPacketUseCase(BackendUseCaseExecutor backendUseCaseExecutor,
       PacketsRemoteDataSource packetsRemoteDataSource) {
     return Preconditions.checkNotNullFromProvides(PacketsDomainModule.INSTANCE.provideAddPacketUseCase(backendUseCaseExecutor, packetsRemoteDataSource));
   }

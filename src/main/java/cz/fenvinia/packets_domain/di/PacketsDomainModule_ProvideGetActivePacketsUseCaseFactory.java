@@ -18,19 +18,27 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class PacketsDomainModule_ProvideGetActivePacketsUseCaseFactory implements Factory<GetActivePacketsForContactFormUseCase> {
-  private Provider<PacketsRemoteDataSource> packetsRemoteDataSourceProvider;
+  private final Provider<PacketsRemoteDataSource> packetsRemoteDataSourceProvider;
+
+  public PacketsDomainModule_ProvideGetActivePacketsUseCaseFactory(Provider<PacketsRemoteDataSource> packetsRemoteDataSourceProvider) {
+    this.packetsRemoteDataSourceProvider = packetsRemoteDataSourceProvider;
+  }
+
+  public static PacketsDomainModule_ProvideGetActivePacketsUseCaseFactory create(Provider<PacketsRemoteDataSource> packetsRemoteDataSourceProvider) {
+    return new PacketsDomainModule_ProvideGetActivePacketsUseCaseFactory(packetsRemoteDataSourceProvider);
+  }
 
   @Override
   public GetActivePacketsForContactFormUseCase get() {
-    return createGetActivePacketsUseCase(packetsRemoteDataSourceProvider.get());
+    return provideGetActivePacketsUseCase(packetsRemoteDataSourceProvider.get());
   }
 
   /**
    * Callers can use this without providers. The module is reached through its shared INSTANCE, not
    * a field.
    */
-  public static GetActivePacketsForContactFormUseCase createGetActivePacketsUseCase(
+  public static GetActivePacketsForContactFormUseCase provideGetActivePacketsUseCase(
       PacketsRemoteDataSource packetsRemoteDataSource) {
-    return Preconditions.checkNotNullFromProvides(PacketsDomainModule.INSTANCE.provideGetActivePacketsForContactFormUseCase(packetsRemoteDataSource));
+    return Preconditions.checkNotNullFromProvides(PacketsDomainModule.INSTANCE.provideGetActivePacketsUseCase(packetsRemoteDataSource));
   }
 }

@@ -18,18 +18,26 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class PacketsDomainModule_ProvideGetArchivedPacketsUseCaseFactory implements Factory<GetArchivedPacketsForContactFormUseCase> {
-  private Provider<PacketsArchiveRepository> packetsArchiveRepositoryProvider;
+  private final Provider<PacketsArchiveRepository> packetsArchiveRepositoryProvider;
+
+  public PacketsDomainModule_ProvideGetArchivedPacketsUseCaseFactory(Provider<PacketsArchiveRepository> packetsArchiveRepositoryProvider) {
+    this.packetsArchiveRepositoryProvider = packetsArchiveRepositoryProvider;
+  }
+
+  public static PacketsDomainModule_ProvideGetArchivedPacketsUseCaseFactory create(Provider<PacketsArchiveRepository> packetsArchiveRepositoryProvider) {
+    return new PacketsDomainModule_ProvideGetArchivedPacketsUseCaseFactory(packetsArchiveRepositoryProvider);
+  }
 
   @Override
   public GetArchivedPacketsForContactFormUseCase get() {
-    return createGetArchivedPacketsUseCase(packetsArchiveRepositoryProvider.get());
+    return provideGetArchivedPacketsUseCase(packetsArchiveRepositoryProvider.get());
   }
 
   /**
    * Use this when a repository is already in hand. It goes through the module's shared INSTANCE.
    */
-  public static GetArchivedPacketsForContactFormUseCase createGetArchivedPacketsUseCase(
+  public static GetArchivedPacketsForContactFormUseCase provideGetArchivedPacketsUseCase(
       PacketsArchiveRepository packetsArchiveRepository) {
-    return Preconditions.checkNotNullFromProvides(PacketsDomainModule.INSTANCE.provideGetArchivedPacketsForContactFormUseCase(packetsArchiveRepository));
+    return Preconditions.checkNotNullFromProvides(PacketsDomainModule.INSTANCE.provideGetArchivedPacketsUseCase(packetsArchiveRepository));
   }
 }

@@ -19,21 +19,30 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class PacketsDomainModule_ProvidePacketRedirectUseCasesFactory implements Factory<PacketRedirectUseCases> {
-  private Provider<BackendUseCaseExecutor> backendUseCaseExecutorProvider;
+  private final Provider<BackendUseCaseExecutor> backendUseCaseExecutorProvider;
 
-  private Provider<PacketsRedirectClient> packetsRedirectClientProvider;
+  private final Provider<PacketsRedirectClient> packetsRedirectClientProvider;
+
+  public PacketsDomainModule_ProvidePacketRedirectUseCasesFactory(Provider<BackendUseCaseExecutor> backendUseCaseExecutorProvider, Provider<PacketsRedirectClient> packetsRedirectClientProvider) {
+    this.backendUseCaseExecutorProvider = backendUseCaseExecutorProvider;
+    this.packetsRedirectClientProvider = packetsRedirectClientProvider;
+  }
+
+  public static PacketsDomainModule_ProvidePacketRedirectUseCasesFactory create(Provider<BackendUseCaseExecutor> backendUseCaseExecutorProvider, Provider<PacketsRedirectClient> packetsRedirectClientProvider) {
+    return new PacketsDomainModule_ProvidePacketRedirectUseCasesFactory(backendUseCaseExecutorProvider, packetsRedirectClientProvider);
+  }
 
   @Override
   public PacketRedirectUseCases get() {
     // The executor provider is read before the redirect client provider, in the same order as the
-    // parameters of createPacketRedirectUseCases.
-    return createPacketRedirectUseCases(backendUseCaseExecutorProvider.get(), packetsRedirectClientProvider.get());
+    // parameters of providePacketRedirectUseCases.
+    return providePacketRedirectUseCases(backendUseCaseExecutorProvider.get(), packetsRedirectClientProvider.get());
   }
 
   /**
    * Use this when both dependencies are already in hand and no providers are needed.
    */
-  public static PacketRedirectUseCases createPacketRedirectUseCases(
+  public static PacketRedirectUseCases providePacketRedirectUseCases(
       BackendUseCaseExecutor backendUseCaseExecutor, PacketsRedirectClient packetsRedirectClient) {
     return Preconditions.checkNotNullFromProvides(PacketsDomainModule.INSTANCE.providePacketRedirectUseCases(backendUseCaseExecutor, packetsRedirectClient));
   }

@@ -1,9 +1,9 @@
 package cz.fenvinia.packets_domain.model
 
 /**
- * Both lists are untyped, so callers must cast each element themselves.
+ * The filter parameters of a redirect and the ones the map shows to the user.
  */
 data class PacketsRedirectParametersModel(
-    val parameters: List<*>,
-    val parametersUi: List<*>
+    val parameters: List<MapFilterParameter>,
+    val parametersUi: List<MapFilterUiParameter>
 )

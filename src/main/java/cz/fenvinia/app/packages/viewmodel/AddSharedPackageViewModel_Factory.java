@@ -13,9 +13,18 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AddSharedPackageViewModel_Factory implements Factory<AddSharedPackageViewModel> {
-  private Provider<AddPacketUseCase> addPacketUseCaseProvider;
+  private final Provider<AddPacketUseCase> addPacketUseCaseProvider;
 
-  private Provider<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
+
+  public AddSharedPackageViewModel_Factory(Provider<AddPacketUseCase> addPacketUseCaseProvider, Provider<AnalyticsHelper> analyticsHelperProvider) {
+    this.addPacketUseCaseProvider = addPacketUseCaseProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+  }
+
+  public static AddSharedPackageViewModel_Factory create(Provider<AddPacketUseCase> addPacketUseCaseProvider, Provider<AnalyticsHelper> analyticsHelperProvider) {
+    return new AddSharedPackageViewModel_Factory(addPacketUseCaseProvider, analyticsHelperProvider);
+  }
 
   @Override
   public AddSharedPackageViewModel get() {

@@ -1,35 +1,51 @@
 package cz.fenvinia.app.packages.viewmodel;
 
-import dagger.Module;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
 
-@OriginatingElement(
-    topLevelClass = AddSharedPackageViewModel.class
-)
+@OriginatingElement(topLevelClass = AddSharedPackageViewModel.class)
 public final class AddSharedPackageViewModel_HiltModules {
+  /**
+   * Private constructor, because the class only groups the two nested modules.
+   */
   private AddSharedPackageViewModel_HiltModules() {
   }
 
-  @Module
+  @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AddSharedPackageViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(AddSharedPackageViewModel vm);
   }
 
-  @Module
-  @InstallIn(SingletonComponent.class)
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
     /**
-     * Always returns true; every caller gets the same constant.
+     * Always returns true; KeyModule_ProvideFactory forwards to this method.
      */
-    public static boolean provide() {
+    @Provides
+    @IntoMap
+    @LazyClassKey(AddSharedPackageViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide()  {
       return true;
     }
   }

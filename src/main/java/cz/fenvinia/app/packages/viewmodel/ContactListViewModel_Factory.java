@@ -12,7 +12,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ContactListViewModel_Factory implements Factory<ContactListViewModel> {
-  private Provider<ContactsRepository> contactsRepositoryProvider;
+  private final Provider<ContactsRepository> contactsRepositoryProvider;
+
+  public ContactListViewModel_Factory(Provider<ContactsRepository> contactsRepositoryProvider) {
+    this.contactsRepositoryProvider = contactsRepositoryProvider;
+  }
+
+  public static ContactListViewModel_Factory create(Provider<ContactsRepository> contactsRepositoryProvider) {
+    return new ContactListViewModel_Factory(contactsRepositoryProvider);
+  }
 
   @Override
   public ContactListViewModel get() {

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cz.fenvinia.app.R
 import cz.fenvinia.app.common.api.BadlyNamedResource
-import cz.fenvinia.app.common.extensions.awaitValue
+import cz.fenvinia.app.common.extensions.runAndReportErrors
 import cz.fenvinia.app.common.helper.SingleEvent
 import cz.fenvinia.app.common.utils.TimerUtility
 import cz.fenvinia.app.dashboard.domain.insurance_promo.use_case.MarkInsurancePromoScreenAsSeen
@@ -72,12 +72,12 @@ class PackageListViewModel @Inject constructor(
 
     private val placeholderLiveData = MutableLiveData<Any?>()
 
-    private val resourceLiveData: LiveData<BadlyNamedResource> = MutableLiveData()
-    private val resourceMediator = MediatorLiveData<BadlyNamedResource>()
+    private val resourceLiveData: LiveData<BadlyNamedResource<Any>> = MutableLiveData()
+    private val resourceMediator = MediatorLiveData<BadlyNamedResource<Any>>()
 
     private val featureFlow: Flow<Boolean> = featureConfigurationRepository.isAddSharedPackageAvailable()
 
-    private val secondaryFeatureFlow: Flow<Boolean> = featureConfigurationRepository.isOrderInsurancePromoScreenEnabled()
+    val secondaryFeatureFlow: Flow<Boolean> = featureConfigurationRepository.isOrderInsurancePromoScreenEnabled()
 
     private val selectedPackageIdFlow = MutableStateFlow<Long?>(null)
 
@@ -85,7 +85,7 @@ class PackageListViewModel @Inject constructor(
      * flatMapLatest drops the observers of the previously selected package as soon as the id
      * changes, so a late update from the old package cannot replace the new selection.
      */
-    private val selectedPackageModelFlow: StateFlow<PackageModel?> = selectedPackageIdFlow
+    val selectedPackageModelFlow: StateFlow<PackageModel?> = selectedPackageIdFlow
         .flatMapLatest { id ->
             if (id != null) {
                 val packageEntityFlow = packageRepository.observePackage(id)
@@ -101,7 +101,7 @@ class PackageListViewModel @Inject constructor(
         }
         .stateIn(
             scope = viewModelScope,
-            started = SharingStarted.c(),
+            started = SharingStarted.Eagerly,
             initialValue = null
         )
 
@@ -113,9 +113,9 @@ class PackageListViewModel @Inject constructor(
         combine(
             packageRepository.observePackages(),
             zboxRepository.observeMetadata(),
-            packageRepository.getCallState()
+            packageRepository.callState
         ) { packagesEntity, metadataEntity, apiCallState ->
-            if (packagesEntity.isEmpty()) {
+            if (packagesEntity.isNullOrEmpty()) {
                 Timber.i("Package Api call state: $apiCallState")
                 // An empty list counts as Empty only once the call has finished with Empty or
                 // Error; any other state still shows Loading, so the list does not flash empty
@@ -155,7 +155,7 @@ class PackageListViewModel @Inject constructor(
 
     init {
         // Every value of resourceLiveData is forwarded to the mediator unchanged.
-        resourceMediator.addSource(resourceLiveData) { resource: BadlyNamedResource ->
+        resourceMediator.addSource(resourceLiveData) { resource: BadlyNamedResource<Any> ->
             resourceMediator.postValue(
                 resource
             )
@@ -169,10 +169,10 @@ class PackageListViewModel @Inject constructor(
         val data = getPhoneNumberProfile.fetchPhoneNumberProfile().data
         if (data != null) {
             val profileModel = data
-            val canSend = profileModel.isNameAndEmailFilled()
+            val canSend = profileModel.isNameAndEmailFilled
             canSendPackagesLiveData.postValue(
                 SingleEvent(
-                    value = canSend
+                    canSend
                 )
             )
             return canSend
@@ -182,7 +182,7 @@ class PackageListViewModel @Inject constructor(
 
     fun confirmPackageDropoff(packageModel: PackageModel) {
         CoroutineScope(Dispatchers.Main).launch {
-            awaitValue(errorMessage) {
+            runAndReportErrors(errorMessage) {
                 // Drop-off uses the reservation in the drop-off data, whereas pickup uses the
                 // pickup data itself.
                 val phoneNumberProfile = packageModel.zboxDropOffData?.reservation
@@ -190,12 +190,12 @@ class PackageListViewModel @Inject constructor(
                 // Nothing is confirmed when the reservation or the phone profile is missing.
                 if (phoneNumberProfile != null && phoneModel != null) {
                     zboxRepository.confirmPackageAction(
-                        phone = phoneModel.phone,
+                        userCode = phoneModel.phone,
                         shipmentId = phoneNumberProfile.shipmentId,
-                        lockerId = phoneNumberProfile.lockerId,
-                        packageId = packageModel.packetId,
-                        shipId = packageModel.packageId,
-                        operation = packageModel.direction
+                        pickingPointId = phoneNumberProfile.lockerId,
+                        positionId = packageModel.packetId,
+                        pickingPackageId = packageModel.packageId,
+                        packageDirection = packageModel.direction
                     )
                 }
             }
@@ -204,19 +204,19 @@ class PackageListViewModel @Inject constructor(
 
     fun confirmPackagePickup(packageModel: PackageModel) {
         CoroutineScope(Dispatchers.Main).launch {
-            awaitValue(errorMessage) {
+            runAndReportErrors(errorMessage) {
                 val phoneNumberProfile = packageModel.zboxPickupData
                 val phoneModel =
                     getPhoneNumberProfile.fetchPhoneNumberProfile().data
                 // Nothing is confirmed when the pickup data or the phone profile is missing.
                 if (phoneNumberProfile != null && phoneModel != null) {
                     zboxRepository.confirmPackageAction(
-                        phone = phoneModel.phone,
+                        userCode = phoneModel.phone,
                         shipmentId = phoneNumberProfile.shipmentId,
-                        lockerId = phoneNumberProfile.lockerId,
-                        packageId = packageModel.packetId,
-                        shipId = packageModel.packageId,
-                        operation = packageModel.direction
+                        pickingPointId = phoneNumberProfile.lockerId,
+                        positionId = packageModel.packetId,
+                        pickingPackageId = packageModel.packageId,
+                        packageDirection = packageModel.direction
                     )
                 }
             }
@@ -235,19 +235,11 @@ class PackageListViewModel @Inject constructor(
         return deleteErrorLiveData
     }
 
-    fun getPackageListState(): StateFlow<PackageListState> {
-        return packageListStateFlow
-    }
+    val packageListState: StateFlow<PackageListState>
+        get() = packageListStateFlow
 
-    fun getSelectedPackage(): PackageModel? {
-        return selectedPackageModelFlow.value
-    }
-
-    fun getSelectedPackageModelFlow(): StateFlow<PackageModel?> {
-        return selectedPackageModelFlow
-    }
-
-    fun getSecondaryFeatureFlow(): Flow<Boolean> = secondaryFeatureFlow
+    val selectedPackage: PackageModel?
+        get() = selectedPackageModelFlow.value
 
     fun getUserProfile(context: Context?) {
         viewModelScope.launch {
@@ -270,7 +262,7 @@ class PackageListViewModel @Inject constructor(
         }
 
         CoroutineScope(Dispatchers.Main).launch {
-            awaitValue(errorMessage) {
+            runAndReportErrors(errorMessage) {
 
             }
         }
@@ -296,7 +288,7 @@ class PackageListViewModel @Inject constructor(
 
     fun markPackagesAsSeen(packageModel: PackageModel) {
         CoroutineScope(Dispatchers.Main).launch {
-            awaitValue(errorMessage) {
+            runAndReportErrors(errorMessage) {
                 packageRepository.markPackageAsSeen(packageModel)
             }
         }
@@ -388,8 +380,8 @@ class PackageListViewModel @Inject constructor(
             val interval = 1000L
 
             TimerUtility.startTimer(
-                startValue = 0,
-                interval = interval,
+                delayMillis = 0,
+                repeatMillis = interval,
                 action = {
 
                     if (!isActive) return@startTimer
@@ -417,7 +409,7 @@ class PackageListViewModel @Inject constructor(
 
                     action(sb.toString(), isDone)
                     if (isDone) {
-                        val target = getSelectedPackageModelFlow().value
+                        val target = selectedPackageModelFlow.value
                         target?.packageId?.let {
                             Timber.d("startCountdownTimer: setSelectedPackage: $it")
                             selectPackageById(it)
@@ -476,7 +468,7 @@ class PackageListViewModel @Inject constructor(
         CoroutineScope(Dispatchers.Main).launch {
             // Archives first and only then refreshes, so that the reloaded list already reflects
             // the archived package.
-            awaitValue(errorMessage) {
+            runAndReportErrors(errorMessage) {
                 Timber.d("archivePackage: ${packageModel.packageId}")
                 packageRepository.archivePackage(packageModel.packageId)
                 Timber.d("archivePackage: postArchivePackageForId: ${packageModel.packageId}")

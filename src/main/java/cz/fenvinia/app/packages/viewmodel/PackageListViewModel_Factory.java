@@ -22,27 +22,45 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PackageListViewModel_Factory implements Factory<PackageListViewModel> {
-  private Provider<GetPhoneNumberProfile> getPhoneNumberProfileProvider;
+  private final Provider<GetPhoneNumberProfile> getPhoneNumberProfileProvider;
 
-  private Provider<PackageRepository> packageRepositoryProvider;
+  private final Provider<PackageRepository> packageRepositoryProvider;
 
-  private Provider<AnalyticsHelper> analyticsHelperProvider;
+  private final Provider<AnalyticsHelper> analyticsHelperProvider;
 
-  private Provider<OrderRepository> orderRepositoryProvider;
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
-  private Provider<PickupZBoxRepository> pickupZBoxRepositoryProvider;
+  private final Provider<PickupZBoxRepository> pickupZBoxRepositoryProvider;
 
-  private Provider<FeatureConfigurationRepository> featureConfigurationRepositoryProvider;
+  private final Provider<FeatureConfigurationRepository> featureConfigurationRepositoryProvider;
 
-  private Provider<ZBoxReportingRepository> zBoxReportingRepositoryProvider;
+  private final Provider<ZBoxReportingRepository> zBoxReportingRepositoryProvider;
 
-  private Provider<PackagesDomainUsecase> packagesDomainUsecaseProvider;
+  private final Provider<PackagesDomainUsecase> packagesDomainUsecaseProvider;
 
-  private Provider<UserSettingRepository> userSettingRepositoryProvider;
+  private final Provider<UserSettingRepository> userSettingRepositoryProvider;
 
-  private Provider<MarkInsurancePromoScreenAsSeen> markInsurancePromoScreenAsSeenProvider;
+  private final Provider<MarkInsurancePromoScreenAsSeen> markInsurancePromoScreenAsSeenProvider;
 
-  private Provider<EventBusController> eventBusControllerProvider;
+  private final Provider<EventBusController> eventBusControllerProvider;
+
+  public PackageListViewModel_Factory(Provider<GetPhoneNumberProfile> getPhoneNumberProfileProvider, Provider<PackageRepository> packageRepositoryProvider, Provider<AnalyticsHelper> analyticsHelperProvider, Provider<OrderRepository> orderRepositoryProvider, Provider<PickupZBoxRepository> pickupZBoxRepositoryProvider, Provider<FeatureConfigurationRepository> featureConfigurationRepositoryProvider, Provider<ZBoxReportingRepository> zBoxReportingRepositoryProvider, Provider<PackagesDomainUsecase> packagesDomainUsecaseProvider, Provider<UserSettingRepository> userSettingRepositoryProvider, Provider<MarkInsurancePromoScreenAsSeen> markInsurancePromoScreenAsSeenProvider, Provider<EventBusController> eventBusControllerProvider) {
+    this.getPhoneNumberProfileProvider = getPhoneNumberProfileProvider;
+    this.packageRepositoryProvider = packageRepositoryProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.orderRepositoryProvider = orderRepositoryProvider;
+    this.pickupZBoxRepositoryProvider = pickupZBoxRepositoryProvider;
+    this.featureConfigurationRepositoryProvider = featureConfigurationRepositoryProvider;
+    this.zBoxReportingRepositoryProvider = zBoxReportingRepositoryProvider;
+    this.packagesDomainUsecaseProvider = packagesDomainUsecaseProvider;
+    this.userSettingRepositoryProvider = userSettingRepositoryProvider;
+    this.markInsurancePromoScreenAsSeenProvider = markInsurancePromoScreenAsSeenProvider;
+    this.eventBusControllerProvider = eventBusControllerProvider;
+  }
+
+  public static PackageListViewModel_Factory create(Provider<GetPhoneNumberProfile> getPhoneNumberProfileProvider, Provider<PackageRepository> packageRepositoryProvider, Provider<AnalyticsHelper> analyticsHelperProvider, Provider<OrderRepository> orderRepositoryProvider, Provider<PickupZBoxRepository> pickupZBoxRepositoryProvider, Provider<FeatureConfigurationRepository> featureConfigurationRepositoryProvider, Provider<ZBoxReportingRepository> zBoxReportingRepositoryProvider, Provider<PackagesDomainUsecase> packagesDomainUsecaseProvider, Provider<UserSettingRepository> userSettingRepositoryProvider, Provider<MarkInsurancePromoScreenAsSeen> markInsurancePromoScreenAsSeenProvider, Provider<EventBusController> eventBusControllerProvider) {
+    return new PackageListViewModel_Factory(getPhoneNumberProfileProvider, packageRepositoryProvider, analyticsHelperProvider, orderRepositoryProvider, pickupZBoxRepositoryProvider, featureConfigurationRepositoryProvider, zBoxReportingRepositoryProvider, packagesDomainUsecaseProvider, userSettingRepositoryProvider, markInsurancePromoScreenAsSeenProvider, eventBusControllerProvider);
+  }
 
   @Override
   public PackageListViewModel get() {

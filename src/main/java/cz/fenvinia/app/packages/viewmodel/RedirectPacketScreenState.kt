@@ -7,7 +7,7 @@ import cz.fenvinia.packets_domain.model.RedirectPointInfo
  * Each state carries its own staticScreenConfig defaults, so changing state also changes every
  * fixed screen value. Failure keeps no branch id.
  */
-internal sealed class RedirectPacketScreenState {
+sealed class RedirectPacketScreenState {
 
     abstract val staticScreenConfig: RedirectPacketScreenStaticConfig
 

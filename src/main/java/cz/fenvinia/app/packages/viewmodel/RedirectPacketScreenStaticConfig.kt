@@ -3,7 +3,7 @@ package cz.fenvinia.app.packages.viewmodel
 /**
  * Only secondaryButtonText may be null. The other four values are always set.
  */
-internal data class RedirectPacketScreenStaticConfig(
+data class RedirectPacketScreenStaticConfig(
     val icon: Int,
     val title: Int,
     val description: Int,

@@ -260,7 +260,7 @@ class RedirectPacketViewModel @Inject constructor(
 					if (packetWeight >= 10) {
 						add(
 							MapFilterUiParameter(
-								isEnabled = true,
+								parameterUiState = true,
 								parameter = redirectWeightParam,
 								parameterInfo = weightUiParam?.parameterInfo
 									?: UiText.StringResource(R.string.user_weight_hint)

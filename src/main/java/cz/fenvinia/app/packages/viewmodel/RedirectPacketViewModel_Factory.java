@@ -13,9 +13,18 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RedirectPacketViewModel_Factory implements Factory<RedirectPacketViewModel> {
-  private Provider<PacketRedirectUseCases> packetRedirectUseCasesProvider;
+  private final Provider<PacketRedirectUseCases> packetRedirectUseCasesProvider;
 
-  private Provider<UserSettingRepository> userSettingRepositoryProvider;
+  private final Provider<UserSettingRepository> userSettingRepositoryProvider;
+
+  public RedirectPacketViewModel_Factory(Provider<PacketRedirectUseCases> packetRedirectUseCasesProvider, Provider<UserSettingRepository> userSettingRepositoryProvider) {
+    this.packetRedirectUseCasesProvider = packetRedirectUseCasesProvider;
+    this.userSettingRepositoryProvider = userSettingRepositoryProvider;
+  }
+
+  public static RedirectPacketViewModel_Factory create(Provider<PacketRedirectUseCases> packetRedirectUseCasesProvider, Provider<UserSettingRepository> userSettingRepositoryProvider) {
+    return new RedirectPacketViewModel_Factory(packetRedirectUseCasesProvider, userSettingRepositoryProvider);
+  }
 
   @Override
   public RedirectPacketViewModel get() {

@@ -21,4 +21,8 @@ data class LegacySyralinColorPalette(
     val background: Color get() = snackbarBg
     val text: Color get() = snackbarText
     val textColor: Color get() = globalTextPrimary
+    val textPrimary: Color get() = globalTextPrimary
+    val textSecondary: Color get() = globalTextSecondary
+    val textHint: Color get() = globalTextSecondary
+    val icon: Color get() = globalPrimary
 }

@@ -54,6 +54,8 @@ data class SyralinColorPalette (
     val text: Color get() = textColor
     val appBar: AppBarColor get() = appBarColor
     val title: Color get() = textColor
+    val dialogBackground: Color get() = backgroundColor
+    val dialogTitle: Color get() = textColor
 
     fun topBarButton(): AppBarColor = appBarColor
 

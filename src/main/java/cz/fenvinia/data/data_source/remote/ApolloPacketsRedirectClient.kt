@@ -46,7 +46,7 @@ class ApolloPacketsRedirectClient(private val apolloClient: ApolloClient) : Pack
     @Suppress("UNCHECKED_CAST")
     override suspend fun getPacketsRedirectParameters(
         packetId: String
-    ): Resource2<PacketsRedirectParametersModel> {
+    ): Resource2<PacketsRedirectParametersModel?, ErrorStatus> {
         val call = apolloClient.query(
             GetPacketsRedirectParametersQuery(
                 PacketsRedirectParametersV1Input(packetId)
@@ -59,7 +59,7 @@ class ApolloPacketsRedirectClient(private val apolloClient: ApolloClient) : Pack
             if (data != null) {
                 // The payload union sits in the first property of the operation data
                 val dataProperty = data::class.memberProperties.first()
-                val result = getPropertyValueByType(data, dataProperty.returnType.classifier)
+                val result = getPropertyValueByType<Any>(data, dataProperty.returnType.classifier!!)
                 // The payload is found by the property whose declared type is exactly the
                 // generated payload class. Classifier equality does not match subtypes. When the
                 // union holds another member, that property is null and payload ends up null.
@@ -145,7 +145,7 @@ class ApolloPacketsRedirectClient(private val apolloClient: ApolloClient) : Pack
     override suspend fun getCanPacketBeRedirectedToHomePoint(
         packetId: String,
         branchId: String,
-    ): Resource2<Boolean> {
+    ): Resource2<Boolean?, ErrorStatus> {
         val call = apolloClient.query(
             GetPacketsCanBeRedirectedToHomePointQuery(
                 PacketsCanBeRedirectedToHomePointV1Input(packetId, branchId)
@@ -158,7 +158,7 @@ class ApolloPacketsRedirectClient(private val apolloClient: ApolloClient) : Pack
             if (data != null) {
                 // The payload union sits in the first property of the operation data
                 val dataProperty = data::class.memberProperties.first()
-                val result = getPropertyValueByType(data, dataProperty.returnType.classifier)
+                val result = getPropertyValueByType<Any>(data, dataProperty.returnType.classifier!!)
                 // Matching is exact on the generated payload class. Any other union member yields
                 // a null payload.
                 val payload = result?.let { value ->
@@ -231,7 +231,7 @@ class ApolloPacketsRedirectClient(private val apolloClient: ApolloClient) : Pack
      * Same flow as getPacketsRedirectParameters, keyed only by branchId.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun getPointsRedirectInfo(branchId: String): Resource2<RedirectPointInfo> {
+    override suspend fun getPointsRedirectInfo(branchId: String): Resource2<RedirectPointInfo?, ErrorStatus> {
         val call = apolloClient.query(
             GetPointsRedirectionInfoQuery(
                 PointsRedirectionInfoV1Input(branchId)
@@ -244,7 +244,7 @@ class ApolloPacketsRedirectClient(private val apolloClient: ApolloClient) : Pack
             if (data != null) {
                 // The payload union sits in the first property of the operation data
                 val dataProperty = data::class.memberProperties.first()
-                val result = getPropertyValueByType(data, dataProperty.returnType.classifier)
+                val result = getPropertyValueByType<Any>(data, dataProperty.returnType.classifier!!)
                 // Matching is exact on the generated payload class. Any other union member yields
                 // a null payload.
                 val payload = result?.let { value ->
@@ -319,7 +319,7 @@ class ApolloPacketsRedirectClient(private val apolloClient: ApolloClient) : Pack
     override suspend fun redirectPacket(
         packetId: String,
         branchId: String,
-    ): Resource2<PacketsRedirectPacketResponse> {
+    ): Resource2<PacketsRedirectPacketResponse?, ErrorStatus> {
         val call = apolloClient.mutation(
             PacketsRedirectPacketMutation(
                 PacketsRedirectPacketV1Input(packetId, branchId),
@@ -332,7 +332,7 @@ class ApolloPacketsRedirectClient(private val apolloClient: ApolloClient) : Pack
             if (data != null) {
                 // The payload union sits in the first property of the operation data
                 val dataProperty = data::class.memberProperties.first()
-                val result = getPropertyValueByType(data, dataProperty.returnType.classifier)
+                val result = getPropertyValueByType<Any>(data, dataProperty.returnType.classifier!!)
                 // Matching is exact on the generated payload class. Any other union member yields
                 // a null payload.
                 val payload = result?.let { value ->

@@ -6,8 +6,9 @@ import cz.fenvinia.core.model.Resource2
 import cz.fenvinia.core.model.UiText
 import cz.fenvinia.core.model.errorhandling.ErrorStatus
 import cz.fenvinia.core.model.errorhandling.GeneralErrorType
+import cz.fenvinia.core.network.error_handling.RestApiErrorStatus
 import cz.fenvinia.core.network.error_handling.safeApiCall
-import cz.fenvinia.data.mapper.toDomain
+import cz.fenvinia.data.mapper.isAssigned
 import cz.fenvinia.graphql.ExceptionLogLevel
 import cz.fenvinia.graphql.defaultIsGqlRequestSuccess
 import cz.fenvinia.graphql.getPropertyValueByType
@@ -35,19 +36,19 @@ class PacketsRemoteDataSourceImpl(
     private val moshi: Moshi,
 ) : PacketsRemoteDataSource {
     override suspend fun getActivePackets() =
-        safeApiCall(apiCall = packetsApiNew::getActivePackageList, apiResponseToData = ::toPackageList, moshi = moshi)
+        safeApiCall(apiCall = packetsApiNew::getActivePackageList, mapper = ::toPackageList, moshi = moshi)
 
-    override suspend fun getArchivedPackets(packageDirection: PackageDirectionEnum, lastPackageId: Int): Resource2<GetArchivePackageListResponse> {
+    override suspend fun getPackets(direction: PackageDirectionEnum, pageNumber: Int): Resource2<GetArchivePackageListResponse, RestApiErrorStatus> {
         // Paging goes backwards from lastPackageId, and the response is returned unchanged.
-        return safeApiCall(apiCall = { packetsApiNew.getArchivePackageList(packageDirection.direction, lastPackageId) },
-            apiResponseToData = ::passArchiveResponse, moshi = moshi)
+        return safeApiCall(apiCall = { packetsApiNew.getArchivePackageList(direction.direction, pageNumber) },
+            mapper = ::passArchiveResponse, moshi = moshi)
     }
 
     override suspend fun addPacket(
         packetId: Long,
         password: String,
         isDeeplink: Boolean
-    ): Resource2<Boolean?> {
+    ): Resource2<Boolean?, ErrorStatus> {
         // The GraphQL input takes the packet id as a string.
         val input = PacketsAssignPacketV1Input(
             packetId.toString(),
@@ -62,9 +63,9 @@ class PacketsRemoteDataSourceImpl(
             val data = response.data
             if (data != null) {
                 // The mutation result is the first property of the data; payload and error are looked up by type
-                val result = getPropertyValueByType(
+                val result = getPropertyValueByType<Any>(
                     data,
-                    data::class.declaredMemberProperties.first().returnType.classifier
+                    data::class.declaredMemberProperties.first().returnType.classifier!!
                 )
                 // The payload is the first member of the result typed as
                 // OnPacketsAssignPacketV1Payload; it stays null when the result is null or no
@@ -87,11 +88,11 @@ class PacketsRemoteDataSourceImpl(
                 // Success is decided from the error model and the payload together, and the mapped
                 // payload may itself be null.
                 if (defaultIsGqlRequestSuccess(errorResponse, payload)) {
-                    Resource2.Success(payload?.toDomain())
+                    Resource2.Success(payload?.isAssigned())
                 } else {
                     // Only the first error message is shown; the fixed text covers a missing error
                     // list or message.
-                    val message = errorResponse?.errors?.firstOrNull()?.message
+                    val message = errorResponse?.errors?.firstOrNull()?.localizedMessage
                         ?: "The package could not be delegated."
                     Resource2.Failure(
                         ErrorStatus.GQLError(errorResponse?.errors ?: emptyList()),

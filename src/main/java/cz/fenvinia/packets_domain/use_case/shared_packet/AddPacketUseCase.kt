@@ -11,12 +11,12 @@ class AddPacketUseCase(
 ) {
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun addPacket(packetNumber: Long, addressId: String, byEmail: Boolean):
+    suspend fun addPacket(packetNumber: Long, password: String, deepLinkOpened: Boolean):
             Resource2<Boolean, ErrorStatus> {
         // The remote call runs inside the executor, so callers always get a Resource2 holding
         // either a Boolean or an ErrorStatus.
         return backendUseCaseExecutor.execute {
-            packetsRemoteDataSource.addPacket(packetNumber, addressId, byEmail)
+            packetsRemoteDataSource.addPacket(packetNumber, password, deepLinkOpened)
         } as Resource2<Boolean, ErrorStatus>
     }
 }

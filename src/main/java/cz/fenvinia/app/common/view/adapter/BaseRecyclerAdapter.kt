@@ -10,10 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
  */
 abstract class BaseRecyclerAdapter<T>(
     private val context: Context,
-    private val items: List<T>
+    items: List<T>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    protected fun getItems(): List<T> = items
+    /** A copy of the given rows that the subclasses change. */
+    protected val items: MutableList<T> = items.toMutableList()
+
 
     /**
      * May differ from items.size, but binding indexes items, so a larger count throws

@@ -15,9 +15,18 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class PackageDataModule_ProvidePackageClientFactory implements Factory<PackagesClient> {
-  private Provider<ApolloClient> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
-  private Provider<Boolean> booleanProvider;
+  private final Provider<Boolean> booleanProvider;
+
+  public PackageDataModule_ProvidePackageClientFactory(Provider<ApolloClient> apolloClientProvider, Provider<Boolean> booleanProvider) {
+    this.apolloClientProvider = apolloClientProvider;
+    this.booleanProvider = booleanProvider;
+  }
+
+  public static PackageDataModule_ProvidePackageClientFactory create(Provider<ApolloClient> apolloClientProvider, Provider<Boolean> booleanProvider) {
+    return new PackageDataModule_ProvidePackageClientFactory(apolloClientProvider, booleanProvider);
+  }
 
   @Override
   public PackagesClient get() {

@@ -51,6 +51,14 @@ data class PackageModel(
     val weight: Double,
     val isDeleteEnabled: Boolean
 ) : Parcelable {
+    /** The package id under the name the screens read. */
+    val packageId: Long
+        get() = id
+
+    /** The Z-BOX pickup data under the name the screens read. */
+    val zboxPickupData: ZBoxPickupDataModel
+        get() = zboxSlotLocation
+
     val isIncoming
         get() = direction.equals(PackageDirectionEnum.INCOMING.direction, ignoreCase = true)
 

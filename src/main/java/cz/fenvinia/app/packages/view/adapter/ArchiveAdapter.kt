@@ -39,7 +39,7 @@ class ArchiveAdapter(
         VIEW_TYPE_ITEM
     }
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return if (viewType == VIEW_TYPE_LOADING) {
             val itemBinding = ListItemBottomLoadingBinding.inflate(inflater, parent, false)

@@ -40,7 +40,7 @@ class PackageListAdapter(context: Context,
         setHasStableIds(true)
     }
 
-    override fun getItemsCount(): Int {
+    override fun computeItemCount(): Int {
         return items.size
     }
 
@@ -57,7 +57,7 @@ class PackageListAdapter(context: Context,
         return ItemViewHolder(binding = binding)
     }
 
-    override fun getItemType(pos: Int): Int {
+    override fun resolveItemViewType(pos: Int): Int {
         // Every row uses the same layout, so a constant type is enough.
         return 1
     }
@@ -75,7 +75,7 @@ class PackageListAdapter(context: Context,
         return 0
     }
 
-    override fun bindItem(holder: RecyclerView.ViewHolder, model: PackageModel, position: Int) {
+    override fun bindViewHolder(holder: RecyclerView.ViewHolder, model: PackageModel, position: Int) {
         if (holder is ItemViewHolder) {
             holder.bind(
                 packageModel = model,
@@ -135,24 +135,24 @@ class PackageListAdapter(context: Context,
             shouldHighlight: Boolean,
             listener: (PackageModel) -> Unit,
         ) {
-            val recipientId = packageModel.recipient.id
+            val recipientId = packageModel.deliveryType
             // Returned packages show their title and the return icon
             when {
                 recipientId.startsWith("return") -> {
-                    binding.packageTitle.text = packageModel.title
+                    binding.packageTitle.text = packageModel.store
                     binding.packageIcon.setImageResource(R.drawable.ic_list_return)
                 }
-                packageModel.isReturnPackage -> {
-                    binding.packageTitle.text = packageModel.title
+                packageModel.returnPassword.isNotBlank() -> {
+                    binding.packageTitle.text = packageModel.store
                     binding.packageIcon.setImageResource(R.drawable.ic_list_return)
                 }
                 else -> {
-                    binding.packageTitle.text = packageModel.sender.name
+                    binding.packageTitle.text = if (packageModel.isIncoming) packageModel.store else packageModel.recipient.name
                     binding.packageIcon.setImageResource(R.drawable.ic_list_delivery)
                 }
             }
 
-            if (packageModel.isSeen) {
+            if (packageModel.seenChange) {
                 binding.packageBadge.visibility = View.GONE
             } else {
                 binding.packageBadge.visibility = View.VISIBLE
@@ -163,7 +163,7 @@ class PackageListAdapter(context: Context,
                 applyColors(
                     R.color.accentColor,
                     R.color.accentColor,
-                    getDrawable(R.drawable.package_list_item_selected_background, colorTheme)
+                    R.drawable.package_list_item_selected_background.getDrawable(colorTheme)
                 )
             } else {
                 applyColors(R.color.primaryTextColor, R.color.blackColor)
@@ -187,9 +187,9 @@ class PackageListAdapter(context: Context,
             // Without a background argument the row returns to its default, which undoes an
             // earlier highlight on a reused holder.
             binding.packageItem.background = background ?: defaultBackground
-            binding.packageTitle.setTextColor(getColor(textColorResId, colorTheme))
+            binding.packageTitle.setTextColor(textColorResId.getColor(colorTheme))
             // SRC_ATOP tints only the icon's opaque pixels with the given colour.
-            binding.packageIcon.setColorFilter(getColor(imageTintResId, colorTheme), PorterDuff.Mode.SRC_ATOP)
+            binding.packageIcon.setColorFilter(imageTintResId.getColor(colorTheme), PorterDuff.Mode.SRC_ATOP)
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import cz.fenvinia.app.common.helper.NavigationHelper
 import cz.fenvinia.app.databinding.DialogArchivePackageBinding
 import cz.fenvinia.app.packages.model.view.ArchiveModel
-import cz.fenvinia.app.packages.view.dialog.component.reasonsForComplain
+import cz.fenvinia.app.packages.view.dialog.component.ReasonsForComplain
 import cz.fenvinia.app.packages.viewmodel.packages.ClaimFormViewModel
 import cz.fenvinia.core_ui.theme.LegacyTheme
 import dagger.hilt.android.AndroidEntryPoint
@@ -71,13 +71,13 @@ class ArchivePackageDialog : Hilt_ArchivePackageDialog() {
                 // follows whether reasons are loaded.
                 binding.dialogPackageTrackingAction.isVisible = false
                 LegacyTheme {
-                    reasonsForComplain(
+                    ReasonsForComplain(
                         viewModel = claimFormViewModel,
-                        packageId = archiveModel.packageId.toString(),
-                        showToastAction = {
+                        barcode = archiveModel.packageId.toString(),
+                        dismissDialog = {
                             dismiss()
                         },
-                        lifecycleActivity = requireActivity()
+                        requireActivity = requireActivity()
                     )
                 }
             } else {
@@ -115,7 +115,7 @@ class ArchivePackageDialog : Hilt_ArchivePackageDialog() {
         NavigationHelper.openPacketTracking(
             requireActivity(),
             archiveModel.packetId.toString(),
-            archiveModel.status.toText()
+            archiveModel.status.isNotDelivered
         )
         dismiss()
     }

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import cz.fenvinia.app.packages.view.dialog.component.reasonsForComplain
+import cz.fenvinia.app.packages.view.dialog.component.ReasonsForComplain
 import cz.fenvinia.app.packages.viewmodel.packages.ClaimFormViewModel
 import cz.fenvinia.core_ui.theme.FenviniaTheme
 import dagger.hilt.android.AndroidEntryPoint
@@ -44,11 +44,11 @@ class ClaimFormDialog : Hilt_ClaimFormDialog(), DismissableDialog {
 
     @Composable
     private fun composeReasonForm() {
-        reasonsForComplain(
+        ReasonsForComplain(
             viewModel = viewModel,
-            packageId = packageId.toString(),
-            onOutsideDialogClick = { dismissDialog() },
-            activity = requireActivity(),
+            barcode = packageId.toString(),
+            dismissDialog = { dismissDialog() },
+            requireActivity = requireActivity(),
         )
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import cz.fenvinia.app.common.extensions.getStringRes
+import cz.fenvinia.app.common.extensions.getStringResource
 import cz.fenvinia.app.databinding.DialogPackageActionsBinding
 import cz.fenvinia.app.databinding.ItemPackageActionBinding
 import cz.fenvinia.app.packages.model.view.ActionItem
@@ -24,7 +24,7 @@ class PackageActionsDialog : Hilt_PackageActionsDialog(), DismissableDialog {
      * Held only in memory, so a recreated dialog has no callback until setCallback is called
      * again, and a click then only dismisses.
      */
-    private var callback: ((PackageActionEnum) -> Unit)? = null
+    var callback: ((PackageActionEnum) -> Unit)? = null
     override val dismissDialogOnPause = true
     private val actions by lazy { extractActions() }
 
@@ -71,7 +71,7 @@ class PackageActionsDialog : Hilt_PackageActionsDialog(), DismissableDialog {
             }
 
             // Setup title text
-            actionBinding.titleText.text = item.titleResId.getStringRes(actionBinding.root.context)
+            actionBinding.titleText.text = item.titleResId.getStringResource(actionBinding.root.context)
 
             // Setup click listener
             actionBinding.root.setOnClickListener {
@@ -115,7 +115,7 @@ class PackageActionsDialog : Hilt_PackageActionsDialog(), DismissableDialog {
                     EXTRA_ACTIONS to ArrayList(
                         actions
                             .filter { it != PackageActionEnum.EMPTY }
-                            .map { ActionItem.fromAction(it) },
+                            .map { ActionItem.create(it) },
                     ),
                 )
             }

@@ -17,7 +17,7 @@ class PackageCheckLabelDialog : Hilt_PackageCheckLabelDialog(), DismissableDialo
 
     lateinit var binding: DialogPackageLabelCheckBinding
 
-    private var callback: ((PackageActionEnum) -> Unit)? = null
+    var callback: ((PackageActionEnum) -> Unit)? = null
 
     override val dismissDialogOnPause = true
 

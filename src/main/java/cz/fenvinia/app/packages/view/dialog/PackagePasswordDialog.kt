@@ -18,7 +18,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
 import cz.fenvinia.app.R
-import cz.fenvinia.app.common.extensions.toStyledText
+import cz.fenvinia.app.common.extensions.colorDigits
 import cz.fenvinia.app.databinding.DialogPackagePasswordBinding
 import cz.fenvinia.app.packages.model.PasswordDialogConfig
 import cz.fenvinia.app.packages.model.resolveTitle
@@ -43,7 +43,7 @@ class PackagePasswordDialog : Hilt_PackagePasswordDialog() {
      * Not stored in the arguments, so a recreated dialog has no callback until setActionCallback
      * is called again. The primary ZBox button then only dismisses.
      */
-    private var actionCallback: ((PackageActionEnum) -> Unit)? = null
+    var actionCallback: ((PackageActionEnum) -> Unit)? = null
 
     /**
      * Read once, on first access in onViewCreated; readConfig throws if the arguments are missing.
@@ -102,7 +102,7 @@ class PackagePasswordDialog : Hilt_PackagePasswordDialog() {
 
         with(binding.passwordTextView) {
             isVisible = true
-            setText(config.password.toStyledText(requireContext()), TextView.BufferType.SPANNABLE)
+            setText(config.password.colorDigits(requireContext()), TextView.BufferType.SPANNABLE)
         }
 
         with(binding.qrPassword) {
@@ -148,7 +148,7 @@ class PackagePasswordDialog : Hilt_PackagePasswordDialog() {
 
         with(binding.passwordTextView) {
             isVisible = true
-            setText(config.password.toStyledText(requireContext()), TextView.BufferType.SPANNABLE)
+            setText(config.password.colorDigits(requireContext()), TextView.BufferType.SPANNABLE)
         }
 
         with(binding.qrPassword) {

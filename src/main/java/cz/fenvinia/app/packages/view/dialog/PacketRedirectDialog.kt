@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import cz.fenvinia.app.common.view.fragment.BaseBottomSheetDialogFragment
-import cz.fenvinia.app.packages.view.dialog.compose.showPacketRedirectDialog
+import cz.fenvinia.app.packages.view.dialog.compose.PacketRedirectDialogScreen
 
 class PacketRedirectDialog : BaseBottomSheetDialogFragment() {
     /**
@@ -34,7 +34,7 @@ class PacketRedirectDialog : BaseBottomSheetDialogFragment() {
             setContent {
                 // dismissAllowingStateLoss lets the Compose content close the sheet even after the
                 // host has saved its state.
-                showPacketRedirectDialog(this@PacketRedirectDialog::dismissAllowingStateLoss)
+                PacketRedirectDialogScreen(this@PacketRedirectDialog::dismissAllowingStateLoss)
             }
         }
     }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class AddSharedPackageFragment : BaseFragment() {
+class AddSharedPackageFragment : Hilt_AddSharedPackageFragment() {
 
     companion object {
         private val TAG: String = AddSharedPackageFragment::class.java.name
@@ -142,7 +142,7 @@ class AddSharedPackageFragment : BaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.messages.collectLatest {
-                    val message = it.text.asString(requireContext())
+                    val message = it.message?.asString(requireContext()).orEmpty()
 
                     // Errors stay on screen longer than other message types.
                     when (it.messageType) {

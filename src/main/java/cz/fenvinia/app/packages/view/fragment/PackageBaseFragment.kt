@@ -85,8 +85,8 @@ abstract class PackageBaseFragment : BaseFragment() {
         Timber.d("onDropOffStart activePackage: $activePackage")
         NavigationHelper.openZBoxDropOffCommunication(
             activity = requireActivity(),
-            packetId =  activePackage.packageId,
-            showHowItWorks = true
+            packageId = activePackage.packageId,
+            flowStart = true
         )
     }
 
@@ -151,7 +151,7 @@ abstract class PackageBaseFragment : BaseFragment() {
                 if (packageModel.isIncoming) {
                     // Pick up error report
                     NavigationHelper.openPackageProblemReport(
-                        errorReportData = ZBoxPickupErrorReportDataModel(
+                        errorReportDataModel = ZBoxPickupErrorReportDataModel(
                             packageModel.zboxPickupData, null, "", null
                         ),
                         activity = activity
@@ -163,12 +163,15 @@ abstract class PackageBaseFragment : BaseFragment() {
                     // either, no screen opens.
                     val reservation = dropOffPacketData.reservation ?: return
                     NavigationHelper.openZBoxDropOffReportProblem(
-                        activity = activity, metadataModel = ZBoxErrorReportMetadataModel(
-                            packageId = reservation.packageId,
-                            packetId = reservation.packetId,
+                        activity = activity, zBoxErrorReportMetadataModel = ZBoxErrorReportMetadataModel(
+                            packageBarcode = reservation.packageId,
+                            packagePacketId = reservation.packetId,
+                            lockersFound = null,
+                            zboxSdkStatusCode = null,
                             token = reservation.token,
                             lockerId = reservation.lockerId,
-                            shipmentId = reservation.shipmentId
+                            shipmentId = reservation.shipmentId,
+                            location = null
                         )
                     )
                 }
@@ -179,7 +182,7 @@ abstract class PackageBaseFragment : BaseFragment() {
                 NavigationHelper.openPacketTracking(
                     activity = activity,
                     packetId = packageModel.packetId.toString(),
-                    status = packageModel.status.code
+                    isNonDeliveryType = packageModel.status.isNotDelivered
                 )
             }
 
@@ -214,7 +217,7 @@ abstract class PackageBaseFragment : BaseFragment() {
                 showProlongTermDialog(packageModel)
             }
 
-            PackageActionEnum.EMPTY -> {
+            PackageActionEnum.EMPTY, PackageActionEnum.PAYMENT_CARD -> {
                 // No action
             }
 
@@ -318,7 +321,7 @@ abstract class PackageBaseFragment : BaseFragment() {
                 val dialog = PackageActionsDialog.newInstance(actions).apply {
                     callback = { action -> onPackageActionTypeSelected(action) }
                 }
-                dialog.show(childFragmentManager, PackageActionsDialog.tag)
+                dialog.show(childFragmentManager, PackageActionsDialog.TAG)
 
                 // Mark dialog as shown
                 isDialogShownValue = true
@@ -339,7 +342,7 @@ abstract class PackageBaseFragment : BaseFragment() {
                 // This dialog sets the shared flag too, so action and payment dialogs are blocked
                 // while the claim form is open.
                 val dialog = ClaimFormDialog.newInstance(packageModel?.packageId.toString())
-                dialog.show(childFragmentManager, ClaimFormDialog.tag)
+                dialog.show(childFragmentManager, ClaimFormDialog.TAG)
 
                 // Mark dialog as shown
                 isDialogShownValue = true
@@ -388,9 +391,9 @@ abstract class PackageBaseFragment : BaseFragment() {
             if (!activity.isFinishing && !activity.isDestroyed) {
                 val dialog =
                     PackageCheckLabelDialog.newInstance(
-                        receiver = receiver,
+                        name = receiver,
                         password = password,
-                        isZBox = isZBoxDropOff
+                        zboxDropoff = isZBoxDropOff
                     ).apply {
                         callback = { action ->
                             onPackageActionTypeSelected(
@@ -467,7 +470,7 @@ abstract class PackageBaseFragment : BaseFragment() {
     }
 
     /**
-     * Run navigate lambda if packageListViewModel.checkCanSendPackages() returns true
+     * Run navigate lambda if packageListViewModel.canUserSendPackagesSync() returns true
      * Otherwise show dialog with missing userData indication
      * @param navigate lambda scheduled for call
      */
@@ -481,7 +484,7 @@ abstract class PackageBaseFragment : BaseFragment() {
             // asynchronously. It is cancelled only when the fragment itself is destroyed. Callers
             // must not assume navigate has run when this returns.
             lifecycleScope.launch {
-                if (packageListViewModel.checkCanSendPackages()) {
+                if (packageListViewModel.canUserSendPackagesSync()) {
                     navigate()
                 } else {
                     showMissingUserDataDialog()

@@ -1,11 +1,12 @@
 package cz.fenvinia.app.packages.view.fragment
 
+import androidx.lifecycle.asFlow
 import com.google.android.material.snackbar.Snackbar
 import cz.fenvinia.core.model.UiText
 import timber.log.Timber
 
 internal suspend fun PackageListFragment.collectErrorMessages() {
-    redirectPacketViewModel.errorMessages().collect { errorMessage: UiText ->
+    redirectPacketViewModel.errorFlow.collect { errorMessage: UiText ->
         context?.let {
             val errorMessageString = errorMessage.asString(it)
             // Blank messages are skipped, so an empty snackbar never appears.
@@ -19,8 +20,8 @@ internal suspend fun PackageListFragment.collectErrorMessages() {
 }
 
 internal suspend fun PackageListFragment.collectRefreshing() {
-    redirectPacketViewModel.refreshingState().collect { refreshing: Boolean ->
-        binding.refreshLayout.isRefreshing = refreshing
+    redirectPacketViewModel.loadingFlow.collect { refreshing: Boolean ->
+        binding.swipeRefreshContainer.isRefreshing = refreshing
     }
 }
 
@@ -28,11 +29,11 @@ internal suspend fun PackageListFragment.collectRefreshing() {
  * The binding's isEmpty flag follows the loading state, not the list contents.
  */
 internal suspend fun PackageListFragment.collectLoading() {
-    packageListViewModel.loadingState().collect { loading ->
+    packageListViewModel.getLoadingLiveData().asFlow().collect { loading ->
         binding.isEmpty = loading
     }
 }
 
 internal suspend fun PackageListFragment.collectRedirectionEvents() {
-    redirectPacketViewModel.navigationEvents().collect(this::onPacketRedirectNavigationEventReceived)
+    redirectPacketViewModel.navigationFlow.collect(this::onPacketRedirectNavigationEventReceived)
 }

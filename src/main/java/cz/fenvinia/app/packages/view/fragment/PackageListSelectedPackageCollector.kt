@@ -15,7 +15,7 @@ internal class PackageListSelectedPackageCollector(
     suspend fun emitSelectedPackage(packageModel: PackageModel?) {
         if (packageModel != null) {
             Timber.i("Got selected package: ${packageModel.packageId}")
-            var position: Int = fragment.adapter.positionOfPackage(packageModel.packageId)
+            var position: Int = fragment.adapter.findPositionByPackageId(packageModel.packageId)
             Timber.i("Package position: $position")
             // Runs once for the supplied package id, which is cleared afterwards
             if (fragment.packageId != null && fragment.packageId == packageModel.packageId) {
@@ -28,7 +28,7 @@ internal class PackageListSelectedPackageCollector(
             // Scrolling, the item refresh and binding run for every non-null selection, not only
             // the supplied one.
             fragment.binding.recyclerView.scrollToPosition(position)
-            fragment.adapter.notifyItemChangedAt(position)
+            fragment.adapter.notifyItemChanged(position)
             fragment.bind(packageModel)
         } else {
             Timber.i("Got null selected package")

@@ -29,7 +29,7 @@ internal class PackageListStateCollector(
                 // Packages with a null status never reach the adapter. If every package lacks a
                 // status, the empty layout is shown.
                 val availablePackages = state.packages.filter { it.status != null }
-                fragment.adapter.updatePackages(availablePackages)
+                fragment.adapter.updateItems(availablePackages)
                 if (availablePackages.isEmpty()) {
                     fragment.binding.emptyLayout.packageListEmptyContainer.isVisible = true
                     fragment.binding.swipeRefreshContainer.isGone = true
@@ -48,7 +48,7 @@ internal class PackageListStateCollector(
                     if (selectedPackage != null) {
                         val packageId = selectedPackage.packageId
                         Timber.v("Package list model update, preselecting previously selected package id: $packageId")
-                        val position = fragment.adapter.positionOfPackage(packageId)
+                        val position = fragment.adapter.findPositionByPackageId(packageId)
                         fragment.binding.recyclerView.scrollToPosition(position)
                     }
                 } else {
@@ -58,7 +58,7 @@ internal class PackageListStateCollector(
                     fragment.packageId = fragment.packageIdArgument
                     // The zero fallback only satisfies the non-null parameter type. This branch is
                     // reached with a non-null, non-zero argument.
-                    fragment.packageListViewModel.preselectPackage(fragment.packageIdArgument ?: 0L)
+                    fragment.packageListViewModel.selectPackageById(fragment.packageIdArgument ?: 0L)
                 }
             }
             is PackageListState.Empty -> {

@@ -25,10 +25,10 @@ class RedirectPacketFragment : Hilt_RedirectPacketFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         selectedBranchId = arguments?.getString(PACKET_ARGUMENT_SELECTED_BRANCH_ID)
-        // Without a branch id argument, NavigationHelper.m is called, but the view is still
+        // Without a branch id argument, the screen navigates up, but the view is still
         // created and returned.
         if (selectedBranchId == null) {
-            activity?.let { NavigationHelper.m(it) }
+            activity?.let { NavigationHelper.navigateUp(it) }
         }
         composeView = ComposeView(requireContext())
         return composeView
@@ -45,7 +45,7 @@ class RedirectPacketFragment : Hilt_RedirectPacketFragment() {
 
         composeView.setContent {
             // A missing branch id reaches the screen as an empty string, not null.
-            RedirectPacketScreen(branchId = (selectedBranchId ?: ""))
+            RedirectPacketScreen(selectedBranchId = (selectedBranchId ?: ""))
         }
     }
 

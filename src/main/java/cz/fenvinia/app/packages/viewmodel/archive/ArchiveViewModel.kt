@@ -4,7 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
-import cz.fenvinia.app.common.extensions.handleErrors
+import cz.fenvinia.app.common.extensions.runAndReportErrors
+import cz.fenvinia.app.common.helper.SingleEvent
+import cz.fenvinia.app.common.api.Status
 import cz.fenvinia.app.packages.model.toArchiveEntity
 import cz.fenvinia.app.packages.repository.ArchiveRepository
 import cz.fenvinia.packets_domain.model.PackageDirectionEnum
@@ -30,9 +32,9 @@ class ArchiveViewModel @Inject constructor(
     private var incomingPage = 1
     private var outgoingPage = 1
 
-    private val incomingPackages: MutableLiveData<Any> = MutableLiveData()
+    private val incomingPackages: MutableLiveData<Status> = MutableLiveData()
     private val loading: MutableLiveData<Boolean> = MutableLiveData()
-    private val errorLiveData = MutableLiveData<Any?>()
+    private val errorLiveData = MutableLiveData<SingleEvent<String?>>()
 
     init {
         refreshArchive()
@@ -40,7 +42,7 @@ class ArchiveViewModel @Inject constructor(
 
     private suspend fun loadIncomingList() {
         if (!incomingExhausted) {
-            handleErrors(errorLiveData) {
+            runAndReportErrors(errorLiveData) {
                 val apiResult =
                     archiveRepository.getPackageArchive(PackageDirectionEnum.INCOMING, incomingPage)
 
@@ -53,7 +55,7 @@ class ArchiveViewModel @Inject constructor(
                 apiResult.body()?.let { responseBody ->
                     if (isLastPage(
                             responseBody.data.totalItems,
-                            responseBody.data.currentItems,
+                            responseBody.data.currentItemsCount,
                             apiResult.code(),
                         )
                     ) {
@@ -61,7 +63,7 @@ class ArchiveViewModel @Inject constructor(
                     }
 
                     // A null package list saves nothing, and the exhausted flag is unaffected.
-                    responseBody.data.packages?.forEach {
+                    responseBody.data.packageList?.forEach {
                         archiveRepository.saveArchive(it.toArchiveEntity())
                     }
                 }
@@ -74,7 +76,7 @@ class ArchiveViewModel @Inject constructor(
 
     private suspend fun loadOutgoingList() {
         if (!outgoingExhausted) {
-            handleErrors(errorLiveData) {
+            runAndReportErrors(errorLiveData) {
                 val apiResult =
                     archiveRepository.getPackageArchive(PackageDirectionEnum.OUTGOING, outgoingPage)
 
@@ -86,14 +88,14 @@ class ArchiveViewModel @Inject constructor(
                 apiResult.body()?.let { responseBody ->
                     if (isLastPage(
                             responseBody.data.totalItems,
-                            responseBody.data.currentItems,
+                            responseBody.data.currentItemsCount,
                             apiResult.code(),
                         )
                     ) {
                         outgoingExhausted = true
                     }
 
-                    responseBody.data.packages?.forEach {
+                    responseBody.data.packageList?.forEach {
                         archiveRepository.saveArchive(it.toArchiveEntity())
                     }
                 }
@@ -161,7 +163,7 @@ class ArchiveViewModel @Inject constructor(
         }
     }
 
-    fun getErrorLiveData(): LiveData<Any?> {
+    fun getErrorLiveData(): LiveData<SingleEvent<String?>> {
         return errorLiveData
     }
 
@@ -175,7 +177,7 @@ class ArchiveViewModel @Inject constructor(
     fun getOutgoingPackagesFlow() =
         archiveRepository.getArchiveListFlow(PackageDirectionEnum.OUTGOING).asLiveData()
 
-    fun getIncomingPackages(): MutableLiveData<Any> {
+    fun getIncomingPackages(): MutableLiveData<Status> {
         return incomingPackages
     }
 }

@@ -15,7 +15,15 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ArchiveViewModel_Factory implements Factory<ArchiveViewModel> {
-  private Provider<ArchiveRepository> archiveRepositoryProvider;
+  private final Provider<ArchiveRepository> archiveRepositoryProvider;
+
+  public ArchiveViewModel_Factory(Provider<ArchiveRepository> archiveRepositoryProvider) {
+    this.archiveRepositoryProvider = archiveRepositoryProvider;
+  }
+
+  public static ArchiveViewModel_Factory create(Provider<ArchiveRepository> archiveRepositoryProvider) {
+    return new ArchiveViewModel_Factory(archiveRepositoryProvider);
+  }
 
   @Override
   public ArchiveViewModel get() {

@@ -1,43 +1,51 @@
 package cz.fenvinia.app.packages.viewmodel.archive;
 
-import dagger.Module;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
 
-/**
- * Holds the Hilt modules that register ArchiveViewModel. The private constructor prevents
- * instances.
- */
-@OriginatingElement(
-    topLevelClass = ArchiveViewModel.class
-)
+@OriginatingElement(topLevelClass = ArchiveViewModel.class)
 public final class ArchiveViewModel_HiltModules {
+  /**
+   * Private constructor, because the class only groups the two nested modules.
+   */
   private ArchiveViewModel_HiltModules() {
   }
 
-  /**
-   * Installed in ViewModelComponent and declares no bindings of its own.
-   */
-  @Module
+  @dagger.Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ArchiveViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ArchiveViewModel vm);
   }
 
-  /**
-   * Installed in SingletonComponent, so its flag is visible app-wide.
-   */
-  @Module
-  @InstallIn(SingletonComponent.class)
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    public static boolean isEnabled() {
-      // Constant true, so ArchiveViewModel is always reported as enabled.
+    /**
+     * Always returns true; KeyModule_ProvideFactory forwards to this method.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ArchiveViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide()  {
       return true;
     }
   }

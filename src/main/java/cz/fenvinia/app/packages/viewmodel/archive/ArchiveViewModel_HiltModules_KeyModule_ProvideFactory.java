@@ -17,7 +17,7 @@ public final class ArchiveViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static boolean provide() {
     // Always true, because KeyModule returns a constant.
-    return ArchiveViewModel_HiltModules.KeyModule.isEnabled();
+    return ArchiveViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

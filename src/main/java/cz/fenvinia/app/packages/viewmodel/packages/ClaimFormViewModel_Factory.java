@@ -13,9 +13,18 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ClaimFormViewModel_Factory implements Factory<ClaimFormViewModel> {
-  private Provider<BackendUseCaseExecutor> executorProvider;
+  private final Provider<BackendUseCaseExecutor> executorProvider;
 
-  private Provider<ArchiveRepository> repositoryProvider;
+  private final Provider<ArchiveRepository> repositoryProvider;
+
+  public ClaimFormViewModel_Factory(Provider<BackendUseCaseExecutor> executorProvider, Provider<ArchiveRepository> repositoryProvider) {
+    this.executorProvider = executorProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static ClaimFormViewModel_Factory create(Provider<BackendUseCaseExecutor> executorProvider, Provider<ArchiveRepository> repositoryProvider) {
+    return new ClaimFormViewModel_Factory(executorProvider, repositoryProvider);
+  }
 
   @Override
   public ClaimFormViewModel get() {

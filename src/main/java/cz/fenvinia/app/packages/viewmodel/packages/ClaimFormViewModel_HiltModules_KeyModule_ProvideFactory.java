@@ -16,7 +16,7 @@ public final class ClaimFormViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static boolean provide() {
     // Always true, because KeyModule returns a constant.
-    return ClaimFormViewModel_HiltModules.KeyModule.isEnabled();
+    return ClaimFormViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -16,7 +16,7 @@ public final class PackageSendServicesViewModel_HiltModules_KeyModule_ProvideFac
 
   public static boolean provide() {
     // Always true, because KeyModule returns a constant.
-    return PackageSendServicesViewModel_HiltModules.KeyModule.isEnabled();
+    return PackageSendServicesViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

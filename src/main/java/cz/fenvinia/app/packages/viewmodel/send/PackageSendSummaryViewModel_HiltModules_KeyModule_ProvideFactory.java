@@ -16,7 +16,7 @@ public final class PackageSendSummaryViewModel_HiltModules_KeyModule_ProvideFact
 
   public static boolean provide() {
     // Always true, because KeyModule returns a constant.
-    return PackageSendSummaryViewModel_HiltModules.KeyModule.isEnabled();
+    return PackageSendSummaryViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import com.squareup.moshi.Moshi
 import cz.fenvinia.app.R
 import cz.fenvinia.app.FenviniaApplication
-import cz.fenvinia.app.common.extensions.safeApiCall
+import cz.fenvinia.app.common.extensions.runAndReportErrors
 import cz.fenvinia.app.common.helper.SingleEvent
 import cz.fenvinia.app.common.utils.AddressValidationResult
 import cz.fenvinia.app.common.utils.addressValidationResults
@@ -257,7 +257,7 @@ class PackageSendViewModel @Inject constructor(
                 viewModelScope.launch {
 
                     val response = ppsRepository.getPickupPoint(
-                        pickupPointId = event.pickupPointId
+                        branchId = event.pickupPointId
                     )
 
                     when (response) {
@@ -265,7 +265,7 @@ class PackageSendViewModel @Inject constructor(
 
                         is Resource.Success -> {
                             stateFlow.update { state ->
-                                state.copy(pickupPoint = response.data)
+                                state.copy(pickupPointModel = response.data)
                             }
                         }
                     }
@@ -278,7 +278,7 @@ class PackageSendViewModel @Inject constructor(
         // The new order must exist before recalculating, because the recalculation reads the
         // stored order entity.
         viewModelScope.launch(Dispatchers.IO) {
-            orderRepository.createNewOrder(getUserCountry())
+            orderRepository.createOrder(getUserCountry())
             recalculatePriceFromEntity()
         }
     }
@@ -291,12 +291,12 @@ class PackageSendViewModel @Inject constructor(
             _paymentFinishedLiveData.postValue(false)
             _promoErrorLiveData.postValue(null)
             stateFlow.update { state ->
-                state.copy(pickupPoint = null)
+                state.copy(pickupPointModel = null)
             }
             // Existing orders are deleted before a new one is created, so the recalculation works
             // only on the fresh order.
             orderRepository.deleteOrders()
-            orderRepository.createNewOrder(getUserCountry())
+            orderRepository.createOrder(getUserCountry())
             recalculatePriceFromEntity()
         }
     }
@@ -504,13 +504,13 @@ class PackageSendViewModel @Inject constructor(
             getOrderEntityFromRepository()?.let { order ->
                 val paramsCreateOrder = order.toPostPackageCreateRequest(
                     paymentProvider = PaymentProvider.PAYU,
-                    paymentMethodType = PaymentMethodType.CARD,
+                    paymentMethod = PaymentMethodType.CARD,
                 )
                 // When no request can be built, the create call is skipped and the loading flag is
                 // still cleared.
                 paramsCreateOrder?.let {
-                    safeApiCall(_errorMessageLiveData) {
-                        orderRepository.createPackage(paramsCreateOrder, paymentMethod)
+                    runAndReportErrors(_errorMessageLiveData) {
+                        orderRepository.createPackage(paramsCreateOrder)
                     }
                 }
             }
@@ -530,10 +530,10 @@ class PackageSendViewModel @Inject constructor(
             getOrderEntityFromRepository()?.let { order ->
                 order.toPostPackageCreateRequest(
                     paymentProvider = paymentProvider,
-                    paymentMethodType = paymentMethod,
+                    paymentMethod = paymentMethod,
                 )
                     ?.let {
-                        safeApiCall(_errorMessageLiveData) {
+                        runAndReportErrors(_errorMessageLiveData) {
                             processPackagePayment(it)
                         }
                     }
@@ -548,10 +548,10 @@ class PackageSendViewModel @Inject constructor(
             getOrderEntityFromRepository()?.let { order ->
                 order.toPostPackageCreateRequest(
                     paymentProvider = PaymentProvider.PAYU,
-                    paymentMethodType = PaymentMethodType.QR,
+                    paymentMethod = PaymentMethodType.QR,
                 )
                     ?.let {
-                        safeApiCall(_errorMessageLiveData) {
+                        runAndReportErrors(_errorMessageLiveData) {
                             orderRepository.createPackage(it)
                         }
                     }
@@ -566,10 +566,10 @@ class PackageSendViewModel @Inject constructor(
             getOrderEntityFromRepository()?.let { order ->
                 order.toPostPackageCreateRequest(
                     paymentProvider = PaymentProvider.LEGACY,
-                    paymentMethodType = PaymentMethodType.CARD,
+                    paymentMethod = PaymentMethodType.CARD,
                 )
                     ?.let {
-                        safeApiCall(_errorMessageLiveData) {
+                        runAndReportErrors(_errorMessageLiveData) {
                             orderRepository.createPackage(it)
                         }
                     }

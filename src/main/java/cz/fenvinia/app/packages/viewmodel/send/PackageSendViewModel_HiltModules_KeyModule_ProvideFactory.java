@@ -16,7 +16,7 @@ public final class PackageSendViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static boolean provide() {
     // Always true, because KeyModule returns a constant.
-    return PackageSendViewModel_HiltModules.KeyModule.isEnabled();
+    return PackageSendViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -20,9 +20,10 @@ import cz.fenvinia.core.common.analytics.TrackedEventEnum
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @HiltViewModel
-class PackageReturnViewModel(
+class PackageReturnViewModel @Inject constructor(
     private val packageRepository: PackageRepository,
     private val analyticsHelper: AnalyticsHelper
 ) : ViewModel() {
@@ -43,21 +44,21 @@ class PackageReturnViewModel(
      * one.
      */
     private fun handleResponse(returnPackageResource: BadlyNamedResource<PostPackageReturnCodeResponse>?) {
-        _loadingLiveData.value = returnPackageResource?.status?.isLoading
-        if (returnPackageResource?.status?.isSuccessful == true) {
+        _loadingLiveData.value = returnPackageResource?.status?.isLoading()
+        if (returnPackageResource?.status?.isSuccessful() == true) {
             returnPackageResource.data?.let {
                 _returnPackageLiveData.value = SingleEvent(it.data.toReturnPackageModel())
             }
             return
         }
-        if (returnPackageResource?.status?.isLoading == true) {
+        if (returnPackageResource?.status?.isLoading() == true) {
             return
         }
         // Falls back to the generic loading error when the resource or its message is null.
         _errorMessageLiveData.postValue(
             SingleEvent(
                 returnPackageResource?.errorMessage ?: R.string.error_loading_data
-                    .resolveString(FenviniaApplication.getInstance())
+                    .resolveString(FenviniaApplication.instance)
             )
         )
     }
@@ -72,7 +73,7 @@ class PackageReturnViewModel(
         source.observeForever(object : Observer<BadlyNamedResource<PostPackageReturnCodeResponse>> {
             override fun onChanged(resource: BadlyNamedResource<PostPackageReturnCodeResponse>) {
                 handleResponse(resource)
-                if (resource.status.isFinished) {
+                if (resource.status.isFinished()) {
                     source.removeObserver(this)
                 }
             }

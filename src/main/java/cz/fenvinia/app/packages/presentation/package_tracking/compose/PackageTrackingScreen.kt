@@ -20,7 +20,7 @@ import cz.fenvinia.app.packages.domain.package_tracking.model.TrackingSection
 import cz.fenvinia.app.packages.presentation.package_tracking.PackageTrackingEvent
 import cz.fenvinia.app.packages.presentation.package_tracking.PackageTrackingState
 import cz.fenvinia.app.packages.presentation.package_tracking.PackageTrackingViewModel
-import cz.fenvinia.app.packages.presentation.package_tracking.compose.component.packageTrackingSection
+import cz.fenvinia.app.packages.presentation.package_tracking.compose.component.PackageTrackingSection
 import cz.fenvinia.app.packages.presentation.package_tracking.compose.component.SyralinTrackingPlaceholder
 import cz.fenvinia.core_ui.components.PullToRefreshLazyColumn
 import cz.fenvinia.core_ui.theme.LegacyTheme
@@ -44,7 +44,7 @@ fun PackageTrackingScreen(
         // event again while the screen stays composed.
         onEvent(
             PackageTrackingEvent.SaveSyralinIdAndGetTracking(
-                syralinId = syralinId,
+                packageId = syralinId,
                 isNonDeliveryType = isNonDeliveryType,
             )
         )
@@ -76,8 +76,8 @@ private fun PackageTrackingContent(
         // An empty tracking list has no pull-to-refresh, so this button is the only way to request
         // tracking again.
         SyralinTrackingPlaceholder(
-            title = R.string.packet_tracking_inactive,
-            description = R.string.packet_tracking_inactive_long,
+            titleRes = R.string.packet_tracking_inactive,
+            buttonTextRes = R.string.packet_tracking_inactive_long,
             onButtonClick = { requestPackageTracking(onEvent) },
         )
     } else {
@@ -88,7 +88,7 @@ private fun PackageTrackingContent(
             // isRefresh, not isLoading.
             PullToRefreshLazyColumn(
                 items = state.packageTracking,
-                itemContent = { item, isLast ->
+                content = { item, isLast ->
                     PackageTrackingSectionItem(
                         state = state,
                         section = item,
@@ -116,9 +116,9 @@ private fun PackageTrackingSectionItem(
     ) {
         // The flag comes from state rather than the screen parameter; only isNonDeliveryType is
         // read from the state passed in.
-        packageTrackingSection(
+        PackageTrackingSection(
             section = section,
-            isNonDeliveryType = state.isNonDeliveryType,
+            isActive = state.isNonDeliveryType,
             isLast = isLast,
         )
     }

@@ -29,7 +29,7 @@ class PackageReviewAdapter(
      */
     override fun resolveItemViewType(pos: Int) = 0
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = PackageReviewViewHolder(
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = PackageReviewViewHolder(
         FragmentPackageSendConfirmationItemBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,

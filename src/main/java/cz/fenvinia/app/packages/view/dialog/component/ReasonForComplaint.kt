@@ -28,7 +28,7 @@ import cz.fenvinia.app.R
 import cz.fenvinia.app.FenviniaApplication
 import cz.fenvinia.app.common.helper.NavigationHelper
 import cz.fenvinia.app.packages.viewmodel.packages.ClaimFormViewModel
-import cz.fenvinia.core_ui.theme.component_color.legacyColors
+import cz.fenvinia.core_ui.theme.component_color.legacySyralinColors
 import cz.fenvinia.core_ui.theme.spacing
 
 @Composable
@@ -49,7 +49,7 @@ fun ReasonsForComplain(
                     bottomEnd = 0.dp,
                 ),
             )
-            .background(MaterialTheme.legacyColors.background)
+            .background(MaterialTheme.legacySyralinColors.background)
             .padding(top = MaterialTheme.spacing.contentPadding),
     ) {
         addReasonItems(viewModel, barcode, dismissDialog, requireActivity)
@@ -69,7 +69,7 @@ private fun LazyListScope.addReasonItems(
 
         Column(
             modifier = Modifier
-                .background(MaterialTheme.legacyColors.background)
+                .background(MaterialTheme.legacySyralinColors.background)
                 .fillMaxWidth()
                 .clickable(
                     interactionSource,
@@ -85,6 +85,7 @@ private fun LazyListScope.addReasonItems(
                             requireActivity,
                             url,
                             FenviniaApplication.getString(R.string.updatepacket_send_defect),
+                            fromPackageList = true,
                         )
                     }
                 },
@@ -94,7 +95,7 @@ private fun LazyListScope.addReasonItems(
                 style = TextStyle(
                     fontSize = 15.sp,
                     fontWeight = FontWeight(600),
-                    color = MaterialTheme.legacyColors.primaryText,
+                    color = MaterialTheme.legacySyralinColors.textPrimary,
                 ),
                 modifier = Modifier
                     .padding(MaterialTheme.spacing.contentPadding),

@@ -52,10 +52,10 @@ fun PacketRedirectDialogScreen(requestDismiss: () -> Unit) {
         PacketRedirectDialogScreenContent(
             info = pointInfo,
             onRedirectToHomePointClick = {
-                model.onEvent(PacketRedirectionUiEvents.PacketDialog.RedirectToHomePointClicked)
+                model.onUiEvent(PacketRedirectionUiEvents.PacketDialog.RedirectToHomePointClicked)
             },
             onRedirectToOtherPlaceClick = {
-                model.onEvent(PacketRedirectionUiEvents.PacketDialog.RedirectToOtherPlaceClicked)
+                model.onUiEvent(PacketRedirectionUiEvents.PacketDialog.RedirectToOtherPlaceClicked)
             }
         )
     }
@@ -98,7 +98,7 @@ internal fun PacketRedirectDialogScreenContent(
             iconRes = 2131165393,
             iconDescription = "Home branch icon",
             title = stringResource(2131952616),
-            subtitle = info?.name,
+            subtitle = info?.pointName,
             onClick = onRedirectToHomePointClick
         )
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.itemSpacing))

@@ -78,7 +78,7 @@ abstract class ArchiveBaseFragment : BaseFragment() {
         else
             showContent()
 
-        binding.recyclerView.M1()
+        binding.recyclerView.scheduleLayoutAnimation()
     }
 
     private fun setLoading(isLoading: Boolean) {
@@ -98,16 +98,16 @@ abstract class ArchiveBaseFragment : BaseFragment() {
         when {
             status.isOffline() -> {
                 binding.swipeRefresh.isRefreshing = false
-                adapter.setLoading(false)
+                adapter.loading = false
                 showOfflineState()
             }
             status.isFinished() -> {
                 binding.swipeRefresh.isRefreshing = false
-                adapter.setLoading(false)
+                adapter.loading = false
             }
             status.isError() -> {
                 binding.swipeRefresh.isRefreshing = false
-                adapter.setLoading(false)
+                adapter.loading = false
             }
         }
     }
@@ -117,7 +117,7 @@ abstract class ArchiveBaseFragment : BaseFragment() {
      * it.
      */
     private fun reload() {
-        adapter.setLoading(false)
+        adapter.loading = false
         if (isIncoming())
             viewModel.refreshIncoming()
         else
@@ -125,7 +125,7 @@ abstract class ArchiveBaseFragment : BaseFragment() {
     }
 
     private fun showArchivePackageDialog(model: ArchiveModel) {
-        Timber.a.a("showArchivePackageDialog model: $model")
+        Timber.d("showArchivePackageDialog model: $model")
         // Skipped when the activity is gone or is finishing or destroyed, where a fragment
         // transaction can throw.
         activity?.let { activity ->
@@ -137,18 +137,18 @@ abstract class ArchiveBaseFragment : BaseFragment() {
 
     private fun showEmptyState() {
         binding.recyclerView.visibility = View.GONE
-        binding.emptyLayout.setButtonTitle(null)
-        binding.emptyLayout.setEmptyImageRes(R.drawable.ic_package_stripes_color)
-        binding.emptyLayout.setEmptyTitle(if (isIncoming()) getString(R.string.arrived_packages_empty_state_message) else getString(R.string.sent_packages_empty_state_message))
+        binding.emptyLayout.buttonTitle = null
+        binding.emptyLayout.emptyImageRes = R.drawable.ic_package_stripes_color
+        binding.emptyLayout.emptyTitle = if (isIncoming()) getString(R.string.arrived_packages_empty_state_message) else getString(R.string.sent_packages_empty_state_message)
         binding.emptyLayout.visibility = View.VISIBLE
         binding.swipeRefresh.isRefreshing = false
     }
 
     private fun showOfflineState() {
         binding.recyclerView.visibility = View.GONE
-        binding.emptyLayout.setButtonTitle(getString(R.string.retry))
-        binding.emptyLayout.setEmptyImageRes(R.drawable.ic_lost_internet_connection)
-        binding.emptyLayout.setEmptyTitle(getString(R.string.delivering_no_interenet_connection))
+        binding.emptyLayout.buttonTitle = getString(R.string.retry)
+        binding.emptyLayout.emptyImageRes = R.drawable.ic_lost_internet_connection
+        binding.emptyLayout.emptyTitle = getString(R.string.delivering_no_interenet_connection)
         binding.emptyLayout.visibility = View.VISIBLE
         binding.swipeRefresh.isRefreshing = false
     }
@@ -172,8 +172,8 @@ abstract class ArchiveBaseFragment : BaseFragment() {
         binding.recyclerView.adapter = adapter
         // The next page is requested only when the adapter is not loading and the matching feed is
         // not exhausted.
-        binding.recyclerView.n(object : PaginationScrollListener(layoutManager) {
-            override fun isLoading(): Boolean = adapter.isLoading()
+        binding.recyclerView.addOnScrollListener(object : PaginationScrollListener(layoutManager) {
+            override fun isLoading(): Boolean = adapter.loading
 
             override fun onLoadMore() {
                 if (isIncoming()) {

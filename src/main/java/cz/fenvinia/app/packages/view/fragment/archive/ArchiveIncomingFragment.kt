@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Archive tab for incoming packages. Its behaviour lives in ArchiveBaseFragment.
  */
 @AndroidEntryPoint
-class ArchiveIncomingFragment : ArchiveBaseFragment() {
+class ArchiveIncomingFragment : Hilt_ArchiveIncomingFragment() {
 
     companion object {
         private val TAG = ArchiveIncomingFragment::class.java.name

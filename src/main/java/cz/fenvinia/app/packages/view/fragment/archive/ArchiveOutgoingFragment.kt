@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Archive tab for outgoing packages. Its behaviour lives in ArchiveBaseFragment.
  */
 @AndroidEntryPoint
-class ArchiveOutgoingFragment : ArchiveBaseFragment() {
+class ArchiveOutgoingFragment : Hilt_ArchiveOutgoingFragment() {
 
     companion object {
         private val TAG = ArchiveOutgoingFragment::class.java.name

@@ -19,7 +19,7 @@ import cz.fenvinia.packets_domain.model.PackageDirectionEnum
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ArchivePagerFragment : BaseFragment() {
+class ArchivePagerFragment : Hilt_ArchivePagerFragment() {
     lateinit var binding: FragmentArchivePagerBinding
     /**
      * Scoped to the host activity, so it outlives this fragment's view.
@@ -102,7 +102,7 @@ class ArchivePagerFragment : BaseFragment() {
     }
 
     override fun initObservers() {
-        viewModel.errorLiveData.observe(viewLifecycleOwner, SingleEventObserver(::showErrorSnackbar))
+        viewModel.getErrorLiveData().observe(viewLifecycleOwner, SingleEventObserver(::showErrorSnackbar))
     }
 
     override fun onCreateView(

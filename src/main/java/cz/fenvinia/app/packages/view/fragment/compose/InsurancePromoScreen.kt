@@ -57,7 +57,7 @@ fun InsurancePromoScreenContent(
     Column(
         horizontalAlignment = Alignment.CenterHorizontally,
         modifier = Modifier
-            .background(color = MaterialTheme.syralinColors.background())
+            .background(color = MaterialTheme.syralinColors.background)
             .fillMaxSize()
             .semantics { applyContentSemantics() }
             .verticalScroll(state = rememberScrollState()),
@@ -69,25 +69,25 @@ fun InsurancePromoScreenContent(
             painter = painterResource(id = cz.fenvinia.resources.R.drawable.button_shield_solid_48),
             contentDescription = "Package insurance promo icon",
             modifier = Modifier
-                .size(size = MaterialTheme.spacing.iconSize()),
+                .size(size = MaterialTheme.spacing.iconSize),
         )
-        Spacer(modifier = Modifier.height(height = MaterialTheme.spacing.iconSpacing()))
+        Spacer(modifier = Modifier.height(height = MaterialTheme.spacing.iconSpacing))
         Text(
             text = stringResource(id = cz.fenvinia.resources.R.string.package_insurance_promo_title),
-            color = MaterialTheme.syralinColors.text(),
-            style = MaterialTheme.syralinTypography.headline().copy(
+            color = MaterialTheme.syralinColors.text,
+            style = MaterialTheme.syralinTypography.headline.copy(
                 textAlign = TextAlign.Center,
             ),
-            modifier = Modifier.padding(horizontal = MaterialTheme.spacing.titlePadding()),
+            modifier = Modifier.padding(horizontal = MaterialTheme.spacing.titlePadding),
         )
-        Spacer(modifier = Modifier.height(height = MaterialTheme.spacing.textSpacing()))
+        Spacer(modifier = Modifier.height(height = MaterialTheme.spacing.textSpacing))
         Text(
             text = stringResource(id = cz.fenvinia.resources.R.string.package_insurance_promo_description),
-            color = MaterialTheme.syralinColors.text(),
-            style = MaterialTheme.syralinTypography.body().copy(
+            color = MaterialTheme.syralinColors.text,
+            style = MaterialTheme.syralinTypography.body.copy(
                 textAlign = TextAlign.Center,
             ),
-            modifier = Modifier.padding(horizontal = MaterialTheme.spacing.contentPadding()),
+            modifier = Modifier.padding(horizontal = MaterialTheme.spacing.contentPadding),
         )
         Spacer(modifier = Modifier.weight(1f))
         // The three paddings stack, so the button's width is the screen width minus the horizontal
@@ -95,12 +95,12 @@ fun InsurancePromoScreenContent(
         // above, so renaming the tag breaks those lookups.
         buttonPrimary(
             text = stringResource(id = cz.fenvinia.resources.R.string.insurance_add),
-            onButtonClicked = onPrimaryActionClicked,
+            onClick = onPrimaryActionClicked,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = MaterialTheme.spacing.contentPadding())
-                .padding(horizontal = MaterialTheme.spacing.buttonPadding())
-                .padding(bottom = MaterialTheme.spacing.bottomPadding())
+                .padding(top = MaterialTheme.spacing.contentPadding)
+                .padding(horizontal = MaterialTheme.spacing.buttonPadding)
+                .padding(bottom = MaterialTheme.spacing.bottomPadding)
                 .testTag("insurance_promo_primary_button")
         )
     }

@@ -53,7 +53,7 @@ import cz.fenvinia.app.packages.viewmodel.RedirectPacketViewModel
 import cz.fenvinia.core.util.findAppCompatActivity
 import cz.fenvinia.core_ui.legacy_components.legacyPrimaryButton
 import cz.fenvinia.core_ui.legacy_components.legacySecondaryButton
-import cz.fenvinia.core_ui.legacy_components.syralinLegacyLoadingOverlay
+import cz.fenvinia.core_ui.legacy_components.SyralinLegacyLoadingOverlay
 import cz.fenvinia.core_ui.theme.LegacyTheme
 import cz.fenvinia.core_ui.theme.component_color.legacySyralinColors
 import cz.fenvinia.core_ui.theme.spacing
@@ -75,7 +75,7 @@ fun RedirectPacketScreen(selectedBranchId: String) {
     // This call sits outside any effect, so it runs on every recomposition. The view model
     // therefore receives InitializeScreen repeatedly with the same branch id and must tolerate
     // repeats.
-    viewModel.sendEvent(PacketRedirectionUiEvents.PacketRedirectScreen.InitializeScreen(selectedBranchId))
+    viewModel.onUiEvent(PacketRedirectionUiEvents.PacketRedirectScreen.InitializeScreen(selectedBranchId))
 
     val snackbarHostState = remember { SnackbarHostState() }
     // Collection pauses below STARTED. The State keeps the last value until collection resumes.
@@ -139,7 +139,7 @@ private fun onPrimaryAction(
         is RedirectPacketScreenState.Failure -> context.findActivity()?.let { activity ->
             NavigationHelper.navigateUp(activity)
         }
-        is RedirectPacketScreenState.Initial -> model.sendEvent(PacketRedirectionUiEvents.PacketRedirectScreen.RedirectConfirmButtonClicked)
+        is RedirectPacketScreenState.Initial -> model.onUiEvent(PacketRedirectionUiEvents.PacketRedirectScreen.RedirectConfirmButtonClicked)
         is RedirectPacketScreenState.Success -> context.findActivity()?.let { activity ->
             NavigationHelper.openPackageList(activity, model.selectedPacket?.packageId)
         }
@@ -213,13 +213,13 @@ private fun RedirectPacketScreenContent(
         SecondaryButton(screenState, onSecondaryAction)
     }
 
-    syralinLegacyLoadingOverlay(isLoading)
+    SyralinLegacyLoadingOverlay(isLoading)
 }
 
 @Composable
 private fun SecondaryButton(screenState: RedirectPacketScreenState, onSecondaryAction: () -> Unit) {
     // No secondary button is composed when the state's config has no secondaryButtonRes.
-    screenState.staticScreenConfig.secondaryButtonRes?.let { res ->
+    screenState.staticScreenConfig.secondaryButtonText?.let { res ->
         legacySecondaryButton(
             modifier = Modifier.padding(horizontal = MaterialTheme.spacing.medium),
             onClick = onSecondaryAction,
@@ -244,14 +244,14 @@ private fun SelectedBranchSection(
     // placeholders are never rendered.
     if (screenState is RedirectPacketScreenState.Initial && screenState.pointInfo != null) {
         id = screenState.selectedBranchId
-        firstName = screenState.pointInfo.name
+        firstName = screenState.pointInfo.pointName
         streetName = screenState.pointInfo.address.street
-        cityName = screenState.pointInfo.city
+        cityName = screenState.pointInfo.address.city
     } else if (screenState is RedirectPacketScreenState.Success) {
         id = screenState.selectedBranchId
-        firstName = screenState.packetRedirectResponse.branch.name
-        streetName = screenState.packetRedirectResponse.branch.address.street
-        cityName = screenState.packetRedirectResponse.branch.city
+        firstName = screenState.packetRedirectResponse.redirectPointInfo.pointName
+        streetName = screenState.packetRedirectResponse.redirectPointInfo.address.street
+        cityName = screenState.packetRedirectResponse.redirectPointInfo.address.city
     } else {
         showBranchCard = false
         id = ""
@@ -293,7 +293,7 @@ private fun SelectedBranchSection(
 @Composable
 private fun Title(screenState: RedirectPacketScreenState) {
     Text(
-        text = stringResource(id = screenState.staticScreenConfig.titleRes),
+        text = stringResource(id = screenState.staticScreenConfig.title),
         modifier = Modifier.padding(horizontal = MaterialTheme.spacing.medium),
         style = TextStyle(
             color = MaterialTheme.legacySyralinColors.textPrimary,
@@ -306,7 +306,7 @@ private fun Title(screenState: RedirectPacketScreenState) {
 @Composable
 private fun Description(screenState: RedirectPacketScreenState) {
     Text(
-        text = stringResource(id = screenState.staticScreenConfig.descriptionRes),
+        text = stringResource(id = screenState.staticScreenConfig.description),
         modifier = Modifier.padding(horizontal = MaterialTheme.spacing.medium),
         textAlign = TextAlign.Center,
         style = TextStyle(
@@ -396,7 +396,7 @@ private fun LegacySyralinBranchCardWithNearestOpening(
 @Composable
 private fun MainIcon(screenState: RedirectPacketScreenState) {
     Icon(
-        painter = painterResource(id = screenState.staticScreenConfig.iconRes),
+        painter = painterResource(id = screenState.staticScreenConfig.icon),
         contentDescription = "",
         modifier = Modifier
             .padding(horizontal = MaterialTheme.spacing.medium)
@@ -416,6 +416,6 @@ private fun PrimaryButton(
     legacyPrimaryButton(
         modifier = Modifier.padding(horizontal = MaterialTheme.spacing.medium),
         onClick = onPrimaryAction,
-        text = stringResource(id = screenState.staticScreenConfig.primaryButtonRes)
+        text = stringResource(id = screenState.staticScreenConfig.primaryButtonText)
     )
 }

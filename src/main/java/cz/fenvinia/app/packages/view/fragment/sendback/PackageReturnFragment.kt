@@ -26,7 +26,7 @@ import timber.log.Timber
 
 @StabilityInferred(parameters = 1)
 @AndroidEntryPoint
-class PackageReturnFragment : BaseFragment() {
+class PackageReturnFragment : Hilt_PackageReturnFragment() {
 
     companion object {
         private val TAG = PackageReturnFragment::class.java.name
@@ -107,7 +107,7 @@ class PackageReturnFragment : BaseFragment() {
         })
 
         viewModel.loadingLiveData.observe(viewLifecycleOwner) { isLoading ->
-            setLoadingVisibility(isLoading)
+            setLoadingVisibility(isLoading == true)
         }
 
         // A returned package is handled once per event and leads to the return summary screen.
@@ -129,7 +129,7 @@ class PackageReturnFragment : BaseFragment() {
         // The text is sent as typed, without trimming and regardless of the error shown by
         // validateReturnCode.
         val passwordToVerify = binding.packageReturnText.text.toString()
-        viewModel.observeReturnCode(code = passwordToVerify)
+        viewModel.observeReturnCode(returnCode = passwordToVerify)
     }
 
     private fun navigateBack() {

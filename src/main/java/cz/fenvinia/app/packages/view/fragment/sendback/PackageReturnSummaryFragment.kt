@@ -64,7 +64,7 @@ class PackageReturnSummaryFragment : Hilt_PackageReturnSummaryFragment() {
         binding.successIcon.visibility = View.VISIBLE
         binding.titleText.text = getString(R.string.packet_redirect_page_title)
         binding.textView.text =
-            getString(R.string.packet_redirect_instructions_drop_off).buildHighlightedText {
+            buildHighlightedText(getString(R.string.packet_redirect_instructions_drop_off)) {
                 UnderlineSpan()
             }
         binding.passwordName.eshop.text = packageModel.eshop
@@ -88,7 +88,8 @@ class PackageReturnSummaryFragment : Hilt_PackageReturnSummaryFragment() {
         activity?.let { context ->
             NavigationHelper.openPacketTracking(
                 context,
-                packageModel.packageId,
+                packageModel.packageId.toString(),
+                isNonDeliveryType = true,
             )
         }
     }
@@ -102,7 +103,7 @@ class PackageReturnSummaryFragment : Hilt_PackageReturnSummaryFragment() {
             NavigationHelper.openMapWithHiddenFilters(
                 context,
                 HolidayContext.DROP_OFF,
-                openedFromWidget = true,
+                mapFilters = emptyList(),
             )
         }
     }

@@ -13,11 +13,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import cz.fenvinia.app.R
 import cz.fenvinia.app.packages.domain.package_tracking.model.TrackingRecord
-import cz.fenvinia.core.util.getAppLocale
+import cz.fenvinia.core.util.currentLocale
 import cz.fenvinia.core_ui.components.TextWithLinks
 import cz.fenvinia.core_ui.components.VerticalProgressBar
 import cz.fenvinia.core_ui.extension.DateTimeFormatType
-import cz.fenvinia.core_ui.extension.toFormattedString
+import cz.fenvinia.core_ui.extension.formatDateTime
 import cz.fenvinia.core_ui.preview.SyralinPreview
 import cz.fenvinia.core_ui.preview.PreviewLayout
 import cz.fenvinia.core_ui.theme.component_color.componentColors
@@ -54,8 +54,8 @@ fun PackageTrackingItem(
                     // The date and time come from the same timestamp but are formatted separately
                     // so each can be styled on its own: a bold primary-colour date and a
                     // paletteColor7 time.
-                    val date = tracking.timestamp.toFormattedString(
-                        getAppLocale(),
+                    val date = tracking.timestamp.formatDateTime(
+                        currentLocale(),
                         DateTimeFormatType.DATE,
                         FormatStyle.MEDIUM
                     )
@@ -67,8 +67,8 @@ fun PackageTrackingItem(
                         color = MaterialTheme.componentColors.textPrimary,
                     )
                     Spacer(Modifier.width(MaterialTheme.spacing.extraSmall))
-                    val hour = tracking.timestamp.toFormattedString(
-                        getAppLocale(),
+                    val hour = tracking.timestamp.formatDateTime(
+                        currentLocale(),
                         DateTimeFormatType.TIME,
                         FormatStyle.MEDIUM
                     )

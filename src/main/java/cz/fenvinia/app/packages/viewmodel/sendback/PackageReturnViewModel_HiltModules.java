@@ -1,0 +1,52 @@
+package cz.fenvinia.app.packages.viewmodel.sendback;
+
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(topLevelClass = PackageReturnViewModel.class)
+public final class PackageReturnViewModel_HiltModules {
+  /**
+   * Private constructor, because the class only groups the two nested modules.
+   */
+  private PackageReturnViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PackageReturnViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PackageReturnViewModel vm);
+  }
+
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always returns true; KeyModule_ProvideFactory forwards to this method.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PackageReturnViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide()  {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,66 @@
+package cz.fenvinia.app.packages
+
+import androidx.lifecycle.MutableLiveData
+import cz.fenvinia.app.common.helper.AppExecutors
+import cz.fenvinia.app.common.helper.SingleEvent
+import cz.fenvinia.app.packages.data.di.PackageDataModule
+import cz.fenvinia.app.packages.domain.di.PackagesDomainModule
+import cz.fenvinia.app.packages.model.toPackageModel
+import cz.fenvinia.app.packages.repository.PackageRepository
+import cz.fenvinia.core.model.Resource2
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The package list's data and actions as its view model reaches them: the active packages stored from the server,
+ * prolonging the storage, cancelling a shipment and archiving a picked-up package.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PackageListTest {
+    private val h = PackagesHarness()
+    private val repository = PackageRepository(h.packagesApi, h.packagesApiNew, AppExecutors(), h.database.packageDao(), h.moshi,
+        h.database.pickingPackageMetadataDao())
+    private val useCases = PackagesDomainModule().providePackagesUsecase(PackageDataModule.providePackageClient(h.apollo, false), h.executor)
+    private val errors = MutableLiveData<SingleEvent<String?>>()
+
+    @After
+    fun stop() = h.close()
+
+    private fun stored() = runBlocking {
+        repository.updatePackageDataFromApi(errors)
+        repository.observePackages().first().orEmpty().map { it.toPackageModel() }
+    }
+
+    @Test
+    fun theUsersActivePackagesAreListedAndTheirActionsChangeTheList() = runBlocking {
+        val state = h.backend.state
+        val list = stored()
+        assertEquals(state.packets.filter { it.owner == h.user && !it.archived }.map { it.id }.sorted(), list.map { it.packageId }.sorted())
+
+        // Prolonging: allowed once while the parcel waits at the point.
+        val waiting = list.first { it.isIncoming && it.isExtendable }
+        assertTrue(repository.prolongTerm(waiting.packageId).success)
+        assertFalse(stored().first { it.packageId == waiting.packageId }.isExtendable)
+        assertFalse(repository.prolongTerm(waiting.packageId).success)
+
+        // Cancelling a shipment not handed over yet removes it.
+        val outgoing = list.first { !it.isIncoming }
+        assertTrue(outgoing.isDeleteEnabled)
+        val cancelled = useCases.deletePackagesById.execute(outgoing.packetId.toString())
+        assertTrue((cancelled as Resource2.Success).data!!.isSuccess)
+        assertTrue(stored().none { it.packageId == outgoing.packageId })
+        assertTrue(useCases.deletePackagesById.execute(waiting.packetId.toString()) is Resource2.Failure)
+
+        // Archiving moves a package out of the list.
+        repository.archivePackage(waiting.packageId)
+        assertTrue(state.packets.single { it.id == waiting.packageId }.archived)
+        assertTrue(stored().none { it.packageId == waiting.packageId })
+    }
+}

@@ -1,0 +1,103 @@
+package cz.fenvinia.app.packages
+
+import android.app.Application
+import android.content.pm.ServiceInfo
+import android.os.Bundle
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.apollographql.apollo.ApolloClient
+import com.facebook.FacebookSdk
+import com.facebook.appevents.AppEventsLogger
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.components.ComponentDiscoveryService
+import cz.fenvinia.app.BackendBaseUrl
+import cz.fenvinia.app.common.utils.LiveDataCallAdapterFactory
+import cz.fenvinia.app.common.di.ApiModule
+import cz.fenvinia.app.common.di.DatabaseModule
+import cz.fenvinia.app.common.di.NetworkModule
+import cz.fenvinia.core.common.analytics.AnalyticsHelper
+import cz.fenvinia.core.common.repository.TokenRepository
+import cz.fenvinia.core.di.JsonModule
+import cz.fenvinia.core.model.Resource2
+import cz.fenvinia.core.model.errorhandling.ErrorStatus
+import com.skydoves.sandwich.adapters.ApiResponseCallAdapterFactory
+import cz.fenvinia.core.util.BackendUseCaseExecutor
+import cz.fenvinia.core.common.model.RegisterPushTokenRequestModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import okhttp3.OkHttpClient
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.FakeBackend
+
+/**
+ * The packets data layer as the app's modules build it (NetworkModule's retrofits, ApiModule's APIs, the Room
+ * database, a gwd Apollo client), signed in as the seeded user against the replacement backend.
+ */
+class PackagesHarness {
+    val context: Application = ApplicationProvider.getApplicationContext()
+    val backend = FakeBackend().start().also { System.setProperty(BackendBaseUrl.PROPERTY, it.base) }
+    val user = backend.state.accounts.getValue("jana@example.com")
+    private val token = backend.signedInUser().accessToken
+    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    val moshi = JsonModule.provideMoshi()
+    private val network = NetworkModule()
+    private val http = OkHttpClient.Builder()
+        .addInterceptor { it.proceed(it.request().newBuilder().header("X-Access-Token", token).build()) }.build()
+    private val converter = network.provideMoshiConverterFactory(network.provideMoshi())
+    val apollo = ApolloClient.Builder().serverUrl(backend.url("https://data.api.example/graphql/v1/"))
+        .addHttpHeader("X-Access-Token", token).build()
+    val packagesApiNew = ApiModule().providePackagesApiNew(context, moshi, false,
+        network.provideDataRetrofit(http, converter, LiveDataCallAdapterFactory(), ApiResponseCallAdapterFactory.create()))
+    val packagesApi = ApiModule().providePackagesApi(
+        network.provideMapiRetrofit(http, converter, LiveDataCallAdapterFactory(), ApiResponseCallAdapterFactory.create()))
+    val database = DatabaseModule().provideSyralinDatabase(context)
+    val executor = BackendUseCaseExecutor(object : TokenRepository {
+        override suspend fun fetchAccessToken() = token
+        override suspend fun retrieveValidAccessToken() = token
+        override suspend fun getPushToken(): Resource2<String, ErrorStatus> = throw UnsupportedOperationException()
+        override suspend fun clearAccessToken(): Result<Unit> = throw UnsupportedOperationException()
+        override suspend fun unregisterPushToken(): Result<Unit> = throw UnsupportedOperationException()
+        override suspend fun registerPushToken(request: RegisterPushTokenRequestModel, accessToken: String): Result<Unit> =
+            throw UnsupportedOperationException()
+    })
+
+    /** Analytics as the app makes it (Firebase and Facebook set up as the merged manifest would). */
+    val analytics: AnalyticsHelper by lazy {
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            shadowOf(context.packageManager).addOrUpdateService(ServiceInfo().apply {
+                packageName = context.packageName; name = ComponentDiscoveryService::class.java.name
+                metaData = Bundle().apply {
+                    putString("com.google.firebase.components:com.google.firebase.installations.FirebaseInstallationsRegistrar",
+                        "com.google.firebase.components.ComponentRegistrar")
+                }
+            })
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("p").setApiKey("key").build())
+        }
+        FacebookSdk.setApplicationId("1")
+        FacebookSdk.setClientToken("token")
+        @Suppress("DEPRECATION") FacebookSdk.sdkInitialize(context)
+        AnalyticsHelper(FirebaseAnalytics.getInstance(context), AppEventsLogger.newLogger(context))
+    }
+
+    /** Runs the main looper until [done] holds (the view models work on the main, IO and default dispatchers). */
+    fun awaitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    fun close() {
+        scope.cancel()
+        apollo.close()
+        database.close()
+        backend.shutdown()
+        System.clearProperty(BackendBaseUrl.PROPERTY)
+    }
+}
