@@ -14,10 +14,10 @@ import cz.fenvinia.app.FenviniaApplication
 import cz.fenvinia.app.common.extensions.runAndReportErrors
 import cz.fenvinia.app.common.helper.SingleEvent
 import cz.fenvinia.app.common.utils.AddressValidationResult
-import cz.fenvinia.app.common.utils.addressValidationResults
-import cz.fenvinia.app.common.utils.validCity
-import cz.fenvinia.app.common.utils.validStreet
-import cz.fenvinia.app.common.utils.validZip
+import cz.fenvinia.app.common.utils.isCityFilled
+import cz.fenvinia.app.common.utils.isStreetFilled
+import cz.fenvinia.app.common.utils.isZipCodeValid
+import cz.fenvinia.app.common.utils.validateAddress
 import cz.fenvinia.app.map.repository.PpsRepository
 import cz.fenvinia.app.packages.model.getDimensionClassesForCountries
 import cz.fenvinia.app.packages.model.toPackageTypeModel
@@ -150,8 +150,8 @@ class PackageSendViewModel @Inject constructor(
         // which includes a null sizeClass.
         val options = orderOptions ?: return null
         return options.getDimensionClassesForCountries(
-            CountryEnum.findByCountryCode(consignCountry),
-            CountryEnum.findByCountryCode(targetCountry)
+            CountryEnum.findByCountryCode(consignCountry.orEmpty()),
+            CountryEnum.findByCountryCode(targetCountry.orEmpty())
         ).firstOrNull { it.id == sizeClass }
             ?.deliveryOptions
     }
@@ -167,8 +167,8 @@ class PackageSendViewModel @Inject constructor(
     ): List<PackageTypeModel> {
         val options = orderOptions ?: return emptyList()
         return options.getDimensionClassesForCountries(
-            CountryEnum.findByCountryCode(consignCountry),
-            CountryEnum.findByCountryCode(targetCountry)
+            CountryEnum.findByCountryCode(consignCountry.orEmpty()),
+            CountryEnum.findByCountryCode(targetCountry.orEmpty())
         )
             .onEach { dimensionClassData ->
                 val id = dimensionClassData.id
@@ -322,14 +322,14 @@ class PackageSendViewModel @Inject constructor(
         // empty string.
         order.target?.run {
             val recentContact = RecentContactEntity(
-                createdAt = System.currentTimeMillis(),
+                timestamp = System.currentTimeMillis(),
                 pickupPoint = pickupPoint,
                 homeDeliveryAddress = homeDeliveryAddress,
                 recipient = order.recipient,
                 deliveryType = deliveryType,
                 pickupPointType = pickupPointType ?: "",
             )
-            contactsRepository.saveRecentContact(recentContact)
+            contactsRepository.saveRecentContactEntity(recentContact)
         }
     }
 
@@ -364,7 +364,7 @@ class PackageSendViewModel @Inject constructor(
     fun setPromoCode(promoCode: String?) {
         Timber.d("promoCode: $promoCode")
         CoroutineScope(Dispatchers.IO).launch {
-            orderRepository.setPromoCode(promoCode)
+            orderRepository.setPromoCode(promoCode.orEmpty())
         }
     }
 
@@ -379,10 +379,10 @@ class PackageSendViewModel @Inject constructor(
         val context = FenviniaApplication.application
 
         // The valid* checks are true for valid input, so each is negated to flag an error.
-        val addressValidationResults = addressValidationResults(
-            !street.validStreet,
-            !address.validCity,
-            !zipCode.validZip(targetCountry)
+        val addressValidationResults = validateAddress(
+            !isStreetFilled(street),
+            !isCityFilled(address),
+            !isZipCodeValid(zipCode, targetCountry)
         )
 
         val addressDeliveryIsNotValid =
@@ -418,7 +418,7 @@ class PackageSendViewModel @Inject constructor(
 
     fun setConsingCountry(country: CountryEnum) {
         CoroutineScope(Dispatchers.IO).launch {
-            orderRepository.setConsignCountry(country.code)
+            orderRepository.setConsignCountry(country.countryCode)
             recalculatePriceFromEntity()
         }
     }
@@ -431,7 +431,7 @@ class PackageSendViewModel @Inject constructor(
 
     fun setTargetCountry(country: CountryEnum) {
         CoroutineScope(Dispatchers.IO).launch {
-            orderRepository.setTargetCountry(country.code)
+            orderRepository.setTargetCountry(country.countryCode)
 
             recalculatePriceFromEntity()
         }
@@ -467,11 +467,11 @@ class PackageSendViewModel @Inject constructor(
         // Only "home_delivery" uses the address. Every other type uses the pickup point, and
         // missing data sets nothing.
         if (model.deliveryType == "home_delivery") {
-            model.address?.let { address ->
+            model.homeDeliveryAddress?.let { address ->
                 setDeliveryAddress(address.city, address.street, address.zipCode)
             }
         } else {
-            model.pickupPoint?.let { pickupPoint ->
+            model.pickupPointAddress?.let { pickupPoint ->
                 setChosenBranch(pickupPoint)
             }
         }
