@@ -65,7 +65,8 @@ class FakeBackend(val state: BackendState = BackendState().seed()) {
                 else -> Rest(state, token, base).handle(request.method!!, path, request.requestUrl!!, parse(request))
                     ?: return MockResponse().setResponseCode(404).setBody("""{"message":"not found: $path"}""")
             }
-            if (body is ByteArray) MockResponse().setHeader("Content-Type", "application/pdf").setBody(okio.Buffer().write(body))
+            if (body == Unit) MockResponse().setResponseCode(204)
+            else if (body is ByteArray) MockResponse().setHeader("Content-Type", "application/pdf").setBody(okio.Buffer().write(body))
             else MockResponse().setHeader("Content-Type", "application/json").setBody(json.toJson(body))
         } catch (e: Unauthorized) {
             MockResponse().setResponseCode(401).setBody("""{"message":"unauthorized"}""")

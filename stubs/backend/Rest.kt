@@ -29,7 +29,7 @@ class Rest(private val state: BackendState, private val token: String?, private 
                 "extend" -> { if (p.state != "waiting_at_pickup" || p.history.any { it.second.startsWith("Storage extended") }) throw RestError(422, "The storage can't be extended")
                     p.history += OffsetDateTime.now().withNano(0) to "Storage extended by 3 days" }
             }
-            return emptyMap<String, Any>()
+            return Unit // 204 No Content, as the app expects of these actions
         }
         m("packages/rating")?.let { return ok(mine().filter { it.state == "delivered" && !it.courierRated }.map {
             mapOf("id" to it.id, "packet_id" to it.id, "carrier" to "internal", "store" to it.sender, "picked_up_on" to it.history.last().first.toString()) }) }
@@ -260,7 +260,8 @@ class Rest(private val state: BackendState, private val token: String?, private 
     }
 
     fun packageJson(p: Packet): Map<String, Any?> = mapOf(
-        "id" to p.id, "packet_id" to p.id, "direction" to p.direction, "store" to p.sender, "delivery_type" to if (p.branch.isZBox) "zbox" else "branch",
+        "id" to p.id, "packet_id" to p.id, "direction" to (if (p.direction == "incoming") "in" else "out"), // the app's PackageDirectionEnum codes
+        "store" to p.sender, "delivery_type" to if (p.branch.isZBox) "zbox" else "branch",
         "recipient" to p.owner?.let { mapOf("name" to it.fullName, "company" to "", "email" to it.email, "phone" to it.phones.firstOrNull(),
             "street" to it.street, "city" to it.city, "zip" to it.postalCode, "country" to it.country) },
         "rating" to null, "can_be_rated" to (p.state == "delivered" && !p.rated), "pickup_point_use_ppa" to false,

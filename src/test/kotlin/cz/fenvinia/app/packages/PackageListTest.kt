@@ -9,7 +9,6 @@ import cz.fenvinia.app.packages.model.toPackageModel
 import cz.fenvinia.app.packages.repository.PackageRepository
 import cz.fenvinia.core.model.Resource2
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,33 +32,33 @@ class PackageListTest {
     @After
     fun stop() = h.close()
 
-    private fun stored() = runBlocking {
+    private fun stored() = h.call {
         repository.updatePackageDataFromApi(errors)
         repository.observePackages().first().orEmpty().map { it.toPackageModel() }
     }
 
     @Test
-    fun theUsersActivePackagesAreListedAndTheirActionsChangeTheList() = runBlocking {
+    fun theUsersActivePackagesAreListedAndTheirActionsChangeTheList() {
         val state = h.backend.state
         val list = stored()
         assertEquals(state.packets.filter { it.owner == h.user && !it.archived }.map { it.id }.sorted(), list.map { it.packageId }.sorted())
 
         // Prolonging: allowed once while the parcel waits at the point.
         val waiting = list.first { it.isIncoming && it.isExtendable }
-        assertTrue(repository.prolongTerm(waiting.packageId).success)
+        assertTrue(h.call { repository.prolongTerm(waiting.packageId) }.success)
         assertFalse(stored().first { it.packageId == waiting.packageId }.isExtendable)
-        assertFalse(repository.prolongTerm(waiting.packageId).success)
+        assertFalse(h.call { repository.prolongTerm(waiting.packageId) }.success)
 
         // Cancelling a shipment not handed over yet removes it.
         val outgoing = list.first { !it.isIncoming }
         assertTrue(outgoing.isDeleteEnabled)
-        val cancelled = useCases.deletePackagesById.execute(outgoing.packetId.toString())
+        val cancelled = h.call { useCases.deletePackagesById.execute(outgoing.packetId.toString()) }
         assertTrue((cancelled as Resource2.Success).data!!.isSuccess)
         assertTrue(stored().none { it.packageId == outgoing.packageId })
-        assertTrue(useCases.deletePackagesById.execute(waiting.packetId.toString()) is Resource2.Failure)
+        assertTrue(h.call { useCases.deletePackagesById.execute(waiting.packetId.toString()) } is Resource2.Failure)
 
         // Archiving moves a package out of the list.
-        repository.archivePackage(waiting.packageId)
+        h.call { repository.archivePackage(waiting.packageId) }
         assertTrue(state.packets.single { it.id == waiting.packageId }.archived)
         assertTrue(stored().none { it.packageId == waiting.packageId })
     }

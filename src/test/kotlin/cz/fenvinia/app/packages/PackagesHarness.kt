@@ -13,6 +13,7 @@ import com.google.firebase.FirebaseOptions
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.components.ComponentDiscoveryService
 import cz.fenvinia.app.BackendBaseUrl
+import cz.fenvinia.app.FenviniaApplication
 import cz.fenvinia.app.common.utils.LiveDataCallAdapterFactory
 import cz.fenvinia.app.common.di.ApiModule
 import cz.fenvinia.app.common.di.DatabaseModule
@@ -28,6 +29,8 @@ import cz.fenvinia.core.common.model.RegisterPushTokenRequestModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.cancel
 import okhttp3.OkHttpClient
 import org.robolectric.Shadows.shadowOf
@@ -38,7 +41,8 @@ import stubs.backend.FakeBackend
  * database, a gwd Apollo client), signed in as the seeded user against the replacement backend.
  */
 class PackagesHarness {
-    val context: Application = ApplicationProvider.getApplicationContext()
+    val context: Application = ApplicationProvider.getApplicationContext<Application>()
+        .also { FenviniaApplication.sContext = it } // as the app's onCreate sets it
     val backend = FakeBackend().start().also { System.setProperty(BackendBaseUrl.PROPERTY, it.base) }
     val user = backend.state.accounts.getValue("jana@example.com")
     private val token = backend.signedInUser().accessToken
@@ -71,8 +75,8 @@ class PackagesHarness {
             shadowOf(context.packageManager).addOrUpdateService(ServiceInfo().apply {
                 packageName = context.packageName; name = ComponentDiscoveryService::class.java.name
                 metaData = Bundle().apply {
-                    putString("com.google.firebase.components:com.google.firebase.installations.FirebaseInstallationsRegistrar",
-                        "com.google.firebase.components.ComponentRegistrar")
+                    for (r in listOf("messaging.FirebaseMessagingRegistrar", "installations.FirebaseInstallationsRegistrar"))
+                        putString("com.google.firebase.components:com.google.firebase.$r", "com.google.firebase.components.ComponentRegistrar")
                 }
             })
             FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("p").setApiKey("key").build())
@@ -91,6 +95,13 @@ class PackagesHarness {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    /** Runs a suspending call off the main thread while the main looper turns (the repositories switch to Main). */
+    fun <T> call(block: suspend () -> T): T {
+        val result = scope.async { block() }
+        awaitUntil { result.isCompleted }
+        return runBlocking { result.await() }
     }
 
     fun close() {

@@ -29,7 +29,7 @@ class PackagesRestTest {
     @Test
     fun activeListHoldsTheUsersUnarchivedPackagesAndTheDetailMatches() = runBlocking {
         val active = packagesApi.getActivePackageList().body()!!.dataList
-        assertEquals(listOf("incoming", "incoming", "outgoing"), active.map { it.direction })
+        assertEquals(listOf("in", "in", "out"), active.map { it.direction })
         val detail = packagesApi.getPackageDetail(active[0].id).body()!!.data
         assertEquals(active[0].branch.id, detail.branch.id)
         assertEquals("Book Shop", detail.store)

@@ -173,7 +173,8 @@ class PackageRepository(
                 Timber.d("API Package list size: ${packagesList.size}")
                 // The store is updated before metadata cleanup, so a cleanup failure leaves the
                 // new list saved.
-                dao.updatePackages(packagesList)
+                // The blocking write runs off the main thread (Room refuses main-thread queries).
+                withContext(Dispatchers.IO) { dao.updatePackages(packagesList) }
                 cleanupSentZBoxMetadata(packageDataList)
 
                 mutableCallState.value = if (packageDataList.isEmpty()) {

@@ -58,7 +58,7 @@ class PackageReturnViewModel @Inject constructor(
         _errorMessageLiveData.postValue(
             SingleEvent(
                 returnPackageResource?.errorMessage ?: R.string.error_loading_data
-                    .resolveString(FenviniaApplication.instance)
+                    .resolveString(FenviniaApplication.appContext)
             )
         )
     }
