@@ -27,7 +27,7 @@ import cz.fenvinia.app.zbox.viewmodel.ZBoxDropOffViewModel
 import cz.fenvinia.core_ui.components.verticalSpacer
 import cz.fenvinia.core_ui.legacy_components.legacySecondaryButtonWithLeadingIcon
 import cz.fenvinia.core_ui.theme.SyralinTheme
-import cz.fenvinia.core_ui.theme.spacings
+import cz.fenvinia.core_ui.theme.spacing
 import cz.fenvinia.profile_presentation.debug.screens.zbox.compose.component.ZBoxGrid
 import cz.fenvinia.profile_presentation.debug.screens.zbox.model.ZBoxWithActiveSlotLayoutModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -38,7 +38,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 internal class ZBoxPackageDropOffSlotInteractionFragment :
-    BaseDropOffFragment<FragmentZboxPackageDropOffSlotInteractionBinding>() {
+    Hilt_ZBoxPackageDropOffSlotInteractionFragment() {
 
     companion object {
 
@@ -104,11 +104,11 @@ internal class ZBoxPackageDropOffSlotInteractionFragment :
             // The grid background is drawn only when neither action button is shown and the layout
             // has many slot rows.
             ZBoxGrid(
-                layoutModel = model,
-                displayBackground = openZBoxState.value != true && changeSizeState.value != true && model.hasManySlotRows(),
-                content = {
+                zboxModel = model,
+                showMiniMap = openZBoxState.value != true && changeSizeState.value != true && model.hasManySlotRows(),
+                miniMapReplacementFunction = {
                     if (openZBoxState.value == true) {
-                        verticalSpacer(MaterialTheme.spacings.m)
+                        verticalSpacer(MaterialTheme.spacing.m)
                         legacySecondaryButtonWithLeadingIcon(
                             icon = painterResource(id = cz.fenvinia.core_ui.R.drawable.ic_door),
                             text = stringResource(id = R.string.zbox_action_open_lock),
@@ -117,7 +117,7 @@ internal class ZBoxPackageDropOffSlotInteractionFragment :
                         )
                     }
                     if (changeSizeState.value == true) {
-                        verticalSpacer(MaterialTheme.spacings.m)
+                        verticalSpacer(MaterialTheme.spacing.m)
                         legacySecondaryButtonWithLeadingIcon(
                             icon = painterResource(id = cz.fenvinia.core_ui.R.drawable.ic_door),
                             text = stringResource(id = R.string.zbox_action_change_slot_button_text),
@@ -131,7 +131,7 @@ internal class ZBoxPackageDropOffSlotInteractionFragment :
     }
 
     private fun onOpenZBoxClick() {
-        onFlowAction(ZBoxFlowStates.ZBoxFlowAction.OpenZBox)
+        onZBoxAction(ZBoxFlowStates.ZBoxFlowAction.OpenZBox)
     }
 
     private fun onChangeSlotSizeClick() {
@@ -139,7 +139,7 @@ internal class ZBoxPackageDropOffSlotInteractionFragment :
     }
 
     private fun applyPrimaryActionEnabled(primaryActionEnabled: Boolean) {
-        binding.actionPrimary.setButtonEnabled(primaryActionEnabled)
+        binding.confirmButton.setButtonEnabled(primaryActionEnabled)
         this.primaryActionEnabled = primaryActionEnabled
     }
 
@@ -169,20 +169,20 @@ internal class ZBoxPackageDropOffSlotInteractionFragment :
             is ZBoxFlowStates.Error -> NavigationHelper.openZBoxDropOffCommunication(
                 activity = requireActivity(),
                 packageId = packageId,
-                packageDroppedOff = false,
+                flowStart = false,
             )
 
             is ZBoxFlowStates.DropOffEnd -> exitFlow()
             is ZBoxFlowStates.DropOffExit -> Unit
-            is ZBoxFlowStates.BluetoothOff -> bluetoothEnableLauncher.launch(Unit)
+            is ZBoxFlowStates.BluetoothOff -> btEnableLauncher.launch(Unit)
             is ZBoxFlowStates.ZBoxReadyForDropOff -> startDoorStatePeriodicalCheck()
             else -> Timber.w("Unhandled state transition: $flowState")
         }
     }
 
     private fun bindClickListeners() {
-        binding.appbarLayout.toolbar.setNavigationOnClickListener(::onNavigationClick)
-        binding.actionPrimary.setOnClickListener(::onPrimaryActionClick)
+        binding.includedAppBar.toolbar.setNavigationOnClickListener(::onNavigationClick)
+        binding.confirmButton.setOnClickListener(::onPrimaryActionClick)
         binding.secondaryButton.setOnClickListener(::onSecondaryActionClick)
     }
 
@@ -194,14 +194,14 @@ internal class ZBoxPackageDropOffSlotInteractionFragment :
         // Taps are also ignored when no state has arrived yet, because currentState is still null.
         if (primaryActionEnabled) {
             Timber.d("Primary action is enabled, calling primary action: ${currentState?.actionPrimary}")
-            currentState?.actionPrimary?.let { onFlowAction(it) }
+            currentState?.actionPrimary?.let { onZBoxAction(it) }
         } else {
             Timber.d("Primary action is disabled")
         }
     }
 
     private fun onSecondaryActionClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        currentState?.actionSecondary?.let { onFlowAction(it) }
+        currentState?.actionSecondary?.let { onZBoxAction(it) }
     }
 
     /**
@@ -216,8 +216,8 @@ internal class ZBoxPackageDropOffSlotInteractionFragment :
                 binding.setFlowStates(flowState)
                 // The cast assumes each of the three states above is a ModalDialog; adding a state
                 // to that list without it throws ClassCastException.
-                binding.appbarLayout.subtitleView.text =
-                    getString((flowState as ZBoxFlowStates.ModalDialog).messageRes)
+                binding.includedAppBar.titleText.text =
+                    (flowState as ZBoxFlowStates.ModalDialog).subtitle?.let(::getString)
             }
 
             else -> {
@@ -254,7 +254,7 @@ internal class ZBoxPackageDropOffSlotInteractionFragment :
             .setTitle(getString(R.string.action_zbox_change_size_title))
             .setMessage(getString(R.string.action_zbox_change_size_message))
             .setPositiveButton(getString(R.string.common_ok)) { dialog: DialogInterface, _: Int ->
-                onFlowAction(ZBoxFlowStates.ZBoxFlowAction.ChangeLockerSlotSize)
+                onZBoxAction(ZBoxFlowStates.ZBoxFlowAction.ChangeLockerSlotSize)
                 dialog.dismiss()
             }
             .setNegativeButton(getString(R.string.common_cancel)) { dialog: DialogInterface, _: Int ->
@@ -263,14 +263,14 @@ internal class ZBoxPackageDropOffSlotInteractionFragment :
             .create()
     }
 
-    override fun onFlowAction(action: ZBoxFlowStates.ZBoxFlowAction) {
+    override fun onZBoxAction(action: ZBoxFlowStates.ZBoxFlowAction) {
         Timber.d("onZBoxAction: $action")
         when (action) {
             ZBoxFlowStates.ZBoxFlowAction.ChangeLockerSlotSize -> {
                 // Scoped to the view lifecycle, so the call is cancelled if the view is destroyed
                 // first.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    viewModel.changeLockerSlotSize()
+                    viewModel.changeSlotSize()
                 }
             }
 
@@ -285,7 +285,7 @@ internal class ZBoxPackageDropOffSlotInteractionFragment :
 
             is ZBoxFlowStates.ZBoxFlowAction.ReportDropOffProblem -> {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    val errorData = viewModel.getErrorReportMetadata()
+                    val errorData = viewModel.errorReportMetadata
                     // Without metadata the problem is only logged and the user is not taken
                     // anywhere.
                     if (errorData == null) {
@@ -295,7 +295,7 @@ internal class ZBoxPackageDropOffSlotInteractionFragment :
                     } else {
                         NavigationHelper.openZBoxDropOffReportProblem(
                             activity = requireActivity(),
-                            metadata = errorData
+                            zBoxErrorReportMetadataModel = errorData
                         )
                     }
                 }
@@ -312,27 +312,27 @@ internal class ZBoxPackageDropOffSlotInteractionFragment :
                 exitFlow()
             }
 
-            else -> super.onFlowAction(action)
+            else -> super.onZBoxAction(action)
         }
     }
 
     override fun initObservers() {
         // Each emission replaces the whole Compose content with a newly built model.
-        viewModel.errorState.observe(viewLifecycleOwner) {
-            bindComposeContent(it)
+        viewModel.getErrorState()?.observe(viewLifecycleOwner) {
+            it?.let(::bindComposeContent)
         }
 
-        viewModel.navigationState.observe(viewLifecycleOwner, ::applyPrimaryActionEnabled)
+        viewModel.dropOffState.observe(viewLifecycleOwner, ::applyPrimaryActionEnabled)
 
         viewModel.dropOffStatus.observe(viewLifecycleOwner, ::onStateChanged)
 
-        viewModel.flowStateLiveData.observe(viewLifecycleOwner, ::applyLoadingState)
+        viewModel.loadingLiveData.observe(viewLifecycleOwner, ::applyLoadingState)
 
         // Called every time observers are set up, so a recreated view restarts the door check.
         startDoorStatePeriodicalCheck()
 
         viewModel.eventFlow
-            .onEach { message -> binding.appbarLayout.titleView.text = message }
+            .onEach { message -> binding.includedAppBar.countdownText.text = message }
             .launchIn(lifecycleScope)
     }
 
@@ -366,7 +366,7 @@ internal class ZBoxPackageDropOffSlotInteractionFragment :
     private fun bindComposeContent(
         model: ZBoxWithActiveSlotLayoutModel,
     ) {
-        binding.composeView.apply {
+        binding.title.apply {
             // Ties disposal of the composition to the view's lifecycle, so a recreated view builds
             // a fresh composition.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
