@@ -1,9 +1,9 @@
 package cz.fenvinia.app.packages.presentation.package_send
 
 /**
- * What the send wizard's screens ask of its view model.
+ * Events the send wizard's screens pass to PackageSendViewModel.onEvent.
  */
 sealed interface PackageSendEvent {
-    /** The pickup point chosen on the map, by its id; its detail is loaded into the state. */
+    /** Loads the pickup point chosen on the map (by its branch id) into PackageSendState. */
     data class GetPickupPoint(val pickupPointId: String) : PackageSendEvent
 }

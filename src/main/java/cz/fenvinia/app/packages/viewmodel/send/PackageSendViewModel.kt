@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.squareup.moshi.Moshi
 import cz.fenvinia.app.R
@@ -22,6 +23,7 @@ import cz.fenvinia.app.map.repository.PpsRepository
 import cz.fenvinia.app.packages.model.getDimensionClassesForCountries
 import cz.fenvinia.app.packages.model.toPackageTypeModel
 import cz.fenvinia.app.packages.model.toPostPackageCreateRequest
+import cz.fenvinia.app.packages.model.api.CreatePackageData
 import cz.fenvinia.app.packages.model.api.DeliveryOptionServiceData
 import cz.fenvinia.app.packages.model.api.DeliveryOptionsData
 import cz.fenvinia.app.packages.model.api.DimensionClassData
@@ -87,7 +89,7 @@ class PackageSendViewModel @Inject constructor(
     private val _paymentFinishedLiveData = MutableLiveData<Boolean>()
     private val _loadingLiveData = MutableLiveData<Boolean>()
     private val _orderOptionsLiveData = MutableLiveData<Boolean>()
-    private val _navigateToPayUGateLiveData = MutableLiveData<Any?>()
+    private val _navigateToPayUGateLiveData = MutableLiveData<SingleEvent<PaymentModel>>()
     private val _codPaymentMethodsLiveData = MutableLiveData<List<PackageTypeModel>>()
     private val _priceInfoLiveData = MutableLiveData<Any?>()
     private val _pricePostedLiveData = MutableLiveData<SingleEvent<PostPackagePriceInfoResponse>>()
@@ -108,7 +110,7 @@ class PackageSendViewModel @Inject constructor(
     val loadingLiveData: LiveData<Boolean>
         get() = _loadingLiveData
 
-    val navigateToPayUGateLiveData: LiveData<Any?>
+    val navigateToPayUGateLiveData: LiveData<SingleEvent<PaymentModel>>
         get() = _navigateToPayUGateLiveData
 
     val orderOptionsLiveData: LiveData<Boolean>
@@ -128,6 +130,19 @@ class PackageSendViewModel @Inject constructor(
 
     val recalculateLiveData: LiveData<Boolean>
         get() = _recalculateLiveData
+
+    /** The insurance service's price, as the repository posts it after the insurance changes. */
+    val insurancePriceLiveData: LiveData<String>
+        get() = orderRepository.getFinishLinkLiveData()
+
+    private val webPageLiveData = MutableLiveData<SingleEvent<String>>()
+    private val sendSummaryLiveData = MutableLiveData<SingleEvent<Long>>()
+
+    /** The payment page to open (its URL). */
+    fun webPageEvent(): LiveData<SingleEvent<String>> = webPageLiveData
+
+    /** The created package whose summary opens next. */
+    fun sendSummaryEvent(): LiveData<SingleEvent<Long>> = sendSummaryLiveData
 
     private suspend fun getUserCountry(): CountryEnum {
         return appSettingRepository.getAppSetting().country
@@ -175,9 +190,9 @@ class PackageSendViewModel @Inject constructor(
                 // Exactly the class whose id equals sizeClass is marked selected and all others
                 // are cleared. A null sizeClass leaves none selected.
                 if (sizeClass == null || id != sizeClass) {
-                    dimensionClassData.isSelected = false
+                    dimensionClassData.selected = false
                 } else {
-                    dimensionClassData.isSelected = true
+                    dimensionClassData.selected = true
                 }
             }.map { it.toPackageTypeModel() }
     }
@@ -200,7 +215,7 @@ class PackageSendViewModel @Inject constructor(
         }
     }
 
-    private fun trackError(errorMessage: String) {
+    fun trackError(errorMessage: String) {
         _errorMessageLiveData.postValue(SingleEvent(errorMessage))
     }
 
@@ -234,11 +249,11 @@ class PackageSendViewModel @Inject constructor(
             // clears the chosen branch.
             val selected = packageTypeModels.find { it.sizeClass == sizeClass }
             if (selected != null) {
-                selected.isSelected = true
+                selected.selected = true
             } else {
                 // No type matches the stored size class, fall back to the first one
                 val first = packageTypeModels.first()
-                first.isSelected = true
+                first.selected = true
                 setSizeClass(first.sizeClass)
             }
 
@@ -301,9 +316,9 @@ class PackageSendViewModel @Inject constructor(
         }
     }
 
-    fun getPriceInfoFromRepository() = orderRepository.priceInfoLiveData
+    fun getPriceInfoFromRepository() = orderRepository.getPriceInfo()
 
-    fun getOrderLiveData() = orderRepository.orderLiveData
+    fun getOrderLiveData() = orderRepository.getOrdersFlow().asLiveData()
 
     fun saveBankAccount(bankAccount: String) {
         Timber.d("bankAccount: $bankAccount")
@@ -521,7 +536,7 @@ class PackageSendViewModel @Inject constructor(
     fun processPaymentFlow(
         paymentProvider: PaymentProvider,
         paymentMethod: PaymentMethodType,
-        processPackagePayment: suspend (PostPackageCreateRequest) -> Unit,
+        processPackagePayment: suspend (CreatePackageData) -> Unit,
     ) {
         _loadingLiveData.postValue(true)
         CoroutineScope(Dispatchers.IO).launch {
@@ -534,7 +549,7 @@ class PackageSendViewModel @Inject constructor(
                 )
                     ?.let {
                         runAndReportErrors(_errorMessageLiveData) {
-                            processPackagePayment(it)
+                            orderRepository.createPackage(it).body()?.data?.let { data -> processPackagePayment(data) }
                         }
                     }
             }
@@ -570,7 +585,10 @@ class PackageSendViewModel @Inject constructor(
                 )
                     ?.let {
                         runAndReportErrors(_errorMessageLiveData) {
-                            orderRepository.createPackage(it)
+                            // the created package's card payment page (CSOB) opens next
+                            orderRepository.createPackage(it).body()?.data?.paymentLink?.let { link ->
+                                webPageLiveData.postValue(SingleEvent(link))
+                            }
                         }
                     }
             }
@@ -596,17 +614,17 @@ class PackageSendViewModel @Inject constructor(
         // Returns false when the token is missing or initialization fails, the result of
         // executeFinishLink when no verification is required, and null when verification is
         // required. Callers must treat null as a separate outcome, not as failure.
-        val gpTokenJson = googlePay.tokenJson ?: return false
+        val gpTokenJson = googlePay.payload ?: return false
         val googlePayRequest =
             PostInitializeGooglePayRequest(
                 packageId = packageId,
-                gpTokenJson = gpTokenJson,
+                payload = gpTokenJson,
             )
         Timber.d("Post initialize payment request: $googlePayRequest")
         // Errors that safeApiCall reports go to a fresh LiveData with no observers, so they never
         // reach errorMessageLiveData. Failure shows up here only through the return value.
-        val response = safeApiCall(MutableLiveData()) {
-            orderRepository.initializeCodGooglePay(googlePayRequest)
+        val response = runAndReportErrors(MutableLiveData()) {
+            orderRepository.initializeGooglePay(googlePayRequest)
         }
 
         Timber.d("Post initialize payment response: $response")
@@ -623,7 +641,7 @@ class PackageSendViewModel @Inject constructor(
             }
             val initializePaymentData =
                 initializePaymentResponse.data ?: return false
-            if (!initializePaymentResponse.isPaymentVerificationRequired()) {
+            if (!initializePaymentResponse.isPaymentVerificationRequired) {
                 return orderRepository.executeFinishLink(initializePaymentData.finishedPaymentLink)
             }
             val paymentModel = PaymentModel(
@@ -667,8 +685,8 @@ class PackageSendViewModel @Inject constructor(
             return@let when (deliveryType) {
                 "point" -> {
                     when (entity.target?.pickupPointType) {
-                        PickupPointTypeEnum.POINT.value -> it.point?.services?.point
-                        PickupPointTypeEnum.BOX.value -> it.point?.services?.box
+                        PickupPointTypeEnum.POINT.type -> it.point?.services?.point
+                        PickupPointTypeEnum.BOX.type -> it.point?.services?.box
                         else -> null
                     }
                 }
@@ -691,13 +709,13 @@ class PackageSendViewModel @Inject constructor(
                 // flag.
                 val selected = it.id == entity.params.sizeClass
                 if (selected) {
-                    it.isSelected = true
+                    it.selected = true
                 }
             }
     }
 
     fun getOrdersFlow(): Flow<List<OrderEntity>> {
-        return orderRepository.ordersFlow
+        return orderRepository.getOrdersFlow()
     }
 
     /**
@@ -757,7 +775,7 @@ class PackageSendViewModel @Inject constructor(
             // both success and failure.
             _loadingLiveData.value = true
             withContext(Dispatchers.IO) {
-                val response = orderRepository.getOrderOptions()
+                val response = orderRepository.getOrders().body()
                 if (response?.success == true) {
                     setOrderOptions(response)
                     _orderOptionsLiveData.postValue(true)

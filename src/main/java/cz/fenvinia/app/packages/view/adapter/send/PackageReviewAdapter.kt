@@ -21,7 +21,7 @@ class PackageReviewAdapter(
     }
 
     override fun computeItemCount(): Int {
-        return items.size
+        return getItems().size
     }
 
     /**
