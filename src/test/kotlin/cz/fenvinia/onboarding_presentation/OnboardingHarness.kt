@@ -48,6 +48,8 @@ import stubs.backend.FakeBackend
 class OnboardingHarness {
     val context: Application = ApplicationProvider.getApplicationContext()
     val backend = FakeBackend().start()
+    // Firebase first: the token repository below asks for FirebaseMessaging.
+    private val analytics = analytics()
     private val apollo = ApolloClient.Builder().serverUrl(backend.url("https://auth.api.example/graphql/v1/")).build()
     val client = ApolloOnboardingClient(apollo)
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
@@ -73,7 +75,7 @@ class OnboardingHarness {
         override fun invoke() {}
     }
     val useCases = OnboardingDomainModule.provideOnboardingUseCases(
-        client, SettingsModule.provideCryptoSettingsUseCase(cryptoSettings), analytics(),
+        client, SettingsModule.provideCryptoSettingsUseCase(cryptoSettings), analytics,
         OnboardingDomainModule.provideRegisterPushTokenUseCase(userSettings, appSettings, tokens, executor),
         noFeatures, appSettings, userSettings, crashLogger, jwt, consents, noProfile,
         OnboardingDomainModule.provideFetchAndStoreConsent(appSettings, consents),
@@ -85,7 +87,7 @@ class OnboardingHarness {
         scope.launch(Dispatchers.Unconfined) { EventBusController.appEventFlow.collect { synchronized(events) { events += it } } }
     }
 
-    private fun analytics(): AnalyticsHelper {
+    fun analytics(): AnalyticsHelper {
         if (FirebaseApp.getApps(context).isEmpty()) {
             // What manifest merging would add: the component registrars of firebase-messaging and its installations id.
             shadowOf(context.packageManager).addOrUpdateService(ServiceInfo().apply {

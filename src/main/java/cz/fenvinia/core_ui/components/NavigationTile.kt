@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
@@ -101,8 +102,8 @@ fun navigationTile(
     modifier: Modifier = Modifier,
     icon: Painter? = null,
     painter: Painter? = icon,
-    iconDrawableResId: Painter? = painter,
+    iconDrawableResId: Int? = null,
     value: String? = null,
     subtitle: String? = value,
     description: String? = null,
-) = NavigationTile(modifier, iconDrawableResId ?: MaterialTheme.syralinIcons.arrowRight, title, subtitle, description, onClick)
+) = NavigationTile(modifier, iconDrawableResId?.let { painterResource(it) } ?: painter ?: MaterialTheme.syralinIcons.arrowRight, title, subtitle, description, onClick)

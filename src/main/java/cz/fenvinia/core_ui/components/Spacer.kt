@@ -36,10 +36,10 @@ public fun RowScope.SpacerWeight(weight: Float) {
 }
 
 @Composable
-fun verticalSpacer(size: Dp) = SpacerVer(size)
+fun verticalSpacer(size: Dp = 0.dp, height: Dp = size, spaceSize: Dp = height, spacing: Dp = spaceSize) = SpacerVer(spacing)
 
 @Composable
-fun horizontalSpacer(size: Dp) = SpacerHor(size)
+fun horizontalSpacer(size: Dp = 0.dp, width: Dp = size) = SpacerHor(width)
 
 @Composable
 fun VerticalSpacer(height: Dp = 0.dp, spacing: Dp = height) = SpacerVer(spacing)

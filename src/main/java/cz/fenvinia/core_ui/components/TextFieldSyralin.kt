@@ -291,6 +291,7 @@ fun syralinTextField(
     imeAction: ImeAction = ImeAction.Default,
     validator: TextFieldValidator? = null,
     visualTransformation: VisualTransformation = VisualTransformation.None,
+    showCounter: Boolean = false,
     text: String = value,
     labelText: String = label,
     hint: String = labelText,
@@ -302,7 +303,7 @@ fun syralinTextField(
     textFieldKeyboardType: TextFieldKeyboardType = keyboardType,
 ) = SyralinTextField(
     text, hint, isErrorState, textFieldTrailingIconType, onTextChange, modifier, enabled, singleLine,
-    maxLength, supportingText = errorMessage, keyboardType = textFieldKeyboardType, imeAction = imeAction,
+    maxLength, showCounter = showCounter, supportingText = errorMessage, keyboardType = textFieldKeyboardType, imeAction = imeAction,
     validator = validator, visualTransformation = visualTransformation
 )
 
@@ -311,11 +312,18 @@ fun appTextField(
     value: String,
     label: String,
     isError: Boolean,
-    trailingIconType: TextFieldTrailingIconType,
+    trailingIconType: TextFieldTrailingIconType?,
     onValueChange: (String) -> Unit,
     modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    errorText: String = "",
     keyboardType: TextFieldKeyboardType = TextFieldKeyboardType.DEFAULT,
-) = SyralinTextField(value, label, isError, trailingIconType, onValueChange, modifier, keyboardType = keyboardType)
+    imeAction: ImeAction = ImeAction.Default,
+    validator: TextFieldValidator? = null,
+) = SyralinTextField(
+    value, label, isError, trailingIconType ?: TextFieldTrailingIconType.NONE, onValueChange, modifier, enabled,
+    supportingText = errorText, keyboardType = keyboardType, imeAction = imeAction, validator = validator
+)
 
 // A plain outlined field with the theme's text-field colours and the caller's icons.
 @Composable

@@ -23,9 +23,9 @@ fun String.matchesDefaultPattern(): Boolean {
 
 fun String.stripBeforePlus(): String {
     val plusPosition = this.indexOf("+")
-    // The string must contain "+". Otherwise the index is -1 and substring throws. The result
-    // starts at the first "+", so "tel +420" gives "+420".
-    return substring(plusPosition..lastIndex)
+    // The result starts at the first "+", so "tel +420" gives "+420"; text without "+" (a name,
+    // a street) is returned whole.
+    return substring(plusPosition.coerceAtLeast(0)..lastIndex)
 }
 
 fun String.withTypeSuffix(type: String): String {

@@ -156,4 +156,22 @@ class SyralinIcons {
     fun contactForm(): Int = R.drawable.p
     fun facebook(): Int = R.drawable.x
     fun instagram(): Int = R.drawable.B
+
+    // The contact form menu's topics, each on the nearest icon above.
+    @Composable fun shipment(): Painter = packageSyralin
+    @Composable fun contactDetails(): Painter = contact
+    @Composable fun redirection(): Painter = arrow2Right
+    @Composable fun returnShipment(): Painter = returnSyralin
+    @Composable fun invoice(): Painter = document
+    @Composable fun payment(): Painter = card
+    @Composable fun complaint(): Painter = warning
+    @Composable fun applicationProblem(): Painter = mobilApp
+    @Composable fun somethingElse(): Painter = questionMark
+    @Composable fun cancelation(): Painter = close
+    @Composable fun cash(): Painter = cards
+    @Composable fun lateDelivery(): Painter = time
+    @Composable fun recipient(): Painter = person
+    @Composable fun feedback(): Painter = like
+    @Composable fun dimensions(): Painter = packageSyralin2
+    @Composable fun abroad(): Painter = globe
 }

@@ -1,12 +1,12 @@
 package cz.fenvinia.profile_presentation.common_questions
 
 import androidx.compose.runtime.Composable
-import cz.fenvinia.profile_presentation.common_questions.compose.screen
+import cz.fenvinia.profile_presentation.common_questions.compose.ProfileCommonQuestionScreen
 
 /**
- * Delegates everything to screen(), which receives no arguments here.
+ * Delegates everything to ProfileCommonQuestionScreen(), which receives no arguments here.
  */
 @Composable
 fun CommonQuestionsContent() {
-    screen()
+    ProfileCommonQuestionScreen()
 }

@@ -1,6 +1,6 @@
 package cz.fenvinia.profile_presentation.common_questions
 
-import cz.fenvinia.profile_presentation.common_questions.compose.ProfileCommonQuestionSection
+import cz.fenvinia.profile_domain.model.common_question.ProfileCommonQuestionSection
 
 /**
  * The view model keeps isLoading false whenever isRefresh is true.
@@ -9,5 +9,5 @@ data class ProfileCommonQuestionState(
     val isLoading: Boolean = false,
     val isOfflineMode: Boolean = false,
     val isRefresh: Boolean = false,
-    val commonQuestion: List<ProfileCommonQuestionSection> = emptyList(),
+    val sections: List<ProfileCommonQuestionSection> = emptyList(),
 )

@@ -68,9 +68,9 @@ class ProfileCommonQuestionViewModel @Inject constructor(
                 val delayLoaderThreshold = if (event.isRefresh) 0L else 200L
 
                 viewModelScope.launchWithConditionalLoading(
-                    delayLoaderThreshold = delayLoaderThreshold,
-                    loadingBlock = { loadCommonQuestions(event) },
-                    cleanupBlock = { stopLoading() }
+                    delayMillis = delayLoaderThreshold,
+                    showLoading = { loadCommonQuestions(event) },
+                    hideLoading = { stopLoading() }
                 ) {
                     when (val result = profileUseCases.commonQuestion()) {
                         is Resource2.Failure -> {
@@ -91,12 +91,12 @@ class ProfileCommonQuestionViewModel @Inject constructor(
                         is Resource2.Success -> {
                             // A null payload becomes an empty list and replaces the previous
                             // questions.
-                            val commonQuestion = result.data?.commonQuestion.orEmpty()
+                            val commonQuestion = result.data?.commonQuestions.orEmpty()
                             // Any success clears offline mode set by an earlier network failure.
                             mutableState.update {
                                 it.copy(
                                     isOfflineMode = false,
-                                    commonQuestion = commonQuestion
+                                    sections = commonQuestion
                                 )
                             }
                         }

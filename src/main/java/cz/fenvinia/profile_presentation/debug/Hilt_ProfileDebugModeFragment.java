@@ -121,7 +121,7 @@ public abstract class Hilt_ProfileDebugModeFragment extends BaseComposeFragment 
         ContextWrapper wrappedContext = contextWrapper;
         // The condition passes only when nothing is wrapped yet or the wrapper resolves to this
         // same activity. Reattaching to a different activity fails it.
-        Preconditions.checkNotNullFromProvides(
+        Preconditions.checkState(
             wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();

@@ -1,7 +1,7 @@
 package cz.fenvinia.profile_presentation.language
 
 import androidx.compose.runtime.Composable
-import cz.fenvinia.profile_presentation.language.compose.profileLanguageScreen
+import cz.fenvinia.profile_presentation.language.compose.ProfileLanguageScreen
 
 internal object ComposableSingletons {
     object ProfileSelectLanguageFragmentKt {
@@ -10,7 +10,7 @@ internal object ComposableSingletons {
          * instance.
          */
         val fragmentContentLambda: @Composable () -> Unit = {
-            profileLanguageScreen()
+            ProfileLanguageScreen()
         }
     }
 }

@@ -13,15 +13,16 @@ import cz.fenvinia.profile_domain.model.consents.ProfileUpdateCountryConsentData
 import cz.fenvinia.profile_domain.model.consents.ProfileUpdateCountryConsentInput
 import cz.fenvinia.profile_domain.use_case.ProfileUseCases
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @HiltViewModel
-class ProfileSelectLanguageViewModel(
+class ProfileSelectLanguageViewModel @Inject constructor(
     private val appSettingRepository: AppSettingRepository,
     private val eventBus: EventBusController,
     private val profileUseCases: ProfileUseCases,
@@ -44,7 +45,7 @@ class ProfileSelectLanguageViewModel(
         viewModelScope.launch {
             // Null profiles are skipped. Every non-null emission clears loading and overwrites the
             // language, country and branch.
-            profileUseCases.getPhoneNumberProfileFlow().collect { profileModel ->
+            profileUseCases.phoneNumberProfileFlow.getPhoneNumberProfile().collect { profileModel ->
                 profileModel?.let { profile ->
                     mutableState.value = state.value.copy(
                         isLoading = false,
@@ -116,8 +117,8 @@ class ProfileSelectLanguageViewModel(
                     // Update loading
                     setLoading(true)
 
-                    val consents = profileUseCases.fetchProfileAndUpdateAccountCountryProfile.fetchCountryConsents(
-                        country = event.country
+                    val consents = profileUseCases.fetchProfileAndUpdateAccountCountryProfile.getCountryChangeConsents(
+                        countryCode = event.country
                     )
 
                     when (consents) {
@@ -128,7 +129,7 @@ class ProfileSelectLanguageViewModel(
                                 // loading stays on until ConsentsConfirmed or
                                 // TermsBottomSheetDismissed.
                                 if (it.isNotEmpty()) {
-                                    val countryConsents = consentsByCountry(it, event.country)
+                                    val countryConsents = it.consentsByCountry(event.country)
 
                                     mutableState.value = state.value.copy(consents = countryConsents)
 
@@ -151,7 +152,7 @@ class ProfileSelectLanguageViewModel(
                 viewModelScope.launch {
                     updateConsent(
                         type = event.consent.type,
-                        isChecked = event.consent.isChecked
+                        isChecked = event.consent.isGranted
                     )
                 }
             }
@@ -169,12 +170,12 @@ class ProfileSelectLanguageViewModel(
                     val appSetting = appSettingRepository.getAppSetting()
                     val input = ProfileUpdateCountryConsentInput(
                         deviceId = appSetting.deviceIdHexString,
-                        countryCode = countryCode,
-                        languageCode = state.value.selectedLanguage,
+                        country = countryCode,
+                        language = state.value.selectedLanguage,
                         consents = state.value.consents.map { (_, consent) ->
                             ProfileUpdateCountryConsentData(
                                 type = consent.type,
-                                isChecked = consent.isChecked
+                                isGranted = consent.isChecked
                             )
                         }
                     )

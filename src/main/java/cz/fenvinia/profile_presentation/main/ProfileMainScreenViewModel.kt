@@ -267,7 +267,7 @@ internal class ProfileMainScreenViewModel @Inject constructor(
             flow = getRedirectionSettingsAllowedCountries(),
             flow2 = appSettingRepository.getAppSettingFlow(),
             transform = { allowedCountries, currentCountry ->
-                allowedCountries.contains(currentCountry.country.code)
+                allowedCountries.contains(currentCountry.country.countryCode)
             }
         )
             .onEach { showRedirectionSettings ->

@@ -114,7 +114,7 @@ public abstract class Hilt_ProfileNotificationSettingsFragment extends BaseCompo
     ContextWrapper wrappedContext = contextWrapper;
     // Holds on the first attach, or when the existing wrapper belongs to the activity being
     // attached.
-    Preconditions.checkNotNullFromProvides(
+    Preconditions.checkState(
         wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

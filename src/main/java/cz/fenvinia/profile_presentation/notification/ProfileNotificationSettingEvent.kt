@@ -1,6 +1,7 @@
 package cz.fenvinia.profile_presentation.notification
 
 import android.content.Context
+import cz.fenvinia.profile_domain.model.notification.Consent
 
 /**
  * Events sent from the notification settings UI to be handled outside the composables.
@@ -8,7 +9,7 @@ import android.content.Context
 sealed interface ProfileNotificationSettingEvent {
 
     data class UpdateConsentHeader(
-        val contentGroup: List<String>,
+        val contentGroup: List<Consent>,
         val confirmationRequired: Boolean,
         val isChecked: Boolean,
         val analyticsConsentModeNames: List<String>,

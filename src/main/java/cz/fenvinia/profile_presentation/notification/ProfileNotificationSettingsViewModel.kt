@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import cz.fenvinia.core.common.analytics.AnalyticsHelper
 import cz.fenvinia.core.model.Resource2
+import cz.fenvinia.core.model.errorhandling.ErrorStatus
 import cz.fenvinia.core.util.areNotificationsEnabled
 import cz.fenvinia.core_ui.eventBus.EventBusController
 import cz.fenvinia.core_ui.eventBus.OnboardingTermsScreenLaunchContext
@@ -63,7 +64,7 @@ class ProfileNotificationSettingsViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            when (val result = onboardingUseCases.fetchAndStoreConsent.execute()) {
+            when (val result = onboardingUseCases.fetchAndStoreConsent()) {
                 is Resource2.Failure -> {
                     _stateFlow.update {
                         it.copy(isLoading = false)
@@ -136,14 +137,14 @@ class ProfileNotificationSettingsViewModel @Inject constructor(
         val settings = allSettings.groupBy { it.first }
         settings.forEach { (name, values) ->
             val isGranted = values.any { it.second }
-            profileUseCases.updateFirebaseConsent(
-                consentNames = listOf(name),
+            profileUseCases.updateFirebaseConsent.applyConsents(
+                analyticsConsents = listOf(name),
                 isGranted = isGranted
             )
         }
     }
 
-    private fun handleConsentsResult(result: Resource2<AccountsConsents>) {
+    private fun handleConsentsResult(result: Resource2<AccountsConsents, ErrorStatus>) {
         // In this class only Success reaches here. The Failure branch logs without showing a
         // snackbar.
         when (result) {
@@ -183,13 +184,13 @@ class ProfileNotificationSettingsViewModel @Inject constructor(
                 }
             }
         return UpdateAccountConsentRequest(
-            accountConsents = consents
+            consents = consents
         )
     }
 
     private suspend fun submitConsentUpdate() {
         val requestData = buildUpdateRequest()
-        when (val result = profileUseCases.updateAccountConsents.sendAccountConsentsUpdate(requestData)) {
+        when (val result = profileUseCases.updateAccountConsents(requestData)) {
             is Resource2.Failure -> {
                 Timber.e("Failed to update consents: ${result.causeMessage}")
                 // The rollback replaces the whole section list. Every optimistic toggle since the
@@ -242,7 +243,7 @@ class ProfileNotificationSettingsViewModel @Inject constructor(
 
             ProfileNotificationSettingEvent.GetAccountsConsents -> {
                 viewModelScope.launch {
-                    when (val result = profileUseCases.accountConsents.fetchAccountConsents()) {
+                    when (val result = profileUseCases.accountConsents()) {
                         is Resource2.Failure -> {
                             _stateFlow.update { it.copy(isLoading = false) }
                             eventBus.sendSnackBar(Message.Error(message = result.causeMessage))
@@ -266,7 +267,7 @@ class ProfileNotificationSettingsViewModel @Inject constructor(
                         it.copy(
                             showBottomSheet = true,
                             bottomSheetContentType = ProfileNotificationsSettingState.BottomSheetContent.DisablingMarketingNotifications(
-                                event = event.copy(confirmationRequired = false)
+                                eventToDisableNotifications = event.copy(confirmationRequired = false)
                             )
                         )
                     }
@@ -293,7 +294,7 @@ class ProfileNotificationSettingsViewModel @Inject constructor(
                         it.copy(
                             showBottomSheet = true,
                             bottomSheetContentType = ProfileNotificationsSettingState.BottomSheetContent.DisablingMarketingNotifications(
-                                event = event.copy(confirmationRequired = false)
+                                eventToDisableNotifications = event.copy(confirmationRequired = false)
                             )
                         )
                     }

@@ -1,6 +1,7 @@
 package cz.fenvinia.profile_presentation.notification
 
 import cz.fenvinia.core.model.UiText
+import cz.fenvinia.profile_domain.model.notification.ConsentSection
 import cz.fenvinia.profile_presentation.R
 
 /**
@@ -8,7 +9,7 @@ import cz.fenvinia.profile_presentation.R
  * and the sheet hidden.
  */
 data class ProfileNotificationsSettingState(
-    val consentSection: List<Consent> = emptyList(),
+    val consentSection: List<ConsentSection> = emptyList(),
     val showBottomSheet: Boolean = false,
     val bottomSheetContentType: BottomSheetContent = BottomSheetContent.DisabledNotifications,
     val isLoading: Boolean = true,

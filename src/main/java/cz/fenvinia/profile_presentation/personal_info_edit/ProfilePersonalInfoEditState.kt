@@ -1,7 +1,6 @@
 package cz.fenvinia.profile_presentation.personal_info_edit
 
 import cz.fenvinia.core.model.UiText
-import cz.fenvinia.core.util.nullIfBlank
 import cz.fenvinia.profile_domain.model.user.ProfileUserUpdateAddressInput
 import cz.fenvinia.profile_presentation.R
 
@@ -45,14 +44,14 @@ data class ProfilePersonalInfoEditState(
     }
 
     /**
-     * Email is not passed to the address input; the other four values each go through nullIfBlank.
+     * Email is not passed to the address input.
      */
     fun toUpdateAddressInput(): ProfileUserUpdateAddressInput {
         return ProfileUserUpdateAddressInput(
-            fullName = fullNameState.value.nullIfBlank(),
-            street = streetState.value.nullIfBlank(),
-            city = cityState.value.nullIfBlank(),
-            postalCode = postalCodeState.value.nullIfBlank(),
+            fullName = fullNameState.value,
+            street = streetState.value,
+            city = cityState.value,
+            postalCode = postalCodeState.value,
         )
     }
 }

@@ -17,7 +17,6 @@ import cz.fenvinia.core_ui.components.SyralinPullToRefreshLazyColumn
 import cz.fenvinia.core_ui.components.Section
 import cz.fenvinia.core_ui.components.verticalSpacer
 import cz.fenvinia.core_ui.theme.AppTheme
-import cz.fenvinia.core_ui.theme.SectionTitleColor
 import cz.fenvinia.core_ui.theme.appTypography
 import cz.fenvinia.core_ui.theme.component_color.componentColors
 import cz.fenvinia.core_ui.theme.spacing
@@ -69,9 +68,9 @@ private fun ProfileCommonQuestionContent(
         else -> {
             // Each section becomes its own header plus one expandable row per question, in list
             // order. An empty sections list still shows the top header and can still be pulled to
-            // refresh. A pull sends GetCommonQuestion(true), and only when canRefresh allows it.
+            // refresh. A pull sends GetCommonQuestion(true).
             SyralinPullToRefreshLazyColumn(
-                headerContent = {
+                optionalRefreshHeader = {
                     verticalSpacer(MaterialTheme.spacing.contentPadding)
                     Text(
                         text = stringResource(R.string.profile_common_questions_header),
@@ -79,7 +78,7 @@ private fun ProfileCommonQuestionContent(
                             start = MaterialTheme.spacing.contentPadding,
                             end = MaterialTheme.spacing.headerEndPadding
                         ),
-                        color = MaterialTheme.componentColors.content.header.text,
+                        color = MaterialTheme.componentColors.textColor,
                         textAlign = TextAlign.Center,
                         style = MaterialTheme.appTypography.title
                     )
@@ -87,7 +86,7 @@ private fun ProfileCommonQuestionContent(
                 },
                 sections = state.sections.map { section ->
                     Section(
-                        headerContent = {
+                        header = {
                             Column {
                                 // Gap between the previous section's last row and this section's
                                 // title.
@@ -95,24 +94,24 @@ private fun ProfileCommonQuestionContent(
                                 Text(
                                     modifier = Modifier.padding(horizontal = MaterialTheme.spacing.contentPadding),
                                     text = section.tag,
-                                    color = SectionTitleColor,
+                                    color = MaterialTheme.componentColors.textColorSecondary,
                                     style = MaterialTheme.appTypography.title
                                 )
                                 // Gap between the section title and its first question row.
                                 verticalSpacer(MaterialTheme.spacing.sectionBottomSpacing)
                             }
                         },
-                        content = section.sectionQuestions,
-                        itemContent = { item ->
+                        items = section.sectionQuestions,
+                        content = { item: ProfileCommonQuestionItem ->
                             ExpandableTitleValueItem(
                                 title = item.title,
-                                description = item.content
+                                value = item.content
                             )
                         }
                     )
                 },
-                refreshing = state.isRefreshing,
-                canRefresh = state.canRefresh,
+                isRefreshing = state.isRefresh,
+                isOffline = state.isOfflineMode,
                 onRefresh = {
                     onEvent(ProfileCommonQuestionEvent.GetCommonQuestion(true))
                 }
@@ -132,52 +131,52 @@ private fun ProfileCommonQuestionScreenPreview() {
             ProfileCommonQuestionItem(
                 title = "Jak mohu odeslat zásilku a odpověd na otázky života, smrti, vesmíru a lásky",
                 content = "Pro smazání účtu je potřeba kontaktovat naši zákaznickou linku, nebo nejbližšího kolemjdoucího, prezidenta, policii, hasiče a záchrannou stanici pro divoká zvířata.",
-                id = 1
+                order = 1
             ),
             ProfileCommonQuestionItem(
                 title = "Co se stane, když se mi zásilka ztratí v Bermudském trojúhelníku?",
                 content = "V takovém případě doporučujeme kontaktovat místní úřady Bermudského trojúhelníku. My bohužel nemáme pravomoc v této oblasti. Možná by pomohlo zavolat i Jacku Sparrowovi.",
-                id = 2
+                order = 2
             ),
             ProfileCommonQuestionItem(
                 title = "Mohu poslat zásilku na Mars?",
                 content = "Ano, ale pouze pokud máte vlastní raketu a povolení od Elona Muska. V opačném případě doporučujeme počkat, až tam budeme mít pobočku.",
-                id = 3
+                order = 3
             ),
             ProfileCommonQuestionItem(
                 title = "Jak mohu zaplatit za zásilku, když nemám peníze?",
                 content = "V takovém případě doporučujeme zkusit štěstí v loterii, nebo se stát influencerem. Případně můžete zkusit směnit nějaké cennosti s naším kurýrem.",
-                id = 4
+                order = 4
             ),
             ProfileCommonQuestionItem(
                 title = "Co dělat, když mi zásilku doručí mimozemšťané?",
                 content = "V takovém případě doporučujeme zachovat klid a zeptat se jich, zda nechtějí kávu. Pokud budou agresivní, zkuste jim nabídnout naši aplikaci.",
-                id = 5
+                order = 5
             ),
             ProfileCommonQuestionItem(
                 title = "Mohu poslat zásilku do minulosti?",
                 content = "Bohužel, zatím nemáme technologii pro cestování časem. Ale pracujeme na tom! Do té doby doporučujeme posílat zásilky pouze do budoucnosti.",
-                id = 6
+                order = 6
             ),
             ProfileCommonQuestionItem(
                 title = "Jak mohu zrušit zásilku, kterou jsem poslal do paralelního vesmíru?",
                 content = "V takovém případě doporučujeme kontaktovat našeho specialistu na paralelní vesmíry. Bohužel, momentálně je na dovolené v dimenzi X.",
-                id = 7
+                order = 7
             ),
             ProfileCommonQuestionItem(
                 title = "Co dělat, když mi zásilku doručí jednorožec?",
                 content = "V takovém případě doporučujeme pořídit si s ním selfie a sdílet ho na sociálních sítích. A nezapomeňte mu dát mrkev.",
-                id = 8
+                order = 8
             ),
             ProfileCommonQuestionItem(
                 title = "Jak mohu poslat zásilku do pohádkové říše?",
                 content = "V takovém případě doporučujeme najít kouzelný portál, nebo se zeptat víly. My bohužel nemáme pobočku v pohádkové říši.",
-                id = 9
+                order = 9
             ),
             ProfileCommonQuestionItem(
                 title = "Co dělat, když mi zásilku doručí drak?",
                 content = "V takovém případě doporučujeme zachovat klid a zeptat se ho, zda nechce oheň na zapálení grilu. Pokud bude agresivní, zkuste mu nabídnout naši aplikaci.",
-                id = 10
+                order = 10
             ),
         )
         // One section holding all ten sample questions, so the preview shows a single titled
@@ -185,7 +184,7 @@ private fun ProfileCommonQuestionScreenPreview() {
         val sections = listOf(
             ProfileCommonQuestionSection(
                 tag = "Mobilní aplikace",
-                length = 1,
+                order = 1,
                 sectionQuestions = list,
             )
         )

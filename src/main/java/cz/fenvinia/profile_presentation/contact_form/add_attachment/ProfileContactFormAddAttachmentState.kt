@@ -1,5 +1,7 @@
 package cz.fenvinia.profile_presentation.contact_form.add_attachment
 
+import cz.fenvinia.profile_domain.model.contact_form.step_three.ProfileContactFormAddAttachmentFilesData
+
 import cz.fenvinia.core.model.UiText
 
 /**
@@ -11,14 +13,14 @@ data class ProfileContactFormAddAttachmentState(
     val menuIdCode: String = "",
     val fieldText: String = "",
     val isSendingAttachment: Boolean = false,
-    val selectedFiles: List<Any> = emptyList(),
+    val selectedFiles: List<ProfileContactFormAddAttachmentFilesData> = emptyList(),
     val maxSizeMb: Int = -1,
-    val supportedFileType: List<Any> = emptyList(),
+    val supportedFileType: List<String> = emptyList(),
     val remainingAttachmentSize: String = "",
     val isOverLimit: Boolean = false,
-    val processingSelectedFiles: Boolean = false,
+    val isProcessingSelectedFiles: Boolean = false,
     val selectedFilesCount: Int = 0,
-    val sendingFilesToServer: Boolean = false,
+    val isSendingFilesToServer: Boolean = false,
     val barcode: String = "",
     val textFieldError: Boolean = false,
     val textFieldErrorMessage: UiText = UiText.DynamicString("")

@@ -54,12 +54,12 @@ class ProfileContactFormAddAttachmentViewModel @Inject constructor(
     private fun validateForm(): Boolean {
         // The message must be at least 5 characters long.
         val minLength = 5
-        return when (val result = LengthValidatorImpl(min = minLength).validate(stateFlow.value.fieldText, true)) {
+        return when (val result = LengthValidatorImpl(minLength).validate(stateFlow.value.fieldText, true)) {
             is Resource2.Success -> {
                 stateFlow.update {
                     it.copy(
-                        isFieldErrorVisible = false,
-                        fieldError = UiText.DynamicString(""),
+                        textFieldError = false,
+                        textFieldErrorMessage = UiText.DynamicString(""),
                     )
                 }
                 true
@@ -68,8 +68,8 @@ class ProfileContactFormAddAttachmentViewModel @Inject constructor(
             is Resource2.Failure -> {
                 stateFlow.update {
                     it.copy(
-                        fieldError = result.causeMessage,
-                        isFieldErrorVisible = true,
+                        textFieldErrorMessage = result.causeMessage,
+                        textFieldError = true,
                     )
                 }
                 false
@@ -86,7 +86,7 @@ class ProfileContactFormAddAttachmentViewModel @Inject constructor(
             WorkInfo.State.RUNNING -> {
                 stateFlow.update {
                     it.copy(
-                        isLoading = true,
+                        isSendingFilesToServer = true,
                     )
                 }
             }
@@ -100,7 +100,7 @@ class ProfileContactFormAddAttachmentViewModel @Inject constructor(
                 )
                 stateFlow.update {
                     it.copy(
-                        isLoading = false,
+                        isSendingFilesToServer = false,
                     )
                 }
             }
@@ -113,7 +113,7 @@ class ProfileContactFormAddAttachmentViewModel @Inject constructor(
                 )
                 stateFlow.update {
                     it.copy(
-                        isLoading = false,
+                        isSendingFilesToServer = false,
                     )
                 }
             }
@@ -126,7 +126,7 @@ class ProfileContactFormAddAttachmentViewModel @Inject constructor(
                 )
                 stateFlow.update {
                     it.copy(
-                        isLoading = false,
+                        isSendingFilesToServer = false,
                     )
                 }
             }
@@ -153,20 +153,20 @@ class ProfileContactFormAddAttachmentViewModel @Inject constructor(
                 val base64Content = FilesUtils.encodeToBase64(file.content)
                 ContactFormPacketQuestionFileAttachmentV1Input(
                     fileName = file.fileName,
-                    mimeType = file.mimeType,
-                    base64Content = base64Content,
+                    fileType = file.mimeType,
+                    content = base64Content,
                 )
             }
         }
         val packetExtension = ContactFormRequestInput.ContactFormPacketExtensionRequest(
             menuId = currentState.menuId,
-            userMessage = currentState.fieldText,
-            shopperAttachments = attachments,
+            message = currentState.fieldText,
+            attachments = attachments,
         )
 
         // The form result is handed to the use case before the upload work is enqueued. The
         // returned id is kept so refreshWorkStatus can query the same job later.
-        profileUseCases.sendContactFormResult.invoke(packetExtension)
+        profileUseCases.sendContactFormResult.setInput(packetExtension)
         workRequestId = profileUseCases.enqueueWorkRequestToSendContactFormResult.invoke()
 
         // The collector lives in viewModelScope and stops when the ViewModel is cleared. Every
@@ -188,19 +188,19 @@ class ProfileContactFormAddAttachmentViewModel @Inject constructor(
                 val base64Content = FilesUtils.encodeToBase64(file.content)
                 ContactFormPacketQuestionFileAttachmentV1Input(
                     fileName = file.fileName,
-                    mimeType = file.mimeType,
-                    base64Content = base64Content,
+                    fileType = file.mimeType,
+                    content = base64Content,
                 )
             }
         }
         val packetQuestion = ContactFormRequestInput.ContactFormPacketQuestionInput(
             menuId = currentState.menuId,
             barcode = currentState.barcode,
-            userMessage = currentState.fieldText,
-            shopperAttachments = attachments,
+            message = currentState.fieldText,
+            attachments = attachments,
         )
 
-        profileUseCases.sendContactFormResult.invoke(packetQuestion)
+        profileUseCases.sendContactFormResult.setInput(packetQuestion)
         workRequestId = profileUseCases.enqueueWorkRequestToSendContactFormResult.invoke()
 
         viewModelScope.launch {
@@ -226,8 +226,8 @@ class ProfileContactFormAddAttachmentViewModel @Inject constructor(
                 viewModelScope.launch {
                     stateFlow.update {
                         it.copy(
-                            isLoadingAttachment = true,
-                            attachmentCount = it.selectedFiles.size + event.filesUrls.size,
+                            isProcessingSelectedFiles = true,
+                            selectedFilesCount = it.selectedFiles.size + event.filesUrls.size,
                         )
                     }
                     val filesData: MutableList<ProfileContactFormAddAttachmentFilesData> =
@@ -250,8 +250,7 @@ class ProfileContactFormAddAttachmentViewModel @Inject constructor(
                         } else {
                             // Each oversized file shows its own snackbar and is skipped. The
                             // remaining files are still processed.
-                            sendSnackBar(
-                                eventBus,
+                            eventBus.sendSnackBar(
                                 Message.Error(UiText.StringResource(R.string.profile_contact_form_attachment_too_large)),
                                 200,
                             )
@@ -272,8 +271,8 @@ class ProfileContactFormAddAttachmentViewModel @Inject constructor(
                         val totalSize = allFiles.sumOf { file -> file.fileSize }
                         it.copy(
                             selectedFiles = allFiles,
-                            isLoadingAttachment = false,
-                            remainingSize = FilesUtils.formatRemainingSize(
+                            isProcessingSelectedFiles = false,
+                            remainingAttachmentSize = FilesUtils.formatRemainingSize(
                                 it.maxSizeMb,
                                 totalSize
                             ),
@@ -297,7 +296,7 @@ class ProfileContactFormAddAttachmentViewModel @Inject constructor(
                 stateFlow.update {
                     val totalSize = it.selectedFiles.sumOf { file -> file.fileSize }
                     it.copy(
-                        remainingSize = FilesUtils.formatRemainingSize(
+                        remainingAttachmentSize = FilesUtils.formatRemainingSize(
                             it.maxSizeMb,
                             totalSize,
                         ),
@@ -323,7 +322,7 @@ class ProfileContactFormAddAttachmentViewModel @Inject constructor(
                 if (!isValid) return
                 viewModelScope.launch {
                     // Menu codes other than QUESTION and SHIPMENT_QUESTION send nothing.
-                    when (ProfileContactFormMenuIdCodeType.fromValue(stateFlow.value.menuIdCode)) {
+                    when (ProfileContactFormMenuIdCodeType.fromKey(stateFlow.value.menuIdCode)) {
                         ProfileContactFormMenuIdCodeType.QUESTION -> {
                             sendRequestForQuestion()
                         }
@@ -340,15 +339,15 @@ class ProfileContactFormAddAttachmentViewModel @Inject constructor(
             ProfileContactFormAddAttachmentEvent.GetAttachmentsConfigurationDataFromDb -> {
                 viewModelScope.launch {
                     val attachmentConfiguration =
-                        profileUseCases.getContactFormAttachmentConfigurationFromDb()
+                        profileUseCases.getContactFormAttachmentConfigurationFromDb.loadAttachmentConfiguration()
                     // -1 marks a missing configuration. Missing shortcuts become an empty list.
                     val maxAttachmentSize = attachmentConfiguration?.maxSizeMB ?: -1
                     val attachmentShortcuts =
-                        attachmentConfiguration?.fileAttachmentsShortcuts?.items ?: emptyList()
+                        attachmentConfiguration?.fileAttachmentsShortcuts?.fileExtensions ?: emptyList()
                     stateFlow.update {
                         it.copy(
                             maxSizeMb = maxAttachmentSize,
-                            contactFormAttachmentShortcuts = attachmentShortcuts,
+                            supportedFileType = attachmentShortcuts,
                         )
                     }
                 }

@@ -11,7 +11,7 @@ import cz.fenvinia.profile_presentation.contact_form.select_menu.compose.Profile
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileContactFormSelectMenuFragment : BaseFragment() {
+class ProfileContactFormSelectMenuFragment : Hilt_ProfileContactFormSelectMenuFragment() {
 
     val viewModel: ProfileContactFormSelectMenuViewModel by viewModels()
 

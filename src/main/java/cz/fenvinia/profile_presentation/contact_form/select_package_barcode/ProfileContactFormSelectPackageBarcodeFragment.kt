@@ -11,7 +11,7 @@ import cz.fenvinia.profile_presentation.contact_form.select_package_barcode.comp
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileContactFormSelectPackageBarcodeFragment : BaseFragment() {
+class ProfileContactFormSelectPackageBarcodeFragment : Hilt_ProfileContactFormSelectPackageBarcodeFragment() {
 
     private val viewModel by viewModels<ProfileContactFormSelectPackageBarcodeViewModel>()
 

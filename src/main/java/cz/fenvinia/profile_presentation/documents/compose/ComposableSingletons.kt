@@ -34,7 +34,7 @@ internal object ComposableSingletons {
             // The parent Column centres the title horizontally.
             Text(
                 text = stringResource(R.string.profile_documents_title),
-                style = MaterialTheme.syralinTypography.sectionTitle,
+                style = MaterialTheme.syralinTypography.title,
             )
             verticalSpacer(MaterialTheme.spacing.headingBottom)
         }

@@ -103,21 +103,21 @@ private fun ProfileDocumentsScreenContent(
         SyralinPullToRefreshLazyColumn(
             sections = listOf(
                 Section(
-                    heading = ComposableSingletons.titleLambda,
+                    header = ComposableSingletons.titleLambda,
                     items = state.profileDocuments?.documents ?: listOf(),
-                    itemContent = { document ->
+                    content = { document: ProfileDocument ->
                         navigationTile(
-                            startImage = MaterialTheme.syralinIcons.documentIcon(SyralinIcons),
+                            painter = MaterialTheme.syralinIcons.document,
                             title = document.title,
                             description = document.description,
-                            note = document.validFrom,
+                            value = document.validFrom,
                             onClick = { onDocumentClick.invoke(document) },
                         )
                     }
                 )
             ),
             isOffline = state.isOfflineMode,
-            isRefresh = state.isRefresh,
+            isRefreshing = state.isRefresh,
             onRefresh = { onEvent.invoke(ProfileDocumentsEvent.RefreshProfileDocuments(true)) },
             modifier = Modifier.padding(horizontal = MaterialTheme.spacing.screenHorizontal),
         )

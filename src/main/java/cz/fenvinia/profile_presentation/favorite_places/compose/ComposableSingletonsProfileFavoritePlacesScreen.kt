@@ -24,13 +24,13 @@ private fun LazyItemScope.renderFirstItemTexts() {
     Text(
         stringResource(R.string.t0),
         style = MaterialTheme.appTypography.title,
-        color = MaterialTheme.componentColors.text.content.primary,
+        color = MaterialTheme.componentColors.textColor,
     )
     verticalSpacer(MaterialTheme.spacing.titleBottom)
     Text(
         stringResource(R.string.s0),
         style = MaterialTheme.appTypography.body,
-        color = MaterialTheme.componentColors.text.content.primary,
+        color = MaterialTheme.componentColors.textColor,
     )
 }
 
@@ -44,13 +44,13 @@ private fun LazyItemScope.renderSecondItemTexts() {
     Text(
         stringResource(R.string.r0),
         style = MaterialTheme.appTypography.title,
-        color = MaterialTheme.componentColors.text.content.primary,
+        color = MaterialTheme.componentColors.textColor,
     )
     verticalSpacer(MaterialTheme.spacing.headingBottom)
     Text(
         stringResource(R.string.q0),
         style = MaterialTheme.appTypography.body,
-        color = MaterialTheme.componentColors.text.content.primary,
+        color = MaterialTheme.componentColors.textColor,
     )
     verticalSpacer(MaterialTheme.spacing.sectionBottom)
 }
@@ -82,7 +82,7 @@ private fun renderTitleText() {
     Text(
         stringResource(R.string.p0),
         style = MaterialTheme.appTypography.title,
-        color = MaterialTheme.componentColors.text.content.primary,
+        color = MaterialTheme.componentColors.textColor,
     )
 }
 
@@ -91,7 +91,7 @@ private fun renderSubtitleText() {
     Text(
         stringResource(R.string.o0),
         style = MaterialTheme.appTypography.subtitle,
-        color = MaterialTheme.componentColors.text.content.primary,
+        color = MaterialTheme.componentColors.textColor,
     )
 }
 

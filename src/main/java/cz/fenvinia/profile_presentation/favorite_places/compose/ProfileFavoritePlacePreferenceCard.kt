@@ -88,12 +88,12 @@ fun ProfileFavoritePlacePreferenceCard(
             ) {
                 Text(
                     text = title,
-                    color = MaterialTheme.componentColors.card.text.primary,
+                    color = MaterialTheme.componentColors.textColor,
                     style = MaterialTheme.customTypography.elementTitle,
                 )
                 Text(
                     text = subtitle,
-                    color = MaterialTheme.componentColors.card.text.primary,
+                    color = MaterialTheme.componentColors.textColor,
                     style = MaterialTheme.customTypography.elementDescription,
                 )
             }

@@ -14,7 +14,7 @@ internal object ComposableSingletons {
          */
         @OptIn(ExperimentalMaterial3Api::class)
         val screenPreviewLambda: @Composable () -> Unit = {
-            profileLanguageContent(
+            ProfileLanguageContent(
                 Modifier,
                 {},
                 ProfileSelectLanguageState(isLoading = false, selectedLanguage = "cs", selectedCountry = "HU"),

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
@@ -37,18 +38,19 @@ import cz.fenvinia.core_ui.components.verticalSpacer
 import cz.fenvinia.core_ui.theme.spacing
 import cz.fenvinia.core_ui.theme.SyralinTheme
 import cz.fenvinia.core_ui.theme.syralinTypography
-import cz.fenvinia.core_ui.theme.component_color.syralinColorPalette
+import cz.fenvinia.core_ui.theme.component_color.syralinColors
 import cz.fenvinia.profile_presentation.R
 import cz.fenvinia.profile_presentation.language.ProfileSelectLanguageEvent
 import cz.fenvinia.profile_presentation.language.ProfileSelectLanguageState
 import cz.fenvinia.profile_presentation.language.ProfileSelectLanguageUiEvent
 import cz.fenvinia.profile_presentation.language.ProfileSelectLanguageViewModel
-import cz.fenvinia.profile_presentation.language.compose.component.settingsCard
-import cz.fenvinia.profile_presentation.language.compose.component.ChangeConditionsBottomSheet
+import cz.fenvinia.profile_presentation.language.compose.component.SettingsCard
+import cz.fenvinia.profile_presentation.language.compose.component.ProfileLanguageChangeConditionsBottomSheet
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ProfileLanguageScreen() {
     val context = LocalContext.current
@@ -82,7 +84,7 @@ fun ProfileLanguageScreen() {
                         // The flag must flip first so ChangeConditionsBottomSheet enters
                         // composition before its state is driven.
                         changeTermsBottomSheetExpanded = true
-                        changeTermsBottomSheetState.x()
+                        changeTermsBottomSheetState.show()
                     }
                 }
             }
@@ -99,7 +101,7 @@ fun ProfileLanguageScreen() {
                 coroutineScope.launch {
                     // The sheet is removed from composition only after this call finishes, not
                     // while it is still running.
-                    changeTermsBottomSheetState.p()
+                    changeTermsBottomSheetState.hide()
                 }.invokeOnCompletion {
                     // invokeOnCompletion also runs if the coroutine is cancelled, so the flag is
                     // always cleared and exactly one event is sent per dismissal.
@@ -121,6 +123,7 @@ fun ProfileLanguageScreen() {
  * Stateless content: all changes go out through onEvent or dismissBottomSheet, so the parent
  * decides what each action means.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ProfileLanguageContent(
     modifier: Modifier = Modifier,
@@ -147,8 +150,8 @@ fun ProfileLanguageContent(
                     start = MaterialTheme.spacing.contentPadding,
                     end = MaterialTheme.spacing.endPadding
                 ),
-            textAlign = TextAlign.f(),
-            color = MaterialTheme.syralinColorPalette.titleText,
+            textAlign = TextAlign.Start,
+            color = MaterialTheme.syralinColors.title,
             style = MaterialTheme.syralinTypography.title,
         )
 
@@ -156,12 +159,12 @@ fun ProfileLanguageContent(
 
         // While state.isLoading is true, both cards show a shimmer instead of their controls.
         DynamicShimmerPlaceholder(
-            shaderEnabled = state.isLoading,
-            content = {
-                settingsCard(
-                    title = stringResource(id = R.string.profile_language_card_title),
-                    description = stringResource(id = R.string.profile_language_card_description),
-                    subComponent = {
+            isLoading = state.isLoading,
+            contentAfterLoading = {
+                SettingsCard(
+                    cardTitle = stringResource(id = R.string.profile_language_card_title),
+                    cardSubtitle = stringResource(id = R.string.profile_language_card_description),
+                    bottomContent = {
                         LanguageDropDownMenu(
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -169,7 +172,7 @@ fun ProfileLanguageContent(
                                 .padding(bottom = MaterialTheme.spacing.contentPadding),
                             focusManager = focusManager,
                             selectedLanguageCode = state.selectedLanguage,
-                            onLanguageSelected = { selectedLanguageCode ->
+                            onChanged = { selectedLanguageCode ->
                                 onEvent(
                                     ProfileSelectLanguageEvent.LanguageSelected(
                                         selectedLanguageCode
@@ -182,18 +185,18 @@ fun ProfileLanguageContent(
             },
             modifier = Modifier
                 .padding(horizontal = MaterialTheme.spacing.contentPadding)
-                .shadow(5.dp, MaterialTheme.shapes.g())
+                .shadow(5.dp, MaterialTheme.shapes.medium)
         )
 
         verticalSpacer(MaterialTheme.spacing.cardSpacing)
 
         DynamicShimmerPlaceholder(
-            shaderEnabled = state.isLoading,
-            content = {
-                settingsCard(
-                    title = stringResource(id = R.string.profile_country_card_title),
-                    description = stringResource(id = R.string.profile_country_card_description),
-                    subComponent = {
+            isLoading = state.isLoading,
+            contentAfterLoading = {
+                SettingsCard(
+                    cardTitle = stringResource(id = R.string.profile_country_card_title),
+                    cardSubtitle = stringResource(id = R.string.profile_country_card_description),
+                    bottomContent = {
                         CountryDropDownMenu(
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -201,7 +204,7 @@ fun ProfileLanguageContent(
                                 .padding(bottom = MaterialTheme.spacing.contentPadding),
                             focusManager = focusManager,
                             selectedCountryCode = state.selectedCountry,
-                            onCountrySelected = { selectedCountryCode ->
+                            onChanged = { selectedCountryCode ->
                                 onEvent(
                                     ProfileSelectLanguageEvent.CountrySelected(
                                         selectedCountryCode
@@ -214,7 +217,7 @@ fun ProfileLanguageContent(
             },
             modifier = Modifier
                 .padding(horizontal = MaterialTheme.spacing.contentPadding)
-                .shadow(5.dp, MaterialTheme.shapes.g())
+                .shadow(5.dp, MaterialTheme.shapes.medium)
         )
 
         verticalSpacer(MaterialTheme.spacing.sectionSpacing)
@@ -222,13 +225,13 @@ fun ProfileLanguageContent(
         // Hiding the sheet means leaving it out of composition. Its dismissal goes back through
         // dismissBottomSheet, which clears termsSheetVisible.
         if (termsSheetVisible) {
-            ChangeConditionsBottomSheet(
+            ProfileLanguageChangeConditionsBottomSheet(
                 sheetState = sheetState,
-                state = state.consents,
-                onConsentsChange = { updatedConsent ->
+                consents = state.consents,
+                onConsentStateChanged = { updatedConsent ->
                     onEvent(ProfileSelectLanguageEvent.ConsentStateChanged(updatedConsent))
                 },
-                onDismiss = dismissBottomSheet
+                dismissBottomSheet = dismissBottomSheet
             )
         }
     }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarHost
@@ -48,7 +49,7 @@ import cz.fenvinia.core_ui.theme.getSyralinSpacing
 import cz.fenvinia.core_ui.theme.getSyralinTypography
 import cz.fenvinia.profile_domain.model.contact_form.step_three.ProfileContactFormResult
 import cz.fenvinia.profile_presentation.R
-import cz.fenvinia.profile_presentation.contact_form.add_attachment.compose.component.contactFormResultBottomSheet
+import cz.fenvinia.profile_presentation.contact_form.add_attachment.compose.component.ProfileContactFormResultBottomSheet
 import cz.fenvinia.profile_presentation.delete_account.ProfileDeleteAccountEvent
 import cz.fenvinia.profile_presentation.delete_account.ProfileDeleteAccountViewModel
 import cz.fenvinia.profile_presentation.main.NavigationDestination
@@ -61,6 +62,7 @@ import kotlinx.coroutines.delay
  * Connects the main, delete-account and theme view models to ProfileMainScreenContent and shows
  * the contact form result sheet over it.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ProfileMainScreen() {
 
@@ -81,7 +83,7 @@ fun ProfileMainScreen() {
     val screenState = mainScreenViewModel.state.collectAsStateWithLifecycle()
     val deleteAccountState = deleteAccountViewModel?.state?.collectAsStateWithLifecycle()
 
-    mainScreenViewModel.onStart(context)
+    mainScreenViewModel.updateAppVersion(context)
 
     val bottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     // rememberSaveable keeps the flag across configuration changes and activity recreation, so an
@@ -138,11 +140,11 @@ fun ProfileMainScreen() {
         // The sheet is composed only while this flag is true; its expand state lives in
         // bottomSheetState.
         if (isContactFormResultVisible) {
-            contactFormResultBottomSheet(
-                result = screenState.value.contactFormResult,
-                isResendingContactFormResult = screenState.value.isResendingContactFormResult,
-                contactFormResultBottomSheetState = bottomSheetState,
-                onContactFormResultDismiss = remember(mainScreenViewModel) {
+            ProfileContactFormResultBottomSheet(
+                contactFormResult = screenState.value.contactFormResult,
+                enabled = !screenState.value.isResendingContactFormResult,
+                sheetState = bottomSheetState,
+                dismissBottomSheet = remember(mainScreenViewModel) {
                     { isVisible: Boolean ->
                         mainScreenViewModel.onEvent(ProfileMainScreenEvent.UpdateContactFormResult(ProfileContactFormResult.NONE))
                         // The result is reset to NONE first, then the visibility is set to the
@@ -151,7 +153,7 @@ fun ProfileMainScreen() {
                         isContactFormResultVisible = isVisible
                     }
                 },
-                onContactFormResend = remember(mainScreenViewModel) {
+                onFailureButtonClick = remember(mainScreenViewModel) {
                     { mainScreenViewModel.onEvent(ProfileMainScreenEvent.ResendContactForm) }
                 }
             )

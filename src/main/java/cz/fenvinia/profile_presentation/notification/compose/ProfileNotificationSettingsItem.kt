@@ -22,7 +22,7 @@ internal fun LazyItemScope.ProfileNotificationContentTextDescription() {
     Spacer(modifier = Modifier.height(MaterialTheme.syralinSpacing.large))
     Text(
         text = stringResource(R.string.profile_5_5),
-        color = MaterialTheme.syralinColors.line,
+        color = MaterialTheme.syralinColors.line.backgroundColor,
         style = MaterialTheme.syralinTypography.title,
     )
     Spacer(modifier = Modifier.height(MaterialTheme.syralinSpacing.large))

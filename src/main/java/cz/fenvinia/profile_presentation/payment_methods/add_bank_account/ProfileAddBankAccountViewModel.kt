@@ -89,7 +89,7 @@ class ProfileAddBankAccountViewModel @Inject constructor(
                         }
                         is Resource2.Success -> {
                             val allowedCountries =
-                                result.data?.allowedCountries ?: emptyList<String>()
+                                result.data?.countries ?: emptyList<String>()
 
                             // The phone profile is only used to pick a default country. Its
                             // failure leaves country null, so the first allowed country is used.
@@ -159,18 +159,16 @@ class ProfileAddBankAccountViewModel @Inject constructor(
                     // showing the snackbar.
                     setLoading(true)
 
-                    // The selected country code is passed as the currency argument.
-                    val result = useCases.addBankAccountProfile.addBankAccount(
-                        currency = state.value.selectedCountry,
-                        account = removeWhitespace(state.value.accountNumber)
+                    val result = useCases.addBankAccountProfile(
+                        bankCountry = state.value.selectedCountry,
+                        bankAccountNumber = removeWhitespace(state.value.accountNumber)
                     )
 
                     when (result) {
                         is Resource2.Failure -> {
                             Timber.d("Add bank account failed ${result.causeMessage}")
                             setLoading(false)
-                            sendSnackBar(
-                                eventBus = eventBus,
+                            eventBus.sendSnackBar(
                                 message = Message.Error(result.causeMessage),
                                 bottomPadding = state.value.snackBarBottomPadding
                             )
@@ -181,8 +179,7 @@ class ProfileAddBankAccountViewModel @Inject constructor(
                         is Resource2.Success -> {
                             Timber.d("Add bank account added ${result.data}")
                             setLoading(false)
-                            sendSnackBar(
-                                eventBus = eventBus,
+                            eventBus.sendSnackBar(
                                 message = Message.Success(
                                     UiText.StringResource(
                                         R.string.bank_account_added
@@ -195,7 +192,7 @@ class ProfileAddBankAccountViewModel @Inject constructor(
                     eventBus.emitAppEvent(
                         EventBusController.AppEvent.SendUiEvent(
                             UiEvent.Navigation(
-                                navigationType = NavigationType.NavigateUp
+                                type = NavigationType.NavigateUp
                             )
                         )
                     )
@@ -250,7 +247,7 @@ class ProfileAddBankAccountViewModel @Inject constructor(
     private fun updateAvailableCountries(selectedCountry: String, accountNumber: String) {
         // In edit mode the country list holds only the saved country (for example "SK" gives
         // ["SK"]), so the country cannot be switched. An unknown code gives an empty list.
-        val allowedCountries = CountryEnum.allCountries()
+        val allowedCountries = CountryEnum.getAllCountries()
             .map { mapEntry -> mapEntry.countryCode }
             .filter { it == selectedCountry }
 
@@ -263,34 +260,34 @@ class ProfileAddBankAccountViewModel @Inject constructor(
         }
     }
 
-    private fun validateBankAccountNumber(bankAccountText: String): Resource2<*> {
+    private fun validateBankAccountNumber(bankAccountText: String): Resource2<Unit, Boolean> {
         // The validator is chosen by the currently selected country. This when has no else branch,
         // so each new CountryEnum entry needs its own branch here.
-        return when (CountryEnum.fromCode(
+        return when (CountryEnum.findByCountryCode(
             mutableState.value.selectedCountry
         )) {
             CountryEnum.CZECHIA -> {
                 CzechBankAccountValidatorImpl.validate(
-                    bankAccountNumber = removeWhitespace(bankAccountText),
-                    isoFormat = false
+                    text = removeWhitespace(bankAccountText),
+                    userInitiated = true
                 )
             }
             CountryEnum.SLOVAKIA -> {
                 SlovakiaBankAccountValidatorImpl.validate(
-                    bankAccountNumber = removeWhitespace(bankAccountText),
-                    isoFormat = false
+                    text = removeWhitespace(bankAccountText),
+                    userInitiated = true
                 )
             }
             CountryEnum.HUNGARY -> {
                 HungaryBankAccountValidatorImpl.validate(
-                    bankAccountNumber = removeWhitespace(bankAccountText),
-                    isoFormat = false
+                    text = removeWhitespace(bankAccountText),
+                    userInitiated = true
                 )
             }
             CountryEnum.ROMANIA -> {
                 RomaniaBankAccountValidatorImpl.validate(
-                    bankAccountNumber = removeWhitespace(bankAccountText),
-                    isoFormat = false
+                    text = removeWhitespace(bankAccountText),
+                    userInitiated = true
                 )
             }
         }

@@ -108,7 +108,7 @@ fun ProfilePersonalInfoEditScreenContent(
                 .weight(1f)
                 .verticalScroll(rememberScrollState())
         ) {
-            verticalSpacer(height = MaterialTheme.spacing.contentTop)
+            verticalSpacer(size = MaterialTheme.spacing.contentTop)
 
             // Editable only when neither loading nor saving. The street, city and postal code
             // fields use the same condition.
@@ -157,7 +157,7 @@ fun ProfilePersonalInfoEditScreenContent(
                 imeAction = ImeAction.Done,
                 validator = postalCodeValidator
             )
-            verticalSpacer(height = MaterialTheme.spacing.contentBottom)
+            verticalSpacer(size = MaterialTheme.spacing.contentBottom)
         }
 
         // Disabled only while loading. During a save it stays enabled and shows its loader
@@ -166,7 +166,7 @@ fun ProfilePersonalInfoEditScreenContent(
             text = stringResource(R.string.n_profile_personal_info_save_button),
             onClick = { onEvent(ProfilePersonalInfoEditEvent.SaveButtonClicked) },
             enabled = !state.isLoading,
-            showLoader = state.isSavingData,
+            showLoading = state.isSavingData,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = MaterialTheme.spacing.screenPadding)

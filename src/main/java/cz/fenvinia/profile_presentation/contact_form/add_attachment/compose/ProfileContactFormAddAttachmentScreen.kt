@@ -42,9 +42,9 @@ import cz.fenvinia.profile_presentation.R
 import cz.fenvinia.profile_presentation.contact_form.add_attachment.ProfileContactFormAddAttachmentEvent
 import cz.fenvinia.profile_presentation.contact_form.add_attachment.ProfileContactFormAddAttachmentState
 import cz.fenvinia.profile_presentation.contact_form.add_attachment.ProfileContactFormAddAttachmentViewModel
-import cz.fenvinia.profile_presentation.contact_form.add_attachment.compose.component.addAttachmentFilesCard
-import cz.fenvinia.profile_presentation.contact_form.add_attachment.compose.component.fileSizeLimitExceededView
-import cz.fenvinia.profile_presentation.contact_form.add_attachment.compose.component.profileContactFormLoading
+import cz.fenvinia.profile_presentation.contact_form.add_attachment.compose.component.ProfileContactFormAddAttachmentFilesCard
+import cz.fenvinia.profile_presentation.contact_form.add_attachment.compose.component.FileSizeLimitExceededView
+import cz.fenvinia.profile_presentation.contact_form.add_attachment.compose.component.ProfileContactFormLoading
 
 @Composable
 fun ProfileContactFormAddAttachmentScreen() {
@@ -82,7 +82,7 @@ internal fun ProfileContactFormAddAttachmentContent(
     val filePickerLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.OpenMultipleDocuments()
     ) { uris ->
-        onEvent(ProfileContactFormAddAttachmentEvent.StoreFilesUrl(uris))
+        onEvent(ProfileContactFormAddAttachmentEvent.StoreFilesUrl(uris.map { it.toString() }))
     }
 
     Column(
@@ -101,8 +101,8 @@ internal fun ProfileContactFormAddAttachmentContent(
             Text(
                 text = stringResource(R.string.contact_form_add_attachment_title),
                 modifier = Modifier.padding(horizontal = MaterialTheme.spacing.large),
-                color = MaterialTheme.componentColors.textWithIcons.primary.color,
-                style = MaterialTheme.syralinTypography().title3Bold,
+                color = MaterialTheme.componentColors.textWithIcon.textColor,
+                style = MaterialTheme.syralinTypography.title,
             )
 
             verticalSpacer(MaterialTheme.spacing.small)
@@ -130,24 +130,24 @@ internal fun ProfileContactFormAddAttachmentContent(
 
             // The card's isSending flag is the inverse of isOverLimit. It is true whenever the
             // selected files fit within the size limit.
-            addAttachmentFilesCard(
+            ProfileContactFormAddAttachmentFilesCard(
                 isSending = state.isOverLimit.not(),
-                files = state.selectedFiles,
-                isProcessing = state.isProcessingSelectedFiles,
-                selectedCount = state.selectedFilesCount,
-                maxSizeMb = state.maxSizeMb,
-                supportedTypes = state.supportedFileType,
-                isSendingAttachment = state.isSendingAttachment,
-                onSwitchChanged = { newValue ->
+                listOfFiles = state.selectedFiles,
+                isEnabled = !state.isProcessingSelectedFiles,
+                maxFilesCount = state.selectedFilesCount,
+                maxFileSize = state.maxSizeMb,
+                supportedFileType = state.supportedFileType,
+                isSwitchChecked = state.isSendingAttachment,
+                onSwitchChange = { newValue ->
                     onEvent(ProfileContactFormAddAttachmentEvent.SendingAttachmentSwitchChanged(newValue))
                 },
-                onPickFiles = {
+                onClickButton = {
                     filePickerLauncher.launch(FilesUtils.supportedMimeTypes(state.supportedFileType))
                 },
-                onDeleteFile = { file ->
-                    onEvent(ProfileContactFormAddAttachmentEvent.DeleteStoreFileItem(file))
+                onCancelFileItemClick = { index ->
+                    onEvent(ProfileContactFormAddAttachmentEvent.DeleteStoreFileItem(state.selectedFiles[index]))
                 },
-                remainingSize = state.remainingAttachmentSize,
+                actualFileSize = state.remainingAttachmentSize,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = MaterialTheme.spacing.large),
@@ -163,7 +163,7 @@ internal fun ProfileContactFormAddAttachmentContent(
                     initialOffsetY = { _ -> -50 }),
                 exit = fadeOut(tween(500)) + slideOutVertically(
                     targetOffsetY = { _ -> -50 })) {
-                fileSizeLimitExceededView(
+                FileSizeLimitExceededView(
                     state.maxSizeMb, modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = MaterialTheme.spacing.large)
@@ -177,7 +177,7 @@ internal fun ProfileContactFormAddAttachmentContent(
             // The inline loading row appears only when files are actually being uploaded. A
             // text-only submission shows nothing but the button's own loading state.
             if (state.isSendingFilesToServer && state.isSendingAttachment) {
-                profileContactFormLoading(
+                ProfileContactFormLoading(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = MaterialTheme.spacing.large),

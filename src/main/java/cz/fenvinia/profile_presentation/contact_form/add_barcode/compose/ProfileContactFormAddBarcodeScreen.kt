@@ -57,7 +57,7 @@ fun ProfileContactFormAddBarcodeScreen() {
     // Notify the view model each time the screen gets resumed
     LaunchedEffect(lifecycleState) {
         when (lifecycleState) {
-            Lifecycle.State.RESUMED -> viewModel.onResume()
+            Lifecycle.State.RESUMED -> viewModel.refreshWorkInfo()
             else -> Unit
         }
     }
@@ -97,7 +97,7 @@ private fun ProfileContactFormAddBarcodeContent(
         Text(
             text = label,
             modifier = Modifier.padding(horizontal = MaterialTheme.spacing.medium),
-            color = MaterialTheme.syralinColors.text.primary.color,
+            color = MaterialTheme.syralinColors.textColor,
             style = MaterialTheme.syralinTypography.title,
             textAlign = TextAlign.Start
         )
@@ -136,12 +136,12 @@ private fun ProfileContactFormAddBarcodeContent(
             Icon(
                 painter = painterResource(R.drawable.i),
                 contentDescription = "Info",
-                tint = MaterialTheme.legacySyralinColors.info,
+                tint = MaterialTheme.legacySyralinColors.globalPrimary,
             )
             horizontalSpacer(size = MaterialTheme.spacing.small)
             Text(
                 text = infoText,
-                color = MaterialTheme.syralinColors.text.primary.color,
+                color = MaterialTheme.syralinColors.textColor,
                 style = MaterialTheme.syralinTypography.body,
                 textAlign = TextAlign.Start,
             )

@@ -56,7 +56,7 @@ private fun ContactFormDashboardContent(
     } else if (state.isOfflineMode) {
         // Retry sends GetAllData, the same event that fills the dashboard, rather than a separate
         // offline-only action.
-        ProfileContactFormOfflineMode { onEvent(ProfileContactFormDashboardEvent.GetAllData) }
+        ProfileContactFormOfflineMode(onButtonClick = { onEvent(ProfileContactFormDashboardEvent.GetAllData) })
     } else {
         Column(
             modifier = Modifier
@@ -74,12 +74,12 @@ private fun ContactFormDashboardContent(
                 Text(
                     text = stringResource(id = R.string.c0),
                     modifier = Modifier.padding(end = MaterialTheme.spacing.textBottom),
-                    color = MaterialTheme.appColors.text.textWithIcons.primary,
+                    color = MaterialTheme.appColors.textWithIcon.textColor,
                     style = MaterialTheme.appTypography.body
                 )
             }
 
-            verticalSpacer(spaceSize = MaterialTheme.spacing.vertical)
+            verticalSpacer(size = MaterialTheme.spacing.vertical)
 
             LazyColumn(
                 contentPadding = PaddingValues(
@@ -93,7 +93,7 @@ private fun ContactFormDashboardContent(
                     // The click sends the same empty-string fallback for code, and an empty list
                     // for null subItems, so the event never carries nulls.
                     ContactFormDashboardCard(
-                        type = menuItemType,
+                        menuType = menuItemType,
                         onClick = {
                             onEvent(
                                 ProfileContactFormDashboardEvent.OpenSelectedMenuItem(
@@ -119,22 +119,28 @@ private fun PreviewContent() {
                 isLoading = false,
                 items = listOf(
                     ContactFormMenuItemModel(
-                        title = "Receiver",
-                        value = "receiver",
-                        subItems = emptyList(),
+                        id = 0,
+                        name = "Receiver",
+                        code = "receiver",
                         form = Form("", emptyList()),
+                        subItems = emptyList(),
+                        parent = null,
                     ),
                     ContactFormMenuItemModel(
-                        title = "Redirection",
-                        value = "sender",
-                        subItems = emptyList(),
+                        id = 0,
+                        name = "Redirection",
+                        code = "sender",
                         form = Form("", emptyList()),
+                        subItems = emptyList(),
+                        parent = null,
                     ),
                     ContactFormMenuItemModel(
-                        title = "Redirection",
-                        value = "non-of-these",
-                        subItems = emptyList(),
+                        id = 0,
+                        name = "Redirection",
+                        code = "non-of-these",
                         form = Form("", emptyList()),
+                        subItems = emptyList(),
+                        parent = null,
                     ),
                 )
             ),

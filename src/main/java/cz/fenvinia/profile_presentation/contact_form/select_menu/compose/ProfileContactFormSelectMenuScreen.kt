@@ -40,7 +40,7 @@ fun ProfileContactFormSelectMenuScreen() {
     SyralinTheme {
         ProfileContactFormSelectMenuContent(
             state = state.value,
-            onEvent = viewModel::onEvent
+            onEvent = viewModel::handleEvent
         )
     }
 }
@@ -93,9 +93,9 @@ fun ProfileContactFormSelectMenuContent(
                         modifier = Modifier
                             .fillMaxWidth()
                             .clickable { onEvent(ProfileContactFormSelectMenuEvent.UpdateSelectedItem(item)) },
-                        text = item.name!!,
-                        contactFormMenuType = codeAsEnum,
-                        isSelected = isSelected
+                        menuText = item.name!!,
+                        iconPainter = codeAsEnum,
+                        selected = isSelected
                     )
                 }
                 item {
@@ -105,7 +105,7 @@ fun ProfileContactFormSelectMenuContent(
         }
         // Confirm button pinned to the bottom of the screen
         buttonPrimary(
-            buttonText = stringResource(R.string.c),
+            text = stringResource(R.string.c),
             onClick = {
                 onEvent(ProfileContactFormSelectMenuEvent.NavigateToAddBarcodeScreen)
             },
@@ -113,7 +113,7 @@ fun ProfileContactFormSelectMenuContent(
                 .align(Alignment.BottomCenter)
                 .fillMaxWidth()
                 .background(
-                    MaterialTheme.getSyralinColors().bottomBar.background.primary
+                    MaterialTheme.getSyralinColors().backgroundColor
                 )
                 .padding(horizontal = MaterialTheme.spacing.horizontal)
                 .padding(

@@ -15,7 +15,7 @@ sealed class ContactFormMenuItem(
 
     @Composable
     fun getIcon(): Painter {
-        with(getSyralinIcons(MaterialTheme)) {
+        with(MaterialTheme.getSyralinIcons()) {
             // The qualified this is needed because plain this is the icons receiver inside with.
             // This when has no else branch, so adding a subclass will not compile until it gets an
             // icon here.

@@ -417,7 +417,7 @@ private fun LoadingAppendView() {
     ) {
         verticalSpacer(MaterialTheme.spacing.itemSpacing)
         CircularProgressIndicator(
-            color = MaterialTheme.syralinColors.progressIndicator.color,
+            color = MaterialTheme.syralinColors.progressBar.progressColor,
             trackColor = paletteColor15
         )
     }

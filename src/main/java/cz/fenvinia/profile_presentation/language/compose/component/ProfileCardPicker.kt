@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import cz.fenvinia.core_ui.components.SyralinElevatedCard
 import cz.fenvinia.core_ui.components.verticalSpacer
 import cz.fenvinia.core_ui.theme.component_color.syralinColors
-import cz.fenvinia.core_ui.theme.syralinSpacings
+import cz.fenvinia.core_ui.theme.syralinSpacing
 import cz.fenvinia.core_ui.theme.syralinTypography
 
 /**
@@ -28,7 +28,7 @@ fun SettingsCard(
 ) {
     Column(
         modifier = modifier
-            .padding(horizontal = MaterialTheme.syralinSpacings().horizontalPadding),
+            .padding(horizontal = MaterialTheme.syralinSpacing.horizontalPadding),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -43,24 +43,24 @@ fun SettingsCard(
                 ) {
                     // This spacer plus the title's own top padding gives a gap of twice
                     // verticalPadding above the title.
-                    verticalSpacer(MaterialTheme.syralinSpacings().verticalPadding)
+                    verticalSpacer(MaterialTheme.syralinSpacing.verticalPadding)
                     Text(
                         text = cardTitle,
                         modifier = Modifier
-                            .padding(horizontal = MaterialTheme.syralinSpacings().horizontalPadding)
-                            .padding(top = MaterialTheme.syralinSpacings().verticalPadding),
-                        color = MaterialTheme.syralinColors().textPrimary,
-                        style = MaterialTheme.syralinTypography().title,
+                            .padding(horizontal = MaterialTheme.syralinSpacing.horizontalPadding)
+                            .padding(top = MaterialTheme.syralinSpacing.verticalPadding),
+                        color = MaterialTheme.syralinColors.textPrimary,
+                        style = MaterialTheme.syralinTypography.title,
                     )
-                    verticalSpacer(MaterialTheme.syralinSpacings().textSpacing)
+                    verticalSpacer(MaterialTheme.syralinSpacing.textSpacing)
                     Text(
                         text = cardSubtitle,
-                        modifier = Modifier.padding(horizontal = MaterialTheme.syralinSpacings().horizontalPadding),
-                        color = MaterialTheme.syralinColors().textPrimary,
-                        style = MaterialTheme.syralinTypography().body,
+                        modifier = Modifier.padding(horizontal = MaterialTheme.syralinSpacing.horizontalPadding),
+                        color = MaterialTheme.syralinColors.textPrimary,
+                        style = MaterialTheme.syralinTypography.body,
                     )
                     // The gap above the bottom slot uses the horizontal padding size.
-                    verticalSpacer(MaterialTheme.syralinSpacings().horizontalPadding)
+                    verticalSpacer(MaterialTheme.syralinSpacing.horizontalPadding)
                     // The slot gets no horizontal padding, so it reaches both card edges unless it
                     // adds its own.
                     bottomContent()

@@ -114,7 +114,7 @@ private fun ProfileLanguageChangeConditionsBottomSheetContent(
             modifier = Modifier.align(Alignment.CenterHorizontally),
             color = MaterialTheme.componentColors.textPrimary,
             textAlign = TextAlign.Start,
-            style = MaterialTheme.appTypography.p20,
+            style = MaterialTheme.appTypography.title,
         )
         verticalSpacer(spacing = MaterialTheme.spacing.contentPadding)
         Text(
@@ -162,12 +162,12 @@ private fun ConsentsSection(
         val consentLabel = value.label
 
         ConsentCheckboxWithText(
-            consentChecked = consentValue,
-            consentTitle = consentLabel,
-            onConsentCheckChanged = { isChecked ->
+            checkboxGeneralTerms = consentValue,
+            textSegments = consentLabel,
+            onCheckedChange = { isChecked ->
                 val consentModel = AccountUpdateConsentModel(
-                    consentKey = key,
-                    consentValue = isChecked,
+                    type = key,
+                    isGranted = isChecked,
                     analyticsConsentModeNames = value.analyticsConsentModeNames
                 )
                 onConsentStateChanged(consentModel)

@@ -30,8 +30,8 @@ fun ProfileNotificationSettingCard(
             // Toggling the header sends the whole group in one event. The marketing flag comes
             // only from the first consent's type, and first() needs at least one consent.
             SyralinSwitchWithTextInRow(
-                title = content.name,
-                subtitle = content.description,
+                switchText = content.name,
+                secondaryText = content.description,
                 checked = consentSwitch,
                 enabled = content.isEditable,
                 onCheckedChange = { isChecked ->
@@ -41,9 +41,9 @@ fun ProfileNotificationSettingCard(
 
                     onEvent(
                         ProfileNotificationSettingEvent.UpdateConsentHeader(
-                            consents = content.consents,
-                            isUpdatedDataAllowed = isMainMarketingConsentChecked,
-                            consentGranted = isChecked,
+                            contentGroup = content.consents,
+                            confirmationRequired = isMainMarketingConsentChecked,
+                            isChecked = isChecked,
                             analyticsConsentModeNames = content.analyticsConsentModeNames,
                         )
                     )
@@ -62,17 +62,17 @@ fun ProfileNotificationSettingCard(
                             // Each child sends its own type and its parent type. Here the
                             // marketing flag is checked per consent, not by list position.
                             SyralinSwitchWithTextInRow(
-                                title = consent.name,
+                                switchText = consent.name,
                                 checked = consent.isGranted,
                                 enabled = consent.isEditable,
                                 onCheckedChange = { isChecked ->
                                     onEvent(
                                         ProfileNotificationSettingEvent.UpdateConsent(
-                                            isMainMarketingConsent = consent.type == "3_Marketing_company",
-                                            parentConsentType = consent.parentType,
-                                            consentType = consent.type,
-                                            consentName = consent.name,
-                                            isConsentChecked = isChecked,
+                                            confirmationRequired = consent.type == "3_Marketing_company",
+                                            parentType = consent.parentType,
+                                            type = consent.type,
+                                            name = consent.name,
+                                            isGranted = isChecked,
                                             analyticsConsentModeNames = content.analyticsConsentModeNames,
                                         )
                                     )

@@ -53,8 +53,8 @@ fun ProfileAddBankAccountScreen() {
         when {
             errorMessage != null -> {
                 SyralinErrorScreen(
-                    message = errorMessage.asString(context),
-                    onReloadClick = {
+                    errorText = errorMessage.asString(context),
+                    onButtonClick = {
                         viewModel.onEvent(ProfileAddBankAccountEvent.GetAvailableCountryForAddingBankAccount)
                     }
                 )
@@ -76,11 +76,11 @@ fun ProfileAddBankAccountContent(
     isEditMode: Boolean
 ) {
     val context = LocalContext.current
-    // Countries keep the order of `CountryEnum.allCountries()`, and only allowed codes remain. An
+    // Countries keep the order of `CountryEnum.getAllCountries()`, and only allowed codes remain. An
     // empty allowed list gives an empty dropdown. The list is rebuilt on every recomposition.
-    val countryItems = CountryEnum.allCountries()
-        .filter { state.allowedCountryCodes.contains(it.code) }
-        .map { DropDownItem(it.code, UiText.DynamicString(it.getLocalizedName(context)), it.flag) }
+    val countryItems = CountryEnum.getAllCountries()
+        .filter { state.allowedCountries.contains(it.countryCode) }
+        .map { DropDownItem(it.countryCode, UiText.DynamicString(context.getString(it.countryNameResId)), it.flagResId) }
     // The `remember` has no key, so this runs once, on first composition. Later changes to
     // `selectedCountry` or the allowed codes do not reset it; only a pick in the dropdown updates
     // it. It is null when the stored country is not among the allowed ones.
@@ -93,7 +93,7 @@ fun ProfileAddBankAccountContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        verticalSpacer(height = MaterialTheme.spacing.large)
+        verticalSpacer(size = MaterialTheme.spacing.large)
         // In edit mode the country is read-only, so only the account number can change.
         SyralinDropDownMenu(
             modifier = Modifier
@@ -103,13 +103,13 @@ fun ProfileAddBankAccountContent(
             label = stringResource(id = R.string.I1),
             items = countryItems,
             selectedItem = selectedItem,
-            isReadOnly = isEditMode,
+            enabled = !isEditMode,
             onItemSelected = {
                 onEvent(ProfileAddBankAccountEvent.UpdateSelectedCountry(it.id))
                 selectedItem = it
             }
         )
-        verticalSpacer(height = MaterialTheme.spacing.medium)
+        verticalSpacer(size = MaterialTheme.spacing.medium)
         syralinTextField(
             modifier = Modifier
                 .fillMaxWidth()
@@ -132,7 +132,7 @@ fun ProfileAddBankAccountContent(
                 stringResource(id = R.string.H1)
             },
             isEnabled = state.isSaveBankAccountEnabled,
-            isLoading = state.isAddingBankAccount,
+            isLoading = state.buttonLoadingState,
             onClick = { onEvent(ProfileAddBankAccountEvent.AddBankAccount) },
             modifier = Modifier
                 .fillMaxWidth()
@@ -159,15 +159,15 @@ private fun LoadingContent() {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        verticalSpacer(height = MaterialTheme.spacing.large)
+        verticalSpacer(size = MaterialTheme.spacing.large)
         DynamicShimmerPlaceholder(
             isLoading = true,
-            composableContent = {
+            contentAfterLoading = {
                 SyralinDropDownMenu(
                     label = "",
                     items = emptyList(),
                     selectedItem = null,
-                    isReadOnly = true,
+                    enabled = false,
                     onItemSelected = {}
                 )
             },
@@ -175,10 +175,10 @@ private fun LoadingContent() {
                 .padding(horizontal = MaterialTheme.spacing.medium)
                 .clip(MaterialTheme.shapes.medium)
         )
-        verticalSpacer(height = MaterialTheme.spacing.medium)
+        verticalSpacer(size = MaterialTheme.spacing.medium)
         DynamicShimmerPlaceholder(
             isLoading = true,
-            composableContent = {
+            contentAfterLoading = {
                 syralinTextField(
                     text = "",
                     hint = "",

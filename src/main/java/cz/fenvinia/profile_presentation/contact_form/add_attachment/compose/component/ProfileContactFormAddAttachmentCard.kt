@@ -1,5 +1,6 @@
 package cz.fenvinia.profile_presentation.contact_form.add_attachment.compose.component
 
+import cz.fenvinia.profile_domain.model.contact_form.step_three.ProfileContactFormAddAttachmentFilesData
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
@@ -20,7 +21,7 @@ import cz.fenvinia.core_ui.components.SyralinElevatedCard
  */
 @Composable
 fun ProfileContactFormAddAttachmentFilesCard(
-    listOfFiles: List<AttachmentFile>,
+    listOfFiles: List<ProfileContactFormAddAttachmentFilesData>,
     isSending: Boolean,
     maxFilesCount: Int,
     isEnabled: Boolean,
@@ -39,7 +40,7 @@ fun ProfileContactFormAddAttachmentFilesCard(
             horizontalAlignment = Alignment.Start
         ) {
             profileFileCardHeader(
-                isSwitchChecked = isSwitchChecked,
+                isChecked = isSwitchChecked,
                 onSwitchChange = onSwitchChange,
             )
             // When the switch turns off, the content fades and the card height shrinks. After the

@@ -46,7 +46,7 @@ private fun fileItem(
         horizontalArrangement = Arrangement.Start,
         modifier = modifier
             .border(
-                BorderStroke(1.dp, MaterialTheme.syralinColors.card.border.color),
+                BorderStroke(1.dp, MaterialTheme.syralinColors.line.backgroundColor),
                 RoundedCornerShape(200.dp)
             )
             .padding(horizontal = MaterialTheme.spacing.horizontalPadding, vertical = MaterialTheme.spacing.innerPadding)
@@ -54,7 +54,7 @@ private fun fileItem(
         Icon(
             painter = MaterialTheme.syralinIcons.document,
             contentDescription = "document",
-            tint = MaterialTheme.syralinColors.card.icon.tint
+            tint = MaterialTheme.syralinColors.iconPrimary
         )
 
         Column(
@@ -69,14 +69,14 @@ private fun fileItem(
         ) {
             Text(
                 text = data.fileName,
-                color = MaterialTheme.syralinColors.card.text.primary,
-                style = MaterialTheme.syralinTypography.itemTitle
+                color = MaterialTheme.syralinColors.textColor,
+                style = MaterialTheme.syralinTypography.bodyMedium
             )
             verticalSpacer(MaterialTheme.spacing.textGap)
             Text(
                 text = FilesUtils.formatFileSize(data.fileSize),
-                color = MaterialTheme.syralinColors.card.text.secondary,
-                style = MaterialTheme.syralinTypography.itemCaption
+                color = MaterialTheme.syralinColors.textColorSecondary,
+                style = MaterialTheme.syralinTypography.caption
             )
         }
 
@@ -87,7 +87,7 @@ private fun fileItem(
                 // The row's own data is passed back so the caller can tell which file to remove.
                 onCancelClick(data)
             },
-            tint = MaterialTheme.syralinColors.card.icon.tint
+            tint = MaterialTheme.syralinColors.iconPrimary
         )
     }
 }

@@ -43,8 +43,8 @@ fun profileFileCardHeader(
 
         Text(
             text = stringResource(R.string.contact_form_attachment_title),
-            color = MaterialTheme.syralinColors.card.text.primary,
-            style = MaterialTheme.syralinTypography.header,
+            color = MaterialTheme.syralinColors.textColor,
+            style = MaterialTheme.syralinTypography.subtitle,
         )
 
         horizontalSpacer(MaterialTheme.spacing.itemGap)
@@ -52,8 +52,8 @@ fun profileFileCardHeader(
         // Uses the same header style as the title and differs only in color.
         Text(
             text = stringResource(R.string.contact_form_attachment_subtitle),
-            color = MaterialTheme.syralinColors.card.text.secondary,
-            style = MaterialTheme.syralinTypography.header,
+            color = MaterialTheme.syralinColors.textColorSecondary,
+            style = MaterialTheme.syralinTypography.subtitle,
         )
 
         // Takes the remaining width so the switch always sits at the end, whatever the text
@@ -62,8 +62,8 @@ fun profileFileCardHeader(
 
         // Fixed size, so the switch does not grow or shrink with the row.
         SyralinSwitch(
-            isChecked = isChecked,
-            onChange = onSwitchChange,
+            checked = isChecked,
+            onCheckedChange = onSwitchChange,
             modifier = Modifier
                 .size(
                     width = 45.dp,

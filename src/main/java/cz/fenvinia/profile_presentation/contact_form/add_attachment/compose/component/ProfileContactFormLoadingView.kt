@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 
-import cz.fenvinia.core_ui.theme.OnPrimary
+import cz.fenvinia.core_ui.theme.PALETTE_36 as OnPrimary
 import cz.fenvinia.core_ui.theme.Primary
 import cz.fenvinia.core_ui.theme.getSyralinSpacing
 import cz.fenvinia.core_ui.theme.getSyralinTypography

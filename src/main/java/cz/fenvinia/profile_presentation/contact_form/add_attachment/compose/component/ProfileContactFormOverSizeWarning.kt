@@ -39,7 +39,7 @@ fun FileSizeLimitExceededView(
     Box(
         modifier = modifier
             .background(
-                color = MaterialTheme.getSyralinColors().alert.error.background,
+                color = MaterialTheme.getSyralinColors().errorAlert.backgroundColor,
                 shape = MaterialTheme.shapes.medium,
             )
             .padding(spacing.horizontal)
@@ -51,10 +51,10 @@ fun FileSizeLimitExceededView(
             // The icon has a fixed 18.dp size and does not scale with the theme spacing. The
             // contentDescription is what accessibility services read.
             Icon(
-                painter = MaterialTheme.getSyralinIcons().error,
+                painter = MaterialTheme.getSyralinIcons().error(),
                 contentDescription = "Error icon",
                 modifier = Modifier.size(18.dp),
-                tint = MaterialTheme.getSyralinColors().alert.error.icon,
+                tint = MaterialTheme.getSyralinColors().errorAlert.iconColor,
             )
 
             // This gap between the icon and the text reuses the vertical spacing value, matching

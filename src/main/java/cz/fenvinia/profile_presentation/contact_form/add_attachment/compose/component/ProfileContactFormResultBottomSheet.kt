@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
@@ -47,14 +48,14 @@ private fun successContent() {
     ) {
         Icon(
             modifier = Modifier.size(MaterialTheme.syralinSpacing.xxLarge),
-            painter = MaterialTheme.syralinIcons.success,
-            tint = MaterialTheme.syralinColors.content.icon.success,
+            painter = MaterialTheme.syralinIcons.success(),
+            tint = MaterialTheme.syralinColors.successAlert.iconColor,
             contentDescription = ""
         )
         verticalSpacer(MaterialTheme.syralinSpacing.large)
         Text(
             text = stringResource(R.string.v0),
-            color = MaterialTheme.syralinColors.content.text.secondary,
+            color = MaterialTheme.syralinColors.textColorSecondary,
             style = MaterialTheme.syralinTypography.title,
             textAlign = TextAlign.Center
         )
@@ -62,7 +63,7 @@ private fun successContent() {
         Text(
             modifier = Modifier.padding(horizontal = MaterialTheme.syralinSpacing.standard),
             text = stringResource(R.string.u0),
-            color = MaterialTheme.syralinColors.content.text.secondary,
+            color = MaterialTheme.syralinColors.textColorSecondary,
             style = MaterialTheme.syralinTypography.body,
             textAlign = TextAlign.Center
         )
@@ -87,14 +88,14 @@ private fun failureContent(
     ) {
         Icon(
             modifier = Modifier.size(MaterialTheme.syralinSpacing.xxLarge),
-            painter = MaterialTheme.syralinIcons.error,
-            tint = MaterialTheme.syralinColors.content.icon.primary,
+            painter = MaterialTheme.syralinIcons.error(),
+            tint = MaterialTheme.syralinColors.iconPrimary,
             contentDescription = ""
         )
         verticalSpacer(MaterialTheme.syralinSpacing.large)
         Text(
             text = stringResource(R.string.t0),
-            color = MaterialTheme.syralinColors.content.text.secondary,
+            color = MaterialTheme.syralinColors.textColorSecondary,
             style = MaterialTheme.syralinTypography.title,
             textAlign = TextAlign.Center
         )
@@ -103,7 +104,7 @@ private fun failureContent(
         verticalSpacer(MaterialTheme.syralinSpacing.medium)
         Text(
             text = stringResource(R.string.s0),
-            color = MaterialTheme.syralinColors.content.text.secondary,
+            color = MaterialTheme.syralinColors.textColorSecondary,
             style = MaterialTheme.syralinTypography.body,
             textAlign = TextAlign.Center
         )
@@ -114,12 +115,12 @@ private fun failureContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = MaterialTheme.syralinSpacing.xLarge),
-            painter = MaterialTheme.syralinIcons.retry,
+            painter = MaterialTheme.syralinIcons.refresh,
             text = R.string.p0,
         )
         verticalSpacer(MaterialTheme.syralinSpacing.small)
         infoRow(
-            painter = MaterialTheme.syralinIcons.help,
+            painter = MaterialTheme.syralinIcons.questionMark,
             text = R.string.o0,
         )
         verticalSpacer(MaterialTheme.syralinSpacing.xxLarge)
@@ -136,6 +137,7 @@ private fun failureContent(
 /**
  * enabled only affects the failure button. The success layout has no button.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ProfileContactFormResultBottomSheet(
     contactFormResult: ProfileContactFormResult,
@@ -180,7 +182,7 @@ private fun infoRow(
         Icon(
             modifier = Modifier.size(MaterialTheme.syralinSpacing.standard),
             painter = painter,
-            tint = MaterialTheme.syralinColors.content.icon.primary,
+            tint = MaterialTheme.syralinColors.iconPrimary,
             contentDescription = "info icon"
         )
         horizontalSpacer(MaterialTheme.syralinSpacing.small)
@@ -188,7 +190,7 @@ private fun infoRow(
         // its content.
         Text(
             text = stringResource(text),
-            color = MaterialTheme.syralinColors.content.text.secondary,
+            color = MaterialTheme.syralinColors.textColorSecondary,
             style = MaterialTheme.syralinTypography.body,
             textAlign = TextAlign.Center
         )
@@ -230,7 +232,7 @@ private fun highlightedText(
     }
     Text(
         text = annotatedString,
-        color = MaterialTheme.syralinColors.content.text.secondary,
+        color = MaterialTheme.syralinColors.textColorSecondary,
         style = MaterialTheme.syralinTypography.body,
         textAlign = TextAlign.Center,
     )

@@ -125,13 +125,13 @@ private fun ProfileContactFormMenuItem(
             ) {
                 Text(
                     text = title,
-                    color = MaterialTheme.getSyralinColors().text.primary.main,
+                    color = MaterialTheme.getSyralinColors().textColor,
                     style = MaterialTheme.getSyralinTypography().title
                 )
                 verticalSpacer(height = MaterialTheme.getSyralinSpacing().xSmall)
                 Text(
                     text = subtitle,
-                    color = MaterialTheme.getSyralinColors().text.primary.secondary,
+                    color = MaterialTheme.getSyralinColors().textColorSecondary,
                     style = MaterialTheme.getSyralinTypography().subtitle,
                 )
                 verticalSpacer(height = MaterialTheme.getSyralinSpacing().xSmall)

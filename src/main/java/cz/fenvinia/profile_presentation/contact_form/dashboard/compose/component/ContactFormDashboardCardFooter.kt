@@ -51,14 +51,14 @@ fun ContactFormDashboardCardFooter(
             Text(
                 text = title,
                 color = paletteColor37,
-                style = MaterialTheme.syralinTypography.cardTitle,
+                style = MaterialTheme.syralinTypography.title,
             )
             // Keeps the title and description apart by textSpacing.
             verticalSpacer(MaterialTheme.spacing.textSpacing)
             Text(
                 text = description,
-                color = Color.b.c(),
-                style = MaterialTheme.syralinTypography.cardDescription,
+                color = Color.Gray,
+                style = MaterialTheme.syralinTypography.body,
             )
         }
     }

@@ -19,7 +19,7 @@ import cz.fenvinia.core_ui.theme.getSyralinSpacing
 import cz.fenvinia.core_ui.theme.getSyralinTypography
 import cz.fenvinia.core_ui.theme.component_color.getSyralinColors
 import cz.fenvinia.profile_presentation.R
-import cz.fenvinia.profile_presentation.contact_form.add_attachment.compose.component.profileContactFormLoading
+import cz.fenvinia.profile_presentation.contact_form.add_attachment.compose.component.ProfileContactFormLoading
 
 /**
  * Loading screen layout: illustration and title at the top, and the loading message at the bottom.
@@ -47,7 +47,7 @@ internal fun ProfileContactFormDashboardLoadingScreen(
         Text(
             text = stringResource(id = R.string.contact_form_dashboard_loading_title),
             modifier = Modifier.fillMaxWidth(),
-            color = MaterialTheme.getSyralinColors().text.primary.secondary,
+            color = MaterialTheme.getSyralinColors().textColorSecondary,
             textAlign = TextAlign.Center,
             style = MaterialTheme.getSyralinTypography().headline
 
@@ -59,7 +59,7 @@ internal fun ProfileContactFormDashboardLoadingScreen(
 
         // This horizontal padding adds to the column's own small padding, so the message is inset
         // twice as far as the title.
-        profileContactFormLoading(
+        ProfileContactFormLoading(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(

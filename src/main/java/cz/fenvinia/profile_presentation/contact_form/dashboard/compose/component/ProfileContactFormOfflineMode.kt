@@ -51,7 +51,7 @@ internal fun ProfileContactFormOfflineMode(
         Text(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = R.string.V),
-            color = MaterialTheme.appColors.text.primary,
+            color = MaterialTheme.appColors.textColor,
             textAlign = TextAlign.Center,
             style = MaterialTheme.appTypography.body
         )

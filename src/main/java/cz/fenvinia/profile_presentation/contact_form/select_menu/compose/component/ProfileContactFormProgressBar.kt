@@ -34,7 +34,7 @@ fun SyralinLinearStepProgressBar(
         horizontalArrangement = Arrangement.SpaceEvenly,
         modifier = modifier
             .fillMaxWidth()
-            .background(MaterialTheme.syralinColors.toolbar.background.color)
+            .background(MaterialTheme.syralinColors.appBarColor.backgroundColor)
             .padding(spacing.globalMetric16)
     ) {
         repeat(totalSteps) { index ->

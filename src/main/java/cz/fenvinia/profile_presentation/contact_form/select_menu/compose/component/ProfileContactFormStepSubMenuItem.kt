@@ -41,20 +41,20 @@ fun ProfileContactFormStepSubMenuItem(
     ) {
         val contentSpacing = MaterialTheme.getSyralinSpacing()
         Row(
-            modifier = Modifier.padding(contentSpacing.paddingMedium),
+            modifier = Modifier.padding(contentSpacing.medium),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // Tinted with the same palette colour as the selection border, so the icon matches the
             // highlight of a selected item.
             Icon(
-                painter = iconPainter.icon,
+                painter = iconPainter.getIcon(),
                 contentDescription = "Menu icon",
                 tint = getPaletteColor15()
             )
-            horizontalSpacer(contentSpacing.spacerSize)
+            horizontalSpacer(contentSpacing.medium)
             Text(
                 text = menuText,
-                color = MaterialTheme.getSyralinColors().text.primary.color,
+                color = MaterialTheme.getSyralinColors().textColor,
                 style = MaterialTheme.getSyralinTypography().bodyMedium
             )
         }

@@ -33,7 +33,7 @@ fun SyralinContactFormStepToolbar(
     stepText: String,
     onClick: () -> Unit
 ) {
-    val backgroundColorToolbar = MaterialTheme.syralinColors.toolbar.background.color
+    val backgroundColorToolbar = MaterialTheme.syralinColors.appBarColor.backgroundColor
     Column(modifier = Modifier.background(backgroundColorToolbar)) {
         SyralinLinearStepProgressBar(
             currentStep = currentStep,
@@ -53,17 +53,17 @@ fun SyralinContactFormStepToolbar(
             Text(
                 text = stepText,
                 style = MaterialTheme.syralinTypography.title,
-                color = MaterialTheme.syralinColors.toolbar.text.color
+                color = MaterialTheme.syralinColors.appBarColor.textColor
             )
             // Only this icon reacts to taps; onClick runs on every click, with no debounce. The
             // content description is a fixed English string.
             Icon(
-                painter = MaterialTheme.syralinIcons.painter(SyralinIcons.close),
+                painter = MaterialTheme.syralinIcons.close,
                 contentDescription = "close",
                 modifier = Modifier
                     .size(MaterialTheme.spacing.globalMetric24)
                     .clickable { onClick() },
-                tint = MaterialTheme.syralinColors.toolbar.icon.color
+                tint = MaterialTheme.syralinColors.appBarColor.iconColor
             )
         }
         // Bottom spacing keeps the title row away from the content below while staying on the
