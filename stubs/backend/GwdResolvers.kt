@@ -66,7 +66,7 @@ class GwdResolvers(private val state: BackendState, private val token: String?, 
             "pointsPointDetail" -> state.branch(input.str("branchId")).let {
                 mapOf("__typename" to "PointsGetPointDetailV1Payload", "isAvailable" to (it.slotsFree > 0), "address" to it.address)
             }
-            "branchesCapacity" -> state.branch(input.str("branchEasyPointId")).let { b ->
+            "branchesCapacity" -> state.branch(input.str("exchangePointId")).let { b ->
                 val o = occupancy(b.slotsFree)
                 mapOf("occupancy" to o, "slots" to mapOf("slotSmall" to mapOf("occupancy" to o), "slotMedium" to mapOf("occupancy" to o), "slotLarge" to mapOf("occupancy" to o)))
             }
@@ -81,7 +81,16 @@ class GwdResolvers(private val state: BackendState, private val token: String?, 
             "ratingBranchList" -> mapOf("branches" to mine().filter { it.state == "delivered" && !it.rated }.map {
                 mapOf("packageId" to it.id.toString(), "branchId" to it.branch.id, "name" to it.branch.name, "pickedUpOn" to it.history.last().first.toString()) })
             "ratingBranchRate", "ratingBranchReject" -> { packet(input, "packageId").rated = true; received(field, input); true }
-            "paymentsCompetitionData" -> session.let { mapOf("__typename" to "PaymentsCompetitionDataV1Payload", "paymentCompetitionText" to emptyList<Any>()) }
+            "paymentsCompetitionData" -> packet(input).let {
+                // the VISA prize draw: a VISA card payment enters it, another card or wallet does not
+                val text = when (input.str("paymentType")) {
+                    "PaymentVisa" -> "PaymentCompetitionTextInfo" to "Your VISA payment enters the prize draw."
+                    "PaymentMasterCard", "PaymentGooglePay", "PaymentApplePay" -> "PaymentCompetitionTextWarning" to "Only payments by VISA card enter the prize draw."
+                    "PaymentList", "PaymentSelection" -> "PaymentCompetitionTextInfo" to "Pay by VISA card and enter the prize draw."
+                    else -> null
+                }
+                mapOf("__typename" to "PaymentsCompetitionDataV1Payload", "paymentCompetitionText" to text?.let { (type, content) -> mapOf("type" to type, "content" to content) })
+            }
             "complaintsPacketsComplaintReasons" -> packet(input).let {
                 mapOf("__typename" to "ComplaintsPacketComplaintReasonV1Payload", "reasons" to listOf(
                     mapOf("id" to "1", "label" to "The parcel is damaged"), mapOf("id" to "2", "label" to "Something is missing")))
@@ -185,26 +194,27 @@ class GwdResolvers(private val state: BackendState, private val token: String?, 
                     state.reservations[p.id]?.first?.let { it.slotsFree++ }
                     b.slotsFree--; (b to 6 - b.slotsFree).also { state.reservations[p.id] = it }
                 }.second
+                val cryptogram = state.slotTokens.getOrPut(p.id) { ByteArray(18).also { java.security.SecureRandom().nextBytes(it) } }
                 received("reservation", mapOf("packetId" to p.id, "locker" to b.id, "slot" to slot))
                 mapOf("__typename" to v2(field),
                     "locker" to mapOf("id" to b.id.toInt(), "friendlyName" to b.id, "slotsTotal" to 6, "cabinetsTotal" to 1, "supportedSdkVersion" to 3,
-                        "cabinets" to listOf(mapOf("slotsTotal" to 6, "layout" to listOf(1, 1, 2, 2), "position" to 1))),
+                        "cabinets" to listOf(mapOf("slotsTotal" to 6, "layout" to listOf("L", "M", "M", "S", "S", "S"), "position" to 1))),
                     "shipment" to mapOf("id" to p.id.toInt(), "externalId" to p.barcode),
                     "slot" to mapOf("cabinetPosition" to 1, "slotIndex" to slot, "slotPosition" to slot, "slotSize" to (input["lockerSlotSize"] ?: "M")),
                     "token" to mapOf("expireIn" to OffsetDateTime.now().plusMinutes(15).withNano(0).toString(), "version" to 1,
-                        "payload" to java.util.Base64.getEncoder().encodeToString("${b.id}:${p.id}:$slot:${p.password}".toByteArray())))
+                        "payload" to java.util.Base64.getEncoder().encodeToString(cryptogram)))
             }
             "zBoxDropOffCreateShipment" -> packet(input, packetKey(input)).let { mapOf("shipment" to mapOf("id" to it.id.toInt(), "externalId" to it.barcode)) }
             "zBoxDropOffCancelReservation", "zBoxDropOffCancelReservation2", "zBoxDropOffChangeReservation", "zBoxDropOffChangeReservation2" -> {
                 val p = packet(input, packetKey(input))
                 if (state.reservations[p.id] == null) throw notFound("Reservation of packet ${p.id}")
-                if (field.startsWith("zBoxDropOffCancel")) state.reservations.remove(p.id)!!.first.slotsFree++
+                state.reservations.remove(p.id)!!.first.slotsFree++; state.slotTokens.remove(p.id) // a new size takes a new slot
                 received(field, input); result(field)
             }
             "zBoxDropOffCommit", "zBoxDropOffCommit2" -> {
                 val p = packet(input)
                 val (b, slot) = state.reservations[p.id]?.takeIf { it.first.id == input.str("lockerId") } ?: throw invalid("No slot is reserved for packet ${p.id} in this Z-BOX")
-                state.reservations.remove(p.id); p.branch = b
+                state.reservations.remove(p.id); state.slotTokens.remove(p.id); p.branch = b
                 p.move("transporting_to_branch", "Dropped off in slot $slot of ${b.name}"); result(field)
             }
             "zBoxPickupCommit", "zBoxPickupCommit2" -> {

@@ -68,6 +68,7 @@ import cz.fenvinia.app.databinding.FragmentPageDetailItemSubtitleBindingImpl;
 import cz.fenvinia.app.databinding.FragmentPageDetailItemTextBindingImpl;
 import cz.fenvinia.app.databinding.FragmentPageDetailItemTitleBindingImpl;
 import cz.fenvinia.app.databinding.FragmentPaymentCardAddBindingImpl;
+import cz.fenvinia.app.databinding.FragmentPaymentMethodListBindingImpl;
 import cz.fenvinia.app.databinding.FragmentProfileCardSupportBindingImpl;
 import cz.fenvinia.app.databinding.FragmentProfileCardUserBindingImpl;
 import cz.fenvinia.app.databinding.FragmentUpdateBindingImpl;
@@ -484,6 +485,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWWEIGHTSLIDER = 156;
 
+  private static final int LAYOUT_FRAGMENTPAYMENTMETHODLIST = 157;
+
   /**
    * Maps R.layout ids to the internal constants above, with room for all 120 entries up front.
    * Both variants of the contact-us opening-hours layout share one R.layout id, so they need only
@@ -554,6 +557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_page_detail_item_text, LAYOUT_FRAGMENTPAGEDETAILITEMTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_page_detail_item_title, LAYOUT_FRAGMENTPAGEDETAILITEMTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_payment_card_add, LAYOUT_FRAGMENTPAYMENTCARDADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_payment_method_list, LAYOUT_FRAGMENTPAYMENTMETHODLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_profile_card_support, LAYOUT_FRAGMENTPROFILECARDSUPPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_profile_card_user, LAYOUT_FRAGMENTPROFILECARDUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_update, LAYOUT_FRAGMENTUPDATE);
@@ -633,6 +637,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_return, LAYOUT_FRAGMENTPACKAGERETURN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_return_summary, LAYOUT_FRAGMENTPACKAGERETURNSUMMARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_summary, LAYOUT_FRAGMENTPACKAGESENDSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_whom, LAYOUT_FRAGMENTPACKAGESENDWHOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_whom_content, LAYOUT_FRAGMENTPACKAGESENDWHOMCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_where, LAYOUT_FRAGMENTPACKAGESENDWHERE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_where_content, LAYOUT_FRAGMENTPACKAGESENDWHERECONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_where_delivery_point, LAYOUT_FRAGMENTPACKAGESENDWHEREDELIVERYPOINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_where_delivery_address, LAYOUT_FRAGMENTPACKAGESENDWHEREDELIVERYADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_confirmation, LAYOUT_FRAGMENTPACKAGESENDCONFIRMATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_services_card_insurance, LAYOUT_FRAGMENTPACKAGESENDSERVICESCARDINSURANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_services_card_insurance_promo, LAYOUT_FRAGMENTPACKAGESENDSERVICESCARDINSURANCEPROMO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_services_card_promo_code, LAYOUT_FRAGMENTPACKAGESENDSERVICESCARDPROMOCODE);
@@ -1112,6 +1123,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_payment_card_add is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPAYMENTMETHODLIST: {
+          if ("layout/fragment_payment_method_list_0".equals(tag)) {
+            return new FragmentPaymentMethodListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_payment_method_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTPROFILECARDSUPPORT: {
           if ("layout/fragment_profile_card_support_0".equals(tag)) {
             return new FragmentProfileCardSupportBindingImpl(component, view);
@@ -1189,6 +1206,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentPackageReturnSummaryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_package_return_summary is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPACKAGESENDCONFIRMATION: {
+          if ("layout/fragment_package_send_confirmation_0".equals(tag)) {
+            return new cz.fenvinia.app.databinding.FragmentPackageSendConfirmationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_package_send_confirmation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPACKAGESENDWHEREDELIVERYADDRESS: {
+          if ("layout/fragment_package_send_where_delivery_address_0".equals(tag)) {
+            return new cz.fenvinia.app.databinding.FragmentPackageSendWhereDeliveryAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_package_send_where_delivery_address is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPACKAGESENDWHEREDELIVERYPOINT: {
+          if ("layout/fragment_package_send_where_delivery_point_0".equals(tag)) {
+            return new cz.fenvinia.app.databinding.FragmentPackageSendWhereDeliveryPointBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_package_send_where_delivery_point is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPACKAGESENDWHERECONTENT: {
+          if ("layout/fragment_package_send_where_content_0".equals(tag)) {
+            return new cz.fenvinia.app.databinding.FragmentPackageSendWhereContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_package_send_where_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPACKAGESENDWHERE: {
+          if ("layout/fragment_package_send_where_0".equals(tag)) {
+            return new cz.fenvinia.app.databinding.FragmentPackageSendWhereBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_package_send_where is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPACKAGESENDWHOMCONTENT: {
+          if ("layout/fragment_package_send_whom_content_0".equals(tag)) {
+            return new cz.fenvinia.app.databinding.FragmentPackageSendWhomContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_package_send_whom_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPACKAGESENDWHOM: {
+          if ("layout/fragment_package_send_whom_0".equals(tag)) {
+            return new cz.fenvinia.app.databinding.FragmentPackageSendWhomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_package_send_whom is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPACKAGESENDSUMMARY: {
           if ("layout/fragment_package_send_summary_0".equals(tag)) {
@@ -1770,6 +1829,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTagToId.put("layout/fragment_page_detail_item_text_0", cz.fenvinia.app.R.layout.fragment_page_detail_item_text);
       layoutTagToId.put("layout/fragment_page_detail_item_title_0", cz.fenvinia.app.R.layout.fragment_page_detail_item_title);
       layoutTagToId.put("layout/fragment_payment_card_add_0", cz.fenvinia.app.R.layout.fragment_payment_card_add);
+      layoutTagToId.put("layout/fragment_payment_method_list_0", cz.fenvinia.app.R.layout.fragment_payment_method_list);
       layoutTagToId.put("layout/fragment_profile_card_support_0", cz.fenvinia.app.R.layout.fragment_profile_card_support);
       layoutTagToId.put("layout/fragment_profile_card_user_0", cz.fenvinia.app.R.layout.fragment_profile_card_user);
       layoutTagToId.put("layout/fragment_update_0", cz.fenvinia.app.R.layout.fragment_update);
@@ -1849,6 +1909,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTagToId.put("layout/fragment_package_return_0", cz.fenvinia.app.R.layout.fragment_package_return);
       layoutTagToId.put("layout/fragment_package_return_summary_0", cz.fenvinia.app.R.layout.fragment_package_return_summary);
       layoutTagToId.put("layout/fragment_package_send_summary_0", cz.fenvinia.app.R.layout.fragment_package_send_summary);
+      layoutTagToId.put("layout/fragment_package_send_whom_0", cz.fenvinia.app.R.layout.fragment_package_send_whom);
+      layoutTagToId.put("layout/fragment_package_send_whom_content_0", cz.fenvinia.app.R.layout.fragment_package_send_whom_content);
+      layoutTagToId.put("layout/fragment_package_send_where_0", cz.fenvinia.app.R.layout.fragment_package_send_where);
+      layoutTagToId.put("layout/fragment_package_send_where_content_0", cz.fenvinia.app.R.layout.fragment_package_send_where_content);
+      layoutTagToId.put("layout/fragment_package_send_where_delivery_point_0", cz.fenvinia.app.R.layout.fragment_package_send_where_delivery_point);
+      layoutTagToId.put("layout/fragment_package_send_where_delivery_address_0", cz.fenvinia.app.R.layout.fragment_package_send_where_delivery_address);
+      layoutTagToId.put("layout/fragment_package_send_confirmation_0", cz.fenvinia.app.R.layout.fragment_package_send_confirmation);
       layoutTagToId.put("layout/fragment_package_send_services_card_insurance_0", cz.fenvinia.app.R.layout.fragment_package_send_services_card_insurance);
       layoutTagToId.put("layout/fragment_package_send_services_card_insurance_promo_0", cz.fenvinia.app.R.layout.fragment_package_send_services_card_insurance_promo);
       layoutTagToId.put("layout/fragment_package_send_services_card_promo_code_0", cz.fenvinia.app.R.layout.fragment_package_send_services_card_promo_code);

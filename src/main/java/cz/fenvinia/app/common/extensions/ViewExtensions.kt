@@ -88,8 +88,8 @@ fun View.disableView() {
     isFocusable = false
 }
 
-fun vectorToBitmapDescriptor(context: Context, vectorResourceId: Int): BitmapDescriptor {
-    val vectorDrawable = ResourcesCompat.getDrawable(context.resources, vectorResourceId, null)
+fun Context.vectorToBitmapDescriptor(vectorResourceId: Int): BitmapDescriptor {
+    val vectorDrawable = ResourcesCompat.getDrawable(resources, vectorResourceId, null)
     if (vectorDrawable == null) {
         Timber.e("Resource not found")
         // A missing resource falls back to the default map marker instead of throwing.
@@ -264,6 +264,28 @@ fun TextView.setTextColorFromResource(@ColorRes colorResId: Int?) {
     // Null or non-positive ids leave the current text colour unchanged.
     if (colorResId != null && colorResId > 0) {
         setTextColor(ContextCompat.getColor(context, colorResId))
+    }
+}
+
+/** Shows the text, or nothing when it is null. */
+fun TextView.setTextOrEmpty(text: String?) {
+    setText(text.orEmpty())
+}
+
+/** Runs the action when the keyboard's action key (done, next, ...) is pressed in this field. */
+fun TextView.setOnImeActionListener(action: () -> Unit) {
+    setOnEditorActionListener { _, _, _ ->
+        action()
+        false
+    }
+}
+
+/** Opens the documents the text names: a tap opens the terms, a long press the privacy policy. */
+fun TextView.setDocumentLinks(onPrivacyPolicyClick: () -> Unit, onTermsClick: () -> Unit) {
+    setOnClickListener { onTermsClick() }
+    setOnLongClickListener {
+        onPrivacyPolicyClick()
+        true
     }
 }
 

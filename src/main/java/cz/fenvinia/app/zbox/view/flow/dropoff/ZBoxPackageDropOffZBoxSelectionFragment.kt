@@ -70,7 +70,7 @@ class ZBoxPackageDropOffZBoxSelectionFragment : ZBoxFlowBaseFragment() {
     }
 
     private fun showSingleZBox(zbox: ZBoxGenericDescriptionModel) {
-        binding.descriptionModel = zbox
+        binding.setDescriptionModel(zbox)
         // Replaced on every render, so the button always confirms the latest single box.
         binding.confirmButton.setOnClickListener { onZBoxSelected(zbox) }
     }
@@ -123,7 +123,7 @@ class ZBoxPackageDropOffZBoxSelectionFragment : ZBoxFlowBaseFragment() {
         // The title is set for every state, including the ones that navigate away.
         binding.appbarLayout.toolbar.title = getString(state.toolbarTitle)
         when (state) {
-            is ZBoxFlowStates.DropOffDiscoveredOneZBox -> showSingleZBox(state.zbox)
+            is ZBoxFlowStates.DropOffDiscoveredOneZBox -> showSingleZBox(state.zboxWithCapacity)
             is ZBoxFlowStates.DropOffDiscoveredMultipleZBoxes -> showZBoxes(state.zboxesWithCapacity)
             else -> navigateForState(state)
         }
@@ -160,10 +160,10 @@ class ZBoxPackageDropOffZBoxSelectionFragment : ZBoxFlowBaseFragment() {
         ) : RecyclerView.ViewHolder(binding.root) {
 
             fun bind(zbox: ZBoxGenericDescriptionModel) {
-                binding.zbox = zbox
+                binding.setDescription(zbox)
                 // Rebound on each bind, so a recycled row selects its current box, not the one it
                 // showed before.
-                binding.itemContainer.setOnClickListener { onZBoxSelected(zbox) }
+                binding.root.setOnClickListener { onZBoxSelected(zbox) }
             }
         }
     }
