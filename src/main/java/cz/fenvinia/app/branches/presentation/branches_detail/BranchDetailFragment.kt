@@ -402,14 +402,14 @@ class BranchDetailFragment :
             repeatOnLifecycle(state = Lifecycle.State.STARTED) {
                 viewModel.eventFlow.collect { event ->
                     when (event) {
-                        is UiEvent.OpenNavigation -> {
+                        is UiEvent.OpenNavigation<*> -> {
                             // An OpenNavigation event must carry a BranchDetailItemLocation,
                             // otherwise this cast throws ClassCastException.
                             navigateToLocation(event.data as BranchDetailItemLocation)
                         }
 
                         else -> event.showSnackbar(
-                            view = binding.root,
+                            root = binding.root,
                             uiEvent = event
                         )
                     }

@@ -84,7 +84,7 @@ class GalleryFragment : Hilt_GalleryFragment() {
             // re-checked because the fragment may be detached by then.
             setNavigationOnClickListener { view ->
                 view.postAfterShortDelay {
-                    activity?.let { NavigationHelper.goBack(it) }
+                    activity?.let { NavigationHelper.navigateBack(it) }
                 }
             }
         }

@@ -71,6 +71,7 @@ import cz.fenvinia.app.map.util.MapIconGenerator
 import cz.fenvinia.app.map.view.adapter.PickupPointListAdapter
 import cz.fenvinia.app.map.viewmodel.MapViewModel
 import cz.fenvinia.core.util.isNightMode
+import cz.fenvinia.core_ui.util.UiEvent
 import cz.fenvinia.map_domain.wps.model.ClustersModel
 import cz.fenvinia.map_domain.wps.model.GeoPosition
 import cz.fenvinia.map_domain.wps.model.PickupPointData
@@ -274,8 +275,9 @@ class MapFragment : Hilt_MapFragment()  {
 
     override fun initObservers() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.uiEventFlow.collect { branchDetail ->
-                openBranchDetail(branchDetail)
+            viewModel.uiEventFlow.collect { event ->
+                if (event is UiEvent.NavigateTo<*>) openBranchDetail(event.data as BranchDetailData)
+                else activity?.let { NavigationHelper.navigateUp(it) }
             }
         }
 
@@ -501,7 +503,7 @@ class MapFragment : Hilt_MapFragment()  {
                 val latLng: LatLng = LatLng(position.latitude, position.longitude)
                 val markerOptions: MarkerOptions = MarkerOptions().position(latLng)
 
-                if (cluster.isSinglePoint) {
+                if (cluster.isData) {
                     val pickupPoint: PickupPointData? = cluster.data
                     Timber.d("[displayClustersOnMap] Adding single point marker: ${pickupPoint?.name}")
                     // Open only if the point exists, is opened, is not full and is not on holiday.
@@ -644,7 +646,7 @@ class MapFragment : Hilt_MapFragment()  {
 
     private fun showBoundsAfterLayout(bounds: LatLngBounds) {
         // Delayed so the camera moves after the list has closed and the layout has settled.
-        binding.coordinator.postAfterShortDelay {
+        binding.coordinatorLayout.postAfterShortDelay {
             applyGeoapifyLocation(bounds)
         }
     }
@@ -678,7 +680,7 @@ class MapFragment : Hilt_MapFragment()  {
 
     private fun showLocationSnackbar() {
         val snackbar = Snackbar.make(
-            binding.coordinator,
+            binding.coordinatorLayout,
             getString(R.string.enable_location),
             Snackbar.LENGTH_LONG
         )
@@ -714,7 +716,7 @@ class MapFragment : Hilt_MapFragment()  {
 
         if (!requireContext().isOnline()) {
             Timber.e("onSearchViewTextChanged device is offline")
-            Snackbar.make(binding.coordinator, getString(R.string.error_offline_alert), Snackbar.LENGTH_LONG).show()
+            Snackbar.make(binding.coordinatorLayout, getString(R.string.error_offline_alert), Snackbar.LENGTH_LONG).show()
             return
         }
         viewModel.setSearchText(text)
@@ -834,7 +836,7 @@ class MapFragment : Hilt_MapFragment()  {
 
         // The night style is loaded from a raw resource. A parse failure is only logged. In day
         // mode the default style is restored.
-        if ((context.resources.isNightMode())) {
+        if ((context.resources.isNightMode)) {
             try {
                 val success: Boolean = map.setMapStyle(
                     MapStyleOptions.loadRawResourceStyle(
@@ -926,7 +928,7 @@ class MapFragment : Hilt_MapFragment()  {
 
     private
     fun showChipMessage(message: String) {
-        Snackbar.make(binding.coordinator, message, Snackbar.LENGTH_LONG).show()
+        Snackbar.make(binding.coordinatorLayout, message, Snackbar.LENGTH_LONG).show()
     }
 
     private
@@ -1024,20 +1026,20 @@ class MapFragment : Hilt_MapFragment()  {
 
     private fun onLoadingChanged(isLoading: Boolean) {
         if(isLoading) {
-            binding.mapProgressBar.post { showProgressBar(isLoading) }
+            binding.progressBar.post { showProgressBar(isLoading) }
         } else {
             // Showing is immediate, while hiding waits 400 ms, so very short loads do not make the
             // bar flash.
-            binding.mapProgressBar.postDelayed({ hideProgressBar(isLoading) }, 400)
+            binding.progressBar.postDelayed({ hideProgressBar(isLoading) }, 400)
         }
     }
 
     private fun showProgressBar(isLoading: Boolean) {
-        binding.mapProgressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
+        binding.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 
     private fun hideProgressBar(isLoading: Boolean) {
-        binding.mapProgressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
+        binding.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 
     private fun reportMapBounds(map: GoogleMap) {
@@ -1063,13 +1065,13 @@ class MapFragment : Hilt_MapFragment()  {
             openBranch(branchId, exchangePointId)
         } else if (isFull) {
             Timber.e("branch full")
-            Snackbar.make(binding.coordinator, getString(R.string.branch_is_full_alert), Snackbar.LENGTH_LONG).show()
+            Snackbar.make(binding.coordinatorLayout, getString(R.string.branch_is_full_alert), Snackbar.LENGTH_LONG).show()
         } else if (!isActive) {
             Timber.e("branch not active")
-            Snackbar.make(binding.coordinator, getString(R.string.branch_not_active_alert), Snackbar.LENGTH_LONG).show()
+            Snackbar.make(binding.coordinatorLayout, getString(R.string.branch_not_active_alert), Snackbar.LENGTH_LONG).show()
         } else if (!canBeSelected) {
             Timber.e("branch can not be selected")
-            Snackbar.make(binding.coordinator, getString(R.string.branch_can_not_be_selected_alert), Snackbar.LENGTH_LONG).show()
+            Snackbar.make(binding.coordinatorLayout, getString(R.string.branch_can_not_be_selected_alert), Snackbar.LENGTH_LONG).show()
         } else {
             openBranch(branchId, exchangePointId)
         }
@@ -1078,7 +1080,7 @@ class MapFragment : Hilt_MapFragment()  {
     private fun openBranch(branchId: String, exchangePointId: String) {
         if (!requireContext().isOnline()) {
             Timber.e("device offline")
-            Snackbar.make(binding.coordinator, getString(R.string.error_offline_alert), Snackbar.LENGTH_LONG).show()
+            Snackbar.make(binding.coordinatorLayout, getString(R.string.error_offline_alert), Snackbar.LENGTH_LONG).show()
             return
         }
 
