@@ -267,6 +267,28 @@ fun TextView.setTextColorFromResource(@ColorRes colorResId: Int?) {
     }
 }
 
+/** Shows the text, or nothing when it is null. */
+fun TextView.setTextOrEmpty(text: String?) {
+    setText(text.orEmpty())
+}
+
+/** Runs the action when the keyboard's action key (done, next, ...) is pressed in this field. */
+fun TextView.setOnImeActionListener(action: () -> Unit) {
+    setOnEditorActionListener { _, _, _ ->
+        action()
+        false
+    }
+}
+
+/** Opens the documents the text names: a tap opens the terms, a long press the privacy policy. */
+fun TextView.setDocumentLinks(onPrivacyPolicyClick: () -> Unit, onTermsClick: () -> Unit) {
+    setOnClickListener { onTermsClick() }
+    setOnLongClickListener {
+        onPrivacyPolicyClick()
+        true
+    }
+}
+
 /** Emits the text after each change, while collected. */
 fun TextView.textChanges(): Flow<CharSequence> = callbackFlow {
     val watcher = doAfterTextChanged { trySend(it?.toString().orEmpty()) }
