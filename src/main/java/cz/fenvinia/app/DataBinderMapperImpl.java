@@ -487,6 +487,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTPAYMENTMETHODLIST = 157;
 
+  private static final int LAYOUT_FRAGMENTPROFILECARDSOCIAL = 158;
+
+  private static final int LAYOUT_FRAGMENTPROFILECARDDEBUGMODE = 159;
+
   /**
    * Maps R.layout ids to the internal constants above, with room for all 120 entries up front.
    * Both variants of the contact-us opening-hours layout share one R.layout id, so they need only
@@ -559,6 +563,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_payment_card_add, LAYOUT_FRAGMENTPAYMENTCARDADD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_payment_method_list, LAYOUT_FRAGMENTPAYMENTMETHODLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_profile_card_support, LAYOUT_FRAGMENTPROFILECARDSUPPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_profile_card_social, LAYOUT_FRAGMENTPROFILECARDSOCIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_profile_card_debug_mode, LAYOUT_FRAGMENTPROFILECARDDEBUGMODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_profile_card_user, LAYOUT_FRAGMENTPROFILECARDUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_update, LAYOUT_FRAGMENTUPDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_web_view, LAYOUT_FRAGMENTWEBVIEW);
@@ -1127,6 +1133,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentProfileCardSupportBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_profile_card_support is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILECARDSOCIAL: {
+          if ("layout/fragment_profile_card_social_0".equals(tag)) {
+            return cz.fenvinia.app.databinding.FragmentProfileCardSocialBinding.bind(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_card_social is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILECARDDEBUGMODE: {
+          if ("layout/fragment_profile_card_debug_mode_0".equals(tag)) {
+            return cz.fenvinia.app.databinding.FragmentProfileCardDebugModeBinding.bind(view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_card_debug_mode is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPROFILECARDUSER: {
           if ("layout/fragment_profile_card_user_0".equals(tag)) {
@@ -1782,6 +1800,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTagToId.put("layout/fragment_payment_card_add_0", cz.fenvinia.app.R.layout.fragment_payment_card_add);
       layoutTagToId.put("layout/fragment_payment_method_list_0", cz.fenvinia.app.R.layout.fragment_payment_method_list);
       layoutTagToId.put("layout/fragment_profile_card_support_0", cz.fenvinia.app.R.layout.fragment_profile_card_support);
+      layoutTagToId.put("layout/fragment_profile_card_social_0", cz.fenvinia.app.R.layout.fragment_profile_card_social);
+      layoutTagToId.put("layout/fragment_profile_card_debug_mode_0", cz.fenvinia.app.R.layout.fragment_profile_card_debug_mode);
       layoutTagToId.put("layout/fragment_profile_card_user_0", cz.fenvinia.app.R.layout.fragment_profile_card_user);
       layoutTagToId.put("layout/fragment_update_0", cz.fenvinia.app.R.layout.fragment_update);
       layoutTagToId.put("layout/fragment_web_view_0", cz.fenvinia.app.R.layout.fragment_web_view);

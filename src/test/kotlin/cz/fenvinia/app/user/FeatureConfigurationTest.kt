@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.backend.FakeBackend
 
@@ -41,6 +42,19 @@ class FeatureConfigurationTest {
         assertEquals(true, repository.isAddSharedPackageAvailable().first())
         assertEquals(true, repository.isPayUCardManagementEnabled().first())
         assertEquals(listOf("cz"), repository.getRedirectionAllowedCountryCodes().first())
+        client.close(); backend.shutdown()
+    }
+
+    @Test
+    fun withoutASessionTheSettingsFailAndTheFlagsKeepTheirDefaults() = runBlocking {
+        val backend = FakeBackend().start()
+        val client = ApolloClient.Builder().serverUrl(backend.url("https://data.api.example/graphql/v1/")).build()
+        val repository = FeatureConfigurationRepository(client, RowsDao(), JsonModule.provideMoshi())
+
+        assertTrue(repository.getPlatformSettingsAuthenticated() is Resource2.Failure)
+        assertEquals(true, repository.isAddSharedPackageAvailable().first())
+        assertEquals(false, repository.isPayUCardManagementEnabled().first())
+        assertEquals(emptyList<String>(), repository.getRedirectionAllowedCountryCodes().first())
         client.close(); backend.shutdown()
     }
 }

@@ -9,6 +9,10 @@ public final class PaymentData {
     this.json = json;
   }
 
+  public static PaymentData fromJson(String json) {
+    return new PaymentData(json);
+  }
+
   public String toJson() {
     return json;
   }

@@ -262,7 +262,7 @@ class CodPaymentMethodsViewModel @Inject constructor(
 
                             // Navigation needs the main thread, while the request above ran on IO.
                             withContext(Dispatchers.Main) {
-                                NavigationHelper.openPaymentWebView(
+                                NavigationHelper.openPayUWebView(
                                     fragmentActivity,
                                     payModel,
                                     fragmentActivity.getString(R.string.title_verification_3d),

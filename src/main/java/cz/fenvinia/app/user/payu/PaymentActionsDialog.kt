@@ -197,10 +197,10 @@ class PaymentActionsDialog : Hilt_PaymentActionsDialog() {
                         // Navigation and dismissal touch the UI, so they run on the main
                         // dispatcher.
                         withContext(Dispatchers.Main) {
-                            NavigationHelper.openPaymentResult(
+                            NavigationHelper.openPayUWebView(
                                 activity = requireActivity(),
-                                paymentModel = it,
-                                headerText = getString(R.string.payment_method_dialog_title),
+                                model = it,
+                                pageTitle = getString(R.string.payment_method_dialog_title),
                                 packageModel = packetId
                             )
                             // The dialog is dismissed shortly after the result screen opens.
@@ -272,10 +272,10 @@ class PaymentActionsDialog : Hilt_PaymentActionsDialog() {
                     )
                     activity?.let { activity ->
                         withContext(Dispatchers.Main) {
-                            NavigationHelper.openPaymentResult(
+                            NavigationHelper.openPayUWebView(
                                 activity = activity,
-                                paymentModel = paymentModel,
-                                headerText = getString(R.string.payment_method_dialog_title),
+                                model = paymentModel,
+                                pageTitle = getString(R.string.payment_method_dialog_title),
                                 packageModel = packageModel
                             )
                             view?.postAfterShortDelay {
