@@ -14,15 +14,15 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class DashboardDataModule_ProvideDashBoardRatingClientFactory implements Factory<DashboardRatingClient> {
+public final class DashboardDataModule_ProvideDashboardRatingClientFactory implements Factory<DashboardRatingClient> {
   private Provider<ApolloClient> clientProvider;
 
-  private DashboardDataModule_ProvideDashBoardRatingClientFactory(Provider<ApolloClient> clientProvider) {
+  private DashboardDataModule_ProvideDashboardRatingClientFactory(Provider<ApolloClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
-  public static DashboardDataModule_ProvideDashBoardRatingClientFactory create(Provider<ApolloClient> clientProvider) {
-    return new DashboardDataModule_ProvideDashBoardRatingClientFactory(clientProvider);
+  public static DashboardDataModule_ProvideDashboardRatingClientFactory create(Provider<ApolloClient> clientProvider) {
+    return new DashboardDataModule_ProvideDashboardRatingClientFactory(clientProvider);
   }
 
   /**
@@ -31,14 +31,14 @@ public final class DashboardDataModule_ProvideDashBoardRatingClientFactory imple
    */
   @Override
   public DashboardRatingClient get() {
-    return provideDashBoardRatingClient(clientProvider.get());
+    return provideDashboardRatingClient(clientProvider.get());
   }
 
   /**
    * Goes through DashboardDataModule's single INSTANCE. The module's own method is spelled
-   * provideDashboardRatingClient, and its result passes through Preconditions.d before the cast.
+   * provideDashboardRatingClient, and its result passes through Preconditions.checkNotNullFromProvides before the cast.
    */
-  public static DashboardRatingClient provideDashBoardRatingClient(ApolloClient client) {
+  public static DashboardRatingClient provideDashboardRatingClient(ApolloClient client) {
     return (DashboardRatingClient) Preconditions.checkNotNullFromProvides(DashboardDataModule.INSTANCE.provideDashboardRatingClient(client));
   }
 }

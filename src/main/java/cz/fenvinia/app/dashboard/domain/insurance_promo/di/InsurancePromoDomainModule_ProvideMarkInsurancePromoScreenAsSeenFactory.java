@@ -19,7 +19,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("dagger.hilt.android.scopes.ViewModelScoped")
 @QualifierMetadata
 @DaggerGenerated
-public final class InsurancePromoDomainModule_ProvideInsurancePromoUseCaseFactory implements Factory<MarkInsurancePromoScreenAsSeen> {
+public final class InsurancePromoDomainModule_ProvideMarkInsurancePromoScreenAsSeenFactory implements Factory<MarkInsurancePromoScreenAsSeen> {
   private Provider<BackendUseCaseExecutor> executorProvider;
 
   private Provider<InsurancePromoDataSource> dataSourceProvider;
@@ -30,14 +30,14 @@ public final class InsurancePromoDomainModule_ProvideInsurancePromoUseCaseFactor
    */
   private Provider<UpdateFeatureConfiguration> configurationProvider;
 
-  private InsurancePromoDomainModule_ProvideInsurancePromoUseCaseFactory(Provider<BackendUseCaseExecutor> executorProvider, Provider<InsurancePromoDataSource> dataSourceProvider, Provider<UpdateFeatureConfiguration> configurationProvider) {
+  private InsurancePromoDomainModule_ProvideMarkInsurancePromoScreenAsSeenFactory(Provider<BackendUseCaseExecutor> executorProvider, Provider<InsurancePromoDataSource> dataSourceProvider, Provider<UpdateFeatureConfiguration> configurationProvider) {
     this.executorProvider = executorProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.configurationProvider = configurationProvider;
   }
 
-  public static InsurancePromoDomainModule_ProvideInsurancePromoUseCaseFactory create(Provider<BackendUseCaseExecutor> executorProvider, Provider<InsurancePromoDataSource> dataSourceProvider, Provider<UpdateFeatureConfiguration> configurationProvider) {
-    return new InsurancePromoDomainModule_ProvideInsurancePromoUseCaseFactory(executorProvider, dataSourceProvider, configurationProvider);
+  public static InsurancePromoDomainModule_ProvideMarkInsurancePromoScreenAsSeenFactory create(Provider<BackendUseCaseExecutor> executorProvider, Provider<InsurancePromoDataSource> dataSourceProvider, Provider<UpdateFeatureConfiguration> configurationProvider) {
+    return new InsurancePromoDomainModule_ProvideMarkInsurancePromoScreenAsSeenFactory(executorProvider, dataSourceProvider, configurationProvider);
   }
 
   @Override

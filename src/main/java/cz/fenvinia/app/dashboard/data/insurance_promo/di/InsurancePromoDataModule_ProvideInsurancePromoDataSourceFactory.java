@@ -18,15 +18,15 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class InsurancePromoDataModule_ProvideInsurancePromoRemoteDataSourceFactory implements Factory<InsurancePromoDataSource> {
+public final class InsurancePromoDataModule_ProvideInsurancePromoDataSourceFactory implements Factory<InsurancePromoDataSource> {
   private Provider<ApolloClient> apolloClientProvider;
 
-  private InsurancePromoDataModule_ProvideInsurancePromoRemoteDataSourceFactory(Provider<ApolloClient> apolloClientProvider) {
+  private InsurancePromoDataModule_ProvideInsurancePromoDataSourceFactory(Provider<ApolloClient> apolloClientProvider) {
     this.apolloClientProvider = apolloClientProvider;
   }
 
-  public static InsurancePromoDataModule_ProvideInsurancePromoRemoteDataSourceFactory create(Provider<ApolloClient> apolloClientProvider) {
-    return new InsurancePromoDataModule_ProvideInsurancePromoRemoteDataSourceFactory(apolloClientProvider);
+  public static InsurancePromoDataModule_ProvideInsurancePromoDataSourceFactory create(Provider<ApolloClient> apolloClientProvider) {
+    return new InsurancePromoDataModule_ProvideInsurancePromoDataSourceFactory(apolloClientProvider);
   }
 
   @Override

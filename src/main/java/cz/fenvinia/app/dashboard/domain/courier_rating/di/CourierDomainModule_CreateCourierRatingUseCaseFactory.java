@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies CourierRatingUseCase through createCourierRatingUseCase on the CourierDomainModule
@@ -20,26 +20,26 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CourierDomainModule_ProvideCourierUsesCasesFactory implements Factory<CourierRatingUseCase> {
+public final class CourierDomainModule_CreateCourierRatingUseCaseFactory implements Factory<CourierRatingUseCase> {
   private Provider<CourierRatingRepository> repositoryProvider;
 
   private Provider<AnalyticsHelper> helperProvider;
 
-  private CourierDomainModule_ProvideCourierUsesCasesFactory(Provider<CourierRatingRepository> repositoryProvider, Provider<AnalyticsHelper> helperProvider) {
+  private CourierDomainModule_CreateCourierRatingUseCaseFactory(Provider<CourierRatingRepository> repositoryProvider, Provider<AnalyticsHelper> helperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.helperProvider = helperProvider;
   }
 
-  public static CourierDomainModule_ProvideCourierUsesCasesFactory create(Provider<CourierRatingRepository> repositoryProvider, Provider<AnalyticsHelper> helperProvider) {
-    return new CourierDomainModule_ProvideCourierUsesCasesFactory(repositoryProvider, helperProvider);
+  public static CourierDomainModule_CreateCourierRatingUseCaseFactory create(Provider<CourierRatingRepository> repositoryProvider, Provider<AnalyticsHelper> helperProvider) {
+    return new CourierDomainModule_CreateCourierRatingUseCaseFactory(repositoryProvider, helperProvider);
   }
 
   @Override
   public CourierRatingUseCase get() {
-    return provideCourierUseCases(repositoryProvider.get(), helperProvider.get());
+    return createCourierRatingUseCase(repositoryProvider.get(), helperProvider.get());
   }
 
-  public static CourierRatingUseCase provideCourierUseCases(
+  public static CourierRatingUseCase createCourierRatingUseCase(
       CourierRatingRepository repository, AnalyticsHelper helper) {
     return Preconditions.checkNotNullFromProvides(CourierDomainModule.INSTANCE.createCourierRatingUseCase(repository, helper));
   }

@@ -25,24 +25,24 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava",
     "cast"
 })
-public final class InstantReviewPresentationModule_ProvideReviewManagerFactory implements Factory<ReviewManager> {
+public final class InstantReviewPresentationModule_CreateReviewManagerFactory implements Factory<ReviewManager> {
   private Provider<Context> contextProvider;
 
-  private InstantReviewPresentationModule_ProvideReviewManagerFactory(Provider<Context> contextProvider) {
+  private InstantReviewPresentationModule_CreateReviewManagerFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static InstantReviewPresentationModule_ProvideReviewManagerFactory create(Provider<Context> contextProvider) {
-    return new InstantReviewPresentationModule_ProvideReviewManagerFactory(contextProvider);
+  public static InstantReviewPresentationModule_CreateReviewManagerFactory create(Provider<Context> contextProvider) {
+    return new InstantReviewPresentationModule_CreateReviewManagerFactory(contextProvider);
   }
 
   @Override
   public ReviewManager get() {
-    return provideReviewManager(contextProvider.get());
+    return createReviewManager(contextProvider.get());
   }
 
   // Nothing is cached here: each call builds a new ReviewManager from the given context.
-  public static ReviewManager provideReviewManager(Context context) {
+  public static ReviewManager createReviewManager(Context context) {
     return Preconditions.checkNotNullFromProvides(InstantReviewPresentationModule.INSTANCE.createReviewManager(context));
   }
 }
