@@ -14,7 +14,10 @@ abstract class BaseRecyclerAdapter<T>(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /** A copy of the given rows that the subclasses change. */
+    @get:JvmName("getItemList")
     protected val items: MutableList<T> = items.toMutableList()
+
+    protected fun getItems(): List<T> = items
 
 
     /**
