@@ -77,14 +77,11 @@ class ProfileHarness {
     private val documents = Domain.provideGetProfileDocumentsUseCase(executor, remote,
         Data.provideDatabaseProfileProfileDocumentsDataSource(db.documentsDao()), appSettings)
     private val sendContactForm = Domain.provideSendContactFormResult(remote, executor)
-    // WorkManager is one per process: each harness installs its own, with the worker factory Hilt's would be.
-    val workManager: WorkManager = WorkManagerImpl.setDelegate(null).let {
-        WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
-            override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
-                ContactFormSendWorker_Factory.newInstance(appContext, workerParameters, sendContactForm)
-        }).build())
-        WorkManager.getInstance(context)
-    }
+    // A WorkManager of this harness's own (not the process-wide one), with the worker factory Hilt's would be.
+    val workManager: WorkManager = WorkManagerImpl(context, Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
+        override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
+            ContactFormSendWorker_Factory.newInstance(appContext, workerParameters, sendContactForm)
+    }).build())
     // Outside these jobs: the payment cards (app module, PayU) and the orders a country change deletes.
     private val noCards = object : FetchUserPaymentCards, DeleteUserPaymentCard, GetPaymentCardFeatureFlag, DeleteAllOrders {
         override suspend fun fetchPaymentCards(): Resource2<*, *> = throw UnsupportedOperationException()
@@ -117,7 +114,6 @@ class ProfileHarness {
 
     fun close() {
         scope.cancel()
-        WorkManagerImpl.setDelegate(null)
         db.close()
         apollo.close()
         onboarding.close()
