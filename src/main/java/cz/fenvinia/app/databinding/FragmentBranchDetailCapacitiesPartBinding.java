@@ -22,22 +22,22 @@ public final class FragmentBranchDetailCapacitiesPartBinding implements ViewBind
   public final Barrier barrier;
 
   @NonNull
-  public final MaterialTextView capacityLabel;
+  public final MaterialTextView capacityDotLarge;
 
   @NonNull
-  public final MaterialTextView capacityValue;
+  public final MaterialTextView capacityDotMedium;
 
   @NonNull
-  public final MaterialTextView capacityNote;
+  public final MaterialTextView capacityDotSmall;
 
   @NonNull
-  public final MaterialTextView capacityCount;
+  public final MaterialTextView capacityLabelLarge;
 
   @NonNull
-  public final MaterialTextView capacityStatus;
+  public final MaterialTextView capacityLabelMedium;
 
   @NonNull
-  public final MaterialTextView capacityLimit;
+  public final MaterialTextView capacityLabelSmall;
 
   @NonNull
   public final MaterialTextView capacityUsed;
@@ -49,19 +49,19 @@ public final class FragmentBranchDetailCapacitiesPartBinding implements ViewBind
   public final MaterialTextView capacityTotal;
 
   private FragmentBranchDetailCapacitiesPartBinding(@NonNull ConstraintLayout rootView,
-      @NonNull Barrier barrier, @NonNull MaterialTextView capacityLabel,
-      @NonNull MaterialTextView capacityValue, @NonNull MaterialTextView capacityNote,
-      @NonNull MaterialTextView capacityCount, @NonNull MaterialTextView capacityStatus,
-      @NonNull MaterialTextView capacityLimit, @NonNull MaterialTextView capacityUsed,
+      @NonNull Barrier barrier, @NonNull MaterialTextView capacityDotLarge,
+      @NonNull MaterialTextView capacityDotMedium, @NonNull MaterialTextView capacityDotSmall,
+      @NonNull MaterialTextView capacityLabelLarge, @NonNull MaterialTextView capacityLabelMedium,
+      @NonNull MaterialTextView capacityLabelSmall, @NonNull MaterialTextView capacityUsed,
       @NonNull MaterialTextView capacityFree, @NonNull MaterialTextView capacityTotal) {
     this.rootView = rootView;
     this.barrier = barrier;
-    this.capacityLabel = capacityLabel;
-    this.capacityValue = capacityValue;
-    this.capacityNote = capacityNote;
-    this.capacityCount = capacityCount;
-    this.capacityStatus = capacityStatus;
-    this.capacityLimit = capacityLimit;
+    this.capacityDotLarge = capacityDotLarge;
+    this.capacityDotMedium = capacityDotMedium;
+    this.capacityDotSmall = capacityDotSmall;
+    this.capacityLabelLarge = capacityLabelLarge;
+    this.capacityLabelMedium = capacityLabelMedium;
+    this.capacityLabelSmall = capacityLabelSmall;
     this.capacityUsed = capacityUsed;
     this.capacityFree = capacityFree;
     this.capacityTotal = capacityTotal;
@@ -88,38 +88,38 @@ public final class FragmentBranchDetailCapacitiesPartBinding implements ViewBind
       }
 
       id = 2131296494;
-      MaterialTextView capacityLabel = ViewBindings.findChildViewById(rootView, id);
-      if (capacityLabel == null) {
+      MaterialTextView capacityDotLarge = ViewBindings.findChildViewById(rootView, id);
+      if (capacityDotLarge == null) {
         break missingId;
       }
 
       id = 2131296495;
-      MaterialTextView capacityValue = ViewBindings.findChildViewById(rootView, id);
-      if (capacityValue == null) {
+      MaterialTextView capacityDotMedium = ViewBindings.findChildViewById(rootView, id);
+      if (capacityDotMedium == null) {
         break missingId;
       }
 
       id = 2131296496;
-      MaterialTextView capacityNote = ViewBindings.findChildViewById(rootView, id);
-      if (capacityNote == null) {
+      MaterialTextView capacityDotSmall = ViewBindings.findChildViewById(rootView, id);
+      if (capacityDotSmall == null) {
         break missingId;
       }
 
       id = 2131296497;
-      MaterialTextView capacityCount = ViewBindings.findChildViewById(rootView, id);
-      if (capacityCount == null) {
+      MaterialTextView capacityLabelLarge = ViewBindings.findChildViewById(rootView, id);
+      if (capacityLabelLarge == null) {
         break missingId;
       }
 
       id = 2131296498;
-      MaterialTextView capacityStatus = ViewBindings.findChildViewById(rootView, id);
-      if (capacityStatus == null) {
+      MaterialTextView capacityLabelMedium = ViewBindings.findChildViewById(rootView, id);
+      if (capacityLabelMedium == null) {
         break missingId;
       }
 
       id = 2131296499;
-      MaterialTextView capacityLimit = ViewBindings.findChildViewById(rootView, id);
-      if (capacityLimit == null) {
+      MaterialTextView capacityLabelSmall = ViewBindings.findChildViewById(rootView, id);
+      if (capacityLabelSmall == null) {
         break missingId;
       }
 
@@ -143,7 +143,7 @@ public final class FragmentBranchDetailCapacitiesPartBinding implements ViewBind
 
       // The cast throws ClassCastException if the root is not a ConstraintLayout.
       return new FragmentBranchDetailCapacitiesPartBinding((ConstraintLayout) rootView, barrier,
-          capacityLabel, capacityValue, capacityNote, capacityCount, capacityStatus, capacityLimit,
+          capacityDotLarge, capacityDotMedium, capacityDotSmall, capacityLabelLarge, capacityLabelMedium, capacityLabelSmall,
           capacityUsed, capacityFree, capacityTotal);
     }
     // The numeric id is turned into its resource name so the exception message names the view.
