@@ -24,6 +24,15 @@ public final class ZboxModule_ProvideApolloGraphQLClientFactory implements Facto
 
   private Provider<OkHttpClient> okHttpClientProvider;
 
+  public ZboxModule_ProvideApolloGraphQLClientFactory(ZboxModule module, Provider<OkHttpClient> okHttpClientProvider) {
+    this.module = module;
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  public static ZboxModule_ProvideApolloGraphQLClientFactory create(ZboxModule module, Provider<OkHttpClient> okHttpClientProvider) {
+    return new ZboxModule_ProvideApolloGraphQLClientFactory(module, okHttpClientProvider);
+  }
+
   /**
    * Builds a new client on each call from whatever OkHttpClient the provider returns.
    */

@@ -13,17 +13,26 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ZboxModule_ProvideZBoxReportErrorLogEntryDaoFactory implements Factory<ZBoxReportErrorLogEntryDao> {
+public final class ZboxModule_ProvideReportErrorLogEntryDaoFactory implements Factory<ZBoxReportErrorLogEntryDao> {
   private ZboxModule module;
 
   private Provider<SyralinDatabase> databaseProvider;
 
-  @Override
-  public ZBoxReportErrorLogEntryDao get() {
-    return provideZBoxReportErrorLogEntryDao(module, databaseProvider.get());
+  public ZboxModule_ProvideReportErrorLogEntryDaoFactory(ZboxModule module, Provider<SyralinDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
   }
 
-  public static ZBoxReportErrorLogEntryDao provideZBoxReportErrorLogEntryDao(ZboxModule instance,
+  public static ZboxModule_ProvideReportErrorLogEntryDaoFactory create(ZboxModule module, Provider<SyralinDatabase> databaseProvider) {
+    return new ZboxModule_ProvideReportErrorLogEntryDaoFactory(module, databaseProvider);
+  }
+
+  @Override
+  public ZBoxReportErrorLogEntryDao get() {
+    return provideReportErrorLogEntryDao(module, databaseProvider.get());
+  }
+
+  public static ZBoxReportErrorLogEntryDao provideReportErrorLogEntryDao(ZboxModule instance,
       SyralinDatabase database) {
     // Delegates to provideReportErrorLogEntryDao, and the module's result passes through
     // Preconditions.d before callers see it.
