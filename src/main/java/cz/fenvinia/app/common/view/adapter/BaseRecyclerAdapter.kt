@@ -10,10 +10,15 @@ import androidx.recyclerview.widget.RecyclerView
  */
 abstract class BaseRecyclerAdapter<T>(
     private val context: Context,
-    private val items: List<T>
+    items: List<T>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    /** A copy of the given rows that the subclasses change. */
+    @get:JvmName("getItemList")
+    protected val items: MutableList<T> = items.toMutableList()
+
     protected fun getItems(): List<T> = items
+
 
     /**
      * May differ from items.size, but binding indexes items, so a larger count throws
