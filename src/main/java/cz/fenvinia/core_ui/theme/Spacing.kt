@@ -73,6 +73,7 @@ data class Spacing(
     val radius: Dp get() = globalMetric8
     val oldDesignHorizontal: Dp get() = globalMetric24
     val xSmall: Dp get() = globalMetric4
+    val xxSmall: Dp get() = globalMetric2
     val compact: Dp get() = globalMetric8
     val smallSpacing: Dp get() = globalMetric8
     val cornerRadius: Dp get() = globalMetric8

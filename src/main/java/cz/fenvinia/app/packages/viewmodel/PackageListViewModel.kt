@@ -255,7 +255,7 @@ class PackageListViewModel @Inject constructor(
                     order.data?.let {
                         // Only a Success that carries profile data updates whether the user can
                         // send packages.
-                        canSendPackagesLiveData.postValue(SingleEvent(it.isNameAndEmailFilled()))
+                        canSendPackagesLiveData.postValue(SingleEvent(it.isNameAndEmailFilled))
                     }
                 }
             }

@@ -130,7 +130,7 @@ abstract class ArchiveBaseFragment : BaseFragment() {
         // transaction can throw.
         activity?.let { activity ->
             if (!activity.isFinishing && !activity.isDestroyed) {
-                ArchivePackageDialog.newInstance(model).show(childFragmentManager, ArchivePackageDialog.TAG)
+                ArchivePackageDialog.newInstance(model).show(childFragmentManager, ArchivePackageDialog.getClassName())
             }
         }
     }
