@@ -32,9 +32,9 @@ public abstract class FragmentMapBinding extends ViewDataBinding {
 
   public final CoordinatorLayout coordinatorLayout;
 
-  public final TextView titleView;
+  public final TextView filterCounter;
 
-  public final ImageView iconView;
+  public final ImageView filterIcon;
 
   public final LinearLayout bottomSheetLayout;
 
@@ -62,16 +62,16 @@ public abstract class FragmentMapBinding extends ViewDataBinding {
   public final ClearableSearchView searchView;
 
   protected FragmentMapBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FloatingActionButton fab, CoordinatorLayout coordinatorLayout, TextView titleView,
-      ImageView iconView, LinearLayout bottomSheetLayout, TextView infoText, ChipGroup chipGroup,
+      FloatingActionButton fab, CoordinatorLayout coordinatorLayout, TextView filterCounter,
+      ImageView filterIcon, LinearLayout bottomSheetLayout, TextView infoText, ChipGroup chipGroup,
       HorizontalScrollView chipScrollView, ConstraintLayout contentLayout, Guideline guideline,
       ProgressBar progressBar, RecyclerView recyclerView, MapView mapView, FrameLayout mapContainer,
       ClearableSearchView searchView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fab = fab;
     this.coordinatorLayout = coordinatorLayout;
-    this.titleView = titleView;
-    this.iconView = iconView;
+    this.filterCounter = filterCounter;
+    this.filterIcon = filterIcon;
     this.bottomSheetLayout = bottomSheetLayout;
     this.infoText = infoText;
     this.chipGroup = chipGroup;

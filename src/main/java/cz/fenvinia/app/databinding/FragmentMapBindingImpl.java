@@ -42,8 +42,8 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
 
   private FragmentMapBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Arguments follow the base constructor's order, not slot order. For example, titleView is
-    // slot 10 and iconView is slot 9.
+    // Arguments follow the base constructor's order, not slot order. For example, filterCounter is
+    // slot 10 and filterIcon is slot 9.
     super(bindingComponent, root, 0
         , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[1]
         , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[5]
