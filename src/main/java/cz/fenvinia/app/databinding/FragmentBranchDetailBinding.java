@@ -35,7 +35,7 @@ public abstract class FragmentBranchDetailBinding extends ViewDataBinding {
   public final FragmentBranchDetailCapacitiesPartBinding branchCapacity;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView branchCategoriesTitle;
 
   @NonNull
   public final LinearLayout sectionOne;
@@ -65,16 +65,16 @@ public abstract class FragmentBranchDetailBinding extends ViewDataBinding {
   public final LinearLayout sectionFour;
 
   @NonNull
-  public final TextView exceptionText;
+  public final TextView branchRecommendedPostTime;
 
   @NonNull
   public final MaterialTextView footerText;
 
   @NonNull
-  public final LinearLayout sectionFive;
+  public final LinearLayout branchWarningMessageLayout;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout loading;
 
   @NonNull
   public final FragmentBranchDetailErrorBinding errorBinding;
@@ -85,18 +85,18 @@ public abstract class FragmentBranchDetailBinding extends ViewDataBinding {
    */
   protected FragmentBranchDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ViewAppbarLayoutBinding appBar, TextView titleText, Button actionButton,
-      FragmentBranchDetailCapacitiesPartBinding branchCapacity, TextView subtitleText,
+      FragmentBranchDetailCapacitiesPartBinding branchCapacity, TextView branchCategoriesTitle,
       LinearLayout sectionOne, TextView detailText, NestedScrollView branchNestedScroll,
       LinearLayout sectionTwo, TextView hoursText, TextView noticeText,
       LinearLayout sectionThree, RecyclerView branchPhotoRecycler, LinearLayout sectionFour,
-      TextView exceptionText, MaterialTextView footerText, LinearLayout sectionFive,
-      FrameLayout frameLayout, FragmentBranchDetailErrorBinding errorBinding) {
+      TextView branchRecommendedPostTime, MaterialTextView footerText, LinearLayout branchWarningMessageLayout,
+      FrameLayout loading, FragmentBranchDetailErrorBinding errorBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.titleText = titleText;
     this.actionButton = actionButton;
     this.branchCapacity = branchCapacity;
-    this.subtitleText = subtitleText;
+    this.branchCategoriesTitle = branchCategoriesTitle;
     this.sectionOne = sectionOne;
     this.detailText = detailText;
     this.branchNestedScroll = branchNestedScroll;
@@ -106,10 +106,10 @@ public abstract class FragmentBranchDetailBinding extends ViewDataBinding {
     this.sectionThree = sectionThree;
     this.branchPhotoRecycler = branchPhotoRecycler;
     this.sectionFour = sectionFour;
-    this.exceptionText = exceptionText;
+    this.branchRecommendedPostTime = branchRecommendedPostTime;
     this.footerText = footerText;
-    this.sectionFive = sectionFive;
-    this.frameLayout = frameLayout;
+    this.branchWarningMessageLayout = branchWarningMessageLayout;
+    this.loading = loading;
     this.errorBinding = errorBinding;
   }
 

@@ -475,7 +475,7 @@ class BranchDetailFragment :
     }
 
     private fun showError() {
-        binding.errorBinding.errorView.visibility = View.VISIBLE
+        binding.errorBinding.errorContainer.visibility = View.VISIBLE
         setupToolbar(binding.appBar.toolbar, R.string.error, showHomeAsUp = true)
     }
 
