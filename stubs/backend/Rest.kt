@@ -18,7 +18,7 @@ class Rest(private val state: BackendState, private val token: String?, private 
             val page = url.queryParameter("page")?.toIntOrNull() ?: 1
             val items = all.drop((page - 1) * pageSize).take(pageSize)
             fun link(n: Int) = url.newBuilder().setQueryParameter("page", n.toString()).build().toString()
-            return ok(mapOf("current_items_count" to items.size, "items" to items.map(::packageJson), "items_per_page" to pageSize,
+            return ok(mapOf("current_items_count" to (page - 1) * pageSize + items.size, "items" to items.map(::packageJson), "items_per_page" to pageSize,
                 "total_items" to all.size, "link_next" to link(page + 1).takeIf { page * pageSize < all.size }, "link_prev" to link(page - 1).takeIf { page > 1 }))
         }
         m("packages/(\\d+)")?.let { (id) -> return ok(packageJson(state.packet(account, id))) }
@@ -29,7 +29,7 @@ class Rest(private val state: BackendState, private val token: String?, private 
                 "extend" -> { if (p.state != "waiting_at_pickup" || p.history.any { it.second.startsWith("Storage extended") }) throw RestError(422, "The storage can't be extended")
                     p.history += OffsetDateTime.now().withNano(0) to "Storage extended by 3 days" }
             }
-            return emptyMap<String, Any>()
+            return Unit // 204 No Content, as the app expects of these actions
         }
         m("packages/rating")?.let { return ok(mine().filter { it.state == "delivered" && !it.courierRated }.map {
             mapOf("id" to it.id, "packet_id" to it.id, "carrier" to "internal", "store" to it.sender, "picked_up_on" to it.history.last().first.toString()) }) }
@@ -278,7 +278,8 @@ class Rest(private val state: BackendState, private val token: String?, private 
     }
 
     fun packageJson(p: Packet): Map<String, Any?> = mapOf(
-        "id" to p.id, "packet_id" to p.id, "direction" to p.direction, "store" to p.sender, "delivery_type" to if (p.branch.isZBox) "zbox" else "branch",
+        "id" to p.id, "packet_id" to p.id, "direction" to (if (p.direction == "incoming") "in" else "out"), // the app's PackageDirectionEnum codes
+        "store" to p.sender, "delivery_type" to if (p.branch.isZBox) "zbox" else "branch",
         "recipient" to p.owner?.let { mapOf("name" to it.fullName, "company" to "", "email" to it.email, "phone" to it.phones.firstOrNull(),
             "street" to it.street, "city" to it.city, "zip" to it.postalCode, "country" to it.country) },
         "rating" to null, "can_be_rated" to (p.state == "delivered" && !p.rated), "pickup_point_use_ppa" to false,
@@ -296,6 +297,6 @@ class Rest(private val state: BackendState, private val token: String?, private 
         "metadata" to null, "url" to null, "is_archived" to p.archived, "is_complaint_enabled" to true, "is_complaint_process" to false,
         "is_shareable" to (p.direction == "incoming"), "is_redirection_enabled" to !p.archived, "is_redirected" to p.redirected,
         "zbox" to null, "zbox_dropoff" to null, "is_payment_competition_enabled" to false, "is_zbox_password_visible" to p.branch.isZBox,
-        "zbox_password" to p.password.takeIf { p.branch.isZBox }, "is_delete_enabled" to p.archived,
+        "zbox_password" to p.password.takeIf { p.branch.isZBox }, "is_delete_enabled" to p.cancellable,
     )
 }
