@@ -1,18 +1,11 @@
 package cz.fenvinia.onboarding_presentation
 
+import cz.fenvinia.app.testAnalytics
 import android.app.Application
-import android.content.pm.ServiceInfo
-import android.os.Bundle
 import android.os.Looper
 import androidx.navigation.NavDirections
 import androidx.test.core.app.ApplicationProvider
 import com.apollographql.apollo.ApolloClient
-import com.facebook.FacebookSdk
-import com.facebook.appevents.AppEventsLogger
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.components.ComponentDiscoveryService
 import com.google.firebase.messaging.FirebaseMessaging
 import com.squareup.moshi.Moshi
 import cz.fenvinia.core.common.analytics.AnalyticsHelper
@@ -87,23 +80,7 @@ class OnboardingHarness {
         scope.launch(Dispatchers.Unconfined) { EventBusController.appEventFlow.collect { synchronized(events) { events += it } } }
     }
 
-    fun analytics(): AnalyticsHelper {
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            // What manifest merging would add: the component registrars of firebase-messaging and its installations id.
-            shadowOf(context.packageManager).addOrUpdateService(ServiceInfo().apply {
-                packageName = context.packageName; name = ComponentDiscoveryService::class.java.name
-                metaData = Bundle().apply {
-                    for (r in listOf("messaging.FirebaseMessagingRegistrar", "installations.FirebaseInstallationsRegistrar"))
-                        putString("com.google.firebase.components:com.google.firebase.$r", "com.google.firebase.components.ComponentRegistrar")
-                }
-            })
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("p").setApiKey("key").build())
-        }
-        FacebookSdk.setApplicationId("1")
-        FacebookSdk.setClientToken("token")
-        @Suppress("DEPRECATION") FacebookSdk.sdkInitialize(context)
-        return AnalyticsHelper(FirebaseAnalytics.getInstance(context), AppEventsLogger.newLogger(context))
-    }
+    fun analytics(): AnalyticsHelper = testAnalytics(context)
 
     /** Runs the main looper until [done] holds (view models work on the main and IO dispatchers). */
     fun awaitUntil(done: () -> Boolean) {

@@ -1,16 +1,9 @@
 package cz.fenvinia.app.map
 
+import cz.fenvinia.app.testAnalytics
 import android.app.Application
-import android.content.pm.ServiceInfo
-import android.os.Bundle
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.facebook.FacebookSdk
-import com.facebook.appevents.AppEventsLogger
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.google.firebase.components.ComponentDiscoveryService
-import com.google.firebase.analytics.FirebaseAnalytics
 import cz.fenvinia.app.BackendBaseUrl
 import cz.fenvinia.app.FenviniaApplication
 import cz.fenvinia.app.common.di.ApiModule
@@ -66,23 +59,7 @@ class MapHarness {
         System.clearProperty(BackendBaseUrl.PROPERTY)
     }
 
-    private fun analytics(): AnalyticsHelper {
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            // as in the onboarding harness: the app the other tests find has the messaging and installations registrars
-            shadowOf(context.packageManager).addOrUpdateService(ServiceInfo().apply {
-                packageName = context.packageName; name = ComponentDiscoveryService::class.java.name
-                metaData = Bundle().apply {
-                    for (r in listOf("messaging.FirebaseMessagingRegistrar", "installations.FirebaseInstallationsRegistrar"))
-                        putString("com.google.firebase.components:com.google.firebase.$r", "com.google.firebase.components.ComponentRegistrar")
-                }
-            })
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("p").setApiKey("key").build())
-        }
-        FacebookSdk.setApplicationId("1")
-        FacebookSdk.setClientToken("token")
-        @Suppress("DEPRECATION") FacebookSdk.sdkInitialize(context)
-        return AnalyticsHelper(FirebaseAnalytics.getInstance(context), AppEventsLogger.newLogger(context))
-    }
+    private fun analytics(): AnalyticsHelper = testAnalytics(context)
 
     /** Runs the main looper until [done] holds (the view models work on the main and IO dispatchers). */
     fun <T> awaitValue(what: String, value: () -> T?): T {

@@ -1,17 +1,10 @@
 package cz.fenvinia.app.packages
 
+import cz.fenvinia.app.testAnalytics
 import android.app.Application
-import android.content.pm.ServiceInfo
-import android.os.Bundle
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.apollographql.apollo.ApolloClient
-import com.facebook.FacebookSdk
-import com.facebook.appevents.AppEventsLogger
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.components.ComponentDiscoveryService
 import cz.fenvinia.app.BackendBaseUrl
 import cz.fenvinia.app.FenviniaApplication
 import cz.fenvinia.app.common.utils.LiveDataCallAdapterFactory
@@ -70,22 +63,7 @@ class PackagesHarness {
     })
 
     /** Analytics as the app makes it (Firebase and Facebook set up as the merged manifest would). */
-    val analytics: AnalyticsHelper by lazy {
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            shadowOf(context.packageManager).addOrUpdateService(ServiceInfo().apply {
-                packageName = context.packageName; name = ComponentDiscoveryService::class.java.name
-                metaData = Bundle().apply {
-                    for (r in listOf("messaging.FirebaseMessagingRegistrar", "installations.FirebaseInstallationsRegistrar"))
-                        putString("com.google.firebase.components:com.google.firebase.$r", "com.google.firebase.components.ComponentRegistrar")
-                }
-            })
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("p").setApiKey("key").build())
-        }
-        FacebookSdk.setApplicationId("1")
-        FacebookSdk.setClientToken("token")
-        @Suppress("DEPRECATION") FacebookSdk.sdkInitialize(context)
-        AnalyticsHelper(FirebaseAnalytics.getInstance(context), AppEventsLogger.newLogger(context))
-    }
+    val analytics: AnalyticsHelper by lazy { testAnalytics(context) }
 
     /** Runs the main looper until [done] holds (the view models work on the main, IO and default dispatchers). */
     fun awaitUntil(done: () -> Boolean) {
