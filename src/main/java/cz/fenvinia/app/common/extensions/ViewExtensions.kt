@@ -289,6 +289,16 @@ fun TextView.setDocumentLinks(onPrivacyPolicyClick: () -> Unit, onTermsClick: ()
     }
 }
 
+/** Shows [text] with its first occurrence of [linkTextParam] underlined as a link. */
+fun TextView.setTextWithLink(text: String, linkTextParam: String) {
+    val start = text.indexOf(linkTextParam)
+    this.text = if (start < 0) text else buildSpannedString {
+        append(text.substring(0, start))
+        inSpans(android.text.style.UnderlineSpan()) { append(linkTextParam) }
+        append(text.substring(start + linkTextParam.length))
+    }
+}
+
 /** Emits the text after each change, while collected. */
 fun TextView.textChanges(): Flow<CharSequence> = callbackFlow {
     val watcher = doAfterTextChanged { trySend(it?.toString().orEmpty()) }
