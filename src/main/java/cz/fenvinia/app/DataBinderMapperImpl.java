@@ -485,12 +485,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWWEIGHTSLIDER = 156;
 
-  private static final int LAYOUT_FRAGMENTPAYMENTMETHODLIST = 157;
-
-  private static final int LAYOUT_FRAGMENTPROFILECARDSOCIAL = 158;
-
-  private static final int LAYOUT_FRAGMENTPROFILECARDDEBUGMODE = 159;
-
   /**
    * Maps R.layout ids to the internal constants above, with room for all 120 entries up front.
    * Both variants of the contact-us opening-hours layout share one R.layout id, so they need only
@@ -541,6 +535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_add_shared, LAYOUT_FRAGMENTPACKAGEADDSHARED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_list, LAYOUT_FRAGMENTPACKAGELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_list_detail, LAYOUT_FRAGMENTPACKAGELISTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_list_empty, LAYOUT_FRAGMENTPACKAGELISTEMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_confirmation_content, LAYOUT_FRAGMENTPACKAGESENDCONFIRMATIONCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_confirmation_item, LAYOUT_FRAGMENTPACKAGESENDCONFIRMATIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_package_send_params, LAYOUT_FRAGMENTPACKAGESENDPARAMS);
@@ -921,6 +916,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentPackageListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_package_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPACKAGELISTEMPTY: {
+          if ("layout/fragment_package_list_empty_0".equals(tag)) {
+            return new FragmentPackageListEmptyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_package_list_empty is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPACKAGELISTDETAIL: {
           if ("layout/fragment_package_list_detail_0".equals(tag)) {
@@ -1827,6 +1828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTagToId.put("layout/fragment_package_add_shared_0", cz.fenvinia.app.R.layout.fragment_package_add_shared);
       layoutTagToId.put("layout/fragment_package_list_0", cz.fenvinia.app.R.layout.fragment_package_list);
       layoutTagToId.put("layout/fragment_package_list_detail_0", cz.fenvinia.app.R.layout.fragment_package_list_detail);
+      layoutTagToId.put("layout/fragment_package_list_empty_0", cz.fenvinia.app.R.layout.fragment_package_list_empty);
       layoutTagToId.put("layout/fragment_package_send_confirmation_content_0", cz.fenvinia.app.R.layout.fragment_package_send_confirmation_content);
       layoutTagToId.put("layout/fragment_package_send_confirmation_item_0", cz.fenvinia.app.R.layout.fragment_package_send_confirmation_item);
       layoutTagToId.put("layout/fragment_package_send_params_0", cz.fenvinia.app.R.layout.fragment_package_send_params);

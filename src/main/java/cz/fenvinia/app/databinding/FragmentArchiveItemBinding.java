@@ -42,7 +42,7 @@ public abstract class FragmentArchiveItemBinding extends ViewDataBinding {
   /**
    * Stays null until setModel is called. Subclasses and this package can read it directly.
    */
-  protected ArchiveModel model;
+  protected ArchiveModel mModel;
 
   /**
    * Arguments map one-to-one onto the fields in declaration order, so reordering either side swaps
@@ -83,6 +83,6 @@ public abstract class FragmentArchiveItemBinding extends ViewDataBinding {
 
   @androidx.annotation.Nullable
   public ArchiveModel getModel() {
-    return model;
+    return mModel;
   }
 }

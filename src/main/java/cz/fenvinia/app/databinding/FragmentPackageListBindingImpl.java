@@ -32,7 +32,7 @@ public class FragmentPackageListBindingImpl extends FragmentPackageListBinding {
             new int[]{4}, new int[]{R.layout.fragment_package_list_detail});
         sIncludes.setIncludes(2, new String[]{"fragment_package_list_empty"},
             new int[]{5}, new int[]{R.layout.fragment_package_list_empty});
-        sViewsWithIds.put(com.payu.android.front.sdk.payment_add_card_module.R.id.coordinator, 6);
+        sViewsWithIds.put(R.id.coordinator, 6);
         sViewsWithIds.put(R.id.scrollView, 7);
         sViewsWithIds.put(R.id.refreshLayout, 8);
         sViewsWithIds.put(R.id.packageList, 9);

@@ -12,11 +12,6 @@ import dagger.internal.ScopeMetadata;
 
 /**
  * Builds GeoapifyRepository around the GeoapifyApi from apiProvider; each get() resolves the API
-
-  public RepositoryModule_ProvideGeoapifyRepositoryFactory(RepositoryModule module, Provider<GeoapifyApi> apiProvider) {
-    this.module = module;
-    this.apiProvider = apiProvider;
-  }
  * and calls the module again.
  */
 @ScopeMetadata("javax.inject.Singleton")
@@ -26,6 +21,11 @@ public final class RepositoryModule_ProvideGeoapifyRepositoryFactory implements 
   private RepositoryModule module;
 
   private Provider<GeoapifyApi> apiProvider;
+
+  public RepositoryModule_ProvideGeoapifyRepositoryFactory(RepositoryModule module, Provider<GeoapifyApi> apiProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+  }
 
   public static RepositoryModule_ProvideGeoapifyRepositoryFactory create(RepositoryModule module, Provider<GeoapifyApi> apiProvider) {
     return new RepositoryModule_ProvideGeoapifyRepositoryFactory(module, apiProvider);

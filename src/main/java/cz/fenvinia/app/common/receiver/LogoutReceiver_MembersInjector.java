@@ -3,7 +3,9 @@ package cz.fenvinia.app.common.receiver;
 import cz.fenvinia.app.common.domain.use_case.LogoutUseCase;
 
 import dagger.MembersInjector;
+import cz.fenvinia.core.di.IoDispatcher;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
@@ -13,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Writes fields directly, so LogoutReceiver's dispatcher and logoutUseCase must stay reachable
  * from this package. Values are stored without a null check.
  */
-@QualifierMetadata
+@QualifierMetadata("cz.fenvinia.core.di.IoDispatcher")
 @DaggerGenerated
 public final class LogoutReceiver_MembersInjector implements MembersInjector<LogoutReceiver> {
   private final Provider<LogoutUseCase> logoutUseCaseProvider;
@@ -37,10 +39,13 @@ public final class LogoutReceiver_MembersInjector implements MembersInjector<Log
     injectIoDispatcher(instance, ioDispatcherProvider.get());
   }
 
+  @InjectedFieldSignature("cz.fenvinia.app.common.receiver.LogoutReceiver.ioDispatcher")
+  @IoDispatcher
   public static void injectIoDispatcher(LogoutReceiver instance, CoroutineDispatcher ioDispatcher) {
     instance.ioDispatcher = ioDispatcher;
   }
 
+  @InjectedFieldSignature("cz.fenvinia.app.common.receiver.LogoutReceiver.logoutUseCase")
   public static void injectLogoutUseCase(LogoutReceiver instance,
       LogoutUseCase logoutUseCase) {
     instance.logoutUseCase = logoutUseCase;

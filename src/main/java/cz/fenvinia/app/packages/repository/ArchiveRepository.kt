@@ -28,13 +28,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 import timber.log.Timber
 import java.io.IOException
 import kotlin.reflect.KProperty1
 import kotlin.reflect.full.declaredMemberProperties
 import kotlin.reflect.full.memberProperties
 
-class ArchiveRepository(
+class ArchiveRepository @Inject constructor(
     private val dao: ArchiveDao,
     private val apiNew: PackagesApiNew,
     private val apollo: ApolloClient,

@@ -61,7 +61,7 @@ public abstract class Hilt_BranchDetailFragment extends BaseFragment  {
     ContextWrapper wrappedActivity = componentContext;
     // This check runs before initializeComponentContext(), while componentContext still holds any
     // earlier wrapper. Its message says reattaching with a different context fails here.
-    Preconditions.checkNotNullFromProvides(wrappedActivity == null
+    Preconditions.checkState(wrappedActivity == null
         || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();

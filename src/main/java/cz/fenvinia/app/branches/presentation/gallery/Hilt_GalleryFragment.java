@@ -56,7 +56,7 @@ public abstract class Hilt_GalleryFragment extends BaseFragment  {
     ContextWrapper wrappedActivity = componentContext;
     // Runs before componentContext is initialized, so it compares against the wrapper from any
     // earlier attach. Per the message, a different context fails here.
-    Preconditions.checkNotNullFromProvides(wrappedActivity == null
+    Preconditions.checkState(wrappedActivity == null
         || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();

@@ -55,7 +55,7 @@ public abstract class Hilt_ImageFragment extends BaseFragment  {
     ContextWrapper wrappedActivity = componentContext;
     // Checked before initializeComponentContext(), against the wrapper kept from an earlier
     // attach. Per the message, a different context fails.
-    Preconditions.checkNotNullFromProvides(wrappedActivity == null
+    Preconditions.checkState(wrappedActivity == null
         || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();

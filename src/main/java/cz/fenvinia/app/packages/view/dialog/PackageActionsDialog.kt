@@ -28,6 +28,7 @@ class PackageActionsDialog : Hilt_PackageActionsDialog(), DismissableDialog {
     override val dismissDialogOnPause = true
     private val actions by lazy { extractActions() }
 
+    @JvmName("setCallbackNonNull")
     fun setCallback(callback: (PackageActionEnum) -> Unit) {
         this.callback = callback
     }

@@ -21,6 +21,7 @@ class PackageCheckLabelDialog : Hilt_PackageCheckLabelDialog(), DismissableDialo
 
     override val dismissDialogOnPause = true
 
+    @JvmName("setCallbackNonNull")
     fun setCallback(callback: (PackageActionEnum) -> Unit) {
         this.callback = callback
     }

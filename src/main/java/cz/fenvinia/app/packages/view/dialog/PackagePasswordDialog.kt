@@ -202,6 +202,7 @@ class PackagePasswordDialog : Hilt_PackagePasswordDialog() {
         } ?: throw IllegalStateException("Config not provided")
     }
 
+    @JvmName("setActionCallbackNonNull")
     fun setActionCallback(callback: ((PackageActionEnum) -> Unit)) {
         this.actionCallback = callback
     }

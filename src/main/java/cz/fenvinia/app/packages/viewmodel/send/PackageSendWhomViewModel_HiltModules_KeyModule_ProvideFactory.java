@@ -16,7 +16,7 @@ public final class PackageSendWhomViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static boolean provide() {
     // Always true, because KeyModule returns a constant.
-    return PackageSendWhomViewModel_HiltModules.KeyModule.isEnabled();
+    return PackageSendWhomViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

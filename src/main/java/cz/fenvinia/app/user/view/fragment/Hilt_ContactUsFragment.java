@@ -82,7 +82,7 @@ public abstract class Hilt_ContactUsFragment extends BaseFragment {
     super.onAttach(activity);
     // Holds on the first attach, when no wrapper exists yet, or on reattaching to the same
     // activity; a fragment moved to a new activity fails it.
-    Preconditions.checkNotNullFromProvides(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

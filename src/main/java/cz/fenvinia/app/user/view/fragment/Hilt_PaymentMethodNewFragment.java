@@ -74,7 +74,7 @@ public abstract class Hilt_PaymentMethodNewFragment extends BasePaymentMethodNew
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    Preconditions.checkNotNullFromProvides(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -74,7 +74,7 @@ public abstract class Hilt_ProfilePaymentMethodNewFragment extends BasePaymentMe
     super.onAttach(activity);
     // True on the first attach or when reattached to the same activity; a retained fragment moved
     // to another activity fails it.
-    Preconditions.checkNotNullFromProvides(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -75,7 +75,7 @@ public abstract class Hilt_ProfilePaymentMethodsListFragment extends BasePayment
     super.onAttach(activity);
     // Passes when no wrapper exists yet or the activity is unchanged; reattaching to a different
     // activity fails it.
-    Preconditions.checkNotNullFromProvides(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -117,7 +117,7 @@ public abstract class Hilt_ZBoxReportPackageProblemFragment extends ZBoxFlowBase
     ContextWrapper wrapper = componentContext;
     // A second attach must reach the same activity as the existing wrapper. A different activity
     // fails this check with the message below.
-    Preconditions.checkNotNullFromProvides(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -113,7 +113,7 @@ public abstract class Hilt_ZBoxReportSentFragment extends ZBoxFlowBaseFragment i
     ContextWrapper wrapper = componentContext;
     // Fails when the fragment was attached before and the new activity differs from the one found
     // behind the existing wrapper.
-    Preconditions.checkNotNullFromProvides(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -25,10 +25,10 @@ public final class PackageSendConfirmationFragment_MembersInjector implements Me
   }
 
   /**
-   * Writes the field directly, so phoneNumberUtil on the fragment cannot be private.
+   * Writes the field directly, so phoneUtil on the fragment cannot be private.
    */
   public static void injectPhoneUtil(PackageSendConfirmationFragment instance,
       PhoneNumberUtil phoneNumberUtil) {
-    instance.phoneNumberUtil = phoneNumberUtil;
+    instance.phoneUtil = phoneNumberUtil;
   }
 }

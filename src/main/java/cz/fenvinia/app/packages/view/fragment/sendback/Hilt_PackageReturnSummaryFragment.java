@@ -79,7 +79,7 @@ public abstract class Hilt_PackageReturnSummaryFragment extends BaseFragment {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Check if the ContextWrapper was initialized with a different Activity context.
-    Preconditions.checkNotNullFromProvides(componentContext == null
+    Preconditions.checkState(componentContext == null
           || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
