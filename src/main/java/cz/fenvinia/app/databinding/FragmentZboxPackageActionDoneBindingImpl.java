@@ -67,13 +67,13 @@ public class FragmentZboxPackageActionDoneBindingImpl extends FragmentZboxPackag
             );
         // Only tagged views get their tag cleared. Views in slots 7 to 12 are found by id and
         // carry no binding tag.
-        this.close.setTag(null);
-        this.done.setTag(null);
-        this.doneUnlocked.setTag(null);
-        setContainedBinding(this.includedAppBar);
-        this.mainLayout.setTag(null);
-        this.primary.setTag(null);
-        this.title.setTag(null);
+        this.closeButton.setTag(null);
+        this.doneButton.setTag(null);
+        this.actionButton.setTag(null);
+        setContainedBinding(this.appBar);
+        this.contentLayout.setTag(null);
+        this.primaryText.setTag(null);
+        this.secondaryText.setTag(null);
         setRootTag(root);
         // Runs last so the first pass binds every expression.
         invalidateAll();
@@ -117,7 +117,7 @@ public class FragmentZboxPackageActionDoneBindingImpl extends FragmentZboxPackag
 
     @Override
     public void setDone(java.lang.Boolean done) {
-        this.mDone = done;
+        this.done = done;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,7 +126,7 @@ public class FragmentZboxPackageActionDoneBindingImpl extends FragmentZboxPackag
     }
     @Override
     public void setFlowState(ZBoxFlowStates flowState) {
-        this.mFlowState = flowState;
+        this.flowState = flowState;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -143,8 +143,8 @@ public class FragmentZboxPackageActionDoneBindingImpl extends FragmentZboxPackag
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean done = mDone;
-        ZBoxFlowStates flowState = mFlowState;
+        java.lang.Boolean done = this.done;
+        ZBoxFlowStates flowState = this.flowState;
 
         boolean androidxDatabindingViewDataBindingSafeUnboxDone = false;
         int flowStateActionPrimaryButtonTitle = 0;
@@ -197,22 +197,22 @@ public class FragmentZboxPackageActionDoneBindingImpl extends FragmentZboxPackag
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.close.setEnabled(androidxDatabindingViewDataBindingSafeUnboxDone);
+            this.closeButton.setEnabled(androidxDatabindingViewDataBindingSafeUnboxDone);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // Visibility follows whether each action exists. The title falls back to 0 when it
             // does not.
-            ViewExtensionsKt.setVisible(this.done, flowStateActionPrimaryNotNull);
-            ViewExtensionsKt.setTextRes(this.done, flowStateActionPrimaryButtonTitle);
-            ViewExtensionsKt.setVisible(this.doneUnlocked, flowStateActionSecondaryNotNull);
-            ViewExtensionsKt.setTextRes(this.doneUnlocked, flowStateActionSecondaryButtonTitle);
-            ViewExtensionsKt.setTextRes(this.primary, flowStateSubtitle);
-            ViewExtensionsKt.setTextRes(this.title, flowStateTitle);
+            ViewExtensionsKt.setVisible(this.doneButton, flowStateActionPrimaryNotNull);
+            ViewExtensionsKt.setTextRes(this.doneButton, flowStateActionPrimaryButtonTitle);
+            ViewExtensionsKt.setVisible(this.actionButton, flowStateActionSecondaryNotNull);
+            ViewExtensionsKt.setTextRes(this.actionButton, flowStateActionSecondaryButtonTitle);
+            ViewExtensionsKt.setTextRes(this.primaryText, flowStateSubtitle);
+            ViewExtensionsKt.setTextRes(this.secondaryText, flowStateTitle);
         }
         // Runs on every pass, whatever the flags, so pending app bar changes are flushed together
         // with this layout.
-        ViewDataBinding.executeBindingsOn(this.includedAppBar);
+        ViewDataBinding.executeBindingsOn(this.appBar);
     }
 
     @Override
@@ -223,7 +223,7 @@ public class FragmentZboxPackageActionDoneBindingImpl extends FragmentZboxPackag
             }
         }
         // Work pending in the include counts as pending here too.
-        if (includedAppBar.hasPendingBindings()) {
+        if (appBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -236,7 +236,7 @@ public class FragmentZboxPackageActionDoneBindingImpl extends FragmentZboxPackag
             // contain it.
             mDirtyFlags = 0x8L;
         }
-        includedAppBar.invalidateAll();
+        appBar.invalidateAll();
         requestRebind();
     }
 

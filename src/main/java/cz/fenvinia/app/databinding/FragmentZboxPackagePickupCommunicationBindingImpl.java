@@ -294,21 +294,21 @@ public class FragmentZboxPackagePickupCommunicationBindingImpl extends FragmentZ
             // The progress circle and the debug text appear only while loading.
             ViewExtensionsKt.setVisible(this.progresscircle, flowStatesInstanceofZBoxFlowStatesLoading);
             ViewExtensionsKt.setVisible(this.secondary, flowStatesInstanceofZBoxFlowStatesLoading);
-            TextViewBindingAdapter.b(this.secondary, secondaryText);
+            TextViewBindingAdapter.setText(this.secondary, secondaryText);
             ViewExtensionsKt.setVisible(this.secondaryChoice, flowStatesInstanceofZBoxFlowStatesLoading);
             ViewExtensionsKt.setTextRes(this.secondaryChoice, flowStatesTitle);
             ViewExtensionsKt.setVisible(this.zboxSize, flowStatesReadyForPickupOrDropOff);
             // The size title and description are shown for a discovered drop-off zbox or a pickup
             // with no zbox.
             ViewExtensionsKt.setVisible(this.zboxSizeDescription, flowStatesDropOffOrPickupNoZBox);
-            TextViewBindingAdapter.b(this.zboxSizeTitle, zboxSizeTitleText);
+            TextViewBindingAdapter.setText(this.zboxSizeTitle, zboxSizeTitleText);
             ViewExtensionsKt.setVisible(this.zboxSizeTitle, flowStatesDropOffOrPickupNoZBox);
         }
         // The description text follows the subtitle alone, while its visibility follows the flow
         // state, so either can change without the other.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextViewBindingAdapter.b(this.zboxSizeDescription, subtitle);
+            TextViewBindingAdapter.setText(this.zboxSizeDescription, subtitle);
         }
         // Always runs, so the app bar include flushes its own changes.
         ViewDataBinding.executeBindingsOn(this.includedAppBar);

@@ -33,7 +33,7 @@ public abstract class FragmentZboxSelectionBinding extends ViewDataBinding {
   public final ViewAppbarCloseBinding appbarLayout;
 
   @NonNull
-  public final FrameLayout packetList;
+  public final FrameLayout loading;
 
   @NonNull
   public final AppCompatImageView closeIcon;
@@ -73,13 +73,13 @@ public abstract class FragmentZboxSelectionBinding extends ViewDataBinding {
    * swapping them still compiles but wires the wrong view.
    */
   protected FragmentZboxSelectionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ViewAppbarCloseBinding appbarLayout, FrameLayout packetList,
+      int _localFieldCount, ViewAppbarCloseBinding appbarLayout, FrameLayout loading,
       AppCompatImageView closeIcon, MaterialTextView titleText, RecyclerView itemList,
       NestedScrollView scrollView, MaterialButton confirmButton, MaterialTextView headingText,
       MaterialTextView detailText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbarLayout = appbarLayout;
-    this.packetList = packetList;
+    this.loading = loading;
     this.closeIcon = closeIcon;
     this.titleText = titleText;
     this.itemList = itemList;

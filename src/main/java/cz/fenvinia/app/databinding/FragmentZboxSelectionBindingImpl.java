@@ -74,11 +74,11 @@ public class FragmentZboxSelectionBindingImpl extends FragmentZboxSelectionBindi
         rootLayout = (ConstraintLayout) bindings[0];
         // Clears the tag that mapBindings used to locate each bound view.
         rootLayout.setTag(null);
-        this.ivIcon.setTag(null);
-        this.tvTitle.setTag(null);
-        this.rvItemsList.setTag(null);
-        this.nsvScrollView.setTag(null);
-        this.tvAddress.setTag(null);
+        this.closeIcon.setTag(null);
+        this.titleText.setTag(null);
+        this.itemList.setTag(null);
+        this.scrollView.setTag(null);
+        this.headingText.setTag(null);
         setRootTag(root);
         // Starts with bit 0x8 so the first pass sets every bound view.
         invalidateAll();
@@ -123,7 +123,7 @@ public class FragmentZboxSelectionBindingImpl extends FragmentZboxSelectionBindi
     public void setFlowStates(@Nullable ZBoxFlowStates flowStates) {
         // The field is stored before the bit is raised, so a pass triggered by the bit reads the
         // new value.
-        this.flowStates = flowStates;
+        this.mFlowStates = flowStates;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -132,7 +132,7 @@ public class FragmentZboxSelectionBindingImpl extends FragmentZboxSelectionBindi
     }
     @Override
     public void setDescriptionModel(@Nullable ZBoxGenericDescriptionModel descriptionModel) {
-        this.descriptionModel = descriptionModel;
+        this.mDescriptionModel = descriptionModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -150,8 +150,8 @@ public class FragmentZboxSelectionBindingImpl extends FragmentZboxSelectionBindi
             mDirtyFlags = 0;
         }
         // field/method values
-        ZBoxGenericDescriptionModel descriptionModel = this.descriptionModel;
-        ZBoxFlowStates flowStates = this.flowStates;
+        ZBoxGenericDescriptionModel descriptionModel = this.mDescriptionModel;
+        ZBoxFlowStates flowStates = this.mFlowStates;
         java.lang.String descriptionModelHumanReadableAddress = null;
         java.lang.Integer flowStatesTitle = null;
         java.lang.Integer flowStatesIconRes = null;
@@ -204,13 +204,13 @@ public class FragmentZboxSelectionBindingImpl extends FragmentZboxSelectionBindi
                 oneZBoxVisibility = ((flowStatesIsInstanceOfDropOffDiscoveredOneZBox) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewExtensionsKt.setImageResourceId(this.ivIcon, flowStatesIconResUnboxed);
-            ViewExtensionsKt.setTextFromResource(this.tvTitle, flowStatesTitle);
-            this.rvItemsList.setVisibility(multipleZBoxesVisibility);
-            this.nsvScrollView.setVisibility(oneZBoxVisibility);
+            ViewExtensionsKt.setImageResourceId(this.closeIcon, flowStatesIconResUnboxed);
+            ViewExtensionsKt.setTextFromResource(this.titleText, flowStatesTitle);
+            this.itemList.setVisibility(multipleZBoxesVisibility);
+            this.scrollView.setVisibility(oneZBoxVisibility);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.b(this.tvAddress, descriptionModelHumanReadableAddress);
+            TextViewBindingAdapter.setText(this.headingText, descriptionModelHumanReadableAddress);
         }
         // Runs on every pass, whatever the flags, so bit 0x1 needs no check of its own.
         ViewDataBinding.executeBindingsOn(this.appbarLayout);

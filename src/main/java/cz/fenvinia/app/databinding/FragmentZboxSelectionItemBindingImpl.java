@@ -114,8 +114,8 @@ public class FragmentZboxSelectionItemBindingImpl extends FragmentZboxSelectionI
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.b(this.detailText, descriptionHumanReadableAddress);
-            TextViewBindingAdapter.b(this.titleText, descriptionFriendlyName);
+            TextViewBindingAdapter.setText(this.detailText, descriptionHumanReadableAddress);
+            TextViewBindingAdapter.setText(this.titleText, descriptionFriendlyName);
             this.actionButton.setEnabled(descriptionHasFreeSlots);
         }
     }

@@ -24,13 +24,13 @@ public abstract class FragmentZboxSlotSelectionBinding extends ViewDataBinding {
     public final ViewAppbarCloseBinding appBar;
 
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout loading;
 
     /**
      * A ConstraintLayout Group shows or hides all the views it references together.
      */
     @NonNull
-    public final Group emptyGroup;
+    public final Group zboxReservationLastAttemptWarningGroup;
 
     @NonNull
     public final AppCompatImageView iconImage;
@@ -47,16 +47,16 @@ public abstract class FragmentZboxSlotSelectionBinding extends ViewDataBinding {
      */
     protected FragmentZboxSlotSelectionBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ViewAppbarCloseBinding appBar
-        , FrameLayout contentFrame
-        , Group emptyGroup
+        , FrameLayout loading
+        , Group zboxReservationLastAttemptWarningGroup
         , AppCompatImageView iconImage
         , TextView titleView
         , RecyclerView recyclerView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
-        this.contentFrame = contentFrame;
-        this.emptyGroup = emptyGroup;
+        this.loading = loading;
+        this.zboxReservationLastAttemptWarningGroup = zboxReservationLastAttemptWarningGroup;
         this.iconImage = iconImage;
         this.titleView = titleView;
         this.recyclerView = recyclerView;

@@ -138,13 +138,13 @@ public class FragmentZboxSlotSelectionItemBindingImpl extends FragmentZboxSlotSe
                 }
                 if (slotCapacitySlotSize != null) {
                     // read slotCapacity.slotSize.descriptionRes
-                    slotCapacitySlotSizeDescriptionRes = slotCapacitySlotSize.getDescriptionRes();
+                    slotCapacitySlotSizeDescriptionRes = slotCapacitySlotSize.getSlotDescription();
                     // read slotCapacity.slotSize.nameRes
-                    slotCapacitySlotSizeNameRes = slotCapacitySlotSize.getNameRes();
+                    slotCapacitySlotSizeNameRes = slotCapacitySlotSize.getSlotName();
                     // read slotCapacity.slotSize.dimensionsRes
-                    slotCapacitySlotSizeDimensionsRes = slotCapacitySlotSize.getDimensionsRes();
+                    slotCapacitySlotSizeDimensionsRes = slotCapacitySlotSize.getSlotDimensions();
                     // read slotCapacity.slotSize.nameShortcutDrawableRes
-                    slotCapacitySlotSizeNameShortcutDrawableRes = slotCapacitySlotSize.getNameShortcutDrawableRes();
+                    slotCapacitySlotSizeNameShortcutDrawableRes = slotCapacitySlotSize.getSlotNameShortcutDrawableRes();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

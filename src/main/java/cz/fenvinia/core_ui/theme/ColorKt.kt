@@ -131,6 +131,8 @@ val LightSurfaceContainerColor = PALETTE_27
 val switchCheckedThumbColor = PALETTE_36
 val switchCheckedTrackColor = PALETTE_15
 val offlineTextColor = PALETTE_22
+// The marker drawn beside the active Z-BOX slot: the dark red of the slot's shadow.
+val SkewedSquareColor = PALETTE_43
 
 // Palette colours read in their getter form, and the primary colour under its short name.
 @JvmName("paletteColor15Of")

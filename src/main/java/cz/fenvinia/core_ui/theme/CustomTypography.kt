@@ -63,6 +63,7 @@ class CustomTypography(
     val bodySmall: TextStyle get() = normalBody1
     val label: TextStyle get() = regularBody2
     val labelMedium: TextStyle get() = regularBody2
+    val textStyle: TextStyle get() = regularBody2
     val bodyText: TextStyle get() = largeBody1
     val bodyStyle: TextStyle get() = largeBody1
     val selectedLabel: TextStyle get() = regularBody2.copy(fontWeight = FontWeight.Bold)

@@ -251,6 +251,9 @@ fun ImageView.setImageResourceId(@DrawableRes resourceId: Int) {
     setImageResource(resourceId)
 }
 
+// The name the data binding classes call it by.
+fun ImageView.setImageRes(@DrawableRes resourceId: Int) = setImageResourceId(resourceId)
+
 fun TextView.setTextFromResource(@StringRes stringResId: Int?) {
     // Null, 0 and -1 all mean "no text" and clear the view.
     text = if (stringResId != null && stringResId != -1 && stringResId != 0) {
@@ -259,6 +262,9 @@ fun TextView.setTextFromResource(@StringRes stringResId: Int?) {
         ""
     }
 }
+
+// The name the data binding classes call it by.
+fun TextView.setTextRes(@StringRes stringResId: Int?) = setTextFromResource(stringResId)
 
 fun TextView.setTextColorFromResource(@ColorRes colorResId: Int?) {
     // Null or non-positive ids leave the current text colour unchanged.

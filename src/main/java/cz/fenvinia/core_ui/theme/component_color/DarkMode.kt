@@ -467,6 +467,11 @@ fun MaterialTheme.getAppColors(): SyralinColorPalette = syralinColorsLocal.curre
 
 @Composable
 @ReadOnlyComposable
+@JvmName("componentColorsOf")
+fun MaterialTheme.getComponentColors(): SyralinColorPalette = syralinColorsLocal.current
+
+@Composable
+@ReadOnlyComposable
 fun MaterialTheme.darkModeColors(): SyralinColorPalette = syralinColorsLocal.current
 
 @Composable

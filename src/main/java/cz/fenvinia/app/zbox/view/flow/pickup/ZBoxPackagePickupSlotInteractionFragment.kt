@@ -29,6 +29,7 @@ import cz.fenvinia.app.zbox.model.view.ZBoxPickupErrorReportDataModel
 import cz.fenvinia.app.zbox.viewmodel.ZBoxPickupViewModel
 import cz.fenvinia.core_ui.legacy_components.legacySecondaryButtonWithLeadingIcon
 import cz.fenvinia.core_ui.theme.SyralinTheme
+import cz.fenvinia.packets_domain.model.api.ZBoxPickupCabinetData
 import cz.fenvinia.profile_presentation.debug.screens.zbox.compose.component.ZBoxGrid
 import cz.fenvinia.profile_presentation.debug.screens.zbox.model.ZBoxWithActiveSlotLayoutModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -70,7 +71,7 @@ class ZBoxPackagePickupSlotInteractionFragment : Hilt_ZBoxPackagePickupSlotInter
             val slotCount = pickupData?.zboxLayout?.size
             val cabinetIndex = pickupData?.cabinetIndex
             val slotIndex = pickupData?.slotIndex
-            val zboxLayoutCabinets = pickupData?.zboxLayout?.map { cabinet -> cabinet.toUnified() }
+            val zboxLayoutCabinets = pickupData?.zboxLayout?.map { cabinet -> (cabinet as ZBoxPickupCabinetData).toUnified() }
             // If any of these values is null, setContent is never called and the compose view
             // stays empty.
             if (slotCount != null && cabinetIndex != null && slotIndex != null && zboxLayoutCabinets != null) {

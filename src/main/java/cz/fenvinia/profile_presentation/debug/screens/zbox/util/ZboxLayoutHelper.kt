@@ -169,8 +169,8 @@ fun calculateLabelOffsets(
 
 fun updateBoxBounds(
     coordinates: LayoutCoordinates,
-    boxPosition: MutableState<Offset>,
-    boxSize: MutableState<Size>,
+    boxPosition: MutableState<Offset?>,
+    boxSize: MutableState<Size?>,
 ) {
     // Position is window-relative in both axes, unlike the arrow's y in updateArrowPosition.
     boxPosition.value = coordinates.positionInWindow()

@@ -61,7 +61,7 @@ private fun ZBoxColumn(
         // Every slot gets a position callback, but only the active slot writes to the arrow
         // tracker. With no active slot the arrow and labels are never drawn.
         slotRow.forEach { slot ->
-            showZBoxSlot(
+            ZBoxSlotItem(
                 slot,
                 activeIndex,
                 Modifier.onGloballyPositioned { coordinates ->
@@ -113,14 +113,14 @@ fun ZBoxGrid(
     val sidePadding = with(density) { gridPadding.toPx() }
     val spacingPx = with(density) { slotSpacing.toPx() }
     val borderPx = with(density) { borderWidth.toPx() }
-    // Target scroll offset in px: side padding plus `layoutSize.first` times (two borders + one
+    // Target scroll offset in px: side padding plus `activeSlotCoordinates.first` times (two borders + one
     // spacing), minus half the screen, plus half a spacing. At density 1 with a 360dp screen and
-    // `layoutSize.first` = 3: 120 + 3 × (2 + 27) − 180 + 13.5 = 40.5, so `scrollTo(40)`.
+    // `activeSlotCoordinates.first` = 3: 120 + 3 × (2 + 27) − 180 + 13.5 = 40.5, so `scrollTo(40)`.
     val scrollPadding =
-        sidePadding + zboxModel.layoutSize.first * ((borderPx * 2) + spacingPx) - screenWidth / 2f + spacingPx / 2
-    // `layoutSize.first` is truncated to an Int for rows and `layoutSize.second` for columns.
-    val rows = zboxModel.layoutSize.first.toInt()
-    val columns = zboxModel.layoutSize.second.toInt()
+        sidePadding + zboxModel.activeSlotCoordinates.first * ((borderPx * 2) + spacingPx) - screenWidth / 2f + spacingPx / 2
+    // `activeSlotCoordinates.first` gives rows and `activeSlotCoordinates.second` columns.
+    val rows = zboxModel.activeSlotCoordinates.first
+    val columns = zboxModel.activeSlotCoordinates.second
     val columnCount = zboxModel.columnCount
     val activeIndex = wrapActiveIndex(zboxModel.activeSlotIndex)
 
@@ -162,10 +162,10 @@ fun ZBoxGrid(
                 // content fills the same place after the same spacer.
                 if (verticalSpacerIndex > 0 && showMiniMap) {
                     Spacer(modifier = Modifier.height(MaterialTheme.spacing.medium))
-                    zboxLayoutMiniMap(verticalSpacerIndex, diagonalSpacerIndex)
-                    zboxMiniMapIndicator(
+                    ZboxLayoutMiniMap(verticalSpacerIndex, diagonalSpacerIndex)
+                    ZboxMiniMapIndicator(
                         index = diagonalSpacerIndex,
-                        arraySize = verticalSpacerIndex
+                        segments = verticalSpacerIndex
                     )
                 } else {
                     Spacer(modifier = Modifier.height(MaterialTheme.spacing.medium))
@@ -184,10 +184,10 @@ fun ZBoxGrid(
             // The left overlay shows once the grid's left edge reaches 0 or less. The right
             // overlay shows once its right edge reaches the screen width or more.
             if (leftEdgeOffset <= 0f) {
-                zboxLayoutGradientOverlay(true, Modifier.height(overlayHeight / 2f))
+                DrawGradientOverlay(true, Modifier.height(overlayHeight / 2f))
             }
             if (rightEdgeOffset >= screenWidth) {
-                zboxLayoutGradientOverlay(false, Modifier.height(overlayHeight / 2f))
+                DrawGradientOverlay(false, Modifier.height(overlayHeight / 2f))
             }
         }
 
@@ -199,16 +199,16 @@ fun ZBoxGrid(
             val combination =
                 resolveArrowCombination(columns, rows, columnCount)
             val labelOffsets = calculateLabelOffsets(
-                combination = combination,
-                arrowOffsetXDp = arrowOffsetX,
-                arrowOffsetYDp = arrowOffsetY,
-                boxOffsetDp = boxOffsetDp,
-                isSmallGrid = rows < 9
+                arrowCombination = combination,
+                xDp = arrowOffsetX,
+                yDp = arrowOffsetY,
+                spacing = boxOffsetDp.value,
+                shifted = rows < 9
             )
             // Labels show the slot's column and row values plus one, so the first column and row
             // display as 1.
-            DisplayLabel("${columns + 1}", labelOffsets.columnLabelOffsets.first.value.dp, labelOffsets.columnLabelOffsets.second.value.dp, labelOffsets.columnLabelType) //sloupec
-            DisplayLabel("${rows + 1}", labelOffsets.rowLabelOffsets.first.value.dp, labelOffsets.rowLabelOffsets.second.value.dp, labelOffsets.rowLabelType)
+            DisplayLabel("${columns + 1}", labelOffsets.columnOffsets.first, labelOffsets.columnOffsets.second, labelOffsets.labelTypeColumn) //sloupec
+            DisplayLabel("${rows + 1}", labelOffsets.rowOffsets.first, labelOffsets.rowOffsets.second, labelOffsets.labelTypeRow)
         }
     }
 }
@@ -237,7 +237,7 @@ private fun ZBoxScrollableGrid(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // A two-row solar panel is used only when there are more than three rows.
-        solarPanel(isTwoRow = zboxModel.rowCount > 3)
+        SolarPanel(isDouble = zboxModel.layoutSize > 3)
         Box(contentAlignment = Alignment.Center) {
             // The frame is 13dp larger than the measured slot row on each axis and is centred
             // around it.
@@ -259,7 +259,7 @@ private fun ZBoxScrollableGrid(
                 horizontalArrangement = Arrangement.spacedBy(1.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                zboxModel.slotRows.forEach { column ->
+                zboxModel.getSlotRowsList().forEach { column ->
                     ZBoxColumn(
                         column,
                         activeIndex,

@@ -53,7 +53,7 @@ private fun ColumnLabelBottomToTop(label: String) {
         // The arrow icon points right by default; rotating it by -90 degrees makes it point up.
         // Rotation only affects drawing, and the square icon size keeps the layout the same.
         Icon(
-            painter = MaterialTheme.syralinIcons.painter(SyralinIcons),
+            painter = MaterialTheme.syralinIcons.arrowRight,
             contentDescription = "Arrow right",
             modifier = Modifier
                 .size(MaterialTheme.syralinSpacing.iconSize)
@@ -99,7 +99,7 @@ private fun ColumnLabelTopToBottom(label: String) {
         horizontalSpacer(MaterialTheme.syralinSpacing.smallSpacing)
         // A rotation of 90 degrees turns the right-pointing arrow to point down.
         Icon(
-            painter = MaterialTheme.syralinIcons.painter(SyralinIcons),
+            painter = MaterialTheme.syralinIcons.arrowRight,
             contentDescription = "Arrow right",
             modifier = Modifier
                 .size(MaterialTheme.syralinSpacing.iconSize)
@@ -183,7 +183,7 @@ private fun RowLabelLeftToRight(label: String, modifier: Modifier = Modifier) {
         // No rotation is needed because the icon already points right, and it is placed after the
         // text on the right.
         Icon(
-            painter = MaterialTheme.syralinIcons.painter(SyralinIcons),
+            painter = MaterialTheme.syralinIcons.arrowRight,
             contentDescription = "Arrow right",
             modifier = Modifier.size(MaterialTheme.syralinSpacing.iconSize),
             tint = paletteColor15
@@ -214,7 +214,7 @@ private fun RowLabelRightToLeft(label: String, modifier: Modifier = Modifier) {
         // A rotation of 180 degrees turns the arrow to point left, and it comes before the text so
         // it sits on the left end.
         Icon(
-            painter = MaterialTheme.syralinIcons.painter(SyralinIcons),
+            painter = MaterialTheme.syralinIcons.arrowRight,
             contentDescription = "Arrow right",
             modifier = Modifier
                 .size(MaterialTheme.syralinSpacing.iconSize)

@@ -103,15 +103,15 @@ private fun ZBoxUnit(
             .size(size.first, size.second)
             .background(color = slotColor)
             .addShadowIfNeeded(
-                enabled = active,
-                color = getPaletteColor43(),
-                alpha = 0.33333333f
+                hasDoor = active,
+                shadowColor = getPaletteColor43(),
+                shadowWidthFraction = 0.33333333f
             )
     ) {
         if (active) {
             // The marker is slotSize / 3 = 9dp wide. It is shifted left by its own width and up by
             // 4dp, so it sits just outside the unit's start edge.
-            skewedSquare(
+            SkewedSquare(
                 modifier = Modifier
                     .fillMaxHeight()
                     .width(slotSize / 3)
