@@ -26,6 +26,15 @@ public class MergedDataBinderMapper extends DataBinderMapper {
         }
     }
 
+    /** Adds the mapper of a feature module by its package, when that module is in the app. */
+    protected void addMapper(String featurePackage) {
+        try {
+            addMapper((DataBinderMapper) Class.forName(featurePackage + ".DataBinderMapperImpl").getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException absent) {
+            // the module is not in the app
+        }
+    }
+
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         for (DataBinderMapper mapper : mappers) {

@@ -3,6 +3,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new cz.fenvinia.app.DataBinderMapperImpl());
-    addMapper(new cz.fenvinia.zbox_presentation.DataBinderMapperImpl());
+    addMapper("cz.fenvinia.zbox_presentation");
   }
 }

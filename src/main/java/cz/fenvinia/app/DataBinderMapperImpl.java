@@ -48,6 +48,7 @@ import cz.fenvinia.app.databinding.FragmentNotificationCenterLoaderBindingImpl;
 import cz.fenvinia.app.databinding.FragmentPackageAddSharedBindingImpl;
 import cz.fenvinia.app.databinding.FragmentPackageListBindingImpl;
 import cz.fenvinia.app.databinding.FragmentPackageListDetailBindingImpl;
+import cz.fenvinia.app.databinding.FragmentPackageListEmptyBindingImpl;
 import cz.fenvinia.app.databinding.FragmentPackageSendConfirmationContentBindingImpl;
 import cz.fenvinia.app.databinding.FragmentPackageSendConfirmationItemBindingImpl;
 import cz.fenvinia.app.databinding.FragmentPackageSendParamsBindingImpl;

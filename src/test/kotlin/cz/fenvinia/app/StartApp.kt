@@ -18,7 +18,7 @@ import stubs.backend.FakeBackend
  * After start and after each step it prints the screen's text and saves a picture to target/start/NN.png.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = FenviniaApplication::class)
+@Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     private val backend = FakeBackend().start().also { System.setProperty(BackendBaseUrl.PROPERTY, it.base) }

@@ -16,7 +16,7 @@ import stubs.backend.FakeBackend
 
 /** The app's start jobs through FenviniaApplication's Hilt graph and MainActivity, against the replacement backend. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = FenviniaApplication::class)
+@Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
 class StartJobsTest {
     private val backend = FakeBackend().start().also { System.setProperty(BackendBaseUrl.PROPERTY, it.base) }
 

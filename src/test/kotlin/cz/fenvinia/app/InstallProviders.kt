@@ -1,0 +1,42 @@
+package cz.fenvinia.app
+
+import android.app.Application
+import android.app.Instrumentation
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import java.security.Security
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowInstrumentation
+
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
+
+/**
+ * The host's part of the start: what the platform does between attaching the application and its onCreate, and
+ * Robolectric does not (it makes manifest providers only when a resolver asks for them): it installs the manifest's
+ * content providers (Firebase, App Startup with the app's WorkManager initializer) in their init order; and it puts
+ * the device's key store in place (AndroidKeyStoreStandIn).
+ */
+@Implements(Instrumentation::class)
+class InstallProviders : ShadowInstrumentation() {
+    @RealObject
+    private lateinit var instrumentation: Instrumentation
+
+    @Implementation
+    protected fun callApplicationOnCreate(app: Application) {
+        if (Security.getProvider(AndroidKeyStoreStandIn.name) == null) Security.insertProviderAt(AndroidKeyStoreStandIn, 1)
+        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        providers.sortedByDescending { it.initOrder }.forEach { info ->
+            (Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(app, info)
+        }
+        reflector(Direct::class.java, instrumentation).callApplicationOnCreate(app)
+    }
+
+    @ForType(Instrumentation::class)
+    private interface Direct {
+        @org.robolectric.util.reflector.Direct
+        fun callApplicationOnCreate(app: Application)
+    }
+}
