@@ -62,12 +62,13 @@ object DataStoreModule {
 
     /**
      * SupervisorJob keeps one store's failing coroutine from cancelling this scope, which every
-     * store shares.
+     * store shares. The stores read and write their files on the IO dispatcher: on the main one, the
+     * application's blocking read of the app settings at start would wait for itself.
      */
     @Provides
     @Singleton
     fun provideCoroutineScope(): CoroutineScope =
-        CoroutineScope(Dispatchers.Main + SupervisorJob())
+        CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     /**
      * The migration runs before the first read. A missing file yields AppSetting.createDefault().
