@@ -1,5 +1,11 @@
 package cz.fenvinia.core_ui.theme;
 
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.Provides;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -21,6 +27,12 @@ public final class ThemeViewModel_HiltModules {
   public static abstract class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ThemeViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ThemeViewModel vm);
   }
 
   @Module
@@ -32,6 +44,10 @@ public final class ThemeViewModel_HiltModules {
     /**
      * Always true, so this binding conveys only that the entry exists.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ThemeViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,5 +1,11 @@
 package cz.fenvinia.profile_presentation.debug;
 
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.Provides;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -18,6 +24,12 @@ public final class ProfileDebugModeViewModel_HiltModules {
     public abstract static class BindsModule {
         private BindsModule() {
         }
+
+        @Binds
+        @IntoMap
+        @LazyClassKey(ProfileDebugModeViewModel.class)
+        @HiltViewModelMap
+        public abstract ViewModel binds(ProfileDebugModeViewModel vm);
     }
 
     @Module
@@ -29,6 +41,10 @@ public final class ProfileDebugModeViewModel_HiltModules {
         /**
          * Always true, so this view model's key is always registered.
          */
+        @Provides
+        @IntoMap
+        @LazyClassKey(ProfileDebugModeViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provideEnabled() {
             return true;
         }

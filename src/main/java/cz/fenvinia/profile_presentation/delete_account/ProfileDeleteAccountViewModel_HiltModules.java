@@ -1,5 +1,12 @@
 package cz.fenvinia.profile_presentation.delete_account;
 
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.Provides;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -21,10 +28,16 @@ public final class ProfileDeleteAccountViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ProfileDeleteAccountViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ProfileDeleteAccountViewModel vm);
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -32,6 +45,10 @@ public final class ProfileDeleteAccountViewModel_HiltModules {
     /**
      * Constant true; nothing here can switch the key off.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ProfileDeleteAccountViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
       return true;
     }

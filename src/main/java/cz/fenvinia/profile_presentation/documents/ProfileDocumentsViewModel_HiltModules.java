@@ -1,5 +1,12 @@
 package cz.fenvinia.profile_presentation.documents;
 
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.Provides;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -21,10 +28,16 @@ public final class ProfileDocumentsViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ProfileDocumentsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ProfileDocumentsViewModel vm);
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -32,6 +45,10 @@ public final class ProfileDocumentsViewModel_HiltModules {
     /**
      * Constant true; nothing here can switch the key off.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ProfileDocumentsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
       return true;
     }

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * is enough.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 public final class ProfileFavoritePlacesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   /**

@@ -1,5 +1,12 @@
 package cz.fenvinia.profile_presentation.main;
 
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.Provides;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -27,10 +34,16 @@ public final class ProfileMainScreenViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ProfileMainScreenViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ProfileMainScreenViewModel vm);
   }
 
   @Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -38,6 +51,10 @@ public final class ProfileMainScreenViewModel_HiltModules {
     /**
      * Always true. Only the presence of the key matters, not its value.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ProfileMainScreenViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

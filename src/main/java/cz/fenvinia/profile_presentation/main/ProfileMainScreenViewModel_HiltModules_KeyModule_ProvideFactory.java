@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Factory for the key module's boolean. It has no state, so one shared instance is enough.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @ScopeMetadata
 public final class ProfileMainScreenViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   /**

@@ -1,5 +1,12 @@
 package cz.fenvinia.profile_presentation.notification;
 
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.Provides;
+import dagger.Module;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -18,14 +25,20 @@ public final class ProfileNotificationSettingsViewModel_HiltModules {
   /**
    * Installed in ViewModelComponent and declares no bindings of its own.
    */
-  @dagger.Module
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ProfileNotificationSettingsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ProfileNotificationSettingsViewModel vm);
   }
 
-  @dagger.Module
+  @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
@@ -34,6 +47,10 @@ public final class ProfileNotificationSettingsViewModel_HiltModules {
     /**
      * Always returns true. The value carries nothing beyond the binding's presence.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ProfileNotificationSettingsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,9 +1,16 @@
 package cz.fenvinia.profile_presentation.personal_info_edit;
 
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.Provides;
+import dagger.Module;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
 
 @OriginatingElement(
     topLevelClass = ProfilePersonalInfoEditViewModel.class
@@ -15,15 +22,21 @@ public final class ProfilePersonalInfoEditViewModel_HiltModules {
   private ProfilePersonalInfoEditViewModel_HiltModules() {
   }
 
-  @dagger.Module
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ProfilePersonalInfoEditViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ProfilePersonalInfoEditViewModel vm);
   }
 
-  @dagger.Module
-  @InstallIn(SingletonComponent.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -31,6 +44,10 @@ public final class ProfilePersonalInfoEditViewModel_HiltModules {
     /**
      * Always true. Only the presence of this binding matters, and the value never varies.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ProfilePersonalInfoEditViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

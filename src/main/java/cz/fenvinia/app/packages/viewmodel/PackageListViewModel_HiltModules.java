@@ -1,10 +1,16 @@
 package cz.fenvinia.app.packages.viewmodel;
 
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.Provides;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
 
 @OriginatingElement(
     topLevelClass = PackageListViewModel.class
@@ -18,10 +24,16 @@ public final class PackageListViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PackageListViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PackageListViewModel vm);
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -29,6 +41,10 @@ public final class PackageListViewModel_HiltModules {
     /**
      * Always returns true; every caller gets the same constant.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PackageListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,10 +1,16 @@
 package cz.fenvinia.app.user.viewmodel;
 
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.Provides;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
 
 /**
  * Holds the two modules tied to BankAccountDetailViewModel; the private constructor keeps it from
@@ -22,6 +28,12 @@ public final class BankAccountDetailViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(BankAccountDetailViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(BankAccountDetailViewModel vm);
   }
 
   /**
@@ -29,7 +41,7 @@ public final class BankAccountDetailViewModel_HiltModules {
    * component.
    */
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -37,6 +49,10 @@ public final class BankAccountDetailViewModel_HiltModules {
     /**
      * Always returns true; there is no false case.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(BankAccountDetailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

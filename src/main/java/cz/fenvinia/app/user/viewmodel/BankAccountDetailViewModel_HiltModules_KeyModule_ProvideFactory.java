@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Exposes the key module's constant true as a Boolean binding.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class BankAccountDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   /**

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Wraps DocumentListViewModel_HiltModules.KeyModule.provide() as a Boolean factory.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class DocumentListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

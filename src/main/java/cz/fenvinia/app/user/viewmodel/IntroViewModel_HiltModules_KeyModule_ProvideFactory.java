@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Exposes the constant from IntroViewModel_HiltModules.KeyModule as a Boolean.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class IntroViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

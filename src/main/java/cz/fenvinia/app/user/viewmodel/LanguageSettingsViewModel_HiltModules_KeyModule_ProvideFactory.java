@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Boolean factory delegating to LanguageSettingsViewModel_HiltModules.KeyModule.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class LanguageSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

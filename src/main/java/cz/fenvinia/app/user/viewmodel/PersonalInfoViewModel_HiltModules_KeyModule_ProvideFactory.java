@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Exposes PersonalInfoViewModel_HiltModules.KeyModule.provide() as a Boolean factory.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class PersonalInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Wraps the key module's constant true as a Boolean factory.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class PhoneNumberViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

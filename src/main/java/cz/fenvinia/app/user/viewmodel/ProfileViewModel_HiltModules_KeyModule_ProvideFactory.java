@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Exposes ProfileViewModel_HiltModules.KeyModule.provide() as a Boolean.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

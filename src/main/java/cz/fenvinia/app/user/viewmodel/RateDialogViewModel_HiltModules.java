@@ -1,5 +1,12 @@
 package cz.fenvinia.app.user.viewmodel;
 
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.Provides;
+import dagger.Module;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -12,21 +19,31 @@ public final class RateDialogViewModel_HiltModules {
    private RateDialogViewModel_HiltModules() {
    }
 
-   @dagger.Module
-   @InstallIn({ViewModelComponent.class})
+   @Module
+   @InstallIn(ViewModelComponent.class)
    public abstract static class BindsModule {
       private BindsModule() {
       }
+
+      @Binds
+      @IntoMap
+      @LazyClassKey(RateDialogViewModel.class)
+      @HiltViewModelMap
+      public abstract ViewModel binds(RateDialogViewModel vm);
    }
 
-   @dagger.Module
-   @InstallIn({ActivityRetainedComponent.class})
+   @Module
+   @InstallIn(ActivityRetainedComponent.class)
    public static final class KeyModule {
       private KeyModule() {
       }
 
       // The key is the view model's fully qualified class name. Renaming or moving
       // RateDialogViewModel requires changing this string to match.
+      @Provides
+      @IntoMap
+      @LazyClassKey(RateDialogViewModel.class)
+      @HiltViewModelMap.KeySet
       public static String provide() {
          return "cz.fenvinia.app.user.viewmodel.RateDialogViewModel";
       }

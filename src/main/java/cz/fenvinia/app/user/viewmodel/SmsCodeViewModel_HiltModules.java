@@ -1,5 +1,11 @@
 package cz.fenvinia.app.user.viewmodel;
 
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.Provides;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -22,6 +28,12 @@ public final class SmsCodeViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(SmsCodeViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SmsCodeViewModel vm);
   }
 
   /**
@@ -33,6 +45,10 @@ public final class SmsCodeViewModel_HiltModules {
     private KeyModule() {
     }
 
+    @Provides
+    @IntoMap
+    @LazyClassKey(SmsCodeViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,9 +1,16 @@
 package cz.fenvinia.app.zbox.viewmodel;
 
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.Provides;
+import dagger.Module;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
 
 /**
  * Ties the nested modules to ZBoxFlowErrorUserReportViewModel. The private constructor keeps the
@@ -16,19 +23,29 @@ public final class ZBoxFlowErrorUserReportViewModel_HiltModules {
   private ZBoxFlowErrorUserReportViewModel_HiltModules() {
   }
 
-  @dagger.Module
+  @Module
   @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ZBoxFlowErrorUserReportViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ZBoxFlowErrorUserReportViewModel vm);
   }
 
-  @dagger.Module
-  @InstallIn(SingletonComponent.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
+    @Provides
+    @IntoMap
+    @LazyClassKey(ZBoxFlowErrorUserReportViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always returns true, independent of any state or input.
       return true;

@@ -1,5 +1,13 @@
 package cz.fenvinia.profile_presentation.contact_form.dashboard;
 
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.Provides;
+import dagger.Module;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.components.SingletonComponent;
@@ -12,15 +20,21 @@ public final class ProfileContactFormDashboardViewModel_HiltModules {
    private ProfileContactFormDashboardViewModel_HiltModules() {
    }
 
-   @dagger.Module
+   @Module
    @InstallIn(ViewModelComponent.class)
    public abstract static class BindsModule {
       private BindsModule() {
       }
+
+      @Binds
+      @IntoMap
+      @LazyClassKey(ProfileContactFormDashboardViewModel.class)
+      @HiltViewModelMap
+      public abstract ViewModel binds(ProfileContactFormDashboardViewModel vm);
    }
 
-   @dagger.Module
-   @InstallIn(SingletonComponent.class)
+   @Module
+   @InstallIn(ActivityRetainedComponent.class)
    public static final class KeyModule {
       private KeyModule() {
       }
@@ -30,6 +44,14 @@ public final class ProfileContactFormDashboardViewModel_HiltModules {
        */
       public static boolean keyEnabled() {
          return true;
+      }
+
+      @Provides
+      @IntoMap
+      @LazyClassKey(ProfileContactFormDashboardViewModel.class)
+      @HiltViewModelMap.KeySet
+      public static boolean provide() {
+        return true;
       }
    }
 }

@@ -1,5 +1,12 @@
 package cz.fenvinia.profile_presentation.contact_form.select_package_barcode;
 
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.Provides;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -20,10 +27,16 @@ public final class ProfileContactFormSelectPackageBarcodeViewModel_HiltModules {
   public static abstract class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ProfileContactFormSelectPackageBarcodeViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ProfileContactFormSelectPackageBarcodeViewModel vm);
   }
 
   @Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -31,6 +44,10 @@ public final class ProfileContactFormSelectPackageBarcodeViewModel_HiltModules {
     /**
      * Always returns true. The value carries nothing, and only the binding's presence counts.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ProfileContactFormSelectPackageBarcodeViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provideKey() {
       return true;
     }

@@ -1,5 +1,11 @@
 package cz.fenvinia.profile_presentation.debug.logs;
 
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.Provides;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -18,6 +24,12 @@ public final class ProfileDebugModeLogsViewModel_HiltModules {
     public abstract static class BindsModule {
         private BindsModule() {
         }
+
+        @Binds
+        @IntoMap
+        @LazyClassKey(ProfileDebugModeLogsViewModel.class)
+        @HiltViewModelMap
+        public abstract ViewModel binds(ProfileDebugModeLogsViewModel vm);
     }
 
     @Module
@@ -29,6 +41,10 @@ public final class ProfileDebugModeLogsViewModel_HiltModules {
         /**
          * Always true, so the logs view model is always registered.
          */
+        @Provides
+        @IntoMap
+        @LazyClassKey(ProfileDebugModeLogsViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provideEnabled() {
             return true;
         }

@@ -1,5 +1,11 @@
 package cz.fenvinia.profile_presentation.payment_methods.payment_methods_list;
 
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.Provides;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -20,21 +26,31 @@ public final class ProfilePaymentMethodListViewModel_HiltModules {
     }
 
     @Module
-    @InstallIn({ViewModelComponent.class})
+    @InstallIn(ViewModelComponent.class)
     public static abstract class BindsModule {
         private BindsModule() {
             super();
         }
+
+        @Binds
+        @IntoMap
+        @LazyClassKey(ProfilePaymentMethodListViewModel.class)
+        @HiltViewModelMap
+        public abstract ViewModel binds(ProfilePaymentMethodListViewModel vm);
     }
 
     @Module
-    @InstallIn({ActivityRetainedComponent.class})
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule() {
             super();
         }
 
         // Returns true unconditionally, so the flag this supplies never varies.
+        @Provides
+        @IntoMap
+        @LazyClassKey(ProfilePaymentMethodListViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }

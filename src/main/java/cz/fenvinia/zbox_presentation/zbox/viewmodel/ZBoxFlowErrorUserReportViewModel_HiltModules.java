@@ -5,6 +5,12 @@
  */
 package cz.fenvinia.zbox_presentation.zbox.viewmodel;
 
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.Provides;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -23,6 +29,12 @@ public final class ZBoxFlowErrorUserReportViewModel_HiltModules {
   public static abstract class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ZBoxFlowErrorUserReportViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ZBoxFlowErrorUserReportViewModel vm);
   }
 
   @Module
@@ -34,6 +46,10 @@ public final class ZBoxFlowErrorUserReportViewModel_HiltModules {
     /**
      * Always returns true and reads no state.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ZBoxFlowErrorUserReportViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,9 +1,16 @@
 package cz.fenvinia.app.branches.presentation.branches_detail;
 
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.Provides;
+import dagger.Module;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
 
 /**
  * Holds the modules tied to BranchDetailViewModel. The private constructor makes this class a
@@ -16,15 +23,21 @@ public final class BranchDetailViewModel_HiltModules {
   private BranchDetailViewModel_HiltModules() {
   }
 
-  @dagger.Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(BranchDetailViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(BranchDetailViewModel vm);
   }
 
-  @dagger.Module
-  @InstallIn(SingletonComponent.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -32,6 +45,10 @@ public final class BranchDetailViewModel_HiltModules {
     /**
      * Always true. The entry matters only as a key for the view model class, not for its value.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(BranchDetailViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

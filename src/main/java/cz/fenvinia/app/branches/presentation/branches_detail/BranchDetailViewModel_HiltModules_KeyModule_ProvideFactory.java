@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Factory for the KeyModule flag. get() boxes the primitive result into a Boolean.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class BranchDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * model key.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

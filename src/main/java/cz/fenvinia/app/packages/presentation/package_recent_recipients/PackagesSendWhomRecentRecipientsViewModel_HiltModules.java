@@ -4,11 +4,17 @@
  */
 package cz.fenvinia.app.packages.presentation.package_recent_recipients;
 
+import dagger.multibindings.LazyClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.Provides;
+import dagger.Binds;
+import androidx.lifecycle.ViewModel;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
 
 @OriginatingElement(
     topLevelClass = PackagesSendWhomRecentRecipientsViewModel.class
@@ -25,10 +31,16 @@ public final class PackagesSendWhomRecentRecipientsViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PackagesSendWhomRecentRecipientsViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(PackagesSendWhomRecentRecipientsViewModel vm);
   }
 
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -36,6 +48,10 @@ public final class PackagesSendWhomRecentRecipientsViewModel_HiltModules {
     /**
      * Always returns true; KeyModule_ProvideFactory delegates here for its Boolean.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PackagesSendWhomRecentRecipientsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
