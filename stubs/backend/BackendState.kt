@@ -14,6 +14,7 @@ class Account(val email: String, var country: String, var language: String) {
     var defaultBranchId: String? = null
     var deleteRequestedOn: OffsetDateTime? = null
     val bankAccounts = mutableListOf<MutableMap<String, Any?>>()
+    val recipients = mutableListOf<Map<String, Any?>>()
     val pushTokens = mutableMapOf<String, String>()
     val readNotifications = mutableSetOf<String>()
     val favourites = mutableListOf<String>()

@@ -139,7 +139,7 @@ class GwdResolvers(private val state: BackendState, private val token: String?, 
                 mapOf("__typename" to payload(field), "bankAccounts" to list)
             }
             "accountsGetPlannedDeleteAccount" -> account.let { a -> mapOf("__typename" to "AccountsGetPlannedDeleteAccountV1Payload",
-                "shouldLogout" to false, "plannedDateOfDeletingUtc" to a.deleteRequestedOn?.plusDays(30)?.toString(),
+                "shouldLogout" to false, "plannedDateOfDeletingUtc" to (a.deleteRequestedOn ?: throw notFound("A planned deletion")).plusDays(30).toString(),
                 "message" to (profile("")["deleteAccountMessage"] ?: "All your data will be deleted in 30 days.")) }
             "accountsRequestDeleteAccount" -> {
                 account.deleteRequestedOn = OffsetDateTime.now().withNano(0)
@@ -180,10 +180,29 @@ class GwdResolvers(private val state: BackendState, private val token: String?, 
                 val p = packet(input, "barcode")
                 val extended = p.state == "waiting_at_pickup" && p.history.none { it.second.startsWith("Storage extended") }
                 if (extended) p.history += OffsetDateTime.now().withNano(0) to "Storage extended by 3 days"
-                mapOf("__typename" to "ContactFormPacketExtensionV1Payload", "success" to extended, "maxStorageTime" to 10,
+                mapOf("__typename" to "ContactFormPacketExtensionV1Payload", "success" to extended, "maxStorageTime" to p.history.first().first.plusDays(12).toString(),
                     "storedUntil" to p.history.first().first.plusDays(if (extended) 12 else 9).toString(),
                     "branch" to mapOf("branchId" to p.branch.id, "name" to p.branch.name, "city" to p.branch.city, "street" to p.branch.street))
             }
+            "packetsAddRecentRecipient" -> {
+                if (input.str("name").isBlank() || (input.str("email").isBlank() && input.str("phone").isBlank())) throw invalid("The recipient needs a name and a contact")
+                val old = account.recipients.firstOrNull { it["email"] == input["email"] && it["phone"] == input["phone"] }?.also { account.recipients -= it }
+                account.recipients += input + mapOf("lastUsedOnUtc" to OffsetDateTime.now().withNano(0).toString(), "uses" to ((old?.get("uses") as? Int ?: 0) + 1))
+                ok(payload(field))
+            }
+            "packetsRecentRecipients" -> {
+                val text = input.str("searchText").trim().lowercase()
+                val found = account.recipients.filter { r -> listOf("name", "email", "phone").any { r[it].toString().lowercase().contains(text) } }.let { list ->
+                    when (input.str("sortingType")) { "Alphabetical" -> list.sortedBy { it["name"].toString().lowercase() }
+                        "Frequency" -> list.sortedByDescending { it["uses"] as Int }; else -> list.sortedByDescending { it["lastUsedOnUtc"].toString() } } }
+                val skip = (input["skip"] as? Number)?.toInt() ?: 0
+                val page = found.drop(skip).take((input["take"] as? Number)?.toInt() ?: found.size)
+                mapOf("__typename" to payload(field), "recentRecipients" to page.mapIndexed { i, r -> r + ("order" to skip + i + 1) },
+                    "pageInfo" to mapOf("totalCount" to found.size, "hasNextPage" to (skip + page.size < found.size), "hasPreviousPage" to (skip > 0)))
+            }
+            "authenticatedGeneralSettings" -> session.let { mapOf("configuration" to "zbox-drop-off", "settings" to listOf(mapOf("key" to "reservationMinutes", "value" to "15")),
+                "featureDropOffEnabled" to true, "featurePacketDelegationEnabled" to true) }
+            "anonymousGeneralSettings" -> mapOf("configuration" to "zbox-drop-off", "settings" to listOf(mapOf("key" to "minimumAppVersion", "value" to state.minimumAppVersion)))
             "zBoxDropOffGetLockerCapacity" -> locker(input.str("lockerFriendlyName")).let { b ->
                 mapOf("locker" to mapOf("id" to b.id.toInt(), "friendlyName" to b.id), "availableReservationCount" to b.slotsFree,
                     "capacity" to mapOf("slotsTotal" to 6, "slotsFree" to b.slotsFree, "slots" to listOf(mapOf("free" to b.slotsFree, "size" to "M", "total" to 6))),

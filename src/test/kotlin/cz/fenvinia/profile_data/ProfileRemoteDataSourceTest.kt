@@ -14,6 +14,7 @@ import cz.fenvinia.core.di.DataStoreModule
 import cz.fenvinia.core.model.Resource2
 import cz.fenvinia.core.model.UiText
 import cz.fenvinia.core.model.errorhandling.ErrorStatus
+import cz.fenvinia.core.model.errorhandling.GeneralErrorType
 import cz.fenvinia.core.setting.di.SettingsModule
 import cz.fenvinia.profile_data.remote.ProfileRemoteDataSourceImpl
 import cz.fenvinia.profile_data.worker.ContactFormSendWorker_Factory
@@ -101,6 +102,13 @@ class ProfileRemoteDataSourceTest {
         assertTrue(failure.error is ErrorStatus.GQLError)
         assertEquals("The bank account number is not valid", (failure.causeMessage as UiText.DynamicString).text)
         assertTrue(account.bankAccounts.isEmpty())
+    }
+
+    @Test
+    fun anUnreachableBackendIsANetworkFailure() = runBlocking {
+        backend.shutdown()
+        val failure = source.getPhoneNumberProfile() as Resource2.Failure
+        assertEquals(ErrorStatus.General(GeneralErrorType.NetworkNotAvailable), failure.error)
     }
 
     @Test
