@@ -6,6 +6,8 @@ import androidx.datastore.core.DataStoreFactory
 import androidx.test.core.app.ApplicationProvider
 import com.squareup.moshi.Moshi
 import cz.fenvinia.core.crypto.AESSdk21
+import cz.fenvinia.core.di.DataStoreModule
+import cz.fenvinia.core.setting.di.SettingsModule
 import cz.fenvinia.core.setting.crypto.CryptoSetting
 import cz.fenvinia.core.setting.migration.CryptoSettingsMigration
 import cz.fenvinia.core.setting.migration.UserSettingsMigration
@@ -14,12 +16,15 @@ import cz.fenvinia.core.setting.repository.UserSettingRepositoryImpl
 import cz.fenvinia.core.setting.serializer.GenericSerializer
 import cz.fenvinia.core.setting.serializer.GenericSerializerWithCrypto
 import cz.fenvinia.core.setting.user.UserSetting
+import cz.fenvinia.core.util.CountryEnum
 import cz.fenvinia.core.util.JwtTokenUtil
 import cz.fenvinia.core.util.roundToMultiple
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,6 +66,24 @@ class CoreSettingsTest {
         repository.logoutUser()
         assertEquals("", repository.getUserSettingOnce().accessToken)
         assertFalse(repository.isUserLoggedIn())
+    }
+
+    @Test
+    fun appSettingsAreMigratedFromTheLegacyPreferencesAndReadBackByTheNextStore() = runBlocking {
+        val prefs = context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE)
+        prefs.edit().putString("pref_device_id", "0a1b2c").putString("pref_user_country_code", "sk").putBoolean("pref_key_first_run", false).commit()
+        fun open(scope: CoroutineScope) = SettingsModule.provideAppSettingRepository(context, DataStoreModule.provideAppSettingsDataStore(context, scope))
+        val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+        val settings = open(scope)
+        val migrated = settings.getAppSetting()
+        assertEquals("0a1b2c", migrated.deviceIdHexString)
+        assertEquals(CountryEnum.SLOVAKIA to false, migrated.country to migrated.firstRun)
+        assertFalse(prefs.contains("pref_device_id"))
+        settings.updateAppSetting(pushToken = "push-1")
+        scope.coroutineContext.job.cancelAndJoin()
+
+        val reopened = open(CoroutineScope(Dispatchers.IO + SupervisorJob())).getAppSetting()
+        assertEquals("0a1b2c" to "push-1", reopened.deviceIdHexString to reopened.pushToken)
     }
 
     @Test
