@@ -989,8 +989,9 @@ class ZBoxDropOffViewModel @Inject constructor(
 
     private val _infoMessage = MutableLiveData<Any?>()
 
-    val dialogState: LiveData<Any?>
-        get() = _dialogState
+    // Whether the door may be reopened: the slot screen's open button and the dropped-off screen's close button.
+    val dialogState: LiveData<Boolean>
+        get() = connectingData
 
     val infoMessage: LiveData<Any?>
         get() = _infoMessage

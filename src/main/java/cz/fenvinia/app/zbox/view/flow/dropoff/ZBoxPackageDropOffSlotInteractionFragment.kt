@@ -95,7 +95,7 @@ internal class ZBoxPackageDropOffSlotInteractionFragment :
     @Composable
     private fun RenderContent(model: ZBoxWithActiveSlotLayoutModel) {
         // Both values are null until their LiveData emits, and null hides the matching button.
-        val openZBoxState = viewModel.connectingData.observeAsState()
+        val openZBoxState = viewModel.dialogState.observeAsState()
         val changeSizeState = viewModel.loadingLiveData.observeAsState()
         Column(
             verticalArrangement = Arrangement.Top,
