@@ -4,7 +4,12 @@ import cz.fenvinia.core.model.Resource2
 import cz.fenvinia.core.scheduling.DefaultJobExecutor
 import cz.fenvinia.core.scheduling.JobQueue
 import cz.fenvinia.core.util.Timer
+import cz.fenvinia.core.util.CountryEnum
+import cz.fenvinia.core_ui.validators.CzechBankAccountValidatorImpl
 import cz.fenvinia.core_ui.validators.EmailTextFieldValidatorImpl
+import cz.fenvinia.core_ui.validators.PacketBarcodeValidatorImpl
+import cz.fenvinia.core_ui.validators.PostalCodeValidatorImpl
+import cz.fenvinia.core_ui.validators.SlovakiaBankAccountValidatorImpl
 import cz.fenvinia.core_ui.validators.PhoneNumberValidator
 import cz.fenvinia.onboarding_presentation.phoneNumbers
 import kotlin.time.Duration.Companion.seconds
@@ -59,5 +64,22 @@ class CoreRulesTest {
         assertTrue(phones.validate("+420 601 234 567", true) is Resource2.Success)
         assertTrue(phones.validate("+421601234567", true) is Resource2.Failure)
         assertTrue(phones.validate("+1 202 555 0100", true) is Resource2.Failure)
+    }
+
+    @Test
+    fun profileFieldValidatorsFollowTheCountryAndLetAPrefixPassWhileTyping() {
+        assertTrue(CzechBankAccountValidatorImpl.validate("19-2000145399/0800", true) is Resource2.Success)
+        assertTrue(CzechBankAccountValidatorImpl.validate("SK3112000000198742637541", true) is Resource2.Failure)
+        assertTrue(SlovakiaBankAccountValidatorImpl.validate("SK3112000000198742637541", true) is Resource2.Success)
+
+        val postalCode = PostalCodeValidatorImpl(CountryEnum.CZECHIA)
+        assertTrue(postalCode.validate("110", false) is Resource2.Success)
+        assertTrue(postalCode.validate("110", true) is Resource2.Failure)
+        assertTrue(postalCode.validate("110 00", true) is Resource2.Success)
+        assertTrue(postalCode.validate("11a", false) is Resource2.Failure)
+
+        assertTrue(PacketBarcodeValidatorImpl.validate("01234", false) is Resource2.Success)
+        assertTrue(PacketBarcodeValidatorImpl.validate("01234", true) is Resource2.Failure)
+        assertTrue(PacketBarcodeValidatorImpl.validate("0123456789", true) is Resource2.Success)
     }
 }
