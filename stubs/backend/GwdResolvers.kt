@@ -212,11 +212,11 @@ class GwdResolvers(private val state: BackendState, private val token: String?, 
                 val b = locker(input.str("lockerFriendlyName"))
                 val p = packet(input, packetKey(input))
                 if (p.direction != "outgoing" || p.state != "data_received") throw invalid("The packet can't be dropped off")
-                val slot = state.reservations[p.id]?.takeIf { it.first == b } ?: run {
+                val slot = (state.reservations[p.id]?.takeIf { it.first == b } ?: run {
                     if (b.slotsFree <= 0) throw invalid("The Z-BOX has no free slot")
                     state.reservations[p.id]?.first?.let { it.slotsFree++ }
                     b.slotsFree--; (b to 6 - b.slotsFree).also { state.reservations[p.id] = it }
-                }.second
+                }).second
                 val cryptogram = state.slotTokens.getOrPut(p.id) { ByteArray(18).also { java.security.SecureRandom().nextBytes(it) } }
                 received("reservation", mapOf("packetId" to p.id, "locker" to b.id, "slot" to slot))
                 mapOf("__typename" to v2(field),

@@ -46,9 +46,10 @@ class EveryOperationTest {
     private suspend fun roundTrip(type: Class<*>): String? {
         val backend = FakeBackend().start()
         val packet = backend.state.packets.first { it.direction == "outgoing" }
+        backend.state.reservations[packet.id] = backend.state.branches.first { it.isZBox } to 1 // so that change, cancel and commit find a slot
         seeds = mapOf("packetId" to packet.id.toString(), "packageId" to packet.id.toString(), "packet_id" to packet.id.toString(),
             "barcode" to packet.barcode, "lockerFriendlyName" to "2001", "lockerId" to "2001", "branchId" to "1001",
-            "exchangePointId" to "1001", "email" to "jana@example.com", "phoneNumber" to "+420777123456", "country" to "cz", "language" to "cs")
+            "exchangePointId" to "1001", "rateId" to "rate-1", "email" to "jana@example.com", "phoneNumber" to "+420777123456", "country" to "cz", "language" to "cs")
         var body = ""
         val token = backend.signedInUser().accessToken
         val http = OkHttpClient.Builder().addInterceptor { chain ->
