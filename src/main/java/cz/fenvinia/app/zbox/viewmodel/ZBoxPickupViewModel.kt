@@ -2,6 +2,7 @@ package cz.fenvinia.app.zbox.viewmodel
 
 import android.bluetooth.BluetoothManager
 import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
 import android.location.Location
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -61,7 +62,7 @@ import timber.log.Timber
 
 @HiltViewModel
 class ZBoxPickupViewModel @Inject constructor(
-    private val context: Context,
+    @ApplicationContext private val context: Context,
     override val zboxRepository: PickupZBoxRepository,
     private val packageRepository: PackageRepository,
     val getPhoneNumberProfile: GetPhoneNumberProfile,
