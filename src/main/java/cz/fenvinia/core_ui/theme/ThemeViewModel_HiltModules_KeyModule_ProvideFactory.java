@@ -21,12 +21,12 @@ import dagger.internal.ScopeMetadata;
 public final class ThemeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKey();
+    return provide();
   }
 
   // Primitive form for callers that want no boxing; always true because KeyModule.provide()
   // returns true.
-  public static boolean provideKey() {
+  public static boolean provide() {
     return ThemeViewModel_HiltModules.KeyModule.provide();
   }
 

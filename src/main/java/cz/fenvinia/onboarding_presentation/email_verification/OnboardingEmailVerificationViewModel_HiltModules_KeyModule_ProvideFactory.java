@@ -12,10 +12,10 @@ public final class OnboardingEmailVerificationViewModel_HiltModules_KeyModule_Pr
   @Override
   public Boolean get() {
     // This boxes the constant true from KeyModule on every call.
-    return provideEnabled();
+    return provide();
   }
 
-  public static boolean provideEnabled() {
+  public static boolean provide() {
     return OnboardingEmailVerificationViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -12,10 +12,10 @@ public final class OnboardingEmailVerificationCodeViewModel_HiltModules_KeyModul
   @Override
   public Boolean get() {
     // This boxes the constant true from KeyModule on every call.
-    return provideEnabled();
+    return provide();
   }
 
-  public static boolean provideEnabled() {
+  public static boolean provide() {
     return OnboardingEmailVerificationCodeViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -11,13 +11,13 @@ import dagger.internal.ScopeMetadata;
 public final class OnboardingTelNumberViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override
     public Boolean get() {
-        return provideKey();
+        return provide();
     }
 
     /**
      * Static so callers can get the key without creating a factory instance.
      */
-    public static boolean provideKey() {
+    public static boolean provide() {
         return OnboardingTelNumberViewModel_HiltModules.KeyModule.provide();
     }
 

@@ -45,7 +45,7 @@ public final class ProfileDebugModeViewModel_HiltModules {
         @IntoMap
         @LazyClassKey(ProfileDebugModeViewModel.class)
         @HiltViewModelMap.KeySet
-        public static boolean provideEnabled() {
+        public static boolean provide() {
             return true;
         }
     }

@@ -12,12 +12,12 @@ public final class ProfileDocumentsViewModel_HiltModules_KeyModule_ProvideFactor
   @Override
   public Boolean get() {
     // Boxes the primitive result for the Boolean factory type.
-    return provideEnabled();
+    return provide();
   }
 
-  public static boolean provideEnabled() {
+  public static boolean provide() {
     // Delegates so the value is defined only in KeyModule; always true.
-    return ProfileDocumentsViewModel_HiltModules.KeyModule.provideEnabled();
+    return ProfileDocumentsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

@@ -11,11 +11,11 @@ import dagger.internal.ScopeMetadata;
 public final class ProfileContactFormSelectMenuViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKey();
+    return provide();
   }
 
-  public static boolean provideKey() {
-    return ProfileContactFormSelectMenuViewModel_HiltModules.KeyModule.provideKey();
+  public static boolean provide() {
+    return ProfileContactFormSelectMenuViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

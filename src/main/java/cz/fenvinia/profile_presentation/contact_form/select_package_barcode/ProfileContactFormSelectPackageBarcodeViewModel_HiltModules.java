@@ -48,7 +48,7 @@ public final class ProfileContactFormSelectPackageBarcodeViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(ProfileContactFormSelectPackageBarcodeViewModel.class)
     @HiltViewModelMap.KeySet
-    public static boolean provideKey() {
+    public static boolean provide() {
       return true;
     }
   }

@@ -11,11 +11,11 @@ import dagger.internal.ScopeMetadata;
 public final class ProfileContactFormSelectPackageBarcodeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKey();
+    return provide();
   }
 
-  public static boolean provideKey() {
-    return ProfileContactFormSelectPackageBarcodeViewModel_HiltModules.KeyModule.provideKey();
+  public static boolean provide() {
+    return ProfileContactFormSelectPackageBarcodeViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -11,11 +11,11 @@ import dagger.internal.ScopeMetadata;
 public final class NotificationsDebugViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override
     public Boolean get() {
-        return provideEnabled();
+        return provide();
     }
 
-    public static boolean provideEnabled() {
-        return NotificationsDebugViewModel_HiltModules.KeyModule.provideEnabled();
+    public static boolean provide() {
+        return NotificationsDebugViewModel_HiltModules.KeyModule.provide();
     }
 
     private static final class InstanceHolder {

@@ -11,13 +11,13 @@ import dagger.internal.ScopeMetadata;
 public final class ProfilePaymentMethodListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override // javax.inject.Provider
     public Boolean get() {
-        return provideEnabled();
+        return provide();
     }
 
     /**
      * Static path that yields the flag without needing a factory instance.
      */
-    public static boolean provideEnabled() {
+    public static boolean provide() {
         return ProfilePaymentMethodListViewModel_HiltModules.KeyModule.provide();
     }
 
