@@ -12,10 +12,10 @@ public final class OnboardingEnabledNotificationViewModel_HiltModules_KeyModule_
   @Override
   public Boolean get() {
     // Boxes the primitive from provideIsEnabled into a Boolean.
-    return provideIsEnabled();
+    return provide();
   }
 
-  public static boolean provideIsEnabled() {
+  public static boolean provide() {
     return OnboardingEnabledNotificationViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -12,10 +12,10 @@ public final class OnboardingSelectCountryViewModel_HiltModules_KeyModule_Provid
   @Override
   public Boolean get() {
     // Returns the primitive from provideIsEnabled boxed as a Boolean.
-    return provideIsEnabled();
+    return provide();
   }
 
-  public static boolean provideIsEnabled() {
+  public static boolean provide() {
     return OnboardingSelectCountryViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -11,10 +11,10 @@ import dagger.internal.ScopeMetadata;
 public final class ProfileContactFormAddBarcodeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
    @Override
    public Boolean get() {
-      return provideKeyEnabled();
+      return provide();
    }
 
-   public static boolean provideKeyEnabled() {
+   public static boolean provide() {
       return ProfileContactFormAddBarcodeViewModel_HiltModules.KeyModule.keyEnabled();
    }
 
