@@ -283,7 +283,7 @@ class Rest(private val state: BackendState, private val token: String?, private 
         "recipient" to p.owner?.let { mapOf("name" to it.fullName, "company" to "", "email" to it.email, "phone" to it.phones.firstOrNull(),
             "street" to it.street, "city" to it.city, "zip" to it.postalCode, "country" to it.country) },
         "rating" to null, "can_be_rated" to (p.state == "delivered" && !p.rated), "pickup_point_use_ppa" to false,
-        "cod" to null, "can_pay_cod" to false, "cod_paid" to false, "carrier" to "internal", "weight" to 1.5,
+        "cod" to p.unpaid.takeIf { p.direction == "incoming" && it > 0 }?.let(::money), "can_pay_cod" to (p.direction == "incoming" && p.unpaid > 0), "cod_paid" to false, "carrier" to "internal", "weight" to 1.5,
         "branch" to mapOf("id" to p.branch.id.toLong(), "consignment" to true, "notes" to emptyList<Any>(), "photos" to emptyList<Any>(),
             "properties" to emptyList<Any>(), "opening_times" to listOf(mapOf("name" to "Mo-Fr", "value" to "8:00-20:00")),
             "location" to mapOf("name" to p.branch.name, "street" to p.branch.street, "city" to p.branch.city, "zip" to p.branch.zip,

@@ -9,7 +9,7 @@ import java.util.regex.Pattern
 object ValidatorConstants {
     val emailPattern: Pattern =
         Pattern.compile("[a-zA-Z0-9+._%\\-]{1,256}@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+")
-    val namePattern: Pattern = Pattern.compile("[\\p{L} .'\\-]+")
+    val namePattern: Pattern = Pattern.compile("[\\p{L}\\p{N} .'\\-]+")
     val identifierPattern: Pattern = Pattern.compile("[a-zA-Z0-9]+")
     private val emailFormatPattern: Pattern = Pattern.compile("[^@\\s]+@[^@\\s]+")
 

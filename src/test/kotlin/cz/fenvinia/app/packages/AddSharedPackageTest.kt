@@ -26,8 +26,8 @@ class AddSharedPackageTest {
     )
     private val messages = mutableListOf<Message>()
     private val added = mutableListOf<Long>()
-    // Someone else's packet; the screen's password check takes letters only.
-    private val shared = Packet(4321, "Z 4321-007", null, "incoming", h.backend.state.branches[0], "Tea Shop", "ABCD")
+    // Someone else's packet.
+    private val shared = Packet(4321, "Z 4321-007", null, "incoming", h.backend.state.branches[0], "Tea Shop", "4711")
         .also { h.backend.state.packets += it }
 
     init {
@@ -47,12 +47,12 @@ class AddSharedPackageTest {
 
     @Test
     fun aWrongPasswordIsToldAndTheRightOneAddsThePacketToTheUser() {
-        submit("Z4321007", "ABCE")
+        submit("Z4321007", "4712")
         assertEquals("The password does not match the packet", (messages.single().message as UiText.DynamicString).text)
         assertNull(shared.owner)
 
         messages.clear()
-        submit("Z4321007", "ABCD")
+        submit("Z4321007", "4711")
         assertEquals(listOf(4321007L), added)
         assertEquals(h.user, shared.owner)
     }

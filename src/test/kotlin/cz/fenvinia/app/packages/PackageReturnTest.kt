@@ -1,6 +1,5 @@
 package cz.fenvinia.app.packages
 
-import cz.fenvinia.app.R
 import cz.fenvinia.app.common.helper.AppExecutors
 import cz.fenvinia.app.packages.repository.PackageRepository
 import cz.fenvinia.app.packages.viewmodel.sendback.PackageReturnViewModel
@@ -36,7 +35,6 @@ class PackageReturnTest {
         // The code is used up.
         viewModel.observeReturnCode("R12345")
         h.awaitUntil { viewModel.errorMessageLiveData.value != null }
-        // The server's message does not parse into the response type, so the screen shows its own.
-        assertEquals(h.context.getString(R.string.error_loading_data), viewModel.errorMessageLiveData.value!!.getContentIfNotHandled()!!)
+        assertEquals("The return code is not valid", viewModel.errorMessageLiveData.value!!.getContentIfNotHandled()!!)
     }
 }

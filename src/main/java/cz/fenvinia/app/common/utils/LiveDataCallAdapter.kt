@@ -95,9 +95,7 @@ class LiveDataCallAdapter<R>(private val responseType: Type) : CallAdapter<R, Li
 
         try {
 
-            // The error body is parsed with responseType, the same type that successful bodies
-            // use.
-            val responseWrapper = moshi.adapter<BaseResponse>(responseType)
+            val responseWrapper = moshi.adapter(BaseResponse::class.java)
             baseResponse = responseWrapper.fromJson(errorBodyString)
 
         } catch (ex: Exception) {
