@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import android.view.View
-import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
@@ -66,34 +65,31 @@ class DataBindingLayoutTest {
     }
 
     /**
-     * Each binding class in the build that can be made now, over the layout of its name: the layout inflates and every
-     * view the class binds is there. Bindings of layouts that include another data binding layout wait for the merged
-     * DataBinderMapperImpl, and those named below for the shell cycle's files: custom views that inflate their own
-     * binding through that mapper (map search, package state), the branch detail includes, and the main activity's host.
+     * Each binding class in the build, over the layout of its name, made the way the app makes it: a data binding
+     * through DataBindingUtil (the merged mapper), a view binding through its inflate. The layout inflates, every view
+     * and included binding the class holds is there, and its pending bindings run.
      */
     @Test
     fun everyBindingClassFindsAllItsViewsInItsLayout() {
-        val waitingForTheShellCycle = setOf("ActivityMainContentBinding", "FragmentMapBinding", "ViewAppbarLayoutPackagesBinding",
-            "FragmentPackageSendParamsBinding", "FragmentPackageSendServicesBinding", "FragmentPackageSendWhereBinding",
-            "FragmentPackageSendWhomBinding", "FragmentBranchDetailBinding")
         val dir = File(DialogRateAppBinding::class.java.getResource("DialogRateAppBinding.class")!!.toURI()).parentFile
         val checked = dir.list()!!.filter { it.endsWith("Binding.class") }.sorted()
             .map { Class.forName("cz.fenvinia.app.databinding." + it.removeSuffix(".class"), false, javaClass.classLoader) }
-            .filter { t -> ViewBinding::class.java.isAssignableFrom(t) && t.simpleName !in waitingForTheShellCycle }
-            .mapNotNull { t -> (runCatching { Class.forName(t.name + "Impl").getConstructor(DataBindingComponent::class.java, View::class.java) }.getOrNull()
-                ?: runCatching { t.getMethod("bind", View::class.java) }.getOrNull())?.let { t to it } }
-            .filter { (t, make) -> (t.declaredFields + make.declaringClass.declaredFields).none { ViewDataBinding::class.java.isAssignableFrom(it.type) } }
-        val faults = checked.flatMap { (type, make) ->
+            .filter { ViewBinding::class.java.isAssignableFrom(it) }
+        val faults = checked.flatMap { type ->
             val layout = type.simpleName.removeSuffix("Binding").replace(Regex("(?<=[a-z0-9])(?=[A-Z])"), "_").lowercase()
             val binding = try {
-                val root = inflater.inflate(R.layout::class.java.getField(layout).getInt(null), null, false)
-                if (make is java.lang.reflect.Method) make.invoke(null, root) else (make as java.lang.reflect.Constructor<*>).newInstance(null, root)
-            } catch (e: Exception) {
-                return@flatMap listOf("${type.simpleName}: ${generateSequence<Throwable>(e) { it.cause }.joinToString(" <- ")}")
+                val layoutId = R.layout::class.java.getField(layout).getInt(null)
+                if (ViewDataBinding::class.java.isAssignableFrom(type)) DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, null, false)
+                    ?.also { it.executePendingBindings() }
+                else type.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java).invoke(null, inflater, null, false)
+            } catch (e: Throwable) {
+                return@flatMap listOf("${type.simpleName}: ${generateSequence(e) { it.cause }.joinToString(" <- ")}")
             }
-            type.fields.filter { View::class.java.isAssignableFrom(it.type) && it.get(binding) == null }.map { "${type.simpleName}.${it.name}" }
+            if (!type.isInstance(binding)) return@flatMap listOf("${type.simpleName}: made ${binding?.javaClass?.simpleName}")
+            type.fields.filter { (View::class.java.isAssignableFrom(it.type) || ViewBinding::class.java.isAssignableFrom(it.type)) && it.get(binding) == null }
+                .map { "${type.simpleName}.${it.name}" }
         }
         assertEquals(emptyList<String>(), faults)
-        assertTrue(checked.size > 90)
+        assertTrue(checked.size > 120)
     }
 }
