@@ -74,7 +74,7 @@ class Rest(private val state: BackendState, private val token: String?, private 
         m("mobile/v2/pickupPoints/(\\w+)")?.let { (id) -> val b = state.branch(id.removePrefix("I_"))
             val day = listOf(mapOf("open" to "08:00", "close" to "20:00"))
             return pointJson(b) + mapOf<String, Any?>("externalBranchId" to b.id, "boxType" to if (b.isZBox) "zbox" else null, "closes" to "20:00", "maxWeight" to 15,
-                "openSince" to null, "recommendedPostTime" to null, "photos" to emptyList<Any>(),
+                "openSince" to null, "recommendedPostTime" to null, "photos" to listOf(mapOf("normal" to "$base/photos/${b.id}.png", "thumbnail" to "$base/photos/${b.id}-small.png")),
                 "directions" to mapOf("car" to "Parking in front", "publicTransport" to "Tram stop ${b.city}", "walk" to "Next to ${b.street}"),
                 "openingHours" to mapOf("exceptionDays" to emptyList<Any>(), "regular" to listOf("monday", "tuesday", "wednesday", "thursday", "friday", "saturday", "sunday")
                     .associateWith { if (it == "sunday") emptyList<Map<String, String>>() else day }))
@@ -148,7 +148,7 @@ class Rest(private val state: BackendState, private val token: String?, private 
             // PayU offers the user's saved cards and, for a COD packet still to be paid, QR pay-by-link
             val webpayu = mapOf("merchantId" to "merchant-1", "payment_methods" to mapOf("cardTokens" to cardTokens(), "payByLinks" to listOf(mapOf("value" to "qrcz",
                 "name" to "QR code", "status" to if (p.unpaid > 0) "ENABLED" else "DISABLED", "brandImageUrl" to "", "minAmount" to 1, "maxAmount" to 100000))))
-            return mapOf("success" to true, "provider" to "payu", "webpayu" to webpayu, "webcsob" to null,
+            return mapOf("success" to true, "provider" to "webpayu", "webpayu" to webpayu, "webcsob" to null,
                 "cod_data" to mapOf("recipient_country" to p.branch.country, "currency" to state.currency(p.branch.country), "total" to p.unpaid, "total_price" to p.unpaid))
         }
         m("(?:payments/)?initialize/(payu|csob)/(card|google-pay|qr)")?.let {
@@ -283,7 +283,9 @@ class Rest(private val state: BackendState, private val token: String?, private 
         "recipient" to p.owner?.let { mapOf("name" to it.fullName, "company" to "", "email" to it.email, "phone" to it.phones.firstOrNull(),
             "street" to it.street, "city" to it.city, "zip" to it.postalCode, "country" to it.country) },
         "rating" to null, "can_be_rated" to (p.state == "delivered" && !p.rated), "pickup_point_use_ppa" to false,
-        "cod" to null, "can_pay_cod" to false, "cod_paid" to false, "carrier" to "internal", "weight" to 1.5,
+        // cash on delivery: an incoming packet with an amount still to pay (the VISA prize draw runs for these payments)
+        "cod" to p.unpaid.takeIf { p.direction == "incoming" && it > 0 }?.let { "$it ${state.currency(p.branch.country)}" },
+        "can_pay_cod" to (p.direction == "incoming" && p.unpaid > 0), "cod_paid" to false, "carrier" to "internal", "weight" to 1.5,
         "branch" to mapOf("id" to p.branch.id.toLong(), "consignment" to true, "notes" to emptyList<Any>(), "photos" to emptyList<Any>(),
             "properties" to emptyList<Any>(), "opening_times" to listOf(mapOf("name" to "Mo-Fr", "value" to "8:00-20:00")),
             "location" to mapOf("name" to p.branch.name, "street" to p.branch.street, "city" to p.branch.city, "zip" to p.branch.zip,
@@ -296,7 +298,7 @@ class Rest(private val state: BackendState, private val token: String?, private 
         "consign_password" to p.password.takeIf { p.direction == "outgoing" }, "return_password" to null, "delivery_token" to null,
         "metadata" to null, "url" to null, "is_archived" to p.archived, "is_complaint_enabled" to true, "is_complaint_process" to false,
         "is_shareable" to (p.direction == "incoming"), "is_redirection_enabled" to !p.archived, "is_redirected" to p.redirected,
-        "zbox" to null, "zbox_dropoff" to null, "is_payment_competition_enabled" to false, "is_zbox_password_visible" to p.branch.isZBox,
+        "zbox" to null, "zbox_dropoff" to null, "is_payment_competition_enabled" to (p.direction == "incoming" && p.unpaid > 0), "is_zbox_password_visible" to p.branch.isZBox,
         "zbox_password" to p.password.takeIf { p.branch.isZBox }, "is_delete_enabled" to p.cancellable,
     )
 }

@@ -71,6 +71,7 @@ class CodPaymentMethodsTest {
         val packet = backend.state.packets.first { it.owner != null }.apply { unpaid = 49.0 }
         var methods: List<BasePaymentMethod> = emptyList()
         viewModel.paymentMethodsLiveData.observeForever { methods = it }
+        viewModel.merchantLiveData.observeForever { }
         viewModel.setGooglePayService(GooglePayService(Robolectric.buildActivity(FragmentActivity::class.java).setup().get()))
         viewModel.isGooglePayAvailable()
         viewModel.fetchPaymentMethods(packet.id)

@@ -1,0 +1,61 @@
+package cz.fenvinia.app.branches
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import cz.fenvinia.app.BackendBaseUrl
+import cz.fenvinia.app.FenviniaApplication
+import cz.fenvinia.app.InstallProviders
+import cz.fenvinia.app.R
+import cz.fenvinia.app.ScreenDriver
+import cz.fenvinia.app.branches.presentation.branches_detail.DetailPhotosAdapter
+import cz.fenvinia.app.common.extensions.findNavController
+import cz.fenvinia.app.dashboard.view.MainActivity
+import cz.fenvinia.app.signIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.FakeBackend
+
+/** A pickup point's detail from the start: its opening hours and Z-BOX capacity as the server holds them, then its photo gallery. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
+class BranchDetailStartTest {
+    private val backend = FakeBackend().start().also { System.setProperty(BackendBaseUrl.PROPERTY, it.base) }
+
+    @After
+    fun stop() {
+        backend.shutdown()
+        System.clearProperty(BackendBaseUrl.PROPERTY)
+    }
+
+    private fun text(id: Int) = ApplicationProvider.getApplicationContext<FenviniaApplication>().getString(id)
+
+    @Test
+    fun aPointFoundOnTheMapShowsItsHoursCapacityAndGallery() {
+        signIn(backend)
+        ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
+            val screen = ScreenDriver(activity.window.decorView)
+            screen.settle()
+            screen.tap(text(cz.fenvinia.core_ui.R.string.menu_map)); screen.settle()
+            screen.type("", "Station"); screen.settle(); Thread.sleep(600); screen.settle()
+            assertTrue(screen.tap("Z-BOX Central Station")); screen.settle()
+            assertEquals(R.id.branchDetailFragment, activity.findNavController()?.currentDestination?.id)
+
+            val shown = screen.texts()
+            assertTrue(shown.toString(), shown.contains("08:00 \u2013 20:00"))
+            assertTrue(shown.toString(), shown.contains(text(R.string.slot_capacity_type_free)))
+
+            fun photos(v: View): RecyclerView? = (v as? RecyclerView)?.takeIf { it.adapter is DetailPhotosAdapter }
+                ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { photos(g.getChildAt(it)) } }
+            assertTrue(photos(activity.window.decorView)!!.getChildAt(0).performClick()); screen.settle()
+            assertEquals(R.id.galleryFragment, activity.findNavController()?.currentDestination?.id)
+        }
+    }
+}

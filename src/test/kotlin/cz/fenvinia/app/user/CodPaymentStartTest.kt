@@ -1,0 +1,67 @@
+package cz.fenvinia.app.user
+
+import android.app.Dialog
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import cz.fenvinia.app.BackendBaseUrl
+import cz.fenvinia.app.FenviniaApplication
+import cz.fenvinia.app.InstallProviders
+import cz.fenvinia.app.R
+import cz.fenvinia.app.ScreenDriver
+import cz.fenvinia.app.common.extensions.findNavController
+import cz.fenvinia.app.dashboard.view.MainActivity
+import cz.fenvinia.app.signIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.FakeBackend
+
+/**
+ * Cash on delivery from the start: a packet with an amount to pay offers the payment; its sheet opens the list of
+ * methods (the user's saved PayU card, QR pay-by-link) with the VISA prize-draw card, and a chosen method comes back.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
+class CodPaymentStartTest {
+    private val backend = FakeBackend().start().also { System.setProperty(BackendBaseUrl.PROPERTY, it.base) }
+    private val user = backend.state.accounts.getValue("jana@example.com")
+
+    @After
+    fun stop() {
+        backend.shutdown()
+        System.clearProperty(BackendBaseUrl.PROPERTY)
+    }
+
+    private fun text(id: Int) = ApplicationProvider.getApplicationContext<FenviniaApplication>().getString(id)
+
+    @Test
+    fun aCodPacketOffersTheSavedCardAndQrWithThePrizeDraw() {
+        user.cards += "tok-4242"
+        backend.state.packets.first { it.owner == user && it.sender == "Book Shop" }.unpaid = 49.0
+        signIn(backend)
+        ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
+            val screen = ScreenDriver(activity.window.decorView)
+            screen.settle()
+            screen.tap(text(cz.fenvinia.core_ui.R.string.menu_packets)); screen.settle()
+            assertTrue(screen.tap("Book Shop")); screen.settle()
+            assertTrue(screen.texts().toString(), screen.tap(text(R.string.packetList_buttons_paymentCOD))); screen.settle()
+
+            val sheet = ScreenDriver((ShadowDialog.getLatestDialog() as Dialog).window!!.decorView).also { it.settle() }
+            println("COD SHEET " + sheet.texts())
+            assertTrue(sheet.tap(text(R.string.payment_method_unselected))); screen.settle()
+            assertEquals(R.id.codPaymentMethodsListFragment, activity.findNavController()?.currentDestination?.id)
+            println("COD METHODS " + screen.texts())
+            assertTrue(screen.texts().toString(), screen.texts().any { it.contains("4242") })
+            assertTrue(screen.texts().contains("Pay by VISA card and enter the prize draw."))
+
+            assertTrue(screen.tap("4242")); screen.settle()
+            println("COD CHOSEN " + screen.texts())
+            assertTrue(ScreenDriver((ShadowDialog.getLatestDialog() as Dialog).window!!.decorView).texts().any { it.contains("4242") })
+        }
+    }
+}
