@@ -23,6 +23,7 @@ import cz.fenvinia.app.databinding.FragmentArchiveItemBindingImpl;
 import cz.fenvinia.app.databinding.FragmentArchivePagerBindingImpl;
 import cz.fenvinia.app.databinding.FragmentBranchDetailBindingImpl;
 import cz.fenvinia.app.databinding.FragmentBranchDetailErrorBindingImpl;
+import cz.fenvinia.app.databinding.FragmentBranchDetailExceptionDayHorizontalItemBindingImpl;
 import cz.fenvinia.app.databinding.FragmentContactUsSupportOpeningHoursBindingHuImpl;
 import cz.fenvinia.app.databinding.FragmentContactUsSupportOpeningHoursBindingImpl;
 import cz.fenvinia.app.databinding.FragmentDashboardBindingImpl;
@@ -70,6 +71,9 @@ import cz.fenvinia.app.databinding.FragmentPageDetailItemTextBindingImpl;
 import cz.fenvinia.app.databinding.FragmentPageDetailItemTitleBindingImpl;
 import cz.fenvinia.app.databinding.FragmentPaymentCardAddBindingImpl;
 import cz.fenvinia.app.databinding.FragmentPaymentMethodListBindingImpl;
+import cz.fenvinia.app.databinding.FragmentPaymentMethodListCardItemBindingImpl;
+import cz.fenvinia.app.databinding.FragmentPaymentMethodListEmptyItemBindingImpl;
+import cz.fenvinia.app.databinding.FragmentPaymentMethodListGooglePayItemBindingImpl;
 import cz.fenvinia.app.databinding.FragmentProfileCardSupportBindingImpl;
 import cz.fenvinia.app.databinding.FragmentProfileCardUserBindingImpl;
 import cz.fenvinia.app.databinding.FragmentUpdateBindingImpl;
@@ -512,6 +516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_archive_pager, LAYOUT_FRAGMENTARCHIVEPAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_branch_detail, LAYOUT_FRAGMENTBRANCHDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_branch_detail_error, LAYOUT_FRAGMENTBRANCHDETAILERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_branch_detail_exception_day_horizontal_item, LAYOUT_FRAGMENTBRANCHDETAILEXCEPTIONDAYHORIZONTALITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_contact_us_support_opening_hours, LAYOUT_FRAGMENTCONTACTUSSUPPORTOPENINGHOURS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_dashboard, LAYOUT_FRAGMENTDASHBOARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_dashboard_faq_list, LAYOUT_FRAGMENTDASHBOARDFAQLIST);
@@ -558,6 +563,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_page_detail_item_title, LAYOUT_FRAGMENTPAGEDETAILITEMTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_payment_card_add, LAYOUT_FRAGMENTPAYMENTCARDADD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_payment_method_list, LAYOUT_FRAGMENTPAYMENTMETHODLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_payment_method_list_card_item, LAYOUT_FRAGMENTPAYMENTMETHODLISTCARDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_payment_method_list_empty_item, LAYOUT_FRAGMENTPAYMENTMETHODLISTEMPTYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_payment_method_list_google_pay_item, LAYOUT_FRAGMENTPAYMENTMETHODLISTGOOGLEPAYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_profile_card_support, LAYOUT_FRAGMENTPROFILECARDSUPPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_profile_card_social, LAYOUT_FRAGMENTPROFILECARDSOCIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(cz.fenvinia.app.R.layout.fragment_profile_card_debug_mode, LAYOUT_FRAGMENTPROFILECARDDEBUGMODE);
@@ -769,6 +777,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentBranchDetailErrorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_branch_detail_error is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBRANCHDETAILEXCEPTIONDAYHORIZONTALITEM: {
+          if ("layout/fragment_branch_detail_exception_day_horizontal_item_0".equals(tag)) {
+            return new FragmentBranchDetailExceptionDayHorizontalItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_branch_detail_exception_day_horizontal_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCONTACTUSSUPPORTOPENINGHOURS: {
           // This layout has two resource variants, and the tag records which folder the view was
@@ -1136,6 +1150,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentPaymentMethodListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_payment_method_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYMENTMETHODLISTCARDITEM: {
+          if ("layout/fragment_payment_method_list_card_item_0".equals(tag)) {
+            return new FragmentPaymentMethodListCardItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_payment_method_list_card_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYMENTMETHODLISTEMPTYITEM: {
+          if ("layout/fragment_payment_method_list_empty_item_0".equals(tag)) {
+            return new FragmentPaymentMethodListEmptyItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_payment_method_list_empty_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAYMENTMETHODLISTGOOGLEPAYITEM: {
+          if ("layout/fragment_payment_method_list_google_pay_item_0".equals(tag)) {
+            return new FragmentPaymentMethodListGooglePayItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_payment_method_list_google_pay_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPROFILECARDSUPPORT: {
           if ("layout/fragment_profile_card_support_0".equals(tag)) {
@@ -1802,6 +1834,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTagToId.put("layout/fragment_archive_pager_0", cz.fenvinia.app.R.layout.fragment_archive_pager);
       layoutTagToId.put("layout/fragment_branch_detail_0", cz.fenvinia.app.R.layout.fragment_branch_detail);
       layoutTagToId.put("layout/fragment_branch_detail_error_0", cz.fenvinia.app.R.layout.fragment_branch_detail_error);
+      layoutTagToId.put("layout/fragment_branch_detail_exception_day_horizontal_item_0", cz.fenvinia.app.R.layout.fragment_branch_detail_exception_day_horizontal_item);
       // Both variant tags of this layout map to the same R.layout id, which is why this map has
       // one more key than there are layouts.
       layoutTagToId.put("layout-hu/fragment_contact_us_support_opening_hours_0", cz.fenvinia.app.R.layout.fragment_contact_us_support_opening_hours);
@@ -1851,6 +1884,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutTagToId.put("layout/fragment_page_detail_item_title_0", cz.fenvinia.app.R.layout.fragment_page_detail_item_title);
       layoutTagToId.put("layout/fragment_payment_card_add_0", cz.fenvinia.app.R.layout.fragment_payment_card_add);
       layoutTagToId.put("layout/fragment_payment_method_list_0", cz.fenvinia.app.R.layout.fragment_payment_method_list);
+      layoutTagToId.put("layout/fragment_payment_method_list_card_item_0", cz.fenvinia.app.R.layout.fragment_payment_method_list_card_item);
+      layoutTagToId.put("layout/fragment_payment_method_list_empty_item_0", cz.fenvinia.app.R.layout.fragment_payment_method_list_empty_item);
+      layoutTagToId.put("layout/fragment_payment_method_list_google_pay_item_0", cz.fenvinia.app.R.layout.fragment_payment_method_list_google_pay_item);
       layoutTagToId.put("layout/fragment_profile_card_support_0", cz.fenvinia.app.R.layout.fragment_profile_card_support);
       layoutTagToId.put("layout/fragment_profile_card_social_0", cz.fenvinia.app.R.layout.fragment_profile_card_social);
       layoutTagToId.put("layout/fragment_profile_card_debug_mode_0", cz.fenvinia.app.R.layout.fragment_profile_card_debug_mode);

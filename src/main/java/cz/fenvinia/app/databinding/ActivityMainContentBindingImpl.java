@@ -17,7 +17,7 @@ public class ActivityMainContentBindingImpl extends ActivityMainContentBinding {
 
   static {
     // The fragment container goes to slot 1 of the bindings array; slot 0 is always the root view.
-    sViewsWithIds.put(R.id.fragment_container, 1);
+    sViewsWithIds.put(R.id.nav_host_fragment, 1);
   }
 
   /**

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import cz.fenvinia.app.R;
 
 /**
- * Slot 0 is the root; the other views come from the id map. Nothing is bound.
+ * Slot 0 is the root; the other views come from the id map. The sender address fields and the recent contacts list
+ * show while their variables are true.
  */
 public class FragmentPackageSendWhomContentBindingImpl extends FragmentPackageSendWhomContentBinding {
 
@@ -96,18 +97,38 @@ public class FragmentPackageSendWhomContentBindingImpl extends FragmentPackageSe
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // loading carries whether the sender address is asked for (the fragment sets it from isSenderAddressVisible)
+        if ((dirtyFlags & 0x3L) != 0) {
+            int loadingViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(mLoading) ? View.VISIBLE : View.GONE;
+            this.whomSenderAddressCityLayout.setVisibility(loadingViewVISIBLEViewGONE);
+            this.whomSenderAddressStreetLayout.setVisibility(loadingViewVISIBLEViewGONE);
+            this.whomSenderAddressZipCodeLayout.setVisibility(loadingViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.recentContactsList.setVisibility(ViewDataBinding.safeUnbox(mRecentContactsVisible) ? View.VISIBLE : View.GONE);
         }
     }
 
     @Override
     public void setLoading(@Nullable Boolean loading) {
         this.mLoading = loading;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
     public void setRecentContactsVisible(@Nullable Boolean recentContactsVisible) {
         this.mRecentContactsVisible = recentContactsVisible;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
     }
 }

@@ -4,7 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cz.fenvinia.app.R;
@@ -12,38 +14,20 @@ import cz.fenvinia.app.R;
 /**
  * Binding for a payment method list row of an unknown type: an empty row with nothing to bind.
  */
-public class FragmentPaymentMethodListEmptyItemBinding extends ViewDataBinding {
-  protected FragmentPaymentMethodListEmptyItemBinding(View root) {
-    super((Object) null, root, 0);
+public abstract class FragmentPaymentMethodListEmptyItemBinding extends ViewDataBinding {
+  protected FragmentPaymentMethodListEmptyItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public static FragmentPaymentMethodListEmptyItemBinding inflate(LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    View view = inflater.inflate(R.layout.fragment_payment_method_list_empty_item, root, false);
-    if (attachToRoot) root.addView(view);
-    return new FragmentPaymentMethodListEmptyItemBinding(view);
+  @NonNull
+  public static FragmentPaymentMethodListEmptyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @Override
-  protected void executeBindings() {
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  public void invalidateAll() {
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+  @NonNull
+  public static FragmentPaymentMethodListEmptyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_payment_method_list_empty_item, root, attachToRoot, component);
   }
 }

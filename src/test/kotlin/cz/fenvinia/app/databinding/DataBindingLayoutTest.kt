@@ -9,26 +9,40 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import java.io.File
+import java.lang.reflect.Modifier
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
-import cz.fenvinia.app.BR
+import cz.fenvinia.app.FenviniaApplication
 import cz.fenvinia.app.R
+import cz.fenvinia.app.map.model.view.FilterInteractionRestrictionType
+import cz.fenvinia.app.map.model.view.MapFilterModel
+import cz.fenvinia.app.zbox.model.view.ZBoxFlowStates
+import cz.fenvinia.core_ui.zbox.zbox.ZBoxSlot
+import cz.fenvinia.packets_domain.model.MapFilterType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class DataBindingLayoutTest {
 
+    /** An activity's inflater, as the app's screens have: a fragment container view needs its fragment manager. */
     private val inflater = LayoutInflater.from(
         ContextThemeWrapper(
-            ApplicationProvider.getApplicationContext(),
+            Robolectric.buildActivity(FragmentActivity::class.java).setup().get(),
             R.style.Theme_MaterialComponents_Light_NoActionBar,
         ),
     )
+
+    init {
+        // The view models format their texts through the application's context, which FenviniaApplication keeps.
+        FenviniaApplication.sContext = ApplicationProvider.getApplicationContext()
+    }
 
     @Test
     fun rateAppDialogMapsItsViewsByTheirPinnedIds() {
@@ -52,44 +66,83 @@ class DataBindingLayoutTest {
         assertSame(binding.root.findViewById(2131296325), binding.iconImage)
     }
 
-    @Test
-    fun headerShowsItsTextVariableAfterThePendingBindingsRun() {
-        val root = inflater.inflate(R.layout.fragment_notification_center_item_header, null, false)
-        val binding = FragmentNotificationCenterItemHeaderBindingImpl(null, root)
-        val text = ((root as ViewGroup).getChildAt(0) as TextView)
-
-        assertTrue(binding.setVariable(BR.text, "Today"))
-        assertTrue(binding.hasPendingBindings())
-        binding.executePendingBindings()
-        assertEquals("Today", text.text.toString())
-    }
-
     /**
      * Each binding class in the build, over the layout of its name, made the way the app makes it: a data binding
-     * through DataBindingUtil (the merged mapper), a view binding through its inflate. The layout inflates, every view
-     * and included binding the class holds is there, and its pending bindings run.
+     * through DataBindingUtil (the merged mapper), a view binding through its inflate (or bind, for the parts only ever
+     * included). The layout inflates, every view and included binding the class holds is there, and where the binding
+     * has variables, two different sets of them show differently once the pending bindings run (a text variable as its
+     * text).
      */
     @Test
     fun everyBindingClassFindsAllItsViewsInItsLayout() {
         val dir = File(DialogRateAppBinding::class.java.getResource("DialogRateAppBinding.class")!!.toURI()).parentFile
         val checked = dir.list()!!.filter { it.endsWith("Binding.class") }.sorted()
             .map { Class.forName("cz.fenvinia.app.databinding." + it.removeSuffix(".class"), false, javaClass.classLoader) }
-            .filter { ViewBinding::class.java.isAssignableFrom(it) }
+            .filter { ViewBinding::class.java.isAssignableFrom(it) && it.simpleName !in outOfTheBuild }
         val faults = checked.flatMap { type ->
             val layout = type.simpleName.removeSuffix("Binding").replace(Regex("(?<=[a-z0-9])(?=[A-Z])"), "_").lowercase()
+            val setters = type.declaredMethods.filter { it.name.startsWith("set") && it.parameterCount == 1 }
+            val shown = mutableListOf<List<Any?>>()
             val binding = try {
                 val layoutId = R.layout::class.java.getField(layout).getInt(null)
                 if (ViewDataBinding::class.java.isAssignableFrom(type)) DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, null, false)
-                    ?.also { it.executePendingBindings() }
-                else type.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java).invoke(null, inflater, null, false)
+                    ?.also { b ->
+                        for (on in if (setters.isEmpty()) listOf(true) else listOf(true, false)) {
+                            setters.forEach { it.invoke(b, sample(it.parameterTypes[0], on)) }
+                            b.executePendingBindings()
+                            shown += shown(b.root)
+                        }
+                    }
+                else type.methods.firstOrNull { it.name == "inflate" && it.parameterCount == 3 }?.invoke(null, inflater, null, false)
+                    ?: type.getMethod("bind", View::class.java).invoke(null, inflater.inflate(layoutId, null, false))
             } catch (e: Throwable) {
                 return@flatMap listOf("${type.simpleName}: ${generateSequence(e) { it.cause }.joinToString(" <- ")}")
             }
             if (!type.isInstance(binding)) return@flatMap listOf("${type.simpleName}: made ${binding?.javaClass?.simpleName}")
             type.fields.filter { (View::class.java.isAssignableFrom(it.type) || ViewBinding::class.java.isAssignableFrom(it.type)) && it.get(binding) == null }
-                .map { "${type.simpleName}.${it.name}" }
+                .map { "${type.simpleName}.${it.name}" } +
+                listOfNotNull("${type.simpleName} shows none of its variables"
+                    .takeIf { shown.size == 2 && shown[0] == shown[1] && type.simpleName !in showsNoVariable },
+                    "${type.simpleName} doesn't show its text variable"
+                        .takeIf { setters.any { it.parameterTypes[0] == String::class.java } && "Shown one" !in shown[0] })
         }
         assertEquals(emptyList<String>(), faults)
         assertTrue(checked.size > 120)
+    }
+
+    /**
+     * Bindings the program doesn't make: the legacy profile screen's (only ProfileFragment, out of the build, uses it) and
+     * a view binding nothing uses that has neither inflate nor bind.
+     */
+    private val outOfTheBuild = setOf("FragmentProfileBinding", "SpinnerItemBinding")
+
+    /**
+     * Bindings whose variables their layouts only hold (the package list's empty state, the page detail's page) or show
+     * only as an image loaded from its address (promotions, page detail images).
+     */
+    private val showsNoVariable = setOf("FragmentPackageListEmptyBinding", "FragmentPageDetailBinding",
+        "FragmentDashboardPromotionListItemBinding", "FragmentPageDetailItemImageBinding")
+
+    /** What a view tree shows: each view's visibility and enabled state, and a text view's text and colour. */
+    private fun shown(view: View): List<Any?> = listOf(view.visibility, view.isEnabled, (view as? TextView)?.text?.toString(),
+        (view as? TextView)?.currentTextColor) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { shown(group.getChildAt(it)) } } ?: emptyList())
+
+    /** A value for a binding variable of [type]; [on] picks one of two that differ in every field. */
+    private fun sample(type: Class<*>, on: Boolean): Any? = when {
+        type == String::class.java -> if (on) "Shown one" else "Shown two"
+        type == java.lang.Boolean::class.java || type == java.lang.Boolean.TYPE -> on
+        type == Integer::class.java || type == Integer.TYPE -> if (on) 1 else 2
+        type == java.lang.Long::class.java || type == java.lang.Long.TYPE -> if (on) 1L else 2L
+        type == java.lang.Double.TYPE -> if (on) 1.0 else 2.0
+        type.isEnum -> type.enumConstants.let { if (on) it.first() else it.last() }
+        List::class.java.isAssignableFrom(type) -> emptyList<Any>()
+        type == ZBoxFlowStates::class.java -> if (on) ZBoxFlowStates.ZBoxReadyForDropOff else ZBoxFlowStates.PickupEnd
+        type == ZBoxSlot::class.java -> ZBoxSlot.fromName(if (on) "s" else "l")
+        Modifier.isAbstract(type.modifiers) -> null
+        type == MapFilterModel::class.java -> MapFilterModel(1, on, R.drawable.ic_map_filter_payment_card, R.string.archive_home_delivery,
+            MapFilterType.values().first(), FilterInteractionRestrictionType.NoRestriction)
+        else -> type.constructors.filter { !it.isSynthetic }.maxByOrNull { it.parameterCount }
+            ?.let { c -> c.newInstance(*c.parameterTypes.map { sample(it, on) }.toTypedArray()) }
     }
 }
