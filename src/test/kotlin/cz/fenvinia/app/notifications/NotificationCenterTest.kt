@@ -33,7 +33,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import stubs.backend.FakeBackend
 
-/** The notification center: the server's notifications loaded into the list through its remote mediator, marked read, and a package opened from one. */
+/** The notification center: the server's notifications loaded page by page into the list through its remote mediator, marked read, and a package opened from one. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationCenterTest {
     private val context: Application = ApplicationProvider.getApplicationContext()
@@ -64,6 +64,7 @@ class NotificationCenterTest {
     @Test
     fun listsTheNotificationsMarksThemReadAndOpensAPackage() {
         val account = backend.state.accounts.getValue(backend.signedInUser().account.email)
+        repeat(12) { backend.state.addPacket(account, "incoming", backend.state.branches[0], "Shop $it") } // 16 notifications: more than one page
         val expected = backend.state.packets.filter { it.owner == account && !it.deleted }.sumOf { it.history.size }
 
         val adapter = NotificationPagingAdapter {}

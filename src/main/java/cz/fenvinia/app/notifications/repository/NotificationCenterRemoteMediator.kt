@@ -99,7 +99,8 @@ class NotificationCenterRemoteMediator(
             ?.let { item -> database.notificationRemoteKeysDao().getByNotificationId(item.id) }
     }
 
-    // Returns the page number to load, or a finished Success result when there is nothing to prepend.
+    // Returns the page number to load, or a finished Success result when there is nothing to prepend
+    // or the refreshed page is not stored yet.
     private suspend fun getKeyPageData(loadType: LoadType, state: PagingState<Int, NotificationEntity>): Any? {
         return when (loadType) {
             LoadType.REFRESH -> {
