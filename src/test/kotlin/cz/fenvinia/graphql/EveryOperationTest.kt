@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendState
 import stubs.backend.FakeBackend
 import com.apollographql.apollo3.ApolloClient as ApolloClient3
 import com.apollographql.apollo3.api.Mutation as Mutation3
@@ -49,7 +50,8 @@ class EveryOperationTest {
         backend.state.reservations[packet.id] = backend.state.branches.first { it.isZBox } to 1 // so that change, cancel and commit find a slot
         seeds = mapOf("packetId" to packet.id.toString(), "packageId" to packet.id.toString(), "packet_id" to packet.id.toString(),
             "barcode" to packet.barcode, "lockerFriendlyName" to "2001", "lockerId" to "2001", "branchId" to "1001",
-            "exchangePointId" to "1001", "rateId" to "rate-1", "email" to "jana@example.com", "phoneNumber" to "+420777123456", "country" to "cz", "language" to "cs")
+            "exchangePointId" to "1001", "rateId" to "rate-1", "email" to "jana@example.com", "phoneNumber" to "+420777123456", "country" to "cz", "language" to "cs") +
+            successSeeds[type.simpleName]?.invoke(backend.state).orEmpty()
         var body = ""
         val token = backend.signedInUser().accessToken
         val http = OkHttpClient.Builder().addInterceptor { chain ->
@@ -76,11 +78,20 @@ class EveryOperationTest {
         return when {
             "Unknown field" in body -> "the server has no such field: $body"
             parsed == null -> "nothing parsed from $body"
+            type.simpleName in successSeeds && (parsed is List<*> || Regex("on\\w+Payload=null").containsMatchIn("$parsed")) -> "no success answer parsed from $body"
             else -> null
         }
     }
 
     private var seeds = emptyMap<String, String>()
+
+    /** Seeds with which the server accepts an operation whose success answer the other tests don't parse. */
+    private val successSeeds: Map<String, (BackendState) -> Map<String, String>> = mapOf(
+        "PacketsAssignPacketMutation" to { s -> s.packets.first { it.owner == null }.let { mapOf("barcode" to it.barcode, "deliveryPassword" to it.password) } },
+        "PacketsRedirectPacketMutation" to { s -> mapOf("packetId" to s.packets.first { it.direction == "incoming" && !it.branch.isZBox }.id.toString(), "branchId" to "1002") },
+        "CommitZBoxPickupSuccessMutation" to ::waitingInTheZBox, "CommitZBoxPickupSuccess2Mutation" to ::waitingInTheZBox)
+
+    private fun waitingInTheZBox(s: BackendState) = mapOf("packetId" to s.packets.first { it.branch.isZBox && it.state == "waiting_at_pickup" }.id.toString())
 
     /** An instance of an operation or input class, each value picked by its property's name and type. */
     private fun build(type: Class<*>): Any {
