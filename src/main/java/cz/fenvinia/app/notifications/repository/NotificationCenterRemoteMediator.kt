@@ -99,7 +99,8 @@ class NotificationCenterRemoteMediator(
             ?.let { item -> database.notificationRemoteKeysDao().getByNotificationId(item.id) }
     }
 
-    // Returns the page number to load, or a finished Success result when there is nothing to prepend.
+    // Returns the page number to load, or a finished Success result when there is nothing to prepend
+    // or the refreshed page is not stored yet.
     private suspend fun getKeyPageData(loadType: LoadType, state: PagingState<Int, NotificationEntity>): Any? {
         return when (loadType) {
             LoadType.REFRESH -> {
@@ -109,13 +110,14 @@ class NotificationCenterRemoteMediator(
                 remoteKey?.nextKey?.minus(1) ?: 1
             }
             LoadType.APPEND -> {
+                // No key yet means the refreshed page is not in the database yet: paging asks again once it is.
                 val remoteKey = getRemoteKeyForLastItem(state)
-                    ?: throw InvalidObjectException("Remote key should not be null for $loadType")
+                    ?: return MediatorResult.Success(endOfPaginationReached = false)
                 remoteKey.nextKey
             }
             LoadType.PREPEND -> {
                 val remoteKey = getRemoteKeyForFirstItem(state)
-                    ?: throw InvalidObjectException("Invalid state, key should not be null")
+                    ?: return MediatorResult.Success(endOfPaginationReached = false)
                 // A null prevKey marks the first page, so there is nothing to prepend.
                 remoteKey.prevKey ?: return MediatorResult.Success(true)
             }
