@@ -4,6 +4,9 @@ import android.app.Application
 import android.app.Instrumentation
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import androidx.startup.AppInitializer
+import androidx.work.impl.WorkManagerImpl
+import com.google.firebase.FirebaseApp
 import java.security.Security
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -26,12 +29,24 @@ class InstallProviders : ShadowInstrumentation() {
 
     @Implementation
     protected fun callApplicationOnCreate(app: Application) {
+        // A device's runtime ends the app on an uncaught exception; here the first one is kept for the test to throw.
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> if (uncaught == null) uncaught = e }
         if (Security.getProvider(AndroidKeyStoreStandIn.name) == null) Security.insertProviderAt(AndroidKeyStoreStandIn, 1)
+        // A new process: an earlier test's Firebase app, App Startup and WorkManager (static singletons) would stand in
+        // the way of this app's own.
+        FirebaseApp.clearInstancesForTest()
+        for ((type, field) in listOf(AppInitializer::class.java to "sInstance", WorkManagerImpl::class.java to "sDelegatedInstance",
+            WorkManagerImpl::class.java to "sDefaultInstance")) type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
         providers.sortedByDescending { it.initOrder }.forEach { info ->
             (Class.forName(info.name).getDeclaredConstructor().newInstance() as ContentProvider).attachInfo(app, info)
         }
         reflector(Direct::class.java, instrumentation).callApplicationOnCreate(app)
+    }
+
+    companion object {
+        @Volatile
+        var uncaught: Throwable? = null
     }
 
     @ForType(Instrumentation::class)

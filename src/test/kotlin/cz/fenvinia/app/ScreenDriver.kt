@@ -15,7 +15,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
-import cz.fenvinia.core.crypto.AESSdk21
 import cz.fenvinia.core.di.DataStoreModule
 import cz.fenvinia.core.setting.di.SettingsModule
 import java.io.File
@@ -35,7 +34,11 @@ import stubs.backend.Session
  */
 class ScreenDriver(private val root: View) {
 
-    fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+    fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idle()
+        InstallProviders.uncaught?.let { InstallProviders.uncaught = null; throw it }
+        Thread.sleep(50)
+    }
 
     private fun views(v: View): Sequence<View> = sequence {
         if (v.visibility != View.VISIBLE) return@sequence
@@ -97,7 +100,7 @@ fun signIn(backend: FakeBackend): Session = backend.signedInUser().also { sessio
     val context: Context = ApplicationProvider.getApplicationContext()
     runBlocking {
         val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-        val crypto = SettingsModule.provideCryptoSettingRepository(DataStoreModule.provideCryptoSettingsDataStore(context, scope, AESSdk21()))
+        val crypto = SettingsModule.provideCryptoSettingRepository(DataStoreModule.provideCryptoSettingsDataStore(context, scope, DataStoreModule.provideCrypto()))
         val user = SettingsModule.provideUserSettingRepository(DataStoreModule.provideUserSettingsDataStore(context, scope), crypto)
         crypto.updateRefreshToken(session.refreshToken)
         user.updateUserSetting(accessToken = session.accessToken)

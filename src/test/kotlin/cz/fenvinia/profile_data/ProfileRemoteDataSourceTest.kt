@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.test.core.app.ApplicationProvider
@@ -141,11 +142,11 @@ class ProfileRemoteDataSourceTest {
         val send = SendContactFormResult(ProfileSendContactFormQuestion(executor, source),
             ProfileSendContactFormPacketQuestion(executor, source), ProfileSendContactFormPacketExtension(executor, source))
         assertTrue(send.sendContactForm() is Resource2.Failure)
-        WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
+        // A WorkManager of this test's own (not the process-wide one, which the app's start initializes)
+        val workManager: WorkManager = WorkManagerImpl(context, Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
             override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
                 ContactFormSendWorker_Factory.newInstance(appContext, workerParameters, send)
         }).build())
-        val workManager = WorkManager.getInstance(context)
         val file = ContactFormPacketQuestionFileAttachmentV1Input("image/png", "photo.png", "iVBORw0KGgo=")
         send.setInput(ContactFormRequestInput.ContactFormPacketExtensionRequest(21, "Where is the app's dark mode?", listOf(file)))
         val id = EnqueueWorkRequestToSendContactFormResultImpl(workManager)()

@@ -53,7 +53,11 @@ class StartJobsTest {
     @Test
     fun anOutdatedAppOpensTheUpdatePrompt() {
         backend.state.minimumAppVersion = "999.0.0"
-        start { activity, _ -> assertEquals(R.id.updateFragment, activity.destination()) }
+        start { activity, screen ->
+            // the version check runs last, after the splash's other calls
+            repeat(10) { if (activity.destination() != R.id.updateFragment) screen.settle() }
+            assertEquals(R.id.updateFragment, activity.destination())
+        }
     }
 
     @Test
