@@ -8,6 +8,7 @@ import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.FirebaseApp
 import java.security.Security
+import timber.log.Timber
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
@@ -35,6 +36,8 @@ class InstallProviders : ShadowInstrumentation() {
         // A new process: an earlier test's Firebase app, App Startup and WorkManager (static singletons) would stand in
         // the way of this app's own.
         FirebaseApp.clearInstancesForTest()
+        Timber.uprootAll()
+        app.applicationInfo.processName = app.packageName // the platform's default; Robolectric leaves it unset from API 28
         for ((type, field) in listOf(AppInitializer::class.java to "sInstance", WorkManagerImpl::class.java to "sDelegatedInstance",
             WorkManagerImpl::class.java to "sDefaultInstance")) type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()

@@ -40,13 +40,22 @@ class ScreenDriver(private val root: View) {
         Thread.sleep(50)
     }
 
+    /** Every window's root, the topmost (a popup menu, a dialog, a bottom sheet) first. */
+    private fun roots(): List<View> = runCatching {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList().reversed()
+    }.getOrDefault(emptyList()).filter { it.isAttachedToWindow }.ifEmpty { listOf(root) }
+
+    private fun views(): Sequence<View> = roots().asSequence().flatMap { views(it) }
+
     private fun views(v: View): Sequence<View> = sequence {
         if (v.visibility != View.VISIBLE) return@sequence
         yield(v)
         if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
     }
 
-    private fun nodes(): List<SemanticsNode> = views(root).filterIsInstance<ComposeView>().flatMap { cv ->
+    private fun nodes(): List<SemanticsNode> = views().filterIsInstance<ComposeView>().flatMap { cv ->
         val owner = (cv.getChildAt(0) as? androidx.compose.ui.node.RootForTest) ?: return@flatMap emptySequence()
         fun all(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { all(it) }
         all(owner.semanticsOwner.unmergedRootSemanticsNode)
@@ -57,23 +66,39 @@ class ScreenDriver(private val root: View) {
             listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)).joinToString(" ")
 
     fun texts(): List<String> =
-        views(root).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }.toList() +
+        views().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }.toList() +
             nodes().map { it.text() }.filter { it.isNotBlank() }
 
-    fun tap(text: String): Boolean {
-        views(root).filterIsInstance<TextView>().firstOrNull { it.text.toString().contains(text, true) }?.let { v ->
+    /** Taps the text that reads [text] exactly, else (unless [exact]) the first that contains it. */
+    fun tap(text: String, exact: Boolean = false): Boolean =
+        tapWhere { it.equals(text, true) } || (!exact && tapWhere { it.contains(text, true) })
+
+    private fun tapWhere(match: (String) -> Boolean): Boolean {
+        val shown = views().filterIsInstance<TextView>().filter { match(it.text.toString()) }.toList()
+        (shown.firstOrNull { it.isClickable } ?: shown.firstOrNull())?.let { v -> // a button before a title with its words
             var c: View? = v
             while (c != null && !c.isClickable) c = c.parent as? View
             return (c ?: v).performClick()
         }
-        val node = nodes().firstOrNull { it.text().contains(text, true) } ?: return false
+        // a matching node that is itself clickable first (a link inside a text), else the first match
+        val matches = nodes().filter { match(it.text()) }
+        val node = matches.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } ?: matches.firstOrNull() ?: return false
         var c: SemanticsNode? = node
         while (c != null && c.config.getOrNull(SemanticsActions.OnClick) == null) c = c.parent
         return c?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
     }
 
+    /** Flips the switch on the row of a text (the switch nearest to it from above or below). */
+    fun toggle(text: String): Boolean {
+        val all = nodes()
+        val label = all.firstOrNull { it.text().contains(text, true) } ?: return false
+        val switch = all.filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            .minByOrNull { kotlin.math.abs(it.boundsInRoot.center.y - label.boundsInRoot.center.y) } ?: return false
+        return switch.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
+    }
+
     fun type(field: String, value: String): Boolean {
-        views(root).filterIsInstance<EditText>().firstOrNull { field.isEmpty() || "${it.hint} ${it.text}".contains(field, true) }?.let {
+        views().filterIsInstance<EditText>().firstOrNull { field.isEmpty() || "${it.hint} ${it.text}".contains(field, true) }?.let {
             it.setText(value); return true
         }
         val node = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null &&

@@ -7,6 +7,7 @@ import cz.fenvinia.app.common.extensions.findNavController
 import cz.fenvinia.app.dashboard.view.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,6 +53,7 @@ class StartJobsTest {
 
     @Test
     fun anOutdatedAppOpensTheUpdatePrompt() {
+        signIn(backend) // the check goes through the signed-in backend executor
         backend.state.minimumAppVersion = "999.0.0"
         start { activity, screen ->
             // the version check runs last, after the splash's other calls
@@ -64,8 +66,8 @@ class StartJobsTest {
     fun theBottomBarSwitchesTabs() {
         signIn(backend)
         start { activity, screen ->
-            screen.tap(text(cz.fenvinia.core_ui.R.string.menu_account)); screen.settle()
-            assertEquals(R.id.nav_profileFragment, activity.destination())
+            assertTrue(screen.texts().joinToString("|"), screen.tap(text(cz.fenvinia.core_ui.R.string.menu_account))); screen.settle()
+            assertEquals(screen.texts().joinToString("|"), R.id.nav_profileFragment, activity.destination())
             screen.tap(text(cz.fenvinia.core_ui.R.string.menu_map)); screen.settle()
             assertEquals(R.id.mapFragment, activity.destination())
             screen.tap(text(cz.fenvinia.core_ui.R.string.menu_packets)); screen.settle()

@@ -142,6 +142,9 @@ class ProfileRemoteDataSourceTest {
         val send = SendContactFormResult(ProfileSendContactFormQuestion(executor, source),
             ProfileSendContactFormPacketQuestion(executor, source), ProfileSendContactFormPacketExtension(executor, source))
         assertTrue(send.sendContactForm() is Resource2.Failure)
+        // the platform names the app's process after its package (Robolectric leaves it unset from API 28); without it
+        // WorkManager takes this for a secondary process and never runs the work here
+        context.applicationInfo.processName = context.packageName
         // A WorkManager of this test's own (not the process-wide one, which the app's start initializes)
         val workManager: WorkManager = WorkManagerImpl(context, Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
             override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =

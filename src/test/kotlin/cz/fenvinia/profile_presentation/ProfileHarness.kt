@@ -77,6 +77,9 @@ class ProfileHarness {
     private val documents = Domain.provideGetProfileDocumentsUseCase(executor, remote,
         Data.provideDatabaseProfileProfileDocumentsDataSource(db.documentsDao()), appSettings)
     private val sendContactForm = Domain.provideSendContactFormResult(remote, executor)
+    // The process named after the package, as the platform does (Robolectric leaves it unset from API 28): WorkManager
+    // runs work only in the app's default process.
+    init { context.applicationInfo.processName = context.packageName }
     // A WorkManager of this harness's own (not the process-wide one), with the worker factory Hilt's would be.
     val workManager: WorkManager = WorkManagerImpl(context, Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
         override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
