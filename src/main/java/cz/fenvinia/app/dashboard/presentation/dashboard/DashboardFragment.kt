@@ -136,6 +136,8 @@ class DashboardFragment : Hilt_DashboardFragment(),
 
     override fun onResume() {
         super.onResume()
+        // A tab's root shows the bottom bar, as the map and the profile do (it starts hidden).
+        mMainActivityListener.showBottomNavigation()
         // The rating list is fetched on every resume so that returning from another screen
         // refreshes it.
         viewModel.onEvent(DashboardEvent.GetRatingPickupPointThatNeedToBeRated)
