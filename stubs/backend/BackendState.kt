@@ -25,7 +25,7 @@ class Account(val email: String, var country: String, var language: String) {
 class Session(val account: Account, val phone: String, val accessToken: String, val refreshToken: String, var expiresAt: Long)
 
 class Branch(val id: String, val name: String, val street: String, val city: String, val zip: String, val country: String,
-             val lat: Double, val lon: Double, val isZBox: Boolean = false, var slotsFree: Int = 3) {
+             val lat: Double, val lon: Double, val isZBox: Boolean = false, var slotsFree: Int = 3, val payByCard: Boolean = true) {
     val address get() = mapOf("name" to name, "street" to street, "houseNumber" to "", "postalCode" to zip, "city" to city, "country" to country)
 }
 
@@ -109,7 +109,7 @@ class BackendState {
     fun seed(): BackendState {
         listOf(
             Branch("1001", "Pickup point Main Square", "Main Square 1", "Prague", "11000", "cz", 50.087, 14.421),
-            Branch("1002", "Pickup point Riverside", "Riverside 12", "Prague", "15000", "cz", 50.07, 14.41),
+            Branch("1002", "Pickup point Riverside", "Riverside 12", "Prague", "15000", "cz", 50.07, 14.41, payByCard = false),
             Branch("2001", "Z-BOX Central Station", "Station Road 3", "Prague", "12000", "cz", 50.083, 14.435, isZBox = true),
         ).forEach { branches += it }
         for (from in rates.keys) for (to in rates.keys) prices[to to from] = (if (from == to) 79.0 else 149.0) * rates.getValue(from)

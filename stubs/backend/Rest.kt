@@ -239,7 +239,7 @@ class Rest(private val state: BackendState, private val token: String?, private 
     private fun filtered(b: Branch, url: HttpUrl): Boolean {
         fun list(k: String) = url.queryParameter(k)?.split(',')?.map { it.trim().lowercase() }
         return (url.queryParameter("Country")?.equals(b.country, true) ?: true) && (list("App_Countries")?.contains(b.country) ?: true) &&
-            (list("User_Groups")?.contains(if (b.isZBox) "zbox" else "zpoint") ?: true)
+            (list("User_Groups")?.contains(if (b.isZBox) "zbox" else "zpoint") ?: true) && (url.queryParameter("User_PayByCard") != "true" || b.payByCard)
     }
 
     private fun pointJson(b: Branch) = mapOf("externalId" to "I_${b.id}", "exchangePointId" to b.id, "name" to b.name, "canBeSelected" to true,

@@ -132,3 +132,9 @@ fun signIn(backend: FakeBackend): Session = backend.signedInUser().also { sessio
         scope.coroutineContext.job.cancelAndJoin()
     }
 }
+
+/** Lets [millis] pass on the main looper's clock (a debounce, a delayed post: the paused looper's time stands still), then settles. */
+fun ScreenDriver.later(millis: Long) {
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
+    settle()
+}

@@ -13,6 +13,7 @@ import cz.fenvinia.app.ScreenDriver
 import cz.fenvinia.app.branches.presentation.branches_detail.DetailPhotosAdapter
 import cz.fenvinia.app.common.extensions.findNavController
 import cz.fenvinia.app.dashboard.view.MainActivity
+import cz.fenvinia.app.later
 import cz.fenvinia.app.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,8 +44,8 @@ class BranchDetailStartTest {
         ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
             val screen = ScreenDriver(activity.window.decorView)
             screen.settle()
-            screen.tap(text(cz.fenvinia.core_ui.R.string.menu_map)); screen.settle()
-            screen.type("", "Station"); screen.settle(); Thread.sleep(600); screen.settle()
+            assertTrue(screen.texts().toString(), screen.tap(text(cz.fenvinia.core_ui.R.string.menu_map))); screen.settle()
+            screen.type("", "Station"); screen.later(600)
             assertTrue(screen.tap("Z-BOX Central Station")); screen.settle()
             assertEquals(R.id.branchDetailFragment, activity.findNavController()?.currentDestination?.id)
 

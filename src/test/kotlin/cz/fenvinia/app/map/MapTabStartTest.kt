@@ -9,9 +9,12 @@ import cz.fenvinia.app.R
 import cz.fenvinia.app.ScreenDriver
 import cz.fenvinia.app.common.extensions.findNavController
 import cz.fenvinia.app.dashboard.view.MainActivity
+import cz.fenvinia.app.later
+import cz.fenvinia.app.common.extensions.isOnline
 import cz.fenvinia.app.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.FakeBackend
 
-/** The map tab from the start: its filter chips, a chip that narrows the points, a search and a found point's detail. */
+/** The map tab from the start: its filter chips, a chip that narrows the points (card payment), a search and a found point's detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
 class MapTabStartTest {
@@ -39,13 +42,18 @@ class MapTabStartTest {
         ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
             val screen = ScreenDriver(activity.window.decorView)
             screen.settle()
-            screen.tap(text(cz.fenvinia.core_ui.R.string.menu_map)); screen.settle()
+            assertTrue(screen.texts().toString(), screen.tap(text(cz.fenvinia.core_ui.R.string.menu_map))); screen.settle()
             assertEquals(R.id.mapFragment, activity.findNavController()?.currentDestination?.id)
             assertTrue(screen.texts().toString(), screen.texts().contains(text(R.string.map_filter_payment_card)))
 
-            assertTrue(screen.tap(text(R.string.map_filter_payment_card))); screen.settle()
-            assertTrue(screen.type("", "Station")); screen.settle(); Thread.sleep(600); screen.settle()
+            screen.tap(text(R.string.map_filter_payment_card)); screen.settle() // a chip's click toggles it (performClick reports no listener)
+            assertTrue(screen.type("", "Prague")); screen.later(600) // the search field's debounce
+            fun rv(v: android.view.View): androidx.recyclerview.widget.RecyclerView? = (v as? androidx.recyclerview.widget.RecyclerView)
+                ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rv(g.getChildAt(it)) } }
+            rv(activity.window.decorView)!!.let { println("DIAG rv ${it.height} items ${it.adapter?.itemCount} children ${it.childCount} online ${activity.isOnline()}") }
+            screen.later(2000); rv(activity.window.decorView)!!.let { println("DIAG2 rv ${it.height} items ${it.adapter?.itemCount} children ${it.childCount}") }
             assertTrue(screen.texts().toString(), screen.texts().contains("Z-BOX Central Station"))
+            assertFalse(screen.texts().toString(), screen.texts().contains("Pickup point Riverside")) // takes no cards
 
             assertTrue(screen.tap("Z-BOX Central Station")); screen.settle()
             assertEquals(R.id.branchDetailFragment, activity.findNavController()?.currentDestination?.id)
