@@ -31,7 +31,11 @@ class InstallProviders : ShadowInstrumentation() {
     @Implementation
     protected fun callApplicationOnCreate(app: Application) {
         // A device's runtime ends the app on an uncaught exception; here the first one is kept for the test to throw.
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> if (uncaught == null) uncaught = e }
+        // A VerifyError is the host's (Play services' analytics bytecode fails this JVM's verifier), not the app's.
+        uncaught = null
+        Thread.setDefaultUncaughtExceptionHandler { t, e ->
+            if (e is VerifyError) System.err.println("host: ${e.javaClass.name} in ${t.name}") else if (uncaught == null) uncaught = e
+        }
         if (Security.getProvider(AndroidKeyStoreStandIn.name) == null) Security.insertProviderAt(AndroidKeyStoreStandIn, 1)
         // A new process: an earlier test's Firebase app, App Startup and WorkManager (static singletons) would stand in
         // the way of this app's own.
