@@ -45,7 +45,7 @@ class BranchDetailStartTest {
             val screen = ScreenDriver(activity.window.decorView)
             screen.settle()
             assertTrue(screen.texts().toString(), screen.tap(text(cz.fenvinia.core_ui.R.string.menu_map))); screen.settle()
-            screen.type("", "Station"); screen.later(600)
+            screen.type("", "Station"); screen.later(600, activity.window.decorView)
             assertTrue(screen.tap("Z-BOX Central Station")); screen.settle()
             assertEquals(R.id.branchDetailFragment, activity.findNavController()?.currentDestination?.id)
 
@@ -55,6 +55,7 @@ class BranchDetailStartTest {
 
             fun photos(v: View): RecyclerView? = (v as? RecyclerView)?.takeIf { it.adapter is DetailPhotosAdapter }
                 ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { photos(g.getChildAt(it)) } }
+            screen.later(50, activity.window.decorView) // a frame lays out the photo strip
             assertTrue(photos(activity.window.decorView)!!.getChildAt(0).performClick()); screen.settle()
             assertEquals(R.id.galleryFragment, activity.findNavController()?.currentDestination?.id)
         }

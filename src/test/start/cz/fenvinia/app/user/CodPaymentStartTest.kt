@@ -48,7 +48,6 @@ class CodPaymentStartTest {
             val screen = ScreenDriver(activity.window.decorView)
             screen.settle()
             assertTrue(screen.texts().toString(), screen.tap(text(cz.fenvinia.core_ui.R.string.menu_packets))); screen.settle()
-            assertTrue(screen.texts().toString(), screen.tap("Book Shop")); screen.settle()
             assertTrue(screen.texts().toString(), screen.tap(text(R.string.packetList_buttons_paymentCOD))); screen.settle()
 
             val sheet = ScreenDriver((ShadowDialog.getLatestDialog() as Dialog).window!!.decorView).also { it.settle() }

@@ -10,7 +10,6 @@ import cz.fenvinia.app.ScreenDriver
 import cz.fenvinia.app.common.extensions.findNavController
 import cz.fenvinia.app.dashboard.view.MainActivity
 import cz.fenvinia.app.later
-import cz.fenvinia.app.common.extensions.isOnline
 import cz.fenvinia.app.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,11 +46,7 @@ class MapTabStartTest {
             assertTrue(screen.texts().toString(), screen.texts().contains(text(R.string.map_filter_payment_card)))
 
             screen.tap(text(R.string.map_filter_payment_card)); screen.settle() // a chip's click toggles it (performClick reports no listener)
-            assertTrue(screen.type("", "Prague")); screen.later(600) // the search field's debounce
-            fun rv(v: android.view.View): androidx.recyclerview.widget.RecyclerView? = (v as? androidx.recyclerview.widget.RecyclerView)
-                ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { rv(g.getChildAt(it)) } }
-            rv(activity.window.decorView)!!.let { println("DIAG rv ${it.height} items ${it.adapter?.itemCount} children ${it.childCount} online ${activity.isOnline()}") }
-            screen.later(2000); rv(activity.window.decorView)!!.let { println("DIAG2 rv ${it.height} items ${it.adapter?.itemCount} children ${it.childCount}") }
+            assertTrue(screen.type("", "Prague")); screen.later(600, activity.window.decorView) // the search field's debounce
             assertTrue(screen.texts().toString(), screen.texts().contains("Z-BOX Central Station"))
             assertFalse(screen.texts().toString(), screen.texts().contains("Pickup point Riverside")) // takes no cards
 
