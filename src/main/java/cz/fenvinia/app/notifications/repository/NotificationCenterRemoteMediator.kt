@@ -109,13 +109,14 @@ class NotificationCenterRemoteMediator(
                 remoteKey?.nextKey?.minus(1) ?: 1
             }
             LoadType.APPEND -> {
+                // No key yet means the refreshed page is not in the database yet: paging asks again once it is.
                 val remoteKey = getRemoteKeyForLastItem(state)
-                    ?: throw InvalidObjectException("Remote key should not be null for $loadType")
+                    ?: return MediatorResult.Success(endOfPaginationReached = false)
                 remoteKey.nextKey
             }
             LoadType.PREPEND -> {
                 val remoteKey = getRemoteKeyForFirstItem(state)
-                    ?: throw InvalidObjectException("Invalid state, key should not be null")
+                    ?: return MediatorResult.Success(endOfPaginationReached = false)
                 // A null prevKey marks the first page, so there is nothing to prepend.
                 remoteKey.prevKey ?: return MediatorResult.Success(true)
             }
