@@ -43,7 +43,14 @@ class ScreenDriver(private val root: View) {
         if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
     }
 
-    private fun nodes(): List<SemanticsNode> = views(root).filterIsInstance<ComposeView>().flatMap { cv ->
+    /** The views of the dialogs, sheets and popups open over the screen (topmost first), then the screen's own. */
+    private fun onScreen(): Sequence<View> = (runCatching {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList().reversed()
+    }.getOrDefault(emptyList()).filter { it !== root } + root).asSequence().flatMap { views(it) }
+
+    private fun nodes(): List<SemanticsNode> = onScreen().filterIsInstance<ComposeView>().flatMap { cv ->
         val owner = (cv.getChildAt(0) as? androidx.compose.ui.node.RootForTest) ?: return@flatMap emptySequence()
         fun all(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { all(it) }
         all(owner.semanticsOwner.unmergedRootSemanticsNode)
@@ -54,11 +61,11 @@ class ScreenDriver(private val root: View) {
             listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)).joinToString(" ")
 
     fun texts(): List<String> =
-        views(root).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }.toList() +
+        onScreen().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }.toList() +
             nodes().map { it.text() }.filter { it.isNotBlank() }
 
     fun tap(text: String): Boolean {
-        views(root).filterIsInstance<TextView>().firstOrNull { it.text.toString().contains(text, true) }?.let { v ->
+        onScreen().filterIsInstance<TextView>().firstOrNull { it.text.toString().contains(text, true) }?.let { v ->
             var c: View? = v
             while (c != null && !c.isClickable) c = c.parent as? View
             return (c ?: v).performClick()
@@ -70,7 +77,7 @@ class ScreenDriver(private val root: View) {
     }
 
     fun type(field: String, value: String): Boolean {
-        views(root).filterIsInstance<EditText>().firstOrNull { field.isEmpty() || "${it.hint} ${it.text}".contains(field, true) }?.let {
+        onScreen().filterIsInstance<EditText>().firstOrNull { field.isEmpty() || "${it.hint} ${it.text}".contains(field, true) }?.let {
             it.setText(value); return true
         }
         val node = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null &&
