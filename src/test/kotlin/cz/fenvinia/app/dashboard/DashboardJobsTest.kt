@@ -1,7 +1,7 @@
 package cz.fenvinia.app.dashboard
 
 import android.content.Intent
-import androidx.fragment.app.DialogFragment
+import android.widget.RatingBar
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import cz.fenvinia.app.BackendBaseUrl
@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.backend.BackendState
 import stubs.backend.FakeBackend
 
 /** The dashboard's jobs from the start, as the signed-in seeded user, against the replacement backend. */
@@ -50,8 +51,34 @@ class DashboardJobsTest {
     @Test
     fun theDashboardShowsTheServersPagesAndItsPickerOpensAReturn() = start { activity, screen ->
         val texts = screen.texts().joinToString("\n")
-        backend.state.faq.forEach { (_, question, _) -> assertTrue(texts, question in texts) }
+        assertTrue(texts, backend.state.faq[0].second in texts) // the FAQ cards scroll sideways: the first shows
         assertTrue(texts, backend.state.promotions[0].first in texts)
-        println(texts)
+        assertTrue(texts, screen.tap(text(R.string.dashboard_send_add_package))); screen.settle()
+        // the picker offers a return and a shared package; the return opens its screen
+        assertTrue(screen.texts().joinToString("|"), text(R.string.register_shared_parcel_add_title) in screen.texts())
+        screen.tap(text(R.string.voucher_card_actions_return)); screen.settle()
+        assertEquals(R.id.packageReturnFragment, activity.destination())
+    }
+
+    @Test
+    fun aFaqQuestionOpensItsAnswer() = start { activity, screen ->
+        val (_, question, answer) = backend.state.faq[0]
+        assertTrue(screen.tap(question)); screen.settle()
+        assertEquals(R.id.pageDetailFragment, activity.destination())
+        assertTrue(screen.texts().joinToString("|"), answer in screen.texts())
+    }
+
+    @Test
+    fun aPickupPointIsRatedFromItsBanner() = start { activity, screen ->
+        val toRate = backend.state.packets.single { it.owner == backend.state.accounts.getValue(BackendState.SEED_EMAIL) && it.state == "delivered" && !it.rated }
+        assertTrue(screen.texts().joinToString("|"), toRate.branch.name in screen.texts())
+        assertTrue(screen.tap(text(R.string.pickup_point_rating_title))); screen.settle()
+        assertEquals(R.id.ratingPickupPointFragment, activity.destination())
+        listOf(R.id.ratingBarThree, R.id.ratingBarFour, R.id.ratingBarTwo).forEach { activity.findViewById<RatingBar>(it)!!.rating = 4f }
+        screen.tap(text(R.string.pickup_point_rating_speed_fast)); screen.tap(text(R.string.pickup_point_rating_yes), exact = true)
+        assertTrue(screen.tap(text(R.string.pickup_point_rating_send))); screen.settle()
+        assertTrue(toRate.rated)
+        assertEquals(R.id.nav_homeFragment, activity.destination())
+        assertTrue(screen.texts().joinToString("|"), toRate.branch.name !in screen.texts())
     }
 }

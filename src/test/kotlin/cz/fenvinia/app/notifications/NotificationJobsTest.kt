@@ -1,6 +1,10 @@
 package cz.fenvinia.app.notifications
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
+import androidx.core.os.bundleOf
+import com.google.firebase.messaging.RemoteMessage
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -17,9 +21,12 @@ import cz.fenvinia.app.signIn
 import java.time.OffsetDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.FakeBackend
 
@@ -41,6 +48,10 @@ class NotificationJobsTest {
         // more notifications than the server's page holds (5), so the list needs several pages
         val mine = backend.state.packets.filter { it.owner == session.account }
         mine.forEach { p -> repeat(3) { p.history += OffsetDateTime.now().minusHours(it + 1L).withNano(0) to "Update $it of ${p.sender}" } }
+        // the newest one tells of an active package
+        val newest = mine.first { !it.archived }
+        val message = "Your parcel from ${newest.sender} is on its way"
+        newest.history += OffsetDateTime.now().withNano(0) to message
         val total = mine.sumOf { it.history.size }
         val link = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
             .putExtra("deepLink", "https://parcelapp.example/app/notification-center/0")
@@ -48,15 +59,33 @@ class NotificationJobsTest {
             val screen = ScreenDriver(activity.window.decorView)
             screen.settle()
             assertEquals(R.id.notificationCenterFragment, activity.findNavController()?.currentDestination?.id)
-            val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+            val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
             val rows = (list.adapter as ConcatAdapter).adapters[0]
-            awaitMain({ "${rows.itemCount} of $total rows" }) { screen.settle(); rows.itemCount == total }
+            // scrolling down pages on, as the user's scrolling does
+            awaitMain({ "${rows.itemCount} of $total rows" }) { list.scrollToPosition(rows.itemCount - 1); screen.settle(); rows.itemCount == total }
+            list.scrollToPosition(0); screen.settle()
 
-            val newest = mine.maxBy { p -> p.history.maxOf { it.first } }
-            screen.tap(newest.history.maxBy { it.first }.second)
-            screen.settle()
-            assertEquals(R.id.packageDetailFragment, activity.findNavController()?.currentDestination?.id)
-            println(screen.texts())
+            assertTrue(screen.texts().joinToString("|"), screen.tap(message, exact = true))
+            // the package list opens with the notification's package in its detail card
+            awaitMain({ screen.texts().joinToString("|") }) { screen.settle(); activity.findNavController()?.currentDestination?.id == R.id.packageListFragment }
+            assertTrue(screen.texts().joinToString("|"), newest.id.toString() in screen.texts())
         }
+    }
+
+    @Test
+    fun aPushIsShownAsANotificationAndANewTokenIsRegistered() {
+        val session = signIn(backend)
+        val service = Robolectric.buildService(SyralinFirebaseMessagingService::class.java).create().get()
+        val link = "https://parcelapp.example/app/notification-center/0"
+        service.onMessageReceived(RemoteMessage(bundleOf("gcm.n.e" to "1", "gcm.n.title" to "Your parcel", "gcm.n.body" to "It is waiting for you",
+            "deepLink" to link, "notificationId" to "n-1")))
+        val manager = ApplicationProvider.getApplicationContext<FenviniaApplication>().getSystemService(NotificationManager::class.java)
+        val shown = shadowOf(manager).allNotifications.single()
+        assertEquals("Your parcel", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("It is waiting for you", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals(link, shadowOf(shown.contentIntent).savedIntent.getStringExtra("deepLink"))
+
+        service.onNewToken("token-from-firebase")
+        awaitMain({ "${session.account.pushTokens}" }) { "token-from-firebase" in session.account.pushTokens.values }
     }
 }
