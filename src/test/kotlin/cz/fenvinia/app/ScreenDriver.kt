@@ -132,3 +132,15 @@ fun signIn(backend: FakeBackend): Session = backend.signedInUser().also { sessio
         scope.coroutineContext.job.cancelAndJoin()
     }
 }
+
+/**
+ * Lays out the window again, the views Compose hosts too: Robolectric draws no frame, and Compose lays out its
+ * AndroidViews (the fragments' screens) as it draws, so lists that fill after the first layout show no rows without it.
+ */
+fun layOut(root: View) {
+    fun all(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { all(g.getChildAt(it)) } } ?: emptySequence())
+    all(root).forEach { it.forceLayout() }
+    all(root).filterIsInstance<ComposeView>().forEach { (it.getChildAt(0) as? androidx.compose.ui.node.RootForTest)?.measureAndLayoutForTest() }
+    root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+    root.layout(root.left, root.top, root.right, root.bottom)
+}

@@ -2,6 +2,7 @@ package cz.fenvinia.app.dashboard
 
 import android.content.Intent
 import android.widget.RatingBar
+import androidx.viewpager2.widget.ViewPager2
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import cz.fenvinia.app.BackendBaseUrl
@@ -11,6 +12,7 @@ import cz.fenvinia.app.R
 import cz.fenvinia.app.ScreenDriver
 import cz.fenvinia.app.common.extensions.findNavController
 import cz.fenvinia.app.dashboard.view.MainActivity
+import cz.fenvinia.app.layOut
 import cz.fenvinia.app.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,7 +41,7 @@ class DashboardJobsTest {
         val scenario = if (intent == null) ActivityScenario.launch(MainActivity::class.java) else ActivityScenario.launch<MainActivity>(intent)
         scenario.onActivity { activity ->
             val screen = ScreenDriver(activity.window.decorView)
-            screen.settle()
+            screen.show(activity)
             check(activity, screen)
         }
     }
@@ -52,18 +54,19 @@ class DashboardJobsTest {
     fun theDashboardShowsTheServersPagesAndItsPickerOpensAReturn() = start { activity, screen ->
         val texts = screen.texts().joinToString("\n")
         assertTrue(texts, backend.state.faq[0].second in texts) // the FAQ cards scroll sideways: the first shows
-        assertTrue(texts, backend.state.promotions[0].first in texts)
-        assertTrue(texts, screen.tap(text(R.string.dashboard_send_add_package))); screen.settle()
+        // the promotion cards show their pictures only
+        assertEquals(backend.state.promotions.size, activity.findViewById<ViewPager2>(R.id.viewPager)!!.adapter?.itemCount)
+        assertTrue(texts, screen.tap(text(R.string.dashboard_send_add_package))); screen.show(activity)
         // the picker offers a return and a shared package; the return opens its screen
         assertTrue(screen.texts().joinToString("|"), text(R.string.register_shared_parcel_add_title) in screen.texts())
-        screen.tap(text(R.string.voucher_card_actions_return)); screen.settle()
+        screen.tap(text(R.string.voucher_card_actions_return)); screen.show(activity)
         assertEquals(R.id.packageReturnFragment, activity.destination())
     }
 
     @Test
     fun aFaqQuestionOpensItsAnswer() = start { activity, screen ->
         val (_, question, answer) = backend.state.faq[0]
-        assertTrue(screen.tap(question)); screen.settle()
+        assertTrue(screen.tap(question)); screen.show(activity)
         assertEquals(R.id.pageDetailFragment, activity.destination())
         assertTrue(screen.texts().joinToString("|"), answer in screen.texts())
     }
@@ -72,13 +75,16 @@ class DashboardJobsTest {
     fun aPickupPointIsRatedFromItsBanner() = start { activity, screen ->
         val toRate = backend.state.packets.single { it.owner == backend.state.accounts.getValue(BackendState.SEED_EMAIL) && it.state == "delivered" && !it.rated }
         assertTrue(screen.texts().joinToString("|"), toRate.branch.name in screen.texts())
-        assertTrue(screen.tap(text(R.string.pickup_point_rating_title))); screen.settle()
+        assertTrue(screen.tap(text(R.string.pickup_point_rating_title))); screen.show(activity)
         assertEquals(R.id.ratingPickupPointFragment, activity.destination())
         listOf(R.id.ratingBarThree, R.id.ratingBarFour, R.id.ratingBarTwo).forEach { activity.findViewById<RatingBar>(it)!!.rating = 4f }
         screen.tap(text(R.string.pickup_point_rating_speed_fast)); screen.tap(text(R.string.pickup_point_rating_yes), exact = true)
-        assertTrue(screen.tap(text(R.string.pickup_point_rating_send))); screen.settle()
+        assertTrue(screen.tap(text(R.string.pickup_point_rating_send))); screen.show(activity)
         assertTrue(toRate.rated)
         assertEquals(R.id.nav_homeFragment, activity.destination())
         assertTrue(screen.texts().joinToString("|"), toRate.branch.name !in screen.texts())
     }
+
+    /** Settles, lays the window out (see [layOut]) and settles what that started. */
+    private fun ScreenDriver.show(activity: MainActivity) { settle(); layOut(activity.window.decorView); settle() }
 }

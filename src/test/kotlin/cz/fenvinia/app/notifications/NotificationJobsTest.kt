@@ -17,6 +17,7 @@ import cz.fenvinia.app.ScreenDriver
 import cz.fenvinia.app.awaitMain
 import cz.fenvinia.app.common.extensions.findNavController
 import cz.fenvinia.app.dashboard.view.MainActivity
+import cz.fenvinia.app.layOut
 import cz.fenvinia.app.signIn
 import java.time.OffsetDateTime
 import org.junit.After
@@ -57,17 +58,17 @@ class NotificationJobsTest {
             .putExtra("deepLink", "https://parcelapp.example/app/notification-center/0")
         ActivityScenario.launch<MainActivity>(link).onActivity { activity ->
             val screen = ScreenDriver(activity.window.decorView)
-            screen.settle()
+            screen.show(activity)
             assertEquals(R.id.notificationCenterFragment, activity.findNavController()?.currentDestination?.id)
             val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
             val rows = (list.adapter as ConcatAdapter).adapters[0]
             // scrolling down pages on, as the user's scrolling does
-            awaitMain({ "${rows.itemCount} of $total rows" }) { list.scrollToPosition(rows.itemCount - 1); screen.settle(); rows.itemCount == total }
-            list.scrollToPosition(0); screen.settle()
+            awaitMain({ "${rows.itemCount} of $total rows" }) { list.scrollToPosition(rows.itemCount - 1); screen.show(activity); rows.itemCount == total }
+            list.scrollToPosition(0); screen.show(activity)
 
             assertTrue(screen.texts().joinToString("|"), screen.tap(message, exact = true))
             // the package list opens with the notification's package in its detail card
-            awaitMain({ screen.texts().joinToString("|") }) { screen.settle(); activity.findNavController()?.currentDestination?.id == R.id.packageListFragment }
+            awaitMain({ screen.texts().joinToString("|") }) { screen.show(activity); activity.findNavController()?.currentDestination?.id == R.id.packageListFragment }
             assertTrue(screen.texts().joinToString("|"), newest.id.toString() in screen.texts())
         }
     }
@@ -88,4 +89,7 @@ class NotificationJobsTest {
         service.onNewToken("token-from-firebase")
         awaitMain({ "${session.account.pushTokens}" }) { "token-from-firebase" in session.account.pushTokens.values }
     }
+
+    /** Settles, lays the window out (see [layOut]) and settles what that started. */
+    private fun ScreenDriver.show(activity: MainActivity) { settle(); layOut(activity.window.decorView); settle() }
 }
