@@ -224,7 +224,7 @@ class GwdResolvers(private val state: BackendState, private val token: String?, 
             "zBoxPickupCommit", "zBoxPickupCommit2" -> {
                 val p = packet(input)
                 if (!p.branch.isZBox || p.state != "waiting_at_pickup") throw invalid("The packet is not waiting in a Z-BOX")
-                p.apply { move("delivered", "Picked up from ${branch.name}"); archived = true; branch.slotsFree++ }
+                p.apply { move("delivered", "Picked up from ${branch.name}"); archived = true; branch.slotsFree++ }; state.slotTokens.remove(p.id)
                 result(field)
             }
             "zBoxPickupError", "zBoxPickupError2", "zBoxDropOffError", "zBoxDropOffError2" -> { session; received(field, input); result(field) }

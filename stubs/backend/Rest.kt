@@ -3,6 +3,8 @@
 package stubs.backend
 
 import okhttp3.HttpUrl
+import java.security.SecureRandom
+import java.util.Base64
 import java.time.OffsetDateTime
 import kotlin.math.hypot
 
@@ -277,6 +279,15 @@ class Rest(private val state: BackendState, private val token: String?, private 
             "flags" to mapOf("isBox" to b.isZBox, "isClosing" to false, "isFull" to (b.slotsFree <= 0), "isOpened" to true, "isToBeClosed" to false))
     }
 
+    /** A parcel waiting in a Z-BOX: its slot and the cryptogram that opens it (kept in slotTokens until picked up). */
+    private fun zboxPickup(p: Packet): Map<String, Any?>? = if (p.direction != "incoming" || !p.branch.isZBox || p.state != "waiting_at_pickup") null else mapOf(
+        "shipment_id" to p.id, "token_expiration_date" to p.history.first().first.plusDays(9).toString(),
+        "token" to Base64.getEncoder().encodeToString(state.slotTokens.getOrPut(p.id) { ByteArray(18).also { SecureRandom().nextBytes(it) } }),
+        "position" to mapOf("cabinet_position" to 1, "slot_index" to 2, "slot_position" to 2, "slot_size" to "M"),
+        "layout" to mapOf("locker_point" to mapOf("locker_id" to p.branch.id.toLong(), "point_id" to p.branch.id.toLong()),
+            "friendly_name" to "CZ-${p.branch.id}", "cabinets_total" to 1, "slots_total" to 6,
+            "cabinets" to listOf(mapOf("position" to 1, "slot_total" to 6, "layout" to listOf("L", "M", "M", "S", "S", "S")))))
+
     fun packageJson(p: Packet): Map<String, Any?> = mapOf(
         "id" to p.id, "packet_id" to p.id, "direction" to (if (p.direction == "incoming") "in" else "out"), // the app's PackageDirectionEnum codes
         "store" to p.sender, "delivery_type" to if (p.branch.isZBox) "zbox" else "branch",
@@ -296,7 +307,8 @@ class Rest(private val state: BackendState, private val token: String?, private 
         "consign_password" to p.password.takeIf { p.direction == "outgoing" }, "return_password" to null, "delivery_token" to null,
         "metadata" to null, "url" to null, "is_archived" to p.archived, "is_complaint_enabled" to true, "is_complaint_process" to false,
         "is_shareable" to (p.direction == "incoming"), "is_redirection_enabled" to !p.archived, "is_redirected" to p.redirected,
-        "zbox" to null, "zbox_dropoff" to null, "is_payment_competition_enabled" to false, "is_zbox_password_visible" to p.branch.isZBox,
+        "zbox" to zboxPickup(p), "zbox_flow_version" to 2,
+        "zbox_dropoff" to mapOf("is_enabled" to true, "can_be_dropped_off" to true).takeIf { p.direction == "outgoing" && p.state == "data_received" }, "is_payment_competition_enabled" to false, "is_zbox_password_visible" to p.branch.isZBox,
         "zbox_password" to p.password.takeIf { p.branch.isZBox }, "is_delete_enabled" to p.cancellable,
     )
 }

@@ -58,7 +58,8 @@ class ScreenDriver(private val root: View) {
             nodes().map { it.text() }.filter { it.isNotBlank() }
 
     fun tap(text: String): Boolean {
-        views(root).filterIsInstance<TextView>().firstOrNull { it.text.toString().contains(text, true) }?.let { v ->
+        val shown = views(root).filterIsInstance<TextView>().filter { it.text.toString().contains(text, true) }
+        (shown.firstOrNull { it.isClickable } ?: shown.firstOrNull())?.let { v -> // a button before a title with its words
             var c: View? = v
             while (c != null && !c.isClickable) c = c.parent as? View
             return (c ?: v).performClick()

@@ -188,10 +188,10 @@ public class FragmentZboxPackageDropOffSlotInteractionBindingImpl extends Fragme
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            // close carries the primary action title and confirmButton the secondary one. Their
+            // confirmButton carries the primary action title and close the secondary one. Their
             // visibility is not bound here.
-            ViewExtensionsKt.setTextRes(this.close, flowStatesActionPrimaryButtonTitle);
-            ViewExtensionsKt.setTextRes(this.confirmButton, flowStatesActionSecondaryButtonTitle);
+            ViewExtensionsKt.setTextRes(this.confirmButton, flowStatesActionPrimaryButtonTitle);
+            ViewExtensionsKt.setTextRes(this.close, flowStatesActionSecondaryButtonTitle);
             // counter shows the subtitle and primary shows the title.
             ViewExtensionsKt.setTextRes(this.counter, flowStatesSubtitle);
             ViewExtensionsKt.setTextRes(this.primary, flowStatesTitle);

@@ -279,10 +279,10 @@ public class FragmentZboxPackagePickupCommunicationBindingImpl extends FragmentZ
 
         if ((dirtyFlags & 0xcL) != 0) {
 
-            ViewExtensionsKt.setVisible(this.close, flowStatesActionPrimaryNotNull);
-            ViewExtensionsKt.setTextRes(this.close, flowStatesActionPrimaryButtonTitle);
-            ViewExtensionsKt.setVisible(this.confirmButton, flowStatesActionSecondaryNotNull);
-            ViewExtensionsKt.setTextRes(this.confirmButton, flowStatesActionSecondaryButtonTitle);
+            ViewExtensionsKt.setVisible(this.confirmButton, flowStatesActionPrimaryNotNull);
+            ViewExtensionsKt.setTextRes(this.confirmButton, flowStatesActionPrimaryButtonTitle);
+            ViewExtensionsKt.setVisible(this.close, flowStatesActionSecondaryNotNull);
+            ViewExtensionsKt.setTextRes(this.close, flowStatesActionSecondaryButtonTitle);
             ViewExtensionsKt.setVisible(this.primary, flowStatesIconResNotNull);
             ViewExtensionsKt.setImageRes(this.primary, androidxDatabindingViewDataBindingSafeUnboxFlowStatesIconRes);
             ViewExtensionsKt.setVisible(this.primaryChoice, flowStatesSubtitleNotNull);

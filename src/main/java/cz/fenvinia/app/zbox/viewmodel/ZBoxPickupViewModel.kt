@@ -43,6 +43,7 @@ import cz.fenvinia.profile_domain.model.documents.ProfileDocument
 import cz.fenvinia.profile_domain.use_case.account.GetPhoneNumberProfile
 import cz.fenvinia.profile_domain.use_case.documents.GetProfileDocuments
 import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
 import java.time.Duration
 import java.time.Instant
 import java.time.ZoneId
@@ -61,7 +62,7 @@ import timber.log.Timber
 
 @HiltViewModel
 class ZBoxPickupViewModel @Inject constructor(
-    private val context: Context,
+    @ApplicationContext private val context: Context,
     override val zboxRepository: PickupZBoxRepository,
     private val packageRepository: PackageRepository,
     val getPhoneNumberProfile: GetPhoneNumberProfile,

@@ -18,7 +18,7 @@ import dagger.internal.ScopeMetadata;
  * separate view model.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class ZBoxPickupViewModel_Factory implements Factory<ZBoxPickupViewModel> {
   private final Provider<Context> contextProvider;
