@@ -6,10 +6,6 @@ import android.os.Looper
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.syralin.zetbox.sdk.message.ZetboxCharacteristic.State
-import com.syralin.zetbox.sdk.simul.Zetbox
-import com.syralin.zetbox.sdk.simul.ZetboxSimulatorController
-import com.syralin.zetbox.sdk.token.builders.DispatchTokenBuilder
-import com.syralin.zetbox.sdk.token.builders.PickupTokenBuilder
 import cz.fenvinia.app.BackendBaseUrl
 import cz.fenvinia.app.FenviniaApplication
 import cz.fenvinia.app.InstallProviders
@@ -21,7 +17,6 @@ import cz.fenvinia.app.signIn
 import cz.fenvinia.app.zbox.model.view.ZBoxFlowStates
 import cz.fenvinia.app.zbox.repository.DropOffZBoxRepository
 import cz.fenvinia.app.zbox.repository.PickupZBoxRepository
-import cz.fenvinia.app.zbox.repository.ZBoxRepository
 import cz.fenvinia.app.common.di.DatabaseModule
 import cz.fenvinia.app.zbox.model.db.ZBoxActionConfirmationData
 import cz.fenvinia.app.zbox.model.db.ZBoxActionConfirmationType
@@ -50,16 +45,15 @@ import stubs.backend.FakeBackend
 
 /**
  * The Z-BOX jobs from the start, signed in: MainActivity with the app's Hilt graph against the replacement backend, the
- * screens reached by tapping what they show, and the project's Zetbox simulator as the locker in range (put at the
- * controller seam of the app's singleton Z-BOX repositories).
+ * screens reached by tapping what they show, and the project's Zetbox simulator as the locker in range (SimulatedZBox).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
 class ZBoxStartJobsTest {
     private val backend = FakeBackend().start().also { System.setProperty(BackendBaseUrl.PROPERTY, it.base) }
     private val app = ApplicationProvider.getApplicationContext<FenviniaApplication>()
-    private val zbox = backend.state.branches.first { it.isZBox }
-    private val locker = Zetbox("CZ-${zbox.id}", "5A:42:4F:58:20:01", -50, 1_000)
+    private val simulated = SimulatedZBox(app, backend)
+    private val zbox = simulated.branch
 
     @Before
     fun deviceReady() {
@@ -75,15 +69,6 @@ class ZBoxStartJobsTest {
         System.clearProperty(BackendBaseUrl.PROPERTY)
     }
 
-    /** The app's singleton of [type], as its Dagger component holds it; the simulator replaces its Bluetooth controller. */
-    private fun lockerInRange(type: Class<out ZBoxRepository>) {
-        val component = app.generatedComponent()
-        val provider = component.javaClass.getDeclaredField("provide${type.simpleName}Provider").apply { isAccessible = true }.get(component)
-        val repository = (provider as javax.inject.Provider<*>).get()
-        ZBoxRepository::class.java.getDeclaredField("controller").apply { isAccessible = true }
-            .set(repository, ZetboxSimulatorController().apply { addZetbox(locker) })
-    }
-
     private fun text(id: Int) = app.getString(id)
 
     private fun start(check: (MainActivity, ScreenDriver) -> Unit) =
@@ -93,17 +78,10 @@ class ZBoxStartJobsTest {
             check(activity, screen)
         }
 
-    /** The backend provisions the locker with each slot it holds a token for: a parcel to pick up, a slot reserved for a drop-off. */
-    private fun provision() = backend.state.slotTokens.forEach { (id, cryptogram) ->
-        val pickup = backend.state.packets.first { it.id == id }.direction == "incoming"
-        val token = if (pickup) PickupTokenBuilder(cryptogram).build() else DispatchTokenBuilder(cryptogram).build()
-        if (locker.getState(token) == null) locker.putShipment(token, if (pickup) State.STOCK_DISPATCHED else State.READY)
-    }
-
     /** Runs the app's clock until [done] holds (the locker's door and the flows' timeouts run on it). */
     private fun until(what: String, screen: ScreenDriver, done: () -> Boolean) {
         repeat(400) {
-            provision()
+            simulated.provision()
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(5)
@@ -141,7 +119,7 @@ class ZBoxStartJobsTest {
     private fun sendReport(activity: MainActivity, screen: ScreenDriver, kind: Int?) {
         kind?.let { tapWhenShown(screen, text(it)) }
         screen.type("", "The door did not open"); screen.settle()
-        tapWhenShown(screen, "Send report")
+        tapWhenShown(screen, text(R.string.zbox_send_report))
         until("the report-sent screen", screen) { activity.destination() == R.id.zBoxReportSentFragment }
     }
 
@@ -150,13 +128,13 @@ class ZBoxStartJobsTest {
     @Test
     fun aParcelWaitingInAZBoxIsPickedUpFromThePackageList() {
         val packet = parcelInTheZBox
-        lockerInRange(PickupZBoxRepository::class.java)
+        simulated.inRange(PickupZBoxRepository::class.java)
         start { activity, screen ->
             openPickup(activity, screen)
             tapWhenShown(screen, text(ZBoxFlowStates.ZBoxReadyForPickup.actionPrimary!!.buttonTitle))
             until("the slot screen", screen) { activity.destination() == R.id.navigation_open_zbox_pickup_slot_interaction }
             // the door closes on its own after the parcel is taken
-            until("the door closed", screen) { locker.getState(PickupTokenBuilder(backend.state.slotTokens.getValue(packet.id)).build()) == State.PICKUP_UNLOADED }
+            until("the door closed", screen) { simulated.state(packet.id) == State.PICKUP_UNLOADED }
             tapWhenShown(screen, text(ZBoxFlowStates.ZBoxFlowAction.ConfirmPickup.buttonTitle))
             until("the picked-up screen", screen) { activity.destination() == R.id.navigation_open_zbox_package_picked_up }
 
@@ -168,7 +146,7 @@ class ZBoxStartJobsTest {
     @Test
     fun aParcelIsDroppedOffIntoAZBoxFromThePackageList() {
         val packet = parcelToSend
-        lockerInRange(DropOffZBoxRepository::class.java)
+        simulated.inRange(DropOffZBoxRepository::class.java)
         start { activity, screen ->
             openDropOff(activity, screen)
             println("DROPOFF 1 ${activity.destination()} ${screen.texts()}")
@@ -182,7 +160,7 @@ class ZBoxStartJobsTest {
             println("DROPOFF 4 ${screen.texts()}")
             assertEquals(zbox, backend.state.reservations.getValue(packet.id).first)
             tapWhenShown(screen, text(ZBoxFlowStates.ZBoxFlowAction.OpenZBox.buttonTitle))
-            until("the door closed", screen) { locker.getState(DispatchTokenBuilder(backend.state.slotTokens.getValue(packet.id)).build()) == State.DISPATCH_LOADED }
+            until("the door closed", screen) { simulated.state(packet.id) == State.DISPATCH_LOADED }
             println("DROPOFF 5 ${screen.texts()}")
             tapWhenShown(screen, text(ZBoxFlowStates.ZBoxFlowAction.ConfirmPackageDroppedOff.buttonTitle))
             until("the dropped-off screen", screen) { activity.destination() == R.id.navigation_open_zbox_dropoff_dropped_fragment }
@@ -207,7 +185,7 @@ class ZBoxStartJobsTest {
 
     @Test
     fun aProblemWithTheParcelIsReportedFromItsSlot() {
-        lockerInRange(PickupZBoxRepository::class.java)
+        simulated.inRange(PickupZBoxRepository::class.java)
         start { activity, screen ->
             openPickup(activity, screen)
             tapWhenShown(screen, text(ZBoxFlowStates.ZBoxReadyForPickup.actionPrimary!!.buttonTitle))

@@ -16,6 +16,7 @@ import cz.fenvinia.core_ui.util.Resource
 import cz.fenvinia.core_ui.util.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import cz.fenvinia.core.di.IoDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,7 +32,7 @@ class BranchDetailViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper,
     private val ppsRepository: PpsRepository,
     private val branchDomainUseCase: BranchDomainUseCase,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
     private val mutableState = MutableStateFlow(

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * order: analytics helper, repository, use case, dispatcher.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("cz.fenvinia.core.di.IoDispatcher")
 @DaggerGenerated
 public final class BranchDetailViewModel_Factory implements Factory<BranchDetailViewModel> {
   private Provider<AnalyticsHelper> helperProvider;
