@@ -2,6 +2,7 @@ package cz.fenvinia.app.zbox.viewmodel
 
 import android.bluetooth.BluetoothManager
 import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
 import android.location.Location
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
