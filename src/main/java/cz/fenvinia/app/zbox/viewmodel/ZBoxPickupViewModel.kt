@@ -44,7 +44,6 @@ import cz.fenvinia.profile_domain.model.documents.ProfileDocument
 import cz.fenvinia.profile_domain.use_case.account.GetPhoneNumberProfile
 import cz.fenvinia.profile_domain.use_case.documents.GetProfileDocuments
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dagger.hilt.android.qualifiers.ApplicationContext
 import java.time.Duration
 import java.time.Instant
 import java.time.ZoneId
