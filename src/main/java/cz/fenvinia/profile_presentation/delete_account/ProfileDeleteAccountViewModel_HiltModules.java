@@ -49,7 +49,7 @@ public final class ProfileDeleteAccountViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(ProfileDeleteAccountViewModel.class)
     @HiltViewModelMap.KeySet
-    public static boolean provideEnabled() {
+    public static boolean provide() {
       return true;
     }
   }

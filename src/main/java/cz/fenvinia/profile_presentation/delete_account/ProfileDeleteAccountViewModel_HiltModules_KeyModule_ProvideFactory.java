@@ -17,7 +17,7 @@ public final class ProfileDeleteAccountViewModel_HiltModules_KeyModule_ProvideFa
 
   public static boolean provideEnabled() {
     // Delegates so the value is defined only in KeyModule; always true.
-    return ProfileDeleteAccountViewModel_HiltModules.KeyModule.provideEnabled();
+    return ProfileDeleteAccountViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

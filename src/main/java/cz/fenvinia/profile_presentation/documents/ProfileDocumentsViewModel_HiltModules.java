@@ -49,7 +49,7 @@ public final class ProfileDocumentsViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(ProfileDocumentsViewModel.class)
     @HiltViewModelMap.KeySet
-    public static boolean provideEnabled() {
+    public static boolean provide() {
       return true;
     }
   }

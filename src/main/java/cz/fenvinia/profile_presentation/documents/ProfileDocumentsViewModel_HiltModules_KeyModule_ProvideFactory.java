@@ -17,7 +17,7 @@ public final class ProfileDocumentsViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static boolean provideEnabled() {
     // Delegates so the value is defined only in KeyModule; always true.
-    return ProfileDocumentsViewModel_HiltModules.KeyModule.provideEnabled();
+    return ProfileDocumentsViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {

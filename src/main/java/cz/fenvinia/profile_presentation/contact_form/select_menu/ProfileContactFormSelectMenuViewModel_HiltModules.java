@@ -48,7 +48,7 @@ public final class ProfileContactFormSelectMenuViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(ProfileContactFormSelectMenuViewModel.class)
     @HiltViewModelMap.KeySet
-    public static boolean provideKey() {
+    public static boolean provide() {
       return true;
     }
   }

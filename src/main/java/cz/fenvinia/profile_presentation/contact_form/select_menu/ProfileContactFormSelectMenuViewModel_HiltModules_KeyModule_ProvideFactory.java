@@ -15,7 +15,7 @@ public final class ProfileContactFormSelectMenuViewModel_HiltModules_KeyModule_P
   }
 
   public static boolean provideKey() {
-    return ProfileContactFormSelectMenuViewModel_HiltModules.KeyModule.provideKey();
+    return ProfileContactFormSelectMenuViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

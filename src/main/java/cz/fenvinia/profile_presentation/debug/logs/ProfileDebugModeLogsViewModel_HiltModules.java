@@ -45,7 +45,7 @@ public final class ProfileDebugModeLogsViewModel_HiltModules {
         @IntoMap
         @LazyClassKey(ProfileDebugModeLogsViewModel.class)
         @HiltViewModelMap.KeySet
-        public static boolean provideEnabled() {
+        public static boolean provide() {
             return true;
         }
     }

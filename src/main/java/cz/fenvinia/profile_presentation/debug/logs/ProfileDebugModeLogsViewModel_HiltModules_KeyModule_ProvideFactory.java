@@ -15,7 +15,7 @@ public final class ProfileDebugModeLogsViewModel_HiltModules_KeyModule_ProvideFa
     }
 
     public static boolean provideEnabled() {
-        return ProfileDebugModeLogsViewModel_HiltModules.KeyModule.provideEnabled();
+        return ProfileDebugModeLogsViewModel_HiltModules.KeyModule.provide();
     }
 
     private static final class InstanceHolder {

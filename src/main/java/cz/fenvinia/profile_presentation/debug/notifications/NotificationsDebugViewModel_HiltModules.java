@@ -45,7 +45,7 @@ public final class NotificationsDebugViewModel_HiltModules {
         @IntoMap
         @LazyClassKey(NotificationsDebugViewModel.class)
         @HiltViewModelMap.KeySet
-        public static boolean provideEnabled() {
+        public static boolean provide() {
             return true;
         }
     }

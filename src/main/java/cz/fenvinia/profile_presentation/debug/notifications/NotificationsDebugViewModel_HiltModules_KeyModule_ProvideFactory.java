@@ -15,7 +15,7 @@ public final class NotificationsDebugViewModel_HiltModules_KeyModule_ProvideFact
     }
 
     public static boolean provideEnabled() {
-        return NotificationsDebugViewModel_HiltModules.KeyModule.provideEnabled();
+        return NotificationsDebugViewModel_HiltModules.KeyModule.provide();
     }
 
     private static final class InstanceHolder {

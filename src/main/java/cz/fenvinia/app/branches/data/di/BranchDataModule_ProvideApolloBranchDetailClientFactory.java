@@ -19,15 +19,15 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BranchDataModule_ProvideBranchCapacityClientFactory implements Factory<ApolloBranchDetailClient> {
+public final class BranchDataModule_ProvideApolloBranchDetailClientFactory implements Factory<ApolloBranchDetailClient> {
   private Provider<ApolloClient> clientProvider;
 
   @Override
   public ApolloBranchDetailClient get() {
-    return provideBranchCapacityClient(clientProvider.get());
+    return provideApolloBranchDetailClient(clientProvider.get());
   }
 
-  public static ApolloBranchDetailClient provideBranchCapacityClient(ApolloClient client) {
+  public static ApolloBranchDetailClient provideApolloBranchDetailClient(ApolloClient client) {
     return Preconditions.checkNotNullFromProvides(BranchDataModule.INSTANCE.provideApolloBranchDetailClient(client));
   }
 }

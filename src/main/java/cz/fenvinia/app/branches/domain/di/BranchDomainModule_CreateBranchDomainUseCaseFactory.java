@@ -19,7 +19,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class BranchDomainModule_ProvideBranchUsesCasesFactory implements Factory<BranchDomainUseCase> {
+public final class BranchDomainModule_CreateBranchDomainUseCaseFactory implements Factory<BranchDomainUseCase> {
   private BranchDomainModule module;
 
   private Provider<BackendUseCaseExecutor> executorProvider;
@@ -32,10 +32,10 @@ public final class BranchDomainModule_ProvideBranchUsesCasesFactory implements F
   public BranchDomainUseCase get() {
     // Each get() takes one value from every provider, in the order of the method's parameters.
     // Provider scoping decides whether those values are new or shared.
-    return provideBranchUseCases(module, executorProvider.get(), repositoryProvider.get(), clientProvider.get());
+    return createBranchDomainUseCase(module, executorProvider.get(), repositoryProvider.get(), clientProvider.get());
   }
 
-  public static BranchDomainUseCase provideBranchUseCases(BranchDomainModule module,
+  public static BranchDomainUseCase createBranchDomainUseCase(BranchDomainModule module,
       BackendUseCaseExecutor executor, PpsRepository repository,
       ApolloBranchDetailClient client) {
     return Preconditions.checkNotNullFromProvides(module.createBranchDomainUseCase(executor, repository, client));
