@@ -11,10 +11,10 @@ import dagger.internal.ScopeMetadata;
 public final class ProfileContactFormSelectMenuViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    return provideKey();
+    return provide();
   }
 
-  public static boolean provideKey() {
+  public static boolean provide() {
     return ProfileContactFormSelectMenuViewModel_HiltModules.KeyModule.provide();
   }
 

@@ -11,10 +11,10 @@ import dagger.internal.ScopeMetadata;
 public final class ProfileDebugModeLogsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override
     public Boolean get() {
-        return provideEnabled();
+        return provide();
     }
 
-    public static boolean provideEnabled() {
+    public static boolean provide() {
         return ProfileDebugModeLogsViewModel_HiltModules.KeyModule.provide();
     }
 
