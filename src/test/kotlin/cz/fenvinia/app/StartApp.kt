@@ -1,11 +1,16 @@
 package cz.fenvinia.app
 
+import android.os.Looper
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import cz.fenvinia.app.dashboard.view.MainActivity
+import cz.fenvinia.app.zbox.SimulatedZBox
+import java.time.Duration
 import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.backend.FakeBackend
@@ -14,7 +19,8 @@ import stubs.backend.FakeBackend
  * The start runner (not a test: run it with -Dtest=StartApp): boots the app (FenviniaApplication, its Hilt graph,
  * MainActivity) against the replacement backend on loopback and follows a script given as -Dstart.steps, separated
  * by ';': `tap:<text>`, `type:<field text or hint>=<value>`, `back`, `wait`, `code:<email or phone>` (types the last
- * code the backend sent there into the first text field). -Dstart.signedIn=true starts as the backend's seeded user.
+ * code the backend sent there into the first text field). -Dstart.signedIn=true starts as the backend's seeded user;
+ * -Dstart.zbox=true puts a Z-BOX in range (SimulatedZBox). `wait` runs the app's clock for a second.
  * After start and after each step it prints the screen's text and saves a picture to target/start/NN.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -28,10 +34,12 @@ class StartApp {
         val script = System.getProperty("start.steps")
         assumeTrue(script != null)
         if (System.getProperty("start.signedIn") == "true") signIn(backend)
+        val zbox = if (System.getProperty("start.zbox") == "true") SimulatedZBox(ApplicationProvider.getApplicationContext(), backend).inRange() else null
         ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
             val screen = ScreenDriver(activity.window.decorView)
             var n = 0
             fun show(label: String) {
+                zbox?.provision()
                 screen.settle()
                 println("=== screen $n after $label ===")
                 screen.texts().forEach { println("  $it") }
@@ -45,7 +53,7 @@ class StartApp {
                     "type" -> arg.split('=', limit = 2).let { check(screen.type(it[0], it[1])) { "no field \"${it[0]}\"" } }
                     "code" -> check(screen.type("", backend.lastIssuedCode(arg)!!)) { "no field for the code" }
                     "back" -> activity.onBackPressedDispatcher.onBackPressed()
-                    "wait" -> Thread.sleep(1000)
+                    "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
                 }
                 show(step)
             }
