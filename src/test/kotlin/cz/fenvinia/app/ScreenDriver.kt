@@ -57,13 +57,18 @@ class ScreenDriver(private val root: View) {
         views(root).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }.toList() +
             nodes().map { it.text() }.filter { it.isNotBlank() }
 
-    fun tap(text: String): Boolean {
-        views(root).filterIsInstance<TextView>().firstOrNull { it.text.toString().contains(text, true) }?.let { v ->
+    /** Taps the text that reads [text] exactly, else the first that contains it (hidden strings are single letters). */
+    fun tap(text: String): Boolean = tapWhere { it.equals(text, true) } || tapWhere { it.contains(text, true) }
+
+    private fun tapWhere(match: (String) -> Boolean): Boolean {
+        views(root).filterIsInstance<TextView>().firstOrNull { match(it.text.toString()) }?.let { v ->
             var c: View? = v
             while (c != null && !c.isClickable) c = c.parent as? View
             return (c ?: v).performClick()
         }
-        val node = nodes().firstOrNull { it.text().contains(text, true) } ?: return false
+        // a matching node that is itself clickable first (a link inside a text), else the first match
+        val matches = nodes().filter { match(it.text()) }
+        val node = matches.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } ?: matches.firstOrNull() ?: return false
         var c: SemanticsNode? = node
         while (c != null && c.config.getOrNull(SemanticsActions.OnClick) == null) c = c.parent
         return c?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false

@@ -53,14 +53,13 @@ fun createNotificationChannel(context: Context) {
 }
 
 /**
- * Starts the app anew from its launcher activity in a fresh task; with clearData the cached files
- * go first.
+ * Signs the user out and starts the app anew (every caller is a sign-out): the logout receiver tells the server,
+ * clears the session and reopens the main activity in a fresh task; with clearData the cached files go first.
  */
 fun Context?.restartApp(clearData: Boolean = false) {
     val context = this ?: return
     if (clearData) context.cacheDir.listFiles()?.forEach { deleteRecursively(it) }
-    val launchIntent = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return
-    context.startActivity(Intent.makeRestartActivityTask(launchIntent.component))
+    context.sendLogoutBroadcast(isUserInitiated = true)
 }
 
 @JvmName("restartAppOf")
