@@ -15,7 +15,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
-import cz.fenvinia.core.crypto.AESSdk21
 import cz.fenvinia.core.di.DataStoreModule
 import cz.fenvinia.core.setting.di.SettingsModule
 import java.io.File
@@ -35,7 +34,20 @@ import stubs.backend.Session
  */
 class ScreenDriver(private val root: View) {
 
-    fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+    fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idle()
+        InstallProviders.uncaught?.let { InstallProviders.uncaught = null; throw it }
+        Thread.sleep(50)
+    }
+
+    /** Every window's root, the topmost (a popup menu, a dialog, a bottom sheet) first. */
+    private fun roots(): List<View> = runCatching {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList().reversed()
+    }.getOrDefault(emptyList()).filter { it.isAttachedToWindow }.ifEmpty { listOf(root) }
+
+    private fun views(): Sequence<View> = roots().asSequence().flatMap { views(it) }
 
     private fun views(v: View): Sequence<View> = sequence {
         if (v.visibility != View.VISIBLE) return@sequence
@@ -43,7 +55,7 @@ class ScreenDriver(private val root: View) {
         if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
     }
 
-    private fun nodes(): List<SemanticsNode> = views(root).filterIsInstance<ComposeView>().flatMap { cv ->
+    private fun nodes(): List<SemanticsNode> = views().filterIsInstance<ComposeView>().flatMap { cv ->
         val owner = (cv.getChildAt(0) as? androidx.compose.ui.node.RootForTest) ?: return@flatMap emptySequence()
         fun all(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { all(it) }
         all(owner.semanticsOwner.unmergedRootSemanticsNode)
@@ -54,14 +66,16 @@ class ScreenDriver(private val root: View) {
             listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)).joinToString(" ")
 
     fun texts(): List<String> =
-        views(root).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }.toList() +
+        views().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }.toList() +
             nodes().map { it.text() }.filter { it.isNotBlank() }
 
-    /** Taps the text that reads [text] exactly, else the first that contains it (hidden strings are single letters). */
-    fun tap(text: String): Boolean = tapWhere { it.equals(text, true) } || tapWhere { it.contains(text, true) }
+    /** Taps the text that reads [text] exactly, else (unless [exact]) the first that contains it. */
+    fun tap(text: String, exact: Boolean = false): Boolean =
+        tapWhere { it.equals(text, true) } || (!exact && tapWhere { it.contains(text, true) })
 
     private fun tapWhere(match: (String) -> Boolean): Boolean {
-        views(root).filterIsInstance<TextView>().firstOrNull { match(it.text.toString()) }?.let { v ->
+        val shown = views().filterIsInstance<TextView>().filter { match(it.text.toString()) }.toList()
+        (shown.firstOrNull { it.isClickable } ?: shown.firstOrNull())?.let { v -> // a button before a title with its words
             var c: View? = v
             while (c != null && !c.isClickable) c = c.parent as? View
             return (c ?: v).performClick()
@@ -74,8 +88,17 @@ class ScreenDriver(private val root: View) {
         return c?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
     }
 
+    /** Flips the switch on the row of a text (the switch nearest to it from above or below). */
+    fun toggle(text: String): Boolean {
+        val all = nodes()
+        val label = all.firstOrNull { it.text().contains(text, true) } ?: return false
+        val switch = all.filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            .minByOrNull { kotlin.math.abs(it.boundsInRoot.center.y - label.boundsInRoot.center.y) } ?: return false
+        return switch.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
+    }
+
     fun type(field: String, value: String): Boolean {
-        views(root).filterIsInstance<EditText>().firstOrNull { field.isEmpty() || "${it.hint} ${it.text}".contains(field, true) }?.let {
+        views().filterIsInstance<EditText>().firstOrNull { field.isEmpty() || "${it.hint} ${it.text}".contains(field, true) }?.let {
             it.setText(value); return true
         }
         val node = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null &&
@@ -102,7 +125,7 @@ fun signIn(backend: FakeBackend): Session = backend.signedInUser().also { sessio
     val context: Context = ApplicationProvider.getApplicationContext()
     runBlocking {
         val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-        val crypto = SettingsModule.provideCryptoSettingRepository(DataStoreModule.provideCryptoSettingsDataStore(context, scope, AESSdk21()))
+        val crypto = SettingsModule.provideCryptoSettingRepository(DataStoreModule.provideCryptoSettingsDataStore(context, scope, DataStoreModule.provideCrypto()))
         val user = SettingsModule.provideUserSettingRepository(DataStoreModule.provideUserSettingsDataStore(context, scope), crypto)
         crypto.updateRefreshToken(session.refreshToken)
         user.updateUserSetting(accessToken = session.accessToken)
