@@ -212,7 +212,7 @@ private fun CodeVerificationEntryFieldContent(
                 // Reads the clipboard to detect a pasted code
                 val copiedText = clipboardManager.getText()?.text ?: ""
                 val pastedTextLength = newValue.text.length - verificationCodeTextState.value.text.length
-                val isPaste = pastedTextLength > 1 && newValue.text.startsWith(copiedText)
+                val isPaste = copiedText.isNotEmpty() && pastedTextLength > 1 && newValue.text.startsWith(copiedText)
                 // On paste, code (filtered digits) must match clipboard
                 if (isPaste) {
                     Timber.d("CodeVerification.onValueChange: Paste Detected")
