@@ -29,11 +29,11 @@ class StartJobsTest {
 
     private fun start(intent: Intent? = null, check: (MainActivity, ScreenDriver) -> Unit) {
         val scenario = if (intent == null) ActivityScenario.launch(MainActivity::class.java) else ActivityScenario.launch<MainActivity>(intent)
-        scenario.onActivity { activity ->
+        scenario.use { it.onActivity { activity -> // closed after: a started activity takes the app-wide event bus's navigation
             val screen = ScreenDriver(activity.window.decorView)
             screen.settle()
             check(activity, screen)
-        }
+        } }
     }
 
     private fun MainActivity.destination() = findNavController()?.currentDestination?.id

@@ -33,6 +33,8 @@ class OnboardingStartTest {
         System.clearProperty(BackendBaseUrl.PROPERTY)
     }
 
+    private fun text(id: Int) = ApplicationProvider.getApplicationContext<FenviniaApplication>().getString(id)
+
     private fun MainActivity.destination() = findNavController()?.currentDestination?.id
 
     private fun ScreenDriver.step(done: Boolean, what: String) {
@@ -133,6 +135,23 @@ class OnboardingStartTest {
             screen.until { termsAccepted() }
             assertTrue(termsAccepted())
             assertEquals(cz.fenvinia.app.R.id.nav_homeFragment, activity.destination())
+        }
+    }
+
+    @Test
+    fun changedTermsOpenTheTermsScreenFromTheSettings() {
+        signIn(backend)
+        start { activity, screen ->
+            changeTheTerms()
+            screen.step(screen.tap(text(cz.fenvinia.core_ui.R.string.menu_account)), "account tab")
+            screen.step(screen.tap(text(cz.fenvinia.app.R.string.profile_notifications)), "notification settings")
+            screen.until { activity.destination() == R.id.onboardingTermsFragment }
+            assertEquals(R.id.onboardingTermsFragment, activity.destination())
+            screen.step(screen.toggle("I agree"), "the required consent")
+            screen.step(screen.tap("d"), "confirm")
+            screen.until { termsAccepted() }
+            assertTrue(termsAccepted())
+            assertEquals(cz.fenvinia.app.R.id.profileNotificationSettingsFragment, activity.destination())
         }
     }
 }

@@ -23,9 +23,9 @@ import stubs.backend.BackendState
 import stubs.backend.FakeBackend
 
 /**
- * Onboarding jobs from the start that don't pass yet (not compiled; see the report): the refresh at start goes to the
- * real gwa host (its ApolloClient was made before the test set the backend's address), and the dashboard's location
- * prompt hides the bottom bar, so the account tab (log out, notification settings) can't be reached.
+ * Onboarding jobs from the start that don't pass yet (not compiled): the refresh at start goes to the real gwa host,
+ * not the test's backend (an ApolloClient made before the test set the backend's address; not yet found which); after
+ * the log out (the server's session is ended) the test never ends, its main thread spinning (cause not yet found).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
@@ -59,7 +59,7 @@ class OnboardingStartPendingTest {
     }
 
     @Test
-    fun aNearlyExpiredSessionIsRefreshedAndSignOutEndsIt() {
+    fun aNearlyExpiredSessionIsRefreshedAtTheStart() {
         backend.state.tokenLifetimeSeconds = 120 // within the five minutes before expiry that the app refreshes in
         val first = signIn(backend)
         start { _, screen ->
@@ -67,38 +67,19 @@ class OnboardingStartPendingTest {
             screen.until { first.accessToken !in backend.state.sessions }
             assertTrue("the first access token is replaced", first.accessToken !in backend.state.sessions)
             assertEquals(1, sessions.count { it.account.email == BackendState.SEED_EMAIL })
-
-            screen.step(screen.tap(text(cz.fenvinia.core_ui.R.string.menu_account)), "account tab")
-            screen.step(screen.tap(text(cz.fenvinia.app.R.string.profile_log_out)), "log out")
-            screen.settle()
-            assertEquals(0, sessions.count { it.account.email == BackendState.SEED_EMAIL })
-            val reopened = shadowOf(ApplicationProvider.getApplicationContext<FenviniaApplication>()).nextStartedActivity
-            assertEquals(MainActivity::class.java.name, reopened?.component?.className)
         }
     }
 
-    /** The terms the backend now holds for the seeded user: the required ones withdrawn, as after a change of terms. */
-    private fun changeTheTerms() = synchronized(backend.state) {
-        backend.state.consentTypes.filter { it.second }.forEach { backend.state.accounts.getValue(BackendState.SEED_EMAIL).consents[it.first] = false }
-    }
-
-    private fun termsAccepted() = backend.state.consentTypes.filter { it.second }
-        .all { backend.state.accounts.getValue(BackendState.SEED_EMAIL).consents[it.first] == true }
-
     @Test
-    fun changedTermsOpenTheTermsScreenFromTheSettings() {
+    fun signOutEndsTheSessionOnTheServerAndReopensTheApp() {
         signIn(backend)
-        start { activity, screen ->
-            changeTheTerms()
+        start { _, screen ->
             screen.step(screen.tap(text(cz.fenvinia.core_ui.R.string.menu_account)), "account tab")
-            screen.step(screen.tap(text(cz.fenvinia.app.R.string.profile_notifications)), "notification settings")
-            screen.until { activity.destination() == R.id.onboardingTermsFragment }
-            assertEquals(R.id.onboardingTermsFragment, activity.destination())
-            screen.step(screen.toggle("I agree"), "the required consent")
-            screen.step(screen.tap("d"), "confirm")
-            screen.until { termsAccepted() }
-            assertTrue(termsAccepted())
-            assertEquals(cz.fenvinia.app.R.id.profileNotificationSettingsFragment, activity.destination())
+            screen.step(screen.tap(text(cz.fenvinia.app.R.string.profile_log_out)), "log out")
+            screen.until { backend.state.sessions.values.none { it.account.email == BackendState.SEED_EMAIL } }
+            assertEquals(0, backend.state.sessions.values.count { it.account.email == BackendState.SEED_EMAIL })
+            val reopened = shadowOf(ApplicationProvider.getApplicationContext<FenviniaApplication>()).nextStartedActivity
+            assertEquals(MainActivity::class.java.name, reopened?.component?.className)
         }
     }
 }
