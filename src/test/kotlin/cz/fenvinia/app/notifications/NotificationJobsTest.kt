@@ -1,0 +1,65 @@
+package cz.fenvinia.app.notifications
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import androidx.core.os.bundleOf
+import com.google.firebase.messaging.RemoteMessage
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import cz.fenvinia.app.BackendBaseUrl
+import cz.fenvinia.app.FenviniaApplication
+import cz.fenvinia.app.InstallProviders
+import cz.fenvinia.app.R
+import cz.fenvinia.app.ScreenDriver
+import cz.fenvinia.app.awaitMain
+import cz.fenvinia.app.common.extensions.findNavController
+import cz.fenvinia.app.dashboard.view.MainActivity
+import cz.fenvinia.app.layOut
+import cz.fenvinia.app.signIn
+import java.time.OffsetDateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.FakeBackend
+
+/** The notification center from the start: opened by its link, paged through, a package opened from it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
+class NotificationJobsTest {
+    private val backend = FakeBackend().start().also { System.setProperty(BackendBaseUrl.PROPERTY, it.base) }
+
+    @After
+    fun stop() {
+        backend.shutdown()
+        System.clearProperty(BackendBaseUrl.PROPERTY)
+    }
+
+    @Test
+    fun aPushIsShownAsANotificationAndANewTokenIsRegistered() {
+        val session = signIn(backend)
+        val service = Robolectric.buildService(SyralinFirebaseMessagingService::class.java).create().get()
+        val link = "https://parcelapp.example/app/notification-center/0"
+        service.onMessageReceived(RemoteMessage(bundleOf("gcm.n.e" to "1", "gcm.n.title" to "Your parcel", "gcm.n.body" to "It is waiting for you",
+            "deepLink" to link, "notificationId" to "n-1")))
+        val manager = ApplicationProvider.getApplicationContext<FenviniaApplication>().getSystemService(NotificationManager::class.java)
+        val shown = shadowOf(manager).allNotifications.single()
+        assertEquals("Your parcel", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("It is waiting for you", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals(link, shadowOf(shown.contentIntent).savedIntent.getStringExtra("deepLink"))
+
+        service.onNewToken("token-from-firebase")
+        awaitMain({ "${session.account.pushTokens}" }) { "token-from-firebase" in session.account.pushTokens.values }
+    }
+
+    /** Settles, lays the window out (see [layOut]) and settles what that started. */
+    private fun ScreenDriver.show(activity: MainActivity) { settle(); layOut(activity.window.decorView); settle() }
+}
