@@ -62,16 +62,18 @@ class FakeBackend(val state: BackendState = BackendState().seed()) {
                 path.startsWith("/gwd/") || path.startsWith("/data.api.example/") -> graphql(request, GwdResolvers(state, token, request.getHeader("X-Syralin-App-Version")))
                 path.startsWith("/pay/") -> return MockResponse().setHeader("Content-Type", "text/html")
                     .setBody("<html><body><h1>Payment not completed</h1><p>No payment was taken.</p></body></html>")
-                else -> Rest(state, token, base).handle(request.method!!, path, request.requestUrl!!, parse(request))
+                else -> Rest(state, token, base).also { log("${request.method} $path") }.handle(request.method!!, path, request.requestUrl!!, parse(request))
                     ?: return MockResponse().setResponseCode(404).setBody("""{"message":"not found: $path"}""")
             }
             if (body == Unit) MockResponse().setResponseCode(204)
             else if (body is ByteArray) MockResponse().setHeader("Content-Type", "application/pdf").setBody(okio.Buffer().write(body))
             else MockResponse().setHeader("Content-Type", "application/json").setBody(json.toJson(body))
         } catch (e: Unauthorized) {
+            log("401 ${request.method} $path")
             MockResponse().setResponseCode(401).setBody("""{"message":"unauthorized"}""")
         } catch (e: Exception) {
             val status = (e as? RestError)?.status ?: (e as? GqlError)?.status ?: 500
+            log("$status ${request.method} $path: ${e.message}")
             MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json")
                 .setBody(json.toJson(mapOf("success" to false, "error" to mapOf("code" to status.toString(), "message" to e.message))))
         }

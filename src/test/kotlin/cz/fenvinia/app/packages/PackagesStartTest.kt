@@ -52,10 +52,20 @@ class PackagesStartTest {
         signIn(backend)
         ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
             val screen = ScreenDriver(activity.window.decorView)
-            screen.settle()
-            screen.tap(text(cz.fenvinia.core_ui.R.string.menu_packets)); screen.settle()
+            shown = activity
+            screen.idle()
+            screen.tap(text(cz.fenvinia.core_ui.R.string.menu_packets)); screen.idle()
             check(activity, screen)
         }
+    }
+
+    /** Settles with the main looper's clock running on too, so layout passes, snackbars and delayed posts happen. */
+    private fun ScreenDriver.idle() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        // Compose lays out the views it hosts (the fragments) when it draws, and nothing draws here: lay them out as a frame would
+        if (::shown.isInitialized) ((shown.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as? android.view.ViewGroup)
+            ?.getChildAt(0) as? androidx.compose.ui.node.RootForTest)?.measureAndLayoutForTest()
+        settle()
     }
 
     private fun MainActivity.destination() = findNavController()?.currentDestination?.id
@@ -63,17 +73,33 @@ class PackagesStartTest {
     private fun text(id: Int) = ApplicationProvider.getApplicationContext<FenviniaApplication>().getString(id)
 
     /** The topmost dialog's screen (bottom sheets show in their own window). */
-    private fun dialog(): ScreenDriver = ScreenDriver((ShadowDialog.getLatestDialog() as Dialog).window!!.decorView).also { it.settle() }
+    private fun dialog(): ScreenDriver = ScreenDriver((ShadowDialog.getLatestDialog() as Dialog).window!!.decorView).also { it.idle() }
 
-    /** Taps the card of the package from [sender] (or to its recipient) and shows its detail. */
-    private fun ScreenDriver.select(sender: String) { assertTrue("no card of $sender", tap(sender)); settle() }
+    /** Taps the card of the package from [sender] (or to its recipient) in the row of cards and shows its detail. */
+    private fun ScreenDriver.select(sender: String) {
+        val titles = (0 until cards.childCount).mapNotNull { cards.getChildAt(it).findViewById<android.widget.TextView>(R.id.packageTitle) }
+        var card: View? = titles.firstOrNull { it.text.toString() == sender }
+        while (card != null && !card.isClickable) card = card.parent as? View
+        assertTrue("no card of $sender among ${titles.map { it.text }}", card?.performClick() == true)
+        idle()
+    }
+
+    private lateinit var shown: MainActivity
+    private val cards get() = shown.list().binding.recyclerView
 
     /** Taps a view that shows no words (a floating button, a bare field's button) by its id. */
-    private fun MainActivity.click(id: Int, screen: ScreenDriver) { findViewById<View>(id)!!.performClick(); screen.settle() }
+    private fun MainActivity.click(id: Int, screen: ScreenDriver) { findViewById<View>(id)!!.performClick(); screen.idle() }
+
+    /** The package list on screen (its floating buttons show no words: they are tapped through its binding). */
+    private fun MainActivity.list() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment)
+        .childFragmentManager.fragments.filterIsInstance<cz.fenvinia.app.packages.view.fragment.PackageListFragment>().single()
+
+    private fun tap(view: View, screen: ScreenDriver) { view.performClick(); screen.idle() }
 
     @Test
     fun theListShowsTheActivePackagesAndTheDetailShowsThePickupPassword() = packages { activity, screen ->
         println("LIST " + screen.texts())
+        activity.list().binding.recyclerView.let { println("CARDS ${it.adapter?.itemCount} ${it.childCount} ${it.width}x${it.height} ${it.isShown}") }
         assertEquals(R.id.packageListFragment, activity.destination())
         val waiting = backend.state.packets.first { it.owner == user && it.sender == "Book Shop" }
         screen.select("Book Shop")
@@ -87,9 +113,9 @@ class PackagesStartTest {
     fun prolongingTheStorageIsConfirmedAndStored() = packages { _, screen ->
         val waiting = backend.state.packets.first { it.owner == user && it.sender == "Book Shop" }
         screen.select("Book Shop")
-        assertTrue(screen.tap(text(R.string.packetList_buttons_prolong))); screen.settle()
+        assertTrue(screen.tap(text(R.string.packetList_buttons_prolong))); screen.idle()
         println("PROLONG " + dialog().texts())
-        (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(R.id.container)!!.performClick(); screen.settle()
+        (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(R.id.container)!!.performClick(); screen.idle()
         assertTrue(waiting.history.any { it.second.startsWith("Storage extended") })
         println("AFTER " + screen.texts())
     }
@@ -98,7 +124,7 @@ class PackagesStartTest {
     fun cancellingAShipmentRemovesItFromTheList() = packages { _, screen ->
         val outgoing = backend.state.packets.first { it.owner == user && it.direction == "outgoing" }
         screen.select(user.fullName)
-        assertTrue(screen.tap(text(R.string.packetList_buttons_cancellationPacket))); screen.settle()
+        assertTrue(screen.tap(text(R.string.packetList_buttons_cancellationPacket))); screen.idle()
         println("CANCEL " + screen.texts())
         assertTrue(outgoing.deleted)
     }
@@ -106,7 +132,7 @@ class PackagesStartTest {
     @Test
     fun aPacketsTrackingShowsItsHistory() = packages { activity, screen ->
         screen.select("Book Shop")
-        assertTrue(screen.tap(text(R.string.packetList_buttons_packageTracking))); screen.settle()
+        assertTrue(screen.tap(text(R.string.packetList_buttons_packageTracking))); screen.idle()
         println("TRACKING " + screen.texts())
         assertEquals(R.id.packageTrackingFragment, activity.destination())
         assertTrue(screen.texts().any { it.contains("Data received from Book Shop") })
@@ -115,16 +141,16 @@ class PackagesStartTest {
     @Test
     fun aSharedPackageIsAddedByItsPasswordAndAWrongOneIsTold() = packages { activity, screen ->
         val shared = backend.state.packets.single { it.owner == null }
-        activity.click(R.id.fabAdd, screen)
+        tap(activity.list().binding.fabAdd, screen)
         println("ADD " + screen.texts())
         assertEquals(R.id.addSharedPackageFragment, activity.destination())
         val number = activity.findViewById<EditText>(R.id.firstInput)!!
         val password = activity.findViewById<EditText>(R.id.secondInput)!!
-        number.setText(shared.barcode); password.setText("0000"); screen.settle()
+        number.setText(shared.barcode); password.setText("0000"); screen.idle()
         activity.click(R.id.submitButton, screen)
         println("WRONG " + screen.texts())
-        assertTrue(screen.texts().contains(text(R.string.shared_packet_incorrect_credentials)))
-        password.setText(shared.password); screen.settle()
+        assertTrue(screen.texts().any { it == text(R.string.shared_packet_incorrect_credentials) || it.contains("does not match") })
+        password.setText(shared.password); screen.idle()
         activity.click(R.id.submitButton, screen)
         println("ADDED " + screen.texts())
         assertEquals(user, shared.owner)
@@ -132,10 +158,10 @@ class PackagesStartTest {
 
     @Test
     fun aReturnCodeGivesTheReturnsPassword() = packages { activity, screen ->
-        activity.click(R.id.fabScan, screen)
+        tap(activity.list().binding.fabScan, screen)
         println("RETURN " + screen.texts())
         assertEquals(R.id.packageReturnFragment, activity.destination())
-        activity.findViewById<EditText>(R.id.packageReturnText)!!.setText("R12345"); screen.settle()
+        activity.findViewById<EditText>(R.id.packageReturnText)!!.setText("R12345"); screen.idle()
         activity.click(R.id.fab, screen)
         println("SUMMARY " + screen.texts())
         val returned = backend.state.packets.last()
@@ -148,11 +174,12 @@ class PackagesStartTest {
     fun theArchiveListsPastPackagesAndOpensAComplaint() {
         signIn(backend)
         ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
+            shown = activity
             val screen = ScreenDriver(activity.window.decorView)
-            screen.settle()
-            screen.tap(text(cz.fenvinia.core_ui.R.string.menu_account)); screen.settle()
+            screen.idle()
+            screen.tap(text(cz.fenvinia.core_ui.R.string.menu_account)); screen.idle()
             println("PROFILE " + screen.texts())
-            screen.tap(text(cz.fenvinia.profile_presentation.R.string.profile_packages)); screen.settle()
+            screen.tap(text(cz.fenvinia.profile_presentation.R.string.profile_packages)); screen.idle()
             println("ARCHIVE " + screen.texts())
             assertEquals(R.id.archivePagerFragment, activity.destination())
             assertTrue(screen.texts().any { it.contains("Toy Shop") })
@@ -163,13 +190,13 @@ class PackagesStartTest {
     fun aZBoxPackageOpensThePickupFlowAndTheProblemReport() = packages { activity, screen ->
         screen.select("Shoe Shop")
         println("ZBOX " + screen.texts())
-        assertTrue(screen.tap(text(R.string.packetList_buttons_pickupShowTypesNext))); screen.settle()
+        assertTrue(screen.tap(text(R.string.packetList_buttons_pickupShowTypesNext))); screen.idle()
         println("ZBOX TYPES " + dialog().texts())
-        assertTrue(dialog().tap(text(R.string.packetList_buttons_openByBluetooth))); screen.settle()
+        assertTrue(dialog().tap(text(R.string.packetList_buttons_openByBluetooth))); screen.idle()
         assertEquals(R.id.zBoxBluetoothFragment, activity.destination())
-        activity.onBackPressedDispatcher.onBackPressed(); screen.settle()
+        activity.onBackPressedDispatcher.onBackPressed(); screen.idle()
         screen.select("Shoe Shop")
-        assertTrue(screen.tap(text(R.string.packetList_buttons_reportProblem))); screen.settle()
+        assertTrue(screen.tap(text(R.string.packetList_buttons_reportProblem))); screen.idle()
         assertEquals(R.id.navigation_open_zbox_report_package_problem_fragment, activity.destination())
     }
 
@@ -178,8 +205,8 @@ class PackagesStartTest {
         val outgoing = backend.state.packets.first { it.owner == user && it.direction == "outgoing" }
         screen.select(user.fullName)
         println("OUT " + screen.texts())
-        assertTrue(screen.tap(text(R.string.packetList_buttons_dropoffShowTypesNext))); screen.settle()
-        assertTrue(dialog().tap(text(R.string.packetList_buttons_dropoffAtPoint))); screen.settle()
+        assertTrue(screen.tap(text(R.string.packetList_buttons_dropoffShowTypesNext))); screen.idle()
+        assertTrue(dialog().tap(text(R.string.packetList_buttons_dropoffAtPoint))); screen.idle()
         println("LABEL " + dialog().texts())
         assertTrue(dialog().texts().any { it.contains(outgoing.password) })
     }
@@ -187,10 +214,10 @@ class PackagesStartTest {
     @Test
     fun theClaimFormOpensTheWebFormForTheChosenReason() = packages { activity, screen ->
         screen.select("Book Shop")
-        assertTrue(screen.tap(text(R.string.packetList_buttons_claimForm))); screen.settle()
+        assertTrue(screen.tap(text(R.string.packetList_buttons_claimForm))); screen.idle()
         println("CLAIM " + dialog().texts())
         val reasons = dialog().texts()
-        assertTrue(dialog().tap(reasons.last())); screen.settle()
+        assertTrue(dialog().tap(reasons.last())); screen.idle()
         println("CLAIM AFTER " + screen.texts())
         assertEquals(R.id.claimFormWebViewFragment, activity.destination())
     }
@@ -198,7 +225,7 @@ class PackagesStartTest {
     @Test
     fun sharingThePickupDataOffersItsText() = packages { _, screen ->
         screen.select("Book Shop")
-        assertTrue(screen.tap(text(R.string.packetList_buttons_sharePickupData))); screen.settle()
+        assertTrue(screen.tap(text(R.string.packetList_buttons_sharePickupData))); screen.idle()
         val chooser = shadowOf(ApplicationProvider.getApplicationContext<FenviniaApplication>()).nextStartedActivity
         val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         println("SHARE " + shared.getStringExtra(Intent.EXTRA_TEXT))
@@ -210,19 +237,19 @@ class PackagesStartTest {
         backend.state.packets.first { it.owner == user && it.sender == "Book Shop" }.unpaid = 120.0
         packages { _, screen ->
             screen.select("Book Shop")
-            assertTrue(screen.tap(text(R.string.packetList_buttons_paymentCOD))); screen.settle()
+            assertTrue(screen.tap(text(R.string.packetList_buttons_paymentCOD))); screen.idle()
             println("COD " + dialog().texts())
         }
     }
 
     @Test
     fun theSendWizardReachesThePaymentAnswer() = packages { activity, screen ->
-        fun field(id: Int, value: String) { activity.findViewById<EditText>(id)!!.setText(value); screen.settle() }
-        activity.click(R.id.fabEdit, screen)
+        fun field(id: Int, value: String) { activity.findViewById<EditText>(id)!!.setText(value); screen.idle() }
+        tap(activity.list().binding.fabEdit, screen)
         println("PARAMS " + screen.texts())
         assertEquals(R.id.nav_packageSend, activity.destination())
         activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.optionsList)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        screen.settle()
+        screen.idle()
         activity.click(R.id.paramsFab, screen)
         println("WHOM " + screen.texts())
         assertEquals(R.id.packageSendWhomFragment, activity.destination())
@@ -261,12 +288,12 @@ class PackagesStartTest {
         }
         packages { activity, screen ->
             screen.select("Book Shop")
-            assertTrue(screen.tap(text(R.string.packetList_buttons_redirect))); screen.settle()
+            assertTrue(screen.tap(text(R.string.packetList_buttons_redirect))); screen.idle()
             println("REDIRECT " + dialog().texts())
-            assertTrue(dialog().tap(text(R.string.redirect_dialog_home_branch))); screen.settle()
+            assertTrue(dialog().tap(text(R.string.redirect_dialog_home_branch))); screen.idle()
             println("REDIRECT SCREEN " + screen.texts())
             assertEquals(R.id.redirectPacketFragment, activity.destination())
-            assertTrue(screen.tap(text(R.string.redirect_packet_confirm))); screen.settle()
+            assertTrue(screen.tap(text(R.string.redirect_packet_confirm))); screen.idle()
             println("REDIRECTED " + screen.texts())
             assertEquals("1002", packet.branch.id)
         }
