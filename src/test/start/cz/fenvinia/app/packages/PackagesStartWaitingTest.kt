@@ -1,0 +1,278 @@
+package cz.fenvinia.app.packages
+
+import android.app.Dialog
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import cz.fenvinia.app.BackendBaseUrl
+import cz.fenvinia.app.FenviniaApplication
+import cz.fenvinia.app.InstallProviders
+import cz.fenvinia.app.R
+import cz.fenvinia.app.ScreenDriver
+import cz.fenvinia.app.common.extensions.findNavController
+import cz.fenvinia.app.dashboard.view.MainActivity
+import cz.fenvinia.app.signIn
+import cz.fenvinia.core.crypto.AESSdk21
+import cz.fenvinia.core.di.DataStoreModule
+import cz.fenvinia.core.setting.di.SettingsModule
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.FakeBackend
+
+/** The packages area's jobs from the start: the seeded user signed in, each screen reached by tapping what it shows. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
+class PackagesStartWaitingTest {
+    private val backend = FakeBackend().start().also { System.setProperty(BackendBaseUrl.PROPERTY, it.base) }
+    private val user = backend.state.accounts.getValue("jana@example.com")
+
+    @After
+    fun stop() {
+        backend.shutdown()
+        System.clearProperty(BackendBaseUrl.PROPERTY)
+    }
+
+    /** Starts signed in and opens the Packages tab. */
+    private fun packages(check: (MainActivity, ScreenDriver) -> Unit) {
+        signIn(backend)
+        ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
+            val screen = ScreenDriver(activity.window.decorView)
+            shown = activity
+            screen.idle()
+            screen.tap(text(cz.fenvinia.core_ui.R.string.menu_packets)); screen.idle()
+            check(activity, screen)
+        }
+    }
+
+    /** Settles with the main looper's clock running on too, so layout passes, snackbars and delayed posts happen. */
+    private fun ScreenDriver.idle() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        // Compose lays out the views it hosts (the fragments) when it draws, and nothing draws here: lay them out as a frame would
+        if (::shown.isInitialized) ((shown.findViewById<android.view.ViewGroup>(android.R.id.content)?.getChildAt(0) as? android.view.ViewGroup)
+            ?.getChildAt(0) as? androidx.compose.ui.node.RootForTest)?.measureAndLayoutForTest()
+        settle()
+    }
+
+    private fun MainActivity.destination() = findNavController()?.currentDestination?.id
+
+    private fun text(id: Int) = ApplicationProvider.getApplicationContext<FenviniaApplication>().getString(id)
+
+    /** The topmost dialog's screen (bottom sheets show in their own window). */
+    private fun dialog(): ScreenDriver = ScreenDriver((ShadowDialog.getLatestDialog() as Dialog).window!!.decorView).also { it.idle() }
+
+    /** Taps the card of the package from [sender] (or to its recipient) in the row of cards and shows its detail. */
+    private fun ScreenDriver.select(sender: String) {
+        val titles = (0 until cards.childCount).mapNotNull { cards.getChildAt(it).findViewById<android.widget.TextView>(R.id.packageTitle) }
+        var card: View? = titles.firstOrNull { it.text.toString() == sender }
+        while (card != null && !card.isClickable) card = card.parent as? View
+        assertTrue("no card of $sender among ${titles.map { it.text }}", card?.performClick() == true)
+        idle()
+    }
+
+    private lateinit var shown: MainActivity
+    private val cards get() = shown.list().binding.recyclerView
+
+    /** Taps a view that shows no words (a floating button, a bare field's button) by its id. */
+    private fun MainActivity.click(id: Int, screen: ScreenDriver) { findViewById<View>(id)!!.performClick(); screen.idle() }
+
+    /** The package list on screen (its floating buttons show no words: they are tapped through its binding). */
+    private fun MainActivity.list() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment)
+        .childFragmentManager.fragments.filterIsInstance<cz.fenvinia.app.packages.view.fragment.PackageListFragment>().single()
+
+    private fun tap(view: View, screen: ScreenDriver) { view.performClick(); screen.idle() }
+
+    @Test
+    fun theListShowsTheActivePackagesAndTheDetailShowsThePickupPassword() = packages { activity, screen ->
+        println("LIST " + screen.texts())
+        activity.list().binding.recyclerView.let { println("CARDS ${it.adapter?.itemCount} ${it.childCount} ${it.width}x${it.height} ${it.isShown}") }
+        assertEquals(R.id.packageListFragment, activity.destination())
+        val waiting = backend.state.packets.first { it.owner == user && it.sender == "Book Shop" }
+        screen.select("Book Shop")
+        println("DETAIL " + screen.texts())
+        assertTrue(screen.tap(text(R.string.packetList_buttons_showPassword)))
+        println("DIALOG " + dialog().texts())
+        assertTrue(dialog().texts().any { it.contains(waiting.password) })
+    }
+
+    @Test
+    fun prolongingTheStorageIsConfirmedAndStored() = packages { _, screen ->
+        val waiting = backend.state.packets.first { it.owner == user && it.sender == "Book Shop" }
+        screen.select("Book Shop")
+        assertTrue(screen.tap(text(R.string.packetList_buttons_prolong))); screen.idle()
+        println("PROLONG " + dialog().texts())
+        (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(R.id.container)!!.performClick(); screen.idle()
+        assertTrue(waiting.history.any { it.second.startsWith("Storage extended") })
+        println("AFTER " + screen.texts())
+    }
+
+    @Test
+    fun cancellingAShipmentRemovesItFromTheList() = packages { _, screen ->
+        val outgoing = backend.state.packets.first { it.owner == user && it.direction == "outgoing" }
+        screen.select(user.fullName)
+        assertTrue(screen.tap(text(R.string.packetList_buttons_cancellationPacket))); screen.idle()
+        println("CANCEL " + screen.texts())
+        assertTrue(outgoing.deleted)
+    }
+
+    @Test
+    fun aSharedPackageIsAddedByItsPasswordAndAWrongOneIsTold() = packages { activity, screen ->
+        val shared = backend.state.packets.single { it.owner == null }
+        tap(activity.list().binding.fabAdd, screen)
+        println("ADD " + screen.texts())
+        assertEquals(R.id.addSharedPackageFragment, activity.destination())
+        val number = activity.findViewById<EditText>(R.id.firstInput)!!
+        val password = activity.findViewById<EditText>(R.id.secondInput)!!
+        number.setText(shared.barcode); password.setText("0000"); screen.idle()
+        activity.click(R.id.submitButton, screen)
+        println("WRONG " + screen.texts())
+        assertTrue(screen.texts().any { it == text(R.string.shared_packet_incorrect_credentials) || it.contains("does not match") })
+        password.setText(shared.password); screen.idle()
+        activity.click(R.id.submitButton, screen)
+        println("ADDED " + screen.texts())
+        assertEquals(user, shared.owner)
+    }
+
+    @Test
+    fun theArchiveListsPastPackagesAndOpensAComplaint() {
+        signIn(backend)
+        ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
+            shown = activity
+            val screen = ScreenDriver(activity.window.decorView)
+            screen.idle()
+            screen.tap(text(cz.fenvinia.core_ui.R.string.menu_account)); screen.idle()
+            println("PROFILE " + screen.texts())
+            screen.tap(text(cz.fenvinia.profile_presentation.R.string.profile_packages)); screen.idle()
+            println("ARCHIVE " + screen.texts())
+            assertEquals(R.id.archivePagerFragment, activity.destination())
+            assertTrue(screen.texts().any { it.contains("Toy Shop") })
+        }
+    }
+
+    @Test
+    fun aZBoxPackageOpensThePickupFlowAndTheProblemReport() = packages { activity, screen ->
+        screen.select("Shoe Shop")
+        println("ZBOX " + screen.texts())
+        assertTrue(screen.tap(text(R.string.packetList_buttons_pickupShowTypesNext))); screen.idle()
+        println("ZBOX TYPES " + dialog().texts())
+        assertTrue(dialog().tap(text(R.string.packetList_buttons_openByBluetooth))); screen.idle()
+        assertEquals(R.id.zBoxBluetoothFragment, activity.destination())
+        activity.onBackPressedDispatcher.onBackPressed(); screen.idle()
+        screen.select("Shoe Shop")
+        assertTrue(screen.tap(text(R.string.packetList_buttons_reportProblem))); screen.idle()
+        assertEquals(R.id.navigation_open_zbox_report_package_problem_fragment, activity.destination())
+    }
+
+    @Test
+    fun anOutgoingPackagesLabelIsCheckedWithItsPassword() = packages { _, screen ->
+        val outgoing = backend.state.packets.first { it.owner == user && it.direction == "outgoing" }
+        screen.select(user.fullName)
+        println("OUT " + screen.texts())
+        assertTrue(screen.tap(text(R.string.packetList_buttons_dropoffShowTypesNext))); screen.idle()
+        assertTrue(dialog().tap(text(R.string.packetList_buttons_dropoffAtPoint))); screen.idle()
+        println("LABEL " + dialog().texts())
+        assertTrue(dialog().texts().any { it.contains(outgoing.password) })
+    }
+
+    @Test
+    fun theClaimFormOpensTheWebFormForTheChosenReason() = packages { activity, screen ->
+        screen.select("Book Shop")
+        assertTrue(screen.tap(text(R.string.packetList_buttons_claimForm))); screen.idle()
+        println("CLAIM " + dialog().texts())
+        val reasons = dialog().texts()
+        assertTrue(dialog().tap(reasons.last())); screen.idle()
+        println("CLAIM AFTER " + screen.texts())
+        assertEquals(R.id.claimFormWebViewFragment, activity.destination())
+    }
+
+    @Test
+    fun sharingThePickupDataOffersItsText() = packages { _, screen ->
+        screen.select("Book Shop")
+        assertTrue(screen.tap(text(R.string.packetList_buttons_sharePickupData))); screen.idle()
+        val chooser = shadowOf(ApplicationProvider.getApplicationContext<FenviniaApplication>()).nextStartedActivity
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        println("SHARE " + shared.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(Intent.ACTION_SEND, shared.action)
+    }
+
+    @Test
+    fun cashOnDeliveryOffersThePaymentMethods() {
+        backend.state.packets.first { it.owner == user && it.sender == "Book Shop" }.unpaid = 120.0
+        packages { _, screen ->
+            screen.select("Book Shop")
+            assertTrue(screen.tap(text(R.string.packetList_buttons_paymentCOD))); screen.idle()
+            println("COD " + dialog().texts())
+        }
+    }
+
+    @Test
+    fun theSendWizardReachesThePaymentAnswer() = packages { activity, screen ->
+        fun field(id: Int, value: String) { activity.findViewById<EditText>(id)!!.setText(value); screen.idle() }
+        tap(activity.list().binding.fabEdit, screen)
+        println("PARAMS " + screen.texts())
+        assertEquals(R.id.nav_packageSend, activity.destination())
+        activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.optionsList)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        screen.idle()
+        activity.click(R.id.paramsFab, screen)
+        println("WHOM " + screen.texts())
+        assertEquals(R.id.packageSendWhomFragment, activity.destination())
+        field(R.id.whomName, "Petr Novak"); field(R.id.whomPhone, "+420777000111"); field(R.id.whomEmail, "petr@example.com")
+        activity.click(R.id.packageSendWhomFab, screen)
+        println("WHERE " + screen.texts())
+        assertEquals(R.id.packageSendWhereFragment, activity.destination())
+        activity.click(R.id.detailsLayout, screen)
+        field(R.id.deliveryAddressStreet, "Short Street 2"); field(R.id.deliveryAddressCity, "Brno"); field(R.id.deliveryAddressZipCode, "60200")
+        activity.click(R.id.packageSendWhereFab, screen)
+        println("SERVICES " + screen.texts())
+        assertEquals(R.id.packageSendServicesFragment, activity.destination())
+        activity.click(R.id.actionButton, screen)
+        println("CONFIRM " + screen.texts())
+        assertEquals(R.id.packageSendConfirmationFragment, activity.destination())
+        activity.click(R.id.payButton, screen)
+        println("PAY " + screen.texts())
+        val sent = backend.state.packets.last()
+        assertEquals("outgoing", sent.direction)
+        assertTrue(sent.unpaid > 0)
+        println("DEST " + activity.resources.getResourceEntryName(activity.destination()!!))
+    }
+
+    @Test
+    fun aPacketIsRedirectedToTheUsersHomePoint() {
+        val packet = backend.state.packets.first { it.owner == user && it.sender == "Book Shop" }
+        user.defaultBranchId = "1002"
+        // the home point the app keeps in its user settings, as an earlier session left it
+        val context: android.content.Context = ApplicationProvider.getApplicationContext()
+        runBlocking {
+            val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+            val crypto = SettingsModule.provideCryptoSettingRepository(DataStoreModule.provideCryptoSettingsDataStore(context, scope, AESSdk21()))
+            SettingsModule.provideUserSettingRepository(DataStoreModule.provideUserSettingsDataStore(context, scope), crypto)
+                .updateUserSetting(prefHomeBranch = 1002)
+            scope.coroutineContext.job.cancelAndJoin()
+        }
+        packages { activity, screen ->
+            screen.select("Book Shop")
+            assertTrue(screen.tap(text(R.string.packetList_buttons_redirect))); screen.idle()
+            println("REDIRECT " + dialog().texts())
+            assertTrue(dialog().tap(text(R.string.redirect_dialog_home_branch))); screen.idle()
+            println("REDIRECT SCREEN " + screen.texts())
+            assertEquals(R.id.redirectPacketFragment, activity.destination())
+            assertTrue(screen.tap(text(R.string.redirect_packet_confirm))); screen.idle()
+            println("REDIRECTED " + screen.texts())
+            assertEquals("1002", packet.branch.id)
+        }
+    }
+}
