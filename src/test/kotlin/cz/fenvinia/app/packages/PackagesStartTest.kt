@@ -97,15 +97,6 @@ class PackagesStartTest {
     private fun tap(view: View, screen: ScreenDriver) { view.performClick(); screen.idle() }
 
     @Test
-    fun aPacketsTrackingShowsItsHistory() = packages { activity, screen ->
-        screen.select("Book Shop")
-        assertTrue(screen.tap(text(R.string.packetList_buttons_packageTracking))); screen.idle()
-        println("TRACKING " + screen.texts())
-        assertEquals(R.id.packageTrackingFragment, activity.destination())
-        assertTrue(screen.texts().any { it.contains("Data received from Book Shop") })
-    }
-
-    @Test
     fun aReturnCodeGivesTheReturnsPassword() = packages { activity, screen ->
         tap(activity.list().binding.fabScan, screen)
         println("RETURN " + screen.texts())

@@ -275,4 +275,15 @@ class PackagesStartWaitingTest {
             assertEquals("1002", packet.branch.id)
         }
     }
+
+    // passed once, then failed: the card row is not laid out under the Compose host (timing)
+    @Test
+    fun aPacketsTrackingShowsItsHistory() = packages { activity, screen ->
+        screen.select("Book Shop")
+        assertTrue(screen.tap(text(R.string.packetList_buttons_packageTracking))); screen.idle()
+        println("TRACKING " + screen.texts())
+        assertEquals(R.id.packageTrackingFragment, activity.destination())
+        assertTrue(screen.texts().any { it.contains("Data received from Book Shop") })
+    }
+
 }
