@@ -7,6 +7,8 @@ import android.content.pm.PackageManager
 import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.FirebaseApp
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.security.Security
 import timber.log.Timber
 import org.robolectric.annotation.Implementation
@@ -41,6 +43,9 @@ class InstallProviders : ShadowInstrumentation() {
         // the way of this app's own.
         FirebaseApp.clearInstancesForTest()
         Timber.uprootAll()
+        // The app makes some of its backend clients while it starts: they are pointed at this JVM's backend port
+        // (a test's FakeBackend listens there: `start(InstallProviders.port)`), before the test's own fields exist.
+        System.setProperty(BackendBaseUrl.PROPERTY, "http://${InetAddress.getLoopbackAddress().hostAddress}:$port")
         app.applicationInfo.processName = app.packageName // the platform's default; Robolectric leaves it unset from API 28
         for ((type, field) in listOf(AppInitializer::class.java to "sInstance", WorkManagerImpl::class.java to "sDelegatedInstance",
             WorkManagerImpl::class.java to "sDefaultInstance")) type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
@@ -54,6 +59,9 @@ class InstallProviders : ShadowInstrumentation() {
     companion object {
         @Volatile
         var uncaught: Throwable? = null
+
+        /** The port of the backend of this JVM's apps (one free port, taken again by each test's backend). */
+        val port: Int by lazy { ServerSocket(0).use { it.localPort } }
     }
 
     @ForType(Instrumentation::class)

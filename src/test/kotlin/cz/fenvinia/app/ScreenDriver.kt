@@ -34,8 +34,15 @@ import stubs.backend.Session
  */
 class ScreenDriver(private val root: View) {
 
+    /**
+     * Runs what the main looper holds for now (at most 1000 tasks a round: an endless animation never leaves it idle)
+     * and lays the window out, 20 rounds, and throws the first uncaught exception of any thread.
+     */
     fun settle() = repeat(20) {
-        shadowOf(Looper.getMainLooper()).idle()
+        val looper = shadowOf(Looper.getMainLooper())
+        var tasks = 0
+        while (!looper.isIdle && tasks++ < 1000) looper.runOneTask()
+        if (root.width > 0) layOut(root)
         InstallProviders.uncaught?.let { InstallProviders.uncaught = null; throw it }
         Thread.sleep(50)
     }

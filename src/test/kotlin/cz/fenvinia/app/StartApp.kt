@@ -27,7 +27,7 @@ import stubs.backend.FakeBackend
 @Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
-    private val backend = FakeBackend().start().also { System.setProperty(BackendBaseUrl.PROPERTY, it.base) }
+    private val backend = FakeBackend().start(InstallProviders.port).also { System.setProperty(BackendBaseUrl.PROPERTY, it.base) }
 
     @Test
     fun run() {

@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import cz.fenvinia.app.BackendBaseUrl
+import cz.fenvinia.app.InstallProviders
 import cz.fenvinia.app.FenviniaApplication
 import cz.fenvinia.app.common.di.ApiModule
 import cz.fenvinia.app.common.di.DatabaseModule
@@ -31,7 +32,7 @@ import stubs.backend.FakeBackend
  */
 class MapHarness {
     val context: Application = ApplicationProvider.getApplicationContext()
-    val backend = FakeBackend().start().also { System.setProperty(BackendBaseUrl.PROPERTY, it.base) }
+    val backend = FakeBackend().start(InstallProviders.port).also { System.setProperty(BackendBaseUrl.PROPERTY, it.base) }
     private val network = NetworkModule()
     private val moshi = JsonModule.provideMoshi()
     private val converter = network.provideMoshiConverterFactory(moshi)

@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.apollographql.apollo.ApolloClient
 import cz.fenvinia.app.BackendBaseUrl
+import cz.fenvinia.app.InstallProviders
 import cz.fenvinia.app.FenviniaApplication
 import cz.fenvinia.app.common.utils.LiveDataCallAdapterFactory
 import cz.fenvinia.app.common.di.ApiModule
@@ -36,7 +37,7 @@ import stubs.backend.FakeBackend
 class PackagesHarness {
     val context: Application = ApplicationProvider.getApplicationContext<Application>()
         .also { FenviniaApplication.sContext = it } // as the app's onCreate sets it
-    val backend = FakeBackend().start().also { System.setProperty(BackendBaseUrl.PROPERTY, it.base) }
+    val backend = FakeBackend().start(InstallProviders.port).also { System.setProperty(BackendBaseUrl.PROPERTY, it.base) }
     val user = backend.state.accounts.getValue("jana@example.com")
     private val token = backend.signedInUser().accessToken
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())

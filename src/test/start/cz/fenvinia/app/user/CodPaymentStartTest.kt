@@ -28,7 +28,7 @@ import stubs.backend.FakeBackend
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
 class CodPaymentStartTest {
-    private val backend = FakeBackend().start().also { System.setProperty(BackendBaseUrl.PROPERTY, it.base) }
+    private val backend = FakeBackend().start(InstallProviders.port).also { System.setProperty(BackendBaseUrl.PROPERTY, it.base) }
     private val user = backend.state.accounts.getValue("jana@example.com")
 
     @After

@@ -51,7 +51,7 @@ import stubs.backend.FakeBackend
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
 class ZBoxStartJobsTest {
-    private val backend = FakeBackend().start().also { System.setProperty(BackendBaseUrl.PROPERTY, it.base) }
+    private val backend = FakeBackend().start(InstallProviders.port).also { System.setProperty(BackendBaseUrl.PROPERTY, it.base) }
     private val app = ApplicationProvider.getApplicationContext<FenviniaApplication>()
     private val simulated = SimulatedZBox(app, backend)
     private val zbox = simulated.branch
