@@ -20,6 +20,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 import org.robolectric.annotation.Config
 import stubs.backend.BackendState
 import stubs.backend.FakeBackend
@@ -85,6 +88,8 @@ class DashboardJobsTest {
         assertTrue(screen.texts().joinToString("|"), toRate.branch.name !in screen.texts())
     }
 
-    /** Settles, lays the window out (see [layOut]) and settles what that started. */
-    private fun ScreenDriver.show(activity: MainActivity) { settle(); layOut(activity.window.decorView); settle() }
+    /** Settles, lets a second pass (the screens post some steps after a short delay), lays the window out (see [layOut]) and settles. */
+    private fun ScreenDriver.show(activity: MainActivity) {
+        settle(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); layOut(activity.window.decorView); settle()
+    }
 }

@@ -27,6 +27,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import android.os.Looper
+import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.FakeBackend
@@ -90,6 +92,8 @@ class NotificationJobsTest {
         awaitMain({ "${session.account.pushTokens}" }) { "token-from-firebase" in session.account.pushTokens.values }
     }
 
-    /** Settles, lays the window out (see [layOut]) and settles what that started. */
-    private fun ScreenDriver.show(activity: MainActivity) { settle(); layOut(activity.window.decorView); settle() }
+    /** Settles, lets a second pass (the screens post some steps after a short delay), lays the window out (see [layOut]) and settles. */
+    private fun ScreenDriver.show(activity: MainActivity) {
+        settle(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); layOut(activity.window.decorView); settle()
+    }
 }
