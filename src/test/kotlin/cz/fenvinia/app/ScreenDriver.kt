@@ -37,13 +37,22 @@ class ScreenDriver(private val root: View) {
 
     fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
 
+    /** Every window's root, the topmost (a popup menu, a dialog, a bottom sheet) first. */
+    private fun roots(): List<View> = runCatching {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).reversed()
+    }.getOrDefault(emptyList()).filter { it.isAttachedToWindow }.ifEmpty { listOf(root) }
+
+    private fun views(): Sequence<View> = roots().asSequence().flatMap { views(it) }
+
     private fun views(v: View): Sequence<View> = sequence {
         if (v.visibility != View.VISIBLE) return@sequence
         yield(v)
         if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
     }
 
-    private fun nodes(): List<SemanticsNode> = views(root).filterIsInstance<ComposeView>().flatMap { cv ->
+    private fun nodes(): List<SemanticsNode> = views().filterIsInstance<ComposeView>().flatMap { cv ->
         val owner = (cv.getChildAt(0) as? androidx.compose.ui.node.RootForTest) ?: return@flatMap emptySequence()
         fun all(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { all(it) }
         all(owner.semanticsOwner.unmergedRootSemanticsNode)
@@ -54,23 +63,33 @@ class ScreenDriver(private val root: View) {
             listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text)).joinToString(" ")
 
     fun texts(): List<String> =
-        views(root).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }.toList() +
+        views().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }.toList() +
             nodes().map { it.text() }.filter { it.isNotBlank() }
 
-    fun tap(text: String): Boolean {
-        views(root).filterIsInstance<TextView>().firstOrNull { it.text.toString().contains(text, true) }?.let { v ->
+    fun tap(text: String, exact: Boolean = false): Boolean {
+        fun matches(t: String) = if (exact) t == text else t.contains(text, true)
+        views().filterIsInstance<TextView>().firstOrNull { matches(it.text.toString()) }?.let { v ->
             var c: View? = v
             while (c != null && !c.isClickable) c = c.parent as? View
             return (c ?: v).performClick()
         }
-        val node = nodes().firstOrNull { it.text().contains(text, true) } ?: return false
+        val node = nodes().firstOrNull { matches(it.text()) } ?: return false
         var c: SemanticsNode? = node
         while (c != null && c.config.getOrNull(SemanticsActions.OnClick) == null) c = c.parent
         return c?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
     }
 
+    /** Flips the switch on the row of a text (the switch nearest to it from above or below). */
+    fun toggle(text: String): Boolean {
+        val all = nodes()
+        val label = all.firstOrNull { it.text().contains(text, true) } ?: return false
+        val switch = all.filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            .minByOrNull { kotlin.math.abs(it.boundsInRoot.center.y - label.boundsInRoot.center.y) } ?: return false
+        return switch.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
+    }
+
     fun type(field: String, value: String): Boolean {
-        views(root).filterIsInstance<EditText>().firstOrNull { field.isEmpty() || "${it.hint} ${it.text}".contains(field, true) }?.let {
+        views().filterIsInstance<EditText>().firstOrNull { field.isEmpty() || "${it.hint} ${it.text}".contains(field, true) }?.let {
             it.setText(value); return true
         }
         val node = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null &&

@@ -1,0 +1,131 @@
+package cz.fenvinia.profile_presentation
+
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import cz.fenvinia.app.BackendBaseUrl
+import cz.fenvinia.app.FenviniaApplication
+import cz.fenvinia.app.InstallProviders
+import cz.fenvinia.app.ScreenDriver
+import cz.fenvinia.app.common.extensions.findNavController
+import cz.fenvinia.app.dashboard.view.MainActivity
+import cz.fenvinia.app.signIn
+import org.junit.After
+import androidx.appcompat.app.AppCompatDelegate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.FakeBackend
+
+/** The profile jobs from the start: a signed-in user opens the profile tab of the bottom bar and goes on by tapping. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
+class ProfileStartTest {
+    private val backend = FakeBackend().start().also { System.setProperty(BackendBaseUrl.PROPERTY, it.base) }
+    private val account get() = backend.state.accounts.getValue("jana@example.com")
+
+    @After
+    fun stop() {
+        backend.shutdown()
+        System.clearProperty(BackendBaseUrl.PROPERTY)
+    }
+
+    private fun text(id: Int) = ApplicationProvider.getApplicationContext<FenviniaApplication>().getString(id)
+
+    /** Signed in, on the profile tab; then [steps] with the activity's current destination at hand. */
+    private lateinit var current: MainActivity
+    private fun activity() = current
+
+    private fun fromProfile(steps: ScreenDriver.(destination: () -> Int?) -> Unit) {
+        signIn(backend)
+        ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
+            current = activity
+            val screen = ScreenDriver(activity.window.decorView)
+            screen.settle()
+            screen.tap(text(cz.fenvinia.core_ui.R.string.menu_account)); screen.settle()
+            screen.steps { activity.findNavController()?.currentDestination?.id }
+        }
+    }
+
+    private fun ScreenDriver.open(id: Int) {
+        check(tap(text(id))) { "no ${text(id)} in ${texts()}" }
+        settle()
+    }
+
+    @Test
+    fun theUserEditsTheirNameFromMyAccount() = fromProfile { destination ->
+        open(R.string.profile_my_account)
+        assertEquals(cz.fenvinia.app.R.id.profilePersonalInfoFragment, destination())
+        open(R.string.profile_personal_info_edit_button)
+        assertEquals(cz.fenvinia.app.R.id.profilePersonalInfoEditFragment, destination())
+        check(type("Jana Example", "Jana Novak")) { "no name field in ${texts()}" }
+        settle()
+        open(R.string.n_profile_personal_info_save_button)
+        assertEquals("Jana Novak", account.fullName)
+        assertEquals(cz.fenvinia.app.R.id.profilePersonalInfoFragment, destination())
+    }
+
+    @Test
+    fun theUserAsksToDeleteTheirAccountAndIsSignedOut() = fromProfile { destination ->
+        open(R.string.profile_my_account)
+        open(R.string.profile_delete_account_button)
+        assertEquals(cz.fenvinia.app.R.id.profileDeleteAccountFragment, destination())
+        check(tap(text(R.string.x), exact = true)) { "no confirm button in ${texts()}" }
+        settle()
+        assertNotNull(account.deleteRequestedOn)
+        // the logout broadcast clears the session and reopens the app
+        val reopened = shadowOf(ApplicationProvider.getApplicationContext<FenviniaApplication>()).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, reopened?.component?.className)
+    }
+
+    @Test
+    fun theUserGrantsAMarketingConsent() = fromProfile { destination ->
+        open(R.string.profile_notifications)
+        assertEquals(cz.fenvinia.app.R.id.profileNotificationSettingsFragment, destination())
+        check(toggle("Send me news and discounts")) { "no consent switch in ${texts()}" }
+        settle()
+        assertEquals(true, account.consents["RelatedPush"])
+    }
+
+    @Test
+    fun theUserSwitchesTheLanguageAndDarkMode() = fromProfile { destination ->
+        check(toggle(text(R.string.common_dark_mode))) { "no dark mode switch in ${texts()}" }
+        settle()
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        open(R.string.common_language_and_country)
+        assertEquals(cz.fenvinia.app.R.id.profileSelectLanguageFragment, destination())
+        open(cz.fenvinia.core.R.string.language_english)
+        open(cz.fenvinia.core.R.string.language_slovak)
+        assertEquals("sk", account.language)
+    }
+
+    @Test
+    fun theUserReadsTheDocumentsAndTheCommonQuestions() = fromProfile { destination ->
+        open(R.string.profile_documents)
+        assertEquals(cz.fenvinia.app.R.id.profileDocumentsFragment, destination())
+        assertTrue(texts().toString(), texts().any { it.contains("PrivacyPolicy") })
+        activity().onBackPressedDispatcher.onBackPressed(); settle()
+        open(R.string.profile_frequently_asked_questions)
+        assertEquals(cz.fenvinia.app.R.id.profileCommonQuestionsFragment, destination())
+        assertTrue(texts().toString(), texts().any { it.contains("How do I change my phone number?") })
+    }
+
+    @Test
+    fun theUserSendsAContactFormThatTheWorkerUploads() = fromProfile { destination ->
+        open(R.string.profile_contact_form)
+        assertEquals(cz.fenvinia.app.R.id.profileContactFormDashboardFragment, destination())
+        check(tap("Other")) { "no menu in ${texts()}" }; settle()
+        check(tap("Question about the app")) { "no sub-menu in ${texts()}" }; settle()
+        assertEquals(cz.fenvinia.app.R.id.profileContactFormAddAttachmentFragment, destination())
+        check(type(text(R.string.contact_form_add_attachment_field_label), "Where is the app's dark mode?")) { "no message field in ${texts()}" }
+        settle()
+        open(R.string.contact_form_send_button)
+        settle()
+        val (what, input) = backend.received().last()
+        assertEquals("contactFormQuestion" to "Where is the app's dark mode?", what to input["message"])
+    }
+}
