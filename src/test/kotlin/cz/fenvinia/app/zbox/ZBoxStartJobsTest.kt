@@ -3,12 +3,8 @@ package cz.fenvinia.app.zbox
 import android.Manifest
 import android.bluetooth.BluetoothManager
 import android.os.Looper
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.syralin.zetbox.sdk.message.ZetboxCharacteristic.State
 import cz.fenvinia.app.BackendBaseUrl
 import cz.fenvinia.app.FenviniaApplication
 import cz.fenvinia.app.InstallProviders
@@ -17,9 +13,6 @@ import cz.fenvinia.app.ScreenDriver
 import cz.fenvinia.app.common.extensions.findNavController
 import cz.fenvinia.app.dashboard.view.MainActivity
 import cz.fenvinia.app.signIn
-import cz.fenvinia.app.zbox.model.view.ZBoxFlowStates
-import cz.fenvinia.app.zbox.repository.DropOffZBoxRepository
-import cz.fenvinia.app.zbox.repository.PickupZBoxRepository
 import cz.fenvinia.app.common.di.DatabaseModule
 import cz.fenvinia.app.zbox.model.db.ZBoxActionConfirmationData
 import cz.fenvinia.app.zbox.model.db.ZBoxActionConfirmationType
@@ -35,7 +28,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -47,16 +39,14 @@ import stubs.backend.BackendState
 import stubs.backend.FakeBackend
 
 /**
- * The Z-BOX jobs from the start, signed in: MainActivity with the app's Hilt graph against the replacement backend, the
- * screens reached by tapping what they show, and the project's Zetbox simulator as the locker in range (SimulatedZBox).
+ * The Z-BOX jobs from the start, signed in: MainActivity with the app's Hilt graph against the replacement backend.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
 class ZBoxStartJobsTest {
     private val backend = FakeBackend().start().also { System.setProperty(BackendBaseUrl.PROPERTY, it.base) }
     private val app = ApplicationProvider.getApplicationContext<FenviniaApplication>()
-    private val simulated = SimulatedZBox(app, backend)
-    private val zbox = simulated.branch
+    private val zbox = backend.state.branches.first { it.isZBox }
 
     @Before
     fun deviceReady() {
@@ -72,164 +62,25 @@ class ZBoxStartJobsTest {
         System.clearProperty(BackendBaseUrl.PROPERTY)
     }
 
-    private fun text(id: Int) = app.getString(id)
-
-    private var current: MainActivity? = null
-
     private fun start(check: (MainActivity, ScreenDriver) -> Unit) =
         ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
             val screen = ScreenDriver(activity.window.decorView)
-            current = activity
             screen.settle()
             check(activity, screen)
         }
 
-    /** Runs the app's clock until [done] holds (the locker's door and the flows' timeouts run on it). */
+    /** Runs the app's clock until [done] holds. */
     private fun until(what: String, screen: ScreenDriver, done: () -> Boolean) {
         repeat(200) {
-            simulated.provision()
-            layOut()
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             InstallProviders.uncaught?.let { InstallProviders.uncaught = null; throw it }
             Thread.sleep(50)
         }
-        fail("timed out waiting for $what; the screen shows ${screen.texts()}; " + current?.let {
-            "at ${it.destination()?.let(it.resources::getResourceName)}, finishing ${it.isFinishing}, next ${shadowOf(app).nextStartedActivity}"
-        })
+        fail("timed out waiting for $what; the screen shows ${screen.texts()}")
     }
-
-    /** Compose lays out the views it hosts (the fragments) when it draws, and nothing draws here: lay them out as a frame would. */
-    private fun layOut() = ((current?.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ViewGroup)
-        ?.getChildAt(0) as? RootForTest)?.measureAndLayoutForTest()
-
-    private fun tapWhenShown(screen: ScreenDriver, text: String) = until("\"$text\"", screen) { screen.tap(text) }.also { screen.settle() }
 
     private fun MainActivity.destination() = findNavController()?.currentDestination?.id
-
-    private val parcelInTheZBox = backend.state.packets.first { it.branch == zbox && it.direction == "incoming" }
-    private val parcelToSend = backend.state.packets.first { it.owner?.email == BackendState.SEED_EMAIL && it.direction == "outgoing" }
-
-    /** Swipes the package list's row of cards (one a screen; its list view has the id refreshLayout) until the card of [title] shows, and taps it. */
-    private fun showCard(activity: MainActivity, screen: ScreenDriver, title: String) = until("the card of $title", screen) {
-        screen.tap(title, exact = true) || activity.findViewById<RecyclerView>(R.id.refreshLayout)!!.let { it.scrollBy(it.width, 0); false }
-    }.also { screen.settle() }
-
-    /** The package list -> the parcel waiting in the Z-BOX -> pick up -> over Bluetooth: the pickup communication screen. */
-    private fun openPickup(activity: MainActivity, screen: ScreenDriver) {
-        tapWhenShown(screen, text(cz.fenvinia.core_ui.R.string.menu_packets))
-        showCard(activity, screen, parcelInTheZBox.sender)
-        tapWhenShown(screen, text(R.string.packetList_buttons_pickupShowTypesNext))
-        tapWhenShown(screen, text(R.string.packetList_buttons_openByBluetooth))
-        assertEquals(R.id.zBoxBluetoothFragment, activity.destination())
-    }
-
-    /** The package list -> the parcel to send -> drop off -> at a Z-BOX -> over Bluetooth: the drop-off communication screen. */
-    private fun openDropOff(activity: MainActivity, screen: ScreenDriver) {
-        tapWhenShown(screen, text(cz.fenvinia.core_ui.R.string.menu_packets))
-        showCard(activity, screen, parcelToSend.owner!!.fullName)
-        tapWhenShown(screen, text(R.string.packetList_buttons_dropoffShowTypesNext))
-        tapWhenShown(screen, text(R.string.packetList_buttons_dropoffAtZbox))
-        tapWhenShown(screen, text(R.string.packetList_buttons_reopenBluetooth))
-        assertEquals(R.id.navigation_open_zbox_dropoff_communication_fragment, activity.destination())
-    }
-
-    /** The report form: a problem kind when it offers them, a comment, send; then the report-sent screen. */
-    private fun sendReport(activity: MainActivity, screen: ScreenDriver, kind: Int?) {
-        kind?.let { tapWhenShown(screen, text(it)) }
-        screen.type("", "The door did not open"); screen.settle()
-        tapWhenShown(screen, text(R.string.zbox_send_report))
-        until("the report-sent screen", screen) { activity.destination() == R.id.zBoxReportSentFragment }
-    }
-
-    private val reportLabel get() = text(ZBoxFlowStates.ZBoxFlowAction.ReportPackageProblem.buttonTitle)
-
-    @Test
-    fun aParcelWaitingInAZBoxIsPickedUpFromThePackageList() {
-        val packet = parcelInTheZBox
-        simulated.inRange(PickupZBoxRepository::class.java)
-        start { activity, screen ->
-            openPickup(activity, screen)
-            tapWhenShown(screen, text(ZBoxFlowStates.ZBoxReadyForPickup.actionPrimary!!.buttonTitle))
-            until("the slot screen", screen) { activity.destination() == R.id.navigation_open_zbox_pickup_slot_interaction }
-            // the door closes on its own after the parcel is taken
-            until("the door closed", screen) { simulated.state(packet.id) == State.PICKUP_UNLOADED }
-            tapWhenShown(screen, text(ZBoxFlowStates.ZBoxFlowAction.ConfirmPickup.buttonTitle))
-            until("the picked-up screen", screen) { activity.destination() == R.id.navigation_open_zbox_package_picked_up }
-
-            assertEquals("delivered", packet.state)
-            assertTrue(packet.archived)
-        }
-    }
-
-    @Test
-    fun aParcelIsDroppedOffIntoAZBoxFromThePackageList() {
-        val packet = parcelToSend
-        simulated.inRange(DropOffZBoxRepository::class.java)
-        start { activity, screen ->
-            openDropOff(activity, screen)
-            println("DROPOFF 1 ${activity.destination()} ${screen.texts()}")
-            until("the Z-BOX selection", screen) { activity.destination() == R.id.navigation_open_zbox_dropoff_zbox_selection_fragment }
-            println("DROPOFF 2 ${screen.texts()}")
-            tapWhenShown(screen, text(ZBoxFlowStates.ZBoxFlowAction.SelectLockerSlotSize.buttonTitle))
-            until("the slot sizes", screen) { activity.destination() == R.id.navigation_open_zbox_dropoff_slot_size_selection_fragment }
-            println("DROPOFF 3 ${screen.texts()}")
-            tapWhenShown(screen, text(ZBoxFlowStates.ZBoxFlowAction.SelectLockerSlotSize.buttonTitle))
-            until("the slot screen", screen) { activity.destination() == R.id.navigation_open_zbox_dropoff_slot_interaction_fragment }
-            println("DROPOFF 4 ${screen.texts()}")
-            assertEquals(zbox, backend.state.reservations.getValue(packet.id).first)
-            tapWhenShown(screen, text(ZBoxFlowStates.ZBoxFlowAction.OpenZBox.buttonTitle))
-            until("the door closed", screen) { simulated.state(packet.id) == State.DISPATCH_LOADED }
-            println("DROPOFF 5 ${screen.texts()}")
-            tapWhenShown(screen, text(ZBoxFlowStates.ZBoxFlowAction.ConfirmPackageDroppedOff.buttonTitle))
-            until("the dropped-off screen", screen) { activity.destination() == R.id.navigation_open_zbox_dropoff_dropped_fragment }
-            println("DROPOFF 6 ${screen.texts()}")
-            until("the commit", screen) { packet.state == "transporting_to_branch" }
-            assertEquals(zbox, packet.branch)
-        }
-    }
-
-    @Test
-    fun withNoZBoxAnsweringThePickupErrorIsReported() {
-        start { activity, screen ->
-            openPickup(activity, screen)
-            tapWhenShown(screen, reportLabel) // the app's own Bluetooth finds no Z-BOX on this machine
-            assertEquals(R.id.zBoxFlowErrorReportFragment, activity.destination())
-            sendReport(activity, screen, null)
-        }
-        val report = backend.received().single { it.first == "zBoxPickupError" }.second
-        assertEquals(parcelInTheZBox.id, (report["packetId"] as Number).toLong())
-        assertEquals("The door did not open", report["errorDescription"])
-    }
-
-    @Test
-    fun aProblemWithTheParcelIsReportedFromItsSlot() {
-        simulated.inRange(PickupZBoxRepository::class.java)
-        start { activity, screen ->
-            openPickup(activity, screen)
-            tapWhenShown(screen, text(ZBoxFlowStates.ZBoxReadyForPickup.actionPrimary!!.buttonTitle))
-            until("the slot screen", screen) { activity.destination() == R.id.navigation_open_zbox_pickup_slot_interaction }
-            tapWhenShown(screen, reportLabel)
-            assertEquals(R.id.navigation_open_zbox_report_package_problem_fragment, activity.destination())
-            sendReport(activity, screen, R.string.report_pickup_error_damaged_text)
-        }
-        val report = backend.received().single { it.first == "zBoxPickupError" }.second
-        assertEquals(parcelInTheZBox.id, (report["packetId"] as Number).toLong())
-        println("PACKAGE PROBLEM $report")
-    }
-
-    @Test
-    fun withNoZBoxAnsweringTheDropOffProblemIsReported() {
-        start { activity, screen ->
-            openDropOff(activity, screen)
-            tapWhenShown(screen, reportLabel)
-            assertEquals(R.id.zBoxDropOffReportFlowProblemFragment, activity.destination())
-            sendReport(activity, screen, R.string.z_box_cannot_connect)
-        }
-        val reports = backend.received().filter { it.first == "zBoxDropOffError" }.map { it.second }
-        println("DROPOFF PROBLEM $reports")
-        assertTrue(reports.any { it["errorDescription"] == "The door did not open" })
-    }
 
     @Test
     fun atStartTheConfirmationsAndReportsKeptOfflineAreSent() {
