@@ -3,6 +3,8 @@ package cz.fenvinia.app.zbox
 import android.Manifest
 import android.bluetooth.BluetoothManager
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -79,7 +81,6 @@ class ZBoxStartJobsTest {
             val screen = ScreenDriver(activity.window.decorView)
             current = activity
             screen.settle()
-            println("START ${activity.destination()?.let(activity.resources::getResourceName)} ${screen.texts()}")
             check(activity, screen)
         }
 
@@ -87,6 +88,7 @@ class ZBoxStartJobsTest {
     private fun until(what: String, screen: ScreenDriver, done: () -> Boolean) {
         repeat(200) {
             simulated.provision()
+            layOut()
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             InstallProviders.uncaught?.let { InstallProviders.uncaught = null; throw it }
@@ -97,6 +99,10 @@ class ZBoxStartJobsTest {
         })
     }
 
+    /** Compose lays out the views it hosts (the fragments) when it draws, and nothing draws here: lay them out as a frame would. */
+    private fun layOut() = ((current?.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ViewGroup)
+        ?.getChildAt(0) as? RootForTest)?.measureAndLayoutForTest()
+
     private fun tapWhenShown(screen: ScreenDriver, text: String) = until("\"$text\"", screen) { screen.tap(text) }.also { screen.settle() }
 
     private fun MainActivity.destination() = findNavController()?.currentDestination?.id
@@ -104,9 +110,9 @@ class ZBoxStartJobsTest {
     private val parcelInTheZBox = backend.state.packets.first { it.branch == zbox && it.direction == "incoming" }
     private val parcelToSend = backend.state.packets.first { it.owner?.email == BackendState.SEED_EMAIL && it.direction == "outgoing" }
 
-    /** Swipes the package list's cards (one a screen) until the card of [title] shows, and taps it. */
+    /** Swipes the package list's row of cards (one a screen; its list view has the id refreshLayout) until the card of [title] shows, and taps it. */
     private fun showCard(activity: MainActivity, screen: ScreenDriver, title: String) = until("the card of $title", screen) {
-        screen.tap(title, exact = true) || activity.findViewById<RecyclerView>(R.id.recyclerView).let { it.scrollBy(it.width, 0); false }
+        screen.tap(title, exact = true) || activity.findViewById<RecyclerView>(R.id.refreshLayout)!!.let { it.scrollBy(it.width, 0); false }
     }.also { screen.settle() }
 
     /** The package list -> the parcel waiting in the Z-BOX -> pick up -> over Bluetooth: the pickup communication screen. */
