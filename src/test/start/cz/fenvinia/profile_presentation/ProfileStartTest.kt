@@ -10,8 +10,6 @@ import cz.fenvinia.app.common.extensions.findNavController
 import cz.fenvinia.app.dashboard.view.MainActivity
 import cz.fenvinia.app.signIn
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import androidx.appcompat.app.AppCompatDelegate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -27,19 +25,13 @@ import stubs.backend.FakeBackend
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
 class ProfileStartTest {
-    // Each test's backend listens at the class's address (set before the application, whose start makes clients).
-    private val backend = FakeBackend().start(System.getProperty(BackendBaseUrl.PROPERTY)!!.substringAfterLast(':').toInt())
+    private val backend = FakeBackend().start(InstallProviders.port).also { System.setProperty(BackendBaseUrl.PROPERTY, it.base) }
     private val account get() = backend.state.accounts.getValue("jana@example.com")
 
     @After
-    fun stop() = backend.shutdown()
-
-    companion object {
-        @JvmStatic @BeforeClass
-        fun address() { System.setProperty(BackendBaseUrl.PROPERTY, "http://localhost:" + java.net.ServerSocket(0).use { it.localPort }) }
-
-        @JvmStatic @AfterClass
-        fun clear() { System.clearProperty(BackendBaseUrl.PROPERTY) }
+    fun stop() {
+        backend.shutdown()
+        System.clearProperty(BackendBaseUrl.PROPERTY)
     }
 
     private fun text(id: Int) = ApplicationProvider.getApplicationContext<FenviniaApplication>().getString(id)
