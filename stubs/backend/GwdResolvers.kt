@@ -276,10 +276,12 @@ class GwdResolvers(private val state: BackendState, private val token: String?, 
 
     /** The contact form menu: topics, each with questions; a leaf has a form. */
     private fun contactMenu(id: Int?): Map<String, Any?> {
-        fun item(id: Int, name: String, subs: List<Map<String, Any?>> = emptyList()) = mapOf("id" to id, "name" to name, "code" to "M$id",
-            "form" to if (subs.isEmpty()) mapOf("code" to if (id / 10 == 1) "PacketQuestion" else "Question", "tags" to listOf("M$id")) else null, "subItems" to subs)
-        val root = item(0, "Contact us", listOf(item(1, "My parcel", listOf(item(11, "Where is my parcel?"), item(12, "Extend the storage"))),
-            item(2, "Other", listOf(item(21, "Question about the app")))))
+        // codes as the app reads them: a top item's type, a sub-item's topic and its form (question or shipment-*)
+        fun item(id: Int, name: String, code: String, form: String? = null, subs: List<Map<String, Any?>> = emptyList()) = mapOf("id" to id,
+            "name" to name, "code" to code, "form" to form?.let { mapOf("code" to it, "tags" to listOf(code)) }, "subItems" to subs)
+        val root = item(0, "Contact us", "root", subs = listOf(item(1, "My parcel", "receiver", subs = listOf(
+            item(11, "Where is my parcel?", "where-is-my-shipment", "shipment-question"), item(12, "Extend the storage", "where-is-the-shipment", "shipment-extension"))),
+            item(2, "Other", "non-of-these", subs = listOf(item(21, "Question about the app", "problem-with-application", "question")))))
         fun find(m: Map<String, Any?>): Map<String, Any?>? = if (m["id"] == (id ?: 0)) m else (m["subItems"] as List<*>).firstNotNullOfOrNull { find(it as Map<String, Any?>) }
         return (find(root) ?: throw notFound("Menu item $id")) + ("__typename" to "ContactFormMenuItemV1Payload")
     }

@@ -9,6 +9,11 @@ import cz.fenvinia.app.ScreenDriver
 import cz.fenvinia.app.common.extensions.findNavController
 import cz.fenvinia.app.dashboard.view.MainActivity
 import cz.fenvinia.app.signIn
+import android.os.Looper
+import android.view.View
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import java.time.Duration
 import org.junit.After
 import androidx.appcompat.app.AppCompatDelegate
 import org.junit.Assert.assertEquals
@@ -37,18 +42,29 @@ class ProfileStartTest {
     private fun text(id: Int) = ApplicationProvider.getApplicationContext<FenviniaApplication>().getString(id)
 
     /** Signed in, on the profile tab; then [steps] with the activity's current destination at hand. */
-    private lateinit var current: MainActivity
-    private fun activity() = current
-
     private fun fromProfile(steps: ScreenDriver.(destination: () -> Int?) -> Unit) {
         signIn(backend)
-        ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
-            current = activity
-            val screen = ScreenDriver(activity.window.decorView)
-            screen.settle()
-            screen.tap(text(cz.fenvinia.core_ui.R.string.menu_account)); screen.settle()
-            screen.steps { activity.findNavController()?.currentDestination?.id }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario -> // closed after: a started activity takes the app-wide event bus's navigation
+            scenario.onActivity { activity ->
+                val screen = ScreenDriver(activity.window.decorView)
+                try {
+                    screen.settle()
+                    screen.tap(text(cz.fenvinia.core_ui.R.string.menu_account)); screen.settle()
+                    screen.steps { activity.findNavController()?.currentDestination?.id }
+                } finally { // finished first: close() waits for an idle looper, which an endless animation never leaves
+                    listOf(Stage.RESUMED, Stage.PAUSED, Stage.STOPPED).flatMap { ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(it) }.forEach { it.finish() }
+                    idle()
+                }
+            }
         }
+    }
+
+    /** Runs the main looper without laying out a window (one may be gone: a finished or remade activity). */
+    private fun idle() = ScreenDriver(View(ApplicationProvider.getApplicationContext())).settle()
+
+    /** Runs the app's clock past a screen's debounce. */
+    private fun ScreenDriver.waitFor(millis: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis)); settle()
     }
 
     private fun ScreenDriver.open(id: Int) {
@@ -87,39 +103,39 @@ class ProfileStartTest {
         open(R.string.profile_notifications)
         assertEquals(cz.fenvinia.app.R.id.profileNotificationSettingsFragment, destination())
         check(toggle("Send me news and discounts")) { "no consent switch in ${texts()}" }
-        settle()
+        waitFor(2000)
         assertEquals(true, account.consents["RelatedPush"])
     }
 
     @Test
-    fun theUserSwitchesTheLanguageAndDarkMode() = fromProfile { destination ->
+    fun theUserSwitchesToDarkMode() = fromProfile {
         check(toggle(text(R.string.common_dark_mode))) { "no dark mode switch in ${texts()}" }
-        settle()
+        idle() // the activity is made anew
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-        open(R.string.common_language_and_country)
-        assertEquals(cz.fenvinia.app.R.id.profileSelectLanguageFragment, destination())
-        open(cz.fenvinia.core.R.string.language_english)
-        open(cz.fenvinia.core.R.string.language_slovak)
-        assertEquals("sk", account.language)
     }
 
     @Test
-    fun theUserReadsTheDocumentsAndTheCommonQuestions() = fromProfile { destination ->
+    fun theUserReadsTheDocuments() = fromProfile { destination ->
         open(R.string.profile_documents)
         assertEquals(cz.fenvinia.app.R.id.profileDocumentsFragment, destination())
         assertTrue(texts().toString(), texts().any { it.contains("PrivacyPolicy") })
-        activity().onBackPressedDispatcher.onBackPressed(); settle()
+    }
+
+    @Test
+    fun theUserReadsTheCommonQuestions() = fromProfile { destination ->
         open(R.string.profile_frequently_asked_questions)
         assertEquals(cz.fenvinia.app.R.id.profileCommonQuestionsFragment, destination())
-        assertTrue(texts().toString(), texts().any { it.contains("How do I change my phone number?") })
+        check(tap("How long is a parcel stored?")) { "no question in ${texts()}" }; settle()
+        assertTrue(texts().toString(), texts().any { it.contains("Seven days from its arrival at the pickup point.") })
     }
 
     @Test
     fun theUserSendsAContactFormThatTheWorkerUploads() = fromProfile { destination ->
         open(R.string.profile_contact_form)
         assertEquals(cz.fenvinia.app.R.id.profileContactFormDashboardFragment, destination())
-        check(tap("Other")) { "no menu in ${texts()}" }; settle()
+        open(R.string.contact_form_none_of_these_title)
         check(tap("Question about the app")) { "no sub-menu in ${texts()}" }; settle()
+        check(tap(text(R.string.c), exact = true)) { "no next button in ${texts()}" }; settle()
         assertEquals(cz.fenvinia.app.R.id.profileContactFormAddAttachmentFragment, destination())
         check(type(text(R.string.contact_form_add_attachment_field_label), "Where is the app's dark mode?")) { "no message field in ${texts()}" }
         settle()

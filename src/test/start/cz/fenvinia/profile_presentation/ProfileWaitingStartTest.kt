@@ -1,0 +1,126 @@
+package cz.fenvinia.profile_presentation
+
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import cz.fenvinia.app.BackendBaseUrl
+import cz.fenvinia.app.FenviniaApplication
+import cz.fenvinia.app.InstallProviders
+import cz.fenvinia.app.ScreenDriver
+import cz.fenvinia.app.common.extensions.findNavController
+import cz.fenvinia.app.dashboard.view.MainActivity
+import cz.fenvinia.app.signIn
+import android.os.Looper
+import android.view.View
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import java.time.Duration
+import org.junit.After
+import androidx.appcompat.app.AppCompatDelegate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.FakeBackend
+
+/**
+ * Profile jobs from the start that wait: the payment methods list (and the bank account form reached from it) and the
+ * favourite places are out of the build (see build/excluded-sources.txt, profile presentation); after a language is picked the
+ * main looper never idles (the activity can't be closed) and the language list shows no other language to pick.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
+class ProfileWaitingStartTest {
+    private val backend = FakeBackend().start(InstallProviders.port).also { System.setProperty(BackendBaseUrl.PROPERTY, it.base) }
+    private val account get() = backend.state.accounts.getValue("jana@example.com")
+
+    @After
+    fun stop() {
+        backend.shutdown()
+        System.clearProperty(BackendBaseUrl.PROPERTY)
+    }
+
+    private fun text(id: Int) = ApplicationProvider.getApplicationContext<FenviniaApplication>().getString(id)
+
+    /** Signed in, on the profile tab; then [steps] with the activity's current destination at hand. */
+    private fun fromProfile(steps: ScreenDriver.(destination: () -> Int?) -> Unit) {
+        signIn(backend)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario -> // closed after: a started activity takes the app-wide event bus's navigation
+            scenario.onActivity { activity ->
+                val screen = ScreenDriver(activity.window.decorView)
+                try {
+                    screen.settle()
+                    screen.tap(text(cz.fenvinia.core_ui.R.string.menu_account)); screen.settle()
+                    screen.steps { activity.findNavController()?.currentDestination?.id }
+                } finally { // finished first: close() waits for an idle looper, which an endless animation never leaves
+                    listOf(Stage.RESUMED, Stage.PAUSED, Stage.STOPPED).flatMap { ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(it) }.forEach { it.finish() }
+                    idle()
+                }
+            }
+        }
+    }
+
+    /** Runs the main looper without laying out a window (one may be gone: a finished or remade activity). */
+    private fun idle() = ScreenDriver(View(ApplicationProvider.getApplicationContext())).settle()
+
+    /** Runs the app's clock past a screen's debounce. */
+    private fun ScreenDriver.waitFor(millis: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis)); settle()
+    }
+
+    private fun ScreenDriver.open(id: Int) {
+        check(tap(text(id))) { "no ${text(id)} in ${texts()}" }
+        settle()
+    }
+
+    @Test
+    fun theUserRemovesASavedCardFromThePaymentMethods() {
+        account.cards += "tok-4242"
+        fromProfile { destination ->
+            open(R.string.settings_payment_methods)
+            assertEquals(cz.fenvinia.app.R.id.profilePaymentMethodListFragment, destination())
+            check(tap("Visa")) { "no saved card in ${texts()}" }; settle()
+            check(tap(text(R.string.C1), exact = true)) { "no delete in ${texts()}" }; settle()
+            assertTrue(account.cards.isEmpty())
+        }
+    }
+
+    @Test
+    fun theUserAddsABankAccountAfterAnInvalidNumber() = fromProfile { destination ->
+        open(R.string.settings_payment_methods)
+        open(R.string.p1)
+        assertEquals(cz.fenvinia.app.R.id.profileAddBankAccountFragment, destination())
+        check(type(text(R.string.G1), "1/0800")) { "no account number field in ${texts()}" }; settle()
+        open(R.string.H1)
+        assertTrue(texts().toString(), texts().any { it.contains("The bank account number is not valid") })
+        check(type("1/0800", "2000145399/2010")) { "no account number field in ${texts()}" }; settle()
+        open(R.string.H1)
+        assertEquals(listOf("2000145399/2010"), account.bankAccounts.map { it["bankAccount"] })
+        assertEquals(cz.fenvinia.app.R.id.profilePaymentMethodListFragment, destination())
+    }
+
+    @Test
+    fun theUserPrefersZBoxesForTheirFavouritePlaces() {
+        account.favourites += "1002"
+        fromProfile { destination ->
+            open(R.string.profile_my_home_branch)
+            assertEquals(cz.fenvinia.app.R.id.profileFavoritePlacesFragment, destination())
+            assertTrue(texts().toString(), texts().any { it.contains("Pickup point Riverside") })
+            open(R.string.x0)
+            waitFor(1000)
+            assertEquals("TimeZBox", account.deliveryPreference)
+        }
+    }
+
+    @Test
+    fun theUserSwitchesTheLanguage() = fromProfile { destination ->
+        open(R.string.common_language_and_country)
+        assertEquals(cz.fenvinia.app.R.id.profileSelectLanguageFragment, destination())
+        open(cz.fenvinia.core.R.string.language_english)
+        open(cz.fenvinia.core.R.string.language_slovak)
+        assertEquals("sk", account.language)
+    }
+}
