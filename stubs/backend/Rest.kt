@@ -115,7 +115,8 @@ class Rest(private val state: BackendState, private val token: String?, private 
             return ok(mapOf("sum" to money(total), "sum_value" to total, "sum_currency" to currency, "sum_without_vat" to money(total / 1.21), "sum_without_vat_value" to total / 1.21,
                 "sum_without_vat_currency" to currency, "sum_presentable" to "${money(total)} $currency", "sum_presentable_value" to total, "sum_presentable_currency" to currency,
                 "vat" to money(total - total / 1.21), "vat_value" to total - total / 1.21, "vat_currency" to currency, "vat_percentage_value" to 21.0, "vat_summary" to true,
-                "breakdown" to items.map { (name, v) -> mapOf("item_name" to name, "note" to null, "value" to "${money(v)} $currency") }))
+                "breakdown" to items.map { (name, v) -> mapOf("item_name" to name, "note" to null, "value" to "${money(v)} $currency") },
+                "payments" to mapOf("provider" to "webpayu", "webpayu" to webpayu(true), "webcsob" to null)))
         }
         m("orders/service-price")?.let { val b = body.orEmpty()
             return ok(mapOf("price" to money(when (b["type"]) { "cod" -> state.codFee; "insurance" -> state.insuranceFee; else -> state.adultFee })))
@@ -148,9 +149,7 @@ class Rest(private val state: BackendState, private val token: String?, private 
         m("payu/card/([^/]+)")?.let { (cardToken) -> if (!account.cards.remove(cardToken)) throw RestError(404, "Card $cardToken was not found"); return mapOf("success" to true) }
         m("payment-provider")?.let { val p = state.packet(account, url.queryParameter("packageId").orEmpty())
             // PayU offers the user's saved cards and, for a COD packet still to be paid, QR pay-by-link
-            val webpayu = mapOf("merchantId" to "merchant-1", "payment_methods" to mapOf("cardTokens" to cardTokens(), "payByLinks" to listOf(mapOf("value" to "qrcz",
-                "name" to "QR code", "status" to if (p.unpaid > 0) "ENABLED" else "DISABLED", "brandImageUrl" to "", "minAmount" to 1, "maxAmount" to 100000))))
-            return mapOf("success" to true, "provider" to "webpayu", "webpayu" to webpayu, "webcsob" to null,
+            return mapOf("success" to true, "provider" to "webpayu", "webpayu" to webpayu(p.unpaid > 0), "webcsob" to null,
                 "cod_data" to mapOf("recipient_country" to p.branch.country, "currency" to state.currency(p.branch.country), "total" to p.unpaid, "total_price" to p.unpaid))
         }
         m("(?:payments/)?initialize/(payu|csob)/(card|google-pay|qr)")?.let {
@@ -215,6 +214,10 @@ class Rest(private val state: BackendState, private val token: String?, private 
     }
 
     private fun money(v: Double) = "%.2f".format(java.util.Locale.ROOT, v)
+
+    /** PayU's methods: the user's saved cards and QR pay-by-link (enabled when [qr]). */
+    private fun webpayu(qr: Boolean) = mapOf("merchantId" to "merchant-1", "payment_methods" to mapOf("cardTokens" to cardTokens(), "payByLinks" to listOf(mapOf(
+        "value" to "qrcz", "name" to "QR code", "status" to if (qr) "ENABLED" else "DISABLED", "brandImageUrl" to "", "minAmount" to 1, "maxAmount" to 100000))))
 
     /** A started payment: it stays pending, since no payment service here takes money. */
     private fun cardTokens() = account.cards.mapIndexed { i, t -> mapOf("cardNumberMasked" to "**** ${t.takeLast(4)}",

@@ -50,13 +50,13 @@ class PackagesStartTest {
     /** Starts signed in and opens the Packages tab. */
     private fun packages(check: (MainActivity, ScreenDriver) -> Unit) {
         signIn(backend)
-        ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
+        ActivityScenario.launch(MainActivity::class.java).use { it.onActivity { activity ->
             val screen = ScreenDriver(activity.window.decorView)
             shown = activity
             screen.idle()
             screen.tap(text(cz.fenvinia.core_ui.R.string.menu_packets)); screen.idle()
             check(activity, screen)
-        }
+        } }
     }
 
     /** Settles with the main looper's clock running on too, so layout passes, snackbars and delayed posts happen. */
@@ -96,6 +96,15 @@ class PackagesStartTest {
 
     private fun tap(view: View, screen: ScreenDriver) { view.performClick(); screen.idle() }
 
+    /** Writes the app's user settings before it starts, as an earlier session left them. */
+    private fun userSettings(write: suspend (cz.fenvinia.core.setting.repository.UserSettingRepository) -> Unit) = runBlocking {
+        val context: android.content.Context = ApplicationProvider.getApplicationContext()
+        val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+        val crypto = SettingsModule.provideCryptoSettingRepository(DataStoreModule.provideCryptoSettingsDataStore(context, scope, AESSdk21()))
+        write(SettingsModule.provideUserSettingRepository(DataStoreModule.provideUserSettingsDataStore(context, scope), crypto))
+        scope.coroutineContext.job.cancelAndJoin()
+    }
+
     @Test
     fun aReturnCodeGivesTheReturnsPassword() = packages { activity, screen ->
         tap(activity.list().binding.fabScan, screen)
@@ -108,5 +117,189 @@ class PackagesStartTest {
         assertEquals("Shoe Shop", returned.sender)
         assertEquals(R.id.packageReturnSummaryFragment, activity.destination())
         assertTrue(screen.texts().any { it.contains(returned.password) })
+    }
+
+    @Test
+    fun theListShowsTheActivePackagesAndTheDetailShowsThePickupPassword() = packages { activity, screen ->
+        println("LIST " + screen.texts())
+        assertEquals(R.id.packageListFragment, activity.destination())
+        val waiting = backend.state.packets.first { it.owner == user && it.sender == "Book Shop" }
+        screen.select("Book Shop")
+        println("DETAIL " + screen.texts())
+        assertTrue(screen.tap(text(R.string.packetList_buttons_showPassword))); screen.idle()
+        println("DIALOG " + dialog().texts())
+        assertTrue(dialog().texts().any { it.contains(waiting.password) })
+    }
+
+    @Test
+    fun prolongingTheStorageIsConfirmedAndStored() = packages { activity, screen ->
+        val waiting = backend.state.packets.first { it.owner == user && it.sender == "Book Shop" }
+        screen.select("Book Shop")
+        assertTrue(screen.tap(text(R.string.packetList_buttons_prolong))); screen.idle()
+        println("PROLONG " + dialog().texts())
+        tap(activity.list().childFragmentManager.fragments.filterIsInstance<cz.fenvinia.app.packages.view.dialog.ProlongTermDialog>().single().binding.container, screen)
+        assertTrue(waiting.history.any { it.second.startsWith("Storage extended") })
+        println("AFTER " + screen.texts())
+    }
+
+    @Test
+    fun cancellingAShipmentRemovesItFromTheList() = packages { _, screen ->
+        val outgoing = backend.state.packets.first { it.owner == user && it.direction == "outgoing" }
+        screen.select(user.fullName)
+        assertTrue(screen.tap(text(R.string.packetList_buttons_cancellationPacket))); screen.idle()
+        println("CANCEL " + screen.texts())
+        assertTrue(outgoing.deleted)
+    }
+
+    @Test
+    fun aSharedPackageIsAddedByItsPasswordAndAWrongOneIsTold() = packages { activity, screen ->
+        val shared = backend.state.packets.single { it.owner == null }
+        tap(activity.list().binding.fabAdd, screen)
+        println("ADD " + screen.texts())
+        assertEquals(R.id.addSharedPackageFragment, activity.destination())
+        val number = activity.findViewById<EditText>(R.id.firstInput)!!
+        val password = activity.findViewById<EditText>(R.id.secondInput)!!
+        number.setText(shared.barcode); password.setText("0000"); screen.idle()
+        activity.click(R.id.submitButton, screen)
+        println("WRONG " + screen.texts())
+        assertTrue(screen.texts().any { it == text(R.string.shared_packet_incorrect_credentials) || it.contains("does not match") })
+        password.setText(shared.password); screen.idle()
+        activity.click(R.id.submitButton, screen)
+        println("ADDED " + screen.texts())
+        assertEquals(user, shared.owner)
+    }
+
+    @Test
+    fun theArchiveListsPastPackages() {
+        signIn(backend)
+        ActivityScenario.launch(MainActivity::class.java).use { it.onActivity { activity ->
+            shown = activity
+            val screen = ScreenDriver(activity.window.decorView)
+            screen.idle()
+            screen.tap(text(cz.fenvinia.core_ui.R.string.menu_account)); screen.idle()
+            println("PROFILE " + screen.texts())
+            screen.tap(text(cz.fenvinia.profile_presentation.R.string.profile_packages)); screen.idle()
+            println("ARCHIVE " + screen.texts())
+            assertEquals(R.id.archivePagerFragment, activity.destination())
+            assertTrue(screen.texts().any { it.contains("Toy Shop") })
+        } }
+    }
+
+    @Test
+    fun aZBoxPackageOpensThePickupFlow() = packages { activity, screen ->
+        screen.select("Shoe Shop")
+        println("ZBOX " + screen.texts())
+        assertTrue(screen.tap(text(R.string.packetList_buttons_pickupShowTypesNext))); screen.idle()
+        println("ZBOX TYPES " + dialog().texts())
+        assertTrue(dialog().tap(text(R.string.packetList_buttons_openByBluetooth))); screen.idle()
+        assertEquals(R.id.zBoxBluetoothFragment, activity.destination())
+    }
+
+    @Test
+    fun anOutgoingPackagesLabelIsCheckedWithItsPassword() = packages { _, screen ->
+        val outgoing = backend.state.packets.first { it.owner == user && it.direction == "outgoing" }
+        screen.select(user.fullName)
+        println("OUT " + screen.texts())
+        assertTrue(screen.tap(text(R.string.packetList_buttons_dropoffShowTypesNext))); screen.idle()
+        assertTrue(dialog().tap(text(R.string.packetList_buttons_dropoffAtPoint))); screen.idle()
+        println("LABEL " + dialog().texts())
+        assertTrue(dialog().texts().any { it.contains(outgoing.password) })
+    }
+
+    @Test
+    fun theClaimFormOpensTheWebFormForTheChosenReason() = packages { activity, screen ->
+        screen.select("Book Shop")
+        assertTrue(screen.tap(text(R.string.packetList_buttons_claimForm))); screen.idle()
+        println("CLAIM " + dialog().texts())
+        assertTrue(dialog().tap("Something is missing", exact = true)); screen.idle()
+        println("CLAIM AFTER " + screen.texts())
+        assertEquals(R.id.csobWebViewFragment, activity.destination())
+    }
+
+    @Test
+    fun sharingThePickupDataOffersItsText() = packages { _, screen ->
+        screen.select("Book Shop")
+        assertTrue(screen.tap(text(R.string.packetList_buttons_sharePickupData))); screen.idle()
+        val chooser = shadowOf(ApplicationProvider.getApplicationContext<FenviniaApplication>()).nextStartedActivity
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        println("SHARE " + shared.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(Intent.ACTION_SEND, shared.action)
+    }
+
+    @Test
+    fun cashOnDeliveryOffersThePaymentMethods() {
+        backend.state.packets.first { it.owner == user && it.sender == "Book Shop" }.unpaid = 120.0
+        packages { activity, screen ->
+            screen.select("Book Shop")
+            assertTrue(screen.tap(text(R.string.packetList_buttons_paymentCOD))); screen.idle()
+            println("COD " + dialog().texts())
+            assertTrue(activity.list().childFragmentManager.fragments.any { it is cz.fenvinia.app.user.payu.PaymentActionsDialog })
+        }
+    }
+
+    @Test
+    fun theSendWizardReachesThePaymentAnswer() {
+        // a card the user saved earlier, last paid with: the confirmation offers it
+        user.cards += "tok-4242"
+        userSettings { it.updateUserSetting(lastPaymentMethod = cz.fenvinia.core.setting.user.PaymentMethod.CARD, lastPayuMethod = 1) }
+        packages { activity, screen -> sendWizard(activity, screen) }
+    }
+
+    private fun sendWizard(activity: MainActivity, screen: ScreenDriver) {
+        fun field(id: Int, value: String) { activity.findViewById<EditText>(id)!!.setText(value); screen.idle() }
+        tap(activity.list().binding.fabEdit, screen)
+        println("PARAMS " + screen.texts())
+        assertEquals(R.id.nav_packageSend, activity.destination())
+        activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.optionsList)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        screen.idle()
+        activity.click(R.id.paramsFab, screen)
+        println("WHOM " + screen.texts())
+        assertEquals(R.id.packageSendWhomFragment, activity.destination())
+        field(R.id.whomName, "Petr Novak"); field(R.id.whomPhone, "+420777000111"); field(R.id.whomEmail, "petr@example.com")
+        activity.click(R.id.packageSendWhomFab, screen)
+        println("WHERE " + screen.texts())
+        assertEquals(R.id.packageSendWhereFragment, activity.destination())
+        activity.click(R.id.detailsLayout, screen)
+        field(R.id.deliveryAddressStreet, "Short Street 2"); field(R.id.deliveryAddressCity, "Brno"); field(R.id.deliveryAddressZipCode, "60200")
+        activity.click(R.id.packageSendWhereFab, screen)
+        println("SERVICES " + screen.texts())
+        assertEquals(R.id.packageSendServicesFragment, activity.destination())
+        activity.click(R.id.actionButton, screen)
+        println("CONFIRM " + screen.texts())
+        assertEquals(R.id.packageSendConfirmationFragment, activity.destination())
+        activity.click(R.id.payButton, screen)
+        println("PAY " + screen.texts())
+        val sent = backend.state.packets.last()
+        assertEquals("outgoing", sent.direction)
+        assertTrue(sent.unpaid > 0)
+        println("DEST " + activity.resources.getResourceEntryName(activity.destination()!!))
+    }
+
+    @Test
+    fun aPacketIsRedirectedToTheUsersHomePoint() {
+        val packet = backend.state.packets.first { it.owner == user && it.sender == "Book Shop" }
+        user.defaultBranchId = "1002"
+        // the home point the app keeps in its user settings, as an earlier session left it
+        userSettings { it.updateUserSetting(prefHomeBranch = 1002) }
+        packages { activity, screen ->
+            screen.select("Book Shop")
+            assertTrue(screen.tap(text(R.string.packetList_buttons_redirect))); screen.idle()
+            println("REDIRECT " + dialog().texts())
+            assertTrue(dialog().tap(text(R.string.redirect_dialog_home_branch))); screen.idle()
+            println("REDIRECT SCREEN " + screen.texts())
+            assertEquals(R.id.redirectPacketFragment, activity.destination())
+            assertTrue(screen.tap(text(R.string.redirect_packet_confirm))); screen.idle()
+            println("REDIRECTED " + screen.texts())
+            assertEquals("1002", packet.branch.id)
+        }
+    }
+
+    @Test
+    fun aPacketsTrackingShowsItsHistory() = packages { activity, screen ->
+        screen.select("Book Shop")
+        assertTrue(screen.tap(text(R.string.packetList_buttons_packageTracking))); screen.idle()
+        println("TRACKING " + screen.texts())
+        assertEquals(R.id.packageTrackingFragment, activity.destination())
+        assertTrue(screen.texts().any { it.contains("Data received from Book Shop") })
     }
 }

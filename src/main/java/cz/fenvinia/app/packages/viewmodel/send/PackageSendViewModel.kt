@@ -778,6 +778,7 @@ class PackageSendViewModel @Inject constructor(
                 val response = orderRepository.getOrders().body()
                 if (response?.success == true) {
                     setOrderOptions(response)
+                    recalculatePriceFromEntity()
                     _orderOptionsLiveData.postValue(true)
                 } else {
                     // A failed or null response posts its message, or an empty string when there
