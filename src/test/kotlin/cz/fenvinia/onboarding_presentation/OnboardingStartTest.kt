@@ -17,7 +17,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import stubs.backend.BackendState
 import stubs.backend.FakeBackend
 
@@ -152,6 +154,34 @@ class OnboardingStartTest {
             screen.until { termsAccepted() }
             assertTrue(termsAccepted())
             assertEquals(cz.fenvinia.app.R.id.profileNotificationSettingsFragment, activity.destination())
+        }
+    }
+
+    @Test
+    fun aNearlyExpiredSessionIsRefreshedAtTheStart() {
+        backend.state.tokenLifetimeSeconds = 120 // within the five minutes before expiry that the app refreshes in
+        val first = signIn(backend)
+        start { _, screen ->
+            val sessions = backend.state.sessions.values
+            screen.until { first.accessToken !in backend.state.sessions }
+            assertTrue("the first access token is replaced", first.accessToken !in backend.state.sessions)
+            assertEquals(1, sessions.count { it.account.email == BackendState.SEED_EMAIL })
+        }
+    }
+
+    @Test
+    fun signOutEndsTheSessionOnTheServerAndReopensTheApp() {
+        signIn(backend)
+        start { _, screen ->
+            screen.step(screen.tap(text(cz.fenvinia.core_ui.R.string.menu_account)), "account tab")
+            screen.step(screen.tap(text(cz.fenvinia.app.R.string.profile_log_out)), "log out")
+            // the platform ends this activity as the app reopens in a new task; Robolectric only records the start, so
+            // the account screen's loading animation runs on and the close would wait for it: frames wait for the clock
+            ShadowChoreographer.setPaused(true)
+            screen.until { backend.state.sessions.values.none { it.account.email == BackendState.SEED_EMAIL } }
+            assertEquals(0, backend.state.sessions.values.count { it.account.email == BackendState.SEED_EMAIL })
+            val reopened = shadowOf(ApplicationProvider.getApplicationContext<FenviniaApplication>()).nextStartedActivity
+            assertEquals(MainActivity::class.java.name, reopened?.component?.className)
         }
     }
 }
