@@ -65,7 +65,7 @@ class ZetboxControllerTest {
         controller.cancel(dropOff, results)
         controller.openSlot(dropOff, results)
         controller.checkState(PickupTokenBuilder(cryptogram(9)), results)
-        idle()
+        idle(50) // a Bluetooth round trip
         assertEquals(
             listOf("CZ-KP3", "connected", "CZ-KP3", StatusCode.OPERATION_SUCCESSFUL to State.PICKUP_OPENED,
                 StatusCode.STATE_INVALID to State.READY, StatusCode.OPERATION_SUCCESSFUL to State.DISPATCH_OPENED,

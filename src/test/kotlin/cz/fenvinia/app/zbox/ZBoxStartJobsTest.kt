@@ -3,8 +3,10 @@ package cz.fenvinia.app.zbox
 import android.Manifest
 import android.bluetooth.BluetoothManager
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.syralin.zetbox.sdk.message.ZetboxCharacteristic.State
 import cz.fenvinia.app.BackendBaseUrl
 import cz.fenvinia.app.FenviniaApplication
 import cz.fenvinia.app.InstallProviders
@@ -12,7 +14,11 @@ import cz.fenvinia.app.R
 import cz.fenvinia.app.ScreenDriver
 import cz.fenvinia.app.common.extensions.findNavController
 import cz.fenvinia.app.dashboard.view.MainActivity
+import cz.fenvinia.app.layOut
 import cz.fenvinia.app.signIn
+import cz.fenvinia.app.zbox.model.view.ZBoxFlowStates
+import cz.fenvinia.app.zbox.repository.DropOffZBoxRepository
+import cz.fenvinia.app.zbox.repository.PickupZBoxRepository
 import cz.fenvinia.app.common.di.DatabaseModule
 import cz.fenvinia.app.zbox.model.db.ZBoxActionConfirmationData
 import cz.fenvinia.app.zbox.model.db.ZBoxActionConfirmationType
@@ -28,6 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -39,14 +46,16 @@ import stubs.backend.BackendState
 import stubs.backend.FakeBackend
 
 /**
- * The Z-BOX jobs from the start, signed in: MainActivity with the app's Hilt graph against the replacement backend.
+ * The Z-BOX jobs from the start, signed in: MainActivity with the app's Hilt graph against the replacement backend, the
+ * screens reached by tapping what they show, and the project's Zetbox simulator as the locker in range (SimulatedZBox).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
 class ZBoxStartJobsTest {
     private val backend = FakeBackend().start(InstallProviders.port).also { System.setProperty(BackendBaseUrl.PROPERTY, it.base) }
     private val app = ApplicationProvider.getApplicationContext<FenviniaApplication>()
-    private val zbox = backend.state.branches.first { it.isZBox }
+    private val simulated = SimulatedZBox(app, backend)
+    private val zbox = simulated.branch
 
     @Before
     fun deviceReady() {
@@ -62,25 +71,133 @@ class ZBoxStartJobsTest {
         System.clearProperty(BackendBaseUrl.PROPERTY)
     }
 
+    private fun text(id: Int) = app.getString(id)
+
+    private var current: MainActivity? = null
+
     private fun start(check: (MainActivity, ScreenDriver) -> Unit) =
-        ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
+        ActivityScenario.launch(MainActivity::class.java).use { it.onActivity { activity ->
             val screen = ScreenDriver(activity.window.decorView)
+            current = activity
             screen.settle()
             check(activity, screen)
-        }
+        } }
 
-    /** Runs the app's clock until [done] holds. */
+    /** Runs the app's clock until [done] holds (the locker's door and the flows' timeouts run on it). */
     private fun until(what: String, screen: ScreenDriver, done: () -> Boolean) {
         repeat(200) {
+            simulated.provision()
+            current?.window?.decorView?.takeIf { it.width > 0 }?.let(::layOut)
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             InstallProviders.uncaught?.let { InstallProviders.uncaught = null; throw it }
             Thread.sleep(50)
         }
-        fail("timed out waiting for $what; the screen shows ${screen.texts()}")
+        fail("timed out waiting for $what; the screen shows ${screen.texts()}; " + current?.let {
+            "at ${it.destination()?.let(it.resources::getResourceName)}, finishing ${it.isFinishing}, next ${shadowOf(app).nextStartedActivity}"
+        })
     }
 
+    private fun tapWhenShown(screen: ScreenDriver, text: String) = until("\"$text\"", screen) { screen.tap(text) }.also { screen.settle() }
+
     private fun MainActivity.destination() = findNavController()?.currentDestination?.id
+
+    private val parcelInTheZBox = backend.state.packets.first { it.branch == zbox && it.direction == "incoming" }
+    private val parcelToSend = backend.state.packets.first { it.owner?.email == BackendState.SEED_EMAIL && it.direction == "outgoing" }
+
+    /** Swipes the package list's row of cards (one a screen; its list view has the id refreshLayout) until the card of [title] shows, and taps it. */
+    private fun showCard(activity: MainActivity, screen: ScreenDriver, title: String) = until("the card of $title", screen) {
+        screen.tap(title, exact = true) || activity.findViewById<RecyclerView>(R.id.refreshLayout)!!.let { it.scrollBy(it.width, 0); false }
+    }.also { screen.settle() }
+
+    /** The package list -> the parcel waiting in the Z-BOX -> pick up -> over Bluetooth: the pickup communication screen. */
+    private fun openPickup(activity: MainActivity, screen: ScreenDriver) {
+        tapWhenShown(screen, text(cz.fenvinia.core_ui.R.string.menu_packets))
+        showCard(activity, screen, parcelInTheZBox.sender)
+        tapWhenShown(screen, text(R.string.packetList_buttons_pickupShowTypesNext))
+        tapWhenShown(screen, text(R.string.packetList_buttons_openByBluetooth))
+        assertEquals(R.id.zBoxBluetoothFragment, activity.destination())
+    }
+
+    /** The package list -> the parcel to send -> drop off -> at a Z-BOX -> over Bluetooth: the drop-off communication screen. */
+    private fun openDropOff(activity: MainActivity, screen: ScreenDriver) {
+        tapWhenShown(screen, text(cz.fenvinia.core_ui.R.string.menu_packets))
+        showCard(activity, screen, parcelToSend.owner!!.fullName)
+        tapWhenShown(screen, text(R.string.packetList_buttons_dropoffShowTypesNext))
+        tapWhenShown(screen, text(R.string.packetList_buttons_dropoffAtZbox))
+        tapWhenShown(screen, text(R.string.common_ok)) // the label checked
+        assertEquals(R.id.navigation_open_zbox_dropoff_communication_fragment, activity.destination())
+    }
+
+    /** The report form: a problem kind when it offers them, a comment, send; then the report-sent screen. */
+    private fun sendReport(activity: MainActivity, screen: ScreenDriver, kind: Int?) {
+        kind?.let { tapWhenShown(screen, text(it)) }
+        screen.type("", "The door did not open"); screen.settle()
+        tapWhenShown(screen, text(R.string.zbox_send_report))
+        until("the report-sent screen", screen) { activity.destination() == R.id.zBoxReportSentFragment }
+    }
+
+    private val reportLabel get() = text(ZBoxFlowStates.ZBoxFlowAction.ReportPackageProblem.buttonTitle)
+
+    @Test
+    fun aParcelWaitingInAZBoxIsPickedUpFromThePackageList() {
+        val packet = parcelInTheZBox
+        simulated.inRange(PickupZBoxRepository::class.java)
+        start { activity, screen ->
+            openPickup(activity, screen)
+            tapWhenShown(screen, text(ZBoxFlowStates.ZBoxReadyForPickup.actionPrimary!!.buttonTitle))
+            until("the slot screen", screen) { activity.destination() == R.id.navigation_open_zbox_pickup_slot_interaction }
+            // the door closes on its own after the parcel is taken
+            until("the door closed", screen) { simulated.state(packet.id) == State.PICKUP_UNLOADED }
+            until("the confirmation enabled", screen) { activity.findViewById<android.view.View>(R.id.primaryButton)!!.isEnabled }
+            tapWhenShown(screen, text(ZBoxFlowStates.ZBoxFlowAction.ConfirmPickup.buttonTitle))
+            until("the picked-up screen", screen) { activity.destination() == R.id.navigation_open_zbox_package_picked_up }
+
+            assertEquals("delivered", packet.state)
+            assertTrue(packet.archived)
+        }
+    }
+
+    @Test
+    fun withNoZBoxAnsweringThePickupErrorIsReported() {
+        start { activity, screen ->
+            openPickup(activity, screen)
+            tapWhenShown(screen, reportLabel) // the app's own Bluetooth finds no Z-BOX on this machine
+            assertEquals(R.id.zBoxFlowErrorReportFragment, activity.destination())
+            sendReport(activity, screen, null)
+        }
+        // the app reports the Z-BOX not found on its own too; this is the user's report
+        val report = backend.received().single { it.first == "zBoxPickupError" && it.second["errorDescription"] == "The door did not open" }.second
+        assertEquals(parcelInTheZBox.id, (report["packetId"] as Number).toLong())
+    }
+
+    @Test
+    fun aProblemWithTheParcelIsReportedFromItsSlot() {
+        simulated.inRange(PickupZBoxRepository::class.java)
+        start { activity, screen ->
+            openPickup(activity, screen)
+            tapWhenShown(screen, text(ZBoxFlowStates.ZBoxReadyForPickup.actionPrimary!!.buttonTitle))
+            until("the slot screen", screen) { activity.destination() == R.id.navigation_open_zbox_pickup_slot_interaction }
+            tapWhenShown(screen, reportLabel)
+            assertEquals(R.id.navigation_open_zbox_report_package_problem_fragment, activity.destination())
+            sendReport(activity, screen, R.string.report_pickup_error_damaged_text)
+        }
+        val report = backend.received().single { it.first == "zBoxPickupError" }.second
+        assertEquals(parcelInTheZBox.id, (report["packetId"] as Number).toLong())
+        assertEquals("PickupShipmentDamaged", report["errorCode"])
+    }
+
+    @Test
+    fun withNoZBoxAnsweringTheDropOffProblemIsReported() {
+        start { activity, screen ->
+            openDropOff(activity, screen)
+            tapWhenShown(screen, reportLabel)
+            assertEquals(R.id.zBoxDropOffReportFlowProblemFragment, activity.destination())
+            sendReport(activity, screen, R.string.z_box_cannot_open_slot)
+        }
+        val reports = backend.received().filter { it.first == "zBoxDropOffError" }.map { it.second }
+        assertTrue(reports.any { it["errorDescription"] == "The door did not open" })
+    }
 
     @Test
     fun atStartTheConfirmationsAndReportsKeptOfflineAreSent() {

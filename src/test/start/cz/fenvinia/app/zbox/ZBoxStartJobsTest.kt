@@ -3,8 +3,6 @@ package cz.fenvinia.app.zbox
 import android.Manifest
 import android.bluetooth.BluetoothManager
 import android.os.Looper
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -16,6 +14,7 @@ import cz.fenvinia.app.R
 import cz.fenvinia.app.ScreenDriver
 import cz.fenvinia.app.common.extensions.findNavController
 import cz.fenvinia.app.dashboard.view.MainActivity
+import cz.fenvinia.app.layOut
 import cz.fenvinia.app.signIn
 import cz.fenvinia.app.zbox.model.view.ZBoxFlowStates
 import cz.fenvinia.app.zbox.repository.DropOffZBoxRepository
@@ -77,18 +76,18 @@ class ZBoxStartJobsTest {
     private var current: MainActivity? = null
 
     private fun start(check: (MainActivity, ScreenDriver) -> Unit) =
-        ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
+        ActivityScenario.launch(MainActivity::class.java).use { it.onActivity { activity ->
             val screen = ScreenDriver(activity.window.decorView)
             current = activity
             screen.settle()
             check(activity, screen)
-        }
+        } }
 
     /** Runs the app's clock until [done] holds (the locker's door and the flows' timeouts run on it). */
     private fun until(what: String, screen: ScreenDriver, done: () -> Boolean) {
         repeat(200) {
             simulated.provision()
-            layOut()
+            current?.window?.decorView?.takeIf { it.width > 0 }?.let(::layOut)
             if (done()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             InstallProviders.uncaught?.let { InstallProviders.uncaught = null; throw it }
@@ -98,10 +97,6 @@ class ZBoxStartJobsTest {
             "at ${it.destination()?.let(it.resources::getResourceName)}, finishing ${it.isFinishing}, next ${shadowOf(app).nextStartedActivity}"
         })
     }
-
-    /** Compose lays out the views it hosts (the fragments) when it draws, and nothing draws here: lay them out as a frame would. */
-    private fun layOut() = ((current?.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ViewGroup)
-        ?.getChildAt(0) as? RootForTest)?.measureAndLayoutForTest()
 
     private fun tapWhenShown(screen: ScreenDriver, text: String) = until("\"$text\"", screen) { screen.tap(text) }.also { screen.settle() }
 
@@ -130,7 +125,7 @@ class ZBoxStartJobsTest {
         showCard(activity, screen, parcelToSend.owner!!.fullName)
         tapWhenShown(screen, text(R.string.packetList_buttons_dropoffShowTypesNext))
         tapWhenShown(screen, text(R.string.packetList_buttons_dropoffAtZbox))
-        tapWhenShown(screen, text(R.string.packetList_buttons_reopenBluetooth))
+        tapWhenShown(screen, text(R.string.common_ok)) // the label checked
         assertEquals(R.id.navigation_open_zbox_dropoff_communication_fragment, activity.destination())
     }
 
@@ -145,113 +140,24 @@ class ZBoxStartJobsTest {
     private val reportLabel get() = text(ZBoxFlowStates.ZBoxFlowAction.ReportPackageProblem.buttonTitle)
 
     @Test
-    fun aParcelWaitingInAZBoxIsPickedUpFromThePackageList() {
-        val packet = parcelInTheZBox
-        simulated.inRange(PickupZBoxRepository::class.java)
-        start { activity, screen ->
-            openPickup(activity, screen)
-            tapWhenShown(screen, text(ZBoxFlowStates.ZBoxReadyForPickup.actionPrimary!!.buttonTitle))
-            until("the slot screen", screen) { activity.destination() == R.id.navigation_open_zbox_pickup_slot_interaction }
-            // the door closes on its own after the parcel is taken
-            until("the door closed", screen) { simulated.state(packet.id) == State.PICKUP_UNLOADED }
-            tapWhenShown(screen, text(ZBoxFlowStates.ZBoxFlowAction.ConfirmPickup.buttonTitle))
-            until("the picked-up screen", screen) { activity.destination() == R.id.navigation_open_zbox_package_picked_up }
-
-            assertEquals("delivered", packet.state)
-            assertTrue(packet.archived)
-        }
-    }
-
-    @Test
     fun aParcelIsDroppedOffIntoAZBoxFromThePackageList() {
         val packet = parcelToSend
         simulated.inRange(DropOffZBoxRepository::class.java)
         start { activity, screen ->
             openDropOff(activity, screen)
-            println("DROPOFF 1 ${activity.destination()} ${screen.texts()}")
             until("the Z-BOX selection", screen) { activity.destination() == R.id.navigation_open_zbox_dropoff_zbox_selection_fragment }
-            println("DROPOFF 2 ${screen.texts()}")
             tapWhenShown(screen, text(ZBoxFlowStates.ZBoxFlowAction.SelectLockerSlotSize.buttonTitle))
             until("the slot sizes", screen) { activity.destination() == R.id.navigation_open_zbox_dropoff_slot_size_selection_fragment }
-            println("DROPOFF 3 ${screen.texts()}")
             tapWhenShown(screen, text(ZBoxFlowStates.ZBoxFlowAction.SelectLockerSlotSize.buttonTitle))
             until("the slot screen", screen) { activity.destination() == R.id.navigation_open_zbox_dropoff_slot_interaction_fragment }
-            println("DROPOFF 4 ${screen.texts()}")
             assertEquals(zbox, backend.state.reservations.getValue(packet.id).first)
             tapWhenShown(screen, text(ZBoxFlowStates.ZBoxFlowAction.OpenZBox.buttonTitle))
             until("the door closed", screen) { simulated.state(packet.id) == State.DISPATCH_LOADED }
-            println("DROPOFF 5 ${screen.texts()}")
             tapWhenShown(screen, text(ZBoxFlowStates.ZBoxFlowAction.ConfirmPackageDroppedOff.buttonTitle))
             until("the dropped-off screen", screen) { activity.destination() == R.id.navigation_open_zbox_dropoff_dropped_fragment }
-            println("DROPOFF 6 ${screen.texts()}")
             until("the commit", screen) { packet.state == "transporting_to_branch" }
             assertEquals(zbox, packet.branch)
         }
     }
 
-    @Test
-    fun withNoZBoxAnsweringThePickupErrorIsReported() {
-        start { activity, screen ->
-            openPickup(activity, screen)
-            tapWhenShown(screen, reportLabel) // the app's own Bluetooth finds no Z-BOX on this machine
-            assertEquals(R.id.zBoxFlowErrorReportFragment, activity.destination())
-            sendReport(activity, screen, null)
-        }
-        val report = backend.received().single { it.first == "zBoxPickupError" }.second
-        assertEquals(parcelInTheZBox.id, (report["packetId"] as Number).toLong())
-        assertEquals("The door did not open", report["errorDescription"])
-    }
-
-    @Test
-    fun aProblemWithTheParcelIsReportedFromItsSlot() {
-        simulated.inRange(PickupZBoxRepository::class.java)
-        start { activity, screen ->
-            openPickup(activity, screen)
-            tapWhenShown(screen, text(ZBoxFlowStates.ZBoxReadyForPickup.actionPrimary!!.buttonTitle))
-            until("the slot screen", screen) { activity.destination() == R.id.navigation_open_zbox_pickup_slot_interaction }
-            tapWhenShown(screen, reportLabel)
-            assertEquals(R.id.navigation_open_zbox_report_package_problem_fragment, activity.destination())
-            sendReport(activity, screen, R.string.report_pickup_error_damaged_text)
-        }
-        val report = backend.received().single { it.first == "zBoxPickupError" }.second
-        assertEquals(parcelInTheZBox.id, (report["packetId"] as Number).toLong())
-        println("PACKAGE PROBLEM $report")
-    }
-
-    @Test
-    fun withNoZBoxAnsweringTheDropOffProblemIsReported() {
-        start { activity, screen ->
-            openDropOff(activity, screen)
-            tapWhenShown(screen, reportLabel)
-            assertEquals(R.id.zBoxDropOffReportFlowProblemFragment, activity.destination())
-            sendReport(activity, screen, R.string.z_box_cannot_connect)
-        }
-        val reports = backend.received().filter { it.first == "zBoxDropOffError" }.map { it.second }
-        println("DROPOFF PROBLEM $reports")
-        assertTrue(reports.any { it["errorDescription"] == "The door did not open" })
-    }
-
-    @Test
-    fun atStartTheConfirmationsAndReportsKeptOfflineAreSent() {
-        val packet = backend.state.packets.first { it.branch == zbox && it.direction == "incoming" }
-        val db = DatabaseModule().provideSyralinDatabase(app)
-        runBlocking(Dispatchers.IO) {
-            db.pickingPackageMetadataDao().insert(ZBoxPackageMetadataEntity(packet.id, null, null, false,
-                ZBoxActionConfirmationData(BackendState.SEED_PHONE, "d1", zbox.id.toInt(), packet.id.toInt(), packet.id, packet.id,
-                    ZBoxActionConfirmationType.PICK_UP)))
-            db.zBoxReportErrorLogEntryDao().insertEntry(ZBoxReportErrorLogEntryEntity(packageId = 4400000001L, isSent = false,
-                log = ZBoxDropOffErrorReportEntity(BackendState.SEED_PHONE, "d1", zbox.id.toInt(), 77, 1234L, 4400000001L, "The slot did not open",
-                    OffsetDateTime.now(), false, ZBoxDropOffErrorCodesV1Input.DropOffZBoxFull,
-                    ZBoxErrorMetadataEntity(ZBoxErrorMetadataLocationEntity(50.08, 14.43), null, null, null, null, null))))
-        }
-        db.close()
-
-        start { activity, screen ->
-            until("the dashboard", screen) { activity.destination() == R.id.nav_homeFragment }
-            until("the kept confirmation", screen) { packet.state == "delivered" }
-            val report = backend.received().single { it.first == "zBoxDropOffError" }.second
-            assertEquals("DropOffZBoxFull", report["errorCode"])
-            assertEquals("The slot did not open", report["errorDescription"])
-        }
-    }
 }

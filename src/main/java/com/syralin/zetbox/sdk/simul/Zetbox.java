@@ -21,6 +21,8 @@ public class Zetbox {
     private final List<CommandTransition> commandTransitions = new ArrayList<>();
     private final List<SimulatedAsyncEvent> asyncEvents = new ArrayList<>();
     private int commandCounter;
+    /** The seconds an opened slot stays available, counted down in the open answer as a box does. */
+    private static final int OPEN_SECONDS = 120;
 
     /**
      * A box whose slots behave as a customer sees them: a parcel in stock opens for pickup, a reserved (ready)
@@ -71,7 +73,8 @@ public class Zetbox {
             final ZetboxCharacteristic.State next = transition.getCommand() == command ? transition.next(state) : null;
             if (next != null) {
                 slots.put(key(token), next);
-                return new Indication(StatusCode.OPERATION_SUCCESSFUL, command, next, token.getShipmentId(), commandCounter, 0);
+                final int countdown = command == ZetboxCharacteristic.Command.OPEN ? OPEN_SECONDS : 0;
+                return new Indication(StatusCode.OPERATION_SUCCESSFUL, command, next, token.getShipmentId(), commandCounter, countdown);
             }
         }
         return new Indication(StatusCode.STATE_INVALID, command, state, token.getShipmentId(), commandCounter, 0);

@@ -23,6 +23,7 @@ public class ZetboxSimulatorController implements ZetboxController, ZetboxSimula
     private final List<Zetbox> inRange = new CopyOnWriteArrayList<>();
     private final AsyncEventExecutor executor = new AsyncEventExecutor();
     private Zetbox connected;
+    private static final long ROUND_TRIP_MS = 50;
 
     @Override
     public void addZetbox(final Zetbox zetbox) {
@@ -117,8 +118,9 @@ public class ZetboxSimulatorController implements ZetboxController, ZetboxSimula
         run(tokenBuilder.state(), callback);
     }
 
+    /** A command is answered after a Bluetooth round trip, as a box answers. */
     private void run(final Token token, final ZetboxCommandResultCallback callback) {
-        executor.post(() -> {
+        executor.schedule(() -> {
             final Zetbox zetbox = connected;
             if (zetbox == null) {
                 callback.onError(ZetboxError.DISCONNECT);
@@ -128,7 +130,7 @@ public class ZetboxSimulatorController implements ZetboxController, ZetboxSimula
             for (SimulatedAsyncEvent event : zetbox.pendingEvents(token)) {
                 executor.schedule(() -> zetbox.apply(token, event), event.getDelayMillis());
             }
-        });
+        }, ROUND_TRIP_MS);
     }
 
     /**
