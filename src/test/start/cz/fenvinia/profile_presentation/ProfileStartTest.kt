@@ -26,7 +26,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.FakeBackend
 
-/** The profile jobs from the start: a signed-in user opens the profile tab of the bottom bar and goes on by tapping. */
+/**
+ * The profile jobs from the start: a signed-in user opens the profile tab of the bottom bar and goes on by tapping.
+ * Waits: 7/7 green when run alone, but in the full run the activity's close() never returns after a test (its
+ * waitForIdleSync runs Compose frames that keep scheduling the next one), so the whole run hangs.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
 class ProfileStartTest {
