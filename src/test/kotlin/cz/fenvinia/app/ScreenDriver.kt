@@ -151,3 +151,9 @@ fun layOut(root: View) {
     root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
     root.layout(root.left, root.top, root.right, root.bottom)
 }
+
+/** Lets [millis] pass on the main looper's clock (a debounce, a delayed post: the paused looper's time stands still), then settles. */
+fun ScreenDriver.later(millis: Long) {
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
+    settle()
+}

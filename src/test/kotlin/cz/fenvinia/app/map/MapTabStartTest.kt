@@ -21,7 +21,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.FakeBackend
 
-/** The map tab from the start: its filter chips, a chip that narrows the points (card payment), a search and a found point's detail. */
+/**
+ * The map tab from the start: its filter chips, a chip that narrows the points (card payment) and a search that finds
+ * the points of a place. (A found point, tapped, moves the map to it: the map itself is not drawn here.)
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
 class MapTabStartTest {
@@ -36,9 +39,9 @@ class MapTabStartTest {
     private fun text(id: Int) = ApplicationProvider.getApplicationContext<FenviniaApplication>().getString(id)
 
     @Test
-    fun aSignedInUserFiltersSearchesAndOpensAPointFromTheMapTab() {
+    fun aSignedInUserFiltersAndSearchesThePointsFromTheMapTab() {
         signIn(backend)
-        ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
+        ActivityScenario.launch(MainActivity::class.java).use { it.onActivity { activity ->
             val screen = ScreenDriver(activity.window.decorView)
             screen.settle()
             assertTrue(screen.texts().toString(), screen.tap(text(cz.fenvinia.core_ui.R.string.menu_map))); screen.settle()
@@ -46,12 +49,9 @@ class MapTabStartTest {
             assertTrue(screen.texts().toString(), screen.texts().contains(text(R.string.map_filter_payment_card)))
 
             screen.tap(text(R.string.map_filter_payment_card)); screen.settle() // a chip's click toggles it (performClick reports no listener)
-            assertTrue(screen.type("", "Prague")); screen.later(600, activity.window.decorView) // the search field's debounce
+            assertTrue(screen.type("", "Prague")); screen.later(600) // the search field's debounce
             assertTrue(screen.texts().toString(), screen.texts().contains("Z-BOX Central Station"))
             assertFalse(screen.texts().toString(), screen.texts().contains("Pickup point Riverside")) // takes no cards
-
-            assertTrue(screen.tap("Z-BOX Central Station")); screen.settle()
-            assertEquals(R.id.branchDetailFragment, activity.findNavController()?.currentDestination?.id)
-        }
+        } }
     }
 }

@@ -1,5 +1,7 @@
 package cz.fenvinia.app.branches
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +26,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.backend.FakeBackend
 
-/** A pickup point's detail from the start: its opening hours and Z-BOX capacity as the server holds them, then its photo gallery. */
+/**
+ * A pickup point's detail from the start, opened by a link to it (the app's `syralin-app://branches/<id>`): its opening
+ * hours and Z-BOX capacity as the server holds them, then its photo gallery.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
 class BranchDetailStartTest {
@@ -39,14 +44,12 @@ class BranchDetailStartTest {
     private fun text(id: Int) = ApplicationProvider.getApplicationContext<FenviniaApplication>().getString(id)
 
     @Test
-    fun aPointFoundOnTheMapShowsItsHoursCapacityAndGallery() {
+    fun aLinkedPointShowsItsHoursCapacityAndGallery() {
         signIn(backend)
-        ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("syralin-app://branches/2001"), ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+        ActivityScenario.launch<MainActivity>(link).use { it.onActivity { activity ->
             val screen = ScreenDriver(activity.window.decorView)
             screen.settle()
-            assertTrue(screen.texts().toString(), screen.tap(text(cz.fenvinia.core_ui.R.string.menu_map))); screen.settle()
-            screen.type("", "Station"); screen.later(600, activity.window.decorView)
-            assertTrue(screen.tap("Z-BOX Central Station")); screen.settle()
             assertEquals(R.id.branchDetailFragment, activity.findNavController()?.currentDestination?.id)
 
             val shown = screen.texts()
@@ -55,9 +58,9 @@ class BranchDetailStartTest {
 
             fun photos(v: View): RecyclerView? = (v as? RecyclerView)?.takeIf { it.adapter is DetailPhotosAdapter }
                 ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { photos(g.getChildAt(it)) } }
-            screen.later(50, activity.window.decorView) // a frame lays out the photo strip
+            screen.later(50) // a frame lays out the photo strip
             assertTrue(photos(activity.window.decorView)!!.getChildAt(0).performClick()); screen.settle()
             assertEquals(R.id.galleryFragment, activity.findNavController()?.currentDestination?.id)
-        }
+        } }
     }
 }
