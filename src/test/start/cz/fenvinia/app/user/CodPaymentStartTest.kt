@@ -44,7 +44,7 @@ class CodPaymentStartTest {
         user.cards += "tok-4242"
         backend.state.packets.first { it.owner == user && it.sender == "Book Shop" }.unpaid = 49.0
         signIn(backend)
-        ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
+        ActivityScenario.launch(MainActivity::class.java).use { it.onActivity { activity ->
             val screen = ScreenDriver(activity.window.decorView)
             screen.settle()
             assertTrue(screen.texts().toString(), screen.tap(text(cz.fenvinia.core_ui.R.string.menu_packets))); screen.settle()
@@ -61,6 +61,6 @@ class CodPaymentStartTest {
             assertTrue(screen.tap("4242")); screen.settle()
             println("COD CHOSEN " + screen.texts())
             assertTrue(ScreenDriver((ShadowDialog.getLatestDialog() as Dialog).window!!.decorView).texts().any { it.contains("4242") })
-        }
+        } }
     }
 }
