@@ -220,7 +220,7 @@ class Rest(private val state: BackendState, private val token: String?, private 
         "value" to "qrcz", "name" to "QR code", "status" to if (qr) "ENABLED" else "DISABLED", "brandImageUrl" to "", "minAmount" to 1, "maxAmount" to 100000))))
 
     /** A started payment: it stays pending, since no payment service here takes money. */
-    private fun cardTokens() = account.cards.mapIndexed { i, t -> mapOf("cardNumberMasked" to "**** ${t.takeLast(4)}",
+    private fun cardTokens() = account.cards.mapIndexed { i, t -> mapOf("cardNumberMasked" to "************${t.takeLast(4)}",
         "cardBrand" to "VISA", "value" to t, "brandImageUrl" to "", "preferred" to (i == 0), "status" to "ACTIVE") }
 
     private fun payment(p: Packet?) = mapOf("status" to "PENDING", "order_id" to "order-${p?.id}", "ext_order_id" to "ext-${p?.id}", "payment_id" to (p?.id ?: 0),
