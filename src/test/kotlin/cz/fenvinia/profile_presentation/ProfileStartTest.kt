@@ -11,8 +11,6 @@ import cz.fenvinia.app.dashboard.view.MainActivity
 import cz.fenvinia.app.signIn
 import android.os.Looper
 import android.view.View
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
-import androidx.test.runner.lifecycle.Stage
 import java.time.Duration
 import org.junit.After
 import androidx.appcompat.app.AppCompatDelegate
@@ -20,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,8 +27,6 @@ import stubs.backend.FakeBackend
 
 /**
  * The profile jobs from the start: a signed-in user opens the profile tab of the bottom bar and goes on by tapping.
- * Waits: 7/7 green when run alone, but in the full run the activity's close() never returns after a test (its
- * waitForIdleSync runs Compose frames that keep scheduling the next one), so the whole run hangs.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
@@ -55,9 +52,8 @@ class ProfileStartTest {
                     screen.settle()
                     screen.tap(text(cz.fenvinia.core_ui.R.string.menu_account)); screen.settle()
                     screen.steps { activity.findNavController()?.currentDestination?.id }
-                } finally { // finished first: close() waits for an idle looper, which an endless animation never leaves
-                    listOf(Stage.RESUMED, Stage.PAUSED, Stage.STOPPED).flatMap { ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(it) }.forEach { it.finish() }
-                    idle()
+                } finally { // close() waits for an idle looper, which an endless animation's frames never leave: they wait for the clock from here
+                    ShadowChoreographer.setPaused(true)
                 }
             }
         }
