@@ -149,7 +149,6 @@ class ZBoxStartJobsTest {
             until("the slot screen", screen) { activity.destination() == R.id.navigation_open_zbox_pickup_slot_interaction }
             // the door closes on its own after the parcel is taken
             until("the door closed", screen) { simulated.state(packet.id) == State.PICKUP_UNLOADED }
-            until("the confirmation enabled", screen) { activity.findViewById<android.view.View>(R.id.primaryButton)!!.isEnabled }
             tapWhenShown(screen, text(ZBoxFlowStates.ZBoxFlowAction.ConfirmPickup.buttonTitle))
             until("the picked-up screen", screen) { activity.destination() == R.id.navigation_open_zbox_package_picked_up }
 

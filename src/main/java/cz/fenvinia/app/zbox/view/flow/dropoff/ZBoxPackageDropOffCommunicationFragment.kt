@@ -17,8 +17,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 /**
- * First drop-off screen: checks the preconditions, searches for Z-BOXes and hands over to the Z-BOX selection (or,
- * with a valid reservation, straight to the slot interaction). It shares the pickup communication layout.
+ * First drop-off screen: checks the preconditions, searches for Z-BOXes and hands over to the Z-BOX selection; with a
+ * valid reservation it offers to open the slot and hands over to the slot interaction once the door is open, as the
+ * pickup communication does. It shares the pickup communication layout.
  */
 @AndroidEntryPoint
 class ZBoxPackageDropOffCommunicationFragment : Hilt_ZBoxPackageDropOffCommunicationFragment() {
@@ -69,7 +70,7 @@ class ZBoxPackageDropOffCommunicationFragment : Hilt_ZBoxPackageDropOffCommunica
         when (state) {
             is ZBoxFlowStates.DropOffDiscoveredOneZBox, is ZBoxFlowStates.DropOffDiscoveredMultipleZBoxes ->
                 NavigationHelper.openZBoxDropOffZBoxSelection(requireActivity(), packageId)
-            ZBoxFlowStates.ZBoxReadyForDropOff -> NavigationHelper.openZBoxDropOffSlotInteraction(requireActivity(), packageId)
+            is ZBoxFlowStates.ZBoxWaitingForPacketInsertionDropOff -> NavigationHelper.openZBoxDropOffSlotInteraction(requireActivity(), packageId)
             ZBoxFlowStates.DropOffEnd, ZBoxFlowStates.DropOffExit -> activity?.let { NavigationHelper.navigateUp(it) }
             else -> {
                 binding.setFlowStates(state)
