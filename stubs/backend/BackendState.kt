@@ -49,6 +49,8 @@ class BackendState {
     val faq = mutableListOf<Triple<String, String, String>>()
     /** Promotion pages of the homefeed: title to text. */
     val promotions = mutableListOf<Pair<String, String>>()
+    /** The homefeed's warning: text to the address of its page (none by default). */
+    var warning: Pair<String, String>? = null
     val reservations = mutableMapOf<Long, Pair<Branch, Int>>() // packet id -> Z-BOX and slot it holds
     val slotTokens = mutableMapOf<Long, ByteArray>() // packet id -> 18-byte cryptogram its reserved slot opens with
     val feedback = mutableMapOf<String, String>() // rateId -> rateType, until answered

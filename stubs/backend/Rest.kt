@@ -192,7 +192,7 @@ class Rest(private val state: BackendState, private val token: String?, private 
         m("homefeed")?.let {
             account
             return mapOf("success" to true, "homefeed" to mapOf("faq_pages" to state.faq.indices.map(::faqPage),
-                "promotion_pages" to state.promotions.indices.map(::promoPage), "warning_message" to null, "nearby_branch" to nearby(url)))
+                "promotion_pages" to state.promotions.indices.map(::promoPage), "warning_message" to state.warning?.let { (text, url) -> mapOf("text" to text, "url" to url) }, "nearby_branch" to nearby(url)))
         }
         m("faqs/(\\d+)")?.let { (id) -> return faqPage(id.toInt().takeIf { it in state.faq.indices } ?: throw RestError(404, "Page $id was not found")) }
         m("promo-events/(\\d+)")?.let { (id) -> return promoPage(id.toInt().takeIf { it in state.promotions.indices } ?: throw RestError(404, "Page $id was not found")) }

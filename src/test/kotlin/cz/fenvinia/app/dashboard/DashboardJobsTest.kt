@@ -1,17 +1,19 @@
 package cz.fenvinia.app.dashboard
 
-import android.content.Intent
+import android.webkit.WebView
 import android.widget.RatingBar
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import cz.fenvinia.app.BackendBaseUrl
 import cz.fenvinia.app.FenviniaApplication
 import cz.fenvinia.app.InstallProviders
 import cz.fenvinia.app.R
 import cz.fenvinia.app.ScreenDriver
+import cz.fenvinia.app.awaitMain
 import cz.fenvinia.app.common.extensions.findNavController
 import cz.fenvinia.app.dashboard.view.MainActivity
-import cz.fenvinia.app.layOut
 import cz.fenvinia.app.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,14 +40,13 @@ class DashboardJobsTest {
         System.clearProperty(BackendBaseUrl.PROPERTY)
     }
 
-    private fun start(intent: Intent? = null, check: (MainActivity, ScreenDriver) -> Unit) {
+    private fun start(check: (MainActivity, ScreenDriver) -> Unit) {
         signIn(backend)
-        val scenario = if (intent == null) ActivityScenario.launch(MainActivity::class.java) else ActivityScenario.launch<MainActivity>(intent)
-        scenario.onActivity { activity ->
+        ActivityScenario.launch(MainActivity::class.java).use { it.onActivity { activity ->
             val screen = ScreenDriver(activity.window.decorView)
-            screen.show(activity)
+            screen.show()
             check(activity, screen)
-        }
+        } }
     }
 
     private fun MainActivity.destination() = findNavController()?.currentDestination?.id
@@ -56,18 +57,60 @@ class DashboardJobsTest {
     fun aPickupPointIsRatedFromItsBanner() = start { activity, screen ->
         val toRate = backend.state.packets.single { it.owner == backend.state.accounts.getValue(BackendState.SEED_EMAIL) && it.state == "delivered" && !it.rated }
         assertTrue(screen.texts().joinToString("|"), toRate.branch.name in screen.texts())
-        assertTrue(screen.tap(text(R.string.pickup_point_rating_title))); screen.show(activity)
+        assertTrue(screen.tap(text(R.string.pickup_point_rating_title))); screen.show()
         assertEquals(R.id.ratingPickupPointFragment, activity.destination())
         listOf(R.id.ratingBarThree, R.id.ratingBarFour, R.id.ratingBarTwo).forEach { activity.findViewById<RatingBar>(it)!!.rating = 4f }
         screen.tap(text(R.string.pickup_point_rating_speed_fast)); screen.tap(text(R.string.pickup_point_rating_yes), exact = true)
-        assertTrue(screen.tap(text(R.string.pickup_point_rating_send))); screen.show(activity)
+        assertTrue(screen.tap(text(R.string.pickup_point_rating_send))); screen.show()
         assertTrue(toRate.rated)
         assertEquals(R.id.nav_homeFragment, activity.destination())
         assertTrue(screen.texts().joinToString("|"), toRate.branch.name !in screen.texts())
     }
 
-    /** Settles, lets a second pass (the screens post some steps after a short delay), lays the window out (see [layOut]) and settles. */
-    private fun ScreenDriver.show(activity: MainActivity) {
-        settle(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); layOut(activity.window.decorView); settle()
+    @Test
+    fun theDashboardShowsTheServersPagesAndItsPickerOpensAReturn() = start { activity, screen ->
+        val texts = screen.texts().joinToString("\n")
+        assertTrue(texts, backend.state.faq[0].second in texts) // the FAQ cards scroll sideways: the first shows
+        // the promotion cards show their pictures only
+        assertEquals(backend.state.promotions.size, activity.findViewById<ViewPager2>(R.id.viewPager)!!.adapter?.itemCount)
+        assertTrue(texts, screen.tap(text(R.string.dashboard_send_add_package))); screen.show()
+        // the picker offers a return and a shared package; the return opens its screen
+        assertTrue(screen.texts().joinToString("|"), text(R.string.register_shared_parcel_add_title) in screen.texts())
+        screen.tap(text(R.string.voucher_card_actions_return)); screen.show()
+        assertEquals(R.id.packageReturnFragment, activity.destination())
+    }
+
+    @Test
+    fun aFaqQuestionOpensItsAnswer() = start { activity, screen ->
+        val (_, question, answer) = backend.state.faq[0]
+        assertTrue(screen.tap(question)); screen.show()
+        assertEquals(R.id.pageDetailFragment, activity.destination())
+        // the answer follows the page's title rows: scrolled to, as a longer page is
+        val rows = activity.findViewById<RecyclerView>(R.id.content)!!
+        awaitMain({ "${rows.height}px, ${rows.childCount} of ${rows.adapter?.itemCount} rows: ${screen.texts()}" }) {
+            rows.scrollToPosition((rows.adapter?.itemCount ?: 1) - 1); screen.show(); answer in screen.texts()
+        }
+    }
+
+    @Test
+    fun theStartRegistersTheDeviceForPushesInTheBackground() = start { _, _ ->
+        val account = backend.state.accounts.getValue(BackendState.SEED_EMAIL)
+        awaitMain({ "${account.pushTokens}" }) { account.pushTokens.isNotEmpty() }
+    }
+
+    @Test
+    fun theServersWarningOpensItsPageInTheWebView() {
+        val (warning, page) = "Deliveries are late today" to "https://parcelapp.example/news/late"
+        backend.state.warning = warning to page
+        start { activity, screen ->
+            assertTrue(screen.texts().joinToString("|"), screen.tap(warning)); screen.show()
+            assertEquals(R.id.basicWebViewFragment, activity.destination())
+            assertEquals(page, shadowOf(activity.findViewById<WebView>(R.id.webView)!!).lastLoadedUrl)
+        }
+    }
+
+    /** Settles, lets the steps the screens post after a short delay run, and settles. */
+    private fun ScreenDriver.show() {
+        settle(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); settle()
     }
 }

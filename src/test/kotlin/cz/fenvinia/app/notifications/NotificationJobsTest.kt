@@ -17,7 +17,6 @@ import cz.fenvinia.app.ScreenDriver
 import cz.fenvinia.app.awaitMain
 import cz.fenvinia.app.common.extensions.findNavController
 import cz.fenvinia.app.dashboard.view.MainActivity
-import cz.fenvinia.app.layOut
 import cz.fenvinia.app.signIn
 import java.time.OffsetDateTime
 import org.junit.After
@@ -62,8 +61,38 @@ class NotificationJobsTest {
         awaitMain({ "${session.account.pushTokens}" }) { "token-from-firebase" in session.account.pushTokens.values }
     }
 
-    /** Settles, lets a second pass (the screens post some steps after a short delay), lays the window out (see [layOut]) and settles. */
-    private fun ScreenDriver.show(activity: MainActivity) {
-        settle(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); layOut(activity.window.decorView); settle()
+    @Test
+    fun theCenterPagesThroughEveryNotificationAndOpensAPackage() {
+        val session = signIn(backend)
+        // more notifications than the server's page holds (5), so the list needs several pages
+        val mine = backend.state.packets.filter { it.owner == session.account }
+        mine.forEach { p -> repeat(3) { p.history += OffsetDateTime.now().minusHours(it + 1L).withNano(0) to "Update $it of ${p.sender}" } }
+        // the newest one tells of an active package
+        val newest = mine.first { !it.archived }
+        val message = "Your parcel from ${newest.sender} is on its way"
+        newest.history += OffsetDateTime.now().withNano(0) to message
+        val total = mine.sumOf { it.history.size }
+        val link = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+            .putExtra("deepLink", "https://parcelapp.example/app/notification-center/0")
+        ActivityScenario.launch<MainActivity>(link).use { it.onActivity { activity ->
+            val screen = ScreenDriver(activity.window.decorView)
+            screen.show()
+            assertEquals(R.id.notificationCenterFragment, activity.findNavController()?.currentDestination?.id)
+            val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
+            val rows = (list.adapter as ConcatAdapter).adapters[0]
+            // scrolling down pages on, as the user's scrolling does
+            awaitMain({ "${rows.itemCount} of $total rows" }) { list.scrollToPosition(rows.itemCount - 1); screen.show(); rows.itemCount == total }
+            list.scrollToPosition(0); screen.show()
+
+            assertTrue(screen.texts().joinToString("|"), screen.tap(message, exact = true))
+            // the package list opens with the notification's package in its detail card
+            awaitMain({ screen.texts().joinToString("|") }) { screen.show(); activity.findNavController()?.currentDestination?.id == R.id.packageListFragment }
+            assertTrue(screen.texts().joinToString("|"), newest.id.toString() in screen.texts())
+        } }
+    }
+
+    /** Settles, lets the steps the screens post after a short delay run, and settles. */
+    private fun ScreenDriver.show() {
+        settle(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); settle()
     }
 }
