@@ -14,7 +14,6 @@ import timber.log.Timber
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowInstrumentation
 
 import org.robolectric.util.reflector.ForType
@@ -47,7 +46,6 @@ class InstallProviders : ShadowInstrumentation() {
         // The app makes some of its backend clients while it starts: they are pointed at this JVM's backend port
         // (a test's FakeBackend listens there: `start(InstallProviders.port)`), before the test's own fields exist.
         System.setProperty(BackendBaseUrl.PROPERTY, "http://${InetAddress.getLoopbackAddress().hostAddress}:$port")
-        ShadowChoreographer.setPaused(false) // a test may have paused the frames (Robolectric keeps that between tests)
         app.applicationInfo.processName = app.packageName // the platform's default; Robolectric leaves it unset from API 28
         for ((type, field) in listOf(AppInitializer::class.java to "sInstance", WorkManagerImpl::class.java to "sDelegatedInstance",
             WorkManagerImpl::class.java to "sDefaultInstance")) type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)

@@ -27,6 +27,9 @@ import stubs.backend.FakeBackend
 
 /**
  * The profile jobs from the start: a signed-in user opens the profile tab of the bottom bar and goes on by tapping.
+ * Waits: 7/7 green alone; in the full run the first two pass and the next ones (and OnboardingStartTest after them)
+ * no longer switch to the account tab: something of an earlier test stays in the JVM (not the paused frames:
+ * unpausing them for each new app changed nothing), not yet found.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
