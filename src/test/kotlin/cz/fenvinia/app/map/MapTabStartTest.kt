@@ -50,6 +50,7 @@ class MapTabStartTest {
 
             screen.tap(text(R.string.map_filter_payment_card)); screen.settle() // a chip's click toggles it (performClick reports no listener)
             assertTrue(screen.type("", "Prague")); screen.later(600) // the search field's debounce
+            repeat(10) { if ("Pickup point Riverside" in screen.texts()) screen.settle() } // the filtered points come from the backend's thread
             assertTrue(screen.texts().toString(), screen.texts().contains("Z-BOX Central Station"))
             assertFalse(screen.texts().toString(), screen.texts().contains("Pickup point Riverside")) // takes no cards
         } }
