@@ -149,6 +149,12 @@ class PackageListFragment : Hilt_PackageListFragment() {
     )[index]
 
     private fun actionsOf(p: PackageModel): List<PackageActionEnum> = buildList {
+        if (p.hasZboxActions) { // a Z-BOX was opened for it and its time runs: confirm, reopen or report
+            add(if (p.isIncoming) PackageActionEnum.CONFIRM_PICKUP else PackageActionEnum.CONFIRM_DROPOFF)
+            add(if (p.isIncoming) PackageActionEnum.PICKUP_REOPEN_ZBOX_BLUETOOTH else PackageActionEnum.DROP_OFF_REOPEN_ZBOX_BLUETOOTH)
+            add(PackageActionEnum.REPORT_PROBLEM)
+            return@buildList
+        }
         val waiting = p.status.type == "waiting_at_pickup"
         if (p.isIncoming) {
             if (waiting) add(if (p.deliveryType == "zbox") PackageActionEnum.PICKUP_SHOW_TYPES else PackageActionEnum.SHOW_PICK_UP_PASSWORD)
@@ -163,7 +169,6 @@ class PackageListFragment : Hilt_PackageListFragment() {
         }
         add(PackageActionEnum.PACKAGE_TRACKING)
         if (p.isComplaintEnabled) add(PackageActionEnum.CLAIM_FORM)
-        if (p.hasZboxActions) add(PackageActionEnum.REPORT_PROBLEM)
         if (!p.status.isNotDelivered) add(PackageActionEnum.ARCHIVE_PACKAGE)
     }.filter { p.isActionAllowed(it) }
 
