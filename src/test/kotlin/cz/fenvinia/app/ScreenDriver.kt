@@ -124,6 +124,9 @@ class ScreenDriver(private val root: View) {
     }
 }
 
+/** Starts this JVM's backend where the app's clients call: InstallProviders points them at its port before each app starts. */
+fun startBackend(): FakeBackend = FakeBackend().start(InstallProviders.port)
+
 /**
  * Starts the app as the backend's seeded user, as a finished sign-in leaves it: the session's refresh token in the
  * encrypted settings and its access token in the user settings (written before the app's own stores first read them).
@@ -146,8 +149,8 @@ fun signIn(backend: FakeBackend): Session = backend.signedInUser().also { sessio
  */
 fun layOut(root: View) {
     fun all(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { all(g.getChildAt(it)) } } ?: emptySequence())
-    all(root).forEach { it.forceLayout() }
-    all(root).filterIsInstance<ComposeView>().forEach { (it.getChildAt(0) as? androidx.compose.ui.node.RootForTest)?.measureAndLayoutForTest() }
+    all(root).onEach { it.forceLayout() }.filterIsInstance<ComposeView>().toList()
+        .forEach { (it.getChildAt(0) as? androidx.compose.ui.node.RootForTest)?.measureAndLayoutForTest() }
     root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
     root.layout(root.left, root.top, root.right, root.bottom)
 }

@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import stubs.backend.FakeBackend
 
 /**
  * The start runner (not a test: run it with -Dtest=StartApp): boots the app (FenviniaApplication, its Hilt graph,
@@ -27,7 +26,7 @@ import stubs.backend.FakeBackend
 @Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
-    private val backend = FakeBackend().start(InstallProviders.port).also { System.setProperty(BackendBaseUrl.PROPERTY, it.base) }
+    private val backend = startBackend()
 
     @Test
     fun run() {

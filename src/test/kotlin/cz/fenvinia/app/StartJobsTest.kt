@@ -13,18 +13,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.FakeBackend
 
 /** The app's start jobs through FenviniaApplication's Hilt graph and MainActivity, against the replacement backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
 class StartJobsTest {
-    private val backend = FakeBackend().start(InstallProviders.port).also { System.setProperty(BackendBaseUrl.PROPERTY, it.base) }
+    private val backend = startBackend()
 
     @After
     fun stop() {
         backend.shutdown()
-        System.clearProperty(BackendBaseUrl.PROPERTY)
     }
 
     private fun start(intent: Intent? = null, check: (MainActivity, ScreenDriver) -> Unit) {

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import cz.fenvinia.app.BackendBaseUrl
 import cz.fenvinia.app.FenviniaApplication
 import cz.fenvinia.app.InstallProviders
 import cz.fenvinia.app.R
@@ -18,6 +17,7 @@ import cz.fenvinia.app.awaitMain
 import cz.fenvinia.app.common.extensions.findNavController
 import cz.fenvinia.app.dashboard.view.MainActivity
 import cz.fenvinia.app.signIn
+import cz.fenvinia.app.startBackend
 import java.time.OffsetDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,18 +30,16 @@ import android.os.Looper
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.backend.FakeBackend
 
 /** The notification center from the start: opened by its link, paged through, a package opened from it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
 class NotificationJobsTest {
-    private val backend = FakeBackend().start(InstallProviders.port).also { System.setProperty(BackendBaseUrl.PROPERTY, it.base) }
+    private val backend = startBackend()
 
     @After
     fun stop() {
         backend.shutdown()
-        System.clearProperty(BackendBaseUrl.PROPERTY)
     }
 
     @Test

@@ -3,7 +3,6 @@ package cz.fenvinia.app.user
 import android.app.Dialog
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import cz.fenvinia.app.BackendBaseUrl
 import cz.fenvinia.app.FenviniaApplication
 import cz.fenvinia.app.InstallProviders
 import cz.fenvinia.app.R
@@ -11,6 +10,7 @@ import cz.fenvinia.app.ScreenDriver
 import cz.fenvinia.app.common.extensions.findNavController
 import cz.fenvinia.app.dashboard.view.MainActivity
 import cz.fenvinia.app.signIn
+import cz.fenvinia.app.startBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import stubs.backend.FakeBackend
 
 /**
  * Cash on delivery from the start: a packet with an amount to pay offers the payment; its sheet opens the list of
@@ -28,13 +27,12 @@ import stubs.backend.FakeBackend
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
 class CodPaymentStartTest {
-    private val backend = FakeBackend().start(InstallProviders.port).also { System.setProperty(BackendBaseUrl.PROPERTY, it.base) }
+    private val backend = startBackend()
     private val user = backend.state.accounts.getValue("jana@example.com")
 
     @After
     fun stop() {
         backend.shutdown()
-        System.clearProperty(BackendBaseUrl.PROPERTY)
     }
 
     private fun text(id: Int) = ApplicationProvider.getApplicationContext<FenviniaApplication>().getString(id)

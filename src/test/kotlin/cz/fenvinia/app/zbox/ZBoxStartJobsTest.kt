@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.syralin.zetbox.sdk.message.ZetboxCharacteristic.State
-import cz.fenvinia.app.BackendBaseUrl
 import cz.fenvinia.app.FenviniaApplication
 import cz.fenvinia.app.InstallProviders
 import cz.fenvinia.app.R
@@ -16,6 +15,7 @@ import cz.fenvinia.app.common.extensions.findNavController
 import cz.fenvinia.app.dashboard.view.MainActivity
 import cz.fenvinia.app.layOut
 import cz.fenvinia.app.signIn
+import cz.fenvinia.app.startBackend
 import cz.fenvinia.app.zbox.model.view.ZBoxFlowStates
 import cz.fenvinia.app.zbox.repository.DropOffZBoxRepository
 import cz.fenvinia.app.zbox.repository.PickupZBoxRepository
@@ -43,7 +43,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendState
-import stubs.backend.FakeBackend
 
 /**
  * The Z-BOX jobs from the start, signed in: MainActivity with the app's Hilt graph against the replacement backend, the
@@ -52,7 +51,7 @@ import stubs.backend.FakeBackend
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
 class ZBoxStartJobsTest {
-    private val backend = FakeBackend().start(InstallProviders.port).also { System.setProperty(BackendBaseUrl.PROPERTY, it.base) }
+    private val backend = startBackend()
     private val app = ApplicationProvider.getApplicationContext<FenviniaApplication>()
     private val simulated = SimulatedZBox(app, backend)
     private val zbox = simulated.branch
@@ -68,7 +67,6 @@ class ZBoxStartJobsTest {
     @After
     fun stop() {
         backend.shutdown()
-        System.clearProperty(BackendBaseUrl.PROPERTY)
     }
 
     private fun text(id: Int) = app.getString(id)
