@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import cz.fenvinia.app.BackendBaseUrl
 import cz.fenvinia.app.FenviniaApplication
 import cz.fenvinia.app.InstallProviders
 import cz.fenvinia.app.R
@@ -15,6 +14,7 @@ import cz.fenvinia.app.later
 import cz.fenvinia.app.common.extensions.findNavController
 import cz.fenvinia.app.dashboard.view.MainActivity
 import cz.fenvinia.app.signIn
+import cz.fenvinia.app.startBackend
 import cz.fenvinia.app.zbox.SimulatedZBox
 import cz.fenvinia.app.zbox.model.view.ZBoxFlowStates
 import cz.fenvinia.app.zbox.repository.PickupZBoxRepository
@@ -37,19 +37,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import stubs.backend.FakeBackend
 
 /** The packages area's jobs from the start: the seeded user signed in, each screen reached by tapping what it shows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
 class PackagesStartTest {
-    private val backend = FakeBackend().start(InstallProviders.port).also { System.setProperty(BackendBaseUrl.PROPERTY, it.base) }
+    private val backend = startBackend()
     private val user = backend.state.accounts.getValue("jana@example.com")
 
     @After
     fun stop() {
         backend.shutdown()
-        System.clearProperty(BackendBaseUrl.PROPERTY)
     }
 
     /** Starts signed in and opens the Packages tab. */
