@@ -200,7 +200,7 @@ class PackagesStartTest {
         zbox = SimulatedZBox(app, backend).inRange(PickupZBoxRepository::class.java)
         packages { activity, screen ->
             screen.select("Shoe Shop")
-            println("ZBOX " + screen.texts())
+            zbox!!.provision() // the parcel's slot, as the backend handed its token out with the list
             assertTrue(screen.tap(text(R.string.packetList_buttons_pickupShowTypesNext))); screen.idle()
             assertTrue(dialog().tap(text(R.string.packetList_buttons_openByBluetooth))); screen.idle()
             assertEquals(R.id.zBoxBluetoothFragment, activity.destination())
