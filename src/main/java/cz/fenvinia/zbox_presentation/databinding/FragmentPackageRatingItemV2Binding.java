@@ -1,6 +1,6 @@
 /*
  * Gives typed access to the single Chip in the rating-item layout and inflates that layout into a
- * binding. Both inflate overloads end in ViewDataBinding.inflateInternal with R.layout.a.
+ * binding. Both inflate overloads end in ViewDataBinding.inflateInternal with its layout.
  */
 package cz.fenvinia.zbox_presentation.databinding;
 
@@ -36,6 +36,6 @@ public abstract class FragmentPackageRatingItemV2Binding extends ViewDataBinding
 
   public static FragmentPackageRatingItemV2Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.a, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_package_rating_item_v2, root, attachToRoot, component);
   }
 }

@@ -24,8 +24,8 @@ public class FragmentZboxCollectedV2BindingImpl extends FragmentZboxCollectedV2B
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(6);
     // The view in slot 1 hosts the "view_appbar_layout_v2" include, whose binding lands in slot 2
-    // and is built from R.layout.r.
-    sIncludes.setIncludes(1, new String[] {"view_appbar_layout_v2"}, new int[] {2}, new int[] {R.layout.r});
+    // and is built from its layout.
+    sIncludes.setIncludes(1, new String[] {"view_appbar_layout_v2"}, new int[] {2}, new int[] {R.layout.view_appbar_layout_v2});
     sViewsWithIds = new SparseIntArray();
     // Id-bearing views go to slots 3 to 5, which the constructor casts to icon, title text and
     // action button in that order.

@@ -25,7 +25,7 @@ public class FragmentZboxCollectingV2BindingImpl extends FragmentZboxCollectingV
     // Ten slots: 0 is the root FrameLayout, 1 the ConstraintLayout that hosts the include, 2 the
     // app-bar binding and 3 to 9 the id-bearing views.
     sIncludes = new ViewDataBinding.IncludedLayouts(10);
-    sIncludes.setIncludes(1, new String[] {"view_appbar_layout_v2"}, new int[] {2}, new int[] {R.layout.r});
+    sIncludes.setIncludes(1, new String[] {"view_appbar_layout_v2"}, new int[] {2}, new int[] {R.layout.view_appbar_layout_v2});
     sViewsWithIds = new SparseIntArray();
     // Slot numbers do not follow the parent's parameter order: the buttons come from 8 and 9, the
     // LinearLayout from 7, the icon from 3, and the texts from 4, 6 and 5.

@@ -2,7 +2,7 @@
  * Holds typed references to thirteen views of the action-done layout, including an included
  * app-bar binding. It also holds two bindable variables, loading and uiState, which the subclass
  * turns into view state. The setters are abstract; the subclass implementation records the value,
- * marks itself dirty and requests a rebind. The inflate helpers build the binding from R.layout.d.
+ * marks itself dirty and requests a rebind. The inflate helpers build the binding from its layout.
  */
 package cz.fenvinia.zbox_presentation.databinding;
 
@@ -103,6 +103,6 @@ public abstract class FragmentZboxPackageActionDoneV2Binding extends ViewDataBin
 
   public static FragmentZboxPackageActionDoneV2Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.d, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_zbox_package_action_done_v2, root, attachToRoot, component);
   }
 }

@@ -18,7 +18,7 @@ import cz.fenvinia.zbox_presentation.R;
 import cz.fenvinia.zbox_presentation.zbox.model.view.StateData;
 import cz.fenvinia.zbox_presentation.zbox.model.view.UiState;
 import cz.fenvinia.zbox_presentation.zbox.model.view.ZboxUiEvent;
-import cz.fenvinia.zbox_presentation.zbox.utils.ViewExtensionsKt;
+import cz.fenvinia.app.common.extensions.ViewExtensionsKt;
 
 public class FragmentZboxPackageActionDoneV2BindingImpl extends FragmentZboxPackageActionDoneV2Binding {
 
@@ -28,8 +28,8 @@ public class FragmentZboxPackageActionDoneV2BindingImpl extends FragmentZboxPack
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(13);
     // The include sits in slot 0, the root ConstraintLayout, and its binding is placed in slot 6
-    // from R.layout.r.
-    sIncludes.setIncludes(0, new String[] {"view_appbar_layout_v2"}, new int[] {6}, new int[] {R.layout.r});
+    // from its layout.
+    sIncludes.setIncludes(0, new String[] {"view_appbar_layout_v2"}, new int[] {6}, new int[] {R.layout.view_appbar_layout_v2});
     sViewsWithIds = new SparseIntArray();
     // Slots 7 to 12 hold the scroll view, footer, icon, subtitle, title and progress indicator,
     // matching the constructor's casts.
@@ -190,20 +190,20 @@ public class FragmentZboxPackageActionDoneV2BindingImpl extends FragmentZboxPack
         // With a null uiState or a null state, the events stay null, the text resources stay null
         // or 0, and both event buttons are hidden.
         if (uiState != null) {
-            uiStateStateData = uiState.getState();
+            uiStateStateData = uiState.getStateData();
         }
         if (uiStateStateData != null) {
-            uiStateStateDataDoneEvent = uiStateStateData.getDoneEvent();
-            uiStateStateDataStatusTextRes = uiStateStateData.getStatusTextRes();
-            uiStateStateDataCountTextRes = uiStateStateData.getCountTextRes();
-            uiStateStateDataCancelEvent = uiStateStateData.getCancelEvent();
+            uiStateStateDataDoneEvent = uiStateStateData.getActionSecondary();
+            uiStateStateDataStatusTextRes = uiStateStateData.getTitle();
+            uiStateStateDataCountTextRes = uiStateStateData.getSubtitle();
+            uiStateStateDataCancelEvent = uiStateStateData.getActionPrimary();
         }
         // For example, when the done event is present with text resource R, the done button is
         // made visible and given R; when it is absent, the button is hidden and given 0.
-        doneEventTextRes = ((uiStateStateDataDoneEvent != null) ? (uiStateStateDataDoneEvent.getTextRes()) : (0));
+        doneEventTextRes = ((uiStateStateDataDoneEvent != null) ? (uiStateStateDataDoneEvent.getButtonTitle()) : (0));
         doneEventIsNotNull = (uiStateStateDataDoneEvent) != (null);
         cancelEventIsNotNull = (uiStateStateDataCancelEvent) != (null);
-        cancelEventTextRes = ((uiStateStateDataCancelEvent != null) ? (uiStateStateDataCancelEvent.getTextRes()) : (0));
+        cancelEventTextRes = ((uiStateStateDataCancelEvent != null) ? (uiStateStateDataCancelEvent.getButtonTitle()) : (0));
     }
     if ((dirtyFlags & 0xaL) != 0) {
         // Example: setLoading(true) alone gives flags 0x2, which matches 0xa, so the button is
@@ -212,13 +212,13 @@ public class FragmentZboxPackageActionDoneV2BindingImpl extends FragmentZboxPack
     }
     if ((dirtyFlags & 0xcL) != 0) {
         ViewExtensionsKt.setVisible(this.cancelButton, cancelEventIsNotNull);
-        ViewExtensionsKt.setText(this.cancelButton, cancelEventTextRes);
+        ViewExtensionsKt.setTextRes(this.cancelButton, cancelEventTextRes);
         ViewExtensionsKt.setVisible(this.doneButton, doneEventIsNotNull);
-        ViewExtensionsKt.setText(this.doneButton, doneEventTextRes);
+        ViewExtensionsKt.setTextRes(this.doneButton, doneEventTextRes);
         // The status and count resources are passed through as Integer, so a null from StateData
         // reaches setText unchanged.
-        ViewExtensionsKt.setText(this.statusText, uiStateStateDataStatusTextRes);
-        ViewExtensionsKt.setText(this.countText, uiStateStateDataCountTextRes);
+        ViewExtensionsKt.setTextRes(this.statusText, uiStateStateDataStatusTextRes);
+        ViewExtensionsKt.setTextRes(this.countText, uiStateStateDataCountTextRes);
     }
     // Runs on every pass regardless of the flags, so the app bar's own pending changes are applied
     // here.

@@ -2,7 +2,7 @@
  * Holds typed references to eleven views of the drop-off slot interaction layout, including an
  * included app bar with a close button, title and countdown, and a ComposeView. It declares one
  * bindable variable, uiState, whose abstract setter the subclass implements to drive view state.
- * Both inflate overloads build the binding from R.layout.e.
+ * Both inflate overloads build the binding from its layout.
  */
 package cz.fenvinia.zbox_presentation.databinding;
 
@@ -95,7 +95,7 @@ public abstract class FragmentZboxPackageDropOffSlotInteractionV2Binding extends
   public static FragmentZboxPackageDropOffSlotInteractionV2Binding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object component) {
-    // The layout is looked up by R.layout.e, and the result is returned as this binding type.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.e, root, attachToRoot, component);
+    // The layout is looked up by its id, and the result is returned as this binding type.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_zbox_package_drop_off_slot_interaction_v2, root, attachToRoot, component);
   }
 }

@@ -28,7 +28,7 @@ import cz.fenvinia.zbox_presentation.R;
 import cz.fenvinia.zbox_presentation.zbox.model.view.StateData;
 import cz.fenvinia.zbox_presentation.zbox.model.view.UiState;
 import cz.fenvinia.zbox_presentation.zbox.model.view.ZboxUiEvent;
-import cz.fenvinia.zbox_presentation.zbox.utils.ViewExtensionsKt;
+import cz.fenvinia.app.common.extensions.ViewExtensionsKt;
 
 public class FragmentZboxPackageDropOffSlotInteractionV2BindingImpl
         extends FragmentZboxPackageDropOffSlotInteractionV2Binding {
@@ -54,7 +54,7 @@ public class FragmentZboxPackageDropOffSlotInteractionV2BindingImpl
         sViewsWithIds.put(R.id.buttonContainer, 10);
     }
 
-    // bit 0: toolbar, bit 1: uiState, bit 2: full rebind
+    // bit 0: appBarLayout, bit 1: uiState, bit 2: full rebind
     private long mDirtyFlags = -1L;
 
     /**
@@ -84,13 +84,13 @@ public class FragmentZboxPackageDropOffSlotInteractionV2BindingImpl
                 );
         // These calls drop the layout tags that marked the views for mapBindings, now that every
         // view is held in a field.
-        this.openDrawerButton.setTag(null);
+        this.confirmButton.setTag(null);
         this.cancelButton.setTag(null);
         this.subtitleText.setTag(null);
         // Registers the app bar as a contained binding so that its change notifications reach
         // onFieldChange with local field id 0.
-        setContainedBinding(this.toolbar);
-        this.rootLayout.setTag(null);
+        setContainedBinding(this.appBarLayout);
+        this.contentLayout.setTag(null);
         this.titleText.setTag(null);
         this.iconImage.setTag(null);
         setRootTag(root);
@@ -108,7 +108,7 @@ public class FragmentZboxPackageDropOffSlotInteractionV2BindingImpl
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        toolbar.invalidateAll();
+        appBarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class FragmentZboxPackageDropOffSlotInteractionV2BindingImpl
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (appBarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -215,7 +215,7 @@ public class FragmentZboxPackageDropOffSlotInteractionV2BindingImpl
                 stateDataActionSecondary = uiStateStateData.getActionSecondary();
                 stateDataSubtitle = uiStateStateData.getSubtitle();
                 stateDataTitle = uiStateStateData.getTitle();
-                stateDataIsDoorOpen = uiStateStateData.getIsDoorOpen();
+                stateDataIsDoorOpen = uiStateStateData.isDoorOpen();
                 stateDataActionPrimary = uiStateStateData.getActionPrimary();
             }
             actionSecondaryButtonTitle = stateDataActionSecondary != null ? stateDataActionSecondary.getButtonTitle() : 0;
@@ -230,13 +230,13 @@ public class FragmentZboxPackageDropOffSlotInteractionV2BindingImpl
         // The test matches uiStateDirty, so the values written here are always the ones computed
         // just above.
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewExtensionsKt.setTextRes(this.openDrawerButton, actionPrimaryButtonTitle);
+            ViewExtensionsKt.setTextRes(this.confirmButton, actionPrimaryButtonTitle);
             ViewExtensionsKt.setTextRes(this.cancelButton, actionSecondaryButtonTitle);
             ViewExtensionsKt.setTextRes(this.subtitleText, stateDataSubtitle);
             ViewExtensionsKt.setTextRes(this.titleText, stateDataTitle);
             this.iconImage.setVisibility(iconImageVisibility);
         }
         // Runs the included app bar's pending bindings on every pass, whatever bits were set.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(appBarLayout);
     }
 }

@@ -29,7 +29,7 @@ import cz.fenvinia.zbox_presentation.R;
 import cz.fenvinia.zbox_presentation.zbox.model.view.StateData;
 import cz.fenvinia.zbox_presentation.zbox.model.view.UiState;
 import cz.fenvinia.zbox_presentation.zbox.model.view.ZboxUiEvent;
-import cz.fenvinia.zbox_presentation.zbox.utils.ViewExtensionsKt;
+import cz.fenvinia.app.common.extensions.ViewExtensionsKt;
 
 public class FragmentZboxPackagePickupCommunicationV2BindingImpl
         extends FragmentZboxPackagePickupCommunicationV2Binding {

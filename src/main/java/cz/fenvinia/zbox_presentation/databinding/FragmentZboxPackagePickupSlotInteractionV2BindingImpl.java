@@ -28,7 +28,7 @@ import cz.fenvinia.zbox_presentation.R;
 import cz.fenvinia.zbox_presentation.zbox.model.view.StateData;
 import cz.fenvinia.zbox_presentation.zbox.model.view.UiState;
 import cz.fenvinia.zbox_presentation.zbox.model.view.ZboxUiEvent;
-import cz.fenvinia.zbox_presentation.zbox.utils.ViewExtensionsKt;
+import cz.fenvinia.app.common.extensions.ViewExtensionsKt;
 
 public class FragmentZboxPackagePickupSlotInteractionV2BindingImpl
         extends FragmentZboxPackagePickupSlotInteractionV2Binding {
@@ -208,7 +208,7 @@ public class FragmentZboxPackagePickupSlotInteractionV2BindingImpl
             if (uiStateStateData != null) {
                 actionSecondary = uiStateStateData.getActionSecondary();
                 stateDataTitle = uiStateStateData.getTitle();
-                stateDataIsDoorOpen = uiStateStateData.getIsDoorOpen();
+                stateDataIsDoorOpen = uiStateStateData.isDoorOpen();
                 actionPrimary = uiStateStateData.getActionPrimary();
             }
             actionSecondaryButtonTitle = actionSecondary != null ? actionSecondary.getButtonTitle() : 0;

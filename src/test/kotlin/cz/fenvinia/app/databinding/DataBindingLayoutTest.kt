@@ -19,6 +19,8 @@ import cz.fenvinia.app.map.model.view.MapFilterModel
 import cz.fenvinia.app.zbox.model.view.ZBoxFlowStates
 import cz.fenvinia.core_ui.zbox.zbox.ZBoxSlot
 import cz.fenvinia.packets_domain.model.MapFilterType
+import cz.fenvinia.zbox_presentation.databinding.FragmentZboxCollectedV2Binding
+import cz.fenvinia.zbox_presentation.zbox.model.view.UiState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -75,9 +77,11 @@ class DataBindingLayoutTest {
      */
     @Test
     fun everyBindingClassFindsAllItsViewsInItsLayout() {
-        val dir = File(DialogRateAppBinding::class.java.getResource("DialogRateAppBinding.class")!!.toURI()).parentFile
-        val checked = dir.list()!!.filter { it.endsWith("Binding.class") }.sorted()
-            .map { Class.forName("cz.fenvinia.app.databinding." + it.removeSuffix(".class"), false, javaClass.classLoader) }
+        // the app's bindings and those of the Z-BOX v3 presentation (its own package, one merged mapper)
+        val checked = listOf(DialogRateAppBinding::class.java, FragmentZboxCollectedV2Binding::class.java).flatMap { one ->
+            File(one.getResource(one.simpleName + ".class")!!.toURI()).parentFile.list()!!.filter { it.endsWith("Binding.class") }.sorted()
+                .map { Class.forName(one.packageName + "." + it.removeSuffix(".class"), false, javaClass.classLoader) }
+        }
             .filter { ViewBinding::class.java.isAssignableFrom(it) && it.simpleName !in outOfTheBuild }
         val faults = checked.flatMap { type ->
             val layout = type.simpleName.removeSuffix("Binding").replace(Regex("(?<=[a-z0-9])(?=[A-Z])"), "_").lowercase()
@@ -107,7 +111,7 @@ class DataBindingLayoutTest {
                         .takeIf { setters.any { it.parameterTypes[0] == String::class.java } && "Shown one" !in shown[0] })
         }
         assertEquals(emptyList<String>(), faults)
-        assertTrue(checked.size > 120)
+        assertTrue(checked.size > 140)
     }
 
     /**
@@ -139,6 +143,7 @@ class DataBindingLayoutTest {
         List::class.java.isAssignableFrom(type) -> emptyList<Any>()
         type == ZBoxFlowStates::class.java -> if (on) ZBoxFlowStates.ZBoxReadyForDropOff else ZBoxFlowStates.PickupEnd
         type == ZBoxSlot::class.java -> ZBoxSlot.fromName(if (on) "s" else "l")
+        type == UiState::class.java -> if (on) UiState.ZBoxIsFull else UiState.DropOffNoZBoxNearby
         Modifier.isAbstract(type.modifiers) -> null
         type == MapFilterModel::class.java -> MapFilterModel(1, on, R.drawable.ic_map_filter_payment_card, R.string.archive_home_delivery,
             MapFilterType.values().first(), FilterInteractionRestrictionType.NoRestriction)

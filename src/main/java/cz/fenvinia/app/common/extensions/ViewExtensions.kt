@@ -252,7 +252,7 @@ fun ImageView.setImageResourceId(@DrawableRes resourceId: Int) {
 }
 
 // The name the data binding classes call it by.
-fun ImageView.setImageRes(@DrawableRes resourceId: Int) = setImageResourceId(resourceId)
+fun ImageView.setImageRes(@DrawableRes resourceId: Int?) = setImageResourceId(resourceId ?: 0)
 
 fun TextView.setTextFromResource(@StringRes stringResId: Int?) {
     // Null, 0 and -1 all mean "no text" and clear the view.

@@ -5,7 +5,7 @@
  */
 package cz.fenvinia.zbox_domain.model.api
 
-internal enum class DropOffFlowErrorCode(val rawValue: String) {
+enum class DropOffFlowErrorCode(val rawValue: String) {
     DropOffZBoxNotFound("DropOffZBoxNotFound"),
     DropOffZBoxFull("DropOffZBoxFull"),
     DropOffZBoxConnectionFailed("DropOffZBoxConnectionFailed"),

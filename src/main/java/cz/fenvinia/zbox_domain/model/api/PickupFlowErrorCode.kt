@@ -4,7 +4,7 @@
  */
 package cz.fenvinia.zbox_domain.model.api
 
-internal enum class PickupFlowErrorCode(val rawValue: String) {
+enum class PickupFlowErrorCode(val rawValue: String) {
     PickupZBoxNotFound("PickupZBoxNotFound"),
     PickupZBoxConnectionFailed("PickupZBoxConnectionFailed"),
     PickupSlotContainsAnotherShipment("PickupSlotContainsAnotherShipment"),

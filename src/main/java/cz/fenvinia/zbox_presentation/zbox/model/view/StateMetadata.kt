@@ -4,5 +4,5 @@
 package cz.fenvinia.zbox_presentation.zbox.model.view
 
 data class StateMetadata(
-    val errorMetadata: ErrorMetadata? = null,
+    val zboxAdditionalInfo: ErrorMetadata? = null,
     )

@@ -301,7 +301,7 @@ sealed interface UiState {
      * Pickup error carrying the coordinates of the box that holds the packet. The coordinates are
      * passed straight into the NavigateToZBox action.
      */
-    data class PickupNoZBoxWithPacket(val zboxCoordinates: Pair<*, *>) : UiState, PickupUiState {
+    data class PickupNoZBoxWithPacket(val zboxCoordinates: Pair<Double, Double>) : UiState, PickupUiState {
         override val stateData = StateData(
             toolbarTitle = ZBoxFlowType.Pickup.toolbarTitle,
             iconRes = R.drawable.m,
@@ -443,7 +443,7 @@ sealed interface UiState {
             toolbarTitle = flowType.toolbarTitle,
             iconRes = R.drawable.h,
             title = R.string.U,
-            subtitle = if (PermissionHelper.isSdkAtLeast31()) R.string.X else R.string.V,
+            subtitle = if (PermissionHelper.isSdkAtLeast31) R.string.X else R.string.V,
             actionPrimary = ZboxUiEvent.OpenLocationServiceSettings
         )
         override val metadata = StateMetadata()
@@ -473,7 +473,7 @@ sealed interface UiState {
             toolbarTitle = flowType.toolbarTitle,
             iconRes = R.drawable.h,
             title = R.string.U,
-            subtitle = if (PermissionHelper.isSdkAtLeast31()) R.string.X else R.string.V,
+            subtitle = if (PermissionHelper.isSdkAtLeast31) R.string.X else R.string.V,
             actionPrimary = ZboxUiEvent.OpenPermissionsSettings
         )
         override val metadata = StateMetadata()
@@ -562,7 +562,7 @@ sealed interface UiState {
             toolbarTitle = flowType.toolbarTitle,
             iconRes = R.drawable.e,
             title = R.string.s0,
-            subtitle = if (PermissionHelper.isSdkAtLeast31()) R.string.X else R.string.V,
+            subtitle = if (PermissionHelper.isSdkAtLeast31) R.string.X else R.string.V,
             actionPrimary = ZboxUiEvent.TurnOnLocationAndBluetooth
         )
         override val metadata = StateMetadata()
@@ -718,11 +718,11 @@ sealed interface UiState {
             actionTertiary = if (zBoxState.isDoorOpen == true) {
                 // With the door open, the tertiary action offers a size change for the active
                 // slot, enabled by changeSizeEnabled.
-                ZboxUiEvent.ChangeSize(zboxLayout.activeSlot, changeSizeEnabled)
+                ZboxUiEvent.ChangeSize(zboxLayout.token, changeSizeEnabled)
             } else {
                 // With the door closed or unknown, the tertiary action offers a reopen, enabled by
                 // isDoorClosedAndConnected.
-                ZboxUiEvent.Reopen(zboxLayout.activeSlot, zBoxState.isDoorClosedAndConnected)
+                ZboxUiEvent.Reopen(zboxLayout.token, zBoxState.isDoorClosedAndConnected())
             },
             isDoorOpen = zBoxState.isDoorOpen
         )
@@ -733,6 +733,8 @@ sealed interface UiState {
          */
         val cancelEvent: ZboxUiEvent.Cancel
             get() = dropOffCancelEvent()
+
+        private fun dropOffCancelEvent() = ZboxUiEvent.Cancel(zboxLayout.token, zBoxState.isDoorClosedAndConnected())
 
         /**
          * Box and door events keep this screen with a reduced state. Confirm leads to
@@ -793,7 +795,7 @@ sealed interface UiState {
             subtitle = R.string.c0,
             actionPrimary = ZboxUiEvent.EndFlow(R.string.h),
             actionSecondary = ZboxUiEvent.ReportDropOffProblem(),
-            actionTertiary = ZboxUiEvent.Reopen(zboxLayout.activeSlot, zBoxState.isDoorClosedAndConnected)
+            actionTertiary = ZboxUiEvent.Reopen(zboxLayout.token, zBoxState.isDoorClosedAndConnected())
         )
         override val metadata = StateMetadata()
 
@@ -834,9 +836,9 @@ sealed interface UiState {
             iconRes = null,
             title = if (zBoxState.isDoorOpen == true) R.string.g0 else R.string.d0,
             actionPrimary = ZboxUiEvent.PackageDropOffChangeSizePackagePickedUp(
-                canOpenDoor = zBoxState.isDoorOpen == false,
-                zbox = zboxLayout.zbox,
-                slot = zboxLayout.activeSlot
+                isEnabled = zBoxState.isDoorOpen == false,
+                friendlyName = zboxLayout.friendlyName,
+                token = zboxLayout.token
             ),
             actionSecondary = ZboxUiEvent.ReportDropOffProblem(),
             isDoorOpen = zBoxState.isDoorOpen
@@ -1094,11 +1096,11 @@ sealed interface UiState {
             title = if (zBoxState.isDoorOpen == true) R.string.g0 else R.string.d0,
             actionPrimary = ZboxUiEvent.PacketPickedUp(
                 zBoxState.isDoorOpen == false && zBoxState.isConnected,
-                zboxLayout.zboxId,
-                zboxLayout.slotId
+                zboxLayout.shipmentId,
+                zboxLayout.lockerId
             ),
             actionSecondary = ZboxUiEvent.ReportPackageProblem,
-            actionTertiary = ZboxUiEvent.Reopen(zboxLayout.activeSlot, zBoxState.isDoorClosedAndConnected),
+            actionTertiary = ZboxUiEvent.Reopen(zboxLayout.token, zBoxState.isDoorClosedAndConnected()),
             isDoorOpen = zBoxState.isDoorOpen
         )
         override val metadata = StateMetadata()
@@ -1141,7 +1143,7 @@ sealed interface UiState {
             subtitle = R.string.c0,
             actionPrimary = ZboxUiEvent.EndFlow(R.string.j),
             actionSecondary = ZboxUiEvent.ReportPackageProblem,
-            actionTertiary = ZboxUiEvent.Reopen(zboxLayout.activeSlot, zBoxState.isDoorClosedAndConnected),
+            actionTertiary = ZboxUiEvent.Reopen(zboxLayout.token, zBoxState.isDoorClosedAndConnected()),
             isDoorOpen = zBoxState.isDoorOpen
         )
         override val metadata = StateMetadata()
@@ -1250,4 +1252,21 @@ sealed interface UiState {
         )
         override val metadata = StateMetadata()
     }
+}
+
+/** What a drop-off state does with an event it doesn't take itself: a lost precondition, the network, an SDK error, a restart. */
+private fun UiState.dropOffOnEvent(event: ZboxEvent): UiState = UiState.PreconditionState.fromEvent(event) ?: when (event) {
+    is ZboxEvent.NetworkNotWorking -> UiState.NetworkNotWorking
+    is ZboxEvent.ZboxDropOffSdkError -> UiState.DropOffGenericError(event.sdkError, event.flowErrorCode)
+    ZboxUiEvent.RestartFlow -> UiState.Initial(ZBoxFlowType.DropOff)
+    is ZboxUiEvent.EndFlow -> UiState.DropOffEnd
+    else -> this
+}
+
+/** What a pickup state does with an event it doesn't take itself: a lost precondition, an SDK error, a restart. */
+private fun UiState.pickupOnEvent(event: ZboxEvent): UiState = UiState.PreconditionState.fromEvent(event) ?: when (event) {
+    is ZboxEvent.ZboxPickupSdkError -> UiState.PickupGenericError(event.sdkError, event.flowErrorCode)
+    ZboxUiEvent.RestartFlow -> UiState.Initial(ZBoxFlowType.Pickup)
+    is ZboxUiEvent.EndFlow -> UiState.PickupEnd
+    else -> this
 }

@@ -30,7 +30,7 @@ sealed interface ZboxEvent {
      * The element type is unchecked, so readers must cast each item.
      */
     class DropOffDiscoveredZBoxes(
-        val zboxes: List<*>,
+        val zboxes: List<ZBoxGenericDescriptionModel>,
     ) : ZboxEvent
 
     object NetworkNotWorking : ZboxEvent
@@ -69,7 +69,7 @@ sealed interface ZboxEvent {
     object SearchZBox : ZboxEvent
 
     data class PickupNoZBoxWithPacket(
-        val zboxCoordinates: Pair<*, *>,
+        val zboxCoordinates: Pair<Double, Double>,
     ) : ZboxEvent
 
     object PickupNoZBoxNearby : ZboxEvent

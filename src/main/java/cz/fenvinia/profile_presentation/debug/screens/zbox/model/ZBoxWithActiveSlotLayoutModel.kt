@@ -16,6 +16,11 @@ class ZBoxWithActiveSlotLayoutModel(
     val zboxLayout: List<UnifiedZBoxCabinetData> = createDefaultLayout(
         10,
     ),
+    // the reservation the Z-BOX flows (zbox_presentation) open the slot with
+    val token: String = "",
+    val friendlyName: String = "",
+    val shipmentId: Long = 0,
+    val lockerId: Long = 0,
 ) {
     companion object {
         fun createDefaultLayout(columnCount: Int): List<UnifiedZBoxCabinetData> = List(columnCount) {
