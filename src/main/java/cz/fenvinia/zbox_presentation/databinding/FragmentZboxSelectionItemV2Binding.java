@@ -27,6 +27,10 @@ public abstract class FragmentZboxSelectionItemV2Binding extends ViewDataBinding
     this.itemContainer = itemContainer;
   }
 
+  public ZBoxGenericDescriptionModel getZbox() {
+    return mZbox;
+  }
+
   public abstract void setZbox(ZBoxGenericDescriptionModel zbox);
 
   public static FragmentZboxSelectionItemV2Binding inflate(LayoutInflater inflater, ViewGroup root,

@@ -27,6 +27,10 @@ public abstract class FragmentZboxSlotSelectionItemV2Binding extends ViewDataBin
     this.actionButton = actionButton;
   }
 
+  public ZBoxSlotSizeCapacity getSlotSizeCapacity() {
+    return mSlotSizeCapacity;
+  }
+
   public abstract void setSlotSizeCapacity(ZBoxSlotSizeCapacity slotSizeCapacity);
 
   public static FragmentZboxSlotSelectionItemV2Binding inflate(LayoutInflater inflater,

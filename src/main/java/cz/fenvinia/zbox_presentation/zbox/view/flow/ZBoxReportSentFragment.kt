@@ -84,7 +84,7 @@ class ZBoxReportSentFragment : Hilt_ZBoxReportSentFragment() {
             navigateBack()
         }
 
-        setSuccess(isSuccess)
+        setWasSuccess(isSuccess)
 
         actionButton.text = getString(
             when (usageContext) {

@@ -23,7 +23,7 @@ internal fun ActionDoneContent(
 ) {
     // stringResource is composable, so the title has to be resolved here rather than inside the
     // AndroidViewBinding update block, which is not composable.
-    val title = stringResource(state.stateData.titleRes)
+    val title = stringResource(state.stateData.toolbarTitle)
     AndroidViewBinding(factory = FragmentZboxPackageActionDoneV2Binding::inflate) {
         bindActionDoneView(state, title, timer, onClose, onEvent)
     }
@@ -39,7 +39,7 @@ private fun FragmentZboxPackageActionDoneV2Binding.bindActionDoneView(
     setUiState(state)
     // The loading flag is true only when a third button event exists and its isEnabled is true; a
     // null event yields false.
-    setLoading(state.stateData.thirdButtonEvent?.isEnabled == true)
+    setLoading(state.stateData.actionTertiary?.isEnabled == true)
 
     appBarLayout.toolbar.run {
         this.title = title
@@ -53,21 +53,21 @@ private fun FragmentZboxPackageActionDoneV2Binding.bindActionDoneView(
     // Listeners are re-set on each update and read the state captured in that pass; a null event
     // makes the click do nothing.
     cancelButton.setOnClickListener {
-        val event = state.stateData.firstButtonEvent
+        val event = state.stateData.actionPrimary
         if (event != null) {
             onEvent(event)
         }
     }
 
     doneButton.setOnClickListener {
-        val event = state.stateData.secondButtonEvent
+        val event = state.stateData.actionSecondary
         if (event != null) {
             onEvent(event)
         }
     }
 
     confirmButton.setOnClickListener {
-        val event = state.stateData.thirdButtonEvent
+        val event = state.stateData.actionTertiary
         if (event != null) {
             onEvent(event)
         }

@@ -21,7 +21,7 @@ internal fun CommunicationContent(
 ) {
     // Resolved outside the update block because stringResource can only be called from composable
     // code.
-    val title = stringResource(state.stateData.titleRes)
+    val title = stringResource(state.stateData.toolbarTitle)
     AndroidViewBinding(factory = FragmentZboxPackagePickupCommunicationV2Binding::inflate) {
         bindCommunicationView(state, debugMessage, title, onClose, onEvent)
     }
@@ -45,14 +45,14 @@ private fun FragmentZboxPackagePickupCommunicationV2Binding.bindCommunicationVie
 
     // A null event leaves the button click without effect.
     primaryButton.setOnClickListener {
-        val event = state.stateData.firstButtonEvent
+        val event = state.stateData.actionPrimary
         if (event != null) {
             onEvent(event)
         }
     }
 
     secondaryButton.setOnClickListener {
-        val event = state.stateData.secondButtonEvent
+        val event = state.stateData.actionSecondary
         if (event != null) {
             onEvent(event)
         }
