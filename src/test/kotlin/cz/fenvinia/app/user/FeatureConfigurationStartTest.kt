@@ -34,7 +34,7 @@ class FeatureConfigurationStartTest {
     @Test
     fun aSignedInStartStoresTheServersFeatureFlags() {
         signIn(backend)
-        ActivityScenario.launch(MainActivity::class.java).onActivity { activity -> ScreenDriver(activity.window.decorView).settle() }
+        ActivityScenario.launch(MainActivity::class.java).use { it.onActivity { activity -> ScreenDriver(activity.window.decorView).settle() } }
         val dao = DatabaseModule().provideSyralinDatabase(ApplicationProvider.getApplicationContext()).featureConfigurationDao()
         assertEquals("true", runBlocking { dao.observeValue("isFeaturePaymentsPayUCardManagementViewEnabled").first() })
     }

@@ -8,10 +8,9 @@ import cz.fenvinia.app.InstallProviders
 import cz.fenvinia.app.ScreenDriver
 import cz.fenvinia.app.common.extensions.findNavController
 import cz.fenvinia.app.dashboard.view.MainActivity
+import cz.fenvinia.app.later
 import cz.fenvinia.app.signIn
-import android.os.Looper
 import android.view.View
-import java.time.Duration
 import org.junit.After
 import androidx.appcompat.app.AppCompatDelegate
 import org.junit.Assert.assertEquals
@@ -27,9 +26,6 @@ import stubs.backend.FakeBackend
 
 /**
  * The profile jobs from the start: a signed-in user opens the profile tab of the bottom bar and goes on by tapping.
- * Waits: 7/7 green alone; in the full run the first two pass and the next ones (and OnboardingStartTest after them)
- * no longer switch to the account tab: something of an earlier test stays in the JVM (not the paused frames:
- * unpausing them for each new app changed nothing), not yet found.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
@@ -64,11 +60,6 @@ class ProfileStartTest {
 
     /** Runs the main looper without laying out a window (one may be gone: a finished or remade activity). */
     private fun idle() = ScreenDriver(View(ApplicationProvider.getApplicationContext())).settle()
-
-    /** Runs the app's clock past a screen's debounce. */
-    private fun ScreenDriver.waitFor(millis: Long) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis)); settle()
-    }
 
     private fun ScreenDriver.open(id: Int) {
         check(tap(text(id))) { "no ${text(id)} in ${texts()}" }
@@ -106,7 +97,7 @@ class ProfileStartTest {
         open(R.string.profile_notifications)
         assertEquals(cz.fenvinia.app.R.id.profileNotificationSettingsFragment, destination())
         check(toggle("Send me news and discounts")) { "no consent switch in ${texts()}" }
-        waitFor(2000)
+        later(2000)
         assertEquals(true, account.consents["RelatedPush"])
     }
 
