@@ -2,7 +2,6 @@ package cz.fenvinia.profile_presentation
 
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import cz.fenvinia.app.BackendBaseUrl
 import cz.fenvinia.app.FenviniaApplication
 import cz.fenvinia.app.InstallProviders
 import cz.fenvinia.app.ScreenDriver
@@ -10,6 +9,7 @@ import cz.fenvinia.app.common.extensions.findNavController
 import cz.fenvinia.app.dashboard.view.MainActivity
 import cz.fenvinia.app.later
 import cz.fenvinia.app.signIn
+import cz.fenvinia.app.startBackend
 import android.view.View
 import org.junit.After
 import androidx.appcompat.app.AppCompatDelegate
@@ -22,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.backend.FakeBackend
 
 /**
  * The profile jobs from the start: a signed-in user opens the profile tab of the bottom bar and goes on by tapping.
@@ -30,13 +29,12 @@ import stubs.backend.FakeBackend
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
 class ProfileStartTest {
-    private val backend = FakeBackend().start(InstallProviders.port).also { System.setProperty(BackendBaseUrl.PROPERTY, it.base) }
+    private val backend = startBackend()
     private val account get() = backend.state.accounts.getValue("jana@example.com")
 
     @After
     fun stop() {
         backend.shutdown()
-        System.clearProperty(BackendBaseUrl.PROPERTY)
     }
 
     private fun text(id: Int) = ApplicationProvider.getApplicationContext<FenviniaApplication>().getString(id)

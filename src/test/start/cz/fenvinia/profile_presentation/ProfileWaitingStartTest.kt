@@ -2,29 +2,26 @@ package cz.fenvinia.profile_presentation
 
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import cz.fenvinia.app.BackendBaseUrl
 import cz.fenvinia.app.FenviniaApplication
 import cz.fenvinia.app.InstallProviders
 import cz.fenvinia.app.ScreenDriver
 import cz.fenvinia.app.common.extensions.findNavController
 import cz.fenvinia.app.dashboard.view.MainActivity
+import cz.fenvinia.app.later
 import cz.fenvinia.app.signIn
-import android.os.Looper
+import cz.fenvinia.app.startBackend
 import android.view.View
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
-import java.time.Duration
 import org.junit.After
 import androidx.appcompat.app.AppCompatDelegate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.backend.FakeBackend
 
 /**
  * Profile jobs from the start that wait: the payment methods list (and the bank account form reached from it) and the
@@ -34,13 +31,12 @@ import stubs.backend.FakeBackend
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
 class ProfileWaitingStartTest {
-    private val backend = FakeBackend().start(InstallProviders.port).also { System.setProperty(BackendBaseUrl.PROPERTY, it.base) }
+    private val backend = startBackend()
     private val account get() = backend.state.accounts.getValue("jana@example.com")
 
     @After
     fun stop() {
         backend.shutdown()
-        System.clearProperty(BackendBaseUrl.PROPERTY)
     }
 
     private fun text(id: Int) = ApplicationProvider.getApplicationContext<FenviniaApplication>().getString(id)
@@ -65,11 +61,6 @@ class ProfileWaitingStartTest {
 
     /** Runs the main looper without laying out a window (one may be gone: a finished or remade activity). */
     private fun idle() = ScreenDriver(View(ApplicationProvider.getApplicationContext())).settle()
-
-    /** Runs the app's clock past a screen's debounce. */
-    private fun ScreenDriver.waitFor(millis: Long) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis)); settle()
-    }
 
     private fun ScreenDriver.open(id: Int) {
         check(tap(text(id))) { "no ${text(id)} in ${texts()}" }
@@ -110,7 +101,7 @@ class ProfileWaitingStartTest {
             assertEquals(cz.fenvinia.app.R.id.profileFavoritePlacesFragment, destination())
             assertTrue(texts().toString(), texts().any { it.contains("Pickup point Riverside") })
             open(R.string.x0)
-            waitFor(1000)
+            later(1000)
             assertEquals("TimeZBox", account.deliveryPreference)
         }
     }
