@@ -158,6 +158,34 @@ class ZBoxStartJobsTest {
     }
 
     @Test
+    fun aParcelIsDroppedOffIntoAZBoxFromThePackageList() {
+        val packet = parcelToSend
+        simulated.inRange(DropOffZBoxRepository::class.java)
+        start { activity, screen ->
+            openDropOff(activity, screen)
+            until("the Z-BOX selection", screen) { activity.destination() == R.id.navigation_open_zbox_dropoff_zbox_selection_fragment }
+            tapWhenShown(screen, text(ZBoxFlowStates.ZBoxFlowAction.SelectLockerSlotSize.buttonTitle))
+            until("the slot sizes", screen) { activity.destination() == R.id.navigation_open_zbox_dropoff_slot_size_selection_fragment }
+            tapWhenShown(screen, text(ZBoxFlowStates.ZBoxFlowAction.SelectLockerSlotSize.buttonTitle)) // the first size's row
+            tapWhenShown(screen, text(ZBoxFlowStates.ZBoxFlowAction.OpenZBox.buttonTitle)) // the slot is reserved: open it
+            until("the slot screen", screen) { activity.destination() == R.id.navigation_open_zbox_dropoff_slot_interaction_fragment }
+            val (reserved, slot) = backend.state.reservations.getValue(packet.id)
+            assertEquals(zbox, reserved)
+            until("the door closed", screen) { simulated.state(packet.id) == State.DISPATCH_LOADED }
+            // the confirmation takes a tap once the app has seen the door closed
+            val confirm = text(ZBoxFlowStates.ZBoxFlowAction.ConfirmPackageDroppedOff.buttonTitle)
+            until("the dropped-off screen", screen) {
+                (activity.destination() == R.id.navigation_open_zbox_dropoff_dropped_fragment).also { if (!it) screen.tap(confirm) }
+            }
+            tapWhenShown(screen, text(ZBoxFlowStates.ZBoxPackageDroppedOff.actionPrimary!!.buttonTitle))
+            until("the commit", screen) { packet.state == "transporting_to_branch" }
+            assertEquals(zbox, packet.branch)
+            assertEquals("Dropped off in slot $slot of ${zbox.name}", packet.history.last().second)
+            assertTrue(backend.state.reservations.isEmpty())
+        }
+    }
+
+    @Test
     fun withNoZBoxAnsweringThePickupErrorIsReported() {
         start { activity, screen ->
             openPickup(activity, screen)

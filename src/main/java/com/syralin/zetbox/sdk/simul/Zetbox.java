@@ -1,5 +1,6 @@
 package com.syralin.zetbox.sdk.simul;
 
+import android.os.SystemClock;
 import com.syralin.zetbox.sdk.message.Indication;
 import com.syralin.zetbox.sdk.message.StatusCode;
 import com.syralin.zetbox.sdk.message.ZetboxCharacteristic;
@@ -18,10 +19,12 @@ public class Zetbox {
     private final BluetoothPeripheral peripheral;
     private final int rssi;
     private final Map<String, ZetboxCharacteristic.State> slots = new HashMap<>();
+    /** When each opened slot stops being available (to reopen or cancel), on the box's clock. */
+    private final Map<String, Long> availableUntil = new HashMap<>();
     private final List<CommandTransition> commandTransitions = new ArrayList<>();
     private final List<SimulatedAsyncEvent> asyncEvents = new ArrayList<>();
     private int commandCounter;
-    /** The seconds an opened slot stays available, counted down in the open answer as a box does. */
+    /** The seconds an opened slot stays available, counted down in the open and state answers as a box does. */
     private static final int OPEN_SECONDS = 120;
 
     /**
@@ -67,12 +70,17 @@ public class Zetbox {
             return new Indication(StatusCode.TOKEN_INVALID, command, ZetboxCharacteristic.State.UNKNOWN, token.getShipmentId(), commandCounter, 0);
         }
         if (command == ZetboxCharacteristic.Command.STATE) {
-            return new Indication(StatusCode.OPERATION_SUCCESSFUL, command, state, token.getShipmentId(), commandCounter, 0);
+            final Long until = availableUntil.get(key(token));
+            final long left = until == null ? 0 : Math.max(0, (until - SystemClock.uptimeMillis()) / 1000);
+            return new Indication(StatusCode.OPERATION_SUCCESSFUL, command, state, token.getShipmentId(), commandCounter, (int) left);
         }
         for (CommandTransition transition : commandTransitions) {
             final ZetboxCharacteristic.State next = transition.getCommand() == command ? transition.next(state) : null;
             if (next != null) {
                 slots.put(key(token), next);
+                if (command == ZetboxCharacteristic.Command.OPEN) {
+                    availableUntil.put(key(token), SystemClock.uptimeMillis() + OPEN_SECONDS * 1000L);
+                }
                 final int countdown = command == ZetboxCharacteristic.Command.OPEN ? OPEN_SECONDS : 0;
                 return new Indication(StatusCode.OPERATION_SUCCESSFUL, command, next, token.getShipmentId(), commandCounter, countdown);
             }
