@@ -1,5 +1,7 @@
 package cz.fenvinia.app
 
+import android.Manifest
+import android.bluetooth.BluetoothManager
 import android.os.Looper
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -19,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
  * MainActivity) against the replacement backend on loopback and follows a script given as -Dstart.steps, separated
  * by ';': `tap:<text>`, `type:<field text or hint>=<value>`, `toggle:<text>` (the switch on its row), `back`, `wait`, `code:<email or phone>` (types the last
  * code the backend sent there into the first text field). -Dstart.signedIn=true starts as the backend's seeded user;
- * -Dstart.zbox=true puts a Z-BOX in range (SimulatedZBox). `wait` runs the app's clock for a second.
+ * -Dstart.zbox=true puts a Z-BOX in range (SimulatedZBox), with the phone's Bluetooth on and its permissions granted. `wait` runs the app's clock for a second.
  * After start and after each step it prints the screen's text and saves a picture to target/start/NN.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +36,12 @@ class StartApp {
         assumeTrue(script != null)
         if (System.getProperty("start.signedIn") == "true") signIn(backend)
         val zbox = if (System.getProperty("start.zbox") == "true") SimulatedZBox(ApplicationProvider.getApplicationContext(), backend).inRange() else null
+        if (zbox != null) { // the phone's Bluetooth on, its permissions granted
+            val app = ApplicationProvider.getApplicationContext<FenviniaApplication>()
+            shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
+            shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        }
         ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
             val screen = ScreenDriver(activity.window.decorView)
             var n = 0
