@@ -157,3 +157,9 @@ fun ScreenDriver.later(millis: Long) {
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
     settle()
 }
+
+/** Taps the shown view that [description] names (its content description: a map marker, by its title). */
+fun tapDescribed(root: View, description: String): Boolean {
+    fun all(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { all(g.getChildAt(it)) } } ?: emptySequence())
+    return all(root).firstOrNull { it.isShown && it.contentDescription?.toString() == description }?.performClick() ?: false
+}

@@ -1,0 +1,93 @@
+package cz.fenvinia.app.map
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import cz.fenvinia.app.BackendBaseUrl
+import cz.fenvinia.app.FenviniaApplication
+import cz.fenvinia.app.InstallProviders
+import cz.fenvinia.app.R
+import cz.fenvinia.app.ScreenDriver
+import cz.fenvinia.app.common.extensions.findNavController
+import cz.fenvinia.app.dashboard.view.MainActivity
+import cz.fenvinia.app.later
+import cz.fenvinia.app.signIn
+import cz.fenvinia.app.tapDescribed
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.backend.FakeBackend
+
+/**
+ * A point picked on the map from the start: a tap on its marker (the map stand-in draws the markers the map code
+ * places) moves the map to it, a second tap opens its card (the marker's info window: name and address), and a tap
+ * on the card picks it: from the map tab its detail opens, from the send wizard's "where" step it comes back there.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
+class MapPickStartTest {
+    private val backend = FakeBackend().start(InstallProviders.port).also { System.setProperty(BackendBaseUrl.PROPERTY, it.base) }
+
+    @After
+    fun stop() {
+        backend.shutdown()
+        System.clearProperty(BackendBaseUrl.PROPERTY)
+    }
+
+    private fun text(id: Int) = ApplicationProvider.getApplicationContext<FenviniaApplication>().getString(id)
+
+    /** Taps the point's marker once its clusters came from the backend's thread, then taps it again, then its card. */
+    private fun pick(activity: MainActivity, screen: ScreenDriver) {
+        val root = activity.window.decorView
+        assertTrue(screen.texts().toString(), (1..20).any { tapDescribed(root, "Z-BOX Central Station").also { tapped -> if (!tapped) screen.settle() } })
+        screen.settle() // the map moves to the marker
+        assertTrue(tapDescribed(root, "Z-BOX Central Station")); screen.settle()
+        assertTrue(screen.texts().toString(), screen.tap("Station Road 3, Prague", exact = true))
+    }
+
+    @Test
+    fun aMarkerTappedOnTheMapTabOpensItsPointsDetail() {
+        signIn(backend)
+        ActivityScenario.launch(MainActivity::class.java).use { it.onActivity { activity ->
+            val screen = ScreenDriver(activity.window.decorView)
+            screen.settle()
+            assertTrue(screen.tap(text(cz.fenvinia.core_ui.R.string.menu_map))); screen.settle()
+            pick(activity, screen)
+            repeat(10) { if (activity.findNavController()?.currentDestination?.id != R.id.branchDetailFragment) screen.settle() }
+            assertEquals(R.id.branchDetailFragment, activity.findNavController()?.currentDestination?.id)
+            assertTrue(screen.texts().toString(), screen.texts().contains("Z-BOX Central Station"))
+        } }
+    }
+
+    @Test
+    fun thePointPickedOnTheMapComesBackToTheSendWizardsWhereStep() {
+        signIn(backend)
+        ActivityScenario.launch(MainActivity::class.java).use { it.onActivity { activity ->
+            val screen = ScreenDriver(activity.window.decorView)
+            fun click(id: Int) { activity.findViewById<View>(id)!!.performClick(); screen.later(500) }
+            fun field(id: Int, value: String) { activity.findViewById<EditText>(id)!!.setText(value); screen.settle() }
+            screen.settle()
+            assertTrue(screen.tap(text(cz.fenvinia.core_ui.R.string.menu_packets))); screen.settle()
+            click(R.id.fabEdit) // the wizard's steps: a size, the recipient, then where
+            activity.findViewById<RecyclerView>(R.id.optionsList)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); screen.settle()
+            click(R.id.paramsFab)
+            field(R.id.whomName, "Petr Novak"); field(R.id.whomPhone, "+420777000111"); field(R.id.whomEmail, "petr@example.com")
+            click(R.id.packageSendWhomFab)
+            assertEquals(R.id.packageSendWhereFragment, activity.findNavController()?.currentDestination?.id)
+
+            click(R.id.pickupPointLayout) // opens the map after a short delay
+            assertEquals(R.id.mapFragment, activity.findNavController()?.currentDestination?.id)
+            pick(activity, screen)
+            repeat(10) { if (activity.findNavController()?.currentDestination?.id != R.id.packageSendWhereFragment) screen.settle() }
+            screen.later(500)
+            assertEquals(R.id.packageSendWhereFragment, activity.findNavController()?.currentDestination?.id)
+            assertEquals("Z-BOX Central Station", activity.findViewById<android.widget.TextView>(R.id.chosenBranchName)!!.text.toString())
+        } }
+    }
+}
