@@ -5,7 +5,6 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import cz.fenvinia.app.BackendBaseUrl
 import cz.fenvinia.app.FenviniaApplication
 import cz.fenvinia.app.InstallProviders
 import cz.fenvinia.app.R
@@ -14,6 +13,7 @@ import cz.fenvinia.app.common.extensions.findNavController
 import cz.fenvinia.app.dashboard.view.MainActivity
 import cz.fenvinia.app.later
 import cz.fenvinia.app.signIn
+import cz.fenvinia.app.startBackend
 import cz.fenvinia.app.tapDescribed
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.backend.FakeBackend
 
 /**
  * A point picked on the map from the start: a tap on its marker (the map stand-in draws the markers the map code
@@ -32,12 +31,11 @@ import stubs.backend.FakeBackend
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
 class MapPickStartTest {
-    private val backend = FakeBackend().start(InstallProviders.port).also { System.setProperty(BackendBaseUrl.PROPERTY, it.base) }
+    private val backend = startBackend()
 
     @After
     fun stop() {
         backend.shutdown()
-        System.clearProperty(BackendBaseUrl.PROPERTY)
     }
 
     private fun text(id: Int) = ApplicationProvider.getApplicationContext<FenviniaApplication>().getString(id)
@@ -73,13 +71,16 @@ class MapPickStartTest {
             fun click(id: Int) { activity.findViewById<View>(id)!!.performClick(); screen.later(500) }
             fun field(id: Int, value: String) { activity.findViewById<EditText>(id)!!.setText(value); screen.settle() }
             screen.settle()
-            assertTrue(screen.tap(text(cz.fenvinia.core_ui.R.string.menu_packets))); screen.settle()
-            click(R.id.fabEdit) // the wizard's steps: a size, the recipient, then where
-            activity.findViewById<RecyclerView>(R.id.optionsList)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); screen.settle()
+            assertTrue(screen.tap(text(cz.fenvinia.core_ui.R.string.menu_carrier))); screen.settle() // the wizard: a size, the recipient, where
+            fun until(what: String, done: () -> Boolean) { repeat(20) { if (!done()) screen.later(200) }; assertTrue("$what, at ${activity.findNavController()?.currentDestination?.displayName}: ${screen.texts()}", done()) }
+            val options = { activity.findViewById<RecyclerView>(R.id.optionsList)?.findViewHolderForAdapterPosition(0)?.itemView }
+            until("the sizes") { options() != null }
+            options()!!.performClick(); screen.settle()
             click(R.id.paramsFab)
+            until("the recipient") { activity.findViewById<EditText>(R.id.whomName) != null }
             field(R.id.whomName, "Petr Novak"); field(R.id.whomPhone, "+420777000111"); field(R.id.whomEmail, "petr@example.com")
             click(R.id.packageSendWhomFab)
-            assertEquals(R.id.packageSendWhereFragment, activity.findNavController()?.currentDestination?.id)
+            until("where") { activity.findNavController()?.currentDestination?.id == R.id.packageSendWhereFragment }
 
             click(R.id.pickupPointLayout) // opens the map after a short delay
             assertEquals(R.id.mapFragment, activity.findNavController()?.currentDestination?.id)

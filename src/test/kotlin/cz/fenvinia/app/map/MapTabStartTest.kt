@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The map tab from the start: its filter chips, a chip that narrows the points (card payment) and a search that finds
- * the points of a place. (A found point, tapped, moves the map to it: the map itself is not drawn here.)
+ * the points of a place. (A found point, tapped, moves the map to it.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
