@@ -2,6 +2,7 @@ package cz.fenvinia.app.map
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -85,10 +86,8 @@ class MapPickStartTest {
             click(R.id.pickupPointLayout) // opens the map after a short delay
             assertEquals(R.id.mapFragment, activity.findNavController()?.currentDestination?.id)
             pick(activity, screen)
-            repeat(10) { if (activity.findNavController()?.currentDestination?.id != R.id.packageSendWhereFragment) screen.settle() }
-            screen.later(500)
+            until("the picked point") { activity.findViewById<TextView>(R.id.chosenBranchName)?.text?.toString() == "Z-BOX Central Station" }
             assertEquals(R.id.packageSendWhereFragment, activity.findNavController()?.currentDestination?.id)
-            assertEquals("Z-BOX Central Station", activity.findViewById<android.widget.TextView>(R.id.chosenBranchName)!!.text.toString())
         } }
     }
 }
