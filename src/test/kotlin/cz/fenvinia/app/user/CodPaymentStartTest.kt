@@ -1,6 +1,7 @@
 package cz.fenvinia.app.user
 
 import android.app.Dialog
+import android.webkit.WebView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import cz.fenvinia.app.FenviniaApplication
@@ -17,12 +18,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * Cash on delivery from the start: a packet with an amount to pay offers the payment; its sheet opens the list of
- * methods (the user's saved PayU card, QR pay-by-link) with the VISA prize-draw card, and a chosen method comes back.
+ * methods (the user's saved PayU card, QR pay-by-link) with the VISA prize-draw card, a chosen method comes back, and
+ * paying with it opens the PayU page of the payment the server started.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
@@ -40,7 +43,7 @@ class CodPaymentStartTest {
     @Test
     fun aCodPacketOffersTheSavedCardAndQrWithThePrizeDraw() {
         user.cards += "tok-4242"
-        backend.state.packets.first { it.owner == user && it.sender == "Book Shop" }.unpaid = 49.0
+        val packet = backend.state.packets.first { it.owner == user && it.sender == "Book Shop" }.apply { unpaid = 49.0 }
         signIn(backend)
         ActivityScenario.launch(MainActivity::class.java).use { it.onActivity { activity ->
             val screen = ScreenDriver(activity.window.decorView)
@@ -58,7 +61,14 @@ class CodPaymentStartTest {
 
             assertTrue(screen.tap("4242")); screen.settle()
             println("COD CHOSEN " + screen.texts())
-            assertTrue(ScreenDriver((ShadowDialog.getLatestDialog() as Dialog).window!!.decorView).texts().any { it.contains("4242") })
+            val chosen = ScreenDriver((ShadowDialog.getLatestDialog() as Dialog).window!!.decorView)
+            assertTrue(chosen.texts().any { it.contains("4242") })
+
+            // paid with it: the server starts the card payment and its PayU page opens (it stays pending: nothing pays here)
+            assertTrue(chosen.tap(text(R.string.payment_method_dialog_pay), exact = true))
+            repeat(10) { if (activity.findNavController()?.currentDestination?.id != R.id.package_generation_pay_u) screen.settle() }
+            assertEquals(R.id.package_generation_pay_u, activity.findNavController()?.currentDestination?.id)
+            assertEquals("${backend.base}/pay/${packet.id}", shadowOf(activity.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
         } }
     }
 }
