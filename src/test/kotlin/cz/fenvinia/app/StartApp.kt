@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The start runner (not a test: run it with -Dtest=StartApp): boots the app (FenviniaApplication, its Hilt graph,
  * MainActivity) against the replacement backend on loopback and follows a script given as -Dstart.steps, separated
- * by ';': `tap:<text>`, `type:<field text or hint>=<value>`, `toggle:<text>` (the switch on its row), `back`, `wait`, `code:<email or phone>` (types the last
+ * by ';': `tap:<text>` (or a map marker's title), `type:<field text or hint>=<value>`, `toggle:<text>` (the switch on its row), `back`, `wait`, `code:<email or phone>` (types the last
  * code the backend sent there into the first text field). -Dstart.signedIn=true starts as the backend's seeded user;
  * -Dstart.zbox=true puts a Z-BOX in range (SimulatedZBox), with the phone's Bluetooth on and its permissions granted. `wait` runs the app's clock for a second.
  * After start and after each step it prints the screen's text and saves a picture to target/start/NN.png.
@@ -56,7 +56,7 @@ class StartApp {
             script!!.split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
                 val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 when (verb) {
-                    "tap" -> check(screen.tap(arg)) { "no \"$arg\" to tap" }
+                    "tap" -> check(screen.tap(arg) || tapDescribed(activity.window.decorView, arg)) { "no \"$arg\" to tap" } // a marker by its title
                     "type" -> arg.split('=', limit = 2).let { check(screen.type(it[0], it[1])) { "no field \"${it[0]}\"" } }
                     "code" -> check(screen.type("", backend.lastIssuedCode(arg)!!)) { "no field for the code" }
                     "toggle" -> check(screen.toggle(arg)) { "no switch by \"$arg\"" }
