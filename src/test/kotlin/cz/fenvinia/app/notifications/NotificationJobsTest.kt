@@ -15,6 +15,7 @@ import cz.fenvinia.app.InstallProviders
 import cz.fenvinia.app.R
 import cz.fenvinia.app.ScreenDriver
 import cz.fenvinia.app.awaitMain
+import cz.fenvinia.app.later
 import cz.fenvinia.app.common.extensions.findNavController
 import cz.fenvinia.app.dashboard.view.MainActivity
 import cz.fenvinia.app.signIn
@@ -26,8 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import android.os.Looper
-import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.FakeBackend
@@ -76,23 +75,18 @@ class NotificationJobsTest {
             .putExtra("deepLink", "https://parcelapp.example/app/notification-center/0")
         ActivityScenario.launch<MainActivity>(link).use { it.onActivity { activity ->
             val screen = ScreenDriver(activity.window.decorView)
-            screen.show()
+            screen.later(1000)
             assertEquals(R.id.notificationCenterFragment, activity.findNavController()?.currentDestination?.id)
             val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
             val rows = (list.adapter as ConcatAdapter).adapters[0]
             // scrolling down pages on, as the user's scrolling does
-            awaitMain({ "${rows.itemCount} of $total rows" }) { list.scrollToPosition(rows.itemCount - 1); screen.show(); rows.itemCount == total }
-            list.scrollToPosition(0); screen.show()
+            awaitMain({ "${rows.itemCount} of $total rows" }) { list.scrollToPosition(rows.itemCount - 1); screen.later(1000); rows.itemCount == total }
+            list.scrollToPosition(0); screen.later(1000)
 
             assertTrue(screen.texts().joinToString("|"), screen.tap(message, exact = true))
             // the package list opens with the notification's package in its detail card
-            awaitMain({ screen.texts().joinToString("|") }) { screen.show(); activity.findNavController()?.currentDestination?.id == R.id.packageListFragment }
+            awaitMain({ screen.texts().joinToString("|") }) { screen.later(1000); activity.findNavController()?.currentDestination?.id == R.id.packageListFragment }
             assertTrue(screen.texts().joinToString("|"), newest.id.toString() in screen.texts())
         } }
-    }
-
-    /** Settles, lets the steps the screens post after a short delay run, and settles. */
-    private fun ScreenDriver.show() {
-        settle(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); settle()
     }
 }
