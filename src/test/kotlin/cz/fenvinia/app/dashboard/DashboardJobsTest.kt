@@ -124,5 +124,7 @@ class DashboardJobsTest {
         assertTrue("rate-1" !in backend.state.feedback)
         // the success shows a second (of the wall clock), then the sheet slides away (as the paused frames' clock runs)
         awaitMain({ screen.texts().joinToString("|") }) { screen.later(500); text(R.string.zbpodd_instant_review_title) !in screen.texts() }
+        // a frame still pending when the test ends never runs, and the later tests of this JVM would get no frame
+        ShadowChoreographer.setPaused(false); screen.later(1000)
     }
 }
