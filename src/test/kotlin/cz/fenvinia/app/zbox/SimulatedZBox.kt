@@ -19,13 +19,15 @@ import stubs.backend.FakeBackend
 class SimulatedZBox(private val app: FenviniaApplication, private val backend: FakeBackend) {
     val branch = backend.state.branches.first { it.isZBox }
     val locker = Zetbox("CZ-${branch.id}", "5A:42:4F:58:20:01", -50, 1_000)
+    /** Further Z-BOXes in range (a test adds their branches to the backend). */
+    val others = mutableListOf<Zetbox>()
 
     fun inRange(vararg types: Class<out ZBoxRepository> = arrayOf(PickupZBoxRepository::class.java, DropOffZBoxRepository::class.java)) = apply {
         val component = app.generatedComponent()
         types.forEach { type ->
             val provider = component.javaClass.getDeclaredField("provide${type.simpleName}Provider").apply { isAccessible = true }.get(component)
             ZBoxRepository::class.java.getDeclaredField("controller").apply { isAccessible = true }
-                .set((provider as javax.inject.Provider<*>).get(), ZetboxSimulatorController().apply { addZetbox(locker) })
+                .set((provider as javax.inject.Provider<*>).get(), ZetboxSimulatorController().apply { addZetbox(locker); others.forEach(::addZetbox) })
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.syralin.zetbox.sdk.message.ZetboxCharacteristic.State
+import com.syralin.zetbox.sdk.simul.Zetbox
 import cz.fenvinia.app.FenviniaApplication
 import cz.fenvinia.app.InstallProviders
 import cz.fenvinia.app.R
@@ -43,6 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendState
+import stubs.backend.Branch
 
 /**
  * The Z-BOX jobs from the start, signed in: MainActivity with the app's Hilt graph against the replacement backend, the
@@ -180,6 +182,24 @@ class ZBoxStartJobsTest {
             assertEquals(zbox, packet.branch)
             assertEquals("Dropped off in slot $slot of ${zbox.name}", packet.history.last().second)
             assertTrue(backend.state.reservations.isEmpty())
+        }
+    }
+
+    @Test
+    fun withTwoZBoxesInRangeTheDropOffTakesTheOnePickedFromTheList() {
+        val packet = parcelToSend
+        val second = Branch("2002", "Z-BOX Old Town", "Old Town 7", "Prague", "11000", "cz", 50.086, 14.417, isZBox = true)
+        backend.state.branches += second
+        simulated.others += Zetbox("CZ-${second.id}", "5A:42:4F:58:20:02", -60, 1_000)
+        simulated.inRange(DropOffZBoxRepository::class.java)
+        start { activity, screen ->
+            openDropOff(activity, screen)
+            until("the Z-BOX selection", screen) { activity.destination() == R.id.navigation_open_zbox_dropoff_zbox_selection_fragment }
+            tapWhenShown(screen, second.id) // its row in the list of Z-BOXes in range
+            until("the slot sizes", screen) { activity.destination() == R.id.navigation_open_zbox_dropoff_slot_size_selection_fragment }
+            tapWhenShown(screen, text(ZBoxFlowStates.ZBoxFlowAction.SelectLockerSlotSize.buttonTitle)) // the first size's row
+            until("the reservation", screen) { backend.state.reservations[packet.id] != null }
+            assertEquals(second, backend.state.reservations.getValue(packet.id).first)
         }
     }
 
