@@ -62,7 +62,7 @@ class ScreenDriver(private val root: View) {
         if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
     }
 
-    private fun nodes(): List<SemanticsNode> = views().filterIsInstance<ComposeView>().flatMap { cv ->
+    private fun nodes(): List<SemanticsNode> = views().filterIsInstance<androidx.compose.ui.platform.AbstractComposeView>().flatMap { cv ->
         val owner = (cv.getChildAt(0) as? androidx.compose.ui.node.RootForTest) ?: return@flatMap emptySequence()
         fun all(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { all(it) }
         all(owner.semanticsOwner.unmergedRootSemanticsNode)

@@ -136,4 +136,14 @@ class ProfileStartTest {
         val (what, input) = backend.received().last()
         assertEquals("contactFormQuestion" to "Where is the app's dark mode?", what to input["message"])
     }
+
+    @Test
+    fun theUserSwitchesTheLanguage() = fromProfile { destination ->
+        open(R.string.common_language_and_country)
+        assertEquals(cz.fenvinia.app.R.id.profileSelectLanguageFragment, destination())
+        open(cz.fenvinia.core.R.string.language_english) // opens the list (a popup window)
+        open(cz.fenvinia.core.R.string.language_slovak)
+        repeat(10) { if (account.language != "sk") settle() } // the update goes out on the app's own thread
+        assertEquals("sk", account.language)
+    }
 }

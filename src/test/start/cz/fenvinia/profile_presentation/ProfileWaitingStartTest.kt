@@ -25,8 +25,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Profile jobs from the start that wait: the payment methods list (and the bank account form reached from it) and the
- * favourite places are out of the build (see build/excluded-sources.txt, profile presentation); after a language is picked the
- * main looper never idles (the activity can't be closed) and the language list shows no other language to pick.
+ * favourite places are out of the build (see build/excluded-sources.txt, profile presentation).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
@@ -106,12 +105,4 @@ class ProfileWaitingStartTest {
         }
     }
 
-    @Test
-    fun theUserSwitchesTheLanguage() = fromProfile { destination ->
-        open(R.string.common_language_and_country)
-        assertEquals(cz.fenvinia.app.R.id.profileSelectLanguageFragment, destination())
-        open(cz.fenvinia.core.R.string.language_english)
-        open(cz.fenvinia.core.R.string.language_slovak)
-        assertEquals("sk", account.language)
-    }
 }
