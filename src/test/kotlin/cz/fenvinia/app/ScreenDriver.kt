@@ -62,7 +62,7 @@ class ScreenDriver(private val root: View) {
         if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
     }
 
-    private fun nodes(): List<SemanticsNode> = views().filterIsInstance<ComposeView>().flatMap { cv ->
+    private fun nodes(): List<SemanticsNode> = views().filterIsInstance<androidx.compose.ui.platform.AbstractComposeView>().flatMap { cv ->
         val owner = (cv.getChildAt(0) as? androidx.compose.ui.node.RootForTest) ?: return@flatMap emptySequence()
         fun all(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { all(it) }
         all(owner.semanticsOwner.unmergedRootSemanticsNode)
@@ -159,4 +159,10 @@ fun layOut(root: View) {
 fun ScreenDriver.later(millis: Long) {
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis))
     settle()
+}
+
+/** Taps the shown view that [description] names (its content description: a map marker, by its title). */
+fun tapDescribed(root: View, description: String): Boolean {
+    fun all(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { all(g.getChildAt(it)) } } ?: emptySequence())
+    return all(root).firstOrNull { it.isShown && it.contentDescription?.toString() == description }?.performClick() ?: false
 }
