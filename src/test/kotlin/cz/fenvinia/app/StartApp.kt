@@ -1,5 +1,7 @@
 package cz.fenvinia.app
 
+import android.Manifest
+import android.bluetooth.BluetoothManager
 import android.os.Looper
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -17,9 +19,9 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The start runner (not a test: run it with -Dtest=StartApp): boots the app (FenviniaApplication, its Hilt graph,
  * MainActivity) against the replacement backend on loopback and follows a script given as -Dstart.steps, separated
- * by ';': `tap:<text>`, `type:<field text or hint>=<value>`, `toggle:<text>` (the switch on its row), `back`, `wait`, `code:<email or phone>` (types the last
+ * by ';': `tap:<text>` (or a map marker's title), `type:<field text or hint>=<value>`, `toggle:<text>` (the switch on its row), `back`, `wait`, `code:<email or phone>` (types the last
  * code the backend sent there into the first text field). -Dstart.signedIn=true starts as the backend's seeded user;
- * -Dstart.zbox=true puts a Z-BOX in range (SimulatedZBox). `wait` runs the app's clock for a second.
+ * -Dstart.zbox=true puts a Z-BOX in range (SimulatedZBox), with the phone's Bluetooth on and its permissions granted. `wait` runs the app's clock for a second.
  * After start and after each step it prints the screen's text and saves a picture to target/start/NN.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +36,12 @@ class StartApp {
         assumeTrue(script != null)
         if (System.getProperty("start.signedIn") == "true") signIn(backend)
         val zbox = if (System.getProperty("start.zbox") == "true") SimulatedZBox(ApplicationProvider.getApplicationContext(), backend).inRange() else null
+        if (zbox != null) { // the phone's Bluetooth on, its permissions granted
+            val app = ApplicationProvider.getApplicationContext<FenviniaApplication>()
+            shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
+            shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        }
         ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
             val screen = ScreenDriver(activity.window.decorView)
             var n = 0
@@ -48,7 +56,7 @@ class StartApp {
             script!!.split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
                 val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 when (verb) {
-                    "tap" -> check(screen.tap(arg)) { "no \"$arg\" to tap" }
+                    "tap" -> check(screen.tap(arg) || tapDescribed(activity.window.decorView, arg)) { "no \"$arg\" to tap" } // a marker by its title
                     "type" -> arg.split('=', limit = 2).let { check(screen.type(it[0], it[1])) { "no field \"${it[0]}\"" } }
                     "code" -> check(screen.type("", backend.lastIssuedCode(arg)!!)) { "no field for the code" }
                     "toggle" -> check(screen.toggle(arg)) { "no switch by \"$arg\"" }
