@@ -46,8 +46,9 @@ class MapTabStartTest {
             assertEquals(R.id.mapFragment, activity.findNavController()?.currentDestination?.id)
             assertTrue(screen.texts().toString(), screen.texts().contains(text(R.string.map_filter_payment_card)))
 
-            screen.tap(text(R.string.map_filter_payment_card)); screen.settle() // a chip's click toggles it (performClick reports no listener)
-            repeat(10) { if ("1" !in screen.texts()) screen.settle() } // the count of set filters shows once the database's thread stored it
+            // a chip's click toggles it (performClick reports no listener); the count of set filters shows once the database's
+            // thread stored it. A tap before the chips are bound to the stored filters is lost: tap again then.
+            repeat(3) { if ("1" !in screen.texts()) { screen.tap(text(R.string.map_filter_payment_card)); repeat(10) { if ("1" !in screen.texts()) screen.later(100) } } }
             assertTrue(screen.type("", "Prague")); screen.later(600) // the search field's debounce
             repeat(10) { if ("Pickup point Riverside" in screen.texts()) screen.settle() } // the filtered points come from the backend's thread
             assertTrue(screen.texts().toString(), screen.texts().contains("Z-BOX Central Station"))
