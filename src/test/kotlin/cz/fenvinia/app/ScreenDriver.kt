@@ -143,13 +143,16 @@ fun signIn(backend: FakeBackend): Session = backend.signedInUser().also { sessio
     }
 }
 
+/** [v] and every view under it. */
+private fun tree(v: View): Sequence<View> =
+    sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { tree(g.getChildAt(it)) } } ?: emptySequence())
+
 /**
  * Lays out the window again, the views Compose hosts too: Robolectric draws no frame, and Compose lays out its
  * AndroidViews (the fragments' screens) as it draws, so lists that fill after the first layout show no rows without it.
  */
 fun layOut(root: View) {
-    fun all(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { all(g.getChildAt(it)) } } ?: emptySequence())
-    all(root).onEach { it.forceLayout() }.filterIsInstance<ComposeView>().toList()
+    tree(root).onEach { it.forceLayout() }.filterIsInstance<ComposeView>().toList()
         .forEach { (it.getChildAt(0) as? androidx.compose.ui.node.RootForTest)?.measureAndLayoutForTest() }
     root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
     root.layout(root.left, root.top, root.right, root.bottom)
@@ -162,7 +165,5 @@ fun ScreenDriver.later(millis: Long) {
 }
 
 /** Taps the shown view that [description] names (its content description: a map marker, by its title). */
-fun tapDescribed(root: View, description: String): Boolean {
-    fun all(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { all(g.getChildAt(it)) } } ?: emptySequence())
-    return all(root).firstOrNull { it.isShown && it.contentDescription?.toString() == description }?.performClick() ?: false
-}
+fun tapDescribed(root: View, description: String): Boolean =
+    tree(root).firstOrNull { it.isShown && it.contentDescription?.toString() == description }?.performClick() ?: false

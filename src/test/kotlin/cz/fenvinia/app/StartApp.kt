@@ -1,7 +1,5 @@
 package cz.fenvinia.app
 
-import android.Manifest
-import android.bluetooth.BluetoothManager
 import android.os.Looper
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -35,13 +33,7 @@ class StartApp {
         val script = System.getProperty("start.steps")
         assumeTrue(script != null)
         if (System.getProperty("start.signedIn") == "true") signIn(backend)
-        val zbox = if (System.getProperty("start.zbox") == "true") SimulatedZBox(ApplicationProvider.getApplicationContext(), backend).inRange() else null
-        if (zbox != null) { // the phone's Bluetooth on, its permissions granted
-            val app = ApplicationProvider.getApplicationContext<FenviniaApplication>()
-            shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
-            shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        }
+        val zbox = if (System.getProperty("start.zbox") == "true") SimulatedZBox(ApplicationProvider.getApplicationContext(), backend).inRange().phoneReady() else null
         ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
             val screen = ScreenDriver(activity.window.decorView)
             var n = 0

@@ -1,5 +1,7 @@
 package cz.fenvinia.app.zbox
 
+import android.Manifest
+import android.bluetooth.BluetoothManager
 import com.syralin.zetbox.sdk.message.ZetboxCharacteristic.State
 import com.syralin.zetbox.sdk.simul.Zetbox
 import com.syralin.zetbox.sdk.simul.ZetboxSimulatorController
@@ -9,6 +11,7 @@ import cz.fenvinia.app.FenviniaApplication
 import cz.fenvinia.app.zbox.repository.DropOffZBoxRepository
 import cz.fenvinia.app.zbox.repository.PickupZBoxRepository
 import cz.fenvinia.app.zbox.repository.ZBoxRepository
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.FakeBackend
 
 /**
@@ -29,6 +32,13 @@ class SimulatedZBox(private val app: FenviniaApplication, private val backend: F
             ZBoxRepository::class.java.getDeclaredField("controller").apply { isAccessible = true }
                 .set((provider as javax.inject.Provider<*>).get(), ZetboxSimulatorController().apply { addZetbox(locker); others.forEach(::addZetbox) })
         }
+    }
+
+    /** The phone's side: Bluetooth on and the permissions the Z-BOX flows check, granted. */
+    fun phoneReady() = apply {
+        shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     }
 
     fun provision() = backend.state.slotTokens.forEach { (id, cryptogram) ->

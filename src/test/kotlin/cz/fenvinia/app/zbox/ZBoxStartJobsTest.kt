@@ -1,7 +1,5 @@
 package cz.fenvinia.app.zbox
 
-import android.Manifest
-import android.bluetooth.BluetoothManager
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
@@ -60,9 +58,7 @@ class ZBoxStartJobsTest {
 
     @Before
     fun deviceReady() {
-        shadowOf(app.getSystemService(BluetoothManager::class.java)!!.adapter).setEnabled(true)
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        simulated.phoneReady()
         signIn(backend)
     }
 

@@ -68,11 +68,8 @@ class PackagesWaitingStartTest {
 
     @Test
     fun aZBoxPackagesProblemIsReportedFromItsCardOnceItsSlotWasOpened() {
-        shadowOf(app.getSystemService(android.bluetooth.BluetoothManager::class.java)!!.adapter).setEnabled(true)
-        shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT,
-            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
         val parcel = backend.state.packets.first { it.owner == user && it.sender == "Shoe Shop" }
-        zbox = SimulatedZBox(app, backend).inRange(PickupZBoxRepository::class.java)
+        zbox = SimulatedZBox(app, backend).inRange(PickupZBoxRepository::class.java).phoneReady()
         signIn(backend)
         ActivityScenario.launch(MainActivity::class.java).use { it.onActivity { activity ->
             val screen = ScreenDriver(activity.window.decorView)
