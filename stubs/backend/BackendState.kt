@@ -115,7 +115,7 @@ class BackendState {
             Branch("2001", "Z-BOX Central Station", "Station Road 3", "Prague", "12000", "cz", 50.083, 14.435, isZBox = true),
         ).forEach { branches += it }
         for (from in rates.keys) for (to in rates.keys) prices[to to from] = (if (from == to) 79.0 else 149.0) * rates.getValue(from)
-        val user = Account(SEED_EMAIL, "cz", "cs").apply {
+        val user = Account(SEED_EMAIL, "CZ", "cs").apply {
             phones += SEED_PHONE; fullName = "Jana Example"; street = "Long Street 5"; city = "Prague"; postalCode = "11000"
             defaultBranchId = "1001"; consentTypes.forEach { consents[it.first] = it.second }
         }

@@ -160,7 +160,7 @@ class GwdResolvers(private val state: BackendState, private val token: String?, 
             "accountsGetPhoneNumberProfileDocuments" -> session.let {
                 mapOf("__typename" to "AccountsGetPhoneNumberProfileDocumentsV1Payload", "documents" to listOf("GeneralConditions", "PrivacyPolicy", "PriceList").map {
                     mapOf("title" to it, "description" to "$it (${account.country})", "source" to "PDF", "validFrom" to "2024-01-01T00:00:00Z",
-                        "type" to it, "url" to "https://documents.example/${account.country}/$it.pdf") })
+                        "type" to it, "url" to "https://documents.example/${account.country.lowercase()}/$it.pdf") })
             }
             "accountsUpdatePhoneNumberProfileFavouritePoints" -> {
                 val ids = (input["points"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().sortedBy { (it["order"] as? Number)?.toInt() ?: 0 }.map { state.branch(it["id"].toString()).id }

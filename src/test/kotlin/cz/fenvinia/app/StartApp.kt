@@ -51,9 +51,12 @@ class StartApp {
                     "tap" -> check(screen.tap(arg) || tapDescribed(activity.window.decorView, arg)) { "no \"$arg\" to tap" } // a marker by its title
                     "type" -> arg.split('=', limit = 2).let { check(screen.type(it[0], it[1])) { "no field \"${it[0]}\"" } }
                     "code" -> check(screen.type("", backend.lastIssuedCode(arg)!!)) { "no field for the code" }
-                    "toggle" -> check(screen.toggle(arg)) { "no switch by \"$arg\"" }
+                    "toggle" -> check(screen.toggle(arg) || activity.window.decorView.touchables.filterIsInstance<android.widget.CompoundButton>() // or a view's chip or box of that text
+                        .firstOrNull { it.isShown && it.text.toString() == arg }?.performClick() != null) { "no switch by \"$arg\"" }
                     "back" -> activity.onBackPressedDispatcher.onBackPressed()
                     "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                    "id" -> checkNotNull(activity.findViewById<android.view.View>(R.id::class.java.getField(arg.substringBefore('=')).getInt(null))) { "no view $arg" }.let { v -> // a view by its id's name: a tap, or =<text> typed
+                        if ('=' in arg) (v as android.widget.TextView).text = arg.substringAfter('=') else check(generateSequence(v) { it.parent as? android.view.View }.first { it.isClickable }.performClick()) { "no tap on $arg" } }
                 }
                 show(step)
             }

@@ -3,6 +3,7 @@ package cz.fenvinia.app.map
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -16,6 +17,10 @@ import cz.fenvinia.app.later
 import cz.fenvinia.app.signIn
 import cz.fenvinia.app.startBackend
 import cz.fenvinia.app.tapDescribed
+import cz.fenvinia.core_ui.eventBus.EventBusController
+import cz.fenvinia.core_ui.util.ProfileFavoritePlacesType
+import cz.fenvinia.core_ui.util.UiEvent
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +33,8 @@ import org.robolectric.annotation.Config
  * A point picked on the map from the start: a tap on its marker (the map stand-in draws the markers the map code
  * places) moves the map to it, a second tap opens its card (the marker's info window: name and address), and a tap
  * on the card picks it: from the map tab its detail opens, from the send wizard's "where" step it comes back there.
+ * Opened to pick a favourite pickup point (as the profile's favourite places ask through the app's event bus), the
+ * map offers its back button.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
@@ -88,6 +95,24 @@ class MapPickStartTest {
             pick(activity, screen)
             until("the picked point") { activity.findViewById<TextView>(R.id.chosenBranchName)?.text?.toString() == "Z-BOX Central Station" }
             assertEquals(R.id.packageSendWhereFragment, activity.findNavController()?.currentDestination?.id)
+        } }
+    }
+
+    @Test
+    fun theMapOpenedToPickAFavouritePickupPointOffersItsBackButton() {
+        signIn(backend)
+        ActivityScenario.launch(MainActivity::class.java).use { it.onActivity { activity ->
+            val screen = ScreenDriver(activity.window.decorView)
+            screen.settle()
+            activity.lifecycleScope.launch { // emit waits for the activity's collector, on this same thread
+                EventBusController.emitAppEvent(EventBusController.AppEvent.SendUiEvent(UiEvent.OpenMapSetting(setOf("cz"), ProfileFavoritePlacesType.PickUpPoint)))
+            }
+            screen.settle()
+            assertEquals(R.id.mapFragment, activity.findNavController()?.currentDestination?.id)
+            val back = activity.findViewById<View>(R.id.fab2)!!
+            assertTrue(back.isShown)
+            back.performClick(); screen.settle()
+            assertEquals(R.id.nav_homeFragment, activity.findNavController()?.currentDestination?.id)
         } }
     }
 }

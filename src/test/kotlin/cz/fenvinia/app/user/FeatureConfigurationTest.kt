@@ -41,7 +41,7 @@ class FeatureConfigurationTest {
 
         assertEquals(true, repository.isAddSharedPackageAvailable().first())
         assertEquals(true, repository.isPayUCardManagementEnabled().first())
-        assertEquals(listOf("cz"), repository.getRedirectionAllowedCountryCodes().first())
+        assertEquals(listOf("CZ"), repository.getRedirectionAllowedCountryCodes().first())
         client.close(); backend.shutdown()
     }
 

@@ -799,7 +799,7 @@ class MapFragment : Hilt_MapFragment()  {
         pickupPointAdapter = PickupPointListAdapter (this::onListItemSelected)
         binding.fab.visibility = if(viewModel.getResultType() == MapFragmentResultType.FavoritePlacesZbox ||
             viewModel.getResultType() == MapFragmentResultType.Setting ||
-            viewModel.getResultType() == MapFragmentResultType.FavoritePlacesZbox)  View.VISIBLE else View.GONE
+            viewModel.getResultType() == MapFragmentResultType.FavoritePlacesPickupPoint)  View.VISIBLE else View.GONE
         binding.fab.setOnClickListener(::onBackButtonClick)
         binding.recyclerView.adapter = pickupPointAdapter
         binding.searchView.setOnTextTouchedListener(::onSearchTextTouched)
