@@ -203,7 +203,7 @@ class PackagesStartTest {
             assertTrue(dialog().tap(text(R.string.packetList_buttons_claimForm))); screen.idle()
             println("ARCHIVE CLAIM " + dialog().texts())
             assertTrue(dialog().tap("Something is missing", exact = true)); screen.idle()
-            assertEquals(R.id.csobWebViewFragment, activity.destination())
+            assertEquals(R.id.claimFormWebViewFragment, activity.destination())
         } }
     }
 
@@ -225,7 +225,7 @@ class PackagesStartTest {
         println("CLAIM " + dialog().texts())
         assertTrue(dialog().tap("Something is missing", exact = true)); screen.idle()
         println("CLAIM AFTER " + screen.texts())
-        assertEquals(R.id.csobWebViewFragment, activity.destination())
+        assertEquals(R.id.claimFormWebViewFragment, activity.destination())
     }
 
     @Test

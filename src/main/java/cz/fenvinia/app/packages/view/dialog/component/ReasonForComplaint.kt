@@ -81,11 +81,10 @@ private fun LazyListScope.addReasonItems(
                         dismissDialog()
                         // Uses the passed activity rather than this dialog's context, because the
                         // dialog has just been dismissed.
-                        NavigationHelper.openWebPage(
+                        NavigationHelper.openClaimForm(
                             requireActivity,
                             url,
                             FenviniaApplication.getString(R.string.updatepacket_send_defect),
-                            fromPackageList = true,
                         )
                     }
                 },
