@@ -89,7 +89,7 @@ class ProfileHarness {
     private val noCards = object : FetchUserPaymentCards, DeleteUserPaymentCard, GetPaymentCardFeatureFlag, DeleteAllOrders {
         override suspend fun fetchPaymentCards(): Resource2<*, *> = throw UnsupportedOperationException()
         override suspend fun delete(cardToken: String): Resource2<Boolean, *> = throw UnsupportedOperationException()
-        override fun invoke(): Flow<Boolean?> = flowOf(false)
+        override fun invoke(): Flow<Boolean> = flowOf(false)
         override suspend fun deleteAll() {}
     }
     val useCases = Domain.provideProfileUseCases(

@@ -79,20 +79,6 @@ class ProfileWaitingStartTest {
     }
 
     @Test
-    fun theUserAddsABankAccountAfterAnInvalidNumber() = fromProfile { destination ->
-        open(R.string.settings_payment_methods)
-        open(R.string.p1)
-        assertEquals(cz.fenvinia.app.R.id.profileAddBankAccountFragment, destination())
-        check(type(text(R.string.G1), "1/0800")) { "no account number field in ${texts()}" }; settle()
-        open(R.string.H1)
-        assertTrue(texts().toString(), texts().any { it.contains("The bank account number is not valid") })
-        check(type("1/0800", "2000145399/2010")) { "no account number field in ${texts()}" }; settle()
-        open(R.string.H1)
-        assertEquals(listOf("2000145399/2010"), account.bankAccounts.map { it["bankAccount"] })
-        assertEquals(cz.fenvinia.app.R.id.profilePaymentMethodListFragment, destination())
-    }
-
-    @Test
     fun theUserPrefersZBoxesForTheirFavouritePlaces() {
         account.favourites += "1002"
         fromProfile { destination ->

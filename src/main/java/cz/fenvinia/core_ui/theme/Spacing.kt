@@ -138,6 +138,7 @@ data class Spacing(
     val headingBottom: Dp get() = globalMetric8
     val loadingItemSpace: Dp get() = globalMetric8
     val horizontalGap: Dp get() = globalMetric8
+    val spacerSize: Dp get() = globalMetric8
     val level8: Dp get() = globalMetric8
     val chipHorizontalPadding: Dp get() = globalMetric12
     val level12: Dp get() = globalMetric12

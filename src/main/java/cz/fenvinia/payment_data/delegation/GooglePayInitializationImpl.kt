@@ -20,11 +20,11 @@ class GooglePayInitializationImpl : GooglePayInitialization {
 
     private var service: GooglePayService? = null
 
-    fun release() {
+    override fun releaseGooglePay() {
         service = null
     }
 
-    fun initializeGooglePay(activity: Activity, isReadyToUse: (Resource2<Boolean, Exception>) -> Unit) {
+    override fun initGooglePay(activity: Activity, isReadyToUse: (Resource2<Boolean, Exception>) -> Unit) {
 
         // Later calls reuse the existing service even if a different Activity is passed.
         if (service == null) {

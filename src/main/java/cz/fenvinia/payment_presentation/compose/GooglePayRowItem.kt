@@ -46,11 +46,11 @@ fun SyralinGooglePayRowItem(
             painter = painterResource(id = cz.fenvinia.core_ui.R.drawable.ic_google_pay),
             contentDescription = "GooglePay icon",
             modifier = Modifier
-                .size(MaterialTheme.syralinSpacing().iconSize),
+                .size(MaterialTheme.syralinSpacing.iconSize),
             contentScale = ContentScale.Fit,
         )
 
-        horizontalSpacer(MaterialTheme.syralinSpacing().spacerSize)
+        horizontalSpacer(MaterialTheme.syralinSpacing.spacerSize)
 
         Text(
             text = stringResource(cz.fenvinia.core_ui.R.string.google_pay),
@@ -61,7 +61,7 @@ fun SyralinGooglePayRowItem(
         // When this is false, the subtitle and its leading spacer are both omitted, so no stray
         // gap remains.
         if (showSubtitle) {
-            horizontalSpacer(MaterialTheme.syralinSpacing().spacerSize)
+            horizontalSpacer(MaterialTheme.syralinSpacing.spacerSize)
             Text(
                 text = stringResource(cz.fenvinia.core_ui.R.string.google_pay_subtitle),
                 modifier = Modifier
@@ -70,11 +70,11 @@ fun SyralinGooglePayRowItem(
                         color = paletteColor20
                     )
                     .padding(
-                        horizontal = MaterialTheme.syralinSpacing().horizontalPadding,
-                        vertical = MaterialTheme.syralinSpacing().verticalPadding,
+                        horizontal = MaterialTheme.syralinSpacing.horizontalPadding,
+                        vertical = MaterialTheme.syralinSpacing.verticalPadding,
                     ),
                 color = paletteColor16,
-                style = MaterialTheme.getSyralinTypography().captionStyle,
+                style = MaterialTheme.getSyralinTypography().caption,
             )
         }
 

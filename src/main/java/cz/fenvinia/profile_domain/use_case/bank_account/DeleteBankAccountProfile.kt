@@ -15,7 +15,7 @@ class DeleteBankAccountProfile(
     private val userAccountDatabaseDataSource: ProfileUserAccountDatabaseDataSource,
 ) {
 
-    suspend operator fun invoke(bankCountry: String, bankAccountNumber: String): Resource2<*, ErrorStatus> {
+    suspend fun deleteBankAccount(bankCountry: String, bankAccountNumber: String): Resource2<*, ErrorStatus> {
         val settings = appSettingRepository.getAppSetting()
         val profileBankAccountImportInput = ProfileBankAccountInput(
             settings.getDeviceIdHexString(),

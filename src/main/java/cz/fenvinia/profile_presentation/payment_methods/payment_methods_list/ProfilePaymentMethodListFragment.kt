@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-internal class ProfilePaymentMethodListFragment : ComposeFragment(),
+internal class ProfilePaymentMethodListFragment : Hilt_ProfilePaymentMethodListFragment(),
     GooglePayInitialization by GooglePayInitializationImpl() {
 
     private val viewModel: ProfilePaymentMethodListViewModel by viewModels()
@@ -34,7 +34,7 @@ internal class ProfilePaymentMethodListFragment : ComposeFragment(),
         }
     }
 
-    private fun onGooglePayAvailabilityResult(result: Resource2<Boolean>) {
+    private fun onGooglePayAvailabilityResult(result: Resource2<Boolean, Exception>) {
         when (result) {
             is Resource2.Success -> {
                 Timber.i("Google pay is available: true")

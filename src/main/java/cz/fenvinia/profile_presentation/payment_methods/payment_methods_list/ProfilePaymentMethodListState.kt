@@ -9,11 +9,11 @@ import cz.fenvinia.profile_domain.model.user.ProfileBankAccount
  */
 data class ProfilePaymentMethodListState(
     val isRefreshing: Boolean = false,
-    val bankAccountData: List<BankAccountUi> = emptyList(),
+    val bankAccountData: List<ProfileBankAccount> = emptyList(),
     val clickedBankAccount: ProfileBankAccount? = null,
     val clickedCardAccount: CardPaymentMethod? = null,
-    val bankAccountLoadingState: List<DeleteBankAccountState> = emptyList(),
-    val cardAccountLoadingState: List<DeleteCardAccountState> = emptyList(),
+    val bankAccountLoadingState: List<Boolean> = emptyList(),
+    val cardAccountLoadingState: List<Boolean> = emptyList(),
     val cardAccountData: List<CardPaymentMethod> = emptyList(),
     val cardMerchantId: String? = null,
     val isGooglePayAvailable: Boolean = false,

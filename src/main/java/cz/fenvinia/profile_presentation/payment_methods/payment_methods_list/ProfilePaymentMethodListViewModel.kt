@@ -98,8 +98,8 @@ class ProfilePaymentMethodListViewModel @Inject constructor(
                         AppEvent.SendUiEvent(
                             UiEvent.Navigation(
                                 NavigationType.NavigateDirection(
-                                    ProfilePaymentMethodListFragmentDirections.toAddBankAccountScreen(
-                                        bankAccountInitData = event.bankAccount,
+                                    ProfilePaymentMethodListFragmentDirections.openAddBankAccount(
+                                        bankAccountNumber = event.bankAccount,
                                         bankAccountCountry = event.bankAccountCountry,
                                         isEditMode = event.isEditMode
                                     )
@@ -158,8 +158,8 @@ class ProfilePaymentMethodListViewModel @Inject constructor(
             ProfilePaymentMethodListEvent.SetUpGooglePayAsDefaultPaymentMethod -> {
                 viewModelScope.launch {
                     paymentUseCases.setUpDefaultPaymentMethod.setUp(
-                        methodType = PaymentMethodType.GOOGLE_PAY,
-                        paymentMethodIdentifier = -1
+                        paymentMethodType = PaymentMethodType.GOOGLE_PAY,
+                        paymentMethodHasCode = -1
                     )
                     // Google Pay is stored with a fixed identifier instead of a card hash. All
                     // cards are marked not preferred so that only one default is shown.
@@ -233,7 +233,7 @@ class ProfilePaymentMethodListViewModel @Inject constructor(
         profileUseCases
             .bankAccountList
             .loadBankAccountList(
-                useCache = forceReload
+                forceReload = forceReload
             )
             .let { resource ->
                 when (resource) {
@@ -434,7 +434,7 @@ class ProfilePaymentMethodListViewModel @Inject constructor(
         profileUseCases
             .deleteUserPaymentCard
             .delete(
-                token = cardToken
+                cardToken = cardToken
             ).let { result ->
                 when (result) {
                     is Resource2.Success -> {
@@ -479,8 +479,8 @@ class ProfilePaymentMethodListViewModel @Inject constructor(
         paymentUseCases
             .setUpDefaultPaymentMethod
             .setUp(
-                methodType = PaymentMethodType.CARD,
-                paymentMethodIdentifier = cardPaymentMethod.hashCode()
+                paymentMethodType = PaymentMethodType.CARD,
+                paymentMethodHasCode = cardPaymentMethod.hashCode()
             )
             .also {
                 // Exactly one card, matched by token, ends up preferred. Google Pay is cleared so
@@ -504,8 +504,8 @@ class ProfilePaymentMethodListViewModel @Inject constructor(
         profileUseCases
             .setBankAccountProfile
             .setBankAccount(
-                country = bankAccount.country,
-                bankAccount = bankAccount.bankAccount
+                bankCountry = bankAccount.country,
+                bankAccountNumber = bankAccount.bankAccount
             ).let { result ->
                 when (result) {
                     is Resource2.Success -> {
@@ -532,8 +532,8 @@ class ProfilePaymentMethodListViewModel @Inject constructor(
         profileUseCases
             .deleteBankAccountProfile
             .deleteBankAccount(
-                country = bankAccount.country,
-                bankAccount = bankAccount.bankAccount
+                bankCountry = bankAccount.country,
+                bankAccountNumber = bankAccount.bankAccount
             ).let { result ->
                 when (result) {
                     is Resource2.Success -> {

@@ -8,6 +8,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -52,6 +54,7 @@ fun ProfilePaymentMethodListScreen() {
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class, ExperimentalMaterial3Api::class)
 @Suppress("LongMethod", "CyclomaticComplexMethod")
 @Composable
 fun ProfilePaymentMethodListScreenContent(
@@ -98,17 +101,17 @@ fun ProfilePaymentMethodListScreenContent(
             }
             item {
                 ProfilePaymentMethodCard(
-                    cardTitle = R.string.r1,
-                    cardSubTitle = R.string.q1,
-                    addAccountButtonLabel = R.string.p1,
-                    onAddAccountClick = {
+                    titleRes = R.string.r1,
+                    subtitleRes = R.string.q1,
+                    buttonTextRes = R.string.p1,
+                    onButtonClick = {
                         onEvent(ProfilePaymentMethodListEvent.NavigateToAddBankAccountScreen())
                     },
                     modifier = Modifier.padding(horizontal = MaterialTheme.spacing.horizontalPadding)
                 ) {
                     BankAccountsContent(
-                        data = state.bankAccountData,
-                        profilePaymentMethodLoadedState = state.bankAccountLoadingState
+                        bankAccounts = state.bankAccountData,
+                        bankAccountsLoadingState = state.bankAccountLoadingState
                     ) { bankAccount ->
                         onEvent(ProfilePaymentMethodListEvent.UpdateFocusedBankItem(bankAccount))
                         // The focused item is set before the sheet is shown, so when the sheet
@@ -125,20 +128,20 @@ fun ProfilePaymentMethodListScreenContent(
                 // so the bank card keeps the same spacing.
                 if (state.cardPaymentFeatureFlag) {
                     ProfilePaymentMethodCard(
-                        cardTitle = R.string.z1,
-                        cardSubTitle = R.string.y1,
-                        addAccountButtonLabel = R.string.w1,
-                        onAddAccountClick = {
+                        titleRes = R.string.z1,
+                        subtitleRes = R.string.y1,
+                        buttonTextRes = R.string.w1,
+                        onButtonClick = {
                             onEvent(ProfilePaymentMethodListEvent.NavigateAddPaymentCardScreen)
                         },
                         modifier = Modifier.padding(horizontal = MaterialTheme.spacing.horizontalPadding)
                     ) {
                         CardAccountContent(
-                            data = state.cardAccountData,
-                            profilePaymentMethodLoadedState = state.cardAccountLoadingState,
+                            cardAccount = state.cardAccountData,
+                            bankAccountsLoadingState = state.cardAccountLoadingState,
                             isGooglePayAvailable = state.isGooglePayAvailable,
-                            isGooglePayPreferredAsDefault = state.isGooglePayPreferred,
-                            setGooglePayAsDefault = {
+                            isGooglePayLoading = state.isGooglePayPreferred,
+                            onClickOnGooglePay = {
                                 onEvent(ProfilePaymentMethodListEvent.SetUpGooglePayAsDefaultPaymentMethod)
                             },
                         ) { cardAccount ->
@@ -167,19 +170,19 @@ fun ProfilePaymentMethodListScreenContent(
         // the card sheet.
         val bankAccountActionList = listOf(
             ProfilePaymentMethodAction(
-                stringRes = R.string.D1,
-                iconRes = R.drawable.c,
-                action = PaymentMethodAction.Edit
+                description = R.string.D1,
+                icon = R.drawable.c,
+                actionType = PaymentMethodAction.Edit
             ),
             ProfilePaymentMethodAction(
-                stringRes = R.string.F1,
-                iconRes = R.drawable.c,
-                action = PaymentMethodAction.SetToDefault
+                description = R.string.F1,
+                icon = R.drawable.c,
+                actionType = PaymentMethodAction.SetToDefault
             ),
             ProfilePaymentMethodAction(
-                stringRes = R.string.B1,
-                iconRes = R.drawable.b,
-                action = PaymentMethodAction.Delete
+                description = R.string.B1,
+                icon = R.drawable.b,
+                actionType = PaymentMethodAction.Delete
             ),
         )
 
@@ -188,13 +191,13 @@ fun ProfilePaymentMethodListScreenContent(
         // still set when the action event is handled.
         ProfilePaymentMethodBottomSheet(
             title = stringResource(R.string.s1),
-            bottomSheetState = bankBottomSheetState,
-            actionList = bankAccountActionList,
-            onVisibilityChange = {
+            sheetState = bankBottomSheetState,
+            actions = bankAccountActionList,
+            dismissBottomSheet = {
                 onEvent(ProfilePaymentMethodListEvent.UpdateFocusedBankItem(null))
                 isBankBottomSheetVisible.value = it
             },
-            onClick = { paymentMethodAction ->
+            onItemClick = { paymentMethodAction ->
                 onEvent(ProfilePaymentMethodListEvent.SendPaymentMethodAction(paymentMethodAction, PaymentType.Bank))
                 isBankBottomSheetVisible.value = false
             },
@@ -207,34 +210,34 @@ fun ProfilePaymentMethodListScreenContent(
         val cardAccountActionList = listOf(
             if (state.clickedCardAccount?.isPreferred == true) {
                 ProfilePaymentMethodAction(
-                    stringRes = R.string.u1,
-                    iconRes = R.drawable.c,
-                    action = PaymentMethodAction.UnsetAsDefault
+                    description = R.string.u1,
+                    icon = R.drawable.c,
+                    actionType = PaymentMethodAction.UnsetAsDefault
                 )
             } else {
                 ProfilePaymentMethodAction(
-                    stringRes = R.string.F1,
-                    iconRes = R.drawable.c,
-                    action = PaymentMethodAction.SetToDefault
+                    description = R.string.F1,
+                    icon = R.drawable.c,
+                    actionType = PaymentMethodAction.SetToDefault
                 )
             },
             ProfilePaymentMethodAction(
-                stringRes = R.string.C1,
-                iconRes = R.drawable.b,
-                action = PaymentMethodAction.Delete
+                description = R.string.C1,
+                icon = R.drawable.b,
+                actionType = PaymentMethodAction.Delete
             ),
         )
         // As with the bank sheet, dismissal clears the focused card, while choosing an action
         // keeps it for the event.
         ProfilePaymentMethodBottomSheet(
             title = stringResource(R.string.x1),
-            bottomSheetState = cardBottomSheetState,
-            actionList = cardAccountActionList,
-            onVisibilityChange = {
+            sheetState = cardBottomSheetState,
+            actions = cardAccountActionList,
+            dismissBottomSheet = {
                 onEvent(ProfilePaymentMethodListEvent.UpdateFocusedCardItem(null))
                 isCardBottomSheetVisible.value = it
             },
-            onClick = { paymentMethodAction ->
+            onItemClick = { paymentMethodAction ->
                 onEvent(ProfilePaymentMethodListEvent.SendPaymentMethodAction(paymentMethodAction, PaymentType.Card))
                 isCardBottomSheetVisible.value = false
             },

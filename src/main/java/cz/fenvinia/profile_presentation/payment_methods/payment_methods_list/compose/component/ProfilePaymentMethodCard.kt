@@ -42,24 +42,24 @@ fun ProfilePaymentMethodCard(
         Column {
             Text(
                 modifier = Modifier
-                    .padding(top = getSpacing(MaterialTheme).medium)
-                    .padding(horizontal = getSpacing(MaterialTheme).medium),
+                    .padding(top = MaterialTheme.getSpacing().medium)
+                    .padding(horizontal = MaterialTheme.getSpacing().medium),
                 text = stringResource(titleRes),
-                color = getSyralinColors(MaterialTheme).textPrimary,
-                style = getSyralinTypography(MaterialTheme).titleMedium
+                color = MaterialTheme.getSyralinColors().textPrimary,
+                style = MaterialTheme.getSyralinTypography().titleMedium
             )
-            verticalSpacer(getSpacing(MaterialTheme).large)
+            verticalSpacer(MaterialTheme.getSpacing().large)
             // The two paddings stack, so the end inset is twice medium and the start inset is
             // medium.
             Text(
                 modifier = Modifier
-                    .padding(horizontal = getSpacing(MaterialTheme).medium)
-                    .padding(end = getSpacing(MaterialTheme).medium),
+                    .padding(horizontal = MaterialTheme.getSpacing().medium)
+                    .padding(end = MaterialTheme.getSpacing().medium),
                 text = stringResource(subtitleRes),
-                color = getSyralinColors(MaterialTheme).textPrimary,
-                style = getSyralinTypography(MaterialTheme).bodyMedium
+                color = MaterialTheme.getSyralinColors().textPrimary,
+                style = MaterialTheme.getSyralinTypography().bodyMedium
             )
-            verticalSpacer(getSpacing(MaterialTheme).medium)
+            verticalSpacer(MaterialTheme.getSpacing().medium)
 
             // Content goes between the subtitle spacing and the button. It supplies its own
             // divider and bottom gap.
@@ -70,8 +70,8 @@ fun ProfilePaymentMethodCard(
             buttonPrimary(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = getSpacing(MaterialTheme).medium)
-                    .padding(bottom = getSpacing(MaterialTheme).medium),
+                    .padding(horizontal = MaterialTheme.getSpacing().medium)
+                    .padding(bottom = MaterialTheme.getSpacing().medium),
                 text = stringResource(buttonTextRes),
                 onClick = onButtonClick
             )
@@ -83,12 +83,12 @@ fun ProfilePaymentMethodCard(
 fun BankAccountsContent(
     bankAccounts: List<ProfileBankAccount>,
     bankAccountsLoadingState: List<Boolean>,
-    onOptionClick: (Any) -> Unit
+    onOptionClick: (ProfileBankAccount) -> Unit
 ) {
     // An empty list draws nothing, not even the divider.
     if (bankAccounts.isNotEmpty()) {
         SyralinHorizontalDivider()
-        verticalSpacer(getSpacing(MaterialTheme).medium)
+        verticalSpacer(MaterialTheme.getSpacing().medium)
         Column {
             // bankAccountsLoadingState is read by the same index as bankAccounts, so it needs at
             // least as many entries. A shorter list throws IndexOutOfBoundsException.
@@ -100,12 +100,12 @@ fun BankAccountsContent(
                 )
                 // Together with the spacer below, items are two small gaps apart, and the last
                 // item is followed by small plus medium.
-                verticalSpacer(getSpacing(MaterialTheme).small)
+                verticalSpacer(MaterialTheme.getSpacing().small)
                 // The last item gets a larger gap before the card's button
                 if (index == bankAccounts.lastIndex) {
-                    verticalSpacer(getSpacing(MaterialTheme).medium)
+                    verticalSpacer(MaterialTheme.getSpacing().medium)
                 } else {
-                    verticalSpacer(getSpacing(MaterialTheme).small)
+                    verticalSpacer(MaterialTheme.getSpacing().small)
                 }
             }
         }
@@ -119,21 +119,21 @@ fun CardAccountContent(
     isGooglePayAvailable: Boolean,
     isGooglePayLoading: Boolean,
     onClickOnGooglePay: () -> Unit,
-    onOptionClick: (Any) -> Unit
+    onOptionClick: (CardPaymentMethod) -> Unit
 ) {
     // The section appears if there are cards or Google Pay is offered, so the Google Pay row can
     // show with an empty card list. If both are absent, nothing is drawn, not even the divider.
     if (cardAccount.isNotEmpty() || isGooglePayAvailable) {
         SyralinHorizontalDivider()
-        verticalSpacer(getSpacing(MaterialTheme).medium)
+        verticalSpacer(MaterialTheme.getSpacing().medium)
         Column {
             if (isGooglePayAvailable) {
                 SyralinGooglePayRowItem(
                     isGooglePayLoading,
                     onClickOnGooglePay,
                     Modifier.padding(
-                        horizontal = getSpacing(MaterialTheme).medium,
-                        vertical = getSpacing(MaterialTheme).extraSmall
+                        horizontal = MaterialTheme.getSpacing().medium,
+                        vertical = MaterialTheme.getSpacing().extraSmall
                     )
                 )
             }
@@ -145,12 +145,12 @@ fun CardAccountContent(
                     bankAccountsLoadingState[index],
                     onOptionClick
                 )
-                verticalSpacer(getSpacing(MaterialTheme).small)
+                verticalSpacer(MaterialTheme.getSpacing().small)
                 // The last item gets a larger gap before the card's button
                 if (index == cardAccount.lastIndex) {
-                    verticalSpacer(getSpacing(MaterialTheme).medium)
+                    verticalSpacer(MaterialTheme.getSpacing().medium)
                 } else {
-                    verticalSpacer(getSpacing(MaterialTheme).small)
+                    verticalSpacer(MaterialTheme.getSpacing().small)
                 }
             }
         }

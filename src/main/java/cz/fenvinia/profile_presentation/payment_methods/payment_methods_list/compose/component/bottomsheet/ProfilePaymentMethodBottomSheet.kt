@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 
 import cz.fenvinia.core_ui.components.buttonSecondary
 import cz.fenvinia.core_ui.components.verticalSpacer
-import cz.fenvinia.core_ui.theme.syralinDimensions
+import cz.fenvinia.core_ui.theme.syralinSpacing
 import cz.fenvinia.core_ui.theme.syralinTypography
 import cz.fenvinia.core_ui.theme.component_color.syralinColors
 import cz.fenvinia.profile_domain.model.payment_method.PaymentMethodAction
@@ -71,7 +71,7 @@ private fun buildActionList(
             textAlign = TextAlign.Center,
             style = MaterialTheme.syralinTypography.title
         )
-        verticalSpacer(MaterialTheme.syralinDimensions.titleSpacing)
+        verticalSpacer(MaterialTheme.syralinSpacing.titleSpacing)
     }
     // Items have no keys, so they are tracked by position only. An empty list leaves just the
     // title. The last action still gets a trailing spacer.
@@ -85,8 +85,8 @@ private fun buildActionList(
             modifier =
                 Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = MaterialTheme.syralinDimensions.horizontalPadding)
+                    .padding(horizontal = MaterialTheme.syralinSpacing.horizontalPadding)
         )
-        verticalSpacer(MaterialTheme.syralinDimensions.itemSpacing)
+        verticalSpacer(MaterialTheme.syralinSpacing.itemSpacing)
     }
 }

@@ -25,8 +25,8 @@ import cz.fenvinia.core_ui.components.HorizontalSpacer
 import cz.fenvinia.core_ui.theme.appTypography
 import cz.fenvinia.core_ui.theme.spacing
 import cz.fenvinia.core_ui.theme.component_color.componentColors
-import cz.fenvinia.core_ui.theme.BadgeBackgroundColor
-import cz.fenvinia.core_ui.theme.BadgeTextColor
+import cz.fenvinia.core_ui.theme.paletteColor20 as BadgeBackgroundColor
+import cz.fenvinia.core_ui.theme.paletteColor16 as BadgeTextColor
 import cz.fenvinia.profile_domain.model.user.ProfileBankAccount
 import cz.fenvinia.profile_presentation.R
 
@@ -48,7 +48,7 @@ fun ProfilePaymentMethodBankAccountItem(
     DynamicShimmerPlaceholder(
         isLoading = isLoading,
         modifier = modifier,
-        content = {
+        contentAfterLoading = {
             Row(
                 modifier = modifier
                     .padding(
@@ -61,7 +61,7 @@ fun ProfilePaymentMethodBankAccountItem(
                 // because the country name is shown as text right beside it.
                 Image(
                     painter = painterResource(
-                        id = CountryEnum.fromCode(bankAccountItem.country).flagRes
+                        id = CountryEnum.findByCountryCode(bankAccountItem.country).flagRes
                     ),
                     contentDescription = null,
                     modifier = Modifier.size(20.dp)
@@ -82,7 +82,7 @@ fun ProfilePaymentMethodBankAccountItem(
                         verticalAlignment = Alignment.Top
                     ) {
                         Text(
-                            text = CountryEnum.fromCode(bankAccountItem.country).getLocalizedName(context),
+                            text = context.getString(CountryEnum.findByCountryCode(bankAccountItem.country).nameResId),
                             color = MaterialTheme.componentColors.primaryText,
                             style = MaterialTheme.appTypography.title
                         )

@@ -41,7 +41,7 @@ fun ProfilePaymentMethodCardItem(
 ) = DynamicShimmerPlaceholder(
     modifier = modifier,
     isLoading = isLoading,
-    content = {
+    contentAfterLoading = {
         CardItemContent(
             modifier = modifier,
             method = cardAccountItem,
@@ -67,7 +67,7 @@ private fun CardItemContent(
             model = method.cardBrandImageUrl,
             contentDescription = null,
             modifier = Modifier.size(MaterialTheme.getSyralinSpacing().cardImageSize),
-            contentScale = ContentScale.c,
+            contentScale = ContentScale.Fit,
         )
         // weight(1f) gives this column all leftover width, which keeps the options icon pinned to
         // the end of the row.
@@ -80,7 +80,7 @@ private fun CardItemContent(
                 Text(
                     text = method.cardBrandDisplayName,
                     color = MaterialTheme.getSyralinColors().textPrimary,
-                    style = MaterialTheme.getSyralinTypography().itemTitle,
+                    style = MaterialTheme.getSyralinTypography().title,
                 )
                 // This spacer is added even when no badge follows it.
                 horizontalSpacer(MaterialTheme.getSyralinSpacing().itemSpacing)
@@ -91,7 +91,7 @@ private fun CardItemContent(
                     Text(
                         text = stringResource(cz.fenvinia.profile_presentation.R.string.payment_method_preferred),
                         modifier = Modifier
-                            .clip(MaterialTheme.shapes.h)
+                            .clip(MaterialTheme.shapes.small)
                             .background(
                                 getPaletteColor20(),
                             )
@@ -100,7 +100,7 @@ private fun CardItemContent(
                                 vertical = MaterialTheme.getSyralinSpacing().badgeVerticalPadding,
                             ),
                         color = getPaletteColor16(),
-                        style = MaterialTheme.getSyralinTypography().badge,
+                        style = MaterialTheme.getSyralinTypography().label,
                     )
                 }
             }
@@ -109,7 +109,7 @@ private fun CardItemContent(
             Text(
                 text = method.label.asString(LocalContext.current),
                 color = MaterialTheme.getSyralinColors().textPrimary,
-                style = MaterialTheme.getSyralinTypography().itemSubtitle,
+                style = MaterialTheme.getSyralinTypography().body,
             )
         }
 

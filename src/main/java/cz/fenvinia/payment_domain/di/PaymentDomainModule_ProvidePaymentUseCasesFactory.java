@@ -17,21 +17,32 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PaymentDomainModule_ProvideGooglePayUseCasesFactory implements Factory<PaymentUseCases> {
+public final class PaymentDomainModule_ProvidePaymentUseCasesFactory implements Factory<PaymentUseCases> {
   private PaymentDomainModule module;
 
   private Provider<UserSettingRepository> userSettingRepositoryProvider;
 
+  public PaymentDomainModule_ProvidePaymentUseCasesFactory(PaymentDomainModule module,
+      Provider<UserSettingRepository> userSettingRepositoryProvider) {
+    this.module = module;
+    this.userSettingRepositoryProvider = userSettingRepositoryProvider;
+  }
+
+  public static PaymentDomainModule_ProvidePaymentUseCasesFactory create(PaymentDomainModule module,
+      Provider<UserSettingRepository> userSettingRepositoryProvider) {
+    return new PaymentDomainModule_ProvidePaymentUseCasesFactory(module, userSettingRepositoryProvider);
+  }
+
   @Override
   public PaymentUseCases get() {
-    return createGooglePayUseCases(module, userSettingRepositoryProvider.get());
+    return providePaymentUseCases(module, userSettingRepositoryProvider.get());
   }
 
   /**
    * The module is passed in explicitly, so callers of this static method must supply the instance
    * to call.
    */
-  public static PaymentUseCases createGooglePayUseCases(PaymentDomainModule instance,
+  public static PaymentUseCases providePaymentUseCases(PaymentDomainModule instance,
       UserSettingRepository userSettingRepository) {
     return Preconditions.checkNotNullFromProvides(instance.providePaymentUseCases(userSettingRepository));
   }
