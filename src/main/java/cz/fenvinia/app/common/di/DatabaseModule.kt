@@ -22,16 +22,18 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 /**
- * Nothing here is scoped. Every SyralinDatabase request, including each DAO provider's, builds a
- * separate Room instance over the same file.
+ * One SyralinDatabase for the app: the DAOs share its invalidation tracker, so a row one repository
+ * writes reaches the flows another repository observes.
  */
 @InstallIn(SingletonComponent::class)
 @Module
 class DatabaseModule {
 
     @Provides
+    @Singleton
     fun provideSyralinDatabase(@ApplicationContext appContext: Context): SyralinDatabase {
         // The file name fixes which on-disk database is opened. Changing it opens a different
         // file, so existing data is no longer read.

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
  * Supplies SyralinDatabase, built by DatabaseModule from the Context in contextProvider. This
  * class keeps no instance.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 @SuppressWarnings({

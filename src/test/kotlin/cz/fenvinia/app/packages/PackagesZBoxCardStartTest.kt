@@ -28,15 +28,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Waits (not compiled): the problem report from a Z-BOX package's card. Run on pkgs8 (14:43): the slot opens
- * (simulator: OPEN → PICKUP_OPENED, countdown 120), back leaves the flow to the package list, but the card of
- * "Shoe Shop" still offers Pick up/Prolong/Share/Redirect instead of the Z-BOX actions (confirm, reopen, report
- * problem) that `PackageListFragment.actionsOf` gives while `PackageModel.hasZboxActions` holds: the list's model
- * shows no stored open time (`ZBoxPackageMetadataEntity` from `savePickingPackgeOpenEndTimestamp`) — not traced yet.
+ * The problem report from a Z-BOX package's card: once the slot opened (the simulator answers OPEN with PICKUP_OPENED,
+ * countdown 120) and the user backs out to the list, the card offers the Z-BOX actions (confirm, reopen, report problem)
+ * while the stored open time runs, and the report reaches the backend.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
-class PackagesWaitingStartTest {
+class PackagesZBoxCardStartTest {
     private val backend = startBackend()
     private val user = backend.state.accounts.getValue("jana@example.com")
     private val app = ApplicationProvider.getApplicationContext<FenviniaApplication>()
@@ -85,7 +83,6 @@ class PackagesWaitingStartTest {
             // the slot stands open: the user leaves the flow and comes back to the package's card
             screen.until("the package list") { activity.destination() == R.id.packageListFragment || activity.onBackPressedDispatcher.onBackPressed().let { false } }
             activity.select("Shoe Shop", screen)
-            println("OPENED " + screen.texts())
             assertTrue(screen.tap(text(R.string.packetList_buttons_reportProblem))); screen.idle()
             assertEquals(R.id.navigation_open_zbox_report_package_problem_fragment, activity.destination())
             screen.tap(text(R.string.report_pickup_error_damaged_text)); screen.type("", "The box is torn"); screen.idle()
