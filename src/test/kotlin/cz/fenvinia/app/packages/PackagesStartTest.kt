@@ -185,7 +185,7 @@ class PackagesStartTest {
         assertTrue(screen.tap(text(R.string.packetList_buttons_pickupShowTypesNext))); screen.idle()
         println("ZBOX TYPES " + dialog().texts())
         assertTrue(dialog().tap(text(R.string.packetList_buttons_openByBluetooth))); screen.idle()
-        assertEquals(R.id.zBoxBluetoothFragment, activity.destination())
+        assertEquals(R.id.zBoxPickupCommunicationFragment, activity.destination())
     }
 
     @Test

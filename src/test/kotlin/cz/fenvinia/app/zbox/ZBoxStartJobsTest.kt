@@ -13,6 +13,7 @@ import cz.fenvinia.app.ScreenDriver
 import cz.fenvinia.app.common.extensions.findNavController
 import cz.fenvinia.app.dashboard.view.MainActivity
 import cz.fenvinia.app.layOut
+import cz.fenvinia.app.later
 import cz.fenvinia.app.signIn
 import cz.fenvinia.app.startBackend
 import cz.fenvinia.app.zbox.model.view.ZBoxFlowStates
@@ -112,7 +113,7 @@ class ZBoxStartJobsTest {
         showCard(activity, screen, parcelInTheZBox.sender)
         tapWhenShown(screen, text(R.string.packetList_buttons_pickupShowTypesNext))
         tapWhenShown(screen, text(R.string.packetList_buttons_openByBluetooth))
-        assertEquals(R.id.zBoxBluetoothFragment, activity.destination())
+        assertEquals(R.id.zBoxPickupCommunicationFragment, activity.destination())
     }
 
     /** The package list -> the parcel to send -> drop off -> at a Z-BOX -> over Bluetooth: the drop-off communication screen. */
@@ -122,7 +123,7 @@ class ZBoxStartJobsTest {
         tapWhenShown(screen, text(R.string.packetList_buttons_dropoffShowTypesNext))
         tapWhenShown(screen, text(R.string.packetList_buttons_dropoffAtZbox))
         tapWhenShown(screen, text(R.string.common_ok)) // the label checked
-        assertEquals(R.id.navigation_open_zbox_dropoff_communication_fragment, activity.destination())
+        assertEquals(R.id.zBoxDropOffCommunicationFragment, activity.destination())
     }
 
     /** The report form: a problem kind when it offers them, a comment, send; then the report-sent screen. */
@@ -150,6 +151,8 @@ class ZBoxStartJobsTest {
 
             assertEquals("delivered", packet.state)
             assertTrue(packet.archived)
+            tapWhenShown(screen, text(ZBoxFlowStates.PackagePickedUp(false).actionPrimary!!.buttonTitle)) // done: the flow's screens go
+            until("the package list", screen) { activity.destination() == R.id.packageListFragment }
         }
     }
 
@@ -178,6 +181,7 @@ class ZBoxStartJobsTest {
             assertEquals(zbox, packet.branch)
             assertEquals("Dropped off in slot $slot of ${zbox.name}", packet.history.last().second)
             assertTrue(backend.state.reservations.isEmpty())
+            until("the package list", screen) { activity.destination() == R.id.packageListFragment } // done: the flow's screens go
         }
     }
 
@@ -226,6 +230,20 @@ class ZBoxStartJobsTest {
         val report = backend.received().single { it.first == "zBoxPickupError" }.second
         assertEquals(parcelInTheZBox.id, (report["packetId"] as Number).toLong())
         assertEquals("PickupShipmentDamaged", report["errorCode"])
+    }
+
+    @Test
+    fun aZBoxThatConnectsButNeverAnswersGivesTheCommunicationErrorScreen() {
+        simulated.locker.setSilent(true)
+        simulated.inRange(PickupZBoxRepository::class.java)
+        start { activity, screen ->
+            openPickup(activity, screen)
+            val title = text(R.string.carationer_sdk_error_message_title)
+            // each unanswered state check times out after 10 s: the app retries, reconnects once, then gives up
+            repeat(30) { if (title !in screen.texts()) screen.later(5_000) }
+            assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf(title, text(R.string.carationer_sdk_problem_notification_message))))
+            assertEquals(R.id.zBoxPickupCommunicationFragment, activity.destination())
+        }
     }
 
     @Test

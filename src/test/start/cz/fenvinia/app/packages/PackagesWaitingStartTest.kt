@@ -79,7 +79,7 @@ class PackagesWaitingStartTest {
             zbox!!.provision() // the parcel's slot, as the backend handed its token out with the list
             assertTrue(screen.tap(text(R.string.packetList_buttons_pickupShowTypesNext))); screen.idle()
             assertTrue(dialog().tap(text(R.string.packetList_buttons_openByBluetooth))); screen.idle()
-            assertEquals(R.id.zBoxBluetoothFragment, activity.destination())
+            assertEquals(R.id.zBoxPickupCommunicationFragment, activity.destination())
             screen.until("the Z-BOX ready") { screen.tap(text(ZBoxFlowStates.ZBoxReadyForPickup.actionPrimary!!.buttonTitle)) }
             screen.until("the slot screen") { activity.destination() == R.id.navigation_open_zbox_pickup_slot_interaction }
             // the slot stands open: the user leaves the flow and comes back to the package's card

@@ -34,7 +34,7 @@ public class ZetboxBluetoothController implements ZetboxController {
     static final UUID COMMAND = UUID.fromString("7a626f79-0ad1-46c3-9fc9-fbd4bdc5d197");
     static final UUID STATE = UUID.fromString("7a626f7a-0ad1-46c3-9fc9-fbd4bdc5d197");
     static final UUID NAME = UUID.fromString("00002a00-0000-1000-8000-00805f9b34fb");
-    static final long COMMAND_TIMEOUT_MS = 10_000L;
+    public static final long COMMAND_TIMEOUT_MS = 10_000L;
 
     private final Mode mode;
     private final Handler handler = new Handler(Looper.getMainLooper());

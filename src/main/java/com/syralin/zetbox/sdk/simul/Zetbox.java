@@ -24,6 +24,7 @@ public class Zetbox {
     private final List<CommandTransition> commandTransitions = new ArrayList<>();
     private final List<SimulatedAsyncEvent> asyncEvents = new ArrayList<>();
     private int commandCounter;
+    private boolean silent;
     /** The seconds an opened slot stays available, counted down in the open and state answers as a box does. */
     private static final int OPEN_SECONDS = 120;
 
@@ -61,8 +62,16 @@ public class Zetbox {
         return slots.get(key(token));
     }
 
-    /** Carries out the token's command and answers with the indication a box sends. */
+    /** A silent box still connects, but hears no command and sends no answer. */
+    public void setSilent(final boolean silent) {
+        this.silent = silent;
+    }
+
+    /** Carries out the token's command and answers with the indication a box sends (none when silent). */
     synchronized Indication handle(final Token token) {
+        if (silent) {
+            return null;
+        }
         final ZetboxCharacteristic.Command command = ZetboxCharacteristic.Command.fromValue(token.getBytes()[16] & 0x3F);
         final ZetboxCharacteristic.State state = slots.get(key(token));
         commandCounter++;

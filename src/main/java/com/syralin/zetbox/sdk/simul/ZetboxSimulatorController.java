@@ -5,8 +5,10 @@ import android.os.Looper;
 import com.syralin.zetbox.sdk.api.ZetboxConnectionListener;
 import com.syralin.zetbox.sdk.api.ZetboxDiscoveryEvent;
 import com.syralin.zetbox.sdk.api.ZetboxError;
+import com.syralin.zetbox.sdk.control.ZetboxBluetoothController;
 import com.syralin.zetbox.sdk.control.ZetboxCommandResultCallback;
 import com.syralin.zetbox.sdk.control.ZetboxController;
+import com.syralin.zetbox.sdk.message.Indication;
 import com.syralin.zetbox.sdk.token.Token;
 import com.syralin.zetbox.sdk.token.TokenBuilder;
 import com.welie.blessed.BluetoothPeripheral;
@@ -118,7 +120,7 @@ public class ZetboxSimulatorController implements ZetboxController, ZetboxSimula
         run(tokenBuilder.state(), callback);
     }
 
-    /** A command is answered after a Bluetooth round trip, as a box answers. */
+    /** A command is answered after a Bluetooth round trip, as a box answers; one left unanswered times out, as over Bluetooth. */
     private void run(final Token token, final ZetboxCommandResultCallback callback) {
         executor.schedule(() -> {
             final Zetbox zetbox = connected;
@@ -126,7 +128,12 @@ public class ZetboxSimulatorController implements ZetboxController, ZetboxSimula
                 callback.onError(ZetboxError.DISCONNECT);
                 return;
             }
-            callback.onResult(zetbox.handle(token));
+            final Indication answer = zetbox.handle(token);
+            if (answer == null) {
+                executor.schedule(() -> callback.onError(ZetboxError.TIMEOUT), ZetboxBluetoothController.COMMAND_TIMEOUT_MS - ROUND_TRIP_MS);
+                return;
+            }
+            callback.onResult(answer);
             for (SimulatedAsyncEvent event : zetbox.pendingEvents(token)) {
                 executor.schedule(() -> zetbox.apply(token, event), event.getDelayMillis());
             }
