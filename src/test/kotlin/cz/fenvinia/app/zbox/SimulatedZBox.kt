@@ -11,6 +11,7 @@ import cz.fenvinia.app.FenviniaApplication
 import cz.fenvinia.app.zbox.repository.DropOffZBoxRepository
 import cz.fenvinia.app.zbox.repository.PickupZBoxRepository
 import cz.fenvinia.app.zbox.repository.ZBoxRepository
+import com.welie.blessed.BluetoothPeripheral
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.FakeBackend
 
@@ -30,7 +31,15 @@ class SimulatedZBox(private val app: FenviniaApplication, private val backend: F
         types.forEach { type ->
             val provider = component.javaClass.getDeclaredField("provide${type.simpleName}Provider").apply { isAccessible = true }.get(component)
             ZBoxRepository::class.java.getDeclaredField("controller").apply { isAccessible = true }
-                .set((provider as javax.inject.Provider<*>).get(), ZetboxSimulatorController().apply { addZetbox(locker); others.forEach(::addZetbox) })
+                .set((provider as javax.inject.Provider<*>).get(), controller().apply { addZetbox(locker); others.forEach(::addZetbox) })
+        }
+    }
+
+    /** The locker knows each slot the backend handed a token for by the time the app connects (a reservation made a moment before). */
+    private fun controller() = object : ZetboxSimulatorController() {
+        override fun connect(peripheral: BluetoothPeripheral) {
+            provision()
+            super.connect(peripheral)
         }
     }
 
