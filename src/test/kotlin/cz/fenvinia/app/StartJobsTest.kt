@@ -7,6 +7,7 @@ import cz.fenvinia.app.common.extensions.findNavController
 import cz.fenvinia.app.dashboard.view.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +67,10 @@ class StartJobsTest {
         start { activity, screen ->
             assertTrue(screen.texts().joinToString("|"), screen.tap(text(cz.fenvinia.core_ui.R.string.menu_account))); screen.settle()
             assertEquals(screen.texts().joinToString("|"), R.id.nav_profileFragment, activity.destination())
+            screen.tap(text(cz.fenvinia.profile_presentation.R.string.profile_documents)); screen.settle()
+            assertNotEquals(R.id.nav_profileFragment, activity.destination())
+            activity.onBackPressedDispatcher.onBackPressed(); screen.settle() // the system back goes back a screen
+            assertEquals(R.id.nav_profileFragment, activity.destination())
             screen.tap(text(cz.fenvinia.core_ui.R.string.menu_map)); screen.settle()
             assertEquals(R.id.mapFragment, activity.destination())
             screen.tap(text(cz.fenvinia.core_ui.R.string.menu_packets)); screen.settle()
