@@ -163,7 +163,11 @@ class PackagesStartTest {
     }
 
     @Test
-    fun theArchiveListsPastPackages() {
+    fun theArchiveListsPastPackagesAndPagesOnAtItsEnd() {
+        val state = backend.state
+        repeat(11) { state.addPacket(user, "incoming", state.branches[0], "Old Shop $it", "delivered").archived = true }
+        // the twelfth archived packet comes on the third page (5 a page); picked up longest ago, it is the list's last row
+        state.packets.last().history[0] = java.time.OffsetDateTime.now().minusDays(30).withNano(0) to "Picked up"
         signIn(backend)
         ActivityScenario.launch(MainActivity::class.java).use { it.onActivity { activity ->
             shown = activity
@@ -175,6 +179,28 @@ class PackagesStartTest {
             println("ARCHIVE " + screen.texts())
             assertEquals(R.id.archivePagerFragment, activity.destination())
             assertTrue(screen.texts().any { it.contains("Toy Shop") })
+            val list = activity.supportFragmentManager.fragments.filterIsInstance<cz.fenvinia.app.packages.view.fragment.archive.ArchiveIncomingFragment>().single().binding.recyclerView
+            repeat(3) { list.scrollBy(0, 10 * list.height); screen.idle() } // to the end, again as the next pages come
+            println("ARCHIVE END " + screen.texts())
+            assertTrue(screen.texts().any { it.contains("Old Shop 10") })
+        } }
+    }
+
+    @Test
+    fun aSharedPackagesLinkOpensTheAddScreenFilledIn() {
+        val shared = backend.state.packets.single { it.owner == null }
+        signIn(backend)
+        val link = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+            .putExtra("deepLink", "https://track.parcelapp.example/en/${shared.barcode}/${shared.password}")
+        ActivityScenario.launch<MainActivity>(link).use { it.onActivity { activity ->
+            shown = activity
+            val screen = ScreenDriver(activity.window.decorView)
+            screen.idle()
+            println("LINK " + screen.texts())
+            assertEquals(R.id.addSharedPackageFragment, activity.destination())
+            assertEquals(shared.barcode, activity.findViewById<EditText>(R.id.firstInput)!!.text.toString())
+            activity.click(R.id.submitButton, screen)
+            assertEquals(user, shared.owner)
         } }
     }
 
