@@ -37,6 +37,8 @@ class ProfileStartTest {
         backend.shutdown()
     }
 
+    private lateinit var shown: View // the activity's window, for a button that has no words
+
     private fun text(id: Int) = ApplicationProvider.getApplicationContext<FenviniaApplication>().getString(id)
 
     /** Signed in, on the profile tab; then [steps] with the activity's current destination at hand. */
@@ -45,6 +47,7 @@ class ProfileStartTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario -> // closed after: a started activity takes the app-wide event bus's navigation
             scenario.onActivity { activity ->
                 val screen = ScreenDriver(activity.window.decorView)
+                shown = activity.window.decorView
                 try {
                     screen.settle()
                     screen.tap(text(cz.fenvinia.core_ui.R.string.menu_account)); screen.settle()
@@ -161,5 +164,21 @@ class ProfileStartTest {
         assertEquals(listOf("2000145399/2010"), account.bankAccounts.map { it["bankAccount"] })
         assertEquals(cz.fenvinia.app.R.id.profilePaymentMethodListFragment, destination())
         assertTrue(texts().toString(), texts().any { it.contains("2000145399/2010") })
+    }
+
+    @Test
+    fun theUserSeesTheirCardAndACardPayUDoesNotAcceptIsNotAdded() {
+        account.cards += "tok-4242"
+        fromProfile { destination ->
+            open(R.string.settings_payment_methods)
+            assertTrue(texts().toString(), texts().containsAll(listOf("Visa", "**** **** **** 4242")))
+            // Google Pay answers "not ready to pay": the cards offer no Google Pay row
+            assertTrue(texts().toString(), texts().none { it == text(cz.fenvinia.core_ui.R.string.google_pay) })
+            open(R.string.w1)
+            assertEquals(cz.fenvinia.app.R.id.profilePaymentMethodNewFragment, destination())
+            shown.findViewById<View>(cz.fenvinia.app.R.id.cardButton)!!.performClick(); settle()
+            assertTrue(texts().toString(), texts().contains(text(cz.fenvinia.app.R.string.payment_payu_canceled_transaction)))
+            assertEquals(listOf("tok-4242"), account.cards)
+        }
     }
 }
