@@ -167,3 +167,14 @@ fun ScreenDriver.later(millis: Long) {
 /** Taps the shown view that [description] names (its content description: a map marker, by its title). */
 fun tapDescribed(root: View, description: String): Boolean =
     tree(root).firstOrNull { it.isShown && it.contentDescription?.toString() == description }?.performClick() ?: false
+
+/** Taps the shown Compose node that [description] names (an icon with no words), or its nearest clickable parent. */
+fun tapDescribedNode(root: View, description: String): Boolean {
+    fun all(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { all(it) }
+    val node = tree(root).filterIsInstance<ComposeView>().mapNotNull { it.getChildAt(0) as? androidx.compose.ui.node.RootForTest }
+        .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        .firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(description) } ?: return false
+    var c: SemanticsNode? = node
+    while (c != null && c.config.getOrNull(SemanticsActions.OnClick) == null) c = c.parent
+    return c?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
+}

@@ -10,6 +10,7 @@ import cz.fenvinia.app.dashboard.view.MainActivity
 import cz.fenvinia.app.later
 import cz.fenvinia.app.signIn
 import cz.fenvinia.app.startBackend
+import cz.fenvinia.app.tapDescribedNode
 import android.view.View
 import org.junit.After
 import androidx.appcompat.app.AppCompatDelegate
@@ -179,6 +180,18 @@ class ProfileStartTest {
             shown.findViewById<View>(cz.fenvinia.app.R.id.cardButton)!!.performClick(); settle()
             assertTrue(texts().toString(), texts().contains(text(cz.fenvinia.app.R.string.payment_payu_canceled_transaction)))
             assertEquals(listOf("tok-4242"), account.cards)
+        }
+    }
+
+    @Test
+    fun theUserRemovesASavedCardFromThePaymentMethods() {
+        account.cards += "tok-4242"
+        fromProfile { destination ->
+            open(R.string.settings_payment_methods)
+            check(tapDescribedNode(shown, "Options menu")) { "no card options in ${texts()}" }; settle()
+            check(tap(text(R.string.C1), exact = true)) { "no delete in ${texts()}" }; settle()
+            assertTrue(account.cards.isEmpty())
+            assertTrue(texts().toString(), texts().none { it.contains("4242") })
         }
     }
 }

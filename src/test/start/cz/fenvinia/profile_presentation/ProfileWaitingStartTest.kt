@@ -24,8 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Profile jobs from the start that wait: the payment methods list (and the bank account form reached from it) and the
- * favourite places are out of the build (see build/excluded-sources.txt, profile presentation).
+ * Profile jobs from the start that wait: the favourite places are out of the build (see build/excluded-sources.txt,
+ * profile presentation).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
@@ -64,18 +64,6 @@ class ProfileWaitingStartTest {
     private fun ScreenDriver.open(id: Int) {
         check(tap(text(id))) { "no ${text(id)} in ${texts()}" }
         settle()
-    }
-
-    @Test
-    fun theUserRemovesASavedCardFromThePaymentMethods() {
-        account.cards += "tok-4242"
-        fromProfile { destination ->
-            open(R.string.settings_payment_methods)
-            assertEquals(cz.fenvinia.app.R.id.profilePaymentMethodListFragment, destination())
-            check(tap("Visa")) { "no saved card in ${texts()}" }; settle()
-            check(tap(text(R.string.C1), exact = true)) { "no delete in ${texts()}" }; settle()
-            assertTrue(account.cards.isEmpty())
-        }
     }
 
     @Test

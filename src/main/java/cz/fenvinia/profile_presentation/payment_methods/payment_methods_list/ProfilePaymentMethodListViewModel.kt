@@ -25,6 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -190,9 +191,8 @@ class ProfilePaymentMethodListViewModel @Inject constructor(
 
 
     private suspend fun loadCardAccounts() {
-        // Cards are not fetched while the feature flag is off. Before init's collector emits, the
-        // flag still holds the state's initial value.
-        if (_state.value.cardPaymentFeatureFlag.not()) {
+        // Cards are not fetched while the feature flag is off.
+        if (profileUseCases.paymentCardFeatureFlag().first().not()) {
             return
         }
 
