@@ -48,6 +48,15 @@ class MapPickStartTest {
 
     private fun text(id: Int) = ApplicationProvider.getApplicationContext<FenviniaApplication>().getString(id)
 
+    private fun start(check: (MainActivity, ScreenDriver) -> Unit) {
+        signIn(backend)
+        ActivityScenario.launch(MainActivity::class.java).use { it.onActivity { activity ->
+            val screen = ScreenDriver(activity.window.decorView)
+            screen.settle()
+            check(activity, screen)
+        } }
+    }
+
     /** Taps the point's marker once its clusters came from the backend's thread, then taps it again, then its card. */
     private fun pick(activity: MainActivity, screen: ScreenDriver) {
         val root = activity.window.decorView
@@ -59,26 +68,20 @@ class MapPickStartTest {
 
     @Test
     fun aMarkerTappedOnTheMapTabOpensItsPointsDetail() {
-        signIn(backend)
-        ActivityScenario.launch(MainActivity::class.java).use { it.onActivity { activity ->
-            val screen = ScreenDriver(activity.window.decorView)
-            screen.settle()
+        start { activity, screen ->
             assertTrue(screen.tap(text(cz.fenvinia.core_ui.R.string.menu_map))); screen.settle()
             pick(activity, screen)
             repeat(10) { if (activity.findNavController()?.currentDestination?.id != R.id.branchDetailFragment) screen.settle() }
             assertEquals(R.id.branchDetailFragment, activity.findNavController()?.currentDestination?.id)
             assertTrue(screen.texts().toString(), screen.texts().contains("Z-BOX Central Station"))
-        } }
+        }
     }
 
     @Test
     fun thePointPickedOnTheMapComesBackToTheSendWizardsWhereStep() {
-        signIn(backend)
-        ActivityScenario.launch(MainActivity::class.java).use { it.onActivity { activity ->
-            val screen = ScreenDriver(activity.window.decorView)
+        start { activity, screen ->
             fun click(id: Int) { activity.findViewById<View>(id)!!.performClick(); screen.later(500) }
             fun field(id: Int, value: String) { activity.findViewById<EditText>(id)!!.setText(value); screen.settle() }
-            screen.settle()
             assertTrue(screen.tap(text(cz.fenvinia.core_ui.R.string.menu_carrier))); screen.settle() // the wizard: a size, the recipient, where
             fun until(what: String, done: () -> Boolean) { repeat(20) { if (!done()) screen.later(200) }; assertTrue("$what, at ${activity.findNavController()?.currentDestination?.displayName}: ${screen.texts()}", done()) }
             val options = { activity.findViewById<RecyclerView>(R.id.optionsList)?.findViewHolderForAdapterPosition(0)?.itemView }
@@ -95,15 +98,12 @@ class MapPickStartTest {
             pick(activity, screen)
             until("the picked point") { activity.findViewById<TextView>(R.id.chosenBranchName)?.text?.toString() == "Z-BOX Central Station" }
             assertEquals(R.id.packageSendWhereFragment, activity.findNavController()?.currentDestination?.id)
-        } }
+        }
     }
 
     @Test
     fun theMapOpenedToPickAFavouritePickupPointOffersItsBackButton() {
-        signIn(backend)
-        ActivityScenario.launch(MainActivity::class.java).use { it.onActivity { activity ->
-            val screen = ScreenDriver(activity.window.decorView)
-            screen.settle()
+        start { activity, screen ->
             activity.lifecycleScope.launch { // emit waits for the activity's collector, on this same thread
                 EventBusController.emitAppEvent(EventBusController.AppEvent.SendUiEvent(UiEvent.OpenMapSetting(setOf("cz"), ProfileFavoritePlacesType.PickUpPoint)))
             }
@@ -113,6 +113,6 @@ class MapPickStartTest {
             assertTrue(back.isShown)
             back.performClick(); screen.settle()
             assertEquals(R.id.nav_homeFragment, activity.findNavController()?.currentDestination?.id)
-        } }
+        }
     }
 }

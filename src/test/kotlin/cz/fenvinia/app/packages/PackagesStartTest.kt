@@ -58,6 +58,19 @@ class PackagesStartTest {
         } }
     }
 
+    /** The archive, opened from the account tab as the user does. */
+    private fun archive(check: (MainActivity, ScreenDriver) -> Unit) {
+        signIn(backend)
+        ActivityScenario.launch(MainActivity::class.java).use { it.onActivity { activity ->
+            shown = activity
+            val screen = ScreenDriver(activity.window.decorView)
+            screen.idle()
+            screen.tap(text(cz.fenvinia.core_ui.R.string.menu_account)); screen.idle()
+            screen.tap(text(cz.fenvinia.profile_presentation.R.string.profile_packages)); screen.idle()
+            check(activity, screen)
+        } }
+    }
+
     /** Settles with the main looper's clock running on too, so snackbars and delayed posts happen. */
     private fun ScreenDriver.idle() = later(500)
 
@@ -168,14 +181,7 @@ class PackagesStartTest {
         repeat(11) { state.addPacket(user, "incoming", state.branches[0], "Old Shop $it", "delivered").archived = true }
         // the twelfth archived packet comes on the third page (5 a page); picked up longest ago, it is the list's last row
         state.packets.last().history[0] = java.time.OffsetDateTime.now().minusDays(30).withNano(0) to "Picked up"
-        signIn(backend)
-        ActivityScenario.launch(MainActivity::class.java).use { it.onActivity { activity ->
-            shown = activity
-            val screen = ScreenDriver(activity.window.decorView)
-            screen.idle()
-            screen.tap(text(cz.fenvinia.core_ui.R.string.menu_account)); screen.idle()
-            println("PROFILE " + screen.texts())
-            screen.tap(text(cz.fenvinia.profile_presentation.R.string.profile_packages)); screen.idle()
+        archive { activity, screen ->
             println("ARCHIVE " + screen.texts())
             assertEquals(R.id.archivePagerFragment, activity.destination())
             assertTrue(screen.texts().any { it.contains("Toy Shop") })
@@ -183,7 +189,7 @@ class PackagesStartTest {
             repeat(3) { list.scrollBy(0, 10 * list.height); screen.idle() } // to the end, again as the next pages come
             println("ARCHIVE END " + screen.texts())
             assertTrue(screen.texts().any { it.contains("Old Shop 10") })
-        } }
+        }
     }
 
     @Test
@@ -216,13 +222,7 @@ class PackagesStartTest {
 
     @Test
     fun anArchivedPackagesComplaintOpensTheWebFormForTheChosenReason() {
-        signIn(backend)
-        ActivityScenario.launch(MainActivity::class.java).use { it.onActivity { activity ->
-            shown = activity
-            val screen = ScreenDriver(activity.window.decorView)
-            screen.idle()
-            screen.tap(text(cz.fenvinia.core_ui.R.string.menu_account)); screen.idle()
-            screen.tap(text(cz.fenvinia.profile_presentation.R.string.profile_packages)); screen.idle()
+        archive { activity, screen ->
             assertTrue(screen.texts().any { it.contains("Toy Shop") })
             activity.click(R.id.statusIcon, screen) // the row's icon (no words) opens its actions
             println("ARCHIVE ACTIONS " + dialog().texts())
@@ -230,7 +230,7 @@ class PackagesStartTest {
             println("ARCHIVE CLAIM " + dialog().texts())
             assertTrue(dialog().tap("Something is missing", exact = true)); screen.idle()
             assertEquals(R.id.claimFormWebViewFragment, activity.destination())
-        } }
+        }
     }
 
     @Test
