@@ -2,8 +2,6 @@
 // Central): the members the generated binding classes call.
 package androidx.databinding;
 
-import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
@@ -64,10 +62,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
                     + "why this parameter is not defined as DataBindingComponent");
         }
         return (DataBindingComponent) bindingComponent;
-    }
-
-    public static int getBuildSdkInt() {
-        return Build.VERSION.SDK_INT;
     }
 
     /** Sets the variable with the given BR id; false when the layout has no such variable. */
@@ -176,10 +170,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     protected static int getColorFromResource(View view, int resourceId) {
         return view.getContext().getColor(resourceId);
-    }
-
-    protected static Drawable getDrawableFromResource(View view, int resourceId) {
-        return view.getContext().getDrawable(resourceId);
     }
 
     public static boolean safeUnbox(Boolean boxed) {

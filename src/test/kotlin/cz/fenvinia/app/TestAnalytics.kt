@@ -13,8 +13,8 @@ import com.google.firebase.components.ComponentDiscoveryService
 import cz.fenvinia.core.common.analytics.AnalyticsHelper
 import org.robolectric.Shadows.shadowOf
 
-/** The app's AnalyticsHelper on a Firebase app and Facebook SDK set up as the app's start sets them up. */
-fun testAnalytics(context: Context): AnalyticsHelper {
+/** A Firebase app set up as the app's start sets it up. */
+fun testFirebase(context: Context) {
     if (FirebaseApp.getApps(context).isEmpty()) {
         // What manifest merging would add: the component registrars of firebase-messaging and its installations id.
         shadowOf(context.packageManager).addOrUpdateService(ServiceInfo().apply {
@@ -26,6 +26,11 @@ fun testAnalytics(context: Context): AnalyticsHelper {
         })
         FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("p").setApiKey("key").build())
     }
+}
+
+/** The app's AnalyticsHelper on a Firebase app and Facebook SDK set up as the app's start sets them up. */
+fun testAnalytics(context: Context): AnalyticsHelper {
+    testFirebase(context)
     FacebookSdk.setApplicationId("1")
     FacebookSdk.setClientToken("token")
     @Suppress("DEPRECATION") FacebookSdk.sdkInitialize(context)

@@ -3,7 +3,6 @@ package cz.fenvinia.onboarding_presentation
 import cz.fenvinia.app.testAnalytics
 import android.app.Application
 import android.os.Looper
-import androidx.navigation.NavDirections
 import androidx.test.core.app.ApplicationProvider
 import com.apollographql.apollo.ApolloClient
 import com.google.firebase.messaging.FirebaseMessaging
@@ -18,8 +17,6 @@ import cz.fenvinia.core.setting.usecase.language.ReloadPayuTranslations
 import cz.fenvinia.core.util.BackendUseCaseExecutor
 import cz.fenvinia.core.util.JwtTokenUtil
 import cz.fenvinia.core_ui.eventBus.EventBusController
-import cz.fenvinia.core_ui.util.NavigationType
-import cz.fenvinia.core_ui.util.UiEvent
 import cz.fenvinia.onboarding_domain.data.di.OnboardingRepositoryModule
 import cz.fenvinia.onboarding_domain.data.remote.ApolloOnboardingClient
 import cz.fenvinia.onboarding_domain.domain.di.OnboardingDomainModule
@@ -90,19 +87,6 @@ class OnboardingHarness {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-    }
-
-    /** The next navigation the view models asked for, by its action id. */
-    fun awaitNavigation(): NavDirections {
-        var found: NavDirections? = null
-        awaitUntil {
-            found = synchronized(events) {
-                events.firstNotNullOfOrNull { ((it as? EventBusController.AppEvent.SendUiEvent)?.type as? UiEvent.Navigation)?.type as? NavigationType.NavigateDirection }
-                    ?.also { events.clear() }?.navDirections
-            }
-            found != null
-        }
-        return found!!
     }
 
     fun close() {

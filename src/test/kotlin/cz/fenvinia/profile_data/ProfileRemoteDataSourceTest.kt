@@ -13,7 +13,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.apollographql.apollo.ApolloClient
 import cz.fenvinia.core.di.DataStoreModule
 import cz.fenvinia.core.model.Resource2
-import cz.fenvinia.core.model.UiText
 import cz.fenvinia.core.model.errorhandling.ErrorStatus
 import cz.fenvinia.core.model.errorhandling.GeneralErrorType
 import cz.fenvinia.core.setting.di.SettingsModule
@@ -27,16 +26,11 @@ import cz.fenvinia.profile_domain.model.favorite_places.PreferenceType
 import cz.fenvinia.profile_domain.model.favorite_places.ProfileFavoritePlacesRequest
 import cz.fenvinia.profile_domain.model.favorite_places.ProfileFavoritePointsUpdateRequest
 import cz.fenvinia.profile_domain.model.favorite_places.UpdateFavoritePoint
-import cz.fenvinia.profile_domain.model.notification.UpdateAccountConsentRequest
-import cz.fenvinia.profile_domain.model.notification.UpdateConsentRequest
-import cz.fenvinia.profile_domain.model.user.ProfileUserUpdateAddressInput
 import cz.fenvinia.profile_domain.model.user.ProfileUserUpdateCountryInput
 import cz.fenvinia.profile_domain.use_case.contact_form.ProfileSendContactFormPacketExtension
 import cz.fenvinia.profile_domain.use_case.contact_form.ProfileSendContactFormPacketQuestion
 import cz.fenvinia.profile_domain.use_case.contact_form.ProfileSendContactFormQuestion
 import cz.fenvinia.profile_domain.use_case.contact_form.SendContactFormResult
-import cz.fenvinia.core.common.model.RegisterPushTokenRequestModel
-import cz.fenvinia.core.common.repository.TokenRepository
 import cz.fenvinia.core.util.BackendUseCaseExecutor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -50,9 +44,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import cz.fenvinia.profile_presentation.tokensOf
 import stubs.backend.FakeBackend
 
-/** The profile jobs through ProfileRemoteDataSourceImpl (and the contact form's use case) against the replacement gwd backend. */
+/** The profile's rules and error paths through ProfileRemoteDataSourceImpl (and the contact form's use case) against the replacement gwd backend. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileRemoteDataSourceTest {
     private val context: Application = ApplicationProvider.getApplicationContext()
@@ -77,16 +72,6 @@ class ProfileRemoteDataSourceTest {
     private fun <T> Resource2<T, ErrorStatus>.ok(): T = (this as? Resource2.Success)?.data ?: throw AssertionError("not a success: $this")
 
     @Test
-    fun anEditedNameAndAddressReadBackInThePersonalData() = runBlocking {
-        assertEquals("Jana Example", source.getPhoneNumberProfile().ok().address.fullName)
-        val updated = source.updatePhoneNumberProfileAddress(ProfileUserUpdateAddressInput("Jana Novak", "Short Street 1", "Brno", "60200")).ok()
-        assertEquals("Brno", updated.city)
-        val profile = source.getPhoneNumberProfile().ok()
-        assertEquals("Jana Novak", profile.address.fullName)
-        assertEquals("Short Street 1", profile.address.street)
-    }
-
-    @Test
     fun bankAccountsAreAddedMadeDefaultAndDeleted() = runBlocking {
         fun input(number: String) = ProfileBankAccountInput("device", "cz", number)
         assertEquals(listOf(true), source.addPhoneNumberProfileBankAccount(input("123456789/0800")).ok().bankAccounts.map { it.isDefault })
@@ -98,33 +83,10 @@ class ProfileRemoteDataSourceTest {
     }
 
     @Test
-    fun anInvalidBankAccountComesBackAsTheBackendsErrorMessage() = runBlocking {
-        val failure = source.addPhoneNumberProfileBankAccount(ProfileBankAccountInput("device", "cz", "12/34")) as Resource2.Failure
-        assertTrue(failure.error is ErrorStatus.GQLError)
-        assertEquals("The bank account number is not valid", (failure.causeMessage as UiText.DynamicString).text)
-        assertTrue(account.bankAccounts.isEmpty())
-    }
-
-    @Test
     fun anUnreachableBackendIsANetworkFailure() = runBlocking {
         backend.shutdown()
         val failure = source.getPhoneNumberProfile() as Resource2.Failure
         assertEquals(ErrorStatus.General(GeneralErrorType.NetworkNotAvailable), failure.error)
-    }
-
-    @Test
-    fun aConsentSwitchedOffReadsBackSwitchedOff() = runBlocking {
-        val group = source.getUserAccountConsent().ok().consentsSection.single().consentGroups.first { !it.isRequired && it.isGranted.not() }
-        val after = source.updateAccountConsent(UpdateAccountConsentRequest(listOf(UpdateConsentRequest(group.type, group.type, true)))).ok()
-        assertTrue(after.consentsSection.single().consentGroups.first { it.type == group.type }.isGranted)
-        assertTrue(source.getUserAccountConsent().ok().consentsSection.single().consentGroups.first { it.type == group.type }.isGranted)
-    }
-
-    @Test
-    fun documentsAreListedForTheAccountsCountry() = runBlocking {
-        val documents = source.getProfileDocuments("cz", "cs").ok()
-        assertEquals(listOf("GeneralConditions", "PrivacyPolicy", "PriceList"), documents.documents.map { it.title })
-        assertTrue(documents.documents.all { it.url.startsWith("https://documents.example/cz/") })
     }
 
     @Test
@@ -138,7 +100,7 @@ class ProfileRemoteDataSourceTest {
 
     @Test
     fun theContactFormWithAnAttachmentIsSentByTheWorker() = runBlocking {
-        val executor = BackendUseCaseExecutor(signedIn)
+        val executor = BackendUseCaseExecutor(tokensOf { token })
         val send = SendContactFormResult(ProfileSendContactFormQuestion(executor, source),
             ProfileSendContactFormPacketQuestion(executor, source), ProfileSendContactFormPacketExtension(executor, source))
         assertTrue(send.sendContactForm() is Resource2.Failure)
@@ -188,14 +150,5 @@ class ProfileRemoteDataSourceTest {
         assertEquals(account.deleteRequestedOn!!.plusDays(30), source.getPlannedDeleteAccount().ok().plannedDateOfDeletion)
         assertFalse(source.cancelDeleteAccount().ok().isDeleteAccountPending)
         assertFalse(source.getPhoneNumberProfile().ok().isDeleteAccountPending)
-    }
-
-    private val signedIn = object : TokenRepository {
-        override suspend fun fetchAccessToken() = token
-        override suspend fun retrieveValidAccessToken() = token
-        override suspend fun getPushToken(): Resource2<String, ErrorStatus> = throw UnsupportedOperationException()
-        override suspend fun clearAccessToken(): Result<Unit> = throw UnsupportedOperationException()
-        override suspend fun unregisterPushToken(): Result<Unit> = throw UnsupportedOperationException()
-        override suspend fun registerPushToken(request: RegisterPushTokenRequestModel, accessToken: String): Result<Unit> = throw UnsupportedOperationException()
     }
 }

@@ -58,15 +58,7 @@ class ProfileHarness {
                 chain.proceed(request.newBuilder().addHeader("X-Access-Token", token).build())
         }).build()
     private val remote = ProfileRemoteDataSourceImpl(apollo, onboarding.appSettings)
-    private val tokens = object : TokenRepository {
-        override suspend fun fetchAccessToken() = token
-        override suspend fun retrieveValidAccessToken() = token
-        override suspend fun getPushToken(): Resource2<String, ErrorStatus> = throw UnsupportedOperationException()
-        override suspend fun clearAccessToken(): Result<Unit> = throw UnsupportedOperationException()
-        override suspend fun unregisterPushToken(): Result<Unit> = throw UnsupportedOperationException()
-        override suspend fun registerPushToken(request: RegisterPushTokenRequestModel, accessToken: String): Result<Unit> = throw UnsupportedOperationException()
-    }
-    private val executor = BackendUseCaseExecutor(tokens)
+    private val executor = BackendUseCaseExecutor(tokensOf { token })
     private val db = DatabaseModule().provideSyralinDatabase(context)
     private val userDb = Data.provideProfileDatabaseDataSource(db.userDao(), Dispatchers.IO)
     private val appSettings = onboarding.appSettings
@@ -121,4 +113,14 @@ class ProfileHarness {
         apollo.close()
         onboarding.close()
     }
+}
+
+/** The app's token repository for a session whose access token [token] gives; the push token calls are not made. */
+fun tokensOf(token: () -> String) = object : TokenRepository {
+    override suspend fun fetchAccessToken() = token()
+    override suspend fun retrieveValidAccessToken() = token()
+    override suspend fun getPushToken(): Resource2<String, ErrorStatus> = throw UnsupportedOperationException()
+    override suspend fun clearAccessToken(): Result<Unit> = throw UnsupportedOperationException()
+    override suspend fun unregisterPushToken(): Result<Unit> = throw UnsupportedOperationException()
+    override suspend fun registerPushToken(request: RegisterPushTokenRequestModel, accessToken: String): Result<Unit> = throw UnsupportedOperationException()
 }

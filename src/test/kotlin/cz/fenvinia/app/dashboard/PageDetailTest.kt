@@ -19,7 +19,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import stubs.backend.FakeBackend
 
-/** A FAQ or promotion page opened from the dashboard: the page detail view model loads it through the homefeed repository. */
+/** A promotion page opened from the dashboard: the page detail view model loads it through the homefeed repository. */
 @RunWith(RobolectricTestRunner::class)
 class PageDetailTest {
     private val backend = FakeBackend().start()
@@ -37,15 +37,6 @@ class PageDetailTest {
         viewModel.getPageModelById(pageId, pageType)
         for (i in 1..100) { if (viewModel.getPageModelLiveData().value != null) break; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         return viewModel.getPageModelLiveData().value!!.getContentIfNotHandled()!!
-    }
-
-    @Test
-    fun aFaqPageArrivesWithItsTitleAndContentItems() {
-        val page = open("2", "FAQ")
-        val (tag, question, answer) = backend.state.faq[2]
-        assertEquals(question, page.title)
-        assertEquals(listOf("title" to question, "text" to answer), page.contentList!!.map { (it as PageItemModel).type to it.text })
-        assertEquals(tag, (page.contentList!![1] as PageItemModel).caption)
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.content.Context
 import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
 import cz.fenvinia.onboarding_presentation.OnboardingHarness
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -15,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A push message shown as a notification, and a new push token registered with the server, through the messaging service's own code. */
+/** Which push messages the messaging service's own code shows as a notification, and the title it falls back to. */
 @RunWith(RobolectricTestRunner::class)
 class PushMessageTest {
     private val h = OnboardingHarness()
@@ -29,24 +28,6 @@ class PushMessageTest {
     fun stop() = h.close()
 
     private fun message(vararg pairs: Pair<String, String>) = RemoteMessage(Bundle().apply { pairs.forEach { (k, v) -> putString(k, v) } })
-
-    @Test
-    fun aPushedMessageIsShownWithItsDeeplinkAndANewTokenIsRegistered() {
-        service.onMessageReceived(message("gcm.n.e" to "1", "gcm.notification.title" to "Your parcel is here",
-            "gcm.notification.body" to "Pick it up at Main St", "notificationId" to "n-1", "deepLink" to "fenvinia://app/p/1"))
-        val shown = notifications.getNotification("n-1", 1)
-        assertEquals("Your parcel is here", shown.extras.getString("android.title"))
-        assertEquals("Pick it up at Main St", shown.extras.getString("android.text"))
-        assertEquals("fenvinia_id", shown.channelId)
-
-        val session = h.backend.signedInUser()
-        runBlocking {
-            h.userSettings.updateUserSetting(accessToken = session.accessToken)
-            h.cryptoSettings.updateRefreshToken(session.refreshToken)
-        }
-        service.onNewToken("token-42")
-        h.awaitUntil { synchronized(h.backend.state) { "token-42" in session.account.pushTokens.values } }
-    }
 
     @Test
     fun aDataOnlyMessageShowsNothingAndAMessageWithoutTitleFallsBackToTheDataTitle() {

@@ -114,11 +114,9 @@ class PackagesStartTest {
     @Test
     fun aReturnCodeGivesTheReturnsPassword() = packages { activity, screen ->
         tap(activity.list().binding.fabScan, screen)
-        println("RETURN " + screen.texts())
         assertEquals(R.id.packageReturnFragment, activity.destination())
         activity.findViewById<EditText>(R.id.packageReturnText)!!.setText("R12345"); screen.idle()
         activity.click(R.id.fab, screen)
-        println("SUMMARY " + screen.texts())
         val returned = backend.state.packets.last()
         assertEquals("Shoe Shop", returned.sender)
         assertEquals(R.id.packageReturnSummaryFragment, activity.destination())
@@ -127,13 +125,10 @@ class PackagesStartTest {
 
     @Test
     fun theListShowsTheActivePackagesAndTheDetailShowsThePickupPassword() = packages { activity, screen ->
-        println("LIST " + screen.texts())
         assertEquals(R.id.packageListFragment, activity.destination())
         val waiting = backend.state.packets.first { it.owner == user && it.sender == "Book Shop" }
         screen.select("Book Shop")
-        println("DETAIL " + screen.texts())
         assertTrue(screen.tap(text(R.string.packetList_buttons_showPassword))); screen.idle()
-        println("DIALOG " + dialog().texts())
         assertTrue(dialog().texts().any { it.contains(waiting.password) })
     }
 
@@ -142,10 +137,8 @@ class PackagesStartTest {
         val waiting = backend.state.packets.first { it.owner == user && it.sender == "Book Shop" }
         screen.select("Book Shop")
         assertTrue(screen.tap(text(R.string.packetList_buttons_prolong))); screen.idle()
-        println("PROLONG " + dialog().texts())
         tap(activity.list().childFragmentManager.fragments.filterIsInstance<cz.fenvinia.app.packages.view.dialog.ProlongTermDialog>().single().binding.container, screen)
         assertTrue(waiting.history.any { it.second.startsWith("Storage extended") })
-        println("AFTER " + screen.texts())
     }
 
     @Test
@@ -153,7 +146,6 @@ class PackagesStartTest {
         val outgoing = backend.state.packets.first { it.owner == user && it.direction == "outgoing" }
         screen.select(user.fullName)
         assertTrue(screen.tap(text(R.string.packetList_buttons_cancellationPacket))); screen.idle()
-        println("CANCEL " + screen.texts())
         assertTrue(outgoing.deleted)
     }
 
@@ -161,17 +153,14 @@ class PackagesStartTest {
     fun aSharedPackageIsAddedByItsPasswordAndAWrongOneIsTold() = packages { activity, screen ->
         val shared = backend.state.packets.single { it.owner == null }
         tap(activity.list().binding.fabAdd, screen)
-        println("ADD " + screen.texts())
         assertEquals(R.id.addSharedPackageFragment, activity.destination())
         val number = activity.findViewById<EditText>(R.id.firstInput)!!
         val password = activity.findViewById<EditText>(R.id.secondInput)!!
         number.setText(shared.barcode); password.setText("0000"); screen.idle()
         activity.click(R.id.submitButton, screen)
-        println("WRONG " + screen.texts())
         assertTrue(screen.texts().any { it == text(R.string.shared_packet_incorrect_credentials) || it.contains("does not match") })
         password.setText(shared.password); screen.idle()
         activity.click(R.id.submitButton, screen)
-        println("ADDED " + screen.texts())
         assertEquals(user, shared.owner)
     }
 
@@ -182,12 +171,10 @@ class PackagesStartTest {
         // the twelfth archived packet comes on the third page (5 a page); picked up longest ago, it is the list's last row
         state.packets.last().history[0] = java.time.OffsetDateTime.now().minusDays(30).withNano(0) to "Picked up"
         archive { activity, screen ->
-            println("ARCHIVE " + screen.texts())
             assertEquals(R.id.archivePagerFragment, activity.destination())
             assertTrue(screen.texts().any { it.contains("Toy Shop") })
             val list = activity.supportFragmentManager.fragments.filterIsInstance<cz.fenvinia.app.packages.view.fragment.archive.ArchiveIncomingFragment>().single().binding.recyclerView
             repeat(3) { list.scrollBy(0, 10 * list.height); screen.idle() } // to the end, again as the next pages come
-            println("ARCHIVE END " + screen.texts())
             assertTrue(screen.texts().any { it.contains("Old Shop 10") })
         }
     }
@@ -202,7 +189,6 @@ class PackagesStartTest {
             shown = activity
             val screen = ScreenDriver(activity.window.decorView)
             screen.idle()
-            println("LINK " + screen.texts())
             assertEquals(R.id.addSharedPackageFragment, activity.destination())
             assertEquals(shared.barcode, activity.findViewById<EditText>(R.id.firstInput)!!.text.toString())
             activity.click(R.id.submitButton, screen)
@@ -213,9 +199,7 @@ class PackagesStartTest {
     @Test
     fun aZBoxPackageOpensThePickupFlow() = packages { activity, screen ->
         screen.select("Shoe Shop")
-        println("ZBOX " + screen.texts())
         assertTrue(screen.tap(text(R.string.packetList_buttons_pickupShowTypesNext))); screen.idle()
-        println("ZBOX TYPES " + dialog().texts())
         assertTrue(dialog().tap(text(R.string.packetList_buttons_openByBluetooth))); screen.idle()
         assertEquals(R.id.zBoxPickupCommunicationFragment, activity.destination())
     }
@@ -225,9 +209,7 @@ class PackagesStartTest {
         archive { activity, screen ->
             assertTrue(screen.texts().any { it.contains("Toy Shop") })
             activity.click(R.id.statusIcon, screen) // the row's icon (no words) opens its actions
-            println("ARCHIVE ACTIONS " + dialog().texts())
             assertTrue(dialog().tap(text(R.string.packetList_buttons_claimForm))); screen.idle()
-            println("ARCHIVE CLAIM " + dialog().texts())
             assertTrue(dialog().tap("Something is missing", exact = true)); screen.idle()
             assertEquals(R.id.claimFormWebViewFragment, activity.destination())
         }
@@ -237,10 +219,8 @@ class PackagesStartTest {
     fun anOutgoingPackagesLabelIsCheckedWithItsPassword() = packages { _, screen ->
         val outgoing = backend.state.packets.first { it.owner == user && it.direction == "outgoing" }
         screen.select(user.fullName)
-        println("OUT " + screen.texts())
         assertTrue(screen.tap(text(R.string.packetList_buttons_dropoffShowTypesNext))); screen.idle()
         assertTrue(dialog().tap(text(R.string.packetList_buttons_dropoffAtPoint))); screen.idle()
-        println("LABEL " + dialog().texts())
         assertTrue(dialog().texts().any { it.contains(outgoing.password) })
     }
 
@@ -248,9 +228,7 @@ class PackagesStartTest {
     fun theClaimFormOpensTheWebFormForTheChosenReason() = packages { activity, screen ->
         screen.select("Book Shop")
         assertTrue(screen.tap(text(R.string.packetList_buttons_claimForm))); screen.idle()
-        println("CLAIM " + dialog().texts())
         assertTrue(dialog().tap("Something is missing", exact = true)); screen.idle()
-        println("CLAIM AFTER " + screen.texts())
         assertEquals(R.id.claimFormWebViewFragment, activity.destination())
     }
 
@@ -260,7 +238,6 @@ class PackagesStartTest {
         assertTrue(screen.tap(text(R.string.packetList_buttons_sharePickupData))); screen.idle()
         val chooser = shadowOf(ApplicationProvider.getApplicationContext<FenviniaApplication>()).nextStartedActivity
         val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        println("SHARE " + shared.getStringExtra(Intent.EXTRA_TEXT))
         assertEquals(Intent.ACTION_SEND, shared.action)
     }
 
@@ -270,7 +247,6 @@ class PackagesStartTest {
         packages { activity, screen ->
             screen.select("Book Shop")
             assertTrue(screen.tap(text(R.string.packetList_buttons_paymentCOD))); screen.idle()
-            println("COD " + dialog().texts())
             assertTrue(activity.list().childFragmentManager.fragments.any { it is cz.fenvinia.app.user.payu.PaymentActionsDialog })
         }
     }
@@ -286,31 +262,24 @@ class PackagesStartTest {
     private fun sendWizard(activity: MainActivity, screen: ScreenDriver) {
         fun field(id: Int, value: String) { activity.findViewById<EditText>(id)!!.setText(value); screen.idle() }
         tap(activity.list().binding.fabEdit, screen)
-        println("PARAMS " + screen.texts())
         assertEquals(R.id.nav_packageSend, activity.destination())
         activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.optionsList)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         screen.idle()
         activity.click(R.id.paramsFab, screen)
-        println("WHOM " + screen.texts())
         assertEquals(R.id.packageSendWhomFragment, activity.destination())
         field(R.id.whomName, "Petr Novak"); field(R.id.whomPhone, "+420777000111"); field(R.id.whomEmail, "petr@example.com")
         activity.click(R.id.packageSendWhomFab, screen)
-        println("WHERE " + screen.texts())
         assertEquals(R.id.packageSendWhereFragment, activity.destination())
         activity.click(R.id.detailsLayout, screen)
         field(R.id.deliveryAddressStreet, "Short Street 2"); field(R.id.deliveryAddressCity, "Brno"); field(R.id.deliveryAddressZipCode, "60200")
         activity.click(R.id.packageSendWhereFab, screen)
-        println("SERVICES " + screen.texts())
         assertEquals(R.id.packageSendServicesFragment, activity.destination())
         activity.click(R.id.actionButton, screen)
-        println("CONFIRM " + screen.texts())
         assertEquals(R.id.packageSendConfirmationFragment, activity.destination())
         activity.click(R.id.payButton, screen)
-        println("PAY " + screen.texts())
         val sent = backend.state.packets.last()
         assertEquals("outgoing", sent.direction)
         assertTrue(sent.unpaid > 0)
-        println("DEST " + activity.resources.getResourceEntryName(activity.destination()!!))
     }
 
     @Test
@@ -322,12 +291,9 @@ class PackagesStartTest {
         packages { activity, screen ->
             screen.select("Book Shop")
             assertTrue(screen.tap(text(R.string.packetList_buttons_redirect))); screen.idle()
-            println("REDIRECT " + dialog().texts())
             assertTrue(dialog().tap(text(R.string.redirect_dialog_home_branch))); screen.idle()
-            println("REDIRECT SCREEN " + screen.texts())
             assertEquals(R.id.redirectPacketFragment, activity.destination())
             assertTrue(screen.tap(text(R.string.redirect_packet_confirm))); screen.idle()
-            println("REDIRECTED " + screen.texts())
             assertEquals("1002", packet.branch.id)
         }
     }
@@ -336,7 +302,6 @@ class PackagesStartTest {
     fun aPacketsTrackingShowsItsHistory() = packages { activity, screen ->
         screen.select("Book Shop")
         assertTrue(screen.tap(text(R.string.packetList_buttons_packageTracking))); screen.idle()
-        println("TRACKING " + screen.texts())
         assertEquals(R.id.packageTrackingFragment, activity.destination())
         assertTrue(screen.texts().any { it.contains("Data received from Book Shop") })
     }

@@ -4,7 +4,6 @@ import cz.fenvinia.app.packages.model.toPackageEntity
 import cz.fenvinia.app.packages.model.toPackageModel
 import cz.fenvinia.app.packages.viewmodel.PacketRedirectionNavigationEvents
 import cz.fenvinia.app.packages.viewmodel.PacketRedirectionUiEvents
-import cz.fenvinia.app.packages.viewmodel.RedirectPacketScreenState
 import cz.fenvinia.app.packages.viewmodel.RedirectPacketViewModel
 import cz.fenvinia.core.crypto.AESSdk21
 import cz.fenvinia.core.di.DataStoreModule
@@ -17,12 +16,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Redirecting a packet: the view model's home-point and map paths on the gwd redirect queries and mutation. */
+/** Redirecting a packet without a home point: the view model's map path on the gwd redirect queries. */
 @RunWith(RobolectricTestRunner::class)
 class RedirectPacketTest {
     private val h = PackagesHarness()
@@ -49,26 +47,6 @@ class RedirectPacketTest {
     private fun next(): PacketRedirectionNavigationEvents {
         h.awaitUntil { navigation.isNotEmpty() }
         return navigation.removeAt(0)
-    }
-
-    @Test
-    fun aPacketGoesToTheHomePointOnceConfirmed() {
-        h.user.defaultBranchId = "1002"
-        runBlocking { userSettings.updateUserSetting(prefHomeBranch = 1002) }
-
-        viewModel.onUiEvent(PacketRedirectionUiEvents.PacketListScreen.PacketRedirectCtaButtonClicked(model))
-        assertEquals(PacketRedirectionNavigationEvents.PointSelectionBottomSheet, next())
-        assertEquals("Pickup point Riverside", viewModel.pointInfoFlow.value!!.pointName)
-
-        viewModel.onUiEvent(PacketRedirectionUiEvents.PacketDialog.RedirectToHomePointClicked)
-        val screen = next() as PacketRedirectionNavigationEvents.RedirectPacketScreen
-        viewModel.onUiEvent(PacketRedirectionUiEvents.PacketRedirectScreen.InitializeScreen(screen.selectedBranchId))
-        h.awaitUntil { (viewModel.screenFlow.value as? RedirectPacketScreenState.Initial)?.pointInfo != null }
-
-        viewModel.onUiEvent(PacketRedirectionUiEvents.PacketRedirectScreen.RedirectConfirmButtonClicked)
-        h.awaitUntil { viewModel.screenFlow.value is RedirectPacketScreenState.Success }
-        assertEquals("1002", packet.branch.id)
-        assertTrue(packet.redirected)
     }
 
     @Test

@@ -52,15 +52,12 @@ class CodPaymentStartTest {
             assertTrue(screen.texts().toString(), screen.tap(text(R.string.packetList_buttons_paymentCOD))); screen.settle()
 
             val sheet = ScreenDriver((ShadowDialog.getLatestDialog() as Dialog).window!!.decorView).also { it.settle() }
-            println("COD SHEET " + sheet.texts())
             assertTrue(sheet.tap(text(R.string.payment_method_unselected))); screen.settle()
             assertEquals(R.id.codPaymentMethodsListFragment, activity.findNavController()?.currentDestination?.id)
-            println("COD METHODS " + screen.texts())
             assertTrue(screen.texts().toString(), screen.texts().any { it.contains("4242") })
             assertTrue(screen.texts().contains("Pay by VISA card and enter the prize draw."))
 
             assertTrue(screen.tap("4242")); screen.settle()
-            println("COD CHOSEN " + screen.texts())
             val chosen = ScreenDriver((ShadowDialog.getLatestDialog() as Dialog).window!!.decorView)
             assertTrue(chosen.texts().any { it.contains("4242") })
 

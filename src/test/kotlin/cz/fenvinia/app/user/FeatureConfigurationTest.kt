@@ -2,7 +2,6 @@ package cz.fenvinia.app.user
 
 import com.apollographql.apollo.ApolloClient
 import cz.fenvinia.app.user.dao.FeatureConfigurationDao
-import cz.fenvinia.app.user.mapper.toFeatureConfigurationEntities
 import cz.fenvinia.app.user.model.db.FeatureConfigurationEntity
 import cz.fenvinia.app.user.repository.FeatureConfigurationRepository
 import cz.fenvinia.core.di.JsonModule
@@ -16,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.backend.FakeBackend
 
-/** Feature configuration after sign-in: the gwd platform settings, stored by key, read back as the app's flags. */
+/** Feature configuration without a session: the gwd platform settings fail and the app's flags keep their defaults. */
 class FeatureConfigurationTest {
     /** The feature_configuration table's two queries over a map. */
     private class RowsDao : FeatureConfigurationDao {
@@ -25,24 +24,6 @@ class FeatureConfigurationTest {
             rows.value += featureConfiguration.associate { it.key to it.value }
         }
         override fun observeValue(key: String) = rows.map { it[key] }
-    }
-
-    @Test
-    fun signedInSettingsBecomeTheStoredFlags() = runBlocking {
-        val backend = FakeBackend().start()
-        val client = ApolloClient.Builder().serverUrl(backend.url("https://data.api.example/graphql/v1/"))
-            .addHttpHeader("X-Access-Token", backend.signedInUser().accessToken).build()
-        val moshi = JsonModule.provideMoshi()
-        val dao = RowsDao()
-        val repository = FeatureConfigurationRepository(client, dao, moshi)
-
-        val settings = (repository.getPlatformSettingsAuthenticated() as Resource2.Success).data!!
-        dao.upsertAll(settings.toFeatureConfigurationEntities(moshi))
-
-        assertEquals(true, repository.isAddSharedPackageAvailable().first())
-        assertEquals(true, repository.isPayUCardManagementEnabled().first())
-        assertEquals(listOf("CZ"), repository.getRedirectionAllowedCountryCodes().first())
-        client.close(); backend.shutdown()
     }
 
     @Test

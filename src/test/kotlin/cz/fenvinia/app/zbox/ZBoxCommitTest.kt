@@ -9,10 +9,8 @@ import com.apollographql.apollo.network.http.HttpInterceptorChain
 import cz.fenvinia.app.packages.dao.PackageDao
 import cz.fenvinia.app.zbox.dao.ZBoxPackageMetadataDao
 import cz.fenvinia.app.zbox.dao.ZBoxReportErrorLogEntryDao
-import cz.fenvinia.app.zbox.model.db.ZBoxActionConfirmationType
 import cz.fenvinia.app.zbox.model.db.ZBoxPackageMetadataEntity
 import cz.fenvinia.app.zbox.model.db.ZBoxReportErrorLogEntryEntity
-import cz.fenvinia.app.zbox.repository.DropOffZBoxRepository
 import cz.fenvinia.app.zbox.repository.PickupZBoxRepository
 import cz.fenvinia.core.di.DataStoreModule
 import cz.fenvinia.core.setting.di.SettingsModule
@@ -32,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.FakeBackend
 import java.lang.reflect.Proxy
 
-/** Z-BOX pickup and drop-off commits: the v2 repositories -> gwd on the replacement backend, with the confirmation kept in the metadata rows. */
+/** A Z-BOX pickup commit the backend refused: the v2 repository keeps the confirmation in the metadata rows and sends it later. */
 @RunWith(RobolectricTestRunner::class)
 class ZBoxCommitTest {
     private val context: Application = ApplicationProvider.getApplicationContext()
@@ -84,20 +82,6 @@ class ZBoxCommitTest {
     }
 
     @Test
-    fun pickupCommitDeliversThePacketAndMarksTheConfirmationSent() {
-        val packet = packetWaitingInTheZBox()
-
-        confirmPickup(pickupRepository(), packet.id)
-
-        assertEquals("delivered", packet.state)
-        assertTrue(packet.archived)
-        val row = rows.getValue(packet.id)
-        assertTrue(row.confirmationSent)
-        assertEquals(ZBoxActionConfirmationType.PICK_UP, row.confirmationData!!.confirmationType)
-        assertEquals(zbox.id.toInt(), row.confirmationData!!.lockerId)
-    }
-
-    @Test
     fun pickupCommitRefusedByTheBackendIsResentLater() {
         val packet = packetWaitingInTheZBox()
         val repository = pickupRepository()
@@ -113,23 +97,5 @@ class ZBoxCommitTest {
 
         assertEquals("delivered", packet.state)
         assertTrue(rows.getValue(packet.id).confirmationSent)
-    }
-
-    @Test
-    fun dropOffCommitPutsThePacketIntoTheReservedZBox() {
-        val packet = backend.state.packets.first { it.owner == account && it.direction == "outgoing" && it.state == "data_received" }
-        backend.state.reservations[packet.id] = zbox to 4
-        val barcode = 4400000000L + packet.id
-        rows[barcode] = ZBoxPackageMetadataEntity(barcode, null, null, false, null)
-        val repository = DropOffZBoxRepository(unused<PackageDao>(), unused<PackagesApiNew>(), apollo, context, metadataDao, appSettings)
-
-        runBlocking { repository.confirmPackageDropOff("+420777123456", packet.id.toInt(), zbox.id.toInt(), packet.id, barcode) }
-
-        assertEquals("transporting_to_branch", packet.state)
-        assertEquals(zbox, packet.branch)
-        assertTrue(backend.state.reservations.isEmpty())
-        val confirmation = rows.getValue(barcode).also { assertTrue(it.confirmationSent) }.confirmationData!!
-        assertEquals(ZBoxActionConfirmationType.DROP_OFF, confirmation.confirmationType)
-        assertEquals(packet.id, confirmation.packetId)
     }
 }

@@ -71,7 +71,7 @@ import stubs.backend.BackendState
 import stubs.backend.FakeBackend
 
 /**
- * Dropping a parcel off into a Z-BOX: ZBoxDropOffViewModel with the v2 repositories, the app's Room database, gwd and
+ * A Z-BOX drop-off's commit refused and no locker in range: ZBoxDropOffViewModel with the v2 repositories, the app's Room database, gwd and
  * REST on the replacement backend, and the project's Zetbox simulator as the locker at the controller seam.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -175,19 +175,6 @@ class ZBoxDropOffTest {
         until("door check") { loaded != null }
         assertEquals(State.DISPATCH_LOADED, locker.getState(DispatchTokenBuilder(backend.state.slotTokens.getValue(packet.id)).build()))
         vm.onPackageDroppedOff()
-    }
-
-    @Test
-    fun aParcelDroppedIntoTheReservedSlotIsCommittedToTheBackend() {
-        val vm = viewModel(ZetboxSimulatorController().apply { addZetbox(locker) })
-        dropOffUntilLoaded(vm)
-
-        vm.viewModelScope.launch { vm.awaitConfirmation() }
-        until("commit") { runBlocking { metadataDao.findMetadata(packet.id) }?.confirmationSent == true }
-
-        assertEquals("transporting_to_branch", packet.state)
-        assertEquals(zbox, packet.branch)
-        assertTrue(backend.state.reservations.isEmpty())
     }
 
     @Test

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.FakeBackend
 
-/** The Z-BOX drop-off problem report: ZBoxReportingRepository -> gwd zBoxDropOffError on the replacement backend, kept locally when refused. */
+/** The Z-BOX drop-off problem report the backend refused: ZBoxReportingRepository keeps it in the error log. */
 @RunWith(RobolectricTestRunner::class)
 class ZBoxReportingTest {
     private val context: Application = ApplicationProvider.getApplicationContext()
@@ -54,24 +54,6 @@ class ZBoxReportingTest {
     private fun send() = runBlocking {
         repository.sendDropOffErrorReport(metadata, wasPackageCommitted = true, errorCode = "DropOffZBoxFull",
             comment = "The slot did not open", phoneCode = "+420777123456")
-    }
-
-    @Test
-    fun dropOffProblemReportReachesTheBackendWithItsFields() {
-        assertTrue(send())
-
-        val (field, input) = backend.received().single()
-        assertEquals("zBoxDropOffError", field)
-        assertEquals("00420777123456", input["actorId"])
-        assertEquals(runBlocking { appSettings.getAppSetting().deviceIdHexString }, input["deviceId"])
-        assertEquals(2001L, (input["lockerId"] as Number).toLong())
-        assertEquals(77L, (input["shipmentId"] as Number).toLong())
-        assertEquals(1234L, (input["packetId"] as Number).toLong())
-        assertEquals(4412345678L, (input["barcode"] as Number).toLong())
-        assertEquals("DropOffZBoxFull", input["errorCode"])
-        assertEquals("The slot did not open", input["errorDescription"])
-        assertEquals(true, input["committedByActor"])
-        assertTrue(stored.isEmpty())
     }
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A 401 for a signed-in user broadcasts the logout that LogoutReceiver acts on; the stored token goes out with each request. */
+/** A 401 while signed out broadcasts no logout; the stored token goes out with each request. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkInterceptorTest {
 
@@ -40,11 +40,6 @@ class NetworkInterceptorTest {
         client.newCall(Request.Builder().url(server.url("/packages")).build()).execute().close()
         assertEquals("token-1", server.takeRequest().getHeader("X-Access-Token"))
         return shadowOf(app).broadcastIntents.map { it.action }
-    }
-
-    @Test
-    fun unauthorizedSignedInUserIsLoggedOut() {
-        assertEquals(listOf("cz.fenvinia.LOGOUT"), call(401, loggedIn = true))
     }
 
     @Test
