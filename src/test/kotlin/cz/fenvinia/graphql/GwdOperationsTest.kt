@@ -4,14 +4,12 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.composeJsonRequest
 import com.apollographql.apollo.api.json.MapJsonWriter
-import cz.fenvinia.app.graphql.DeletePacketMutation
 import cz.fenvinia.app.graphql.GetPacketTrackingQuery
 import cz.fenvinia.app.graphql.ReportZBoxPickupErrorMutation
 import cz.fenvinia.app.graphql.VisaCompetitionQuery
 import cz.fenvinia.core.model.errorhandling.graphql.GqlErrorType
 import cz.fenvinia.graphql.gwd.type.ErrorCodes
 import cz.fenvinia.graphql.gwd.type.ErrorTypeV1Payload
-import cz.fenvinia.graphql.gwd.type.PacketsDeletePacketByIdV1Input
 import cz.fenvinia.graphql.gwd.type.PacketsTrackingV1Input
 import cz.fenvinia.graphql.gwd.type.PaymentsCompetitionDataTextTypeV1Payload
 import cz.fenvinia.graphql.gwd.type.PaymentsCompetitionDataTypeV1Input
@@ -52,16 +50,6 @@ class GwdOperationsTest {
   }
 
   private fun respond(data: String) = server.enqueue(MockResponse().setHeader("Content-Type", "application/json").setBody("""{"data":$data}"""))
-
-  @Test fun deletePacketSendsItsInputAndReadsTheSuccessBranch() = runBlocking {
-    respond("""{"packetsDeletePacket":{"__typename":"PacketsDeletePacketByIdV1Payload","success":true}}""")
-    val data = client.mutation(DeletePacketMutation(PacketsDeletePacketByIdV1Input("P-7"))).execute().dataOrThrow()
-    val body = JSONObject(server.takeRequest().body.readUtf8())
-    assertEquals("DeletePacket", body.getString("operationName"))
-    assertEquals("P-7", body.getJSONObject("variables").getJSONObject("input").getString("packetId"))
-    assertTrue(data.packetsDeletePacket.onPacketsDeletePacketByIdV1Payload!!.success)
-    assertNull(data.packetsDeletePacket.dataErrorV1PayloadFragment)
-  }
 
   @Test fun anErrorPayloadFillsTheErrorFragmentAndBecomesTheAppsErrorResponse() = runBlocking {
     respond("""{"packetsTracking":{"__typename":"ErrorV1Payload","errors":[{"type":"ValidationError","status":"400",

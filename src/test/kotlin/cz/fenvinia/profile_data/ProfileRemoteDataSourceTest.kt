@@ -10,7 +10,7 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.test.core.app.ApplicationProvider
-import com.apollographql.apollo.ApolloClient
+import cz.fenvinia.app.gwdClient
 import cz.fenvinia.core.di.DataStoreModule
 import cz.fenvinia.core.model.Resource2
 import cz.fenvinia.core.model.errorhandling.ErrorStatus
@@ -53,11 +53,7 @@ class ProfileRemoteDataSourceTest {
     private val context: Application = ApplicationProvider.getApplicationContext()
     private val backend = FakeBackend().start()
     private var token = backend.signedInUser().accessToken
-    private val apollo = ApolloClient.Builder().serverUrl(backend.url("https://data.api.example/graphql/v1/"))
-        .addHttpInterceptor(object : com.apollographql.apollo.network.http.HttpInterceptor {
-            override suspend fun intercept(request: com.apollographql.apollo.api.http.HttpRequest, chain: com.apollographql.apollo.network.http.HttpInterceptorChain) =
-                chain.proceed(request.newBuilder().addHeader("X-Access-Token", token).build())
-        }).build()
+    private val apollo = gwdClient(backend) { token }
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     private val appSettings = SettingsModule.provideAppSettingRepository(context, DataStoreModule.provideAppSettingsDataStore(context, scope))
     private val source = ProfileRemoteDataSourceImpl(apollo, appSettings)

@@ -9,11 +9,8 @@ import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
-import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.api.http.HttpRequest
-import com.apollographql.apollo.network.http.HttpInterceptor
-import com.apollographql.apollo.network.http.HttpInterceptorChain
 import cz.fenvinia.app.common.di.DatabaseModule
+import cz.fenvinia.app.gwdClient
 import cz.fenvinia.core.common.model.RegisterPushTokenRequestModel
 import cz.fenvinia.core.common.repository.TokenRepository
 import cz.fenvinia.core.model.Resource2
@@ -52,11 +49,7 @@ class ProfileHarness {
     val context = onboarding.context
     val account = backend.state.accounts.getValue("jana@example.com")
     var token = backend.signedInUser().accessToken
-    private val apollo = ApolloClient.Builder().serverUrl(backend.url("https://data.api.example/graphql/v1/"))
-        .addHttpInterceptor(object : HttpInterceptor {
-            override suspend fun intercept(request: HttpRequest, chain: HttpInterceptorChain) =
-                chain.proceed(request.newBuilder().addHeader("X-Access-Token", token).build())
-        }).build()
+    private val apollo = gwdClient(backend) { token }
     private val remote = ProfileRemoteDataSourceImpl(apollo, onboarding.appSettings)
     private val executor = BackendUseCaseExecutor(tokensOf { token })
     private val db = DatabaseModule().provideSyralinDatabase(context)

@@ -7,16 +7,13 @@ import cz.fenvinia.app.dashboard.model.view.PageItemModel
 import cz.fenvinia.app.dashboard.model.view.PageModel
 import cz.fenvinia.app.dashboard.repository.HomefeedRepository
 import cz.fenvinia.app.dashboard.viewmodel.PageDetailViewModel
-import cz.fenvinia.core.di.JsonModule
-import okhttp3.OkHttpClient
+import cz.fenvinia.app.restApi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 import stubs.backend.FakeBackend
 
 /** A promotion page opened from the dashboard: the page detail view model loads it through the homefeed repository. */
@@ -29,9 +26,7 @@ class PageDetailTest {
 
     private fun open(pageId: String, pageType: String): PageModel {
         val token = backend.signedInUser().accessToken
-        val api = Retrofit.Builder().baseUrl(backend.url("https://hf.api.mac.parcelapp.example/api/v1/mobile-app/"))
-            .client(OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("X-Access-Token", token).build()) }.build())
-            .addConverterFactory(MoshiConverterFactory.create(JsonModule.provideMoshi())).build().create(HomefeedApi::class.java)
+        val api = restApi(backend, "https://hf.api.mac.parcelapp.example/api/v1/mobile-app/", HomefeedApi::class.java) { token }
         val viewModel = PageDetailViewModel(HomefeedRepository(ApplicationProvider.getApplicationContext(), api))
 
         viewModel.getPageModelById(pageId, pageType)

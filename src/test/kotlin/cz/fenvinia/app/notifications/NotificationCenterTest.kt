@@ -11,6 +11,7 @@ import cz.fenvinia.app.notifications.repository.NotificationCenterRepository
 import cz.fenvinia.app.notifications.view.adapter.NotificationPagingAdapter
 import cz.fenvinia.app.notifications.viewmodel.NotificationCenterViewModel
 import cz.fenvinia.app.packages.api.PackagesApi
+import cz.fenvinia.app.restApi
 import cz.fenvinia.data.data_source.remote.PackagesApiNew
 import cz.fenvinia.app.packages.repository.PackageRepository
 import cz.fenvinia.app.testAnalytics
@@ -21,7 +22,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,8 +29,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 import stubs.backend.FakeBackend
 
 /** The notification center: the server's notifications loaded page by page into the list through its remote mediator, marked read, and a package opened from one. */
@@ -42,9 +40,7 @@ class NotificationCenterTest {
     private val database = Room.inMemoryDatabaseBuilder(context, SyralinDatabase::class.java).allowMainThreadQueries().build()
     private val scope = CoroutineScope(Dispatchers.Main)
 
-    private fun <T> api(base: String, type: Class<T>): T = Retrofit.Builder().baseUrl(backend.url(base))
-        .client(OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("X-Access-Token", token).build()) }.build())
-        .addConverterFactory(MoshiConverterFactory.create(JsonModule.provideMoshi())).build().create(type)
+    private fun <T> api(base: String, type: Class<T>): T = restApi(backend, base, type) { token }
 
     private val notificationApi = api("https://nc.api.mac.parcelapp.example/api/v1/", NotificationCenterApi::class.java)
     private val packageRepository = PackageRepository(

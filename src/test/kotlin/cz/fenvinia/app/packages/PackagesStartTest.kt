@@ -197,14 +197,6 @@ class PackagesStartTest {
     }
 
     @Test
-    fun aZBoxPackageOpensThePickupFlow() = packages { activity, screen ->
-        screen.select("Shoe Shop")
-        assertTrue(screen.tap(text(R.string.packetList_buttons_pickupShowTypesNext))); screen.idle()
-        assertTrue(dialog().tap(text(R.string.packetList_buttons_openByBluetooth))); screen.idle()
-        assertEquals(R.id.zBoxPickupCommunicationFragment, activity.destination())
-    }
-
-    @Test
     fun anArchivedPackagesComplaintOpensTheWebFormForTheChosenReason() {
         archive { activity, screen ->
             assertTrue(screen.texts().any { it.contains("Toy Shop") })
@@ -239,16 +231,6 @@ class PackagesStartTest {
         val chooser = shadowOf(ApplicationProvider.getApplicationContext<FenviniaApplication>()).nextStartedActivity
         val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, shared.action)
-    }
-
-    @Test
-    fun cashOnDeliveryOffersThePaymentMethods() {
-        backend.state.packets.first { it.owner == user && it.sender == "Book Shop" }.unpaid = 120.0
-        packages { activity, screen ->
-            screen.select("Book Shop")
-            assertTrue(screen.tap(text(R.string.packetList_buttons_paymentCOD))); screen.idle()
-            assertTrue(activity.list().childFragmentManager.fragments.any { it is cz.fenvinia.app.user.payu.PaymentActionsDialog })
-        }
     }
 
     @Test

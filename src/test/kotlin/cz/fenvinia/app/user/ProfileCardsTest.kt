@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import cz.fenvinia.app.packages.api.PaymentApi
 import cz.fenvinia.app.packages.model.api.PostPaymentCardRequest
+import cz.fenvinia.app.restApi
 import cz.fenvinia.app.user.payu.PayuRepository
 import cz.fenvinia.app.user.repository.DeletePaymentCardUseCaseImpl
 import cz.fenvinia.app.user.repository.FetchUserPaymentCardsUseCaseImpl
@@ -18,15 +19,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 import stubs.backend.FakeBackend
 
 /** The profile's PayU cards: a card saved through PayU is listed, the last chosen one is marked preferred, a removed one leaves the list. */
@@ -36,11 +34,7 @@ class ProfileCardsTest {
     private val backend = FakeBackend().start()
     private val token = backend.signedInUser().accessToken
     private val moshi = JsonModule.provideMoshi()
-    private val paymentApi = Retrofit.Builder()
-        .baseUrl(backend.url("https://mobile.api.parcelapp.example/mapi/v15/"))
-        .client(OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("X-Access-Token", token).build()) }.build())
-        .addConverterFactory(MoshiConverterFactory.create(moshi))
-        .build().create(PaymentApi::class.java)
+    private val paymentApi = restApi(backend, "https://mobile.api.parcelapp.example/mapi/v15/", PaymentApi::class.java) { token }
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     private val appSettings = SettingsModule.provideAppSettingRepository(context, DataStoreModule.provideAppSettingsDataStore(context, scope))
     private val userSettings = SettingsModule.provideUserSettingRepository(DataStoreModule.provideUserSettingsDataStore(context, scope),

@@ -2,10 +2,7 @@ package cz.fenvinia.app.zbox
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.api.http.HttpRequest
-import com.apollographql.apollo.network.http.HttpInterceptor
-import com.apollographql.apollo.network.http.HttpInterceptorChain
+import cz.fenvinia.app.gwdClient
 import cz.fenvinia.app.packages.dao.PackageDao
 import cz.fenvinia.app.zbox.dao.ZBoxPackageMetadataDao
 import cz.fenvinia.app.zbox.dao.ZBoxReportErrorLogEntryDao
@@ -36,11 +33,7 @@ class ZBoxCommitTest {
     private val context: Application = ApplicationProvider.getApplicationContext()
     private val backend = FakeBackend().start()
     private var token = backend.signedInUser().accessToken
-    private val apollo = ApolloClient.Builder().serverUrl(backend.url("https://data.api.example/graphql/v1/"))
-        .addHttpInterceptor(object : HttpInterceptor {
-            override suspend fun intercept(request: HttpRequest, chain: HttpInterceptorChain) =
-                chain.proceed(request.newBuilder().addHeader("X-Access-Token", token).build())
-        }).build()
+    private val apollo = gwdClient(backend) { token }
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     private val appSettings = SettingsModule.provideAppSettingRepository(context, DataStoreModule.provideAppSettingsDataStore(context, scope))
     private val account = backend.state.accounts.getValue("jana@example.com")

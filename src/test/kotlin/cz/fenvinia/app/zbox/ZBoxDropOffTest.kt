@@ -8,10 +8,6 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
-import com.apollographql.apollo.ApolloClient
-import com.apollographql.apollo.api.http.HttpRequest
-import com.apollographql.apollo.network.http.HttpInterceptor
-import com.apollographql.apollo.network.http.HttpInterceptorChain
 import com.syralin.zetbox.sdk.control.ZetboxController
 import com.syralin.zetbox.sdk.message.ZetboxCharacteristic.State
 import com.syralin.zetbox.sdk.simul.Zetbox
@@ -20,8 +16,10 @@ import com.syralin.zetbox.sdk.token.builders.DispatchTokenBuilder
 import cz.fenvinia.app.common.di.DatabaseModule
 import cz.fenvinia.app.common.helper.AppExecutors
 import cz.fenvinia.app.dashboard.domain.splash.use_case.SendRemainingZBox
+import cz.fenvinia.app.gwdClient
 import cz.fenvinia.app.packages.api.PackagesApi
 import cz.fenvinia.app.packages.repository.PackageRepository
+import cz.fenvinia.app.restApi
 import cz.fenvinia.app.zbox.dao.ZBoxReportErrorLogEntryDao
 import cz.fenvinia.app.zbox.model.view.ZBoxFlowStates
 import cz.fenvinia.app.zbox.model.view.ZBoxSlotSizeCapacity
@@ -53,7 +51,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,13 +62,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 import stubs.backend.BackendState
 import stubs.backend.FakeBackend
 
 /**
- * A Z-BOX drop-off's commit refused and no locker in range: ZBoxDropOffViewModel with the v2 repositories, the app's Room database, gwd and
+ * A Z-BOX drop-off's commit the backend refused, sent at the next start: ZBoxDropOffViewModel with the v2 repositories, the app's Room database, gwd and
  * REST on the replacement backend, and the project's Zetbox simulator as the locker at the controller seam.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -79,14 +74,8 @@ class ZBoxDropOffTest {
     private val context: Application = ApplicationProvider.getApplicationContext()
     private val backend = FakeBackend().start()
     private var token = backend.signedInUser().accessToken
-    private val apollo = ApolloClient.Builder().serverUrl(backend.url("https://data.api.example/graphql/v1/"))
-        .addHttpInterceptor(object : HttpInterceptor {
-            override suspend fun intercept(request: HttpRequest, chain: HttpInterceptorChain) =
-                chain.proceed(request.newBuilder().addHeader("X-Access-Token", token).build())
-        }).build()
-    private val apiNew = Retrofit.Builder().baseUrl(backend.url("https://mobile.api.parcelapp.example/mapi/v15/"))
-        .client(OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("X-Access-Token", token).build()) }.build())
-        .addConverterFactory(MoshiConverterFactory.create(JsonModule.provideMoshi())).build().create(PackagesApiNew::class.java)
+    private val apollo = gwdClient(backend) { token }
+    private val apiNew = restApi(backend, "https://mobile.api.parcelapp.example/mapi/v15/", PackagesApiNew::class.java) { token }
     private val appSettings = SettingsModule.provideAppSettingRepository(context,
         DataStoreModule.provideAppSettingsDataStore(context, CoroutineScope(Dispatchers.IO + SupervisorJob())))
     private val db = DatabaseModule().provideSyralinDatabase(context)
@@ -127,10 +116,10 @@ class ZBoxDropOffTest {
 
     private var watched: ZBoxDropOffViewModel? = null
 
-    /** The view model as Hilt builds it; [controller] stands in for the Bluetooth controller when given. */
-    private fun viewModel(controller: ZetboxController? = null): ZBoxDropOffViewModel {
+    /** The view model as Hilt builds it; [controller] stands in for the Bluetooth controller. */
+    private fun viewModel(controller: ZetboxController): ZBoxDropOffViewModel {
         val repository = DropOffZBoxRepository(db.packageDao(), apiNew, apollo, context, metadataDao, appSettings)
-        controller?.let { ZBoxRepository::class.java.getDeclaredField("controller").apply { isAccessible = true }.set(repository, it) }
+        ZBoxRepository::class.java.getDeclaredField("controller").apply { isAccessible = true }.set(repository, controller)
         val languages = GetAppLanguageCodeUseCase(appSettings)
         val update = UpdateAccountCountryProfile(executor, unused(), profileCache, appSettings, SetAppLanguageUseCase(appSettings, unused<ReloadPayuTranslations>()))
         return ZBoxDropOffViewModel(context, repository,
@@ -195,18 +184,5 @@ class ZBoxDropOffTest {
 
         assertEquals("transporting_to_branch", packet.state)
         assertTrue(runBlocking { metadataDao.findMetadata(packet.id) }!!.confirmationSent)
-    }
-
-    @Test
-    fun withNoLockerInRangeTheFlowSaysSoAndReportsIt() {
-        val vm = viewModel() // the app's own Bluetooth controller: this machine has no radio, so no Z-BOX answers
-
-        vm.viewModelScope.launch { vm.selectPackage(packet.id) }
-        vm.await<ZBoxFlowStates.DropOffNoZBoxNearby>()
-
-        until("automatic report") { backend.received().any { it.first == "zBoxDropOffError" } }
-        val report = backend.received().last { it.first == "zBoxDropOffError" }.second
-        assertEquals("DropOffZBoxNotFound", report["errorCode"])
-        assertTrue(backend.state.reservations.isEmpty())
     }
 }

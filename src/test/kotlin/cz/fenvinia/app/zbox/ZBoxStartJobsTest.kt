@@ -256,6 +256,7 @@ class ZBoxStartJobsTest {
         }
         val reports = backend.received().filter { it.first == "zBoxDropOffError" }.map { it.second }
         assertTrue(reports.any { it["errorDescription"] == "The door did not open" })
+        assertTrue(reports.any { it["errorCode"] == "DropOffZBoxNotFound" }) // the app's own report of the Z-BOX not found
     }
 
     @Test
