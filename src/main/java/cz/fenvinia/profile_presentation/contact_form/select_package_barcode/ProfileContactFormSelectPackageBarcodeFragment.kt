@@ -32,7 +32,7 @@ class ProfileContactFormSelectPackageBarcodeFragment : Hilt_ProfileContactFormSe
             )
             // The request key and "selectedBarcode" must match what the listening screen reads.
             ProfileContactFormSelectPackageBarcodeScreen(
-                navigateToPreviousScreenWithBarcode = { selectedBarcode ->
+                onButtonClick = { selectedBarcode ->
                     setFragmentResult(
                         requestKey = "profile_contact_form_select_barcode_screen_result",
                         result = bundleOf("selectedBarcode" to selectedBarcode),

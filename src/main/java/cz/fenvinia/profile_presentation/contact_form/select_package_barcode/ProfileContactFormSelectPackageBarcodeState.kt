@@ -1,6 +1,6 @@
 package cz.fenvinia.profile_presentation.contact_form.select_package_barcode
 
-import cz.fenvinia.packets_domain.model.GeneralPacket
+import cz.fenvinia.packets_domain.model.ContactFormPacketData
 import cz.fenvinia.profile_domain.model.contact_form.ProfileContactFormMenuItemType
 
 /**
@@ -8,6 +8,6 @@ import cz.fenvinia.profile_domain.model.contact_form.ProfileContactFormMenuItemT
  */
 data class ProfileContactFormSelectPackageBarcodeState(
     val isLoadingActivePackets: Boolean = false,
-    val activePackets: List<GeneralPacket> = emptyList(),
+    val activePackets: List<ContactFormPacketData> = emptyList(),
     val menuItemType: ProfileContactFormMenuItemType = ProfileContactFormMenuItemType.UNKNOWN,
 )

@@ -10,7 +10,7 @@ import cz.fenvinia.core_ui.eventBus.sendSnackBar
 import cz.fenvinia.core_ui.util.Message
 import cz.fenvinia.core_ui.util.NavigationType
 import cz.fenvinia.core_ui.util.UiEvent
-import cz.fenvinia.packets_domain.model.GeneralPacket
+import cz.fenvinia.packets_domain.model.ContactFormPacketData
 import cz.fenvinia.packets_domain.model.PackageDirectionEnum
 import cz.fenvinia.packets_domain.use_case.GetActivePacketsForContactFormUseCase
 import cz.fenvinia.packets_domain.use_case.GetArchivedPacketsForContactFormUseCase
@@ -42,7 +42,7 @@ internal class ProfileContactFormSelectPackageBarcodeViewModel @Inject construct
     /**
      * Empty until a menu item type is saved, so early collectors get no pages.
      */
-    var pagingData: Flow<PagingData<GeneralPacket>> = flowOf()
+    var pagingData: Flow<PagingData<ContactFormPacketData>> = flowOf()
         private set
 
     fun onEvent(event: ProfileContactFormSelectPackageBarcodeEvent) {
@@ -67,8 +67,8 @@ internal class ProfileContactFormSelectPackageBarcodeViewModel @Inject construct
                 loadActivePackets()
                 // Reassigned on every SaveMenuItemType, so a collector must switch to the new
                 // flow; the old one keeps its previous direction.
-                pagingData = getArchivedPacketsForContactFormUseCase(
-                    packageDirection = getPackageDirection()
+                pagingData = getArchivedPacketsForContactFormUseCase.getArchivedPackets(
+                    direction = getPackageDirection()
                 )
             }
         }
@@ -91,8 +91,8 @@ internal class ProfileContactFormSelectPackageBarcodeViewModel @Inject construct
                 _state.value.copy(isLoadingActivePackets = true)
             }
 
-            when (val resource = getActivePacketsForContactFormUseCase(
-                packageDirection = getPackageDirection()
+            when (val resource = getActivePacketsForContactFormUseCase.getActivePackets(
+                direction = getPackageDirection()
             )) {
                 is Resource2.Success -> {
                     // Successful result with null data is shown as an empty list.

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
@@ -186,13 +187,20 @@ private fun LoadingScreen() {
             val modifier: Modifier = Modifier.clip(MaterialTheme.shapes.medium)
             DynamicShimmerPlaceholder(
                 true,
-                content = {
+                contentAfterLoading = {
                     PacketCardPlaceholder(modifier = Modifier)
                 },
                 modifier = modifier
             )
             verticalSpacer(8.dp)
         }
+    }
+}
+
+// An empty card the size of a packet card, shown under the shimmer while the packets load
+@Composable
+private fun PacketCardPlaceholder(modifier: Modifier = Modifier) {
+    SyralinElevatedCard(modifier.height(225.dp).fillMaxWidth()) {
     }
 }
 
@@ -252,7 +260,7 @@ private fun ProfileContactFormSelectPackageBarcodeCardContent(
         )
         verticalSpacer(MaterialTheme.spacing.textSpacing)
         Text(
-            data.packageCode,
+            data.getPackageCode(),
             color = MaterialTheme.syralinColors.textPrimary,
             style = MaterialTheme.syralinTypography.body,
             textAlign = TextAlign.Center
@@ -267,7 +275,7 @@ private fun ProfileContactFormSelectPackageBarcodeCardContent(
         verticalSpacer(MaterialTheme.spacing.textSpacing)
         // The branch name is optional. Its trailing spacer sits inside the `let`, so a missing
         // name leaves no extra gap above the address.
-        data.branchName?.let {
+        data.getBranchName()?.let {
             Text(
                 it,
                 color = MaterialTheme.syralinColors.textPrimary,
@@ -277,7 +285,7 @@ private fun ProfileContactFormSelectPackageBarcodeCardContent(
             verticalSpacer(MaterialTheme.spacing.textSpacing)
         }
         Text(
-            data.address,
+            data.getAddress(),
             color = MaterialTheme.syralinColors.textPrimary,
             style = MaterialTheme.syralinTypography.bodySmall,
             textAlign = TextAlign.Center
@@ -310,14 +318,14 @@ private fun ProfileContactFormSelectPackageBarcodeCardHeader(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = statusText(data.packetState),
-                    color = statusColor(data.packetState),
+                    text = statusText(data.getPacketState()),
+                    color = statusColor(data.getPacketState()),
                     style = MaterialTheme.syralinTypography.caption,
                     textAlign = TextAlign.Center
                 )
                 // The dot separator and its spacing exist only together with the pickup date.
                 // Without a date the status text stands alone.
-                data.formattedPickupDate?.let {
+                data.getFormattedPickupDate()?.let {
                     horizontalSpacer(6.dp)
                     Box(
                         Modifier
@@ -345,7 +353,7 @@ private fun ProfileContactFormSelectPackageBarcodeCardHeader(
             text = stringResource(id = R.string.contact_form_select_package),
             size = ButtonSize.COMPACT, onClick = {
                 // Hand the selected packet back and leave the screen
-                onButtonClick(data.packageId.toString())
+                onButtonClick(data.getPackageId().toString())
                 onEvent(ProfileContactFormSelectPackageBarcodeEvent.NavigateUp)
             },
         )
@@ -402,7 +410,7 @@ private fun ErrorView(
             stringResource(id = R.string.contact_form_retry),
             true,
             { pagingItems.retry() },
-            icon = MaterialTheme.syralinIcons.retry
+            leadingIcon = MaterialTheme.syralinIcons.reload
         )
     }
 }
