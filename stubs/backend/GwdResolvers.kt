@@ -119,7 +119,7 @@ class GwdResolvers(private val state: BackendState, private val token: String?, 
                 profile("AccountsUpdatePhoneNumberProfileCountryV1Payload")
             }
             "accountsGetPhoneNumberProfileBankAccountCountries" -> session.let {
-                mapOf("__typename" to "AccountsGetPhoneNumberProfileBankAccountCountriesV1Payload", "countries" to listOf("cz", "sk").map { mapOf("country" to it) })
+                mapOf("__typename" to "AccountsGetPhoneNumberProfileBankAccountCountriesV1Payload", "countries" to listOf("CZ", "SK").map { mapOf("country" to it) })
             }
             "accountsAddPhoneNumberProfileBankAccount", "accountsDeletePhoneNumberProfileBankAccount", "accountsSetDefaultPhoneNumberProfileBankAccount" -> {
                 val number = (input["accountId"] ?: input["bankAccount"]).toString().replace(" ", "")

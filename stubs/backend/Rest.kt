@@ -305,7 +305,7 @@ class Rest(private val state: BackendState, private val token: String?, private 
         "status" to mapOf("type" to p.state, "note" to p.history.last().second),
         "last_pickup_date" to p.history.first().first.plusDays(9 + 3L * p.history.count { it.second.startsWith("Storage extended") }).toString(),
         "is_extendable" to (p.state == "waiting_at_pickup" && p.history.none { it.second.startsWith("Storage extended") }),
-        "picked_up_on" to p.history.last().first.toString().takeIf { p.state == "delivered" }, "seen_change" to true,
+        "picked_up_on" to p.history.last().first.format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME).takeIf { p.state == "delivered" }, "seen_change" to true,
         "home_delivery_switch_enabled" to false, "delivery_password" to p.password.takeIf { p.direction == "incoming" },
         "consign_password" to p.password.takeIf { p.direction == "outgoing" }, "return_password" to null, "delivery_token" to null,
         "metadata" to null, "url" to null, "is_archived" to p.archived, "is_complaint_enabled" to true, "is_complaint_process" to false,

@@ -35,6 +35,8 @@ class ProfileStartTest {
 
     @After
     fun stop() {
+        // the closed activity's animation is gone: the frame it left pending (paused for the close) runs, else later start tests get no Compose frame
+        ShadowChoreographer.setPaused(false); ScreenDriver(View(ApplicationProvider.getApplicationContext())).later(1000)
         backend.shutdown()
     }
 
@@ -165,6 +167,19 @@ class ProfileStartTest {
         assertEquals(listOf("2000145399/2010"), account.bankAccounts.map { it["bankAccount"] })
         assertEquals(cz.fenvinia.app.R.id.profilePaymentMethodListFragment, destination())
         assertTrue(texts().toString(), texts().any { it.contains("2000145399/2010") })
+    }
+
+    @Test
+    fun theUserPicksTheBankAccountsCountryFromTheList() = fromProfile {
+        open(R.string.settings_payment_methods)
+        open(R.string.p1)
+        val czechia = text(cz.fenvinia.core.R.string.country_czechia) // the phone's country, one the server allows
+        assertTrue(texts().toString(), texts().any { it.contains(czechia) })
+        open(cz.fenvinia.core.R.string.country_czechia) // opens the list (a popup window)
+        open(cz.fenvinia.core.R.string.country_slovakia)
+        check(type(text(R.string.G1), "SK3112000000198742637541")) { "no account number field in ${texts()}" }; settle()
+        open(R.string.H1)
+        assertEquals(listOf("SK" to "SK3112000000198742637541"), account.bankAccounts.map { it["country"] to it["bankAccount"] })
     }
 
     @Test

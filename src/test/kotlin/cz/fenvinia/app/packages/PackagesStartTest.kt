@@ -180,7 +180,9 @@ class PackagesStartTest {
         val state = backend.state
         repeat(11) { state.addPacket(user, "incoming", state.branches[0], "Old Shop $it", "delivered").archived = true }
         // the twelfth archived packet comes on the third page (5 a page); picked up longest ago, it is the list's last row
-        state.packets.last().history[0] = java.time.OffsetDateTime.now().minusDays(30).withNano(0) to "Picked up"
+        // on a whole minute: the date's text has seconds only where the server writes them
+        val pickedUp = java.time.OffsetDateTime.now().minusDays(30).withSecond(0).withNano(0)
+        state.packets.last().history[0] = pickedUp to "Picked up"
         archive { activity, screen ->
             println("ARCHIVE " + screen.texts())
             assertEquals(R.id.archivePagerFragment, activity.destination())
@@ -189,6 +191,8 @@ class PackagesStartTest {
             repeat(3) { list.scrollBy(0, 10 * list.height); screen.idle() } // to the end, again as the next pages come
             println("ARCHIVE END " + screen.texts())
             assertTrue(screen.texts().any { it.contains("Old Shop 10") })
+            val shownDate = pickedUp.format(java.time.format.DateTimeFormatter.ofPattern("dd. MM. yyyy"))
+            assertTrue(screen.texts().toString(), text(R.string.archive_pickup_date_format).format(shownDate) in screen.texts())
         }
     }
 

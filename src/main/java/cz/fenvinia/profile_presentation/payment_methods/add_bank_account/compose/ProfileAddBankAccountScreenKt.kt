@@ -103,7 +103,7 @@ fun ProfileAddBankAccountContent(
             label = stringResource(id = R.string.I1),
             items = countryItems,
             selectedItem = selectedItem,
-            enabled = !isEditMode,
+            enabled = isEditMode,
             onItemSelected = {
                 onEvent(ProfileAddBankAccountEvent.UpdateSelectedCountry(it.id))
                 selectedItem = it
