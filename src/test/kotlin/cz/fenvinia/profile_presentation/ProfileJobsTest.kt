@@ -80,7 +80,7 @@ class ProfileJobsTest {
 
     @Test fun aBankAccountIsAdded() {
         val add = ProfileAddBankAccountViewModel(h.useCases, EventBusController, SavedStateHandle())
-        h.awaitUntil { add.state.value.selectedCountry == "cz" && !add.state.value.isFetchingAllowedCountries }
+        h.awaitUntil { add.state.value.selectedCountry == "CZ" && !add.state.value.isFetchingAllowedCountries }
         add.onEvent(ProfileAddBankAccountEvent.UpdateBankAccount("2000145399/2010"))
         h.awaitUntil { add.state.value.isSaveBankAccountEnabled }
         add.onEvent(ProfileAddBankAccountEvent.AddBankAccount)
@@ -90,7 +90,7 @@ class ProfileJobsTest {
 
     @Test fun aBankAccountNumberIsCheckedHereAndByTheBackend() {
         val add = ProfileAddBankAccountViewModel(h.useCases, EventBusController, SavedStateHandle())
-        h.awaitUntil { add.state.value.selectedCountry == "cz" }
+        h.awaitUntil { add.state.value.selectedCountry == "CZ" }
         add.onEvent(ProfileAddBankAccountEvent.UpdateBankAccount("12/34"))
         h.awaitUntil { add.state.value.accountNumber == "12/34" }
         assertFalse(add.state.value.isSaveBankAccountEnabled)
