@@ -49,7 +49,7 @@ class ProfileJobsTest {
 
     @Test fun aBankAccountNumberIsCheckedHereAndByTheBackend() {
         val add = ProfileAddBankAccountViewModel(h.useCases, EventBusController, SavedStateHandle())
-        h.awaitUntil { add.state.value.selectedCountry == "cz" }
+        h.awaitUntil { add.state.value.selectedCountry == "CZ" }
         add.onEvent(ProfileAddBankAccountEvent.UpdateBankAccount("12/34"))
         h.awaitUntil { add.state.value.accountNumber == "12/34" }
         assertFalse(add.state.value.isSaveBankAccountEnabled)
