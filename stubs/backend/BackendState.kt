@@ -63,7 +63,7 @@ class BackendState {
     fun currency(country: String?) = mapOf("sk" to "EUR", "hu" to "HUF", "ro" to "RON")[country?.lowercase()] ?: "CZK"
     var tokenLifetimeSeconds = 3600L
     var minimumAppVersion = "1.0.0"
-    private var nextPacketId = 1000L
+    private var nextPacketId = 1000000000L
 
     val consentTypes = listOf(
         Triple("ContractPush", true, "I agree with the %s and the %s."),

@@ -15,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.backend.Packet
 
 /** The contact form's question about a package, the package picked from the user's own list instead of typed. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,8 +37,7 @@ class ProfileContactFormBarcodeStartTest {
 
     @Test
     fun theUserAsksAboutAPackagePickedFromTheirList() {
-        // the user's package as the labels number it (the form takes a 10-digit number), first in their list
-        backend.state.packets.add(0, Packet(2100000001, "Z2100000001", account, "incoming", backend.state.branches[0], "Garden Shop", "1234"))
+        val first = backend.state.packets.first { it.owner == account && it.direction == "incoming" && !it.archived }
         signIn(backend)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
@@ -54,8 +52,8 @@ class ProfileContactFormBarcodeStartTest {
                     assertEquals(cz.fenvinia.app.R.id.profileContactFormAddBarcodeFragment, destination())
                     open(text(R.string.E), exact = true)
                     assertEquals(cz.fenvinia.app.R.id.profileContactFormSelectPackageBarcodeFragment, destination())
-                    check(texts().containsAll(listOf("Garden Shop", "Book Shop"))) { "the user's packages are not listed: ${texts()}" }
-                    open(text(R.string.contact_form_select_package)) // the first card's: the Garden Shop package
+                    check(texts().containsAll(listOf(first.sender, "Book Shop"))) { "the user's packages are not listed: ${texts()}" }
+                    open(text(R.string.contact_form_select_package)) // the first card's
                     assertEquals(cz.fenvinia.app.R.id.profileContactFormAddBarcodeFragment, destination())
                     open(text(R.string.c), exact = true)
                     assertEquals(cz.fenvinia.app.R.id.profileContactFormAddAttachmentFragment, destination())
@@ -67,6 +65,6 @@ class ProfileContactFormBarcodeStartTest {
         }
         val (what, input) = backend.received().last()
         assertEquals("contactFormPacketQuestion", what)
-        assertEquals("2100000001" to "It has not arrived yet.", input["barcode"].toString() to input["message"])
+        assertEquals(first.id.toString() to "It has not arrived yet.", input["barcode"].toString() to input["message"])
     }
 }
