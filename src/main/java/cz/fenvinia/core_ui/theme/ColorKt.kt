@@ -133,6 +133,8 @@ val switchCheckedTrackColor = PALETTE_15
 val offlineTextColor = PALETTE_22
 // The marker drawn beside the active Z-BOX slot: the dark red of the slot's shadow.
 val SkewedSquareColor = PALETTE_43
+// The favourite-place preference radio: its ring when selected and its dot, in the primary colour.
+val borderKeyColor = PrimaryColor
 
 // Palette colours read in their getter form, and the primary colour under its short name.
 @JvmName("paletteColor15Of")

@@ -73,6 +73,11 @@ class CustomTypography(
     val headlineSmall: TextStyle get() = h3
     val bM: TextStyle get() = largeBody2
     val bodySmallProminent: TextStyle get() = normalBody1
+    val titleStyle: TextStyle get() = h3
+    val nameStyle: TextStyle get() = largeBody2
+    val addressStyle: TextStyle get() = normalBody1
+    val elementTitle: TextStyle get() = largeBody2
+    val elementDescription: TextStyle get() = normalBody1
 
     /**
      * The constructor parameters are held in these private vals, and the public getters above read

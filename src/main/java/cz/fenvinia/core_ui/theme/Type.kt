@@ -203,6 +203,10 @@ val MaterialTheme.typeStyle: CustomTypography
     @Composable
     get() = LocalSyralinTypography.current
 
+val MaterialTheme.customTypography: CustomTypography
+    @Composable
+    get() = LocalSyralinTypography.current
+
 @Composable
 @JvmName("syralinTypographyOf")
 fun MaterialTheme.getSyralinTypography(): CustomTypography = LocalSyralinTypography.current

@@ -5,11 +5,12 @@ import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import cz.fenvinia.core_ui.base.BaseComposeFragment
 import cz.fenvinia.profile_presentation.favorite_places.compose.ProfileFavoritePlacesScreen
+import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-class ProfileFavoritePlacesFragment : BaseComposeFragment() {
+@AndroidEntryPoint
+class ProfileFavoritePlacesFragment : Hilt_ProfileFavoritePlacesFragment() {
 
     private val viewModel: ProfileFavoritePlacesViewModel by viewModels()
 

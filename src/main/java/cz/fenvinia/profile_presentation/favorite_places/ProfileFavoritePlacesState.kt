@@ -15,7 +15,7 @@ data class ProfileFavoritePlacesState(
     val isLoading: Boolean = false,
     val isInitialLoad: Boolean = true,
     val allowedMaps: Set<String> = emptySet(),
-    val branch: List<String> = emptyList(),
+    val branches: List<FavoritePlaceData> = emptyList(),
     val preferenceType: PreferenceType = PreferenceType.Unknown,
     val selectedItem: FavoritePlaceData? = null,
     val totalAllowedCountOfFavouritePoints: Int = 0,

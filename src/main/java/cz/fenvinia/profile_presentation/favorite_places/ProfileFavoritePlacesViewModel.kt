@@ -156,11 +156,11 @@ class ProfileFavoritePlacesViewModel @Inject constructor(
         viewModelScope.launch {
             val deviceId = appSettingRepository.getAppSetting().deviceIdHexString
             val updateRequest = ProfileFavoritePointsUpdateRequest(
-                deviceIdHexString = deviceId,
-                preferenceType = mutableState.value.preferenceType,
-                points = points
+                deviceId = deviceId,
+                deliveryPreferenceType = mutableState.value.preferenceType,
+                favouritePoints = points
             )
-            when (val result = profileUseCases.updateFavoritePlaces.sendFavoritePointsUpdate(updateRequest)) {
+            when (val result = profileUseCases.updateFavoritePlaces(updateRequest)) {
                 is Resource2.Failure -> {
                     // The whole list is restored only when a backup is supplied; otherwise a given
                     // preference is reapplied to the current list. The snackbar is shown in both
@@ -256,7 +256,7 @@ class ProfileFavoritePlacesViewModel @Inject constructor(
             val appSetting = appSettingRepository.getAppSetting()
             when (
                 val response =
-                    profileUseCases.favoritePlaces.fetchFavoritePlaces(
+                    profileUseCases.favoritePlaces(
                         ProfileFavoritePlacesRequest(
                             deviceIdHexString = appSetting.deviceIdHexString
                         )
@@ -293,7 +293,7 @@ class ProfileFavoritePlacesViewModel @Inject constructor(
                         EventBusController.AppEvent.SendUiEvent(
                             UiEvent.OpenMapSetting(
                                 allowedMaps = state.value.allowedMaps,
-                                source = event.type
+                                type = event.type
                             )
                         )
                     )

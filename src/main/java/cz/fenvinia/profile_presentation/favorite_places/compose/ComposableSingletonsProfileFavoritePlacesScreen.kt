@@ -64,7 +64,7 @@ private fun RowScope.renderFirstTextButton() {
     Text(
         stringResource(R.string.n0),
         style = MaterialTheme.appTypography.title,
-        color = getPaletteColor16,
+        color = getPaletteColor16(),
     )
 }
 
@@ -73,7 +73,7 @@ private fun RowScope.renderOtherTextButton() {
     Text(
         stringResource(R.string.x),
         style = MaterialTheme.appTypography.title,
-        color = getPaletteColor16,
+        color = getPaletteColor16(),
     )
 }
 

@@ -139,7 +139,7 @@ fun DefaultBranchDataCard(
                 // Only this chevron handles taps, so onClick fires just when the icon area is
                 // touched, not the rest of the card.
                 Icon(
-                    painter = MaterialTheme.syralinIcons.painter(SyralinIcons.chevron),
+                    painter = MaterialTheme.syralinIcons.arrowRight,
                     contentDescription = null,
                     modifier = Modifier
                         .size(size = MaterialTheme.syralinSpacing.iconSize)

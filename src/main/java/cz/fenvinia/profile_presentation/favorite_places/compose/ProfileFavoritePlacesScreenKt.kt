@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package cz.fenvinia.profile_presentation.favorite_places.compose
 
 import androidx.compose.foundation.layout.Column
@@ -8,11 +10,13 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.selection.selectableGroup
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SheetValue
-import androidx.compose.material3.g
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -78,13 +82,13 @@ private fun buildFavoritePlacesList(
 ) = scope.apply {
     // Row order is: intro text, preference cards, second text, optional info alert, one card per
     // branch, then the map-setting button.
-    item { Texts() }
+    item(content = ComposableSingletonsProfileFavoritePlacesScreen.firstItemTexts)
 
     item {
         buildPreferenceTypeSection(state, onEvent)
     }
 
-    item { SecondText() }
+    item(content = ComposableSingletonsProfileFavoritePlacesScreen.secondItemTexts)
 
     // The alert row exists only while a message is set. Branch indices from itemsIndexed do not
     // count it, so the corner logic is unaffected.
@@ -121,9 +125,9 @@ private fun buildFavoritePlacesList(
             isLoading = state.isLoading,
             modifier = Modifier.shadow(
                 elevation = 5.dp,
-                shape = MaterialTheme.shapes.g()
-            )
-        ) {
+                shape = MaterialTheme.shapes.medium
+            ),
+            contentAfterLoading = {
             // The sheet flag is set before the coroutine is launched. The tapped branch is then
             // sent as UpdateSelectedItem, which is the only place this screen names which branch
             // the sheet acts on.
@@ -131,20 +135,20 @@ private fun buildFavoritePlacesList(
                 onClick = {
                     setBottomSheetVisible(showBottomSheet, true)
                     coroutineScope.launch {
-                        bottomSheetState.g()
+                        bottomSheetState.show()
                     }
                     onEvent(ProfileFavoritePlacesEvent.UpdateSelectedItem(branch))
                 },
                 false,
-                isZBox = branch.type == DeliveryType.ZBox,
-                isPermanentlyClosed = branch.isPermanentlyClosed,
-                pointName = branch.pointName,
-                address = branch.address.formatted(),
+                hasIcon = branch.type == DeliveryType.ZBox,
+                showTag = branch.isPermanentlyClosed,
+                name = branch.pointName,
+                address = branch.address.formatAddress(),
                 shape = shape,
-                enabled = branch.enabled,
-                picture = branch.order
+                isDarkMode = isSystemInDarkTheme(),
+                type = branch.order
             )
-        }
+        })
         // Separators go only between cards, so n branches get n - 1 lines. For example, three
         // branches get two lines.
         if (index < lastIndex) {
@@ -165,8 +169,8 @@ private fun buildPreferenceTypeSection(
     // selectableGroup marks the three cards as one choice group for accessibility. Each card is
     // selected when state.preferenceType equals its type, so at most one shows as selected.
     Column(modifier = Modifier.selectableGroup()) {
-        verticalSpacer(multiplier = MaterialTheme.spacing.large)
-        profileFavoritePlacePreferenceCard(
+        verticalSpacer(MaterialTheme.spacing.large)
+        ProfileFavoritePlacePreferenceCard(
             stringResource(R.string.v0),
             stringResource(R.string.u0),
             state.preferenceType == PreferenceType.TimeAll,
@@ -174,8 +178,8 @@ private fun buildPreferenceTypeSection(
             onClick = { onTimeAllSelected(onEvent) }
 
         )
-        verticalSpacer(multiplier = MaterialTheme.spacing.small)
-        profileFavoritePlacePreferenceCard(
+        verticalSpacer(MaterialTheme.spacing.small)
+        ProfileFavoritePlacePreferenceCard(
             stringResource(R.string.x0),
             stringResource(R.string.w0),
             state.preferenceType == PreferenceType.TimeZBox,
@@ -183,9 +187,9 @@ private fun buildPreferenceTypeSection(
             onClick = { onTimeZBoxSelected(onEvent) }
 
         )
-        verticalSpacer(multiplier = MaterialTheme.spacing.small)
+        verticalSpacer(MaterialTheme.spacing.small)
 
-        profileFavoritePlacePreferenceCard(
+        ProfileFavoritePlacePreferenceCard(
             stringResource(R.string.z0),
             stringResource(R.string.y0),
             state.preferenceType == PreferenceType.Place,
@@ -229,7 +233,7 @@ private fun buildMapSettingButton(
     context: android.content.Context,
     onEvent: (ProfileFavoritePlacesEvent) -> Unit,
 ) {
-    verticalSpacer(multiplier = MaterialTheme.spacing.medium)
+    verticalSpacer(MaterialTheme.spacing.medium)
     // The button is clickable only while state.ctaButtonEnabled is true. Its label is
     // ctaButtonText resolved with the current context.
     buttonPrimary(
@@ -327,7 +331,7 @@ private fun buildScreenContent(
 }
 
 @Composable
-private fun ProfileFavoritePlacesContent(
+internal fun ProfileFavoritePlacesContent(
     state: ProfileFavoritePlacesState,
     onEvent: (ProfileFavoritePlacesEvent) -> Unit,
 ) {
@@ -361,16 +365,16 @@ private fun ProfileFavoritePlacesContent(
     if (isBottomSheetVisible(showBottomSheet)) {
         // The sheet offers Delete and Cancel, in that order. Each option is drawn by
         // buildSheetOption.
-        val options = listOf(
+        val options = listOf<SheetOption<ProfileFavoritePlacesSheetAction>>(
             SheetOption(R.string.n0, action = ProfileFavoritePlacesSheetAction.Delete),
             SheetOption(R.string.x, action = ProfileFavoritePlacesSheetAction.Cancel),
         )
         SyralinActionBottomSheet(
             options = options,
-            bottomSheetState = bottomSheetState,
-            onDismissRequest = { hideBottomSheet(showBottomSheet) },
+            sheetState = bottomSheetState,
+            onDismiss = { hideBottomSheet(showBottomSheet) },
             title = stringResource(R.string.y),
-            content = { option -> buildSheetOption(onEvent, showDeleteDialog, showBottomSheet, option) }
+            itemContent = { option -> buildSheetOption(onEvent, showDeleteDialog, showBottomSheet, option) }
         )
     }
     if (isDeleteDialogVisible(showDeleteDialog)) {
@@ -378,8 +382,8 @@ private fun ProfileFavoritePlacesContent(
             onDismissRequest = { dismissDeleteDialog(showDeleteDialog) },
             confirmButton = { buildConfirmDeleteButton(onEvent, showDeleteDialog) },
             dismissButton = { buildCancelDeleteButton(showDeleteDialog) },
-            title = { Titles() },
-            text = { Subtitles() }
+            title = ComposableSingletonsProfileFavoritePlacesScreen.titleText,
+            text = ComposableSingletonsProfileFavoritePlacesScreen.subtitleText
         )
     }
 }
@@ -395,9 +399,9 @@ private fun buildConfirmDeleteButton(
     onEvent: (ProfileFavoritePlacesEvent) -> Unit,
     showDeleteDialog: MutableState<Boolean>,
 ) {
-    g(
+    TextButton(
         onClick = { confirmDeleteFavoritePlace(onEvent, showDeleteDialog) },
-        content = { OtherTextButton() }
+        content = ComposableSingletonsProfileFavoritePlacesScreen.firstTextButton
     )
 }
 
@@ -417,8 +421,8 @@ private fun confirmDeleteFavoritePlace(
 
 @Composable
 private fun buildCancelDeleteButton(showDeleteDialog: MutableState<Boolean>) {
-    g(
+    TextButton(
         onClick = { closeDeleteDialog(showDeleteDialog) },
-        content = { textButton() }
+        content = ComposableSingletonsProfileFavoritePlacesScreen.otherTextButton
     )
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
@@ -23,6 +24,7 @@ import cz.fenvinia.profile_domain.model.payment_method.ProfilePaymentMethodActio
 /**
  * Shows a modal sheet with a centered title and one full-width button per action, in list order.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ProfileFavoritePlacesBottomSheet(
     title: String,
