@@ -86,5 +86,7 @@ class NotificationJobsTest {
             awaitMain({ screen.texts().joinToString("|") }) { screen.later(1000); activity.findNavController()?.currentDestination?.id == R.id.packageListFragment }
             assertTrue(screen.texts().joinToString("|"), newest.id.toString() in screen.texts())
         } }
+        // leaving the center marked every notification read on the server
+        assertEquals(total, session.account.readNotifications.toSet().size)
     }
 }
