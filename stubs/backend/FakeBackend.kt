@@ -130,4 +130,4 @@ interface Resolvers {
 /** The input object of a root field as a map. */
 @Suppress("UNCHECKED_CAST")
 fun Map<String, Any?>.input(): Map<String, Any?> = (this["input"] as? Map<String, Any?>) ?: emptyMap()
-fun Map<String, Any?>.str(key: String): String = this[key]?.let { if (it is Double && it % 1 == 0.0) it.toLong().toString() else it.toString() } ?: ""
+fun Map<*, *>.str(key: String): String = this[key]?.let { if (it is Double && it % 1 == 0.0) it.toLong().toString() else it.toString() } ?: ""

@@ -153,8 +153,8 @@ class Rest(private val state: BackendState, private val token: String?, private 
                 "cod_data" to mapOf("recipient_country" to p.branch.country, "currency" to state.currency(p.branch.country), "total" to p.unpaid, "total_price" to p.unpaid))
         }
         m("(?:payments/)?initialize/(payu|csob)/(card|google-pay|qr)")?.let {
-            val id = (body?.get("package_id") ?: body?.get("packageId"))?.let { (it as? Number)?.toLong() ?: it } ?: throw RestError(422, "package_id is missing")
-            val p = state.packet(account, id.toString())
+            val id = body.orEmpty().run { str("package_id").ifEmpty { str("packageId") } }.ifEmpty { throw RestError(422, "package_id is missing") }
+            val p = state.packet(account, id)
             return payment(p) + ok(payment(p))
         }
         m("users/profile(/cancel-deleting-process)?")?.let { (cancel) ->
