@@ -16,10 +16,19 @@ public abstract class FragmentContactListItemBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView contactImage;
 
+    @NonNull
+    public final android.widget.TextView titleText;
+
+    @NonNull
+    public final android.widget.TextView subtitleText;
+
     protected FragmentContactListItemBinding(@Nullable final Object bindingComponent, @NonNull final View rootView, final int localFieldCount,
-            @NonNull final android.widget.ImageView contactImage) {
+            @NonNull final android.widget.ImageView contactImage, @NonNull final android.widget.TextView titleText,
+            @NonNull final android.widget.TextView subtitleText) {
         super(bindingComponent, rootView, localFieldCount);
         this.contactImage = contactImage;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
     }
 
     @NonNull

@@ -23,6 +23,8 @@ public class FragmentContactListItemBindingImpl extends FragmentContactListItemB
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.contactImage, 1);
+        sViewsWithIds.put(R.id.titleText, 2);
+        sViewsWithIds.put(R.id.subtitleText, 3);
     }
 
     @NonNull
@@ -31,12 +33,14 @@ public class FragmentContactListItemBindingImpl extends FragmentContactListItemB
     private long mDirtyFlags = -1;
 
     public FragmentContactListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private FragmentContactListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

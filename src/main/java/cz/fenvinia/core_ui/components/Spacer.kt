@@ -39,6 +39,9 @@ public fun RowScope.SpacerWeight(weight: Float) {
 fun verticalSpacer(size: Dp = 0.dp, height: Dp = size, spaceSize: Dp = height, spacing: Dp = spaceSize) = SpacerVer(spacing)
 
 @Composable
+fun Dp.verticalSpacer() = SpacerVer(this)
+
+@Composable
 fun horizontalSpacer(size: Dp = 0.dp, width: Dp = size) = SpacerHor(width)
 
 @Composable

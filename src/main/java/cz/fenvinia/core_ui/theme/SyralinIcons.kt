@@ -174,4 +174,6 @@ class SyralinIcons {
     @Composable fun feedback(): Painter = like
     @Composable fun dimensions(): Painter = packageSyralin2
     @Composable fun abroad(): Painter = globe
+    @Composable fun packetsPainter(): Painter = packageSyralin
+    @Composable fun logsPainter(): Painter = document
 }

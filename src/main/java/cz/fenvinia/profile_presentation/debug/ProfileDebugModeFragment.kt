@@ -18,7 +18,7 @@ import java.io.IOException
 import java.io.InputStreamReader
 
 @AndroidEntryPoint
-class ProfileDebugModeFragment : CoreProfileDebugModeFragment() {
+class ProfileDebugModeFragment : Hilt_ProfileDebugModeFragment() {
 
     /**
      * Registered as a property initializer so it exists before the fragment starts. Registering
@@ -41,12 +41,12 @@ class ProfileDebugModeFragment : CoreProfileDebugModeFragment() {
 
             ProfileDebugModeScreen(
                 onEvent = model::onEvent,
-                onPickFileClick = { openFilePicker() },
-                useMockedPackets = isMockedPacketsEnabled,
-                useMockedInstantReview = isMockedInstantReviewEnabled,
-                useMockedAppVersionCheck = isMockedAppVersionCheckEnabled,
-                useMockedLegalConsents = isMockedLegalConsents,
-                date = date
+                onChoosePacketListFile = { openFilePicker() },
+                mockPackets = isMockedPacketsEnabled,
+                mockInstantReview = isMockedInstantReviewEnabled,
+                mockAppVersionCheck = isMockedAppVersionCheckEnabled,
+                mockLegalConsents = isMockedLegalConsents,
+                selectedMockDateTime = date
             )
         }
     }

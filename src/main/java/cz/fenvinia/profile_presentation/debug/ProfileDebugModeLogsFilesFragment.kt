@@ -3,6 +3,7 @@ package cz.fenvinia.profile_presentation.debug
 import android.os.Bundle
 import android.view.View
 import cz.fenvinia.core_ui.base.BaseComposeFragment
+import cz.fenvinia.profile_presentation.debug.logs.ComposableSingletonsProfileDebugModeLogsFilesFragmentKt
 
 class ProfileDebugModeLogsFilesFragment : BaseComposeFragment() {
 
@@ -18,6 +19,6 @@ class ProfileDebugModeLogsFilesFragment : BaseComposeFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Uses the shared top-level lambda, so nothing from this fragment is captured.
-        getComposeView().setContent(logsFilesContent)
+        composeView.setContent(ComposableSingletonsProfileDebugModeLogsFilesFragmentKt.logsFilesScreenContent)
     }
 }

@@ -56,7 +56,7 @@ class ProfileDebugModeViewModel @Inject constructor(
      * Each settings emission is turned into a fresh Calendar set to the mocked instant. Until the
      * first emission arrives, the value is the real current time.
      */
-    val mockedDate = mockSettingsRepository.observeSettings().map {
+    val mockedDate = mockSettingsRepository.observeSettings.map {
         Calendar.getInstance().apply { timeInMillis = it.mockSystemTime }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, Calendar.getInstance())
 
@@ -65,22 +65,22 @@ class ProfileDebugModeViewModel @Inject constructor(
      * stored value before the screen subscribes. Until then they read false.
      */
     val mockedPackets: StateFlow<Boolean> =
-        mockSettingsRepository.observeSettings().map {
+        mockSettingsRepository.observeSettings.map {
             it.useMockedActivePackets
         }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     val mockedInstantReview: StateFlow<Boolean> =
-        mockSettingsRepository.observeSettings().map {
+        mockSettingsRepository.observeSettings.map {
             it.useMockedInstantReview
         }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     val mockedAppVersionCheck: StateFlow<Boolean> =
-        mockSettingsRepository.observeSettings().map {
+        mockSettingsRepository.observeSettings.map {
             it.useMockedAppVersionCheck
         }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     val mockedLegalConsents: StateFlow<Boolean> =
-        mockSettingsRepository.observeSettings().map {
+        mockSettingsRepository.observeSettings.map {
             it.useMockedLegalConsents
         }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
@@ -91,7 +91,7 @@ class ProfileDebugModeViewModel @Inject constructor(
         Timber.d("onEvent: $event")
         when (event) {
             DeleteTokens -> viewModelScope.launch {
-                userDataStore.deleteTokens()
+                userDataStore.logoutUser()
                 // The snackbar is sent only after deleteTokens returns.
                 eventBus.sendSnackBar(
                     Message.Success(
@@ -104,11 +104,11 @@ class ProfileDebugModeViewModel @Inject constructor(
                 val calendar = Calendar.getInstance()
                 // Starting from the stored mock time keeps the hour, minute and second already
                 // chosen, and only the date fields are replaced. Calendar.MONTH is zero-based, so
-                // event.month must be too (0 is January).
+                // event.selectedMonth must be too (0 is January).
                 calendar.timeInMillis = mockSettingsRepository.loadSettings().mockSystemTime
-                calendar.set(Calendar.YEAR, event.year)
-                calendar.set(Calendar.MONTH, event.month)
-                calendar.set(Calendar.DAY_OF_MONTH, event.dayOfMonth)
+                calendar.set(Calendar.YEAR, event.selectedYear)
+                calendar.set(Calendar.MONTH, event.selectedMonth)
+                calendar.set(Calendar.DAY_OF_MONTH, event.selectedDayOfMonth)
 
                 mockSettingsRepository.updateMockSystemTime(calendar.timeInMillis)
             }
@@ -119,8 +119,8 @@ class ProfileDebugModeViewModel @Inject constructor(
                 // stored value. For example, a stored 10:30:15 with 14:05 selected becomes
                 // 14:05:15 on the same day.
                 calendar.timeInMillis = mockSettingsRepository.loadSettings().mockSystemTime
-                calendar.set(Calendar.HOUR_OF_DAY, event.hour)
-                calendar.set(Calendar.MINUTE, event.minute)
+                calendar.set(Calendar.HOUR_OF_DAY, event.selectedHour)
+                calendar.set(Calendar.MINUTE, event.selectedMinute)
 
                 mockSettingsRepository.updateMockSystemTime(calendar.timeInMillis)
             }
@@ -160,8 +160,8 @@ class ProfileDebugModeViewModel @Inject constructor(
                 eventBus.emitAppEvent(
                     AppEvent.SendUiEvent(
                         UiEvent.Navigation(
-                            navigationType = NavigationType.NavigateDirection(
-                                ProfileDebugModeFragmentDirections.actionToZboxConnectFragment()
+                            type = NavigationType.NavigateDirection(
+                                ProfileDebugModeFragmentDirections.openZboxLayout()
                             )
                         )
                     )
@@ -170,13 +170,13 @@ class ProfileDebugModeViewModel @Inject constructor(
 
             is ShowLogsDebugScreen -> viewModelScope.launch {
                 eventBus.sendNavigateDirection(
-                    direction = ProfileDebugModeFragmentDirections.actionToDebugLogs(null)
+                    navDirection = ProfileDebugModeFragmentDirections.openProfileDebugModeLogsScreen(null)
                 )
             }
 
             ShowNotificationsDebugScreen -> viewModelScope.launch {
                 eventBus.sendNavigateDirection(
-                    direction = ProfileDebugModeFragmentDirections.actionToNotifications()
+                    navDirection = ProfileDebugModeFragmentDirections.openNotificationsDebugScreen()
                 )
             }
 
@@ -190,7 +190,7 @@ class ProfileDebugModeViewModel @Inject constructor(
 
             InvalidateRefreshToken -> viewModelScope.launch {
                 val token = cryptoSettingRepository.getRefreshToken()
-                cryptoSettingRepository.updateRefreshToken(refreshToken = token + "_INVALID")
+                cryptoSettingRepository.updateRefreshToken(newToken = token + "_INVALID")
             }
         }
     }

@@ -1,6 +1,6 @@
 package cz.fenvinia.app.common.viewmodel;
 
-import cz.fenvinia.app.dashboard.data.splash.repository.OutdatedCheckRepositoryImpl;
+import cz.fenvinia.app.dashboard.domain.splash.repository.OutdatedCheckRepository;
 import cz.fenvinia.profile_domain.use_case.documents.GetProfileDocuments;
 
 import dagger.internal.DaggerGenerated;
@@ -17,16 +17,16 @@ public final class PdfViewViewModel_Factory implements Factory<PdfViewViewModel>
    * Each get() call asks both providers again, so every view model gets whatever instances their
    * bindings yield at that moment.
    */
-  private Provider<OutdatedCheckRepositoryImpl> outdatedCheckRepositoryProvider;
+  private Provider<OutdatedCheckRepository> outdatedCheckRepositoryProvider;
 
   private Provider<GetProfileDocuments> getProfileDocumentsProvider;
 
-  public PdfViewViewModel_Factory(Provider<OutdatedCheckRepositoryImpl> outdatedCheckRepositoryProvider, Provider<GetProfileDocuments> getProfileDocumentsProvider) {
+  public PdfViewViewModel_Factory(Provider<OutdatedCheckRepository> outdatedCheckRepositoryProvider, Provider<GetProfileDocuments> getProfileDocumentsProvider) {
     this.outdatedCheckRepositoryProvider = outdatedCheckRepositoryProvider;
     this.getProfileDocumentsProvider = getProfileDocumentsProvider;
   }
 
-  public static PdfViewViewModel_Factory create(Provider<OutdatedCheckRepositoryImpl> outdatedCheckRepositoryProvider, Provider<GetProfileDocuments> getProfileDocumentsProvider) {
+  public static PdfViewViewModel_Factory create(Provider<OutdatedCheckRepository> outdatedCheckRepositoryProvider, Provider<GetProfileDocuments> getProfileDocumentsProvider) {
     return new PdfViewViewModel_Factory(outdatedCheckRepositoryProvider, getProfileDocumentsProvider);
   }
 
@@ -40,7 +40,7 @@ public final class PdfViewViewModel_Factory implements Factory<PdfViewViewModel>
    * must match the PdfViewViewModel constructor.
    */
   public static PdfViewViewModel newInstance(
-      OutdatedCheckRepositoryImpl outdatedCheckRepository,
+      OutdatedCheckRepository outdatedCheckRepository,
       GetProfileDocuments getProfileDocuments) {
     return new PdfViewViewModel(outdatedCheckRepository, getProfileDocuments);
   }

@@ -5,7 +5,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
+import cz.fenvinia.app.packages.model.api.PatchPackageRequest
+import cz.fenvinia.core.model.BaseResponse
+import cz.fenvinia.profile_domain.model.user.ProfilePhoneNumberModel
 import cz.fenvinia.app.FenviniaApplication
 import cz.fenvinia.app.common.api.BadlyNamedResource
 import cz.fenvinia.app.common.extensions.withErrorHandling
@@ -177,6 +181,18 @@ class SharedViewModel @Inject constructor(
      * the fetch succeeded, and even then only whether name and email are filled is logged, not
      * their values.
      */
+    fun patchPackage(packageId: Long, request: PatchPackageRequest): LiveData<BadlyNamedResource<BaseResponse>> =
+        packageRepository.updatePackageDetail(packageId, request)
+
+    /** The signed-in user's profile, loading first, then as fetched. */
+    fun getUser(): LiveData<BadlyNamedResource<ProfilePhoneNumberModel>> = liveData {
+        emit(BadlyNamedResource.loading())
+        when (val result = getPhoneNumberProfile.fetchPhoneNumberProfile()) {
+            is Resource2.Success -> emit(BadlyNamedResource.success(result.data))
+            is Resource2.Failure -> emit(BadlyNamedResource.error(result.causeMessage.toString(), 999))
+        }
+    }
+
     fun loadUserProfile(needToWaitForIt: Boolean = false) {
         viewModelScope.launch {
             val model = getPhoneNumberProfile.fetchPhoneNumberProfile(forceReload = true)

@@ -6,6 +6,7 @@ import com.squareup.moshi.Moshi
 import cz.fenvinia.app.FenviniaApplication
 import cz.fenvinia.app.common.api.BadlyNamedResource
 import cz.fenvinia.app.common.api.NetworkOnlyResource
+import cz.fenvinia.app.packages.model.api.PatchPackageRequest
 import cz.fenvinia.app.common.helper.AppExecutors
 import cz.fenvinia.app.common.helper.SingleEvent
 import cz.fenvinia.app.packages.api.PackagesApi
@@ -129,6 +130,12 @@ class PackageRepository(
             override fun createCall() = api.returnPackage(
                 PostPackageReturnCodeRequest(code)
             )
+        }.asLiveData()
+    }
+
+    fun updatePackageDetail(packageId: Long, request: PatchPackageRequest): LiveData<BadlyNamedResource<BaseResponse>> {
+        return object : NetworkOnlyResource<BaseResponse>(appExecutors) {
+            override fun createCall() = api.updatePackage(packageId, request)
         }.asLiveData()
     }
 

@@ -12,5 +12,13 @@ data class PdfDocumentModel(
     val pageTitle: String,
     val previewOnly: Boolean,
     val languageCode: String?,
-    val countryCode: String?
-) : Parcelable
+    val countryCode: String?,
+    // Where the document is downloaded from, and the credentials of a protected one
+    val url: String = filename,
+    val username: String? = null,
+    val password: String? = null
+) : Parcelable {
+    val title: String get() = pageTitle
+
+    val isProtected: Boolean get() = username != null || password != null
+}

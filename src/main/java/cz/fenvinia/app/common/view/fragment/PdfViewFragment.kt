@@ -64,11 +64,11 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
                 )
                 // If loading returns null, the view stays visible but nothing is loaded into it.
                 pdfFile?.let {
-                    binding.pdfView.B(it).f()
+                    binding.pdfView.fromFile(it).load()
                 }
             } else {
                 viewModel.loadPdf(pdfModel.url)?.let {
-                    binding.pdfView.B(it).f()
+                    binding.pdfView.fromFile(it).load()
                 }
             }
         }

@@ -8,9 +8,9 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class RecipientModel (
     val city: String,
-    private val company: String,
+    val company: String,
     val country: CountryEnum,
-    private val email: String?,
+    val email: String?,
     val name: String,
     val phone: String?,
     val street: String,

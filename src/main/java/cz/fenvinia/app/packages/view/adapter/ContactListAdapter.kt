@@ -1,5 +1,6 @@
 package cz.fenvinia.app.packages.view.adapter
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -7,13 +8,13 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import cz.fenvinia.app.R
-import cz.fenvinia.app.common.extensions.loadImage
+import cz.fenvinia.app.common.extensions.loadImageWithPlaceholder
 import cz.fenvinia.app.common.view.adapter.NullableBaseAdapter
 import cz.fenvinia.app.databinding.FragmentContactListItemBinding
 import cz.fenvinia.app.packages.model.view.ContactModel
-import kotlinx.android.extensions.LayoutContainer
 
-class ContactListAdapter protected constructor() : NullableBaseAdapter<ContactModel>(null, null) {
+class ContactListAdapter protected constructor(context: Context, items: List<ContactModel?>) :
+    NullableBaseAdapter<ContactModel>(context, items) {
 
     /**
      * Must be assigned before the first item binds, otherwise reading this lateinit property
@@ -21,14 +22,14 @@ class ContactListAdapter protected constructor() : NullableBaseAdapter<ContactMo
      */
     private lateinit var clickListener: (ContactModel) -> Unit
 
-    override fun getItemCount(): Int = i().size
+    override fun computeItemCount(): Int = items.size
 
     /**
      * A null entry reports -1 as its id.
      */
-    override fun getItemId(position: Int): Long = i()[position]?.id ?: -1
+    override fun getItemId(position: Int): Long = items[position]?.id ?: -1
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = FragmentContactListItemBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
@@ -38,9 +39,9 @@ class ContactListAdapter protected constructor() : NullableBaseAdapter<ContactMo
     /**
      * There is a single view type, so every holder is a ContactItemViewHolder.
      */
-    override fun getItemViewType(position: Int): Int = 0
+    override fun resolveItemViewType(position: Int): Int = 0
 
-    override fun bindItem(holder: RecyclerView.ViewHolder, value: ContactModel?, position: Int) {
+    override fun bindViewHolder(holder: RecyclerView.ViewHolder, value: ContactModel?, position: Int) {
         // Null entries are skipped and the holder is left as it was.
         if (holder is ContactItemViewHolder && value != null) {
             holder.bind(value, clickListener)
@@ -71,8 +72,8 @@ class ContactListAdapter protected constructor() : NullableBaseAdapter<ContactMo
     }
 
     inner class ContactItemViewHolder(private val binding: FragmentContactListItemBinding) :
-        RecyclerView.ViewHolder(binding.root), LayoutContainer {
-        override val containerView: View? = binding.root
+        RecyclerView.ViewHolder(binding.root) {
+        val containerView: View? = binding.root
 
         fun bind(itemModel: ContactModel, listener: (ContactModel) -> Unit) {
             binding.contactImage.run {
@@ -85,7 +86,7 @@ class ContactListAdapter protected constructor() : NullableBaseAdapter<ContactMo
                             ContextCompat.getDrawable(root.context, R.drawable.ic_phone)
                         )
                     } else {
-                        loadImage(itemModel.imageUrl, R.drawable.ic_phone)
+                        loadImageWithPlaceholder(itemModel.imageUrl, R.drawable.ic_phone)
                     }
                 }
             }

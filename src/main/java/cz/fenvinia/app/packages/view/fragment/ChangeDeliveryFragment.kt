@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ChangeDeliveryFragment : BaseViewBindingFragment() {
+class ChangeDeliveryFragment : Hilt_ChangeDeliveryFragment() {
 
     companion object {
         private val TAG = ChangeDeliveryFragment::class.java.name
@@ -111,10 +111,10 @@ class ChangeDeliveryFragment : BaseViewBindingFragment() {
         // Each status update toggles the progress bar. Success closes the screen, and an error
         // without a message shows the generic error title.
         sharedViewModel.patchPackage(packageId, patchRequest).observe(viewLifecycleOwner) {
-            binding.toolbar.progressBar.isVisible = it.status.isLoading
+            binding.toolbar.progressBar.isVisible = it.status.isLoading()
             when {
-                it.status.isSuccessful -> activity?.let { activity -> NavigationHelper.navigateBack(activity) }
-                it.status.isError -> Snackbar.make(
+                it.status.isSuccessful() -> activity?.let { activity -> NavigationHelper.navigateBack(activity) }
+                it.status.isError() -> Snackbar.make(
                     binding.root,
                     it.errorMessage
                         ?: getString(R.string.global_error_title),
@@ -138,19 +138,19 @@ class ChangeDeliveryFragment : BaseViewBindingFragment() {
                 binding.phoneInput.setText(streetFieldParts[1])
             }
 
-            binding.surnameInput.setText(recipient.lastName)
-            val pickupPointParts = recipient.carrierPickupPoint.split(" ")
+            binding.surnameInput.setText(recipient.company)
+            val pickupPointParts = recipient.street.split(" ")
             if (pickupPointParts.size == 0 || pickupPointParts.size == 1) {
-                binding.countryInput.setText(recipient.carrierPickupPoint)
+                binding.countryInput.setText(recipient.street)
             } else {
                 binding.countryInput.setText(pickupPointParts[0])
                 binding.noteInput.setText(pickupPointParts[1])
             }
             // Spaces are stripped so "123 45" becomes "12345", which passes the five-character
             // check on the save button.
-            binding.etPsc.setText(recipient.zip.replace(" ", ""))
+            binding.etPsc.setText(recipient.zipCode.replace(" ", ""))
 
-            binding.nameInput.setText(recipient.firstName)
+            binding.nameInput.setText(recipient.city)
             // City and e-mail stay editable only while the recipient has no value for them
             binding.cityInput.setText(recipient.city)
             // A null city gives false here, so the input is disabled and gets the mailpoint label.
@@ -175,7 +175,7 @@ class ChangeDeliveryFragment : BaseViewBindingFragment() {
         // only once the user request succeeds with data.
         sharedViewModel.getUser().observe(viewLifecycleOwner) {
             when {
-                it.status.isSuccessful && it.data != null -> {
+                it.status.isSuccessful() && it.data != null -> {
                     fillFormFromRecipient()
 
                     binding.streetInput.requestFocus()

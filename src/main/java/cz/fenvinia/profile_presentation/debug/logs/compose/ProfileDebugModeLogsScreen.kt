@@ -99,7 +99,7 @@ private fun ProfileDebugModeLogsScreenBody(
 }
 
 @Composable
-fun ProfileDebugModeLogsScreenContent(
+internal fun ProfileDebugModeLogsScreenContent(
     logs: List<InMemoryLogStore.InMemoryLogRecord>,
     title: String?,
     saveLogToFile: () -> Unit,
