@@ -60,8 +60,10 @@ class FakeBackend(val state: BackendState = BackendState().seed()) {
             val body: Any = when {
                 path.startsWith("/gwa/") || path.startsWith("/auth.api.example/") -> graphql(request, GwaResolvers(state, token))
                 path.startsWith("/gwd/") || path.startsWith("/data.api.example/") -> graphql(request, GwdResolvers(state, token, request.getHeader("X-Syralin-App-Version")))
+                // PayU's page: leaving it goes back to the app's finalize address, as PayU does when the buyer leaves
                 path.startsWith("/pay/") -> return MockResponse().setHeader("Content-Type", "text/html")
-                    .setBody("<html><body><h1>Payment not completed</h1><p>No payment was taken.</p></body></html>")
+                    .setBody("<html><body><h1>Payment not completed</h1><p>No payment was taken.</p>" +
+                        "<a href=\"$base/payments/${path.removePrefix("/pay/")}/finalize/payu\">Back to the shop</a></body></html>")
                 else -> Rest(state, token, base).also { log("${request.method} $path") }.handle(request.method!!, path, request.requestUrl!!, parse(request))
                     ?: return MockResponse().setResponseCode(404).setBody("""{"message":"not found: $path"}""")
             }

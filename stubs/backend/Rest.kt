@@ -23,7 +23,16 @@ class Rest(private val state: BackendState, private val token: String?, private 
             return ok(mapOf("current_items_count" to (page - 1) * pageSize + items.size, "items" to items.map(::packageJson), "items_per_page" to pageSize,
                 "total_items" to all.size, "link_next" to link(page + 1).takeIf { page * pageSize < all.size }, "link_prev" to link(page - 1).takeIf { page > 1 }))
         }
-        m("packages/(\\d+)")?.let { (id) -> return ok(packageJson(state.packet(account, id))) }
+        m("packages/(\\d+)")?.let { (id) ->
+            val p = state.packet(account, id)
+            if (method == "PATCH") { // a changed delivery address: the postal code is required
+                if (body?.get("zip")?.toString().isNullOrBlank()) throw RestError(422, "The postal code is missing")
+                state.received += "PatchPackage" to (body.orEmpty().mapKeys { it.key.toString() } + ("packageId" to p.id))
+                p.history += OffsetDateTime.now().withNano(0) to "Delivery address changed"
+                return mapOf("success" to true)
+            }
+            return ok(packageJson(p))
+        }
         m("packages/(\\d+)/(archive|extend|seen)")?.let { (id, action) ->
             val p = state.packet(account, id)
             when (action) {
@@ -136,6 +145,11 @@ class Rest(private val state: BackendState, private val token: String?, private 
             val eshop = state.returnCodes.remove(code) ?: throw RestError(404, "The return code is not valid")
             val p = state.addPacket(account, "outgoing", state.branches.first(), eshop, "data_received")
             return ok(mapOf("eshop" to eshop, "consign_password" to p.password, "package_id" to p.id.toString()))
+        }
+        // the finish of a payment link: whether the packet's payment went through (nothing here takes money)
+        m("payments/(\\d+)/finalize/payu")?.let { (id) ->
+            val p = state.packets.firstOrNull { it.id.toString() == id } ?: throw RestError(404, "Payment $id was not found")
+            return mapOf("success" to (p.unpaid == 0.0))
         }
         m("payments/payu/card(?:/([^/]+))?")?.let { (cardToken) ->
             val cards = account.cards

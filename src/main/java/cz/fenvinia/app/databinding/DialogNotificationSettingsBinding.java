@@ -68,4 +68,18 @@ public abstract class DialogNotificationSettingsBinding extends ViewDataBinding 
     this.thirdRow = thirdRow;
     this.thirdTitle = thirdTitle;
   }
+
+  public void setModel(NotificationSettingsModel model) {
+    mModel = model;
+    invalidateAll();
+  }
+
+  public NotificationSettingsModel getModel() {
+    return mModel;
+  }
+
+  public static DialogNotificationSettingsBinding inflate(android.view.LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.dialog_notification_settings, null, false,
+        androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -45,6 +45,11 @@ public class JobQueue<T>(
     }
 
     /** Awaits queued jobs in order and publishes only the result of the most recently submitted one. */
+    /** Takes no more jobs; those queued are not awaited. */
+    public fun cancel() {
+        channel.cancel()
+    }
+
     private suspend fun collectResults() {
         for (deferred in channel) {
             // Awaiting here runs jobs one at a time in submission order; a thrown exception ends

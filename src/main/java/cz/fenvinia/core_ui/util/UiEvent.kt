@@ -45,6 +45,9 @@ sealed interface UiEvent {
      */
     data class ShowSnackbar(val message: UiText) : UiEvent
 
+    /** A snackbar of the given kind (success, error, the old design). */
+    data class ShowSnackBarCompose(val message: Message) : UiEvent
+
     /**
      * Show general dialog
      */

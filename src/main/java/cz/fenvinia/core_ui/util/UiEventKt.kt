@@ -19,6 +19,11 @@ fun UiEvent.showSnackbar(
     }
 }
 
+/** Shows the event's message in [hostState] (a compose screen's snackbar). */
+suspend fun UiEvent.ShowSnackBarCompose.showSnackBar(hostState: androidx.compose.material.SnackbarHostState, context: android.content.Context) {
+    hostState.showSnackbar(message.message?.asString(context).orEmpty())
+}
+
 fun NavigationType.NavigateRequest.navigateWithDeepLink(
     navController: NavController?,
 ) {

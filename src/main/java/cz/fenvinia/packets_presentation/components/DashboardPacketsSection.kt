@@ -19,7 +19,7 @@ import cz.fenvinia.core_ui.R
 import cz.fenvinia.core_ui.components.ButtonSize
 import cz.fenvinia.core_ui.components.buttonSecondary
 import cz.fenvinia.core_ui.components.verticalSpacer
-import cz.fenvinia.core_ui.theme.legacyTypography
+import cz.fenvinia.core_ui.theme.legacySyralinTypography
 import cz.fenvinia.core_ui.theme.component_color.appColors
 import cz.fenvinia.packets_domain.model.PackageDirectionEnum
 import cz.fenvinia.packets_presentation.model.PackageActionEnum
@@ -47,7 +47,7 @@ fun DashboardPacketsSection(
                 Text(
                     text = stringResource(R.string.J),
                     color = MaterialTheme.appColors.textPrimary,
-                    style = MaterialTheme.legacyTypography.heading,
+                    style = MaterialTheme.legacySyralinTypography.heading,
                 )
                 buttonSecondary(
                     stringResource(R.string.I),
@@ -59,8 +59,8 @@ fun DashboardPacketsSection(
             verticalSpacer(12.dp)
             // The callbacks are passed through unchanged, so the caller receives the action type
             // and packet number straight from the card.
-            packetCard(
-                data = data,
+            PacketCard(
+                cardData = data,
                 onPrimaryActionClicked = onPrimaryActionClicked,
                 onSecondaryActionClicked = onSecondaryActionClicked,
             )
@@ -76,7 +76,7 @@ private fun DashboardPacketsSectionPreview() {
     DashboardPacketsSection(
         data = PacketCardData(
             PacketCardData.Header("PS", "Petr Svoboda", "Minimarket Praha"),
-            PacketCardData.PacketInfo(123L, PackageDirectionEnum.INCOMING.value),
+            PacketCardData.PacketInfo(123L, PackageDirectionEnum.INCOMING.direction),
             PacketCardData.PriceLabelState.Unpaid("249 K\u010d"),
             PacketCardData.Status(
                 100.0f,

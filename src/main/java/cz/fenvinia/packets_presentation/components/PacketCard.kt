@@ -38,13 +38,14 @@ import cz.fenvinia.core_ui.components.SyralinElevatedCard
 import cz.fenvinia.core_ui.components.buttonPrimary
 import cz.fenvinia.core_ui.components.buttonSecondary
 import cz.fenvinia.core_ui.components.verticalSpacer
-import cz.fenvinia.core_ui.extension.conditionalEffect
+import cz.fenvinia.core_ui.extension.shimmerEffect
 import cz.fenvinia.core_ui.theme.syralinIcons
 import cz.fenvinia.core_ui.theme.syralinTypography
 import cz.fenvinia.core_ui.theme.paletteColor39
 import cz.fenvinia.core_ui.theme.paletteColor40
 import cz.fenvinia.core_ui.theme.component_color.syralinColors
 import cz.fenvinia.packets_domain.model.PackageDirectionEnum
+import cz.fenvinia.packets_presentation.model.PackageActionEnum
 import cz.fenvinia.packets_presentation.model.PacketCardData
 
 /**
@@ -54,8 +55,8 @@ import cz.fenvinia.packets_presentation.model.PacketCardData
 fun PacketCard(
     modifier: Modifier = Modifier,
     cardData: PacketCardData,
-    onPrimaryActionClicked: (PacketCardData.Actions.Action.Type, Long) -> Unit,
-    onSecondaryActionClicked: (PacketCardData.Actions.Action.Type, Long) -> Unit
+    onPrimaryActionClicked: (PackageActionEnum, Long) -> Unit,
+    onSecondaryActionClicked: (PackageActionEnum, Long) -> Unit
 ) {
     SyralinElevatedCard(
         modifier = modifier.fillMaxWidth()
@@ -70,7 +71,7 @@ fun PacketCard(
             // button exists, so cards without actions end right after the packet information.
             if (cardData.actions.primaryAction != null || cardData.actions.secondaryAction != null) {
                 ActionRow(
-                    packetId = cardData.packetInfo.id,
+                    packetId = cardData.packetInfo.packetId,
                     primaryAction = cardData.actions.primaryAction,
                     secondaryAction = cardData.actions.secondaryAction,
                     onPrimaryAction = onPrimaryActionClicked,
@@ -86,8 +87,8 @@ private fun ActionRow(
     packetId: Long,
     primaryAction: PacketCardData.Actions.Action.MainButtonAction?,
     secondaryAction: PacketCardData.Actions.Action.MainButtonAction?,
-    onPrimaryAction: (PacketCardData.Actions.Action.Type, Long) -> Unit,
-    onSecondaryAction: (PacketCardData.Actions.Action.Type, Long) -> Unit
+    onPrimaryAction: (PackageActionEnum, Long) -> Unit,
+    onSecondaryAction: (PackageActionEnum, Long) -> Unit
 ) {
     Spacer(modifier = Modifier.height(14.dp))
     Row(
@@ -100,10 +101,10 @@ private fun ActionRow(
         // use equal weight, so two buttons split the width evenly and a single one fills the row.
         if (secondaryAction != null) {
             buttonSecondary(
-                text = stringResource(id = secondaryAction.action.labelRes),
-                onClick = { onSecondaryAction(secondaryAction.action, packetId) },
+                text = stringResource(id = secondaryAction.actionEnum.textResourceId),
+                onClick = { onSecondaryAction(secondaryAction.actionEnum, packetId) },
                 modifier = Modifier.weight(1f),
-                onDisabledClick = secondaryAction.onDisabledClick,
+                onDisabledClick = secondaryAction.onDisabledClick ?: {},
                 size = ButtonSize.COMPACT,
                 isEnabled = secondaryAction.enabled,
                 showLoading = secondaryAction.isLoadingState
@@ -111,10 +112,10 @@ private fun ActionRow(
         }
         if (primaryAction != null) {
             buttonPrimary(
-                text = stringResource(id = primaryAction.action.labelRes),
-                onClick = { onPrimaryAction(primaryAction.action, packetId) },
+                text = stringResource(id = primaryAction.actionEnum.textResourceId),
+                onClick = { onPrimaryAction(primaryAction.actionEnum, packetId) },
                 modifier = Modifier.weight(1f),
-                onDisabledClick = primaryAction.onDisabledClick,
+                onDisabledClick = primaryAction.onDisabledClick ?: {},
                 size = ButtonSize.COMPACT,
                 isEnabled = primaryAction.enabled,
                 showLoading = primaryAction.isLoadingState
@@ -134,9 +135,9 @@ private fun PacketInformation(data: PacketCardData) = Row(
     // Direction is matched against each enum entry's direction value, not the enum itself; any
     // value that matches neither falls back to the outgoing icon.
     val painter = when (data.packetInfo.direction) {
-        PackageDirectionEnum.INCOMING.direction -> MaterialTheme.syralinIcons.incomingPacket
-        PackageDirectionEnum.OUTGOING.direction -> MaterialTheme.syralinIcons.outgoingPacket
-        else -> MaterialTheme.syralinIcons.outgoingPacket
+        PackageDirectionEnum.INCOMING.direction -> MaterialTheme.syralinIcons.incoming
+        PackageDirectionEnum.OUTGOING.direction -> MaterialTheme.syralinIcons.outgoing
+        else -> MaterialTheme.syralinIcons.outgoing
     }
 
     Box {
@@ -176,7 +177,7 @@ private fun PacketInformation(data: PacketCardData) = Row(
             text = data.header.subtitle,
             modifier = Modifier.fillMaxWidth(),
             color = MaterialTheme.syralinColors.secondaryText,
-            style = MaterialTheme.syralinTypography.subtitleStyle
+            style = MaterialTheme.syralinTypography.subtitle
         )
 
         verticalSpacer(8.dp)
@@ -235,7 +236,7 @@ private fun PacketStatus(status: PacketCardData.Status) {
             text = status.text.asString(context),
             modifier = Modifier.fillMaxWidth(),
             color = MaterialTheme.syralinColors.primaryText,
-            style = MaterialTheme.syralinTypography.statusStyle
+            style = MaterialTheme.syralinTypography.bodySmall
         )
     }
 }
@@ -246,14 +247,14 @@ private fun PacketCircleAvatar(initials: String) =
         modifier = Modifier
             .size(36.dp)
             .clip(CircleShape)
-            .background(MaterialTheme.syralinColors.avatar.background)
+            .background(MaterialTheme.syralinColors.userAvatarColors.backgroundColor)
             .aspectRatio(1.0f)
-            .conditionalEffect(false),
+            .shimmerEffect(false),
         contentAlignment = Alignment.Center
     ) {
         Text(
             text = initials,
-            color = MaterialTheme.syralinColors.avatar.content,
+            color = MaterialTheme.syralinColors.userAvatarColors.textColor,
             style = MaterialTheme.syralinTypography.titleStyle
         )
     }
@@ -275,7 +276,7 @@ private fun CustomStatusChip(
                 vertical = 4.dp
             ),
             color = paletteColor39,
-            style = MaterialTheme.syralinTypography.chipStyle
+            style = MaterialTheme.syralinTypography.caption
         )
     }
 }

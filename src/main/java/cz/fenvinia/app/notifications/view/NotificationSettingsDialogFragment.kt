@@ -105,7 +105,7 @@ class NotificationSettingsDialogFragment : Hilt_NotificationSettingsDialogFragme
     }
 
     private fun bindSettings() {
-        binding.setSettings(notificationSettings)
+        binding.model = notificationSettings
         // The first checked-change callback of each switch is not passed on to the listener
         ignoreChangesWarningChange = true
         ignoreMarketingChange = true
@@ -114,17 +114,17 @@ class NotificationSettingsDialogFragment : Hilt_NotificationSettingsDialogFragme
         with(binding) {
             // Tapping a row flips its switch, which then runs that switch's checked-change
             // listener below.
-            changesWarningLayout.setOnClickListener {
-                changesWarningSwitch.isChecked = !changesWarningSwitch.isChecked
+            firstRow.setOnClickListener {
+                firstToggle.isChecked = !firstToggle.isChecked
             }
-            marketingMessagesLayout.setOnClickListener {
-                marketingMessagesSwitch.isChecked = !marketingMessagesSwitch.isChecked
+            secondRow.setOnClickListener {
+                secondToggle.isChecked = !secondToggle.isChecked
             }
-            transactionSwitch.setOnCheckedChangeListener { _, isChecked ->
+            thirdToggle.setOnCheckedChangeListener { _, isChecked ->
                 Timber.d("transaction $isChecked")
                 // The model is updated even for an ignored callback, and only the report to the
                 // listener is skipped.
-                notificationSettings.transaction = isChecked
+                notificationSettings.transactions = isChecked
 
                 if (ignoreTransactionChange) {
                     ignoreTransactionChange = false
@@ -134,9 +134,9 @@ class NotificationSettingsDialogFragment : Hilt_NotificationSettingsDialogFragme
                     sendDataBackToListener()
                 }
             }
-            changesWarningSwitch.setOnCheckedChangeListener { _, isChecked ->
+            firstToggle.setOnCheckedChangeListener { _, isChecked ->
                 Timber.d("changesWarning $isChecked")
-                notificationSettings.changesWarning = isChecked
+                notificationSettings.disorder = isChecked
 
                 if (ignoreChangesWarningChange) {
                     ignoreChangesWarningChange = false
@@ -144,9 +144,9 @@ class NotificationSettingsDialogFragment : Hilt_NotificationSettingsDialogFragme
                     sendDataBackToListener()
                 }
             }
-            marketingMessagesSwitch.setOnCheckedChangeListener { _, isChecked ->
+            secondToggle.setOnCheckedChangeListener { _, isChecked ->
                 Timber.d("marketingMessages $isChecked")
-                notificationSettings.marketingMessages = isChecked
+                notificationSettings.marketing = isChecked
                 Timber.d("WTF")
                 if (ignoreMarketingChange) {
                     ignoreMarketingChange = false

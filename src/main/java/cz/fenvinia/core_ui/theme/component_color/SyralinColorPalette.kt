@@ -53,6 +53,7 @@ data class SyralinColorPalette (
     val secondaryText: Color get() = textColorSecondary
     val text: Color get() = textColor
     val appBar: AppBarColor get() = appBarColor
+    val statusBar: Color get() = appBarColor.backgroundColor
     val title: Color get() = textColor
     val dialogBackground: Color get() = backgroundColor
     val dialogTitle: Color get() = textColor

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class NotificationSettingsModel(
-    val transactions: Boolean = true,
-    val marketing: Boolean = true,
-    val disorder: Boolean = true
+    var transactions: Boolean = true,
+    var marketing: Boolean = true,
+    var disorder: Boolean = true
 ) : Parcelable

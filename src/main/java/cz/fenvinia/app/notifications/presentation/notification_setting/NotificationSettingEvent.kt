@@ -1,5 +1,7 @@
 package cz.fenvinia.app.notifications.presentation.notification_setting
 
+import cz.fenvinia.app.notifications.domain.notification_setting.model.Consent
+
 sealed interface NotificationSettingEvent {
     /**
      * Carries no data, so one shared instance serves every request.
@@ -18,7 +20,7 @@ sealed interface NotificationSettingEvent {
      * Header toggle carries all of its groups plus one checked value.
      */
     data class UpdateConsentHeader(
-        val contentGroup: List<ContentGroup>,
+        val contentGroup: List<Consent>,
         val isChecked: Boolean,
         val analyticsConsentModeNames: List<String>
     ) : NotificationSettingEvent

@@ -1,5 +1,7 @@
 package cz.fenvinia.app.notifications.presentation.notification_setting
 
+import cz.fenvinia.app.notifications.domain.notification_setting.model.ConsentSection
+
 /**
  * Starts as loading with no sections until consents arrive.
  */

@@ -2,7 +2,7 @@ package cz.fenvinia.app.notifications.presentation.notification_setting
 
 import android.os.Bundle
 import android.view.View
-import androidx.compose.material.MaterialTheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -27,7 +27,7 @@ class NotificationSettingsFragment : Hilt_NotificationSettingsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        composeView().apply {
+        composeView.apply {
             // Ties disposal to the view tree's lifecycle, so the composition goes away with the
             // fragment's view and is rebuilt when the view is recreated.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
@@ -44,7 +44,7 @@ class NotificationSettingsFragment : Hilt_NotificationSettingsFragment() {
 
                     // Back pops this fragment off the stack rather than finishing the activity.
                     NotificationSettingScreen(
-                        onBackListener = {
+                        onNavigateUp = {
                             requireActivity().supportFragmentManager.popBackStack()
                         },
                         events,

@@ -28,10 +28,12 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import cz.fenvinia.core.di.DefaultDispatcher
+import javax.inject.Inject
 
 @HiltViewModel
-class NotificationSettingsViewModel(
-    private val defaultDispatcher: CoroutineDispatcher,
+class NotificationSettingsViewModel @Inject constructor(
+    @DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher,
     private val notificationSettingUsecase: NotificationSettingUsecase,
     private val onboardingUseCases: OnboardingUseCases,
     private val eventBusController: OnboardingEventBus,
@@ -39,7 +41,7 @@ class NotificationSettingsViewModel(
 
     private val debouncer = Debouncer()
 
-    private val jobQueue = JobQueue<Resource2<AccountsConsents, ErrorStatus>>(
+    private val jobQueue = JobQueue<Resource2<AccountsConsents?, ErrorStatus>>(
         scope = viewModelScope,
         dispatcher = defaultDispatcher,
         executor = DefaultJobExecutor(viewModelScope),
@@ -63,7 +65,7 @@ class NotificationSettingsViewModel(
 
     init {
         viewModelScope.launch {
-            when (val result = onboardingUseCases.getStoreTermsAcceptedInfo()) {
+            when (val result = onboardingUseCases.fetchAndStoreConsent()) {
                 is Resource2.Failure -> {
                     handleConsentsResult(result)
                 }
@@ -125,7 +127,7 @@ class NotificationSettingsViewModel(
                 is Resource2.Failure -> {
                     _events.send(
                         UiEvent.ShowSnackBarCompose(
-                            Message.OldDesign(result.error)
+                            Message.OldDesign(result.causeMessage)
                         )
                     )
                 }
@@ -133,7 +135,7 @@ class NotificationSettingsViewModel(
                 is Resource2.Success -> {
                     // A header toggle sets the whole group, so its checked value is stored
                     // directly without re-reading state.
-                    onboardingUseCases.updateStoreConsentModesInfo.invoke(
+                    onboardingUseCases.updateFirebaseConsent.updateConsents(
                         event.analyticsConsentModeNames, event.isChecked
                     )
                 }
@@ -151,7 +153,7 @@ class NotificationSettingsViewModel(
                 is Resource2.Failure -> {
                     _events.send(
                         UiEvent.ShowSnackBarCompose(
-                            Message.OldDesign(result.error)
+                            Message.OldDesign(result.causeMessage)
                         )
                     )
                 }
@@ -167,7 +169,7 @@ class NotificationSettingsViewModel(
                     currentConsentGroup?.let {
                         val isGrantedConsent =
                             currentConsentGroup.consents.any { it.isGranted == true }
-                        onboardingUseCases.updateStoreConsentModesInfo.invoke(
+                        onboardingUseCases.updateFirebaseConsent.updateConsents(
                             event.analyticsConsentModeNames, isGrantedConsent
                         )
                     }
@@ -238,7 +240,7 @@ class NotificationSettingsViewModel(
                     val accountConsents = result.data as AccountsConsents?
                     currentState.copy(
                         isLoading = false,
-                        consentSection = accountConsents?.consentSections ?: emptyList()
+                        consentSection = accountConsents?.consentsSection ?: emptyList()
                     )
                 }
             }
@@ -258,7 +260,7 @@ class NotificationSettingsViewModel(
                     UpdateConsentRequest(
                         parentType = consent.parentType,
                         type = consent.type,
-                        isChecked = consent.isGranted
+                        isGranted = consent.isGranted
                     )
                 }
         )
@@ -277,7 +279,7 @@ class NotificationSettingsViewModel(
                             _state.update { it.copy(isLoading = false) }
                             _events.send(
                                 UiEvent.ShowSnackBarCompose(
-                                    Message.OldDesign(result.error)
+                                    Message.OldDesign(result.causeMessage)
                                 )
                             )
                         }

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("cz.fenvinia.core.di.DefaultDispatcher")
 @DaggerGenerated
 public final class NotificationSettingsViewModel_Factory implements Factory<NotificationSettingsViewModel> {
   private Provider<CoroutineDispatcher> dispatcherProvider;

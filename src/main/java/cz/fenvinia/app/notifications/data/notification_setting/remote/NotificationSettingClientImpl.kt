@@ -3,7 +3,7 @@ package cz.fenvinia.app.notifications.data.notification_setting.remote
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.exception.ApolloException
 import cz.fenvinia.app.core.data.mapper.toGqlErrorResponseModel
-import cz.fenvinia.app.notifications.data.notification_setting.mapper.mapToAccountConsents
+import cz.fenvinia.app.notifications.data.notification_setting.mapper.toAccountsConsents
 import cz.fenvinia.app.notifications.domain.notification_setting.graphql.NotificationSettingsClient
 import cz.fenvinia.app.notifications.domain.notification_setting.model.AccountsConsents
 import cz.fenvinia.app.notifications.domain.notification_setting.model.UpdateAccountConsentRequest
@@ -39,14 +39,14 @@ class NotificationSettingClientImpl(
      * reflectively.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun updateAccountConsent(input: UpdateAccountConsentRequest): Resource2<AccountsConsents, ErrorStatus> {
+    override suspend fun updateAccountConsents(input: UpdateAccountConsentRequest): Resource2<AccountsConsents?, ErrorStatus> {
         // isGranted is sent as the GraphQL status field. An empty consents list still sends the
         // mutation, with no entries.
-        val gqlUpdateConsent = input.consents.map {
+        val gqlUpdateConsent = input.consentsToUpdate.map {
             AccountsUpdateConsentsConsentV1Input(
                 parentType = it.parentType,
                 type = it.type,
-                status = it.isGranted
+                isGranted = it.isGranted
             )
         }
         val call = apolloClient.mutation(
@@ -62,7 +62,7 @@ class NotificationSettingClientImpl(
             // Locates the root field by the declared type of the first member property of the
             // response data. A null data makes the !! throw, and the generic catch below turns
             // that into an Unknown failure.
-            val typeName = mutation.data!!::class.memberProperties.first().returnType.classifier
+            val typeName = mutation.data!!::class.memberProperties.first().returnType.classifier!!
             val root = getPropertyValueOfType(mutation.data, typeName)
             // The root field holds either the payload or the error fragment; find each by its type.
             val payload = root?.let { value ->
@@ -79,7 +79,7 @@ class NotificationSettingClientImpl(
             // Success is decided only by defaultIsGqlRequestSuccess. If it passes while payload is
             // null, Success carries null instead of consents.
             if (defaultIsGqlRequestSuccess(errorResponse, payload)) {
-                Resource2.Success(payload?.mapToAccountConsents())
+                Resource2.Success(payload?.toAccountsConsents())
             } else {
                 // With no error fragment, the status gets an empty error list and the message
                 // falls back to the fixed text.
@@ -87,7 +87,7 @@ class NotificationSettingClientImpl(
                     error = ErrorStatus.GQLError(
                         errorResponse?.errors.orEmpty()
                     ),
-                    causeMessage = UiText.DynamicString(errorResponse?.errors?.firstOrNull()?.message ?: "Error updating account consents")
+                    causeMessage = UiText.DynamicString(errorResponse?.errors?.firstOrNull()?.localizedMessage ?: "Error updating account consents")
                 )
             }
         } catch (e: ApolloException) {
@@ -113,7 +113,7 @@ class NotificationSettingClientImpl(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun getUserAccountConsent(): Resource2<AccountsConsents, ErrorStatus> {
+    override suspend fun getAccountConsents(): Resource2<AccountsConsents?, ErrorStatus> {
         val call = apolloClient.query(
             query = GetAccountsConsentsQuery()
         )
@@ -122,7 +122,7 @@ class NotificationSettingClientImpl(
             val query = call.execute()
             // Same root-field lookup as the update, so the same null-data and type-matching rules
             // apply.
-            val typeName = query.data!!::class.memberProperties.first().returnType.classifier
+            val typeName = query.data!!::class.memberProperties.first().returnType.classifier!!
             val root = getPropertyValueOfType(query.data, typeName)
             // The root field holds either the payload or the error fragment; find each by its type.
             val payload = root?.let { value ->
@@ -139,13 +139,13 @@ class NotificationSettingClientImpl(
             if (defaultIsGqlRequestSuccess(errorResponse, payload)) {
                 // The query's success and failure mapping mirrors the update; only the fallback
                 // message differs.
-                Resource2.Success(payload?.mapToAccountConsents())
+                Resource2.Success(payload?.toAccountsConsents())
             } else {
                 Resource2.Failure(
                     error = ErrorStatus.GQLError(
                         errorResponse?.errors.orEmpty()
                     ),
-                    causeMessage = UiText.DynamicString(errorResponse?.errors?.firstOrNull()?.message ?: "Error getting account consents")
+                    causeMessage = UiText.DynamicString(errorResponse?.errors?.firstOrNull()?.localizedMessage ?: "Error getting account consents")
                 )
             }
         } catch (e: ApolloException) {

@@ -40,9 +40,10 @@ import cz.fenvinia.app.notifications.domain.notification_setting.model.ConsentGr
 import cz.fenvinia.app.notifications.domain.notification_setting.model.ConsentSection
 import cz.fenvinia.app.notifications.presentation.notification_setting.NotificationSettingEvent
 import cz.fenvinia.app.notifications.presentation.notification_setting.NotificationSettingState
-import cz.fenvinia.core_ui.components.LegacyAppBar
+import cz.fenvinia.core_ui.components.AppBar
 import cz.fenvinia.core_ui.components.Loading
 import cz.fenvinia.core_ui.components.SwitchWithTextInRow
+import cz.fenvinia.core_ui.components.SwitchWithTextInRowSyralin
 import cz.fenvinia.core_ui.theme.AppTheme
 import cz.fenvinia.core_ui.theme.appTypography
 import cz.fenvinia.core_ui.theme.spacing
@@ -50,7 +51,7 @@ import cz.fenvinia.core_ui.theme.component_color.componentColors
 import cz.fenvinia.core_ui.util.UiEvent
 import cz.fenvinia.core_ui.util.showSnackBar
 
-import unnamed.HorizontalLine
+import cz.fenvinia.core_ui.components.HorizontalLine
 
 @Composable
 fun NotificationCard(
@@ -111,22 +112,22 @@ fun NotificationCard(
                             // Each child event names its group through parentType and passes the
                             // group's analyticsConsentModeNames. This lets the handler locate the
                             // consent and update the related analytics consent modes together.
-                            SwitchWithTextInRow(
-                                text = it.name,
+                            SwitchWithTextInRowSyralin(
+                                switchText = it.name,
                                 checked = it.isGranted,
                                 enabled = it.isEditable,
                                 onCheckedChange = { checked ->
                                     onEvent(
                                         NotificationSettingEvent.UpdateConsent(
-                                            parentKey = it.parentType,
-                                            key = it.type,
+                                            parentType = it.parentType,
+                                            type = it.type,
                                             name = it.name,
-                                            value = checked,
-                                            consentModeNames = content.analyticsConsentModeNames
+                                            isGranted = checked,
+                                            analyticsConsentModeNames = content.analyticsConsentModeNames
                                         )
                                     )
                                 },
-                                textSize = 14.sp
+                                fontSize = 14.sp
                             )
                             Spacer(modifier = Modifier.height(MaterialTheme.spacing.small))
                         }
@@ -164,10 +165,10 @@ fun NotificationSettingScreen(
 
     Scaffold(
         topBar = {
-            LegacyAppBar(
+            AppBar(
                 title = stringResource(R.string.notification_settings_title),
-                color = MaterialTheme.componentColors.appBarBackground,
-                onNavigateUp = onNavigateUp,
+                containerColor = MaterialTheme.componentColors.appBar.backgroundColor,
+                onBackClick = onNavigateUp,
                 elevation = MaterialTheme.spacing.medium
             )
         }
@@ -262,28 +263,28 @@ private fun NotificationSettingsScreenPreview() {
     val notificationSettingData = NotificationSettingState(
         consentSection = listOf(
             ConsentSection(
-                index = 0,
+                order = 0,
                 name = "Transakční notifikace",
                 consentGroups = listOf(
                     ConsentGroup(
-                        index = 1,
+                        order = 1,
                         type = "TRANSACTION",
                         name = "Transakční notifikace",
                         description = "Informace ohledně vámi přijímaných a odeslaných zásilek.",
                         isGranted = true,
                         isEditable = true,
-                        isVisible = false,
+                        isRequired = false,
                         analyticsConsentModeNames = emptyList(),
                         consents = listOf(
                             Consent(
-                                index = 1,
+                                order = 1,
                                 parentType = "TRANSACTION",
                                 type = "TRANSACTION_EMAIL",
                                 name = "Email",
                                 isGranted = true,
                                 isEditable = true,
                                 isVisible = true,
-                                isAnalyticsChanged = false,
+                                isRequired = false,
                             )
                         )
                     )

@@ -77,12 +77,12 @@ private fun applyZboxPreset(
 ) {
     val newLayout = when (presetId) {
         "7+6" -> listOf(
-            UnifiedZBoxCabinetData(rowCount = 7, slotLayout = layoutSevenSlots, columnIndex = 0),
-            UnifiedZBoxCabinetData(rowCount = 6, slotLayout = layoutSixSlots, columnIndex = 1)
+            UnifiedZBoxCabinetData(slotsTotal = 7, layout = layoutSevenSlots, position = 0),
+            UnifiedZBoxCabinetData(slotsTotal = 6, layout = layoutSixSlots, position = 1)
         )
         "10+10" -> listOf(
-            UnifiedZBoxCabinetData(rowCount = 10, slotLayout = layoutSmallMedium, columnIndex = 0),
-            UnifiedZBoxCabinetData(rowCount = 10, slotLayout = layoutSmallMedium, columnIndex = 1)
+            UnifiedZBoxCabinetData(slotsTotal = 10, layout = layoutSmallMedium, position = 0),
+            UnifiedZBoxCabinetData(slotsTotal = 10, layout = layoutSmallMedium, position = 1)
         )
         else -> return
     }
@@ -122,9 +122,9 @@ private fun swapColumnLayout(
         val newLayout = layout.value.toMutableList()
         // columnIndex is kept equal to the column's position in the list.
         newLayout[columnIndexToSwap] = UnifiedZBoxCabinetData(
-            rowCount = rowCount,
-            slotLayout = newSlotLayout,
-            columnIndex = columnIndexToSwap
+            slotsTotal = rowCount,
+            layout = newSlotLayout,
+            position = columnIndexToSwap
         )
         layout.value = newLayout
     }
@@ -148,10 +148,10 @@ private fun PairInputField(
         verticalAlignment = Alignment.Top
     ) {
         syralinTextField(
-            firstText.value,
-            label1,
-            false,
-            TextFieldTrailingIconType.NONE,
+            value = firstText.value,
+            label = label1,
+            isError = false,
+            trailingIconType = TextFieldTrailingIconType.NONE,
             onValueChange = {
                 firstText.value = it
                 state.value = Pair(it.toIntOrNull() ?: first, second)
@@ -161,10 +161,10 @@ private fun PairInputField(
         )
         Spacer(modifier = Modifier.width(24.dp))
         syralinTextField(
-            secondText.value,
-            label2,
-            false,
-            TextFieldTrailingIconType.NONE,
+            value = secondText.value,
+            label = label2,
+            isError = false,
+            trailingIconType = TextFieldTrailingIconType.NONE,
             onValueChange = {
                 secondText.value = it
                 state.value = Pair(first, it.toIntOrNull() ?: second)
@@ -204,20 +204,20 @@ private fun ZboxLayoutDebugScreenContent() {
     )
     val columnIndexText = remember { mutableStateOf("0") }
     val selectColumnLayoutDropdownValue = remember { mutableStateOf(columnLayoutOptions.first()) }
-    val layoutString = remember { mutableStateOf(ZBoxWithActiveSlotLayoutModel.slotRangeFor(activeSlotIndex.value.first)) }
+    val layoutString = remember { mutableStateOf(ZBoxWithActiveSlotLayoutModel.createDefaultLayout(activeSlotIndex.value.first)) }
 
     // Only the custom preset follows the column count field.
     LaunchedEffect(activeSlotIndex.value.first) {
         if (selectZboxLayoutValue.value.id == "custom") {
-            layoutString.value = ZBoxWithActiveSlotLayoutModel.slotRangeFor(activeSlotIndex.value.first)
+            layoutString.value = ZBoxWithActiveSlotLayoutModel.createDefaultLayout(activeSlotIndex.value.first)
         }
     }
 
     // This is rebuilt on every recomposition from the current cell, active slot and layout state.
     val zboxLayout = ZBoxWithActiveSlotLayoutModel(
-        selectedCell = Pair(selectedCell.value.first, selectedCell.value.second),
+        activeSlotCoordinates = Pair(selectedCell.value.first, selectedCell.value.second),
         activeSlotIndex = activeSlotIndex.value.second,
-        cabinetLayout = layoutString.value
+        zboxLayout = layoutString.value
     )
 
     Column(
@@ -234,7 +234,7 @@ private fun ZboxLayoutDebugScreenContent() {
             horizontalAlignment = Alignment.Start
         ) {
             SyralinDropDownMenu(
-                itemList = zboxLayoutOptions,
+                items = zboxLayoutOptions,
                 selectedItem = selectZboxLayoutValue.value,
                 label = "Z-BOX preset",
                 onItemSelected = { selectedPreset ->
@@ -257,10 +257,10 @@ private fun ZboxLayoutDebugScreenContent() {
             PairInputField(activeSlotIndex, "Počet sloupců", "Index aktivního slotu")
             PairInputField(selectedCell, "Index sloupce", "Index řádku")
             IconTitleValueSwitch(
-                iconPainter = rememberVectorPainter(Icons.Default.Map),
+                icon = rememberVectorPainter(Icons.Default.Map),
                 title = "Zobrazit Zbox mapu",
-                value = mapVisible.value,
-                onValueChange = { mapVisible.value = it },
+                checked = mapVisible.value,
+                onCheckedChange = { mapVisible.value = it },
                 modifier = Modifier.padding(vertical = 8.dp)
             )
         }
@@ -268,10 +268,9 @@ private fun ZboxLayoutDebugScreenContent() {
         // Cell taps do nothing here. The selected cell changes only through the "Index
         // sloupce"/"Index řádku" fields.
         ZBoxGrid(
-            zboxLayout = zboxLayout,
-            mapVisible = mapVisible.value,
-            accessible = true,
-            onCellClicked = {}
+            zboxModel = zboxLayout,
+            showMiniMap = mapVisible.value,
+            miniMapReplacementFunction = {}
         )
         verticalSpacer(24.dp)
         Column(
@@ -284,10 +283,10 @@ private fun ZboxLayoutDebugScreenContent() {
                 verticalAlignment = Alignment.Top
             ) {
                 syralinTextField(
-                    columnIndexText.value,
-                    "Index sloupce",
-                    false,
-                    TextFieldTrailingIconType.NONE,
+                    value = columnIndexText.value,
+                    label = "Index sloupce",
+                    isError = false,
+                    trailingIconType = TextFieldTrailingIconType.NONE,
                     onValueChange = {
                         columnIndexText.value = it
                     },
@@ -296,7 +295,7 @@ private fun ZboxLayoutDebugScreenContent() {
                 )
                 horizontalSpacer(24.dp)
                 SyralinDropDownMenu(
-                    itemList = columnLayoutOptions,
+                    items = columnLayoutOptions,
                     selectedItem = selectColumnLayoutDropdownValue.value,
                     label = "Layout sloupce",
                     onItemSelected = { selectedItem ->

@@ -11,7 +11,7 @@ import cz.fenvinia.profile_presentation.debug.screens.zbox.model.ZBoxSlotSizeDat
  * Columns add up to 4 + 2×2 + 4×1 + 3×2 = 18 across ten slots, the same pattern
  * createDefaultLayout builds.
  */
-private val layoutSmallMedium = listOf(
+@JvmField internal val layoutSmallMedium = listOf(
     LARGE,
     MEDIUM, MEDIUM,
     SMALL, SMALL, SMALL, SMALL,
@@ -24,7 +24,7 @@ fun getLayoutSmallMedium() = layoutSmallMedium
  * This has twenty entries including COMPACT, so only the first ten are shown and NOT_AVAILABLE
  * falls in the dropped half.
  */
-private val layoutCompactMix = listOf(
+@JvmField internal val layoutCompactMix = listOf(
     LARGE,
     COMPACT, COMPACT,
     EXTRA_SMALL, EXTRA_SMALL, EXTRA_SMALL, EXTRA_SMALL,
@@ -40,14 +40,14 @@ fun getLayoutCompactMix() = layoutCompactMix
 /**
  * No compact sizes, so all six slots stay visible.
  */
-private val layoutSixSlots = listOf(
+@JvmField internal val layoutSixSlots = listOf(
     LARGE, LARGE, MEDIUM,
     LARGE, MEDIUM, MEDIUM,
 )
 
 fun getLayoutSixSlots() = layoutSixSlots
 
-private val layoutSevenSlots = listOf(
+@JvmField internal val layoutSevenSlots = listOf(
     LARGE, MEDIUM, MEDIUM,
     LARGE, MEDIUM, MEDIUM,
     MEDIUM,

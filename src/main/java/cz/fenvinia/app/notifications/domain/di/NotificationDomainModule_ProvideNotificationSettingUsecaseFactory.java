@@ -14,26 +14,26 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class NotificationDomainModule_ProvideNotificationSettingUseCaseFactory implements Factory<NotificationSettingUsecase> {
+public final class NotificationDomainModule_ProvideNotificationSettingUsecaseFactory implements Factory<NotificationSettingUsecase> {
   private Provider<NotificationSettingClientImpl> clientImplProvider;
 
-  private NotificationDomainModule_ProvideNotificationSettingUseCaseFactory(Provider<NotificationSettingClientImpl> clientImplProvider) {
+  private NotificationDomainModule_ProvideNotificationSettingUsecaseFactory(Provider<NotificationSettingClientImpl> clientImplProvider) {
     this.clientImplProvider = clientImplProvider;
   }
 
-  public static NotificationDomainModule_ProvideNotificationSettingUseCaseFactory create(Provider<NotificationSettingClientImpl> clientImplProvider) {
-    return new NotificationDomainModule_ProvideNotificationSettingUseCaseFactory(clientImplProvider);
+  public static NotificationDomainModule_ProvideNotificationSettingUsecaseFactory create(Provider<NotificationSettingClientImpl> clientImplProvider) {
+    return new NotificationDomainModule_ProvideNotificationSettingUsecaseFactory(clientImplProvider);
   }
 
   @Override
   public NotificationSettingUsecase get() {
-    return provideNotificationSettingUseCase(clientImplProvider.get());
+    return provideNotificationSettingUsecase(clientImplProvider.get());
   }
 
   /**
    * Static entry point; the module gets the client exactly as passed in.
    */
-  public static NotificationSettingUsecase provideNotificationSettingUseCase(
+  public static NotificationSettingUsecase provideNotificationSettingUsecase(
       NotificationSettingClientImpl clientImpl) {
     return Preconditions.checkNotNullFromProvides(NotificationDomainModule.INSTANCE.provideNotificationSettingUsecase(clientImpl));
   }

@@ -15,26 +15,26 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class NotificationDataModule_ProvideNotificationSettingsFactory implements Factory<NotificationSettingClientImpl> {
+public final class NotificationDataModule_ProvideNotificationSettingClientFactory implements Factory<NotificationSettingClientImpl> {
   private Provider<ApolloClient> apolloClientProvider;
 
-  private NotificationDataModule_ProvideNotificationSettingsFactory(Provider<ApolloClient> apolloClientProvider) {
+  private NotificationDataModule_ProvideNotificationSettingClientFactory(Provider<ApolloClient> apolloClientProvider) {
     this.apolloClientProvider = apolloClientProvider;
   }
 
-  public static NotificationDataModule_ProvideNotificationSettingsFactory create(Provider<ApolloClient> apolloClientProvider) {
-    return new NotificationDataModule_ProvideNotificationSettingsFactory(apolloClientProvider);
+  public static NotificationDataModule_ProvideNotificationSettingClientFactory create(Provider<ApolloClient> apolloClientProvider) {
+    return new NotificationDataModule_ProvideNotificationSettingClientFactory(apolloClientProvider);
   }
 
   @Override
   public NotificationSettingClientImpl get() {
-    return provideNotificationSettings(apolloClientProvider.get());
+    return provideNotificationSettingClient(apolloClientProvider.get());
   }
 
   /**
    * Static entry point, so generated components can build the client without a factory instance.
    */
-  public static NotificationSettingClientImpl provideNotificationSettings(
+  public static NotificationSettingClientImpl provideNotificationSettingClient(
       ApolloClient apolloClient) {
     return Preconditions.checkNotNullFromProvides(NotificationDataModule.INSTANCE.provideNotificationSettingClient(apolloClient));
   }
