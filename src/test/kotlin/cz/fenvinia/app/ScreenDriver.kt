@@ -178,3 +178,15 @@ fun tapDescribedNode(root: View, description: String): Boolean {
     while (c != null && c.config.getOrNull(SemanticsActions.OnClick) == null) c = c.parent
     return c?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
 }
+
+/**
+ * Follows the link of [text] on the page [webView] shows, as a tap on it would: the page is read from where the web view
+ * loaded it (Robolectric's web view loads none) and the link goes to the web view's client, else is loaded.
+ */
+fun followWebLink(webView: android.webkit.WebView?, text: String): Boolean {
+    webView ?: return false
+    val page = java.net.URL(shadowOf(webView).lastLoadedUrl ?: return false).readText()
+    val href = Regex("<a href=\"([^\"]+)\">${Regex.escape(text)}</a>").find(page)?.groupValues?.get(1) ?: return false
+    if (!shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, href)) webView.loadUrl(href)
+    return true
+}

@@ -19,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode
  * MainActivity) against the replacement backend on loopback and follows a script given as -Dstart.steps, separated
  * by ';': `tap:<text>` (or a map marker's title), `type:<field text or hint>=<value>`, `toggle:<text>` (the switch on its row), `back`, `wait`, `code:<email or phone>` (types the last
  * code the backend sent there into the first text field). -Dstart.signedIn=true starts as the backend's seeded user;
+ * -Dstart.cod=true gives the seeded user a saved card and the Book Shop packet 49 to pay on delivery.
  * -Dstart.zbox=true puts a Z-BOX in range (SimulatedZBox), with the phone's Bluetooth on and its permissions granted. `wait` runs the app's clock for a second.
  * After start and after each step it prints the screen's text and saves a picture to target/start/NN.png.
  */
@@ -33,6 +34,8 @@ class StartApp {
         val script = System.getProperty("start.steps")
         assumeTrue(script != null)
         if (System.getProperty("start.signedIn") == "true") signIn(backend)
+        if (System.getProperty("start.cod") == "true") backend.state.accounts.getValue("jana@example.com").let { user -> // a saved card and a packet to pay on delivery
+            user.cards += "tok-4242"; backend.state.packets.first { it.owner == user && it.sender == "Book Shop" }.unpaid = 49.0 }
         val zbox = if (System.getProperty("start.zbox") == "true") SimulatedZBox(ApplicationProvider.getApplicationContext(), backend).inRange().phoneReady() else null
         ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
             val screen = ScreenDriver(activity.window.decorView)
@@ -54,6 +57,7 @@ class StartApp {
                     "toggle" -> check(screen.toggle(arg) || activity.window.decorView.touchables.filterIsInstance<android.widget.CompoundButton>() // or a view's chip or box of that text
                         .firstOrNull { it.isShown && it.text.toString() == arg }?.performClick() != null) { "no switch by \"$arg\"" }
                     "back" -> activity.onBackPressedDispatcher.onBackPressed()
+                    "web" -> check(followWebLink(activity.findViewById<android.webkit.WebView>(R.id.webView), arg)) { "no link \"$arg\" on the page" } // a web page's link
                     "wait" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
                     "id" -> checkNotNull(activity.findViewById<android.view.View>(R.id::class.java.getField(arg.substringBefore('=')).getInt(null))) { "no view $arg" }.let { v -> // a view by its id's name: a tap, or =<text> typed
                         if ('=' in arg) (v as android.widget.TextView).text = arg.substringAfter('=') else check(generateSequence(v) { it.parent as? android.view.View }.first { it.isClickable }.performClick()) { "no tap on $arg" } }

@@ -209,4 +209,17 @@ class ProfileStartTest {
             assertTrue(texts().toString(), texts().none { it.contains("4242") })
         }
     }
+
+    @Test
+    fun theProfilesDebugMenuEventOpensTheDebugMenuAndItsLogViewer() = fromProfile { destination ->
+        // no tile emits it: the event is sent to the profile's view model as a tile would send it
+        val host = (shown.context as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(cz.fenvinia.app.R.id.nav_host_fragment)!!
+        androidx.lifecycle.ViewModelProvider(host.childFragmentManager.primaryNavigationFragment!!)[cz.fenvinia.profile_presentation.main.ProfileMainScreenViewModel::class.java]
+            .onEvent(cz.fenvinia.profile_presentation.main.ProfileMainScreenEvent.NavigationButtonClicked(cz.fenvinia.profile_presentation.main.NavigationDestination.DebugMenu))
+        settle()
+        assertEquals(cz.fenvinia.app.R.id.profileDebugModeFragment, destination())
+        check(tap("Logs")) { "no logs tile in ${texts()}" }
+        settle()
+        assertEquals(cz.fenvinia.app.R.id.profileDebugModeLogsFragment, destination())
+    }
 }

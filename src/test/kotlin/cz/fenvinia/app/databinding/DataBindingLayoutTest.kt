@@ -127,9 +127,9 @@ class DataBindingLayoutTest {
     private val showsNoVariable = setOf("FragmentPackageListEmptyBinding", "FragmentPageDetailBinding",
         "FragmentDashboardPromotionListItemBinding", "FragmentPageDetailItemImageBinding")
 
-    /** What a view tree shows: each view's visibility and enabled state, and a text view's text and colour. */
+    /** What a view tree shows: each view's visibility and enabled state, a text view's text and colour, a switch's state. */
     private fun shown(view: View): List<Any?> = listOf(view.visibility, view.isEnabled, (view as? TextView)?.text?.toString(),
-        (view as? TextView)?.currentTextColor) +
+        (view as? TextView)?.currentTextColor, (view as? android.widget.CompoundButton)?.isChecked) +
         ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { shown(group.getChildAt(it)) } } ?: emptyList())
 
     /** A value for a binding variable of [type]; [on] picks one of two that differ in every field. */

@@ -10,6 +10,8 @@ import cz.fenvinia.app.R
 import cz.fenvinia.app.ScreenDriver
 import cz.fenvinia.app.common.extensions.findNavController
 import cz.fenvinia.app.dashboard.view.MainActivity
+import cz.fenvinia.app.followWebLink
+import cz.fenvinia.app.later
 import cz.fenvinia.app.signIn
 import cz.fenvinia.app.startBackend
 import org.junit.After
@@ -25,7 +27,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Cash on delivery from the start: a packet with an amount to pay offers the payment; its sheet opens the list of
  * methods (the user's saved PayU card, QR pay-by-link) with the VISA prize-draw card, a chosen method comes back, and
- * paying with it opens the PayU page of the payment the server started.
+ * paying with it opens the PayU page of the payment the server started; leaving that page unpaid returns to the app, whose
+ * finish of the payment link asks the server and shows the payment failed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
@@ -66,6 +69,14 @@ class CodPaymentStartTest {
             repeat(10) { if (activity.findNavController()?.currentDestination?.id != R.id.package_generation_pay_u) screen.settle() }
             assertEquals(R.id.package_generation_pay_u, activity.findNavController()?.currentDestination?.id)
             assertEquals("${backend.base}/pay/${packet.id}", shadowOf(activity.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+
+            // the buyer leaves the PayU page: it goes back to the app's finalize address, whose finish screen asks the
+            // server; the payment is unpaid, so the app leaves the payment and says it failed
+            assertTrue(followWebLink(activity.findViewById<WebView>(R.id.webView), "Back to the shop"))
+            repeat(50) { if (!screen.texts().contains(text(R.string.payment_failed_something_wrong))) { Thread.sleep(100); screen.later(100) } }
+            assertTrue(screen.texts().toString(), screen.texts().contains(text(R.string.payment_failed_something_wrong)))
+            activity.findNavController()?.currentDestination?.id.let { assertTrue(it != R.id.finishPaymentLinkFragment && it != R.id.package_generation_pay_u) }
+            assertEquals(49.0, packet.unpaid, 0.0)
         } }
     }
 }
