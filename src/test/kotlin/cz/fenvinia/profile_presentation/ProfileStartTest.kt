@@ -41,6 +41,7 @@ class ProfileStartTest {
     }
 
     private lateinit var shown: View // the activity's window, for a button that has no words
+    private lateinit var opened: MainActivity
 
     private fun text(id: Int) = ApplicationProvider.getApplicationContext<FenviniaApplication>().getString(id)
 
@@ -51,6 +52,7 @@ class ProfileStartTest {
             scenario.onActivity { activity ->
                 val screen = ScreenDriver(activity.window.decorView)
                 shown = activity.window.decorView
+                opened = activity
                 try {
                     screen.settle()
                     screen.tap(text(cz.fenvinia.core_ui.R.string.menu_account)); screen.settle()
@@ -213,7 +215,7 @@ class ProfileStartTest {
     @Test
     fun theProfilesDebugMenuEventOpensTheDebugMenuAndItsLogViewer() = fromProfile { destination ->
         // no tile emits it: the event is sent to the profile's view model as a tile would send it
-        val host = (shown.context as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(cz.fenvinia.app.R.id.nav_host_fragment)!!
+        val host = opened.supportFragmentManager.findFragmentById(cz.fenvinia.app.R.id.nav_host_fragment)!!
         androidx.lifecycle.ViewModelProvider(host.childFragmentManager.primaryNavigationFragment!!)[cz.fenvinia.profile_presentation.main.ProfileMainScreenViewModel::class.java]
             .onEvent(cz.fenvinia.profile_presentation.main.ProfileMainScreenEvent.NavigationButtonClicked(cz.fenvinia.profile_presentation.main.NavigationDestination.DebugMenu))
         settle()
