@@ -81,7 +81,9 @@ class ScreenDriver(private val root: View) {
         tapWhere { it.equals(text, true) } || (!exact && tapWhere { it.contains(text, true) })
 
     private fun tapWhere(match: (String) -> Boolean): Boolean {
-        val shown = views().filterIsInstance<TextView>().filter { match(it.text.toString()) }.toList()
+        // the topmost window that shows the words (a sheet or dialog covers the screen beneath it)
+        val shown = roots().map { r -> views(r).filterIsInstance<TextView>().filter { match(it.text.toString()) }.toList() }
+            .firstOrNull { it.isNotEmpty() }.orEmpty()
         (shown.firstOrNull { it.isClickable } ?: shown.firstOrNull())?.let { v -> // a button before a title with its words
             var c: View? = v
             while (c != null && !c.isClickable) c = c.parent as? View
@@ -117,7 +119,11 @@ class ScreenDriver(private val root: View) {
     fun shot(n: Int) {
         if (root.width == 0) return
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap) // each window, the lowest first: a sheet or a dialog over the screen beneath it
+        roots().reversed().filter { it.width > 0 }.forEach { w ->
+            val at = IntArray(2).also { w.getLocationOnScreen(it) }
+            canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); w.draw(canvas); canvas.restore()
+        }
         val file = File("target/start/%02d.png".format(n)).apply { parentFile?.mkdirs() }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  picture: ${file.absolutePath}")

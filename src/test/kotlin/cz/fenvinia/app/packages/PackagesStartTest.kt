@@ -133,12 +133,15 @@ class PackagesStartTest {
     }
 
     @Test
-    fun prolongingTheStorageIsConfirmedAndStored() = packages { activity, screen ->
+    fun prolongingTheStorageIsConfirmedAndStored() = packages { _, screen ->
         val waiting = backend.state.packets.first { it.owner == user && it.sender == "Book Shop" }
         screen.select("Book Shop")
+        val before = screen.texts()
         assertTrue(screen.tap(text(R.string.packetList_buttons_prolong))); screen.idle()
-        tap(activity.list().childFragmentManager.fragments.filterIsInstance<cz.fenvinia.app.packages.view.dialog.ProlongTermDialog>().single().binding.container, screen)
+        assertTrue(dialog().tap(text(R.string.packetList_buttons_prolong))); screen.idle() // the sheet's word
         assertTrue(waiting.history.any { it.second.startsWith("Storage extended") })
+        val after = screen.texts() // the card: three days more, and nothing more to prolong
+        assertTrue("$before -> $after", after.none { it == text(R.string.packetList_buttons_prolong) } && (after - before.toSet()).isNotEmpty())
     }
 
     @Test
