@@ -179,7 +179,9 @@ class PackagesStartTest {
             assertEquals(R.id.archivePagerFragment, activity.destination())
             assertTrue(screen.texts().any { it.contains("Toy Shop") })
             val list = activity.supportFragmentManager.fragments.filterIsInstance<cz.fenvinia.app.packages.view.fragment.archive.ArchiveIncomingFragment>().single().binding.recyclerView
-            repeat(3) { list.scrollBy(0, 10 * list.height); screen.idle() } // to the end, again as the next pages come
+            repeat(3) { // to the end, again as the next pages come
+                repeat(50) { if (list.canScrollVertically(1)) list.scrollBy(0, list.height) }; screen.idle()
+            }
             assertTrue(screen.texts().any { it.contains("Old Shop 10") })
             val shownDate = pickedUp.format(java.time.format.DateTimeFormatter.ofPattern("dd. MM. yyyy"))
             assertTrue(screen.texts().toString(), text(R.string.archive_pickup_date_format).format(shownDate) in screen.texts())
