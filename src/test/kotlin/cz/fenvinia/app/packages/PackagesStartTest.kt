@@ -133,12 +133,15 @@ class PackagesStartTest {
     }
 
     @Test
-    fun prolongingTheStorageIsConfirmedAndStored() = packages { activity, screen ->
+    fun prolongingTheStorageIsConfirmedAndStored() = packages { _, screen ->
         val waiting = backend.state.packets.first { it.owner == user && it.sender == "Book Shop" }
         screen.select("Book Shop")
+        val before = screen.texts()
         assertTrue(screen.tap(text(R.string.packetList_buttons_prolong))); screen.idle()
-        tap(activity.list().childFragmentManager.fragments.filterIsInstance<cz.fenvinia.app.packages.view.dialog.ProlongTermDialog>().single().binding.container, screen)
+        assertTrue(dialog().tap(text(R.string.packetList_buttons_prolong))); screen.idle() // the sheet's word
         assertTrue(waiting.history.any { it.second.startsWith("Storage extended") })
+        val after = screen.texts() // the card: three days more, and nothing more to prolong
+        assertTrue("$before -> $after", after.none { it == text(R.string.packetList_buttons_prolong) } && (after - before.toSet()).isNotEmpty())
     }
 
     @Test
@@ -176,7 +179,9 @@ class PackagesStartTest {
             assertEquals(R.id.archivePagerFragment, activity.destination())
             assertTrue(screen.texts().any { it.contains("Toy Shop") })
             val list = activity.supportFragmentManager.fragments.filterIsInstance<cz.fenvinia.app.packages.view.fragment.archive.ArchiveIncomingFragment>().single().binding.recyclerView
-            repeat(3) { list.scrollBy(0, 10 * list.height); screen.idle() } // to the end, again as the next pages come
+            repeat(3) { // to the end, again as the next pages come
+                repeat(50) { if (list.canScrollVertically(1)) list.scrollBy(0, list.height) }; screen.idle()
+            }
             assertTrue(screen.texts().any { it.contains("Old Shop 10") })
             val shownDate = pickedUp.format(java.time.format.DateTimeFormatter.ofPattern("dd. MM. yyyy"))
             assertTrue(screen.texts().toString(), text(R.string.archive_pickup_date_format).format(shownDate) in screen.texts())
