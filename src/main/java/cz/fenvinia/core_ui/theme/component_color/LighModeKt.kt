@@ -56,7 +56,7 @@ private val numberInputColor = NumberInputSyralinColor(
 
 @Suppress("MagicNumber")
 private val dropDownColor = DropDownSyralinColor(
-    textColor = paletteColor25,
+    textColor = paletteColor37,
     borderDefault = paletteColor37,
     borderSelected = paletteColor26,
     borderDisabled = paletteColor37,
@@ -288,7 +288,7 @@ private val zboxLayoutColor = ZboxLayoutColor(
 
 val lightSyralinColorPalette = SyralinColorPalette(
     backgroundColor = paletteColor36,
-    backgroundColorSecondary = paletteColor37,
+    backgroundColorSecondary = paletteColor27,
     textColor = paletteColor37,
     textColorSecondary = paletteColor29,
     textField = textFieldColor,

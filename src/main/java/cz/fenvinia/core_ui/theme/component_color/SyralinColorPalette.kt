@@ -2,6 +2,9 @@ package cz.fenvinia.core_ui.theme.component_color
 
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.ui.graphics.Color
+import cz.fenvinia.core_ui.theme.paletteColor34
+import cz.fenvinia.core_ui.theme.paletteColor36
+import cz.fenvinia.core_ui.theme.paletteColor37
 
 /**
  * Holds one color set per component, plus the general SyralinPaletteColor in syralinColorPalette.
@@ -68,5 +71,12 @@ data class SyralinColorPalette (
     val zboxLayout: ZboxLayoutColor get() = zboxLayoutColor
     val iconButton: IconButtonColors get() = IconButtonColors(Color.Transparent, textColor, Color.Transparent, textColorSecondary)
 
+    // The onboarding sheets' names: the primary palette's dark neutral tones and the white both themes share.
+    val primaryColorsPalette: PrimaryColorsPalette get() = PrimaryColorsPalette(neutral10 = paletteColor37, neutral5 = paletteColor34)
+    val sharedWhite: Color get() = paletteColor36
+
     fun isDarkModeEnabled(): Boolean = this == darkSyralinColorPalette
 }
+
+/** The neutral tones of the primary palette (a tone's number is its lightness: neutral5 is darker than neutral10). */
+data class PrimaryColorsPalette(val neutral10: Color, val neutral5: Color)

@@ -109,7 +109,7 @@ fun OnboardingAddEmailContent(
     // areas.
     Column(
         modifier = Modifier
-            .background(MaterialTheme.darkMode.backgroundColor)
+            .background(MaterialTheme.darkMode.primaryColorsPalette.neutral10)
             .semantics { testTagsAsResourceId = true }
             .windowInsetsPadding(WindowInsets.safeDrawing)
     ) {
@@ -123,7 +123,7 @@ fun OnboardingAddEmailContent(
             navigationModifier = Modifier
                 .testTag("onboarding_add_email_screen_appbar_back_icon"),
             onBackClick = { onEvent(OnboardingSendVerificationEmailEvent.NavigateUp) },
-            containerColor = MaterialTheme.darkMode.backgroundColor,
+            containerColor = MaterialTheme.darkMode.primaryColorsPalette.neutral10,
         )
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.medium))
         OnboardingEmailBody(
@@ -172,7 +172,7 @@ private fun OnboardingEmailBody(
                     softwareKeyboardController?.hide()
                 })
             }
-            .background(color = MaterialTheme.darkMode.backgroundColorSecondary)
+            .background(color = MaterialTheme.darkMode.primaryColorsPalette.neutral5)
             .windowInsetsPadding(
                 WindowInsets.statusBars.union(WindowInsets.safeDrawing)
             ),
@@ -193,7 +193,7 @@ private fun OnboardingEmailBody(
                 .testTag("onboarding_add_email_screen_title"),
             text = stringResource(R.string.n),
             style = MaterialTheme.typeStyle.titleMedium,
-            color = MaterialTheme.darkMode.textColor
+            color = MaterialTheme.darkMode.sharedWhite
         )
         Spacer(
             modifier = Modifier
@@ -211,7 +211,7 @@ private fun OnboardingEmailBody(
             text = stringResource(R.string.l),
             textAlign = TextAlign.Justify,
             style = MaterialTheme.typeStyle.bodySmall,
-            color = MaterialTheme.darkMode.textColor,
+            color = MaterialTheme.darkMode.sharedWhite,
         )
         Spacer(
             modifier = Modifier
