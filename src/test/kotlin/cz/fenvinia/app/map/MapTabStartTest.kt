@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
  * the points of a place. (A found point, tapped, moves the map to it.)
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
+@Config(application = FenviniaApplication::class, shadows = [InstallProviders::class], qualifiers = "h1000dp") // the list whole, no scrolling
 class MapTabStartTest {
     private val backend = startBackend()
 
