@@ -30,6 +30,8 @@ public abstract class DialogRateAppBinding extends ViewDataBinding {
   public final MaterialButton neverButton;
 
   public final TextView messageText;
+  // the name the rate dialog reads
+  public final Button btnTop;
 
   protected DialogRateAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout, Button positiveButton, Button negativeButton,
@@ -38,6 +40,7 @@ public abstract class DialogRateAppBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.positiveButton = positiveButton;
     this.negativeButton = negativeButton;
+    this.btnTop = negativeButton;
     this.laterButton = laterButton;
     this.neverButton = neverButton;
     this.messageText = messageText;

@@ -31,6 +31,10 @@ public abstract class FragmentDocumentListBinding extends ViewDataBinding {
     public final TextView countText;
     public final RecyclerView documentList;
     public final TextView statusText;
+    // the names the documents screen reads
+    public final ViewAppbarLayoutBinding uiLayout;
+    public final FragmentDocumentListItemBinding cardBinding;
+    public final RecyclerView fragmentDocumentListRecycler;
     /**
      * Constructs a new ViewDataBinding instance.
      *
@@ -58,6 +62,9 @@ public abstract class FragmentDocumentListBinding extends ViewDataBinding {
         this.documentList = documentList;
         this.statusText = statusText;
         this.progressLayout = progressLayout;
+        this.uiLayout = appBarLayout;
+        this.cardBinding = itemBinding;
+        this.fragmentDocumentListRecycler = documentList;
     }
     @NonNull
     public static FragmentDocumentListBinding inflate(@NonNull final LayoutInflater inflater,

@@ -26,6 +26,8 @@ public abstract class FragmentDocumentListItemBinding extends ViewDataBinding {
     public final android.widget.ImageView trailingIcon;
     public final android.widget.ImageView chevronIcon;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    // the name the documents screen reads
+    public final androidx.constraintlayout.widget.ConstraintLayout pricelistItem;
     public final android.widget.TextView subtitleText;
     // variables
     @Nullable
@@ -46,6 +48,7 @@ public abstract class FragmentDocumentListItemBinding extends ViewDataBinding {
         this.trailingIcon = trailingIcon;
         this.chevronIcon = chevronIcon;
         this.rootLayout = rootLayout;
+        this.pricelistItem = rootLayout;
         this.subtitleText = subtitleText;
     }
     @NonNull
@@ -73,5 +76,15 @@ public abstract class FragmentDocumentListItemBinding extends ViewDataBinding {
     @Nullable
     public cz.fenvinia.app.user.model.view.DocumentListModel getDocumentListModel() {
         return documentListModel;
+    }
+
+    // the name the documents screen binds its model under
+    public void setModel(@Nullable final cz.fenvinia.app.user.model.view.DocumentListModel model) {
+        setDocumentListModel(model);
+    }
+
+    @Nullable
+    public cz.fenvinia.app.user.model.view.DocumentListModel getModel() {
+        return getDocumentListModel();
     }
 }

@@ -20,6 +20,8 @@ import cz.fenvinia.app.user.model.view.UserModel;
  */
 public abstract class FragmentPrivacySettingsBinding extends ViewDataBinding {
     public final TextView address;
+  // the name the privacy screen reads
+  public final View privacyRoot;
     public final ViewAppbarLayoutBinding appBar;
     public final LinearLayout container;
     public final MaterialButton deleteButton;
@@ -42,6 +44,7 @@ public abstract class FragmentPrivacySettingsBinding extends ViewDataBinding {
      */
     protected FragmentPrivacySettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView address, TextView email_text, TextView lastEditText, TextView phone_text, TextView firstnameText, TextView subtitleText, ViewAppbarLayoutBinding appBar, MaterialButton deleteButton, Group group, CardView infoCard, LinearLayout container, MaterialButton exportButton) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.privacyRoot = _root;
         this.address = address;
         this.email_text = email_text;
         this.lastEditText = lastEditText;

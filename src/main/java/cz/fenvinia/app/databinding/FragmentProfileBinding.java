@@ -38,6 +38,10 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final TextView titleText;
     public final FragmentProfileCardUserBinding userCard;
+    // the names the legacy screen reads
+    public final CardView fragmentProfileWarningMessage;
+    /** The progress view (set by the Impl). */
+    public View loading;
 
     /**
      * Views arrive in slot-driven order, which differs from the field order. Swapping the two
@@ -59,6 +63,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
         this.contentFrame = contentFrame;
         this.scrollView = scrollView;
         this.toolbar = toolbar;
+        this.fragmentProfileWarningMessage = card;
     }
 
     public static FragmentProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -26,7 +26,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
     static {
         // Fifteen slots, matching the count passed to mapBindings below. Every slot index used in
         // this class must stay under 15.
-        includedLayouts = new IncludedLayouts(15);
+        includedLayouts = new IncludedLayouts(16);
         // The five includes sit inside slot 1 and take slots 2 to 6. The name, slot and layout
         // arrays are matched by position, so they must be reordered together.
         includedLayouts.setIncludes(1,
@@ -50,6 +50,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         viewIdMap.put(2131296905, 12);
         viewIdMap.put(2131296903, 13);
         viewIdMap.put(2131297009, 14);
+        viewIdMap.put(R.id.loading, 15);
     }
     @NonNull
     private final LinearLayout rootLayout;
@@ -57,7 +58,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
     private long dirtyFlags = -1L;
 
     public FragmentProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, includedLayouts, viewIdMap));
     }
     private FragmentProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // 5 is the local field count: one field per card, matching ids 0 to 4 in onFieldChange.
@@ -77,6 +78,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
                 , (androidx.core.widget.NestedScrollView) bindings[11]
                 , (androidx.appcompat.widget.Toolbar) bindings[10]
                 );
+        this.loading = (View) bindings[15];
         this.coordinator.setTag(null);
         setContainedBinding(appCard);
         setContainedBinding(debugModeCard);

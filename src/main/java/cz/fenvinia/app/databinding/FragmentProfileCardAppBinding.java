@@ -21,6 +21,12 @@ public abstract class FragmentProfileCardAppBinding extends ViewDataBinding {
     public final MaterialButton secondButton;
     @NonNull
     public final MaterialButton thirdButton;
+    // the names the legacy screen reads
+    public final MaterialButton notificationSettingsButton;
+    public final MaterialButton privacyButton;
+    public final MaterialButton localizationButton;
+    public final LinearLayout themeToggleButton;
+    public final SwitchMaterial nightModeSwitch;
 
 
     protected FragmentProfileCardAppBinding(Object bindingComponent, View root, int localFieldCount
@@ -35,6 +41,11 @@ public abstract class FragmentProfileCardAppBinding extends ViewDataBinding {
         this.layout = layout;
         this.switchMaterial = switchMaterial;
         this.button = button;
+        this.notificationSettingsButton = button;
+        this.privacyButton = secondButton;
+        this.localizationButton = thirdButton;
+        this.themeToggleButton = layout;
+        this.nightModeSwitch = switchMaterial;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;
     }

@@ -17,6 +17,9 @@ public abstract class FragmentProfileCardSupportBinding extends ViewDataBinding 
     public final MaterialButton primaryButton;
     @NonNull
     public final MaterialButton secondaryButton;
+    // the names the legacy screen reads
+    public final MaterialButton documentsButton;
+    public final MaterialButton contactButton;
 
     /**
      * localFieldCount passes straight to ViewDataBinding. The buttons are stored as given, with no
@@ -26,5 +29,7 @@ public abstract class FragmentProfileCardSupportBinding extends ViewDataBinding 
         super(bindingComponent, view, localFieldCount);
         this.primaryButton = primaryMaterialButton;
         this.secondaryButton = secondaryMaterialButton;
+        this.documentsButton = primaryButton;
+        this.contactButton = secondaryButton;
     }
 }

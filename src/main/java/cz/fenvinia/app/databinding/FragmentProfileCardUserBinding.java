@@ -21,6 +21,11 @@ public abstract class FragmentProfileCardUserBinding extends ViewDataBinding {
     public final MaterialButton thirdButton;
     @NonNull
     public final MaterialButton fourthButton;
+    // the names the legacy screen reads
+    public final MaterialButton archiveButton;
+    public final MaterialButton personalInfoButton;
+    public final MaterialButton bankAccountsButton;
+    public final MaterialButton paymentCardsButton;
 
     /**
      * Buttons bind to the parameters by position, so the subclass's argument order decides which
@@ -32,5 +37,9 @@ public abstract class FragmentProfileCardUserBinding extends ViewDataBinding {
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;
         this.fourthButton = fourthButton;
+        this.archiveButton = firstButton;
+        this.personalInfoButton = secondButton;
+        this.bankAccountsButton = thirdButton;
+        this.paymentCardsButton = fourthButton;
     }
 }

@@ -10,4 +10,8 @@ data class CountryModel(
      * Returns just the name instead of the generated form that lists both fields.
      */
     override fun toString() = countryName
+
+    // the names the legacy user screens read
+    val name: String get() = countryName
+    val icon: Drawable? get() = countryIcon
 }

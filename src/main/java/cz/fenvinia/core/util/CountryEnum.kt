@@ -296,6 +296,14 @@ enum class CountryEnum(
         fun fromIsoCodeOrNull(isoCode: String): CountryEnum? =
             getAllCountries().firstOrNull { it.countryCode == isoCode.uppercase() }
 
+        // the legacy user screens' names of the lookups above
+        fun fromCountryCode(countryCode: String) = findByCountryCode(countryCode)
+        fun fromPhonePrefix(phonePrefix: String) = findByPhonePrefix(phonePrefix)
+        fun fromPosition(position: Int) = fromIndex(position)
+        fun indexOf(countryCode: String) = indexOfCountryCode(countryCode)
+        fun countryModels(context: Context) = getCountryModels(context)
+        fun listCountryModels(context: Context) = getCountryModels(context)
+
         fun getCountryModels(context: Context): List<CountryModel> {
             return CountryEnum.getAllCountries().map {
                 it.buildCountryModel(context)

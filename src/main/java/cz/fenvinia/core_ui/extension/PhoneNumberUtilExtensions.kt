@@ -28,6 +28,9 @@ fun PhoneNumberUtil.normalizePhone(phone: String): String {
     return formatInternational(formattedPhone)
 }
 
+/** A number with its "+" prefix, formatted as international. */
+fun PhoneNumberUtil.formatPhoneNumber(phoneNumber: String): String = formatPhoneNumber(phoneNumber, "")
+
 fun PhoneNumberUtil.formatPhoneNumber(
     phoneNumber: String,
     countryCode: String

@@ -6,4 +6,6 @@ package cz.fenvinia.core_ui.theme
 sealed interface ThemeEvent {
     object SetUpNightMode : ThemeEvent
     data class StoreNewNightModeSetting(val isInNightMode: Boolean) : ThemeEvent
+    /** The night mode the screen runs in now (the legacy profile reports it). */
+    data class SetUpDarkMode(val isNightMode: Boolean) : ThemeEvent
 }

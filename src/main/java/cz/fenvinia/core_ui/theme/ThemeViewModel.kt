@@ -18,6 +18,9 @@ internal class ThemeViewModel @Inject constructor(
     private val appSettingRepository: AppSettingRepository
 ) : ViewModel() {
 
+    private val _state = kotlinx.coroutines.flow.MutableStateFlow(ThemeState(false))
+    val state: kotlinx.coroutines.flow.StateFlow<ThemeState> = _state
+
     fun onEvent(event: ThemeEvent) {
         when (event) {
             is ThemeEvent.SetUpNightMode -> {
@@ -29,6 +32,8 @@ internal class ThemeViewModel @Inject constructor(
                     AppCompatDelegate.setDefaultNightMode(nightMode)
                 }
             }
+
+            is ThemeEvent.SetUpDarkMode -> _state.value = ThemeState(event.isNightMode)
 
             is ThemeEvent.StoreNewNightModeSetting -> {
                 viewModelScope.launch {
@@ -42,4 +47,9 @@ internal class ThemeViewModel @Inject constructor(
             }
         }
     }
+}
+
+/** Whether the app shows its night theme. */
+data class ThemeState(private val nightMode: Boolean) {
+    fun isNightMode() = nightMode
 }

@@ -28,7 +28,26 @@ class SystemUiController(private val view: View, private val window: Window?) {
         window.navigationBarColor = color.toArgb()
         WindowCompat.getInsetsController(window, view).isAppearanceLightNavigationBars = darkIcons
     }
+
+    /** Dark icons on the status bar (for a light one). */
+    fun setLightStatusBar(light: Boolean) {
+        val window = window ?: return
+        WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = light
+    }
+
+    /** Dark icons on the navigation bar (for a light one). */
+    fun setLightNavigationBar(light: Boolean) {
+        val window = window ?: return
+        WindowCompat.getInsetsController(window, view).isAppearanceLightNavigationBars = light
+    }
 }
+
+/** The bars of the window of the activity this context belongs to; null outside an activity. */
+fun android.content.Context.getSystemUiController(): SystemUiController? =
+    findActivity()?.window?.let { SystemUiController(it.decorView, it) }
+
+/** Whether this is a debug build of the app. */
+fun isDebugBuild(): Boolean = cz.fenvinia.app.BuildConfig.DEBUG
 
 @Composable
 fun rememberSystemUiController(): SystemUiController {

@@ -13,7 +13,7 @@ data class BadlyNamedResource<ResultType> private constructor(
         /**
          * Data may be null even on success. Code defaults to 200.
          */
-        fun <ResultType> success(data: ResultType?, code: Int = 200): BadlyNamedResource<ResultType> {
+        fun <ResultType> success(data: ResultType? = null, code: Int = 200): BadlyNamedResource<ResultType> {
             return BadlyNamedResource(
                 Status.SUCCESS,
                 code,

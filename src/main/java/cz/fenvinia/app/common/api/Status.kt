@@ -31,4 +31,9 @@ enum class Status {
     fun isSuccessful(): Boolean {
         return this == SUCCESS
     }
+
+    // the same states read as properties (the legacy user screens read them so)
+    val isLoading: Boolean @JvmName("loadingState") get() = isLoading()
+    val isSuccessful: Boolean @JvmName("successfulState") get() = isSuccessful()
+    val isFinished: Boolean @JvmName("finishedState") get() = isFinished()
 }

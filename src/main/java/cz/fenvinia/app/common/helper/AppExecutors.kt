@@ -18,6 +18,8 @@ class AppExecutors @JvmOverloads constructor(
      * Posts to the main looper, so a command runs later on the UI thread, even when execute is
      * called from that thread.
      */
+    fun diskIO(): Executor = diskIOExecutor
+
     private class MainThreadExecutor : Executor {
         private val handler = Handler(Looper.getMainLooper())
         override fun execute(command: Runnable) {

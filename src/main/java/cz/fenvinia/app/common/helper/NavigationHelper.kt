@@ -1233,6 +1233,61 @@ class NavigationHelper {
             openArchivePager(activity)
         }
 
+        // the legacy documents screen: a web document opens in the browser (a PDF has no viewer in the build)
+        fun openDocument(activity: FragmentActivity, document: cz.fenvinia.app.user.model.view.DocumentListModel) {
+            if (document.type == cz.fenvinia.app.user.model.view.DocumentType.WEB) AppIntents.openUrl(activity, document.url)
+        }
+
+        // the legacy rate dialog's feedback: the support email
+        fun openFeedback(activity: FragmentActivity, subjectEnabled: Boolean) = sendSupportEmail(activity, subjectEnabled)
+
+        // the legacy sign-in's end: the dashboard
+        fun goToOnboardingFinish(activity: FragmentActivity) = openHomeScreen(activity)
+
+        // the legacy profile's screens (destinations of the main graph)
+        fun openPersonalInfo(activity: FragmentActivity) {
+            activity.navController()?.navigate(R.id.legacyPersonalInfoFragment)
+        }
+
+        fun openBankAccounts(activity: FragmentActivity) {
+            activity.navController()?.navigate(R.id.legacyBankAccountListFragment)
+        }
+
+        fun openBankAccounts(
+            activity: FragmentActivity,
+            canDelete: Boolean,
+            bankAccount: cz.fenvinia.app.user.model.view.BankAccountModel? = null,
+            countryNames: Array<String>? = null,
+        ) {
+            val arguments = cz.fenvinia.app.user.view.fragment.BankAccountDetailFragment.newInstance(canDelete, bankAccount, countryNames).arguments
+            activity.navController()?.navigate(R.id.legacyBankAccountDetailFragment, arguments)
+        }
+
+        fun openPaymentCards(activity: FragmentActivity) {
+            activity.navController()?.navigate(R.id.legacyProfilePaymentMethodsListFragment)
+        }
+
+        fun openNotificationSettings(activity: FragmentActivity) {
+            activity.navController()?.navigate(R.id.profileNotificationSettingsFragment)
+        }
+
+        fun openPrivacy(activity: FragmentActivity) {
+            activity.navController()?.navigate(R.id.legacyPrivacySettingsFragment)
+        }
+
+        fun openLocalization(activity: FragmentActivity) {
+            activity.navController()?.navigate(R.id.legacyLanguageSettingsFragment)
+        }
+
+        fun openDocuments(activity: FragmentActivity) {
+            activity.navController()?.navigate(R.id.legacyDocumentListFragment)
+        }
+
+        fun openContact(activity: FragmentActivity) {
+            activity.navController()?.navigate(R.id.legacyContactUsFragment)
+        }
+
+
         fun openHelp(activity: FragmentActivity) {
             openFaq(activity)
         }

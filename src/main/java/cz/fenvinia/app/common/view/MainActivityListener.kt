@@ -13,4 +13,7 @@ interface MainActivityListener {
     fun onNavigationUp()
 
     fun setBottomNavHidden(hide: Boolean)
+
+    /** Shows the bottom navigation with the tab of the screen (the bar marks the tab of the shown destination). */
+    fun selectItem(itemId: Int) = showBottomNavigation()
 }

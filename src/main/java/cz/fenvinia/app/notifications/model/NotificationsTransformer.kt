@@ -88,3 +88,9 @@ fun NotificationEntity.resolveNotificationState(): NotificationState =
             ?: NotificationState.PACKAGE_UNKNOWN_STATE
         else -> NotificationState.UNKNOWN
     }
+
+fun cz.fenvinia.app.notifications.model.api.NotificationSettingsData.toNotificationSettingsEntity() =
+    cz.fenvinia.app.user.model.db.NotificationSettingsEntity(transactions, marketing, disorder)
+
+fun cz.fenvinia.app.user.model.db.NotificationSettingsEntity.toNotificationSettingsModel() =
+    cz.fenvinia.app.notifications.model.view.NotificationSettingsModel(transactions, marketing, disorder)

@@ -45,7 +45,7 @@ fun UserData.toUserEntity(): UserEntity {
         zip = zip ?: "",
         isEmailVerified = isEmailVerified,
         bankAccountList = bankAccountList.map { it.toBankAccountEntity() },
-        fetchedAt = Date().time,
+        lastUpdateTimestamp = Date().time,
         notificationSettings = notifications?.toNotificationSettingsEntity()
             ?: NotificationSettingsEntity(true, true, true),
         isRemovalProcessActive = isRemovalProcessActive ?: false,
@@ -61,14 +61,14 @@ fun UserData.toUserEntity(): UserEntity {
  */
 fun UserEntity.toUserModel(): UserModel {
     return UserModel(
-        userId = id,
+        id = id,
         phone = phone,
         email = email,
         fullName = fullName,
-        emailVerified = isEmailVerified,
+        isEmailVerified = isEmailVerified,
         bankAccountList = bankAccountList.map { it.toBankAccountModel() },
         notifications = notificationSettings.toNotificationSettingsModel(),
-        removalProcessActive = isRemovalProcessActive,
+        isRemovalProcessActive = isRemovalProcessActive,
         scheduledRemovalDate = scheduledRemovalDate,
         language = language ?: "",
         preferredCountry = preferredCountry ?: "",

@@ -164,6 +164,8 @@ class UserRepository(
         }.asLiveData()
     }
 
+    fun deleteBankAccount(countryCode: String) = changeBankAccount(bankAccount = "DELETE", countryCode = countryCode)
+
     private var pendingAction = ""
     private lateinit var bankAccountCountry: CountryEnum
 
@@ -225,15 +227,15 @@ class UserRepository(
     }
 
     suspend fun sendPhoneNumberAndPushToken(
-        scope: CoroutineScope,
+        viewModelScope: CoroutineScope,
         phoneNumber: String,
         hash: String,
-        verificationCode: String,
+        code: String,
         pushToken: String?,
     ): LiveData<BadlyNamedResource<Any>> = verifyPhoneNumberLegacy(
         phoneNumber = phoneNumber,
         hash = hash,
-        verificationCode = verificationCode,
+        verificationCode = code,
     ).switchMap { response ->
         if (response.status.isSuccessful()) {
             (response.data as PostRefreshTokenResponse?)?.data?.let {
@@ -383,7 +385,7 @@ class UserRepository(
      * Uses setValue, so this must run on the main thread. The error is available to observers
      * immediately.
      */
-    private fun String.createErrorLiveData(code: Int): LiveData<BadlyNamedResource<Any>> {
+    private fun String?.createErrorLiveData(code: Int): LiveData<BadlyNamedResource<Any>> {
         val data = MutableLiveData<BadlyNamedResource<Any>>()
         data.value = BadlyNamedResource.error(this, code)
         return data

@@ -1,5 +1,6 @@
 package cz.fenvinia.app.user.viewmodel
 
+import cz.fenvinia.app.user.model.view.DocumentListModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -45,4 +46,15 @@ class DocumentListViewModel @Inject constructor(
     fun trackEvent(event: TrackedEventEnum) {
         analyticsHelper.trackEvent(event)
     }
+
+    // the names the documents screen reads: the price list card and the list of the other documents
+    fun fetchData() = loadDocuments()
+
+    @Suppress("UNCHECKED_CAST")
+    val priceList: LiveData<List<DocumentListModel>> get() = defaultDocuments as LiveData<List<DocumentListModel>>
+
+    @Suppress("UNCHECKED_CAST")
+    val pricelistModelList: LiveData<List<DocumentListModel>> get() = documents as LiveData<List<DocumentListModel>>
+
+    fun logEvent(event: cz.fenvinia.app.common.analytics.TrackedEventEnum) = analyticsHelper.logEvent(event)
 }

@@ -29,7 +29,7 @@ class ProfileViewModel constructor(
 
     private var userProfileSource: LiveData<*> = MutableLiveData<BadlyNamedResource<*>>()
     private var userProfileMediator: MediatorLiveData<BadlyNamedResource<*>> = MediatorLiveData()
-    val userProfile: LiveData<*> = userProfileMediator
+    val userProfile: LiveData<BadlyNamedResource<*>> = userProfileMediator
 
     private val _signedOut = MutableLiveData<Boolean>()
     val signedOut: LiveData<Boolean> = _signedOut
@@ -60,6 +60,9 @@ class ProfileViewModel constructor(
         // newly attached source.
         return userProfileMediator
     }
+
+    // the name the profile screen reloads under
+    fun refreshProfile() = loadUserProfile()
 
     fun signOut() {
         // The event is tracked before observers of signedOut are notified.

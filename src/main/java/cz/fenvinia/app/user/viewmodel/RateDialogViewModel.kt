@@ -17,7 +17,7 @@ class RateDialogViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper,
     private val appSettingRepository: AppSettingRepository
 ) : ViewModel() {
-    private val ratingState = MutableLiveData<RatingStateEnum>()
+    val ratingState = MutableLiveData<RatingStateEnum>()
 
     init {
         // Posted, not set, so value stays null until the main thread applies it; sendRatingEvent

@@ -134,6 +134,23 @@ class AnalyticsHelper @Inject constructor(
         }
     }
 
+    // the names the legacy user screens call (with the app's event names)
+    fun logEvent(event: cz.fenvinia.app.common.analytics.TrackedEventEnum) = firebaseAnalytics.logEvent(event.eventName, null)
+
+    fun trackEvent(event: cz.fenvinia.app.common.analytics.TrackedEventEnum) = logEvent(event)
+
+    fun logEventWithParams(event: cz.fenvinia.app.common.analytics.TrackedEventEnum, bundle: Bundle) =
+        firebaseAnalytics.logEvent(event.eventName, bundle)
+
+    fun trackLogin() = trackEvent(TrackedEventEnum.LOGIN)
+
+    fun trackProfileEditEvent() = trackProfileEdit()
+
+    fun logRatingEvent(result: String?, action: String) = firebaseAnalytics.logEvent(
+        TrackedEventEnum.COMPANY_RATING_SENT.eventName,
+        bundleOf("result" to result, "action" to action)
+    )
+
     fun trackProfileEdit() {
         val eventName = TrackedEventEnum.PROFILE_EDIT.eventName
         firebaseAnalytics.logEvent(eventName, null)

@@ -39,6 +39,15 @@ abstract class BaseFragment : Hilt_BaseFragment {
 
 	open fun onBackPressed() {}
 
+	/** Whether the host shows its bottom navigation with this screen. */
+	open fun shouldShowBottomNavigation(): Boolean = true
+
+	/** Colours the status bar of the host's window. */
+	@Suppress("DEPRECATION")
+	protected fun setStatusBarColor(@androidx.annotation.ColorRes colorId: Int) {
+		activity?.window?.statusBarColor = androidx.core.content.ContextCompat.getColor(requireContext(), colorId)
+	}
+
 	override fun onAttach(context: Context) {
 		super.onAttach(context)
 		try {

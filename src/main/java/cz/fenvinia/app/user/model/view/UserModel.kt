@@ -32,6 +32,9 @@ class UserModel(
     val isEmailFilled: Boolean
         get() = email.isNotEmpty()
 
+    /** A stored user is usable when it has its id and phone. */
+    fun isValid(): Boolean = id > 0 && phone.isNotEmpty()
+
     fun isProfileComplete(): Boolean {
         val nameFilled = fullName.isNotEmpty()
         val emailFilled = isEmailFilled

@@ -187,7 +187,7 @@ class BankAccountDetailFragment : FenviniaViewFragment() {
             setAdapter(
                 BankAccountCountrySpinnerAdapter(
                     requireContext(),
-                    R.layout.item_map_list,
+                    R.layout.fragment_bank_account_detail_country_item,
                     CountryEnum.getCountryModels(requireContext())
                 )
             )

@@ -1,5 +1,6 @@
 package cz.fenvinia.app.user.view.fragment
 
+import cz.fenvinia.app.common.view.fragment.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

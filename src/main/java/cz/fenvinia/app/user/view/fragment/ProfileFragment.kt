@@ -68,6 +68,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
     companion object {
         val TAG: String = ProfileFragment::class.java.name
 
+        fun getTag() = TAG
+
         fun newInstance(): ProfileFragment {
             return ProfileFragment()
         }
@@ -258,7 +260,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         }
     }
 
-    private fun showError(resource: BadlyNamedResource) {
+    private fun showError(resource: BadlyNamedResource<*>) {
         Timber.e("[${TAG}]::[showError: ${resource.errorMessage}]")
         // Code 10009 shows the saved-token decrypt message; every other error falls to the general
         // message.
@@ -301,7 +303,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
     override fun initObservers() {
         with(profileViewModel) {
-            userProfile.observe(viewLifecycleOwner) { resource: BadlyNamedResource ->
+            userProfile.observe(viewLifecycleOwner) { resource: BadlyNamedResource<*> ->
                 binding.loading.isVisible = resource.status.isLoading
 
                 when {
