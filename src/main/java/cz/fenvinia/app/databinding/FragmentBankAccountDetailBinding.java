@@ -41,6 +41,9 @@ public abstract class FragmentBankAccountDetailBinding extends ViewDataBinding {
 
   public final FrameLayout frameLayout;
 
+  /** The progress view the screen shows while saving (set by the Impl). */
+  public View loading;
+
   protected FragmentBankAccountDetailBinding(Object component, View root, int localFieldCount,
       ViewAppbarLayoutBinding appBar, MaterialButton bankAccountActionSave,
       AppCompatAutoCompleteTextView dropdown, TextInputLayout dropdownLayout,

@@ -22,7 +22,7 @@ public class FragmentBankAccountDetailBindingImpl extends FragmentBankAccountDet
     static {
         // Slot array of 10: the root at 0, the content layout at 1, the included app bar at 2, and
         // the id table filling slots 3 to 9. The include is declared inside the view at slot 1.
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(1, new String[] {"view_appbar_layout"},
                 new int[] {2}, new int[] {2131493169});
         sViewsWithIds = new SparseIntArray();
@@ -33,6 +33,7 @@ public class FragmentBankAccountDetailBindingImpl extends FragmentBankAccountDet
         sViewsWithIds.put(2131296429, 7);
         sViewsWithIds.put(2131297009, 8);
         sViewsWithIds.put(2131296424, 9);
+        sViewsWithIds.put(R.id.loading, 10);
     }
     private final FrameLayout rootFrame;
 
@@ -43,7 +44,7 @@ public class FragmentBankAccountDetailBindingImpl extends FragmentBankAccountDet
     private long mDirtyFlags = -1L;
 
     public FragmentBankAccountDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentBankAccountDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. Field 0 is the app bar, as routed in onFieldChange.
@@ -61,6 +62,7 @@ public class FragmentBankAccountDetailBindingImpl extends FragmentBankAccountDet
         // Registers the app bar so that its changes come back through onFieldChange as local field
         // 0.
         setContainedBinding(this.appBar);
+        this.loading = (View) bindings[10];
         this.contentLayout.setTag(null);
         this.rootFrame = (FrameLayout) bindings[0];
         this.rootFrame.setTag(null);

@@ -22,6 +22,11 @@ public abstract class FragmentBankAccountListBinding extends ViewDataBinding {
      */
     public abstract void setEmpty(Boolean empty);
 
+    // read as "isEmpty" by the bank account list
+    public boolean isEmpty() {
+        return ViewDataBinding.safeUnbox(mEmpty);
+    }
+
     @androidx.annotation.Nullable
     public Boolean getEmpty() {
         return mEmpty;

@@ -33,6 +33,10 @@ public abstract class FragmentOnboardingPreferedCountryBinding extends ViewDataB
   public final TextView infoText;
 
   public final MaterialButton submitButton;
+  // the names the legacy screen reads
+  public final TextView preferredCountryTerms;
+  /** The progress view (set by the Impl). */
+  public View loading;
 
   /**
    * A boxed value that may be null; the implementation treats null as false.
@@ -55,6 +59,7 @@ public abstract class FragmentOnboardingPreferedCountryBinding extends ViewDataB
     this.headerText = headerText;
     this.infoText = infoText;
     this.countrySpinner = countrySpinner;
+    this.preferredCountryTerms = infoText;
     this.countryHeader = countryHeader;
   }
 

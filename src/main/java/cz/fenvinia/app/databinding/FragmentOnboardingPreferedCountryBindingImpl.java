@@ -13,7 +13,7 @@ public class FragmentOnboardingPreferedCountryBindingImpl extends FragmentOnboar
     static {
         // Nine slots, matching the mapBindings count below. Slot 0 is the root, which hosts the
         // included appbar layout at slot 2.
-        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0, new String[]{"view_appbar_layout"}, new int[]{2}, new int[]{2131493169});
         // Each id maps to the slot its view occupies. The constructor's casts read these same
         // slots, so changing one without the other breaks a cast.
@@ -24,13 +24,14 @@ public class FragmentOnboardingPreferedCountryBindingImpl extends FragmentOnboar
         sViewsWithIds.put(2131297443, 6);
         sViewsWithIds.put(2131297324, 7);
         sViewsWithIds.put(2131297322, 8);
+        sViewsWithIds.put(R.id.loading, 9);
     }
     private final android.widget.LinearLayout mboundView0;
     // 0x1: appbarLayout, 0x4: hasMoreCountries, 0x8: invalidate all
     private long mDirtyFlags = -1L;
 
     public FragmentOnboardingPreferedCountryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentOnboardingPreferedCountryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, index 0, for the appbar include, as handled in onFieldChange.
@@ -50,6 +51,7 @@ public class FragmentOnboardingPreferedCountryBindingImpl extends FragmentOnboar
         this.countryLayout.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.loading = (View) bindings[9];
         setRootTag(root);
         invalidateAll();
     }

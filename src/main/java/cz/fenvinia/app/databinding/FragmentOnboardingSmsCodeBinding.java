@@ -33,6 +33,9 @@ public abstract class FragmentOnboardingSmsCodeBinding extends ViewDataBinding {
   public final TextView resendText;
 
   public final MaterialButton submitButton;
+  // the names the legacy screen reads
+  public final CoordinatorLayout coordinator;
+  public final PinEntryEditText smsCodeText;
 
   /**
    * infoText and resendText are both TextViews, so swapping them compiles; keep each argument in
@@ -52,6 +55,8 @@ public abstract class FragmentOnboardingSmsCodeBinding extends ViewDataBinding {
     this.infoText = infoText;
     this.resendText = resendText;
     this.codeInput = codeInput;
+    this.coordinator = coordinatorLayout;
+    this.smsCodeText = codeInput;
   }
 
   public static FragmentOnboardingSmsCodeBinding inflate(LayoutInflater inflater,

@@ -9,4 +9,7 @@ data class ThemeState(
     fun withDarkMode(isDarkMode: Boolean): ThemeState {
         return copy(isDarkMode = isDarkMode)
     }
+
+    /** The name the legacy profile reads. */
+    fun isNightMode() = isDarkMode
 }

@@ -18,7 +18,7 @@ internal class ThemeViewModel @Inject constructor(
     private val appSettingRepository: AppSettingRepository
 ) : ViewModel() {
 
-    private val _state = kotlinx.coroutines.flow.MutableStateFlow(ThemeState(false))
+    private val _state = kotlinx.coroutines.flow.MutableStateFlow(ThemeState())
     val state: kotlinx.coroutines.flow.StateFlow<ThemeState> = _state
 
     fun onEvent(event: ThemeEvent) {
@@ -33,7 +33,7 @@ internal class ThemeViewModel @Inject constructor(
                 }
             }
 
-            is ThemeEvent.SetUpDarkMode -> _state.value = ThemeState(event.isNightMode)
+            is ThemeEvent.SetUpDarkMode -> _state.value = _state.value.withDarkMode(event.isNightMode)
 
             is ThemeEvent.StoreNewNightModeSetting -> {
                 viewModelScope.launch {
@@ -49,7 +49,3 @@ internal class ThemeViewModel @Inject constructor(
     }
 }
 
-/** Whether the app shows its night theme. */
-data class ThemeState(private val nightMode: Boolean) {
-    fun isNightMode() = nightMode
-}

@@ -63,4 +63,13 @@ class ApiModule {
 
     @Provides
     fun provideGeoapifyApi(@Named("GeoapifyRetrofit") retrofit: Retrofit): GeoapifyApi = retrofit.create(GeoapifyApi::class.java)
+
+    // the legacy user screens' services (the LiveData calls need the LiveData call adapter)
+    @Provides
+    fun provideUserApi(@Named("MapiLiveDataRetrofit") retrofit: Retrofit): cz.fenvinia.app.user.api.UserApi =
+        retrofit.create(cz.fenvinia.app.user.api.UserApi::class.java)
+
+    @Provides
+    fun provideDocumentApi(@Named("MapiRetrofit") retrofit: Retrofit): cz.fenvinia.app.user.api.DocumentApi =
+        retrofit.create(cz.fenvinia.app.user.api.DocumentApi::class.java)
 }

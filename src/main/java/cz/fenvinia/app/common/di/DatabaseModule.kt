@@ -114,4 +114,14 @@ class DatabaseModule {
     fun provideNotificationRemoteKeysDao(db: SyralinDatabase): NotificationRemoteKeysDao {
         return db.notificationRemoteKeysDao()
     }
+
+    // the legacy user store and document versions: no Room database names their tables (kept in memory)
+    @Provides
+    @Singleton
+    fun provideLegacyUserDao(): cz.fenvinia.app.user.dao.UserDao = cz.fenvinia.app.user.dao.InMemoryUserDao()
+
+    @Provides
+    @Singleton
+    fun provideDocumentVersionDao(): cz.fenvinia.app.dashboard.dao.DocumentVersionDao =
+        cz.fenvinia.app.dashboard.dao.InMemoryDocumentVersionDao()
 }

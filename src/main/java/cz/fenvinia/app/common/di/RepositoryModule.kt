@@ -309,4 +309,31 @@ class RepositoryModule {
             appSettingRepository
         )
     }
+
+    // the legacy user screens' repositories
+    @Provides
+    @Singleton
+    fun provideUserRepository(
+        api: cz.fenvinia.app.user.api.UserApi,
+        dao: cz.fenvinia.app.user.dao.UserDao,
+        appExecutors: cz.fenvinia.app.common.helper.AppExecutors,
+        moshi: com.squareup.moshi.Moshi,
+        userSetting: cz.fenvinia.core.setting.repository.UserSettingRepository,
+        appSettings: cz.fenvinia.core.setting.repository.AppSettingRepository,
+        cryptoSetting: cz.fenvinia.core.setting.repository.CryptoSettingRepository,
+        @cz.fenvinia.core.di.IoDispatcher ioDispatcher: kotlinx.coroutines.CoroutineDispatcher,
+    ): cz.fenvinia.app.user.repository.UserRepository = cz.fenvinia.app.user.repository.UserRepository(
+        api, dao, appExecutors, moshi, userSetting, appSettings, cryptoSetting,
+        moshi.adapter(cz.fenvinia.core.model.BaseResponse::class.java), ioDispatcher,
+    )
+
+    @Provides
+    @Singleton
+    fun provideDocumentRepository(
+        @dagger.hilt.android.qualifiers.ApplicationContext context: android.content.Context,
+        api: cz.fenvinia.app.user.api.DocumentApi,
+        dao: cz.fenvinia.app.dashboard.dao.DocumentVersionDao,
+        appSettingRepository: cz.fenvinia.core.setting.repository.AppSettingRepository,
+    ): cz.fenvinia.app.user.repository.DocumentRepository =
+        cz.fenvinia.app.user.repository.DocumentRepository(context, api, dao, appSettingRepository)
 }

@@ -38,6 +38,47 @@ fun Context.showAlertDialog(
 /** A name counts as invalid when it holds characters a name can't have. */
 fun String.isInvalidName(): Boolean = hasInvalidCharacters()
 
+/** Enables the view and shows it dimmed while it is disabled. */
+fun View.setEnabledState(enabled: Boolean) {
+    isEnabled = enabled
+    alpha = if (enabled) 1f else 0.5f
+}
+
+/** Shows the loading view while block runs. */
+suspend fun showLoadingWhile(loadingView: View, block: suspend () -> Unit) {
+    loadingView.visibility = View.VISIBLE
+    try {
+        block()
+    } finally {
+        loadingView.visibility = View.GONE
+    }
+}
+
+/**
+ * The terms' text of the country: a tap opens the terms, a long press the privacy policy (the country's pages,
+ * in the app's language unless [languageCode] names one).
+ */
+fun android.widget.TextView.linkTerms(
+    activity: androidx.fragment.app.FragmentActivity,
+    isHu: Boolean,
+    showPrivacy: Boolean,
+    languageCode: String? = null,
+    countryCode: String? = null,
+) {
+    val language = languageCode ?: cz.fenvinia.core.util.LanguageEnum.getCurrentAppLanguage().code
+    val country = countryCode ?: (if (isHu) cz.fenvinia.core.util.CountryEnum.HUNGARY else cz.fenvinia.core.util.CountryEnum.fromLocale()).countryCode
+    text = activity.getString(cz.fenvinia.app.R.string.terms_conditions)
+    setDocumentLinks(
+        onPrivacyPolicyClick = {
+            if (showPrivacy) cz.fenvinia.core_ui.util.AppIntents.openUrl(activity, cz.fenvinia.app.user.repository.DocumentRepository.buildPrivacyPolicyUrl(language, country))
+        },
+        onTermsClick = { cz.fenvinia.core_ui.util.AppIntents.openUrl(activity, cz.fenvinia.app.user.repository.DocumentRepository.buildTermsUrl(language, country)) },
+    )
+}
+
+fun android.widget.TextView.setTerms(activity: androidx.fragment.app.FragmentActivity, isHu: Boolean, countryCode: String? = null) =
+    linkTerms(activity, isHu, true, countryCode = countryCode)
+
 fun View.runWhenLaidOut(action: () -> Unit) = doOnLayout { action() }
 
 fun View.afterLayout(action: () -> Unit) = doOnLayout { action() }

@@ -1241,8 +1241,31 @@ class NavigationHelper {
         // the legacy rate dialog's feedback: the support email
         fun openFeedback(activity: FragmentActivity, subjectEnabled: Boolean) = sendSupportEmail(activity, subjectEnabled)
 
-        // the legacy sign-in's end: the dashboard
-        fun goToOnboardingFinish(activity: FragmentActivity) = openHomeScreen(activity)
+        // the legacy sign-in (destinations of the main graph): welcome, phone and code, email, its confirmation,
+        // the preferred country, then the dashboard
+        fun navigateFromWelcome(activity: FragmentActivity?) {
+            activity?.navController()?.navigate(R.id.legacySmsCodeFragment)
+        }
+
+        fun navigateAfterLogin(activity: FragmentActivity) {
+            activity.navController()?.navigate(R.id.legacyPreferredCountryFragment)
+        }
+
+        fun navigateToEmailEntry(activity: FragmentActivity) {
+            activity.navController()?.navigate(R.id.legacySetEmailFragment)
+        }
+
+        fun finishOnboarding(activity: FragmentActivity) {
+            activity.navController()?.navigate(R.id.legacyConfirmEmailFragment)
+        }
+
+        fun goToOnboardingFinish(activity: FragmentActivity) {
+            activity.navController()?.navigate(R.id.legacyPreferredCountryFragment)
+        }
+
+        fun goToNextStep(activity: FragmentActivity?) {
+            activity?.let { openHomeScreen(it) }
+        }
 
         // the legacy profile's screens (destinations of the main graph)
         fun openPersonalInfo(activity: FragmentActivity) {

@@ -214,3 +214,12 @@ fun validateIdentifierFormat(userInput: String): UiText? {
     if (!isValid) return UiText.StringResource(R.string.app_invalid_number)
     return null
 }
+
+// the names the legacy user screens validate under
+fun validateText(email: String, textLayout: TextInputLayout, userInitiated: Boolean = false) = validateEmail(email, textLayout, userInitiated)
+
+fun validateEmailField(email: String?, textLayout: TextInputLayout, userInitiated: Boolean = false) = validateEmail(email ?: "", textLayout, userInitiated)
+
+fun validateEmailLive(email: String, textLayout: TextInputLayout) = validateEmail(email, textLayout)
+
+fun validateNameLive(name: String, nameLayout: TextInputLayout) = validateName(name, nameLayout)

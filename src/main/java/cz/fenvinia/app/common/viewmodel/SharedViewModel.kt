@@ -36,6 +36,7 @@ class SharedViewModel @Inject constructor(
     private val appSetting: AppSettingRepository,
     getPhoneNumberProfileFlow: GetPhoneNumberProfileFlow,
     private val getPhoneNumberProfile: GetPhoneNumberProfile,
+    private val userRepository: cz.fenvinia.app.user.repository.UserRepository,
 ) : ViewModel() {
 
     companion object
@@ -187,6 +188,25 @@ class SharedViewModel @Inject constructor(
                     Timber.i("nameFilled: $isNameFilled, emailFilled: $isEmailFilled")
                 }
             }
+        }
+    }
+
+    // the signed-in user as the legacy profile screens read it: stored, then refreshed from the server
+    private val userResourceMediator = MediatorLiveData<BadlyNamedResource<cz.fenvinia.app.user.model.db.UserEntity>>()
+    private var userResourceSource: LiveData<BadlyNamedResource<cz.fenvinia.app.user.model.db.UserEntity>>? = null
+    val userResource: LiveData<BadlyNamedResource<cz.fenvinia.app.user.model.db.UserEntity>> = userResourceMediator
+
+    /** The signed-in user, refreshed from the server. */
+    @Suppress("UNCHECKED_CAST")
+    fun userData(): LiveData<BadlyNamedResource<cz.fenvinia.app.user.model.db.UserEntity?>> {
+        refresh()
+        return userResource as LiveData<BadlyNamedResource<cz.fenvinia.app.user.model.db.UserEntity?>>
+    }
+
+    fun refresh() {
+        userResourceSource?.let { userResourceMediator.removeSource(it) }
+        userResourceSource = userRepository.loadUserLiveData().also { source ->
+            userResourceMediator.addSource(source) { userResourceMediator.value = it }
         }
     }
 }

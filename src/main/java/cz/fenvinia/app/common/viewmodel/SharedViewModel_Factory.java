@@ -33,17 +33,20 @@ public final class SharedViewModel_Factory implements Factory<SharedViewModel> {
 
   private Provider<GetPhoneNumberProfile> getPhoneNumberProfileProvider;
 
-  public SharedViewModel_Factory(Provider<AnalyticsHelper> analyticsHelperProvider, Provider<ContactsRepository> contactsRepositoryProvider, Provider<PackageRepository> packageRepositoryProvider, Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<GetPhoneNumberProfileFlow> getPhoneNumberProfileFlowProvider, Provider<GetPhoneNumberProfile> getPhoneNumberProfileProvider) {
+  private Provider<cz.fenvinia.app.user.repository.UserRepository> userRepositoryProvider;
+
+  public SharedViewModel_Factory(Provider<AnalyticsHelper> analyticsHelperProvider, Provider<ContactsRepository> contactsRepositoryProvider, Provider<PackageRepository> packageRepositoryProvider, Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<GetPhoneNumberProfileFlow> getPhoneNumberProfileFlowProvider, Provider<GetPhoneNumberProfile> getPhoneNumberProfileProvider, Provider<cz.fenvinia.app.user.repository.UserRepository> userRepositoryProvider) {
     this.analyticsHelperProvider = analyticsHelperProvider;
     this.contactsRepositoryProvider = contactsRepositoryProvider;
     this.packageRepositoryProvider = packageRepositoryProvider;
     this.appSettingRepositoryProvider = appSettingRepositoryProvider;
     this.getPhoneNumberProfileFlowProvider = getPhoneNumberProfileFlowProvider;
     this.getPhoneNumberProfileProvider = getPhoneNumberProfileProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
   }
 
-  public static SharedViewModel_Factory create(Provider<AnalyticsHelper> analyticsHelperProvider, Provider<ContactsRepository> contactsRepositoryProvider, Provider<PackageRepository> packageRepositoryProvider, Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<GetPhoneNumberProfileFlow> getPhoneNumberProfileFlowProvider, Provider<GetPhoneNumberProfile> getPhoneNumberProfileProvider) {
-    return new SharedViewModel_Factory(analyticsHelperProvider, contactsRepositoryProvider, packageRepositoryProvider, appSettingRepositoryProvider, getPhoneNumberProfileFlowProvider, getPhoneNumberProfileProvider);
+  public static SharedViewModel_Factory create(Provider<AnalyticsHelper> analyticsHelperProvider, Provider<ContactsRepository> contactsRepositoryProvider, Provider<PackageRepository> packageRepositoryProvider, Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<GetPhoneNumberProfileFlow> getPhoneNumberProfileFlowProvider, Provider<GetPhoneNumberProfile> getPhoneNumberProfileProvider, Provider<cz.fenvinia.app.user.repository.UserRepository> userRepositoryProvider) {
+    return new SharedViewModel_Factory(analyticsHelperProvider, contactsRepositoryProvider, packageRepositoryProvider, appSettingRepositoryProvider, getPhoneNumberProfileFlowProvider, getPhoneNumberProfileProvider, userRepositoryProvider);
   }
 
   /**
@@ -52,7 +55,7 @@ public final class SharedViewModel_Factory implements Factory<SharedViewModel> {
    */
   @Override
   public SharedViewModel get() {
-    return newInstance(analyticsHelperProvider.get(), contactsRepositoryProvider.get(), packageRepositoryProvider.get(), appSettingRepositoryProvider.get(), getPhoneNumberProfileFlowProvider.get(), getPhoneNumberProfileProvider.get());
+    return newInstance(analyticsHelperProvider.get(), contactsRepositoryProvider.get(), packageRepositoryProvider.get(), appSettingRepositoryProvider.get(), getPhoneNumberProfileFlowProvider.get(), getPhoneNumberProfileProvider.get(), userRepositoryProvider.get());
   }
 
   /**
@@ -63,7 +66,8 @@ public final class SharedViewModel_Factory implements Factory<SharedViewModel> {
       ContactsRepository contactsRepository, PackageRepository packageRepository,
       AppSettingRepository appSettingRepository,
       GetPhoneNumberProfileFlow getPhoneNumberProfileFlow,
-      GetPhoneNumberProfile getPhoneNumberProfile) {
-    return new SharedViewModel(analyticsHelper, contactsRepository, packageRepository, appSettingRepository, getPhoneNumberProfileFlow, getPhoneNumberProfile);
+      GetPhoneNumberProfile getPhoneNumberProfile,
+      cz.fenvinia.app.user.repository.UserRepository userRepository) {
+    return new SharedViewModel(analyticsHelper, contactsRepository, packageRepository, appSettingRepository, getPhoneNumberProfileFlow, getPhoneNumberProfile, userRepository);
   }
 }

@@ -163,6 +163,6 @@ class UserDao_Impl$4 implements Callable<List<UserEntity>> {
   @Override
   protected void finalize() {
     // query is held until this callable is finalized, so repeated call() invocations can reuse it.
-    query.k();
+    query.release();
   }
 }

@@ -159,6 +159,6 @@ class UserDao_Impl$5 implements Callable<UserEntity> {
   @Override
   protected void finalize() {
     // query is held until this callable is finalized, since call() may run more than once.
-    query.k();
+    query.release();
   }
 }

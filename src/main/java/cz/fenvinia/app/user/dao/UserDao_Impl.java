@@ -175,7 +175,7 @@ public final class UserDao_Impl implements UserDao {
     // reached, for example when the insert throws.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfUserEntity.k(userEntity);
+      __insertionAdapterOfUserEntity.insert(userEntity);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -191,7 +191,7 @@ public final class UserDao_Impl implements UserDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.d0();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -339,7 +339,7 @@ public final class UserDao_Impl implements UserDao {
     } finally {
       // The cursor is closed in finally, even when mapping a row throws.
       _cursor.close();
-      _statement.k();
+      _statement.release();
     }
   }
 
@@ -485,7 +485,7 @@ public final class UserDao_Impl implements UserDao {
       protected void finalize() {
         // The query object is held until this callable is finalized, because the LiveData may run
         // it again on every invalidation.
-        _statement.k();
+        _statement.release();
       }
     });
   }

@@ -449,7 +449,7 @@ class DocumentRepository(
          * "cs/privacy-policy/cz", ("en", "SK") gives "privacy-policy/sk", and a null language also
          * gives no segment. A null country leaves the path ending in "/".
          */
-        private fun buildPrivacyPolicyUrl(language: String?, country: String?) =
+        fun buildPrivacyPolicyUrl(language: String?, country: String?) =
                 "https://www.syralin.com/{language}privacy-policy/{country}"
                         .replace(
                                 "{language}",
@@ -461,7 +461,7 @@ class DocumentRepository(
          * Same pattern as the privacy policy URL, for example ("de", "AT") gives
          * "de/general-terms-conditions/at".
          */
-        private fun buildTermsUrl(language: String?, country: String?) =
+        fun buildTermsUrl(language: String?, country: String?) =
                 "https://www.syralin.com/{language}general-terms-conditions/{country}"
                         .replace(
                                 "{language}",

@@ -17,11 +17,12 @@ import cz.fenvinia.core.common.analytics.AnalyticsHelper
 import cz.fenvinia.core.util.CountryEnum
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import timber.log.Timber
 
 @HiltViewModel
-class BankAccountDetailViewModel(
+class BankAccountDetailViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val analyticsHelper: AnalyticsHelper,
 ) : ViewModel() {
@@ -92,6 +93,13 @@ class BankAccountDetailViewModel(
         Timber.d("bankValid: $bankValid")
         isBankValid.postValue(bankValid)
     }
+
+    // the names the screen reads
+    @Suppress("UNCHECKED_CAST")
+    val loadingLiveData: LiveData<Boolean> @JvmName("loadingLiveDataOf") get() = loading as LiveData<Boolean>
+    val bankValidLiveData: LiveData<Boolean> @JvmName("bankValidLiveDataOf") get() = isBankValid
+    val messageLiveData: LiveData<SingleEvent<String>> @JvmName("messageLiveDataOf") get() = messageEvent
+    val successLiveData: LiveData<SingleEvent<Unit>> @JvmName("successLiveDataOf") get() = successEvent
 
     fun getLoadingLiveData(): LiveData<Boolean?> = loading
 

@@ -42,4 +42,8 @@ public final class BankAccountDetailViewModel_Factory implements Factory<BankAcc
       AnalyticsHelper helper) {
     return new BankAccountDetailViewModel(repository, helper);
   }
+
+  public static BankAccountDetailViewModel_Factory create(Provider<UserRepository> repositoryProvider, Provider<AnalyticsHelper> helperProvider) {
+    return new BankAccountDetailViewModel_Factory(repositoryProvider, helperProvider);
+  }
 }

@@ -15,6 +15,10 @@ public final class BankAccountDetailViewModel_HiltModules_KeyModule_ProvideFacto
   /**
    * Boxes the primitive result, so it never returns null or false.
    */
+  public static BankAccountDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public Boolean get() {
     return provide();

@@ -27,4 +27,8 @@ public final class ContactViewModel_Factory implements Factory<ContactViewModel>
   private static final class InstanceHolder {
     private static final ContactViewModel_Factory INSTANCE = new ContactViewModel_Factory();
   }
+
+  public static ContactViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

@@ -43,4 +43,8 @@ public final class DocumentListViewModel_Factory implements Factory<DocumentList
       DocumentRepository repository) {
     return new DocumentListViewModel(helper, repository);
   }
+
+  public static DocumentListViewModel_Factory create(Provider<AnalyticsHelper> helperProvider, Provider<DocumentRepository> repositoryProvider) {
+    return new DocumentListViewModel_Factory(helperProvider, repositoryProvider);
+  }
 }

@@ -27,4 +27,8 @@ public final class IntroViewModel_Factory implements Factory<IntroViewModel> {
   private static final class InstanceHolder {
     private static final IntroViewModel_Factory INSTANCE = new IntroViewModel_Factory();
   }
+
+  public static IntroViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
 }

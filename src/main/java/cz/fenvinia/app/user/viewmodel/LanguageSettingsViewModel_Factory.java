@@ -82,4 +82,8 @@ public final class LanguageSettingsViewModel_Factory implements Factory<Language
       CoroutineDispatcher dispatcher) {
     return new LanguageSettingsViewModel(ppsRepository, documentRepository, outdatedCheckRepository, userRepository, orderRepository, userSettingRepository, appSettingRepository, dispatcher);
   }
+
+  public static LanguageSettingsViewModel_Factory create(Provider<PpsRepository> ppsRepositoryProvider, Provider<DocumentRepository> documentRepositoryProvider, Provider<OutdatedCheckRepository> outdatedCheckRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<OrderRepository> orderRepositoryProvider, Provider<UserSettingRepository> userSettingRepositoryProvider, Provider<AppSettingRepository> appSettingRepositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new LanguageSettingsViewModel_Factory(ppsRepositoryProvider, documentRepositoryProvider, outdatedCheckRepositoryProvider, userRepositoryProvider, orderRepositoryProvider, userSettingRepositoryProvider, appSettingRepositoryProvider, dispatcherProvider);
+  }
 }

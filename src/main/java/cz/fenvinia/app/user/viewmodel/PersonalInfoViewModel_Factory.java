@@ -42,4 +42,8 @@ public final class PersonalInfoViewModel_Factory implements Factory<PersonalInfo
       AnalyticsHelper helper) {
     return new PersonalInfoViewModel(repository, helper);
   }
+
+  public static PersonalInfoViewModel_Factory create(Provider<UserRepository> repositoryProvider, Provider<AnalyticsHelper> helperProvider) {
+    return new PersonalInfoViewModel_Factory(repositoryProvider, helperProvider);
+  }
 }

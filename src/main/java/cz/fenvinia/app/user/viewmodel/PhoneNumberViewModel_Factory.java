@@ -50,4 +50,8 @@ public final class PhoneNumberViewModel_Factory implements Factory<PhoneNumberVi
       AnalyticsHelper helper, AppSettingRepository appSettingRepository) {
     return new PhoneNumberViewModel(repository, helper, appSettingRepository);
   }
+
+  public static PhoneNumberViewModel_Factory create(Provider<UserRepository> repositoryProvider, Provider<AnalyticsHelper> helperProvider, Provider<AppSettingRepository> appSettingRepositoryProvider) {
+    return new PhoneNumberViewModel_Factory(repositoryProvider, helperProvider, appSettingRepositoryProvider);
+  }
 }

@@ -14,12 +14,13 @@ import cz.fenvinia.app.user.model.toUserModel
 import cz.fenvinia.app.user.model.view.UserModel
 import cz.fenvinia.app.user.repository.UserRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class PrivacySettingsViewModel(private val userRepository: UserRepository) : ViewModel() {
+class PrivacySettingsViewModel @Inject constructor(private val userRepository: UserRepository) : ViewModel() {
 
     /**
      * Each failure posts a new SingleEvent carrying a generic error text; nothing is posted on

@@ -33,4 +33,8 @@ public final class PrivacySettingsViewModel_Factory implements Factory<PrivacySe
   public static PrivacySettingsViewModel newInstance(UserRepository repository) {
     return new PrivacySettingsViewModel(repository);
   }
+
+  public static PrivacySettingsViewModel_Factory create(Provider<UserRepository> repositoryProvider) {
+    return new PrivacySettingsViewModel_Factory(repositoryProvider);
+  }
 }

@@ -15,11 +15,12 @@ import cz.fenvinia.app.user.repository.UserRepository
 import cz.fenvinia.core.common.analytics.AnalyticsHelper
 import cz.fenvinia.core.setting.repository.AppSettingRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @HiltViewModel
-class ProfileViewModel constructor(
+class ProfileViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper,
     private val contactsRepository: ContactsRepository,
     private val packageRepository: PackageRepository,

@@ -61,4 +61,8 @@ public final class ProfileViewModel_Factory implements Factory<ProfileViewModel>
       UserRepository userRepository, AppSettingRepository appSettingRepository) {
     return new ProfileViewModel(helper, contactsRepository, packageRepository, userRepository, appSettingRepository);
   }
+
+  public static ProfileViewModel_Factory create(Provider<AnalyticsHelper> helperProvider, Provider<ContactsRepository> contactsRepositoryProvider, Provider<PackageRepository> packageRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<AppSettingRepository> appSettingRepositoryProvider) {
+    return new ProfileViewModel_Factory(helperProvider, contactsRepositoryProvider, packageRepositoryProvider, userRepositoryProvider, appSettingRepositoryProvider);
+  }
 }

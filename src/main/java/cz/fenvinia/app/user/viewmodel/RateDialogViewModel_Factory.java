@@ -30,4 +30,13 @@ public final class RateDialogViewModel_Factory implements Factory<RateDialogView
       AppSettingRepository appSettingRepository) {
     return new RateDialogViewModel(analyticsHelper, appSettingRepository);
   }
+
+  public RateDialogViewModel_Factory(Provider<AnalyticsHelper> analyticsHelperProvider, Provider<AppSettingRepository> appSettingRepositoryProvider) {
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.appSettingRepositoryProvider = appSettingRepositoryProvider;
+  }
+
+  public static RateDialogViewModel_Factory create(Provider<AnalyticsHelper> analyticsHelperProvider, Provider<AppSettingRepository> appSettingRepositoryProvider) {
+    return new RateDialogViewModel_Factory(analyticsHelperProvider, appSettingRepositoryProvider);
+  }
 }

@@ -38,14 +38,12 @@ public final class RateDialogViewModel_HiltModules {
       private KeyModule() {
       }
 
-      // The key is the view model's fully qualified class name. Renaming or moving
-      // RateDialogViewModel requires changing this string to match.
       @Provides
       @IntoMap
       @LazyClassKey(RateDialogViewModel.class)
       @HiltViewModelMap.KeySet
-      public static String provide() {
-         return "cz.fenvinia.app.user.viewmodel.RateDialogViewModel";
+      public static boolean provide() {
+         return true;
       }
    }
 }

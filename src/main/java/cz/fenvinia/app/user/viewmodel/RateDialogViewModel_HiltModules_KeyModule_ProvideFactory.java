@@ -2,24 +2,24 @@ package cz.fenvinia.app.user.viewmodel;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
-public final class RateDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
-  @Override
-  public String get() {
-    return provideViewModelKey();
+public final class RateDialogViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  public static RateDialogViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Gives callers the key without an instance. It returns the same string as KeyModule.provide().
-   */
-  public static String provideViewModelKey() {
-    return Preconditions.checkNotNullFromProvides(RateDialogViewModel_HiltModules.KeyModule.provide());
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static boolean provide() {
+    return RateDialogViewModel_HiltModules.KeyModule.provide();
   }
 
   /**

@@ -23,10 +23,10 @@ class SetEmailViewModel @Inject constructor(
     private val _loadingLiveData = MutableLiveData<Boolean?>()
     val loadingLiveData: LiveData<Boolean?> get() = _loadingLiveData
 
-    private val errorLiveData = MutableLiveData<SingleEvent<String>>()
+    val errorLiveData = MutableLiveData<SingleEvent<String>>()
     val errorState: LiveData<SingleEvent<String>> get() = errorLiveData
 
-    private val successLiveData = MutableLiveData<SingleEvent<Unit>>()
+    val successLiveData = MutableLiveData<SingleEvent<Unit>>()
     val successState: LiveData<SingleEvent<Unit>> get() = successLiveData
 
     /**

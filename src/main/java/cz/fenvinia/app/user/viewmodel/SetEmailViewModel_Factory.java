@@ -30,4 +30,12 @@ public final class SetEmailViewModel_Factory implements Factory<SetEmailViewMode
   public static SetEmailViewModel newInstance(UserRepository userRepository) {
     return new SetEmailViewModel(userRepository);
   }
+
+  public SetEmailViewModel_Factory(Provider<UserRepository> userRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  public static SetEmailViewModel_Factory create(Provider<UserRepository> userRepositoryProvider) {
+    return new SetEmailViewModel_Factory(userRepositoryProvider);
+  }
 }

@@ -12,6 +12,10 @@ public final class SetEmailViewModel_HiltModules_KeyModule_ProvideFactory implem
   /**
    * Delegates to KeyModule.provide, so the result is always true, boxed on each call.
    */
+  public static SetEmailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public Boolean get() {
     return provide();

@@ -32,10 +32,10 @@ class SmsCodeViewModel @Inject constructor(
     private val errorHashLiveData = MutableLiveData<SingleEvent<String>>()
     val errorHashState: LiveData<SingleEvent<String>> get() = errorHashLiveData
 
-    private val verifiedLiveData = MutableLiveData<SingleEvent<Unit>>()
+    val verifiedLiveData = MutableLiveData<SingleEvent<Unit>>()
     val verifiedState: LiveData<SingleEvent<Unit>> get() = verifiedLiveData
 
-    private val hashLiveData = MutableLiveData<SingleEvent<String>>()
+    val hashLiveData = MutableLiveData<SingleEvent<String>>()
     val hashLiveState: LiveData<SingleEvent<String>> get() = hashLiveData
 
     /**
@@ -102,6 +102,11 @@ class SmsCodeViewModel @Inject constructor(
             }
         }
     }
+
+    // the names the sign-in screen uses
+    val hashErrorLiveData: LiveData<SingleEvent<String>> get() = errorHashState
+
+    fun submitPhoneNumber(phoneNumber: String, gRecaptchaResponse: String) = onPhoneNumberSubmitted(phoneNumber, gRecaptchaResponse)
 
     fun onPhoneNumberSubmitted(phoneNumber: String, gRecaptchaResponse: String) {
         Timber.d("onPhoneNumberSubmitted: $phoneNumber")

@@ -37,4 +37,14 @@ public final class SmsCodeViewModel_Factory implements Factory<SmsCodeViewModel>
       AnalyticsHelper analyticsHelper, AppSettingRepository appSettingRepository) {
     return new SmsCodeViewModel(userRepository, analyticsHelper, appSettingRepository);
   }
+
+  public SmsCodeViewModel_Factory(Provider<UserRepository> userRepositoryProvider, Provider<AnalyticsHelper> analyticsHelperProvider, Provider<AppSettingRepository> appSettingRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.appSettingRepositoryProvider = appSettingRepositoryProvider;
+  }
+
+  public static SmsCodeViewModel_Factory create(Provider<UserRepository> userRepositoryProvider, Provider<AnalyticsHelper> analyticsHelperProvider, Provider<AppSettingRepository> appSettingRepositoryProvider) {
+    return new SmsCodeViewModel_Factory(userRepositoryProvider, analyticsHelperProvider, appSettingRepositoryProvider);
+  }
 }

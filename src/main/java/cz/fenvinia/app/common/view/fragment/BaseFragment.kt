@@ -39,9 +39,6 @@ abstract class BaseFragment : Hilt_BaseFragment {
 
 	open fun onBackPressed() {}
 
-	/** Whether the host shows its bottom navigation with this screen. */
-	open fun shouldShowBottomNavigation(): Boolean = true
-
 	/** Colours the status bar of the host's window. */
 	@Suppress("DEPRECATION")
 	protected fun setStatusBarColor(@androidx.annotation.ColorRes colorId: Int) {

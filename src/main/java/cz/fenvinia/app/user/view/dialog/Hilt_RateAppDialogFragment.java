@@ -89,7 +89,7 @@ public abstract class Hilt_RateAppDialogFragment extends BaseBottomSheetDialogFr
       // never injects twice.
       if (!this.injected) {
          this.injected = true;
-         ((RateAppDialogFragment_GeneratedInjector) this.generatedComponent()).inject((RateAppDialogFragment) UnsafeCasts.unsafeCast(this));
+         ((RateAppDialogFragment_GeneratedInjector) this.generatedComponent()).injectRateAppDialogFragment((RateAppDialogFragment) UnsafeCasts.unsafeCast(this));
       }
    }
 

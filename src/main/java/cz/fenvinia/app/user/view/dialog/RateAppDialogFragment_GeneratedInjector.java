@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 public interface RateAppDialogFragment_GeneratedInjector {
    // Called from inject() to fill the fragment's injected members from the fragment component.
-   void inject(RateAppDialogFragment fragment);
+   void injectRateAppDialogFragment(RateAppDialogFragment fragment);
 }

@@ -23,6 +23,7 @@ class TermsChangedDialogFragment : Hilt_TermsChangedDialogFragment() {
 
     companion object {
         val TAG = TermsChangedDialogFragment::class.java.name
+        val tag: String get() = TAG
 
         fun newInstance(
             languageCode: String,

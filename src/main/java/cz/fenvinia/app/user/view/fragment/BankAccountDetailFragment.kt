@@ -77,7 +77,7 @@ class BankAccountDetailFragment : FenviniaViewFragment() {
         val selectedCountry = (binding.dropdown.getTag(R.id.bank_country_code) as String? ?: "")
             .let { CountryEnum.findByCountryCode(it) }
         Timber.d("selectedCountry: $selectedCountry")
-        return selectedCountry.getLegacyCountryCode()
+        return selectedCountry.legacyCountryCode
     }
 
     private fun readArguments() {
@@ -87,7 +87,7 @@ class BankAccountDetailFragment : FenviniaViewFragment() {
                 bankAccount?.let {
                     val bankAccountNumber = bankAccount.bankAccount
                     val country = bankAccount.country
-                    val countryName = getString(country.getCountryNameResId())
+                    val countryName = getString(country.countryNameResId)
 
                     viewModel.setAccountNumber(bankAccountNumber)
                     binding.bankAccountNumber.setText(bankAccountNumber)
@@ -110,10 +110,10 @@ class BankAccountDetailFragment : FenviniaViewFragment() {
 
     private fun applyCountry(country: CountryEnum) {
         val bankText = getString(
-            country.getBankAccountTypeResId(),
-            country.getCurrency()
+            country.bankAccountTypeResId,
+            country.currency
         )
-        val legacyCountryCode = country.getLegacyCountryCode()
+        val legacyCountryCode = country.legacyCountryCode
         binding.apply {
             // The legacy code stored here is what getSelectedCountryCode reads back for save and
             // delete.

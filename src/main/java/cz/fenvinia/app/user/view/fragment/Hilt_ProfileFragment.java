@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import cz.fenvinia.app.common.view.fragment.BaseFragment;
+import cz.fenvinia.app.common.view.fragment.BaseBottomNavigationFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ProfileFragment extends BaseFragment {
+public abstract class Hilt_ProfileFragment extends BaseBottomNavigationFragment {
   private ContextWrapper componentContext;
 
   /**

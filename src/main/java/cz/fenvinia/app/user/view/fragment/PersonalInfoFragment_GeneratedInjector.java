@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 @GeneratedEntryPoint
 public interface PersonalInfoFragment_GeneratedInjector {
-  void inject(PersonalInfoFragment personalInfoFragment);
+  void injectPersonalInfoFragment(PersonalInfoFragment personalInfoFragment);
 }

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 @GeneratedEntryPoint
 public interface PrivacySettingsFragment_GeneratedInjector {
-  void inject(PrivacySettingsFragment privacySettingsFragment);
+  void injectPrivacySettingsFragment(PrivacySettingsFragment privacySettingsFragment);
 }

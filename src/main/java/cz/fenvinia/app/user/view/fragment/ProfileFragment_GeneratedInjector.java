@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 @GeneratedEntryPoint
 public interface ProfileFragment_GeneratedInjector {
-  void inject(ProfileFragment profileFragment);
+  void injectProfileFragment(ProfileFragment profileFragment);
 }

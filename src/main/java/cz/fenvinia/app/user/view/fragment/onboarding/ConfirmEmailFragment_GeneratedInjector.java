@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 @GeneratedEntryPoint
 public interface ConfirmEmailFragment_GeneratedInjector {
-  void inject(ConfirmEmailFragment confirmEmailFragment);
+  void injectConfirmEmailFragment(ConfirmEmailFragment confirmEmailFragment);
 }

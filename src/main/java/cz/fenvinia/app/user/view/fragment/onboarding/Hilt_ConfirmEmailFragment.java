@@ -51,7 +51,7 @@ public abstract class Hilt_ConfirmEmailFragment extends BaseFragment {
     // Both attach paths call this, so the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((ConfirmEmailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((ConfirmEmailFragment) UnsafeCasts.unsafeCast(this));
+      ((ConfirmEmailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectConfirmEmailFragment((ConfirmEmailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

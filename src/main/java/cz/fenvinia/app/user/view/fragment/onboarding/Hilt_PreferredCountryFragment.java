@@ -51,7 +51,7 @@ public abstract class Hilt_PreferredCountryFragment extends BaseFragment {
     // Both attach paths call this, so the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((PreferredCountryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((PreferredCountryFragment) UnsafeCasts.unsafeCast(this));
+      ((PreferredCountryFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPreferredCountryFragment((PreferredCountryFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

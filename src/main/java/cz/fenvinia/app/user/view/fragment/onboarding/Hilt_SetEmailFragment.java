@@ -51,7 +51,7 @@ public abstract class Hilt_SetEmailFragment extends BaseFragment {
     // Both attach paths call this, so the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((SetEmailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SetEmailFragment) UnsafeCasts.unsafeCast(this));
+      ((SetEmailFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSetEmailFragment((SetEmailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -51,7 +51,7 @@ public abstract class Hilt_SmsCodeFragment extends BaseFragment {
     // Both attach paths call this, so the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((SmsCodeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SmsCodeFragment) UnsafeCasts.unsafeCast(this));
+      ((SmsCodeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSmsCodeFragment((SmsCodeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

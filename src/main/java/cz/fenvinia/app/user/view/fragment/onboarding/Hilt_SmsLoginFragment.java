@@ -51,7 +51,7 @@ public abstract class Hilt_SmsLoginFragment extends BaseFragment {
     // Both attach paths call this, so the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((SmsLoginFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((SmsLoginFragment) UnsafeCasts.unsafeCast(this));
+      ((SmsLoginFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSmsLoginFragment((SmsLoginFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -51,7 +51,7 @@ public abstract class Hilt_WelcomeFragment extends BaseFragment {
     // Both attach paths call this, so the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((WelcomeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((WelcomeFragment) UnsafeCasts.unsafeCast(this));
+      ((WelcomeFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectWelcomeFragment((WelcomeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

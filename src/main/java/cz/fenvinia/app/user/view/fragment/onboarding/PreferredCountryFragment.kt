@@ -1,6 +1,5 @@
 package cz.fenvinia.app.user.view.fragment.onboarding
 
-import cz.fenvinia.app.common.view.fragment.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +24,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PreferredCountryFragment : BaseFragment() {
+class PreferredCountryFragment : Hilt_PreferredCountryFragment() {
 
     @Inject
     lateinit var appSetting: AppSettingRepository

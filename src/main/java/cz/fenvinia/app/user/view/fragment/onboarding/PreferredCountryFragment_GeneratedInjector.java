@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 @GeneratedEntryPoint
 public interface PreferredCountryFragment_GeneratedInjector {
-  void inject(PreferredCountryFragment preferredCountryFragment);
+  void injectPreferredCountryFragment(PreferredCountryFragment preferredCountryFragment);
 }

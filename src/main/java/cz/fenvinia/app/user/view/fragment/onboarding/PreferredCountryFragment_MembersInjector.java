@@ -13,8 +13,8 @@ public final class PreferredCountryFragment_MembersInjector implements MembersIn
    * Assigns straight to the field, so it must stay non-private and in this package; null is stored
    * unchanged.
    */
-  public static void injectAppSettingRepository(PreferredCountryFragment instance,
+  public static void injectAppSetting(PreferredCountryFragment instance,
       AppSettingRepository appSettingRepository) {
-    instance.appSettingRepository = appSettingRepository;
+    instance.appSetting = appSettingRepository;
   }
 }

@@ -78,7 +78,7 @@ class SetEmailFragment : BaseFragment() {
             })
 
         viewModel.loadingLiveData.observe(viewLifecycleOwner) { isLoading ->
-            binding.progressLayout.loading.isInvisible = !isLoading
+            binding.progressLayout.loading.isInvisible = isLoading != true
         }
         viewModel.successLiveData.observe(viewLifecycleOwner, SingleEventObserver {
             // Closes the keyboard before this screen is left.

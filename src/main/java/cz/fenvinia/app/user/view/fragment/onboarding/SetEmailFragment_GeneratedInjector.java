@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 @GeneratedEntryPoint
 public interface SetEmailFragment_GeneratedInjector {
-  void inject(SetEmailFragment setEmailFragment);
+  void injectSetEmailFragment(SetEmailFragment setEmailFragment);
 }

@@ -170,7 +170,7 @@ class SmsCodeFragment : Hilt_SmsCodeFragment() {
             val userProfileResponse = verifiedLiveData.switchMap {
                 binding.smsCodeText.setText("")
 
-                sharedViewModel.loadUserProfile()
+                sharedViewModel.userData()
             }
             userProfileResponse.observe(viewLifecycleOwner, object : Observer<BadlyNamedResource<UserEntity?>> {
                 override fun onChanged(userResponse: BadlyNamedResource<UserEntity?>) {

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 @GeneratedEntryPoint
 public interface SmsCodeFragment_GeneratedInjector {
-  void inject(SmsCodeFragment smsCodeFragment);
+  void injectSmsCodeFragment(SmsCodeFragment smsCodeFragment);
 }

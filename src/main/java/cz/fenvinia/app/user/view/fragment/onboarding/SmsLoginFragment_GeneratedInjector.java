@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 @GeneratedEntryPoint
 public interface SmsLoginFragment_GeneratedInjector {
-  void inject(SmsLoginFragment smsLoginFragment);
+  void injectSmsLoginFragment(SmsLoginFragment smsLoginFragment);
 }

@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 @GeneratedEntryPoint
 public interface WelcomeFragment_GeneratedInjector {
-  void inject(WelcomeFragment welcomeFragment);
+  void injectWelcomeFragment(WelcomeFragment welcomeFragment);
 }
