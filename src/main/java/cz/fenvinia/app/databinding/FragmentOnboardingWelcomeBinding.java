@@ -22,6 +22,9 @@ public abstract class FragmentOnboardingWelcomeBinding extends ViewDataBinding {
     public final LinearLayout layout;
     public final TextView subtitleText;
     public final TextView titleText;
+    // the names the legacy screen reads
+    public final TextView welcomeTitle;
+    public final TextView welcomeSubtitle;
 
     /**
      * The parameter order differs from the field order. It must match the argument order in the
@@ -33,6 +36,8 @@ public abstract class FragmentOnboardingWelcomeBinding extends ViewDataBinding {
         this.button = button;
         this.animation = animation;
         this.titleText = titleText;
+        this.welcomeTitle = titleText;
+        this.welcomeSubtitle = subtitleText;
         this.subtitleText = subtitleText;
     }
 

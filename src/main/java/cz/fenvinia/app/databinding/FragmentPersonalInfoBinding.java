@@ -37,6 +37,15 @@ public abstract class FragmentPersonalInfoBinding extends ViewDataBinding {
     public final TextInputEditText surnameInput;
     public final TextInputLayout surnameLayout;
     public final TextView titleText;
+    // the names the legacy screen reads
+    public final TextInputEditText etName;
+    public final TextInputEditText etEmail;
+    public final TextInputEditText emailInput;
+    public final TextInputEditText phoneInput;
+    public final TextInputEditText personalInfoZipCode;
+    public final TextInputLayout tilName;
+    public final TextInputLayout tilEmail;
+    public final TextInputLayout personalInfoZipCodeLayout;
 
     /**
      * Views arrive in this parameter order, not in field order. The subclass passes slots in
@@ -52,6 +61,14 @@ public abstract class FragmentPersonalInfoBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.surnameInput = surnameInput;
         this.surnameLayout = surnameLayout;
+        this.etName = nameInput;
+        this.etEmail = inputEmail;
+        this.emailInput = inputAddress;
+        this.phoneInput = inputCity;
+        this.personalInfoZipCode = surnameInput;
+        this.tilName = nicknameLayout;
+        this.tilEmail = emailLayout;
+        this.personalInfoZipCodeLayout = surnameLayout;
         this.inputCity = inputCity;
         this.inputPhoneLayout = inputPhoneLayout;
         this.inputEmail = inputEmail;

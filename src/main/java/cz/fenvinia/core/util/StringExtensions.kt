@@ -23,3 +23,7 @@ fun String.trimText(): String = trim()
 fun String.trimmedOrNull(): String? = trim().ifEmpty { null }
 
 fun String.normalizeName(): String = trim().replace(Regex("\\s+"), " ")
+
+/** The legacy screens' name of trimmedOrNull. */
+val String.normalize: String?
+    get() = trimmedOrNull()

@@ -114,11 +114,8 @@ class DataBindingLayoutTest {
         assertTrue(checked.size > 140)
     }
 
-    /**
-     * Bindings the program doesn't make: the legacy profile screen's (only ProfileFragment, out of the build, uses it) and
-     * a view binding nothing uses that has neither inflate nor bind.
-     */
-    private val outOfTheBuild = setOf("FragmentProfileBinding", "SpinnerItemBinding")
+    /** A binding the program doesn't make: a view binding nothing uses that has neither inflate nor bind. */
+    private val outOfTheBuild = setOf("SpinnerItemBinding")
 
     /**
      * Bindings whose variables their layouts only hold (the package list's empty state, the page detail's page) or show

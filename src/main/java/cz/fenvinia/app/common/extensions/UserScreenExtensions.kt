@@ -79,6 +79,11 @@ fun android.widget.TextView.linkTerms(
 fun android.widget.TextView.setTerms(activity: androidx.fragment.app.FragmentActivity, isHu: Boolean, countryCode: String? = null) =
     linkTerms(activity, isHu, true, countryCode = countryCode)
 
+fun android.widget.TextView.onZipFieldAction(action: () -> Unit) = setOnImeActionListener(action)
+
+/** Shows [text] with its first occurrence of [hint] marked. */
+fun android.widget.TextView.setTextWithHint(text: String, hint: String) = setTextWithLink(text, hint)
+
 fun View.runWhenLaidOut(action: () -> Unit) = doOnLayout { action() }
 
 fun View.afterLayout(action: () -> Unit) = doOnLayout { action() }

@@ -1241,15 +1241,13 @@ class NavigationHelper {
         // the legacy rate dialog's feedback: the support email
         fun openFeedback(activity: FragmentActivity, subjectEnabled: Boolean) = sendSupportEmail(activity, subjectEnabled)
 
-        // the legacy sign-in (destinations of the main graph): welcome, phone and code, email, its confirmation,
-        // the preferred country, then the dashboard
+        // the legacy sign-in (destinations of the main graph): welcome, phone and code, email, its confirmation, then
+        // the dashboard (the legacy preferred-country screen is out of the build)
         fun navigateFromWelcome(activity: FragmentActivity?) {
             activity?.navController()?.navigate(R.id.legacySmsCodeFragment)
         }
 
-        fun navigateAfterLogin(activity: FragmentActivity) {
-            activity.navController()?.navigate(R.id.legacyPreferredCountryFragment)
-        }
+        fun navigateAfterLogin(activity: FragmentActivity) = openHomeScreen(activity)
 
         fun navigateToEmailEntry(activity: FragmentActivity) {
             activity.navController()?.navigate(R.id.legacySetEmailFragment)
@@ -1259,9 +1257,7 @@ class NavigationHelper {
             activity.navController()?.navigate(R.id.legacyConfirmEmailFragment)
         }
 
-        fun goToOnboardingFinish(activity: FragmentActivity) {
-            activity.navController()?.navigate(R.id.legacyPreferredCountryFragment)
-        }
+        fun goToOnboardingFinish(activity: FragmentActivity) = openHomeScreen(activity)
 
         fun goToNextStep(activity: FragmentActivity?) {
             activity?.let { openHomeScreen(it) }
@@ -1286,8 +1282,9 @@ class NavigationHelper {
             activity.navController()?.navigate(R.id.legacyBankAccountDetailFragment, arguments)
         }
 
+        // the legacy card list and language settings are out of the build: the profile's screens that replace them
         fun openPaymentCards(activity: FragmentActivity) {
-            activity.navController()?.navigate(R.id.legacyProfilePaymentMethodsListFragment)
+            activity.navController()?.navigate(R.id.profilePaymentMethodListFragment)
         }
 
         fun openNotificationSettings(activity: FragmentActivity) {
@@ -1299,7 +1296,7 @@ class NavigationHelper {
         }
 
         fun openLocalization(activity: FragmentActivity) {
-            activity.navController()?.navigate(R.id.legacyLanguageSettingsFragment)
+            activity.navController()?.navigate(R.id.profileSelectLanguageFragment)
         }
 
         fun openDocuments(activity: FragmentActivity) {
@@ -1310,6 +1307,11 @@ class NavigationHelper {
             activity.navController()?.navigate(R.id.legacyContactUsFragment)
         }
 
+
+        // the legacy personal info's close: back to the screen it came from, or the activity finishes
+        fun closeActivity(activity: FragmentActivity, finishActivity: Boolean) {
+            if (finishActivity) activity.finish() else navigateUp(activity)
+        }
 
         fun openHelp(activity: FragmentActivity) {
             openFaq(activity)

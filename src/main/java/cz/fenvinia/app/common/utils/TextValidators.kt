@@ -223,3 +223,14 @@ fun validateEmailField(email: String?, textLayout: TextInputLayout, userInitiate
 fun validateEmailLive(email: String, textLayout: TextInputLayout) = validateEmail(email, textLayout)
 
 fun validateNameLive(name: String, nameLayout: TextInputLayout) = validateName(name, nameLayout)
+
+@JvmName("validateNameOrNull")
+fun validateName(name: String?, nameLayout: TextInputLayout, userInitiated: Boolean = false) = validateName(name ?: "", nameLayout, userInitiated)
+
+/** A ZIP code any country accepts; blank passes when the field is optional. The layout shows the error. */
+fun validateZip(zip: String?, zipLayout: TextInputLayout, userInitiated: Boolean, isOptional: Boolean): Boolean {
+    val isValid = if (zip.isNullOrBlank()) isOptional else isZipCodeValid(zip, null)
+    zipLayout.error = if (!isValid && userInitiated) zipLayout.context.getString(R.string.legacy_invalid_zip) else null
+    zipLayout.isErrorEnabled = zipLayout.error != null
+    return isValid
+}

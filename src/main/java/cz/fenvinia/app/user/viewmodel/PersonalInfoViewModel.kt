@@ -25,13 +25,14 @@ class PersonalInfoViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper
 ) : ViewModel() {
 
-    private val errors = MutableLiveData<SingleEvent<*>>()
-    val errorLiveData: LiveData<SingleEvent<*>>
+    private val errors = MutableLiveData<SingleEvent<String>>()
+    val errorLiveData: LiveData<SingleEvent<String>>
         get() = errors
 
     private val loading = MutableLiveData<Boolean?>()
-    val loadingLiveData: LiveData<Boolean?>
-        get() = loading
+    @Suppress("UNCHECKED_CAST")
+    val loadingLiveData: LiveData<Boolean>
+        get() = loading as LiveData<Boolean>
 
     private val successEvents = MutableLiveData<SingleEvent<*>>()
     val successLiveData: LiveData<SingleEvent<*>>
@@ -104,6 +105,13 @@ class PersonalInfoViewModel @Inject constructor(
             response.errorMessage != null -> errors.value = response.errorMessage?.let { SingleEvent(it) }
         }
     }
+
+    // the names the screen calls: the form's fields may be empty (null)
+    fun trackProfileEdit() = trackProfileEditEvent()
+
+    @JvmName("saveProfileOrEmpty")
+    fun saveProfile(name: String?, email: String?, street: String?, city: String?, zip: String?) =
+        saveProfile(name.orEmpty(), email.orEmpty(), street.orEmpty(), city.orEmpty(), zip.orEmpty())
 
     fun saveProfile(name: String, email: String, street: String, city: String, zip: String) {
         // Email is checked first and the check short-circuits, so if both fields are bad only the

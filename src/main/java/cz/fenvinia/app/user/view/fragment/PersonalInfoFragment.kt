@@ -176,7 +176,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
     /**
      * @param resource [BadlyNamedResource]
      */
-    private fun showError(resource: BadlyNamedResource) {
+    private fun showError(resource: BadlyNamedResource<*>) {
         Timber.d("[%s]::[showError: %s]", tag, resource.errorMessage)
         // Only code 10009 reaches the user; any other error is just logged.
         if (resource.code == 10009) {
@@ -187,7 +187,7 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
     private fun initView() {
         sharedViewModel.userData().observe(
             viewLifecycleOwner
-        ) { resource: BadlyNamedResource ->
+        ) { resource: BadlyNamedResource<*> ->
             showLoading(resource.status.isLoading)
             if (resource.status.isSuccessful) {
                 (resource.data as UserEntity?)?.let {

@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import cz.fenvinia.app.common.view.fragment.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -18,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for WelcomeFragment that injects it on attach and hands out a wrapped context and inflater
  * so views can reach fragment-scoped bindings.
  */
-public abstract class Hilt_WelcomeFragment extends BaseFragment {
+public abstract class Hilt_WelcomeFragment extends BaseNavigationFragment {
   private ContextWrapper componentContext;
 
   private boolean contextFixEnabled;

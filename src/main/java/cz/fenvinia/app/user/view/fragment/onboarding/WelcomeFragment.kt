@@ -29,7 +29,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class WelcomeFragment : BaseNavigationFragment() {
+class WelcomeFragment : Hilt_WelcomeFragment() {
 
     lateinit var binding: FragmentOnboardingWelcomeBinding
 
@@ -63,13 +63,13 @@ class WelcomeFragment : BaseNavigationFragment() {
 
     override fun onDestroyView() {
         // This runs before super so that binding is still set when the animation is touched.
-        binding.animation.x()
+        binding.animation.cancelAnimation()
         super.onDestroyView()
     }
 
     override fun onPause() {
         // halt animation while the fragment is paused
-        binding.animation.x()
+        binding.animation.cancelAnimation()
         super.onPause()
     }
 
@@ -86,10 +86,10 @@ class WelcomeFragment : BaseNavigationFragment() {
     private fun playIntroAnimation() {
         binding.animation.setAnimation("FENVINIA_intro_fr131.json")
         binding.animation.repeatCount = 3
-        // The listener is attached, and playback started, only when r() returns false.
-        if (!binding.animation.r()) {
-            binding.animation.x()
-            binding.animation.i(object : Animator.AnimatorListener {
+        // The listener is attached, and playback started, only when it is not playing yet.
+        if (!binding.animation.isAnimating()) {
+            binding.animation.cancelAnimation()
+            binding.animation.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                     // no implementation required
                 }
@@ -103,8 +103,8 @@ class WelcomeFragment : BaseNavigationFragment() {
                         // -1 is the infinite repeat value, so from here on the animation loops
                         // from frame 131 and does not end by itself.
                         binding.animation.repeatCount = -1
-                        binding.animation.x()
-                        binding.animation.w()
+                        binding.animation.cancelAnimation()
+                        binding.animation.playAnimation()
                     }
                 }
 
@@ -116,7 +116,7 @@ class WelcomeFragment : BaseNavigationFragment() {
                     // no implementation required
                 }
             })
-            binding.animation.w()
+            binding.animation.playAnimation()
         }
     }
 

@@ -1,0 +1,158 @@
+package cz.fenvinia.app.user
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import cz.fenvinia.app.FenviniaApplication
+import cz.fenvinia.app.InstallProviders
+import cz.fenvinia.app.R
+import cz.fenvinia.app.ScreenDriver
+import cz.fenvinia.app.common.extensions.findNavController
+import cz.fenvinia.app.common.helper.NavigationHelper
+import cz.fenvinia.app.dashboard.view.MainActivity
+import cz.fenvinia.app.later
+import cz.fenvinia.app.signIn
+import cz.fenvinia.app.startBackend
+import cz.fenvinia.app.user.view.fragment.ProfileFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * The legacy profile screens of app/user, each opened as its own code opens it (ProfileFragment by its newInstance,
+ * the others at the main graph's destinations through NavigationHelper, as the legacy profile's rows do), showing the
+ * signed-in user's data that they load from the backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FenviniaApplication::class, shadows = [InstallProviders::class])
+class LegacyUserScreensTest {
+    private val backend = startBackend()
+    private val account get() = backend.state.accounts.getValue("jana@example.com")
+
+    @After
+    fun stop() {
+        ShadowChoreographer.setPaused(false); ScreenDriver(View(ApplicationProvider.getApplicationContext())).later(1000)
+        backend.shutdown()
+    }
+
+    /** Signed in, on the dashboard; then [steps] with the activity at hand. */
+    private fun signedIn(steps: ScreenDriver.(activity: FragmentActivity) -> Unit) {
+        signIn(backend)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val screen = ScreenDriver(activity.window.decorView)
+                try {
+                    screen.settle()
+                    screen.steps(activity)
+                } finally {
+                    ShadowChoreographer.setPaused(true)
+                }
+            }
+        }
+    }
+
+    private fun ScreenDriver.shows(text: String) = assertTrue("no $text in ${texts()}", texts().any { text in it })
+
+    @Test
+    fun theProfileShowsTheUsersPhone() = signedIn { activity ->
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, ProfileFragment.newInstance()).commitNow()
+        settle()
+        shows("+420777123456")
+    }
+
+    @Test
+    fun theBankAccountsListTheUsersAccountAndItsDetailShowsIt() = signedIn { activity ->
+        account.bankAccounts += mutableMapOf("bankAccount" to "123456789/0800", "country" to "cz", "isDefault" to true, "bankIconUrl" to null)
+        NavigationHelper.openBankAccounts(activity)
+        later(1000)
+        assertEquals(R.id.legacyBankAccountListFragment, activity.findNavController()?.currentDestination?.id)
+        shows("123456789/0800")
+        check(tap("123456789/0800")) { "no row in ${texts()}" }
+        later(1000)
+        assertEquals(R.id.legacyBankAccountDetailFragment, activity.findNavController()?.currentDestination?.id)
+        shows("123456789/0800")
+    }
+
+    @Test
+    fun thePrivacyScreenAsksForTheAccountsDeletionAndCancelsIt() = signedIn { activity ->
+        NavigationHelper.openPrivacy(activity)
+        settle()
+        assertEquals(R.id.legacyPrivacySettingsFragment, activity.findNavController()?.currentDestination?.id)
+        val delete = activity.getString(R.string.user_deletion_confirm)
+        check(tap(delete, exact = true)) { "no delete button in ${texts()}" }
+        settle()
+        check(tap(delete.uppercase(), exact = true) || tap(delete, exact = true)) { "no confirmation in ${texts()}" }
+        later(1000)
+        assertTrue(account.deleteRequestedOn != null)
+        // the user the server answered is shown: the deletion's date and the button that cancels it
+        shows(account.deleteRequestedOn!!.plusDays(30).let { "${it.dayOfMonth}. ${it.monthValue}. ${it.year}" })
+        check(tap(activity.getString(R.string.user_deletion_cancel))) { "no cancel button in ${texts()}" }
+        later(1000)
+        assertEquals(null, account.deleteRequestedOn)
+    }
+
+    @Test
+    fun theDocumentsListTheTermsPrivacyPolicyAndPriceList() = signedIn { activity ->
+        NavigationHelper.openDocuments(activity)
+        settle()
+        assertEquals(R.id.legacyDocumentListFragment, activity.findNavController()?.currentDestination?.id)
+        shows(activity.getString(R.string.terms_conditions))
+        shows(activity.getString(R.string.privacy_policy))
+        shows(activity.getString(R.string.pricelist_by_country))
+    }
+
+    @Test
+    fun thePersonalInfoShowsTheUsersDetailsAndSavesANewName() = signedIn { activity ->
+        NavigationHelper.openPersonalInfo(activity)
+        later(1000)
+        assertEquals(R.id.legacyPersonalInfoFragment, activity.findNavController()?.currentDestination?.id)
+        shows("Jana Example")
+        shows("Long Street 5")
+        check(type("Jana Example", "Jana Novak")) { "no name field in ${texts()}" }
+        check(tap(activity.getString(R.string.legacy_save))) { "no save button in ${texts()}" }
+        later(1000)
+        assertEquals("Jana Novak", account.fullName)
+    }
+
+    @Test
+    fun theContactScreenDialsTheSupportLine() = signedIn { activity ->
+        NavigationHelper.openContact(activity)
+        settle()
+        assertEquals(R.id.legacyContactUsFragment, activity.findNavController()?.currentDestination?.id)
+        check(tap(activity.getString(R.string.fenvinia_phone_number))) { "no call button in ${texts()}" }
+        settle()
+        val dial = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_DIAL, dial?.action)
+    }
+
+    @Test
+    fun theRateDialogSendsAPleasedUserToTheStore() = signedIn { activity ->
+        cz.fenvinia.app.user.view.dialog.RateAppDialogFragment().show(activity.supportFragmentManager, "rate")
+        settle()
+        check(tap(activity.getString(R.string.legacy_rate_like), exact = true)) { "no like button in ${texts()}" }
+        settle()
+        shows(activity.getString(R.string.rate_app_message_liked))
+        check(tap(activity.getString(R.string.rate_app_yes), exact = true)) { "no store button in ${texts()}" }
+        settle()
+        val store = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+        assertTrue(store?.data.toString(), store?.data.toString().contains("id=cz.fenvinia.app"))
+    }
+
+    @Test
+    fun theSignInWelcomeLeadsToThePhoneAndCodeScreen() = signedIn { activity ->
+        activity.findNavController()?.navigate(R.id.legacyWelcomeFragment)
+        settle()
+        val next = activity.getString(R.string.legacy_continue)
+        check(tap(next, exact = true)) { "no continue button in ${texts()}" }
+        later(1500) // the button's second tap goes on (its first arms the debounced listener)
+        check(tap(next, exact = true)) { "no continue button in ${texts()}" }
+        settle()
+        assertEquals(R.id.legacySmsCodeFragment, activity.findNavController()?.currentDestination?.id)
+    }
+}
