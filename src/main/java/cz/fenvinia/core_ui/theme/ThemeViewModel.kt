@@ -18,6 +18,9 @@ internal class ThemeViewModel @Inject constructor(
     private val appSettingRepository: AppSettingRepository
 ) : ViewModel() {
 
+    private val _state = kotlinx.coroutines.flow.MutableStateFlow(ThemeState())
+    val state: kotlinx.coroutines.flow.StateFlow<ThemeState> = _state
+
     fun onEvent(event: ThemeEvent) {
         when (event) {
             is ThemeEvent.SetUpNightMode -> {
@@ -29,6 +32,8 @@ internal class ThemeViewModel @Inject constructor(
                     AppCompatDelegate.setDefaultNightMode(nightMode)
                 }
             }
+
+            is ThemeEvent.SetUpDarkMode -> _state.value = _state.value.withDarkMode(event.isNightMode)
 
             is ThemeEvent.StoreNewNightModeSetting -> {
                 viewModelScope.launch {
@@ -43,3 +48,4 @@ internal class ThemeViewModel @Inject constructor(
         }
     }
 }
+

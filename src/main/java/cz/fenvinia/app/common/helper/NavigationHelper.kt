@@ -1233,6 +1233,86 @@ class NavigationHelper {
             openArchivePager(activity)
         }
 
+        // the legacy documents screen: a web document opens in the browser (a PDF has no viewer in the build)
+        fun openDocument(activity: FragmentActivity, document: cz.fenvinia.app.user.model.view.DocumentListModel) {
+            if (document.type == cz.fenvinia.app.user.model.view.DocumentType.WEB) AppIntents.openUrl(activity, document.url)
+        }
+
+        // the legacy rate dialog's feedback: the support email
+        fun openFeedback(activity: FragmentActivity, subjectEnabled: Boolean) = sendSupportEmail(activity, subjectEnabled)
+
+        // the legacy sign-in (destinations of the main graph): welcome, phone and code, email, its confirmation, then
+        // the dashboard (the legacy preferred-country screen is out of the build)
+        fun navigateFromWelcome(activity: FragmentActivity?) {
+            activity?.navController()?.navigate(R.id.legacySmsCodeFragment)
+        }
+
+        fun navigateAfterLogin(activity: FragmentActivity) = openHomeScreen(activity)
+
+        fun navigateToEmailEntry(activity: FragmentActivity) {
+            activity.navController()?.navigate(R.id.legacySetEmailFragment)
+        }
+
+        fun finishOnboarding(activity: FragmentActivity) {
+            activity.navController()?.navigate(R.id.legacyConfirmEmailFragment)
+        }
+
+        fun goToOnboardingFinish(activity: FragmentActivity) = openHomeScreen(activity)
+
+        fun goToNextStep(activity: FragmentActivity?) {
+            activity?.let { openHomeScreen(it) }
+        }
+
+        // the legacy profile's screens (destinations of the main graph)
+        fun openPersonalInfo(activity: FragmentActivity) {
+            activity.navController()?.navigate(R.id.legacyPersonalInfoFragment)
+        }
+
+        fun openBankAccounts(activity: FragmentActivity) {
+            activity.navController()?.navigate(R.id.legacyBankAccountListFragment)
+        }
+
+        fun openBankAccounts(
+            activity: FragmentActivity,
+            canDelete: Boolean,
+            bankAccount: cz.fenvinia.app.user.model.view.BankAccountModel? = null,
+            countryNames: Array<String>? = null,
+        ) {
+            val arguments = cz.fenvinia.app.user.view.fragment.BankAccountDetailFragment.newInstance(canDelete, bankAccount, countryNames).arguments
+            activity.navController()?.navigate(R.id.legacyBankAccountDetailFragment, arguments)
+        }
+
+        // the legacy card list and language settings are out of the build: the profile's screens that replace them
+        fun openPaymentCards(activity: FragmentActivity) {
+            activity.navController()?.navigate(R.id.profilePaymentMethodListFragment)
+        }
+
+        fun openNotificationSettings(activity: FragmentActivity) {
+            activity.navController()?.navigate(R.id.profileNotificationSettingsFragment)
+        }
+
+        fun openPrivacy(activity: FragmentActivity) {
+            activity.navController()?.navigate(R.id.legacyPrivacySettingsFragment)
+        }
+
+        fun openLocalization(activity: FragmentActivity) {
+            activity.navController()?.navigate(R.id.profileSelectLanguageFragment)
+        }
+
+        fun openDocuments(activity: FragmentActivity) {
+            activity.navController()?.navigate(R.id.legacyDocumentListFragment)
+        }
+
+        fun openContact(activity: FragmentActivity) {
+            activity.navController()?.navigate(R.id.legacyContactUsFragment)
+        }
+
+
+        // the legacy personal info's close: back to the screen it came from, or the activity finishes
+        fun closeActivity(activity: FragmentActivity, finishActivity: Boolean) {
+            if (finishActivity) activity.finish() else navigateUp(activity)
+        }
+
         fun openHelp(activity: FragmentActivity) {
             openFaq(activity)
         }

@@ -15,11 +15,12 @@ import cz.fenvinia.app.user.repository.UserRepository
 import cz.fenvinia.core.common.analytics.AnalyticsHelper
 import cz.fenvinia.core.setting.repository.AppSettingRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @HiltViewModel
-class ProfileViewModel constructor(
+class ProfileViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper,
     private val contactsRepository: ContactsRepository,
     private val packageRepository: PackageRepository,
@@ -29,7 +30,7 @@ class ProfileViewModel constructor(
 
     private var userProfileSource: LiveData<*> = MutableLiveData<BadlyNamedResource<*>>()
     private var userProfileMediator: MediatorLiveData<BadlyNamedResource<*>> = MediatorLiveData()
-    val userProfile: LiveData<*> = userProfileMediator
+    val userProfile: LiveData<BadlyNamedResource<*>> = userProfileMediator
 
     private val _signedOut = MutableLiveData<Boolean>()
     val signedOut: LiveData<Boolean> = _signedOut
@@ -60,6 +61,9 @@ class ProfileViewModel constructor(
         // newly attached source.
         return userProfileMediator
     }
+
+    // the name the profile screen reloads under
+    fun refreshProfile() = loadUserProfile()
 
     fun signOut() {
         // The event is tracked before observers of signedOut are notified.

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PreferredCountryFragment : BaseFragment() {
+class PreferredCountryFragment : Hilt_PreferredCountryFragment() {
 
     @Inject
     lateinit var appSetting: AppSettingRepository
