@@ -13,6 +13,7 @@ sealed interface UiText : Parcelable {
         fun asString(context: Context): String = when (this) {
             is DynamicString -> text
             is StringResource -> context.getString(resId)
+            is StringResourceWithArgs -> context.getString(resId, *args.toTypedArray())
         }
 
         @Parcelize
@@ -22,4 +23,7 @@ sealed interface UiText : Parcelable {
 
         @Parcelize
         data class StringResource(@param:StringRes val resId: Int) : UiText
+
+        @Parcelize
+        data class StringResourceWithArgs(@param:StringRes val resId: Int, val args: List<String>) : UiText
     }

@@ -149,3 +149,6 @@ val Primary = PrimaryColor
 val HighlightColor = PrimaryColor
 val LightAppBarContent = PALETTE_37
 val DarkAppBarContent = PALETTE_36
+// The recent recipients' neutral 600 text and their spinner, in the primary colour.
+val N600 = PALETTE_30
+val ProgressIndicatorColor = PrimaryColor

@@ -159,6 +159,11 @@ data class Spacing(
     val textFieldHeight: Dp get() = globalMetric56
     val xxxLarge: Dp get() = globalMetric64
     val cardImageSize: Dp get() = globalMetric80
+    // The recent recipients' sizes.
+    val smallIconSize: Dp get() = globalMetric16
+    val buttonSize: Dp get() = globalMetric40
+    val menuItemHeight: Dp get() = globalMetric48
+    val menuWidth: Dp get() = globalMetric160
 }
 
 val LocalSpacing = compositionLocalOf { Spacing() }

@@ -173,6 +173,15 @@ class SyralinIcons {
     @Composable fun recipient(): Painter = person
     @Composable fun feedback(): Painter = like
     @Composable fun dimensions(): Painter = packageSyralin2
+
+    // The recent recipients' search field and sort button.
+    @get:Composable
+    val search: Painter get() = painterResource(id = R.drawable.ic_search)
+    @get:Composable
+    val sort: Painter get() = painterResource(id = R.drawable.ic_sort)
+    @get:Composable
+    val clear: Painter get() = painterResource(id = R.drawable.ic_clear)
+
     @Composable fun abroad(): Painter = globe
     @Composable fun packetsPainter(): Painter = packageSyralin
     @Composable fun logsPainter(): Painter = document

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import cz.fenvinia.app.common.helper.AppExecutors
 import cz.fenvinia.app.common.helper.SingleEvent
 import cz.fenvinia.app.packages.data.di.PackageDataModule
+import cz.fenvinia.app.packages.data.di.PackagesPagingModule
 import cz.fenvinia.app.packages.domain.di.PackagesDomainModule
 import cz.fenvinia.app.packages.model.toPackageModel
 import cz.fenvinia.app.packages.repository.PackageRepository
@@ -26,7 +27,9 @@ class PackageListTest {
     private val h = PackagesHarness()
     private val repository = PackageRepository(h.packagesApi, h.packagesApiNew, AppExecutors(), h.database.packageDao(), h.moshi,
         h.database.pickingPackageMetadataDao())
-    private val useCases = PackagesDomainModule().providePackagesUsecase(PackageDataModule.providePackageClient(h.apollo, false), h.executor)
+    private val client = PackageDataModule.providePackageClient(h.apollo, false)
+    private val useCases = PackagesDomainModule().providePackagesUsecase(client, h.executor,
+        PackagesPagingModule.provideRecentRecipientsPagingSourceFactory(client, h.executor))
     private val errors = MutableLiveData<SingleEvent<String?>>()
 
     @After

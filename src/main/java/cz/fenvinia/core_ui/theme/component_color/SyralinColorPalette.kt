@@ -69,5 +69,9 @@ data class SyralinColorPalette (
     val zboxLayout: ZboxLayoutColor get() = zboxLayoutColor
     val iconButton: IconButtonColors get() = IconButtonColors(Color.Transparent, textColor, Color.Transparent, textColorSecondary)
 
+    // The recent recipients' names: neutral text and surface, and the accent (the brand icon colour).
+    val neutral: NeutralSyralinColor get() = NeutralSyralinColor(NeutralSyralinColor.Text(textColor, textColorSecondary), NeutralSyralinColor.Surface(backgroundColorSecondary))
+    val accent: Color get() = syralinColorPalette.icon.iconBrand
+
     fun isDarkModeEnabled(): Boolean = this == darkSyralinColorPalette
 }

@@ -2,6 +2,8 @@ package cz.fenvinia.app.packages.domain.di
 
 import cz.fenvinia.app.packages.domain.grapqhl.PackagesClient
 import cz.fenvinia.app.packages.domain.package_tracking.usecase.GetPackageTracking
+import cz.fenvinia.app.packages.domain.recent_recipients.use_case.GetRecentRecipients
+import cz.fenvinia.app.packages.domain.recent_recipients.use_case.RecentRecipientsPagingSourceFactory
 import cz.fenvinia.app.packages.domain.usecase.DeletePackagesById
 import cz.fenvinia.app.packages.domain.usecase.PackagesDomainUsecase
 import cz.fenvinia.core.util.BackendUseCaseExecutor
@@ -20,10 +22,11 @@ class PackagesDomainModule {
 	@Provides
 	fun providePackagesUsecase(
 		packagesClient: PackagesClient,
-		backendUseCaseExecutor: BackendUseCaseExecutor
+		backendUseCaseExecutor: BackendUseCaseExecutor,
+		recentRecipientsPagingSourceFactory: RecentRecipientsPagingSourceFactory
 	) = PackagesDomainUsecase(
 		DeletePackagesById(packagesClient, backendUseCaseExecutor), GetPackageTracking(
 			backendUseCaseExecutor, packagesClient
-		)
+		), GetRecentRecipients(recentRecipientsPagingSourceFactory)
 	)
 }

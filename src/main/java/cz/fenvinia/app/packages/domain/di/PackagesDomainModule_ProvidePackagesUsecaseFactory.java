@@ -1,6 +1,7 @@
 package cz.fenvinia.app.packages.domain.di;
 
 import cz.fenvinia.app.packages.domain.grapqhl.PackagesClient;
+import cz.fenvinia.app.packages.domain.recent_recipients.use_case.RecentRecipientsPagingSourceFactory;
 import cz.fenvinia.app.packages.domain.usecase.PackagesDomainUsecase;
 import cz.fenvinia.core.util.BackendUseCaseExecutor;
 
@@ -25,14 +26,17 @@ public final class PackagesDomainModule_ProvidePackagesUsecaseFactory implements
 
   private Provider<BackendUseCaseExecutor> executorProvider;
 
+  private Provider<RecentRecipientsPagingSourceFactory> recentRecipientsPagingSourceFactoryProvider;
+
   @Override
   public PackagesDomainUsecase get() {
     // Client and executor are asked fresh on every call, and the module object is reused.
-    return providePackagesUsecase(module, clientProvider.get(), executorProvider.get());
+    return providePackagesUsecase(module, clientProvider.get(), executorProvider.get(), recentRecipientsPagingSourceFactoryProvider.get());
   }
 
   public static PackagesDomainUsecase providePackagesUsecase(PackagesDomainModule module,
-      PackagesClient client, BackendUseCaseExecutor executor) {
-    return Preconditions.checkNotNullFromProvides(module.providePackagesUsecase(client, executor));
+      PackagesClient client, BackendUseCaseExecutor executor,
+      RecentRecipientsPagingSourceFactory recentRecipientsPagingSourceFactory) {
+    return Preconditions.checkNotNullFromProvides(module.providePackagesUsecase(client, executor, recentRecipientsPagingSourceFactory));
   }
 }

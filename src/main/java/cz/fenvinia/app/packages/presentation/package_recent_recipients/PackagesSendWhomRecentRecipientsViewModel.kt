@@ -67,7 +67,7 @@ class PackagesSendWhomRecentRecipientsViewModel @Inject constructor(
         }.distinctUntilChanged()
         .debounce(POW_FILTER_DEBOUNCE)
         .flatMapLatest { (searchText, selectedSortOption) ->
-            packagesDomainUsecase.getRecentRecipients().observeRecentRecipients(
+            packagesDomainUsecase.getRecentRecipients.observeRecentRecipients(
                 RecentRecipientsRequest(
                     searchText = searchText,
                     sortingType = selectedSortOption.toSortingType()

@@ -28,10 +28,10 @@ internal object ComposableSingletonsPackagesSendWhomRecentRecipientsPartKt {
     @Composable
     private fun iconContent() {
         Icon(
-            painter = icons(MaterialTheme).clear,
+            painter = MaterialTheme.icons.clear,
             contentDescription = stringResource(R.string.common_clear),
-            modifier = Modifier.size(spacing(MaterialTheme).iconSize),
-            tint = darkMode(MaterialTheme).search.icon.tint
+            modifier = Modifier.size(MaterialTheme.spacing.iconSize),
+            tint = MaterialTheme.darkMode.searchBar.iconColor
         )
     }
 }

@@ -77,10 +77,9 @@ import cz.fenvinia.core_ui.theme.N600
 import cz.fenvinia.core_ui.theme.ProgressIndicatorColor
 import cz.fenvinia.core_ui.theme.icons
 import cz.fenvinia.core_ui.theme.spacing
-import cz.fenvinia.core_ui.theme.headingTypography
 import cz.fenvinia.core_ui.theme.syralinTypography
 import cz.fenvinia.core_ui.theme.component_color.componentColors
-import unnamed.SyralinDivider
+import unnamed.SyralinHorizontalDivider
 
 /**
  * Stateful entry point that turns the ViewModel's state into parameters and turns UI callbacks
@@ -182,7 +181,7 @@ fun RecentRecipientsScreenContent(
         // While loading for the first time, or when the user has no recipients and no search text,
         // the search and sort bar is hidden, because it would have nothing to act on.
         if (!isInitialLoading && !isEmptyWithNoSearch) {
-            VerticalSpacer(MaterialTheme.spacing.section)
+            VerticalSpacer(MaterialTheme.spacing.sectionSpacing)
             RecentRecipientsSearchAndSortBar(
                 sortOption = selectedSortOption,
                 searchText = searchText,
@@ -220,7 +219,7 @@ fun RecentRecipientsScreenContent(
                     Modifier
                         .fillMaxWidth()
                         .padding(bottom = MaterialTheme.spacing.regular),
-                    MaterialTheme.shapes.g(),
+                    MaterialTheme.shapes.medium,
                 ) {
                     // Only alphabetical sort gets letter sections. RECENT and MOST_FREQUENT keep
                     // the order the pager delivers.
@@ -448,11 +447,11 @@ private fun RecentRecipientsSearchAndSortBar(
                         expanded = showSortMenu,
                         onDismissRequest = { showSortMenu = false },
                         modifier = Modifier.widthIn(min = MaterialTheme.spacing.menuWidth),
-                        offset = DpOffset(MaterialTheme.spacing.tiny, MaterialTheme.spacing.small),
-                        shape = MaterialTheme.shapes.h(),
+                        offset = DpOffset(MaterialTheme.spacing.extraSmall, MaterialTheme.spacing.small),
+                        shape = MaterialTheme.shapes.large,
                         containerColor = MaterialTheme.componentColors.neutral.surface.base,
                         tonalElevation = 0.dp,
-                        shadowElevation = MaterialTheme.spacing.minimal,
+                        shadowElevation = MaterialTheme.spacing.xxSmall,
                     ) {
                         // Each row reports its option and then closes the menu. The currently
                         // selected option is highlighted through isSelected, and choosing it again
@@ -536,7 +535,7 @@ private fun SortMenuRow(
             ),
         contentPadding = PaddingValues(
             horizontal = MaterialTheme.spacing.regular,
-            vertical = MaterialTheme.spacing.tiny,
+            vertical = MaterialTheme.spacing.extraSmall,
         ),
     )
 }
@@ -616,7 +615,7 @@ private fun RecipientLetterSectionHeader(
             color = MaterialTheme.componentColors.neutral.text.secondary,
             style = MaterialTheme.syralinTypography.caption,
         )
-        SyralinDivider(modifier = Modifier.fillMaxWidth())
+        SyralinHorizontalDivider(modifier = Modifier.fillMaxWidth())
     }
 }
 
@@ -651,11 +650,11 @@ private fun RecentRecipientItem(
     // Parses the timestamp as an ISO-8601 instant and converts it to the device's zone before
     // taking the date. Near midnight, the shown day can therefore differ from the UTC day. The
     // date uses the locale's SHORT style.
-    val formattedDate = remember(recipient.timestamp) {
+    val formattedDate = remember(recipient.lastUsedOnUtc) {
         // Any parse or format failure produces null instead of a crash, and the date column is
         // then left out.
         runCatching {
-            java.time.Instant.parse(recipient.timestamp)
+            java.time.Instant.parse(recipient.lastUsedOnUtc)
                 .atZone(java.time.ZoneId.systemDefault())
                 .toLocalDate()
                 .format(
@@ -694,12 +693,12 @@ private fun RecentRecipientItem(
             ) {
                 Column(
                     modifier = Modifier.weight(1f),
-                    verticalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.minimal),
+                    verticalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.xxSmall),
                 ) {
                     Text(
                         text = recipient.name,
                         color = MaterialTheme.componentColors.neutral.text.primary.copy(alpha = 0.8f),
-                        style = MaterialTheme.headingTypography.subtitle,
+                        style = MaterialTheme.syralinTypography.subtitle,
                     )
                     // The address is produced as a resource-backed text and resolved with the
                     // local Context.
@@ -724,7 +723,7 @@ private fun RecentRecipientItem(
             // The divider sits inside the text column, not the outer row, so it is indented past
             // the avatar.
             if (isDividerVisible) {
-                SyralinDivider(modifier = Modifier.fillMaxWidth())
+                SyralinHorizontalDivider(modifier = Modifier.fillMaxWidth())
             }
         }
     }
@@ -885,7 +884,7 @@ private fun RecipientsAppendErrorView(onRetry: () -> Unit) {
     ) {
         Text(
             text = stringResource(R.string.vypravna_syralin_error_failed_to_load_results),
-            color = MaterialTheme.componentColors.error,
+            color = MaterialTheme.componentColors.error.textColor,
             style = MaterialTheme.syralinTypography.caption,
         )
         IconButtonWithText(
@@ -915,7 +914,7 @@ private fun RecipientsRefreshErrorContent(
     ) {
         Text(
             text = stringResource(R.string.vypravna_syralin_error_failed_to_refresh),
-            color = MaterialTheme.componentColors.error,
+            color = MaterialTheme.componentColors.error.textColor,
             style = MaterialTheme.syralinTypography.label,
         )
         IconButtonWithText(
