@@ -76,6 +76,10 @@ data class SyralinColorPalette (
     val primaryColorsPalette: PrimaryColorsPalette get() = PrimaryColorsPalette(neutral10 = paletteColor37, neutral5 = paletteColor34)
     val sharedWhite: Color get() = paletteColor36
 
+    // The recent recipients' names: neutral text and surface, and the accent (the brand icon colour).
+    val neutral: NeutralSyralinColor get() = NeutralSyralinColor(NeutralSyralinColor.Text(textColor, textColorSecondary), NeutralSyralinColor.Surface(backgroundColorSecondary))
+    val accent: Color get() = syralinColorPalette.icon.iconBrand
+
     fun isDarkModeEnabled(): Boolean = this == darkSyralinColorPalette
 }
 
