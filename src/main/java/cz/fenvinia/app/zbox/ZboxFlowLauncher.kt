@@ -13,12 +13,13 @@ import cz.fenvinia.app.common.helper.NavigationHelper
 import cz.fenvinia.app.packages.model.view.PackageModel
 import cz.fenvinia.zbox_presentation.zbox.view.flow.ZboxEventBusController
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 import timber.log.Timber
 
 @Singleton
-class ZboxFlowLauncher(
+class ZboxFlowLauncher @Inject constructor(
     private val zboxEventBusController: ZboxEventBusController,
 ) {
 
@@ -30,14 +31,14 @@ class ZboxFlowLauncher(
                 Timber.d("Starting pickup with SDK v3")
 
                 zboxEventBusController.startPickupFlow(packetModel.id)
-                    .eventBusFlag(activity.lifecycleScope)
+                    .runIn(activity.lifecycleScope)
             } else {
                 Timber.d("Starting pickup with SDK v2")
 
-                // This path passes packetModel.zboxVendorId, whereas the v3 path passes
+                // This path passes packetModel.zboxPickupData, whereas the v3 path passes
                 // packetModel.id.
-                NavigationHelper.startVendorPickup(
-                    packetModel.zboxVendorId,
+                NavigationHelper.openZBoxPickupCommunication(
+                    packetModel.zboxPickupData,
                     true,
                     activity,
                 )
@@ -51,11 +52,11 @@ class ZboxFlowLauncher(
                 Timber.d("Starting dropoff with SDK v3")
 
                 zboxEventBusController.startDropOffFlow(id)
-                    .eventBusFlag(activity.lifecycleScope)
+                    .runIn(activity.lifecycleScope)
             } else {
                 Timber.d("Starting dropoff with SDK v2")
 
-                NavigationHelper.startDropOff(
+                NavigationHelper.openZBoxDropOffCommunication(
                     activity,
                     id,
                     true,

@@ -18,18 +18,17 @@ fun ZBoxDropOffReservationData.toEntity(
     id: Long,
     packetId: Long
 ) = ZBoxDropOffReservationDataEntity(
-    id = id,
-    packageId = packetId,
+    packageId = id,
+    packetId = packetId,
     shipmentId = shipment.id,
-    shipmentExternalId = shipment.externalId,
+    externalId = shipment.externalId,
     lockerId = locker.id,
-    cabinetId = slot.cabinetPosition,
-    slotId = slot.slotIndex,
-    tokenPayload = token.payload,
-    tokenExpireAt = token.expireIn,
+    cabinetIndex = slot.cabinetPosition,
+    slotIndex = slot.slotIndex,
+    token = token.payload,
+    tokenExpirationDate = token.expireIn,
     lockerFriendlyName = locker.friendlyName,
-    supportedSdkVersion = locker.supportedSdkVersion,
-    cabinets = locker.cabinets.map { cabinet ->
+    zboxLayout = locker.cabinets.map { cabinet ->
         ZBoxDropOffCabinetData(
             position = cabinet.position,
             layout = cabinet.layout,

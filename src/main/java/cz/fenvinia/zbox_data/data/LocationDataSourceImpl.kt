@@ -26,7 +26,7 @@ class LocationDataSourceImpl(
         LocationServices.getFusedLocationProviderClient(context)
 
     override suspend fun getLastKnownLocation(): LocationData? {
-        if (!PermissionHelper.getFallbackLocationPermissions(context)) {
+        if (!PermissionHelper.hasAnyLocationPermission(context)) {
             return null
         }
 

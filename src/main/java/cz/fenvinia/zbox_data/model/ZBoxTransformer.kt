@@ -75,7 +75,7 @@ fun GetZBoxDropOffLockerCapacity2Query.Address.formatAddress(): String {
     // Each part is inserted as is, with no trimming or skipping of empty parts. For example,
     // street "Main 1", city "Prague" and zip "11000" give "Main 1, Prague, 11000", and an empty
     // street gives ", Prague, 11000".
-    return "${this.street}, ${this.city}, ${this.zip}"
+    return "${this.street}, ${this.city}, ${this.postalCode}"
 }
 
 /**
@@ -87,12 +87,12 @@ fun GetZBoxDropOffLockerCapacity2Query.Address.formatAddress(): String {
  */
 fun GetZBoxDropOffLockerCapacity2Query.OnZBoxDropOffGetLockerCapacityV2Payload.toZBoxLockerCapacity(): ZBoxLockerCapacity {
     return ZBoxLockerCapacity(
-        lockerId = this.locker.id,
-        displayName = this.locker.displayName,
-        address = this.address.formatAddress(),
-        availableCount = this.capacity.availableCount,
+        lockerId = this.locker.id.toLong(),
+        friendlyName = this.locker.friendlyName,
+        humanReadableAddress = this.address.formatAddress(),
+        totalFreeSlots = this.capacity.slotsFree,
         slots = this.capacity.slots
-            .filter { it.maxDepth > 0 } // Only include slots with a positive max depth
+            .filter { it.total > 0 } // Only include slot sizes the locker has
             .mapNotNull { it.toSlotCapacity() },
         availableReservationCount = this.availableReservationCount
     )
@@ -107,32 +107,31 @@ fun PreReserveZBoxDropOffLockerSlot2Mutation.OnZBoxDropOffPreReserveLockerSlotV2
     return ZBoxDropOffReservationData(
         shipment = ZBoxDropOffShipmentData(
             id = this.shipment.id,
-            packageId = this.shipment.packageId
+            externalId = this.shipment.externalId
         ),
         token = ZBoxDropOffTokenData(
-            timestamp = this.token.timestamp,
-            key = this.token.key,
-            code = this.token.code
+            version = this.token.version.toLong(),
+            payload = this.token.payload,
+            expireIn = this.token.expireIn
         ),
         slot = ZBoxDropOffSlotPositionData(
-            row = this.slot.row,
-            column = this.slot.column,
-            size = ZBoxDropOffSlotSizeData.fromString(this.slot.size),
-            cabinetId = this.slot.cabinetId
+            cabinetPosition = this.slot.cabinetPosition,
+            slotPosition = this.slot.slotPosition,
+            slotSize = ZBoxDropOffSlotSizeData.fromString(this.slot.slotSize),
+            slotIndex = this.slot.slotIndex
         ),
         locker = ZBoxDropOffLockerData(
-            id = this.locker.id,
-            name = this.locker.name,
-            cabinetSpacing = this.locker.cabinetSpacing,
-            lockerSpacing = this.locker.lockerSpacing,
+            id = this.locker.id.toLong(),
+            friendlyName = this.locker.friendlyName,
+            cabinetsTotal = this.locker.cabinetsTotal,
+            slotsTotal = this.locker.slotsTotal,
             cabinets = this.locker.cabinets.map { cabinet ->
                 ZBoxDropOffCabinetData(
-                    id = cabinet.id,
-                    slots = cabinet.slots.map { ZBoxDropOffSlotSizeData.fromString(it) },
-                    maxDepth = cabinet.maxDepth
+                    position = cabinet.position,
+                    layout = cabinet.layout.map { ZBoxDropOffSlotSizeData.fromString(it) },
+                    slotsTotal = cabinet.slotsTotal
                 )
-            },
-            bannerUrl = ""
+            }
         )
     )
 }
@@ -145,32 +144,31 @@ fun ReserveZBoxDropOffLockerSlot2Mutation.OnZBoxDropOffReserveLockerSlotV2Payloa
     return ZBoxDropOffReservationData(
         shipment = ZBoxDropOffShipmentData(
             id = this.shipment.id,
-            packageId = this.shipment.packageId
+            externalId = this.shipment.externalId
         ),
         token = ZBoxDropOffTokenData(
-            timestamp = this.token.timestamp,
-            key = this.token.key,
-            code = this.token.code
+            version = this.token.version.toLong(),
+            payload = this.token.payload,
+            expireIn = this.token.expireIn
         ),
         slot = ZBoxDropOffSlotPositionData(
-            row = this.slot.row,
-            column = this.slot.column,
-            size = ZBoxDropOffSlotSizeData.fromString(this.slot.size),
-            cabinetId = this.slot.cabinetId
+            cabinetPosition = this.slot.cabinetPosition,
+            slotPosition = this.slot.slotPosition,
+            slotSize = ZBoxDropOffSlotSizeData.fromString(this.slot.slotSize),
+            slotIndex = this.slot.slotIndex
         ),
         locker = ZBoxDropOffLockerData(
-            id = this.locker.id,
-            name = this.locker.name,
-            cabinetSpacing = this.locker.cabinetSpacing,
-            lockerSpacing = this.locker.lockerSpacing,
+            id = this.locker.id.toLong(),
+            friendlyName = this.locker.friendlyName,
+            cabinetsTotal = this.locker.cabinetsTotal,
+            slotsTotal = this.locker.slotsTotal,
             cabinets = this.locker.cabinets.map { cabinet ->
                 ZBoxDropOffCabinetData(
-                    id = cabinet.id,
-                    slots = cabinet.slots.map { ZBoxDropOffSlotSizeData.fromString(it) },
-                    maxDepth = cabinet.maxDepth
+                    position = cabinet.position,
+                    layout = cabinet.layout.map { ZBoxDropOffSlotSizeData.fromString(it) },
+                    slotsTotal = cabinet.slotsTotal
                 )
-            },
-            bannerUrl = this.locker.bannerUrl
+            }
         )
     )
 }
@@ -181,12 +179,12 @@ fun ReserveZBoxDropOffLockerSlot2Mutation.OnZBoxDropOffReserveLockerSlotV2Payloa
  * positive-depth filter lives only in the caller, so a direct call can return a slot with depth 0.
  */
 fun GetZBoxDropOffLockerCapacity2Query.Slot.toSlotCapacity(): ZBoxLockerCapacity.SlotCapacity? {
-    val size = ZBoxSlotSize.fromString(this.size)
+    val size = ZBoxSlotSize.fromShortcut(this.size)
     return size?.let {
         ZBoxLockerCapacity.SlotCapacity(
-            size = it,
-            availableCount = this.availableCount,
-            maxDepth = maxDepth
+            slotSize = it,
+            freeSlots = this.free,
+            totalSlots = this.total
         )
     }
 }
@@ -203,7 +201,7 @@ fun ZBoxDropOffCommitV2Input.toDropOffConfirmationEntity(): ZBoxActionConfirmati
         shipmentId = this.shipmentId,
         packetId = this.packetId,
         barcode = this.barcode,
-        type = ZBoxV3ActionConfirmationType.DROP_OFF
+        confirmationType = ZBoxV3ActionConfirmationType.DROP_OFF
     )
 }
 
@@ -218,7 +216,7 @@ fun ZBoxPickupCommitV2Input.toPickupConfirmationEntity(): ZBoxActionConfirmation
         shipmentId = this.shipmentId,
         packetId = this.packetId,
         barcode = this.barcode,
-        type = ZBoxV3ActionConfirmationType.PICK_UP
+        confirmationType = ZBoxV3ActionConfirmationType.PICK_UP
     )
 }
 
@@ -244,12 +242,12 @@ fun ZBoxErrorMetadataDeviceInfo.toDropOffDeviceInfoInput(): ZBoxDropOffErrorMeta
     // Every device info field is passed through Optional.Companion.c, the same call applied to the
     // other optional fields of the error inputs below.
     return ZBoxDropOffErrorMetadataDeviceInfoV2Input(
-        name = Optional.Companion.c(this.name),
-        model = Optional.Companion.c(this.model),
-        systemName = Optional.Companion.c(this.systemName),
-        systemVersion = Optional.Companion.c(this.systemVersion),
-        localizedModel = Optional.Companion.c(this.localizedModel),
-        appVersion = Optional.Companion.c(this.appVersion)
+        name = Optional.present(this.name),
+        model = Optional.present(this.model),
+        systemName = Optional.present(this.systemName),
+        systemVersion = Optional.present(this.systemVersion),
+        localizedModel = Optional.present(this.localizedModel),
+        appVersion = Optional.present(this.appVersion)
     )
 }
 
@@ -273,11 +271,11 @@ fun ZBoxErrorMetadata.toDropOffMetadataInput(): ZBoxDropOffErrorMetadataV2Input 
     // reaches Optional.Companion.c as null.
     return ZBoxDropOffErrorMetadataV2Input(
         location = location.toDropOffLocationInput(),
-        findedLockers = Optional.Companion.c(this.findedLockers),
-        sdkError = Optional.Companion.c(this.sdkError),
-        stackTrace = Optional.Companion.c(this.stackTrace),
-        deviceInfo = Optional.Companion.c(this.deviceInfo?.toDropOffDeviceInfoInput()),
-        token = Optional.Companion.c(this.token),
+        findedLockers = Optional.present(this.findedLockers?.joinToString { it.friendlyName }),
+        sdkError = Optional.present(this.sdkError),
+        stackTrace = Optional.present(this.stackTrace),
+        deviceInfo = Optional.present(this.deviceInfo?.toDropOffDeviceInfoInput()),
+        token = Optional.present(this.token),
     )
 }
 
@@ -296,8 +294,8 @@ fun ZBoxDropOffErrorReport.toDropOffErrorInput(): ZBoxDropOffErrorV2Input {
         packetId = this.packetId,
         barcode = this.barcode,
         errorCode = ZBoxDropOffErrorCodesV2Input.safeValueOf(this.errorCode),
-        errorDescription = Optional.Companion.c(this.errorDescription),
-        committedByActor = Optional.Companion.c(this.committedByActor),
+        errorDescription = Optional.present(this.errorDescription),
+        committedByActor = Optional.present(this.commitedByActor?.toString()),
         meta = this.meta.toDropOffMetadataInput(),
         eventTimestampOnDevice = this.eventTimestampOnDevice
     )
@@ -309,12 +307,12 @@ fun ZBoxDropOffErrorReport.toDropOffErrorInput(): ZBoxDropOffErrorV2Input {
  */
 fun ZBoxErrorMetadataDeviceInfo.toPickupDeviceInfoInput(): ZBoxPickupErrorMetadataDeviceInfoV2Input {
     return ZBoxPickupErrorMetadataDeviceInfoV2Input(
-        name = Optional.Companion.c(this.name),
-        model = Optional.Companion.c(this.model),
-        systemName = Optional.Companion.c(this.systemName),
-        systemVersion = Optional.Companion.c(this.systemVersion),
-        localizedModel = Optional.Companion.c(this.localizedModel),
-        appVersion = Optional.Companion.c(this.appVersion)
+        name = Optional.present(this.name),
+        model = Optional.present(this.model),
+        systemName = Optional.present(this.systemName),
+        systemVersion = Optional.present(this.systemVersion),
+        localizedModel = Optional.present(this.localizedModel),
+        appVersion = Optional.present(this.appVersion)
     )
 }
 
@@ -325,11 +323,11 @@ fun ZBoxErrorMetadataDeviceInfo.toPickupDeviceInfoInput(): ZBoxPickupErrorMetada
 fun ZBoxErrorMetadata.toPickupMetadataInput(): ZBoxPickupErrorMetadataV2Input {
     return ZBoxPickupErrorMetadataV2Input(
         location = location.toPickupLocationInput(),
-        findedLockers = Optional.Companion.c(this.findedLockers),
-        sdkError = Optional.Companion.c(this.sdkError),
-        stackTrace = Optional.Companion.c(this.stackTrace),
-        deviceInfo = Optional.Companion.c(this.deviceInfo?.toPickupDeviceInfoInput()),
-        token = Optional.Companion.c(this.token)
+        findedLockers = Optional.present(this.findedLockers?.joinToString { it.friendlyName }),
+        sdkError = Optional.present(this.sdkError),
+        stackTrace = Optional.present(this.stackTrace),
+        deviceInfo = Optional.present(this.deviceInfo?.toPickupDeviceInfoInput()),
+        token = Optional.present(this.token)
     )
 }
 
@@ -357,9 +355,9 @@ fun ZBoxPickupErrorReport.toPickupErrorInput(): ZBoxPickupErrorV2Input {
         packetId = this.packetId,
         barcode = this.barcode,
         errorCode = ZBoxPickupErrorCodesV2Input.safeValueOf(this.errorCode),
-        errorDescription = Optional.Companion.c(this.errorDescription),
-        committedByActor = Optional.Companion.c(this.committedByActor),
-        meta = this.errorMetadata.toPickupMetadataInput(),
+        errorDescription = Optional.present(this.errorDescription),
+        commitedByActor = Optional.present(this.commitedByActor?.toString()),
+        metaData = this.meta.toPickupMetadataInput(),
         eventTimestampOnDevice = this.eventTimestampOnDevice
     )
 }

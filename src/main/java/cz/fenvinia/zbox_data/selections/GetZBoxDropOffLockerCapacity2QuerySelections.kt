@@ -169,7 +169,7 @@ object GetZBoxDropOffLockerCapacity2QuerySelections {
      * The root union type has no notNull, so the whole result may be null. Its single argument
      * takes its value from the variable named input rather than from a literal.
      */
-    private val fields = listOf(
+    val fields = listOf(
         CompiledField.Builder(
             name = "zBoxDropOffGetLockerCapacity2", 
             type = IZBoxDropOffGetLockerCapacityV2Payload.unionType

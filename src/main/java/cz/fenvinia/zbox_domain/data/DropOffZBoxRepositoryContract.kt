@@ -5,7 +5,7 @@
  */
 package cz.fenvinia.zbox_domain.data
 
-import cz.fenvinia.data.db.model.PackageEntity
+import cz.fenvinia.app.packages.model.db.PackageEntity
 import cz.fenvinia.zbox_domain.model.ZBoxSlotSelection
 import cz.fenvinia.zbox_domain.model.api.ZBoxLockerInfo
 

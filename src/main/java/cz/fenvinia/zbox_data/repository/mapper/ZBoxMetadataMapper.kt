@@ -15,8 +15,8 @@ internal fun ZBoxV3PackageMetadataEntity.toPackageMetadata() =
     ZBoxV3PackageMetadata(
         barcode = barcode,
         actionEndDateTime = actionEndDateTime,
-        maxCountdownInSeconds = maxCountdown,
-        isConfirmationSent = isConfirmationSent,
+        maxCountdown = maxCountdown,
+        confirmationSent = confirmationSent,
         confirmationData = confirmationData?.let {
             // Each nested field is copied unchanged into a new confirmation object.
             ZBoxV3ActionConfirmationData(

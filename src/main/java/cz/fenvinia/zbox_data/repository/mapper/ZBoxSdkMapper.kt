@@ -86,8 +86,8 @@ internal fun CommandEvent.toZBoxCommandEvent(): ZBoxCommandEvent {
 internal fun Zbox.toZBoxDevice(): ZBoxDevice {
     return ZBoxDevice(
         name = name,
-        id = id,
-        rssi = stateFlow
+        identifier = id,
+        connectionQuality = stateFlow
     )
 }
 
@@ -112,9 +112,9 @@ internal fun ShipmentProcess.toZBoxShipmentProcess(): ZBoxShipmentProcess {
         shipmentId = shipmentId,
         timeoutForReopenCancel = timeoutForReopenCancel,
         doorState = doorState?.toZBoxDoorState(),
-        zBoxHealth = zboxHealth,
-        isShipmentConfirmed = isShipmentConfirmed,
-        isProcessed = isProcessed,
+        zboxHealth = zboxHealth,
+        shipmentConfirmed = shipmentConfirmed,
+        processed = processed,
         shipmentState = shipmentState.toString()
     )
 }

@@ -6,7 +6,7 @@ package cz.fenvinia.zbox_domain.model.api
 
 import cz.fenvinia.zbox_domain.model.ZBoxSlotSize
 
-internal data class ZBoxLockerCapacity(
+data class ZBoxLockerCapacity(
     val lockerId: Long,
     val friendlyName: String,
     val humanReadableAddress: String,

@@ -18,7 +18,7 @@ import cz.fenvinia.core.common.PermissionHelper
 import cz.fenvinia.core.model.AppConstants
 import cz.fenvinia.core.util.Timer
 import cz.fenvinia.core.util.TimerState
-import cz.fenvinia.data.db.model.PackageEntity
+import cz.fenvinia.app.packages.model.db.PackageEntity
 import cz.fenvinia.zbox_domain.data.ZBoxRepositoryContract
 import cz.fenvinia.zbox_domain.model.ZBoxV3PackageMetadata
 import cz.fenvinia.zbox_domain.model.sdk.ConnectError

@@ -14,7 +14,7 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import cz.fenvinia.core.model.Resource2
-import cz.fenvinia.data.db.model.PackageEntity
+import cz.fenvinia.app.packages.model.db.PackageEntity
 import cz.fenvinia.profile_domain.model.documents.ProfileDocuments
 import cz.fenvinia.profile_domain.use_case.documents.GetProfileDocuments
 import cz.fenvinia.zbox_domain.data.DropOffZBoxRepositoryContract
