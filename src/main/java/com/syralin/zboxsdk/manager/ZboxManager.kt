@@ -14,7 +14,10 @@ import com.syralin.zboxsdk.exceptions.command.InvalidTokenException
 import com.syralin.zboxsdk.exceptions.connection.ZboxIsNotConnectableException
 import com.syralin.zboxsdk.exceptions.connection.ZboxNotFoundException
 import com.syralin.zboxsdk.exceptions.connection.ZboxScanException
+import com.syralin.zboxsdk.model.BoxState
 import com.syralin.zboxsdk.model.NotConfirmReason
+import com.syralin.zboxsdk.model.ShipmentProcess
+import com.syralin.zboxsdk.model.Zbox
 import com.syralin.zboxsdk.model.enum_.ShipmentState
 import kotlinx.coroutines.flow.Flow
 import org.koin.mp.KoinPlatform
@@ -52,7 +55,7 @@ interface ZboxManager {
      * The implementation passes identifier and timeoutMillis straight to the core's scan, so the
      * caller sets the whole time budget.
      */
-    suspend fun connectZbox(identifier: String, timeoutMillis: ULong)
+    suspend fun connectZbox(identifier: String, timeoutMillis: ULong): List<Zbox>
 
     /**
      * Connects to the Z-Box with the given friendly name.
@@ -71,7 +74,7 @@ interface ZboxManager {
      * No timeout parameter here: the implementation rejects names that do not match its pattern,
      * then connects with a fixed 10_000 timeout.
      */
-    suspend fun connectByFriendlyName(friendlyName: String)
+    suspend fun connectByFriendlyName(friendlyName: String): Zbox
 
     /**
      * Requests disconnection from the Z-Box.
@@ -88,29 +91,29 @@ interface ZboxManager {
     /**
      * Current connection state.
      */
-    val connectionState: Flow<*>
+    val connectionState: Flow<List<Zbox>>
 
     // Requests
 
     /**
      * Cancels ongoing dispatch for the provided [identifier].
      */
-    suspend fun cancelDispatch(identifier: String)
+    suspend fun cancelDispatch(identifier: String): ShipmentProcess?
 
     /**
      * Starts dispatch flow for the provided [identifier].
      */
-    suspend fun dispatch(identifier: String)
+    suspend fun dispatch(identifier: String): ShipmentProcess?
 
     /**
      * Shipment process events.
      */
-    val events: Flow<*>
+    val events: Flow<List<ShipmentProcess>>
 
     /**
      * Starts shipment pickup flow for provided [identifier].
      */
-    suspend fun pickup(identifier: String)
+    suspend fun pickup(identifier: String): ShipmentProcess?
 
     /**
      * Reports a not-confirm action with the given [reason].
@@ -135,7 +138,7 @@ interface ZboxManager {
     /**
      * Pushes management state data towards consumer.
      */
-    val updates: Flow<*>
+    val updates: Flow<BoxState>
 
     companion object {
 

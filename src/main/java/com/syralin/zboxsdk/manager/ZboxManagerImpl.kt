@@ -6,6 +6,9 @@
  */
 package com.syralin.zboxsdk.manager
 
+import com.syralin.zboxsdk.model.ShipmentProcess
+import com.syralin.zboxsdk.model.Zbox
+
 import com.juul.khronicle.Log
 import com.syralin.zboxsdk.exceptions.command.InvalidTokenException
 import com.syralin.zboxsdk.exceptions.connection.InvalidFriendlyNameException
@@ -49,8 +52,8 @@ internal class ZboxManagerImpl(
         ZboxNotFoundException::class,
         ZboxScanException::class
     )
-    override suspend fun connectZbox(identifier: String, timeoutMillis: ULong) {
-        core.startScan(identifier, timeoutMillis.toLong())
+    override suspend fun connectZbox(identifier: String, timeoutMillis: ULong): List<Zbox> {
+        return core.startScan(identifier, timeoutMillis.toLong())
     }
 
     override fun disconnect() {
@@ -69,25 +72,25 @@ internal class ZboxManagerImpl(
         ZboxNotFoundException::class,
         ZboxScanException::class
     )
-    override suspend fun connectByFriendlyName(friendlyName: String) {
+    override suspend fun connectByFriendlyName(friendlyName: String): Zbox {
         if (!friendlyIdentifierRegex.matches(friendlyName)) {
             throw InvalidFriendlyNameException("Friendly name is invalid: $friendlyName")
         }
         // Friendly names go through requestConnect, not the startScan path that connectZbox uses.
-        core.requestConnect(friendlyName, FRIENDLY_IDENTIFIER_TIMEOUT.toLong())
+        return core.requestConnect(friendlyName, FRIENDLY_IDENTIFIER_TIMEOUT.toLong())
     }
 
-    override suspend fun cancelDispatch(identifier: String) {
+    override suspend fun cancelDispatch(identifier: String): ShipmentProcess? {
         // Dispatch, cancel and pickup differ only in the Command sent with the identifier.
-        core.requestSendData(identifier, Command.DISPATCH_CANCEL)
+        return core.requestSendData(identifier, Command.DISPATCH_CANCEL)
     }
 
-    override suspend fun dispatch(identifier: String) {
-        core.requestSendData(identifier, Command.DISPATCH)
+    override suspend fun dispatch(identifier: String): ShipmentProcess? {
+        return core.requestSendData(identifier, Command.DISPATCH)
     }
 
-    override suspend fun pickup(identifier: String) {
-        core.requestSendData(identifier, Command.PICKUP)
+    override suspend fun pickup(identifier: String): ShipmentProcess? {
+        return core.requestSendData(identifier, Command.PICKUP)
     }
 
     @Throws(InvalidTokenException::class)

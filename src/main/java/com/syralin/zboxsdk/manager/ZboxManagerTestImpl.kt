@@ -17,6 +17,7 @@ import com.syralin.zboxsdk.exceptions.connection.InvalidFriendlyNameException
 import com.syralin.zboxsdk.model.BoxState
 import com.syralin.zboxsdk.model.NotConfirmReason
 import com.syralin.zboxsdk.model.ShipmentProcess
+import com.syralin.zboxsdk.model.Zbox
 import com.syralin.zboxsdk.model.ZboxImpl
 import com.syralin.zboxsdk.model.enum_.Command
 import com.syralin.zboxsdk.model.enum_.CommandEvent
@@ -113,16 +114,16 @@ internal class ZboxManagerTestImpl(
     private val publicShipmentsFlow: MutableSharedFlow<List<ShipmentProcess>> = shipmentsFlow
 
 
-    override suspend fun connectZbox(identifier: String, timeoutMillis: ULong) {
-        scan(identifier, timeoutMillis.toLong())
+    override suspend fun connectZbox(identifier: String, timeoutMillis: ULong): List<Zbox> {
+        return scan(identifier, timeoutMillis.toLong())
     }
 
-    override suspend fun connectByFriendlyName(friendlyName: String) {
-        connect(friendlyName)
+    override suspend fun connectByFriendlyName(friendlyName: String): Zbox {
+        return connect(friendlyName)
     }
 
-    override suspend fun pickup(identifier: String) {
-        shipmentPickup(identifier)
+    override suspend fun pickup(identifier: String): ShipmentProcess? {
+        return shipmentPickup(identifier)
     }
 
     override val updates: Flow<BoxState> get() = getUpdates()
@@ -172,12 +173,12 @@ internal class ZboxManagerTestImpl(
         return zboxes
     }
 
-    override suspend fun cancelDispatch(token: String) {
-        core.requestSendData(token, Command.DISPATCH_CANCEL)
+    override suspend fun cancelDispatch(token: String): ShipmentProcess? {
+        return core.requestSendData(token, Command.DISPATCH_CANCEL)
     }
 
-    override suspend fun dispatch(token: String) {
-        core.requestSendData(token, Command.DISPATCH)
+    override suspend fun dispatch(token: String): ShipmentProcess? {
+        return core.requestSendData(token, Command.DISPATCH)
     }
 
     suspend fun shipmentPickup(token: String): ShipmentProcess {

@@ -20,5 +20,5 @@ interface Zbox {
     val id: String
     val isReady: Boolean?
     val isAvailable: Boolean?
-    val stateFlow: StateFlow<*>?
+    val stateFlow: StateFlow<Int>
 }

@@ -20,10 +20,10 @@ import cz.fenvinia.core.model.errorhandling.graphql.GqlErrorResponse
 import cz.fenvinia.core.setting.repository.AppSettingRepository
 import cz.fenvinia.app.packages.model.db.PackageEntity
 import cz.fenvinia.graphql.ExceptionLogLevel
-import cz.fenvinia.graphql.findPropertyValue
-import cz.fenvinia.graphql.handleApolloException
-import cz.fenvinia.graphql.isSuccessfulResponse
-import cz.fenvinia.graphql.toGqlErrorResponse
+import cz.fenvinia.graphql.mapApolloException
+import cz.fenvinia.graphql.defaultIsGqlRequestSuccess
+import cz.fenvinia.graphql.getPropertyValueByType
+import cz.fenvinia.gwd.mapper.toGqlErrorResponseModel
 import cz.fenvinia.graphql.gwd.fragment.DataErrorV1PayloadFragment
 import cz.fenvinia.graphql.gwd.type.ZBoxDropOffCancelReservationV2Input
 import cz.fenvinia.graphql.gwd.type.ZBoxDropOffChangeReservationV2Input
@@ -68,7 +68,7 @@ class ZboxRemoteDataSourceImpl(
      * Commits a finished pickup and returns both the server verdict and a confirmation entity,
      * which is built from the same input that was sent.
      */
-    override suspend fun confirmPacketPickup(
+    override suspend fun reservePickup(
         userPhone: String,
         shipmentId: Long,
         lockerId: Int,
@@ -78,7 +78,7 @@ class ZboxRemoteDataSourceImpl(
         // The phone goes through normalizePhone before being placed in the input, as it does in
         // every method that takes a phone.
         val phone = normalizePhone(userPhone)
-        val deviceId = appSettingRepository.currentSettings().deviceId
+        val deviceId = appSettingRepository.getAppSetting().deviceIdHexString
         val input = ZBoxPickupCommitV2Input(
             phone,
             deviceId,
@@ -95,7 +95,7 @@ class ZboxRemoteDataSourceImpl(
         }
 
         fun errorMapper(response: DataErrorV1PayloadFragment): GqlErrorResponse {
-            return response.toGqlErrorResponse()
+            return response.toGqlErrorResponseModel()
         }
         // Failures do not throw here; executeGqlCall converts them into a Resource2 failure, so
         // the confirmation entity below is built whatever the outcome.
@@ -115,12 +115,12 @@ class ZboxRemoteDataSourceImpl(
      * Asks the server to change the drop-off reservation for the package, identified by package id
      * and packetId text; the call's outcome is not returned to the caller.
      */
-    override suspend fun changeSize(
+    override suspend fun confirmSlot(
         userPhone: String,
         packageEntity: PackageEntity,
         currentSlotToken: String
     ) {
-        val deviceId = appSettingRepository.currentSettings().deviceId
+        val deviceId = appSettingRepository.getAppSetting().deviceIdHexString
         val input = ZBoxDropOffChangeReservationV2Input(
             normalizePhone(userPhone),
             deviceId,
@@ -132,7 +132,7 @@ class ZboxRemoteDataSourceImpl(
         }
 
         fun errorMapper(response: DataErrorV1PayloadFragment): GqlErrorResponse {
-            return response.toGqlErrorResponse()
+            return response.toGqlErrorResponseModel()
         }
         // The Resource2 returned here is discarded, so a server or network failure only shows up
         // through the logging inside executeGqlCall.
@@ -147,12 +147,12 @@ class ZboxRemoteDataSourceImpl(
      * Same flow as changeSize but with the cancel-reservation mutation; the outcome is likewise
      * discarded.
      */
-    override suspend fun cancelReservation(
+    override suspend fun releaseSlot(
         userPhone: String,
         packageEntity: PackageEntity,
         currentSlotToken: String
     ) {
-        val deviceId = appSettingRepository.currentSettings().deviceId
+        val deviceId = appSettingRepository.getAppSetting().deviceIdHexString
         val input = ZBoxDropOffCancelReservationV2Input(
             normalizePhone(userPhone),
             deviceId,
@@ -164,7 +164,7 @@ class ZboxRemoteDataSourceImpl(
         }
 
         fun errorMapper(response: DataErrorV1PayloadFragment): GqlErrorResponse {
-            return response.toGqlErrorResponse()
+            return response.toGqlErrorResponseModel()
         }
         executeGqlCall(
             call = apolloClient.mutation(CancelZBoxDropOffReservation2Mutation(input)),
@@ -177,7 +177,7 @@ class ZboxRemoteDataSourceImpl(
      * Runs a query rather than a mutation and needs neither phone nor device id, only the locker
      * name and packet id.
      */
-    override suspend fun getZboxCapacity(
+    override suspend fun fetchLockerInfo(
         zboxName: String,
         packetId: String
     ): ZBoxLockerCapacity? {
@@ -190,7 +190,7 @@ class ZboxRemoteDataSourceImpl(
         }
 
         fun errorMapper(response: DataErrorV1PayloadFragment): GqlErrorResponse {
-            return response.toGqlErrorResponse()
+            return response.toGqlErrorResponseModel()
         }
         val result = executeGqlCall(
             call = apolloClient.query(GetZBoxDropOffLockerCapacity2Query(input)),
@@ -207,12 +207,12 @@ class ZboxRemoteDataSourceImpl(
      * Pre-reserves a slot in the named locker before a size has been chosen, and returns the
      * mapped reservation data or null.
      */
-    override suspend fun preReserveLockerSlot(
+    override suspend fun reserveSlotByLocker(
         userPhone: String,
         packageEntity: PackageEntity,
         lockerFriendlyName: String
     ): ZBoxDropOffReservationData? {
-        val deviceId = appSettingRepository.currentSettings().deviceId
+        val deviceId = appSettingRepository.getAppSetting().deviceIdHexString
         val input = ZBoxDropOffPreReserveLockerSlotV2Input(
             normalizePhone(userPhone),
             deviceId,
@@ -225,7 +225,7 @@ class ZboxRemoteDataSourceImpl(
         }
 
         fun errorMapper(response: DataErrorV1PayloadFragment): GqlErrorResponse {
-            return response.toGqlErrorResponse()
+            return response.toGqlErrorResponseModel()
         }
         val result = executeGqlCall(
             call = apolloClient.mutation(PreReserveZBoxDropOffLockerSlot2Mutation(input)),
@@ -241,14 +241,14 @@ class ZboxRemoteDataSourceImpl(
      * Drop-off counterpart of confirmPacketPickup; it commits with the drop-off input and builds a
      * drop-off confirmation entity.
      */
-    override suspend fun confirmPacketDropOff(
+    override suspend fun reserveDropOff(
         userPhone: String,
         shipmentId: Long,
         lockerId: Int,
         packetId: String,
         barcode: Long
     ): ZboxRemoteDataSource.ConfirmActionResult {
-        val deviceId = appSettingRepository.currentSettings().deviceId
+        val deviceId = appSettingRepository.getAppSetting().deviceIdHexString
         val phone = normalizePhone(userPhone)
         val input = ZBoxDropOffCommitV2Input(
             phone,
@@ -267,7 +267,7 @@ class ZboxRemoteDataSourceImpl(
         }
 
         fun errorMapper(response: DataErrorV1PayloadFragment): GqlErrorResponse {
-            return response.toGqlErrorResponse()
+            return response.toGqlErrorResponseModel()
         }
         val result = executeGqlCall(
             call = apolloClient.mutation(CommitZBoxDropOffSuccess2Mutation(input)),
@@ -284,13 +284,13 @@ class ZboxRemoteDataSourceImpl(
      * Reserves a slot of the chosen size, sending the size's apiValue and the locker's friendly
      * name rather than its id.
      */
-    override suspend fun reserveLockerSlotForPackage(
+    override suspend fun reserveSlot(
         locker: ZBoxLockerInfo,
         slotSize: ZBoxSlotSelection,
         packageEntity: PackageEntity,
         userPhone: String
     ): ZBoxDropOffReservationData? {
-        val deviceId = appSettingRepository.currentSettings().deviceId
+        val deviceId = appSettingRepository.getAppSetting().deviceIdHexString
         val input = ZBoxDropOffReserveLockerSlotV2Input(
             normalizePhone(userPhone),
             deviceId,
@@ -304,7 +304,7 @@ class ZboxRemoteDataSourceImpl(
         }
 
         fun errorMapper(response: DataErrorV1PayloadFragment): GqlErrorResponse {
-            return response.toGqlErrorResponse()
+            return response.toGqlErrorResponseModel()
         }
         val result = executeGqlCall(
             call = apolloClient.mutation(ReserveZBoxDropOffLockerSlot2Mutation(input)),
@@ -323,14 +323,14 @@ class ZboxRemoteDataSourceImpl(
         call: ApolloCall<D>,
         errorMapper: (DataErrorV1PayloadFragment) -> GqlErrorResponse,
         logLevel: ExceptionLogLevel = ExceptionLogLevel.ALL,
-        errorHandler: (GqlErrorResponse?) -> Resource2<R?> = { _ ->
+        errorHandler: (GqlErrorResponse?) -> Resource2<R?, ErrorStatus> = { _ ->
             Resource2.Failure(
                 ErrorStatus.General(GeneralErrorType.Unknown),
                 UiText.DynamicString("Exception occurred when executing request")
             )
         },
         mapper: (P) -> R
-    ): Resource2<R?> {
+    ): Resource2<R?, ErrorStatus> {
         // Result selection order: data present leads to a payload or error fragment check; no data
         // but an exception leads to handleApolloException; otherwise the first GraphQL error
         // message is used; a thrown IOException or other Exception becomes a failure.
@@ -342,7 +342,7 @@ class ZboxRemoteDataSourceImpl(
                 val rootProperty = data::class.declaredMemberProperties.firstOrNull()!!
                 // The root property's declared class is passed on, and findPropertyValue is relied
                 // on to return the root value.
-                val rootValue = findPropertyValue(data, rootProperty.returnType.classifier)
+                val rootValue = getPropertyValueByType<Any>(data, rootProperty.returnType.classifier!!)
                 // Both lookups run on the same root value. A root value can expose the typed
                 // payload, the error fragment, or both as properties, and whichever is absent
                 // stays null.
@@ -353,9 +353,9 @@ class ZboxRemoteDataSourceImpl(
                 // errorResponse is non-null only when the error fragment was present;
                 // isSuccessfulResponse then decides from it together with the payload.
                 val errorResponse = if (fragment != null) errorMapper(fragment) else null
-                if (isSuccessfulResponse(errorResponse, payload)) {
+                if (defaultIsGqlRequestSuccess(errorResponse, payload)) {
                     // A successful response without a payload yields Success(null), which is why
-                    // the result type is Resource2<R?>.
+                    // the result type is Resource2<R?, ErrorStatus>.
                     Resource2.Success(if (payload != null) mapper(payload) else null)
                 } else {
                     errorHandler(errorResponse)
@@ -370,7 +370,7 @@ class ZboxRemoteDataSourceImpl(
                     if (logLevel != ExceptionLogLevel.EXCEPT_APOLLO) {
                         Timber.e(exception)
                     }
-                    handleApolloException(exception)
+                    mapApolloException(exception)
                 } else {
                     // Only the first error's message is used. With no errors list, or an empty
                     // one, the fixed fallback text is used instead.

@@ -23,7 +23,9 @@ import cz.fenvinia.zbox_data.repository.mapper.toZBoxShipmentProcess
 import cz.fenvinia.zbox_data.repository.mapper.toShipmentState
 import cz.fenvinia.zbox_domain.data.DropOffZBoxRepositoryContract
 import cz.fenvinia.zbox_domain.model.ZBoxSlotSelection
-import cz.fenvinia.zbox_domain.model.ZBoxDevice
+import cz.fenvinia.zbox_domain.model.sdk.ZBoxDevice
+import cz.fenvinia.zbox_domain.model.api.ZBoxLockerCapacity
+import cz.fenvinia.packets_domain.model.api.ZBoxDropOffReservationData
 import cz.fenvinia.zbox_domain.model.api.ZBoxLockerInfo
 import cz.fenvinia.zbox_domain.model.sdk.CancelShipmentState
 import cz.fenvinia.zbox_domain.model.sdk.ConfirmError
@@ -56,12 +58,12 @@ class DropOffZBoxRepository(
     override suspend fun assignPacketToZBox(
         zboxName: String,
         packetId: Long,
-    ): ZBoxLockerInfo? {
+    ): ZBoxLockerCapacity? {
         // The packet id is sent as its decimal string, so 1234L becomes "1234"; this is only a
         // lookup, nothing is stored, and a null result simply passes through.
-        val lockerInfo: ZBoxLockerInfo? = zboxRemoteDataSource.fetchLockerInfo(
-            friendlyName = zboxName,
-            packageBackendId = packetId.toString(),
+        val lockerInfo: ZBoxLockerCapacity? = zboxRemoteDataSource.fetchLockerInfo(
+            zboxName = zboxName,
+            packetId = packetId.toString(),
         )
         return lockerInfo
     }
@@ -77,33 +79,33 @@ class DropOffZBoxRepository(
         val reservation = zboxRemoteDataSource.reserveSlot(
             locker = locker,
             slotSize = slotSize,
-            packet = packetEntity,
-            phoneNumber = userPhone,
+            packageEntity = packetEntity,
+            userPhone = userPhone,
         )
         // A null reservation yields a null entity, which is still written onto the packet below
         // and replaces any earlier reservation data.
         val reservationEntity = reservation?.toEntity(
-            packageId = packetEntity.id,
-            packageBackendId = packetEntity.packetId,
+            id = packetEntity.id,
+            packetId = packetEntity.packetId,
         )
         // When the packet has no drop-off data, the copy keeps it null, so the reservation is not
         // attached, yet the packet is still saved and the reservation is returned.
         val updatedPacket = packetEntity.copy(
             zboxDropOffData = packetEntity.zboxDropOffData?.copy(
-                zboxReservationData = reservationEntity
+                reservation = reservationEntity
             )
         )
-        packageDao.insertPackage(updatedPacket)
+        packageDao.updatePackage(updatedPacket)
         return reservationEntity
     }
 
-    override suspend fun resolveToken(token: String): ZboxResult<ZBoxShipmentProcess> {
+    override suspend fun resolveToken(token: String): ZboxResult<ZBoxShipmentProcess?, ShipmentProcessError> {
         val callId = ZboxCallId.ShipmentDispatch
         return try {
             Timber.d("safeZboxCall.callId | $callId")
             // The SDK result is mapped to the domain shipment process; an exception from either
             // the dispatch or the mapping lands in the catch below.
-            ZboxResult.Success(zboxManager.dispatch(token).toZBoxShipmentProcess())
+            ZboxResult.Success(zboxManager.dispatch(token)?.toZBoxShipmentProcess())
         } catch (e: Exception) {
             Timber.e("safeZboxCall.exception.message | $callId | ${e.message}")
             Timber.e("safeZboxCall.exception | $callId | $e")
@@ -113,13 +115,13 @@ class DropOffZBoxRepository(
         }
     }
 
-    override suspend fun fetchSlotInfo(currentSlotToken: String): ZboxResult<ZBoxShipmentProcess> {
+    override suspend fun fetchSlotInfo(currentSlotToken: String): ZboxResult<ZBoxShipmentProcess?, ShipmentProcessError> {
         val callId = ZboxCallId.ShipmentDispatchCancel
         return try {
             Timber.d("safeZboxCall.callId | $callId")
             // Cancels the dispatch for the current slot token and returns the resulting process
             // state, with the same logging and error mapping as resolveToken.
-            ZboxResult.Success(zboxManager.cancelDispatch(currentSlotToken).toZBoxShipmentProcess())
+            ZboxResult.Success(zboxManager.cancelDispatch(currentSlotToken)?.toZBoxShipmentProcess())
         } catch (e: Exception) {
             Timber.e("safeZboxCall.exception.message | $callId | ${e.message}")
             Timber.e("safeZboxCall.exception | $callId | $e")
@@ -129,13 +131,13 @@ class DropOffZBoxRepository(
         }
     }
 
-    suspend fun createShipment(packetId: Long, lockerFriendlyName: String): SmartboxV3Shipment? {
+    suspend fun createShipment(packetId: Long, lockerFriendlyName: String): ZBoxDropOffReservationData? {
         val userPhone = getUserPhone()
-        val packet = packageDao.deletePackage(packetId)
+        val packet = packageDao.getPackageById(packetId)
         if (userPhone == null || packet == null) return null
         return zboxRemoteDataSource.reserveSlotByLocker(
             userPhone = userPhone,
-            packet = packet,
+            packageEntity = packet,
             lockerFriendlyName = lockerFriendlyName,
         )
     }
@@ -148,12 +150,12 @@ class DropOffZBoxRepository(
         if (userPhone == null || packet == null) return
         zboxRemoteDataSource.confirmSlot(
             userPhone = userPhone,
-            packageDb = packet,
+            packageEntity = packet,
             currentSlotToken = currentSlotToken,
         )
         // Metadata is removed only after confirmSlot returns without throwing, so a failed
         // confirmation leaves it in place.
-        metadataDao.deleteByPackageId(packet.id)
+        zBoxPackageMetadataDao.deleteByPackageId(packet.id)
     }
 
     suspend fun confirmShipmentDispatchCancel(
@@ -182,7 +184,7 @@ class DropOffZBoxRepository(
         }
     }
 
-    override suspend fun openZBoxByName(timeout: Long, friendlyName: String): ZboxResult<List<ZBoxDevice>> {
+    override suspend fun openZBoxByName(timeout: Long, friendlyName: String): ZboxResult<List<ZBoxDevice>, ScanError> {
         Timber.d("${DropOffZBoxRepository::class.java.simpleName}.discoverAllNearbyZBoxes | Scanning started | friendlyName: $friendlyName")
         val callId = ZboxCallId.Scan
         return try {
@@ -190,7 +192,7 @@ class DropOffZBoxRepository(
             // The timeout is passed to connectZbox unchanged; devices are sorted by the current
             // value of their state flow, highest first, and only then mapped, so the order
             // reflects each state at the moment of the scan.
-            val devices = zboxManager.connectZbox(friendlyName, timeout)
+            val devices = zboxManager.connectZbox(friendlyName, timeout.toULong())
                 .sortedByDescending { it.stateFlow.value }
                 .map { it.toZBoxDevice() }
             ZboxResult.Success(devices)

@@ -14,7 +14,7 @@ import cz.fenvinia.packets_domain.model.PackageDirectionEnum
 import cz.fenvinia.profile_domain.use_case.account.GetPhoneNumberProfile
 import cz.fenvinia.zbox_data.dao.ZBoxV3PackageMetadataDao
 import cz.fenvinia.zbox_data.data.ZboxRemoteDataSource
-import cz.fenvinia.zbox_data.repository.mapper.fromException
+import cz.fenvinia.zbox_data.repository.mapper.toZboxError
 import cz.fenvinia.zbox_data.repository.mapper.toNotConfirmReason
 import cz.fenvinia.zbox_data.repository.mapper.toZBoxShipmentProcess
 import cz.fenvinia.zbox_domain.data.PickupZBoxRepositoryContract
@@ -38,16 +38,16 @@ internal class PickupZBoxRepository(
      * The manager's pickup result is converted with toZBoxShipmentProcess. An exception at any
      * point, including during that conversion, ends up in the catch block as an Error.
      */
-    override suspend fun shipmentPickup(token: String): ZboxResult<ZBoxShipmentProcess, ShipmentProcessError> {
+    override suspend fun openLockerForPickup(token: String): ZboxResult<ZBoxShipmentProcess?, ShipmentProcessError> {
         val callId = ZboxCallId.ShipmentPickup
         try {
             Timber.d("safeZboxCall.callId | $callId")
-            return ZboxResult.Success(data = zboxManager.pickup(token).toZBoxShipmentProcess())
+            return ZboxResult.Success(data = zboxManager.pickup(token)?.toZBoxShipmentProcess())
         } catch (e: Exception) {
             Timber.e("safeZboxCall.exception.message | $callId | ${e.message}")
             Timber.e("safeZboxCall.exception | $callId | $e")
 
-            val error = ZboxError.fromException(e)
+            val error = ZboxError.toZboxError(e)
 
             // Errors that are not shipment process errors are reported as unknown
             return ZboxResult.Error(error = error as? ShipmentProcessError ?: ZboxError.Unknown)
@@ -64,13 +64,13 @@ internal class PickupZBoxRepository(
         val callId = ZboxCallId.ShipmentPickupSuccessConfirm
         try {
             Timber.d("safeZboxCall.callId | $callId")
-            zboxManager.validateToken(password = token)
+            zboxManager.validateToken(identifier = token)
             return ZboxResult.Success(data = Unit)
         } catch (e: Exception) {
             Timber.e("safeZboxCall.exception.message | $callId | ${e.message}")
             Timber.e("safeZboxCall.exception | $callId | $e")
 
-            val error = ZboxError.fromException(e)
+            val error = ZboxError.toZboxError(e)
 
             // An error that is not a ConfirmError, for example a shipment-process-only error,
             // becomes ZboxError.Unknown.
@@ -90,7 +90,7 @@ internal class PickupZBoxRepository(
         try {
             Timber.d("safeZboxCall.callId | $callId")
             zboxManager.reportNotConfirm(
-                token = token,
+                identifier = token,
                 reason = reason.toNotConfirmReason()
             )
             return ZboxResult.Success(data = Unit)
@@ -98,13 +98,13 @@ internal class PickupZBoxRepository(
             Timber.e("safeZboxCall.exception.message | $callId | ${e.message}")
             Timber.e("safeZboxCall.exception | $callId | $e")
 
-            val error = ZboxError.fromException(e)
+            val error = ZboxError.toZboxError(e)
 
             return ZboxResult.Error(error = error as? ConfirmError ?: ZboxError.Unknown)
         }
     }
 
-    override suspend fun confirmPackageAction(
+    override suspend fun sendActionConfirmation(
         shipmentId: Long,
         lockerId: Long,
         barcode: Long,
@@ -114,8 +114,8 @@ internal class PickupZBoxRepository(
             // A token is used only when metadata exists for the barcode, its direction is INCOMING
             // and its slot token is not blank. An outgoing package or an empty token leaves token
             // null, and the box is not contacted.
-            val token = fetchPackageMetadata(barcodeId = barcode)?.takeIf {
-                it.direction == PackageDirectionEnum.INCOMING.value
+            val token = fetchPackageMetadata(packageId = barcode)?.takeIf {
+                it.direction == PackageDirectionEnum.INCOMING.direction
             }?.zboxSlotLocation?.token?.takeIf {
                 it.isNotBlank()
             }
@@ -127,7 +127,7 @@ internal class PickupZBoxRepository(
         }
         // This always runs, whether or not confirmToZbox was set and whether or not a token was
         // found. The original confirmToZbox flag is passed on unchanged.
-        super.confirmPackageAction(
+        super.sendActionConfirmation(
             shipmentId = shipmentId,
             lockerId = lockerId,
             barcode = barcode,

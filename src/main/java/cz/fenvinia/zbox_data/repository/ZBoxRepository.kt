@@ -23,6 +23,7 @@ import cz.fenvinia.zbox_data.repository.mapper.toZBoxShipmentProcess
 import cz.fenvinia.zbox_data.repository.mapper.toZboxError
 import cz.fenvinia.zbox_domain.data.ZBoxRepositoryContract
 import cz.fenvinia.zbox_domain.model.sdk.ConnectError
+import cz.fenvinia.zbox_domain.model.sdk.ZBoxDevice
 import cz.fenvinia.zbox_domain.model.sdk.ZboxError
 import cz.fenvinia.zbox_domain.model.sdk.ZboxResult
 import kotlinx.coroutines.Dispatchers
@@ -42,13 +43,13 @@ abstract class ZBoxRepository(
      * The mapping runs on every emitted list for each collector and converts each element to the
      * domain shipment process.
      */
-    private val shipmentProcesses = zboxManager.watchShipmentProcess()
+    private val shipmentProcesses = zboxManager.events
         .map { list -> list.map { it.toZBoxShipmentProcess() } }
 
-    private val boxStates = zboxManager.watchBoxState()
+    private val boxStates = zboxManager.updates
         .map { it.toZBoxBoxState() }
 
-    private val devices = zboxManager.getConnectedDevices()
+    private val devices = zboxManager.connectionState
         .map { list -> list.map { it.toZBoxDevice() } }
 
     /**
@@ -56,8 +57,8 @@ abstract class ZBoxRepository(
      * stop early.
      */
     protected suspend fun getUserPhone() = withContext(Dispatchers.IO) {
-        val userPhone = getPhoneNumberProfile()
-        userPhone.data?.phoneNumber
+        val userPhone = getPhoneNumberProfile.fetchPhoneNumberProfile()
+        userPhone.data?.phone
     }
 
     override fun observeZBoxState() = boxStates
@@ -67,37 +68,37 @@ abstract class ZBoxRepository(
     override fun observeLockers() = devices
 
     /**
-     * Returns whatever packageDao.deletePackage yields for this id, computed on the IO dispatcher.
+     * Returns the stored package with this id, or null, computed on the IO dispatcher.
      */
-    override suspend fun getPackageById(packageId: Long) =
-        withContext(Dispatchers.IO) { packageDao.deletePackage(packageId) }
+    override suspend fun fetchPackageMetadata(packageId: Long) =
+        withContext(Dispatchers.IO) { packageDao.getPackageById(packageId) }
 
     /**
      * safeZboxCall is inline, so its block can call suspending functions when it runs inside a
      * suspend function like this one.
      */
-    override suspend fun disconnectAndWait() = safeZboxCall<Unit, ConnectError>(ZboxCallId.Disconnect) {
-        zboxManager.disconnectAndWait()
+    override suspend fun syncLockers() = safeZboxCall<Unit, ConnectError>(ZboxCallId.Disconnect) {
+        zboxManager.reset()
     }
 
     /**
      * Null when no metadata row exists for the id.
      */
-    override suspend fun getPackageMetadata(packageId: Long) =
+    override suspend fun removePackage(packageId: Long) =
         zBoxPackageMetadataDao.getByPackageId(packageId)?.toPackageMetadata()
 
-    override suspend fun clearActionEndTime(packageId: Long) {
+    override suspend fun confirmPackage(packageId: Long) {
         // Does nothing when there is no row; only the timing fields are cleared, and the
         // confirmation fields are kept.
         val metadata = zBoxPackageMetadataDao.getByPackageId(packageId) ?: return
         zBoxPackageMetadataDao.update(metadata.copy(actionEndDateTime = null, maxCountdown = null))
     }
 
-    override suspend fun cancelReservation(
+    override suspend fun releaseSlot(
         packetId: Long,
         currentSlotToken: String
     ) {
-        val packageEntity = packageDao.deletePackage(packetId)
+        val packageEntity = packageDao.getPackageById(packetId)
         val phone = getUserPhone()
         // Both the phone and the package entity are required; otherwise the call returns without
         // any remote or local change.
@@ -111,17 +112,17 @@ abstract class ZBoxRepository(
     /**
      * Emits null while no row exists for the package.
      */
-    override fun getPackageMetadataFlow(packageId: Long) =
+    override fun observePackage(packageId: Long) =
         zBoxPackageMetadataDao.observePackageMetadata(packageId).map { it?.toPackageMetadata() }
 
-    override suspend fun confirmPackageAction(
+    override suspend fun sendActionConfirmation(
         shipmentId: Long,
         lockerId: Long,
         barcode: Long,
         confirmToZbox: Boolean
     ) {
         val userPhone = getUserPhone()
-        val packageEntity = packageDao.deletePackage(barcode)
+        val packageEntity = packageDao.getPackageById(barcode)
 
         // Missing data is only logged; the caller gets no error signal.
         if (userPhone == null || packageEntity == null) {
@@ -133,22 +134,22 @@ abstract class ZBoxRepository(
         // OUTGOING a drop-off, and anything else gives a null result. lockerId.toInt() keeps only
         // the low 32 bits, so 4294967297L becomes 1.
         val result = when (packageDirection) {
-            PackageDirectionEnum.INCOMING.value ->
+            PackageDirectionEnum.INCOMING.direction ->
                 zboxRemoteDataSource.reservePickup(
                     userPhone = userPhone,
                     shipmentId = shipmentId,
                     lockerId = lockerId.toInt(),
                     packetId = packageEntity.packetId.toString(),
-                    packageId = packageEntity.id
+                    barcode = packageEntity.id
                 )
 
-            PackageDirectionEnum.OUTGOING.value ->
+            PackageDirectionEnum.OUTGOING.direction ->
                 zboxRemoteDataSource.reserveDropOff(
                     userPhone = userPhone,
                     shipmentId = shipmentId,
                     lockerId = lockerId.toInt(),
                     packetId = packageEntity.packetId.toString(),
-                    packageId = packageEntity.id
+                    barcode = packageEntity.id
                 )
 
             else -> {
@@ -173,7 +174,7 @@ abstract class ZBoxRepository(
         ).let { zBoxPackageMetadataDao.update(it) }
     }
 
-    override suspend fun saveActionEndTime(
+    override suspend fun armActionCountdown(
         barcode: Long,
         time: Long?,
         maxCountdown: Int?,
@@ -188,7 +189,7 @@ abstract class ZBoxRepository(
                 maxCountdown = maxCountdown
             )
                 ?: ZBoxV3PackageMetadataEntity(
-                    packageId = barcode,
+                    barcode = barcode,
                     actionEndDateTime = time,
                     maxCountdown = maxCountdown,
                     confirmationSent = false,
@@ -205,11 +206,11 @@ abstract class ZBoxRepository(
         zBoxPackageMetadataDao.observeAllPackageMetadata()
             .map { list -> list.map { it.toPackageMetadata() } }
 
-    override suspend fun connect(friendlyName: String?): ZboxResult<*, *> {
+    override suspend fun findZBoxByName(friendlyName: String?): ZboxResult<ZBoxDevice, ConnectError> {
         Timber.d("ZboxManager.connect()")
         // A null friendlyName is passed as an empty string; the success type is the mapped device.
         return safeZboxCall<_, ConnectError>(ZboxCallId.Connect) {
-            zboxManager.connect(friendlyName ?: "").toZBoxDevice()
+            zboxManager.connectByFriendlyName(friendlyName ?: "").toZBoxDevice()
         }
     }
 

@@ -8,25 +8,31 @@ package cz.fenvinia.zbox_domain.data
 import cz.fenvinia.app.packages.model.db.PackageEntity
 import cz.fenvinia.zbox_domain.model.ZBoxSlotSelection
 import cz.fenvinia.zbox_domain.model.api.ZBoxLockerInfo
+import cz.fenvinia.app.packages.model.db.ZBoxDropOffReservationDataEntity
+import cz.fenvinia.zbox_domain.model.api.ZBoxLockerCapacity
+import cz.fenvinia.zbox_domain.model.sdk.ScanError
+import cz.fenvinia.zbox_domain.model.sdk.ShipmentProcessError
+import cz.fenvinia.zbox_domain.model.sdk.ZBoxDevice
+import cz.fenvinia.zbox_domain.model.sdk.ZBoxShipmentProcess
+import cz.fenvinia.zbox_domain.model.sdk.ZboxResult
 
 interface DropOffZBoxRepositoryContract : ZBoxRepositoryContract {
     /**
-     * Takes the locker, the slot selection and the stored package entity together, and leaves the
-     * result type open as Any?.
+     * Takes the locker, the slot selection and the stored package entity together, and returns the stored reservation, or null.
      */
     suspend fun dropOffPacket(
-        locker: ZBoxLockerInfo, slotSize: ZBoxSlotSelection, packetEntity: PackageEntity
-    ): Any?
+        locker: ZBoxLockerInfo, slotSize: ZBoxSlotSelection, packetEntity: PackageEntity?
+    ): ZBoxDropOffReservationDataEntity?
 
-    suspend fun resolveToken(token: String?): Any?
+    suspend fun resolveToken(token: String): ZboxResult<ZBoxShipmentProcess?, ShipmentProcessError>
 
     suspend fun openZBoxByName(
         timeout: Long, friendlyName: String
-    ): Any?
+    ): ZboxResult<List<ZBoxDevice>, ScanError>
 
-    suspend fun assignPacketToZBox(zboxName: String?, packetId: Long): Any?
+    suspend fun assignPacketToZBox(zboxName: String, packetId: Long): ZBoxLockerCapacity?
 
-    suspend fun fetchSlotInfo(currentSlotToken: String?): Any?
+    suspend fun fetchSlotInfo(currentSlotToken: String): ZboxResult<ZBoxShipmentProcess?, ShipmentProcessError>
 
-    suspend fun confirmDropOff(packetId: Long, currentSlotToken: String?): Any?
+    suspend fun confirmDropOff(packetId: Long, currentSlotToken: String)
 }

@@ -6,41 +6,46 @@
 package cz.fenvinia.zbox_domain.data
 
 import cz.fenvinia.zbox_domain.model.ZBoxV3PackageMetadata
+import cz.fenvinia.app.packages.model.db.PackageEntity
+import cz.fenvinia.zbox_domain.model.sdk.ConnectError
+import cz.fenvinia.zbox_domain.model.sdk.ZBoxBoxState
+import cz.fenvinia.zbox_domain.model.sdk.ZBoxDevice
+import cz.fenvinia.zbox_domain.model.sdk.ZBoxShipmentProcess
 import cz.fenvinia.zbox_domain.model.sdk.ZboxResult
 import kotlinx.coroutines.flow.Flow
 
 interface ZBoxRepositoryContract {
 
     /**
-     * Not suspending and nullable, so it returns the last stored result, or null, without waiting.
+     * Not suspending: asks the SDK to disconnect and returns the outcome without waiting for it.
      */
-    fun getLastResult(): ZboxResult<*, *>?
+    fun getLastResult(): ZboxResult<Unit, ConnectError>
 
-    fun observeLockers(): Flow<*>
+    fun observeLockers(): Flow<List<ZBoxDevice>>
 
-    suspend fun syncLockers(): Any?
+    suspend fun syncLockers(): ZboxResult<Unit, ConnectError>
 
     fun observePackage(packageId: Long): Flow<ZBoxV3PackageMetadata?>
 
-    suspend fun fetchPackageMetadata(packageId: Long): Any?
+    suspend fun fetchPackageMetadata(packageId: Long): PackageEntity?
 
-    suspend fun confirmPackage(packageId: Long): Any?
+    suspend fun confirmPackage(packageId: Long)
 
-    suspend fun removePackage(packageId: Long): Any?
+    suspend fun removePackage(packageId: Long): ZBoxV3PackageMetadata?
 
-    suspend fun findZBoxByName(friendlyName: String): Any?
+    suspend fun findZBoxByName(friendlyName: String?): ZboxResult<ZBoxDevice, ConnectError>
 
     suspend fun armActionCountdown(
         barcode: Long, time: Long?, maxCountdown: Int?
-    ): Any?
+    )
 
-    suspend fun releaseSlot(packetId: Long, currentSlotToken: String?): Any?
+    suspend fun releaseSlot(packetId: Long, currentSlotToken: String)
 
-    fun observeStatus(): Flow<String?>
+    fun observeStatus(): Flow<List<ZBoxShipmentProcess>>
 
-    fun observeZBoxState(): Flow<Any?>
+    fun observeZBoxState(): Flow<ZBoxBoxState>
 
     suspend fun sendActionConfirmation(
-        shipmentId: Long, lockerId: Long, barcode: Long, confirmToZbox: Boolean
-    ): Any?
+        shipmentId: Long, lockerId: Long, barcode: Long, confirmToZbox: Boolean = true
+    )
 }

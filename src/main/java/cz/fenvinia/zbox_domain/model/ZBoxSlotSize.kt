@@ -12,6 +12,9 @@ enum class ZBoxSlotSize(
     COMPACT("c"),
     EXTRA_SMALL("x");
 
+    /** The size as the backend names it: the shortcut in capitals ("S", "M", "L"). */
+    val apiValue: String get() = shortcut.uppercase()
+
     companion object {
         fun fromShortcut(shortcut: String): ZBoxSlotSize? {
             // Matches without regard to case, so "S" and "s" both give SMALL. An unknown shortcut
