@@ -9,6 +9,8 @@
  */
 package cz.fenvinia.zbox_data.dao
 
+import kotlin.reflect.KClass
+
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
@@ -665,5 +667,7 @@ public class ZBoxV3PackageMetadataDao_Impl(
          * Returns an empty read-only list typed for this entity.
          */
         public fun getEmptyList(): List<ZBoxV3PackageMetadataEntity> = emptyList()
+
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }
 }

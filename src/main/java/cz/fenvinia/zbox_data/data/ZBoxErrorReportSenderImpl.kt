@@ -16,9 +16,11 @@ import cz.fenvinia.core.model.UiText
 import cz.fenvinia.core.model.errorhandling.ErrorStatus
 import cz.fenvinia.core.model.errorhandling.GeneralErrorType
 import cz.fenvinia.core.model.errorhandling.isPermanentError
-import cz.fenvinia.graphql.gqlDataField
-import cz.fenvinia.graphql.gqlSucceeded
-import cz.fenvinia.graphql.handleApolloException
+import cz.fenvinia.core.setting.repository.AppSettingRepository
+import cz.fenvinia.graphql.defaultIsGqlRequestSuccess
+import cz.fenvinia.graphql.getPropertyValueByType
+import cz.fenvinia.graphql.mapApolloException
+import cz.fenvinia.zbox_domain.model.api.ZBoxLockerInfo
 import cz.fenvinia.graphql.gwd.fragment.DataErrorV1PayloadFragment
 import cz.fenvinia.gwd.mapper.toGqlErrorResponseModel
 import cz.fenvinia.profile_presentation.debug.InMemoryLogStore
@@ -73,9 +75,9 @@ class ZBoxErrorReportSenderImpl(
                 if (data != null) {
                     // The mutation result is the single field of the response data; its payload and
                     // error fragment are looked up by type.
-                    val field = gqlDataField(
+                    val field = getPropertyValueByType<Any>(
                         data,
-                        data::class.declaredMemberProperties.firstOrNull()!!.returnType.classifier,
+                        data::class.declaredMemberProperties.firstOrNull()!!.returnType.classifier!!,
                     )
                     // Finds the first member of the result whose declared type is the success
                     // payload and reads it; a null or absent value, or one of another type, leaves
@@ -99,17 +101,17 @@ class ZBoxErrorReportSenderImpl(
                     } as? DataErrorV1PayloadFragment
                     // The fragment, when present, is mapped to the shared error response model
                     // that both the success check and the failure status use.
-                    val errorResponse = errorFragment?.let(::toGqlErrorResponseModel)
+                    val errorResponse = errorFragment?.toGqlErrorResponseModel()
                     // gqlSucceeded decides from the error response and payload together; a success
                     // carries the payload's success flag, which may be null and then ends as a
                     // permanent failure in toReportSendOutcome.
-                    if (gqlSucceeded(errorResponse, payload)) {
+                    if (defaultIsGqlRequestSuccess(errorResponse, payload)) {
                         Resource2.Success(payload?.success)
                     } else {
                         // With errors [A, B] the shown message is A's while GQLError keeps both;
                         // without an error fragment the fixed pickup message is used and the error
                         // list is empty.
-                        val message = errorResponse?.errors?.firstOrNull()?.message
+                        val message = errorResponse?.errors?.firstOrNull()?.localizedMessage
                             ?: "Failed to send pickup error report."
                         Resource2.Failure(
                             ErrorStatus.GQLError(errorResponse?.errors ?: emptyList()),
@@ -122,7 +124,7 @@ class ZBoxErrorReportSenderImpl(
                         Timber.e(exception)
                         // handleApolloException maps the exception to a Resource2 failure, which
                         // becomes the resource.
-                        handleApolloException(exception)
+                        mapApolloException(exception)
                     } else {
                         // No data and no exception: the first top-level error message, if any, is
                         // shown, and the Unknown type makes this a transient failure.
@@ -170,9 +172,9 @@ class ZBoxErrorReportSenderImpl(
                 if (data != null) {
                     // The mutation result is the single field of the response data; its payload and
                     // error fragment are looked up by type.
-                    val field = gqlDataField(
+                    val field = getPropertyValueByType<Any>(
                         data,
-                        data::class.declaredMemberProperties.firstOrNull()!!.returnType.classifier,
+                        data::class.declaredMemberProperties.firstOrNull()!!.returnType.classifier!!,
                     )
                     val payload = field?.let { value ->
                         value::class.memberProperties
@@ -187,11 +189,11 @@ class ZBoxErrorReportSenderImpl(
                             .firstOrNull { it.returnType.classifier == DataErrorV1PayloadFragment::class }
                             ?.let { (it as KProperty1<Any, *>).get(value) }
                     } as? DataErrorV1PayloadFragment
-                    val errorResponse = errorFragment?.let(::toGqlErrorResponseModel)
-                    if (gqlSucceeded(errorResponse, payload)) {
+                    val errorResponse = errorFragment?.toGqlErrorResponseModel()
+                    if (defaultIsGqlRequestSuccess(errorResponse, payload)) {
                         Resource2.Success(payload?.success)
                     } else {
-                        val message = errorResponse?.errors?.firstOrNull()?.message
+                        val message = errorResponse?.errors?.firstOrNull()?.localizedMessage
                             ?: "Failed to send drop off error report."
                         Resource2.Failure(
                             ErrorStatus.GQLError(errorResponse?.errors ?: emptyList()),
@@ -202,7 +204,7 @@ class ZBoxErrorReportSenderImpl(
                     val exception = response.exception
                     if (exception != null) {
                         Timber.e(exception)
-                        handleApolloException(exception)
+                        mapApolloException(exception)
                     } else {
                         Resource2.Failure(
                             ErrorStatus.General(GeneralErrorType.Unknown),
@@ -232,7 +234,7 @@ class ZBoxErrorReportSenderImpl(
 
     /**
      * Assembles a pickup report from the request, the stored app id and a phone number turned into
-     * an actor id by phoneToActorId. The timestamp records when the report was built, not when a
+     * an actor id by normalizePhone. The timestamp records when the report was built, not when a
      * send is attempted.
      */
     override suspend fun buildPickupReportLog(
@@ -241,17 +243,17 @@ class ZBoxErrorReportSenderImpl(
     ): ZBoxPickupErrorReport {
         val appSetting = appSettingRepository.getAppSetting()
         return ZBoxPickupErrorReport(
-            userPhone = phoneToActorId(request.userPhone),
-            appId = appSetting.appId,
+            actorId = normalizePhone(request.userPhone),
+            deviceId = appSetting.deviceIdHexString,
             lockerId = request.lockerId.toInt(),
             shipmentId = request.shipmentId,
-            packageId = request.packagePacketId.toString(),
-            packageCode = request.packageBarcode,
-            userDescription = request.userMessage,
-            ts = OffsetDateTime.now(),
-            impactedCollectionObjects = request.commitedByActor,
-            errorType = request.flowErrorCode,
-            metadata = buildErrorMetadata(request.lockersFound, request.zboxSdkStatusCode, request.token, location),
+            packetId = request.packagePacketId.toString(),
+            barcode = request.packageBarcode,
+            errorDescription = request.userMessage,
+            eventTimestampOnDevice = OffsetDateTime.now(),
+            commitedByActor = request.commitedByActor,
+            errorCode = request.flowErrorCode,
+            meta = buildErrorMetadata(request.lockersFound, request.zboxSdkStatusCode, request.token, location),
         )
     }
 
@@ -268,17 +270,17 @@ class ZBoxErrorReportSenderImpl(
         val metadata =
             request.metadata
         return ZBoxDropOffErrorReport(
-            userPhone = phoneToActorId(request.userPhone),
-            appId = appSetting.appId,
+            actorId = normalizePhone(request.userPhone),
+            deviceId = appSetting.deviceIdHexString,
             lockerId = metadata.lockerId.toInt(),
             shipmentId = metadata.shipmentId,
-            packageId = metadata.packagePacketId.toString(),
-            packageCode = metadata.packageBarcode,
-            userDescription = request.userMessage,
-            ts = OffsetDateTime.now(),
-            impactedCollectionObjects = request.commitedByActor,
-            errorType = request.flowErrorCode,
-            metadata = buildErrorMetadata(
+            packetId = metadata.packagePacketId.toString(),
+            barcode = metadata.packageBarcode,
+            errorDescription = request.userMessage,
+            eventTimestampOnDevice = OffsetDateTime.now(),
+            commitedByActor = request.commitedByActor,
+            errorCode = request.flowErrorCode,
+            meta = buildErrorMetadata(
                 lockersFound = metadata.lockersFound,
                 zboxSdkStatusCode = metadata.zboxSdkStatusCode,
                 token = metadata.token,
@@ -292,32 +294,32 @@ class ZBoxErrorReportSenderImpl(
      * ZBoxErrorMetadataLocation is given plain numbers here rather than an absent value.
      */
     private fun buildErrorMetadata(
-        lockersFound: List<String>,
-        zboxSdkStatusCode: String,
-        token: String,
+        lockersFound: List<*>?,
+        zboxSdkStatusCode: String?,
+        token: String?,
         location: LocationData?,
     ): ZBoxErrorMetadata {
         // The model falls back to Build.PRODUCT and then Build.DEVICE when Build.MODEL is null,
-        // and memory is always reported as null.
+        // and the localized model is always reported as null.
         val device = ZBoxErrorMetadataDeviceInfo(
-            brand = Build.MANUFACTURER,
+            name = Build.MANUFACTURER,
             model = Build.MODEL ?: Build.PRODUCT ?: Build.DEVICE,
-            os = "Android",
-            osVersion = Build.VERSION.RELEASE,
-            memory = null,
+            systemName = "Android",
+            systemVersion = Build.VERSION.RELEASE,
+            localizedModel = null,
             appVersion = "1.37.0-3105-release",
         )
-        // errorCallStack holds recent entries from InMemoryLogStore, bounded by the argument
-        // passed to getLogs and formatted as text, so the report carries the log tail at build
+        // stackTrace holds recent entries from InMemoryLogStore, bounded by the argument
+        // passed to recordsWithinSize and formatted as text, so the report carries the log tail at build
         // time.
         return ZBoxErrorMetadata(
             location = ZBoxErrorMetadataLocation(
                 latitude = location?.latitude ?: 0.0,
                 longitude = location?.longitude ?: 0.0,
             ),
-            lockersFound = lockersFound,
-            lastSdkErrorCode = zboxSdkStatusCode,
-            errorCallStack = InMemoryLogStore.formatLogs(InMemoryLogStore.getLogs(50000L)),
+            findedLockers = lockersFound?.filterIsInstance<ZBoxLockerInfo>(),
+            sdkError = zboxSdkStatusCode,
+            stackTrace = InMemoryLogStore.joinRecords(InMemoryLogStore.recordsWithinSize(50000L)),
             deviceInfo = device,
             token = token,
         )
@@ -329,12 +331,12 @@ class ZBoxErrorReportSenderImpl(
      * GQLError that isPermanentError accepts; everything else, such as IOError or Unknown, is a
      * TransientFailure. For example, a dropped connection gives IOError and so TransientFailure.
      */
-    private fun Resource2<*>.toReportSendOutcome(): ReportSendOutcome {
+    private fun Resource2<*, *>.toReportSendOutcome(): ReportSendOutcome {
         return when (this) {
             is Resource2.Success ->
                 if (this.data == true) ReportSendOutcome.Sent else ReportSendOutcome.PermanentFailure
             is Resource2.Failure -> {
-                val errorStatus = status
+                val errorStatus = error
                 when {
                     errorStatus is ErrorStatus.General &&
                         errorStatus.type == GeneralErrorType.ClientError -> ReportSendOutcome.PermanentFailure

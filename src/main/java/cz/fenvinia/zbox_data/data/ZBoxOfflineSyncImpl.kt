@@ -16,10 +16,10 @@ import cz.fenvinia.core.model.errorhandling.ErrorStatus
 import cz.fenvinia.core.model.errorhandling.GeneralErrorType
 import cz.fenvinia.core.model.errorhandling.graphql.GqlErrorResponse
 import cz.fenvinia.graphql.ExceptionLogLevel
-import cz.fenvinia.graphql.getPropertyValueOfType
+import cz.fenvinia.graphql.getPropertyValueByType
 import cz.fenvinia.graphql.gwd.fragment.DataErrorV1PayloadFragment
-import cz.fenvinia.graphql.handleApolloException
-import cz.fenvinia.graphql.isSuccessful
+import cz.fenvinia.graphql.mapApolloException
+import cz.fenvinia.graphql.defaultIsGqlRequestSuccess
 import cz.fenvinia.gwd.mapper.toGqlErrorResponseModel
 import cz.fenvinia.zbox_data.CommitZBoxDropOffSuccess2Mutation
 import cz.fenvinia.zbox_data.CommitZBoxDropOffSuccess2Mutation.OnZBoxDropOffCommitV2Payload
@@ -69,10 +69,9 @@ internal class ZBoxOfflineSyncImpl(
      * Sends every stored report in parallel, then stores each one again with its new sent flag.
      */
     override suspend fun syncUnsentErrorReports() {
-        // The list returned here is the set of reports that gets resent. Because the rows are
-        // removed first, the loop at the end inserts each report again instead of updating it in
-        // place.
-        val unsentReports = errorReportDao.deleteAll()
+        // The list returned here is the set of reports that gets resent; the loop at the end
+        // writes each one back (insert replaces the row by its id) with its new sent flag.
+        val unsentReports = errorReportDao.getAll()
 
         val updated = coroutineScope {
             unsentReports.map { entity ->
@@ -81,13 +80,13 @@ internal class ZBoxOfflineSyncImpl(
                     // only when that outcome is final. The when has no else branch, so log must be
                     // one of these two report types.
                     entity.copy(
-                        sent = when (val log = entity.log) {
+                        isSent = when (val log = entity.log) {
                             is ZBoxPickupErrorReport -> {
-                                reportSender.sendPickupErrorReport(log)
+                                reportSender.attemptSendPickupReport(log)
                             }
 
                             is ZBoxDropOffErrorReport -> {
-                                reportSender.sendDropOffErrorReport(log)
+                                reportSender.attemptSendDropOffReport(log)
                             }
                         }.isFinal
                     )
@@ -158,7 +157,7 @@ internal class ZBoxOfflineSyncImpl(
             Resource2.Failure(
                 ErrorStatus.GQLError(error?.errors ?: emptyList()),
                 UiText.DynamicString(
-                    error?.errors?.firstOrNull()?.message ?: "Failed to resend pickup confirmation."
+                    error?.errors?.firstOrNull()?.localizedMessage ?: "Failed to resend pickup confirmation."
                 )
             )
         }
@@ -172,9 +171,9 @@ internal class ZBoxOfflineSyncImpl(
             if (data != null) {
                 // The mutation result is looked up by the type of the data's first property,
                 // then its payload and error fragment are found among its properties by type
-                val result = getPropertyValueOfType(
+                val result = getPropertyValueByType<Any>(
                     data,
-                    data::class.memberProperties.firstOrNull()!!.returnType.classifier,
+                    data::class.memberProperties.firstOrNull()!!.returnType.classifier!!,
                 )
                 // The payload is the declared property whose type is exactly
                 // OnZBoxPickupCommitV2Payload. If no such property is found, or its value is null,
@@ -190,7 +189,7 @@ internal class ZBoxOfflineSyncImpl(
                 // The error fragment is mapped into the same GqlErrorResponse shape that
                 // dataFailure and isSuccessful take.
                 val errorResponse = errorMessage?.toGqlErrorResponseModel()
-                if (errorResponse.isSuccessful(payload))
+                if (defaultIsGqlRequestSuccess(errorResponse, payload))
                     // Success wraps the payload's success flag, which is null when no payload was
                     // found.
                     Resource2.Success(payload?.isPickupSuccessful())
@@ -204,7 +203,7 @@ internal class ZBoxOfflineSyncImpl(
                     if (logLevel != ExceptionLogLevel.EXCEPT_APOLLO) {
                         Timber.e(e)
                     }
-                    e.handleApolloException()
+                    e.mapApolloException()
                 } else {
                     // With neither data nor an exception, the first GraphQL error message is used,
                     // or the fixed fallback text.
@@ -253,7 +252,7 @@ internal class ZBoxOfflineSyncImpl(
             Resource2.Failure(
                 ErrorStatus.GQLError(error?.errors ?: emptyList()),
                 UiText.DynamicString(
-                    error?.errors?.firstOrNull()?.message ?: "Failed to resend drop off confirmation."
+                    error?.errors?.firstOrNull()?.localizedMessage ?: "Failed to resend drop off confirmation."
                 )
             )
         }
@@ -265,9 +264,9 @@ internal class ZBoxOfflineSyncImpl(
             if (data != null) {
                 // The mutation result is looked up by the type of the data's first property,
                 // then its payload and error fragment are found among its properties by type
-                val result = getPropertyValueOfType(
+                val result = getPropertyValueByType<Any>(
                     data,
-                    data::class.memberProperties.firstOrNull()!!.returnType.classifier,
+                    data::class.memberProperties.firstOrNull()!!.returnType.classifier!!,
                 )
                 // The lookup is the same as for pickup, but it matches
                 // OnZBoxDropOffCommitV2Payload exactly.
@@ -282,7 +281,7 @@ internal class ZBoxOfflineSyncImpl(
                 val errorResponse = errorMessage?.toGqlErrorResponseModel()
                 // Success carries the drop-off payload's success flag, or null when the payload is
                 // missing.
-                if (errorResponse.isSuccessful(payload))
+                if (defaultIsGqlRequestSuccess(errorResponse, payload))
                     Resource2.Success(payload?.isDropOffSuccessful())
                 else
                     dataFailure(errorResponse)
@@ -294,7 +293,7 @@ internal class ZBoxOfflineSyncImpl(
                     }
                     // handleApolloException turns the stored exception into the Resource2 failure
                     // returned here.
-                    e.handleApolloException()
+                    e.mapApolloException()
                 } else {
                     Resource2.Failure(
                         ErrorStatus.General(GeneralErrorType.Unknown),

@@ -39,6 +39,7 @@ import cz.fenvinia.zbox_domain.data.ZBoxOfflineSync
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 
 @Module
@@ -55,7 +56,7 @@ object ZboxDataModule {
     }
 
     @Provides
-    fun createLocationDataSource(context: Context): LocationDataSource {
+    fun createLocationDataSource(@ApplicationContext context: Context): LocationDataSource {
         return LocationDataSourceImpl(context)
     }
 

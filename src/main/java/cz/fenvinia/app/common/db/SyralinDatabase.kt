@@ -35,6 +35,10 @@ import cz.fenvinia.packets_domain.model.MapFilterEntity
 import cz.fenvinia.profile_data.db.model.ContactFormFileAttachmentEntity
 import cz.fenvinia.profile_data.db.model.DocumentEntity
 import cz.fenvinia.profile_data.db.model.UserEntity
+import cz.fenvinia.zbox_data.dao.ZBoxV3PackageMetadataDao
+import cz.fenvinia.zbox_data.dao.ZBoxV3ReportErrorLogEntryDao
+import cz.fenvinia.zbox_data.model.db.ZBoxV3PackageMetadataEntity
+import cz.fenvinia.zbox_data.model.db.ZBoxV3ReportErrorLogEntryEntity
 
 /**
  * The schema is not exported and the version stays at 1. Changing any entity requires raising the
@@ -57,7 +61,9 @@ import cz.fenvinia.profile_data.db.model.UserEntity
         MapFilterEntity::class,
         OrderEntity::class,
         UserEntity::class,
-        InstantReviewInputEntity::class
+        InstantReviewInputEntity::class,
+        ZBoxV3PackageMetadataEntity::class,
+        ZBoxV3ReportErrorLogEntryEntity::class
     ],
     version = 1,
     exportSchema = false)
@@ -97,4 +103,6 @@ abstract class SyralinDatabase : RoomDatabase() {
     abstract fun orderDao(): OrderDao
     abstract fun userDao(): UserDao
     abstract fun instantReviewDao(): InstantReviewDao
+    abstract fun zBoxV3PackageMetadataDao(): ZBoxV3PackageMetadataDao
+    abstract fun zBoxV3ReportErrorLogEntryDao(): ZBoxV3ReportErrorLogEntryDao
 }

@@ -34,6 +34,10 @@ import cz.fenvinia.app.zbox.dao.ZBoxPackageMetadataDao
 import cz.fenvinia.app.zbox.dao.ZBoxPackageMetadataDao_Impl
 import cz.fenvinia.app.zbox.dao.ZBoxReportErrorLogEntryDao
 import cz.fenvinia.app.zbox.dao.ZBoxReportErrorLogEntryDao_Impl
+import cz.fenvinia.zbox_data.dao.ZBoxV3PackageMetadataDao
+import cz.fenvinia.zbox_data.dao.ZBoxV3PackageMetadataDao_Impl
+import cz.fenvinia.zbox_data.dao.ZBoxV3ReportErrorLogEntryDao
+import cz.fenvinia.zbox_data.dao.ZBoxV3ReportErrorLogEntryDao_Impl
 import cz.fenvinia.profile_data.db.dao.ConfigAttachmentDao
 import cz.fenvinia.profile_data.db.dao.ConfigAttachmentDao_Impl
 import cz.fenvinia.profile_data.db.dao.DocumentsDao
@@ -117,6 +121,14 @@ public class SyralinDatabase_Impl : SyralinDatabase() {
     ConfigAttachmentDao_Impl(this)
   }
 
+  private val _zBoxV3PackageMetadataDao: Lazy<ZBoxV3PackageMetadataDao> = lazy {
+    ZBoxV3PackageMetadataDao_Impl(this)
+  }
+
+  private val _zBoxV3ReportErrorLogEntryDao: Lazy<ZBoxV3ReportErrorLogEntryDao> = lazy {
+    ZBoxV3ReportErrorLogEntryDao_Impl(this)
+  }
+
   protected override fun createOpenDelegate(): RoomOpenDelegate {
     // Room compares the schema version passed here (115) and the first hash with what is stored on
     // disk to decide between creating, migrating or rejecting the file. The first hash must equal
@@ -189,6 +201,8 @@ public class SyralinDatabase_Impl : SyralinDatabase() {
         connection.execSQL("CREATE TABLE IF NOT EXISTS `contact_form_file_attachment` (`id` INTEGER NOT NULL, `maxSize` INTEGER NOT NULL, `fileExtensions` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // Room's bookkeeping table. It is not an entity and so is absent from validation,
         // invalidation tracking, clearing and dropping.
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `zbox_v3_package_metadata` (`barcode` INTEGER NOT NULL, `action_end_time` INTEGER, `max_countdown` INTEGER, `confirmation_sent` INTEGER NOT NULL, `metadata_actor_id` TEXT, `metadata_device_id` TEXT, `metadata_locker_id` INTEGER, `metadata_shipment_id` INTEGER, `metadata_packet_id` TEXT, `metadata_barcode` INTEGER, `metadata_confirmation_type` INTEGER, PRIMARY KEY(`barcode`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `zbox_v3_report_error_log_entry` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `package_id` INTEGER NOT NULL, `is_sent` INTEGER NOT NULL, `log` TEXT NOT NULL)")
         connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // Runs last, after every entity table exists, so the stored hash is only written for a
         // complete schema. INSERT OR REPLACE on the same fixed id keeps this table at exactly one
@@ -216,6 +230,8 @@ public class SyralinDatabase_Impl : SyralinDatabase() {
         connection.execSQL("DROP TABLE IF EXISTS `instant_review`")
         connection.execSQL("DROP TABLE IF EXISTS `documents`")
         connection.execSQL("DROP TABLE IF EXISTS `contact_form_file_attachment`")
+        connection.execSQL("DROP TABLE IF EXISTS `zbox_v3_package_metadata`")
+        connection.execSQL("DROP TABLE IF EXISTS `zbox_v3_report_error_log_entry`")
       }
 
       // Nothing extra is seeded after the tables are created, so every table starts empty.
@@ -1221,7 +1237,8 @@ public class SyralinDatabase_Impl : SyralinDatabase() {
     return InvalidationTracker(this, _shadowTablesMap, _viewTables, "archived_packages", "orders",
         "map_branch", "map_filters", "map_history", "notifications", "notification_remote_keys",
         "packages", "zbox_package_metadata", "contacts", "users", "zbox_report_error_log_entry",
-        "feature_configuration", "instant_review", "documents", "contact_form_file_attachment")
+        "feature_configuration", "instant_review", "documents", "contact_form_file_attachment",
+        "zbox_v3_package_metadata", "zbox_v3_report_error_log_entry")
   }
 
   /**
@@ -1233,7 +1250,8 @@ public class SyralinDatabase_Impl : SyralinDatabase() {
     super.performClear(false, "archived_packages", "orders", "map_branch", "map_filters",
         "map_history", "notifications", "notification_remote_keys", "packages",
         "zbox_package_metadata", "contacts", "users", "zbox_report_error_log_entry",
-        "feature_configuration", "instant_review", "documents", "contact_form_file_attachment")
+        "feature_configuration", "instant_review", "documents", "contact_form_file_attachment",
+        "zbox_v3_package_metadata", "zbox_v3_report_error_log_entry")
   }
 
   /**
@@ -1265,6 +1283,10 @@ public class SyralinDatabase_Impl : SyralinDatabase() {
     _typeConvertersMap.put(InstantReviewDao::class, InstantReviewDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(ConfigAttachmentDao::class,
         ConfigAttachmentDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(ZBoxV3PackageMetadataDao::class,
+        ZBoxV3PackageMetadataDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(ZBoxV3ReportErrorLogEntryDao::class,
+        ZBoxV3ReportErrorLogEntryDao_Impl.getRequiredConverters())
     return _typeConvertersMap
   }
 
@@ -1331,4 +1353,8 @@ public class SyralinDatabase_Impl : SyralinDatabase() {
    * declared by the overridden accessor in SyralinDatabase.
    */
   public override fun contactFormFileAttachmentDao(): ConfigAttachmentDao = _configAttachmentDao.value
+
+  public override fun zBoxV3PackageMetadataDao(): ZBoxV3PackageMetadataDao = _zBoxV3PackageMetadataDao.value
+
+  public override fun zBoxV3ReportErrorLogEntryDao(): ZBoxV3ReportErrorLogEntryDao = _zBoxV3ReportErrorLogEntryDao.value
 }

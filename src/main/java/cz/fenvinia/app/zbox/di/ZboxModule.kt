@@ -6,6 +6,8 @@ import cz.fenvinia.app.BackendBaseUrl
 import cz.fenvinia.app.common.db.SyralinDatabase
 import cz.fenvinia.app.zbox.dao.ZBoxPackageMetadataDao
 import cz.fenvinia.app.zbox.dao.ZBoxReportErrorLogEntryDao
+import cz.fenvinia.zbox_data.dao.ZBoxV3PackageMetadataDao
+import cz.fenvinia.zbox_data.dao.ZBoxV3ReportErrorLogEntryDao
 
 import dagger.Module
 import dagger.Provides
@@ -27,6 +29,14 @@ class ZboxModule {
     @Provides
     fun providePackageMetadataDao(db: SyralinDatabase): ZBoxPackageMetadataDao =
         db.pickingPackageMetadataDao()
+
+    @Provides
+    fun provideV3ReportErrorLogEntryDao(db: SyralinDatabase): ZBoxV3ReportErrorLogEntryDao =
+        db.zBoxV3ReportErrorLogEntryDao()
+
+    @Provides
+    fun provideV3PackageMetadataDao(db: SyralinDatabase): ZBoxV3PackageMetadataDao =
+        db.zBoxV3PackageMetadataDao()
 
     /** The Apollo v3 client of the data gateway, for the operations generated into app/zbox/model/api. */
     @Provides

@@ -16,17 +16,17 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
-public final class ZboxDataModule_ProvideLocationDataSourceFactory implements Factory<LocationDataSource> {
+public final class ZboxDataModule_CreateLocationDataSourceFactory implements Factory<LocationDataSource> {
   private Provider<Context> contextProvider;
 
   @Override
   public LocationDataSource get() {
-    return proxyProvideLocationDataSource(contextProvider.get());
+    return createLocationDataSource(contextProvider.get());
   }
 
-  public static LocationDataSource proxyProvideLocationDataSource(Context context) {
+  public static LocationDataSource createLocationDataSource(Context context) {
     // checkNotNullFromProvides throws a NullPointerException if the module method returns null, so
     // consumers never receive a null LocationDataSource.
     return Preconditions.checkNotNullFromProvides(ZboxDataModule.INSTANCE.createLocationDataSource(context));

@@ -24,7 +24,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ZboxDataModule_ProvideZBoxDropOffRepositoryFactory implements Factory<DropOffZBoxRepositoryContract> {
+public final class ZboxDataModule_CreateDropOffRepositoryFactory implements Factory<DropOffZBoxRepositoryContract> {
   private Provider<ZboxManager> zboxManagerProvider;
 
   private Provider<GetPhoneNumberProfile> getPhoneNumberProfileProvider;
@@ -40,10 +40,10 @@ public final class ZboxDataModule_ProvideZBoxDropOffRepositoryFactory implements
     // The providers are queried left to right, with the phone-number use case second. The pickup
     // factory takes that use case last, so argument positions cannot be swapped between the two
     // factories.
-    return proxyProvideZBoxDropOffRepository(zboxManagerProvider.get(), getPhoneNumberProfileProvider.get(), packageDaoProvider.get(), packageMetadataDaoProvider.get(), remoteDataSourceProvider.get());
+    return createDropOffRepository(zboxManagerProvider.get(), getPhoneNumberProfileProvider.get(), packageDaoProvider.get(), packageMetadataDaoProvider.get(), remoteDataSourceProvider.get());
   }
 
-  public static DropOffZBoxRepositoryContract proxyProvideZBoxDropOffRepository(
+  public static DropOffZBoxRepositoryContract createDropOffRepository(
       ZboxManager zboxManager, GetPhoneNumberProfile getPhoneNumberProfile, PackageDao packageDao,
       ZBoxV3PackageMetadataDao packageMetadataDao, ZboxRemoteDataSource remoteDataSource) {
     // Throws a NullPointerException if createDropOffRepository returns null.

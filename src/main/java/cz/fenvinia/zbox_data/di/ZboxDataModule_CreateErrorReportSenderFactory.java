@@ -21,17 +21,17 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ZboxDataModule_ProvideZBoxErrorReportSenderFactory implements Factory<ZBoxErrorReportSender> {
+public final class ZboxDataModule_CreateErrorReportSenderFactory implements Factory<ZBoxErrorReportSender> {
   private Provider<ApolloClient> apolloClientProvider;
 
   private Provider<AppSettingRepository> appSettingRepositoryProvider;
 
   @Override
   public ZBoxErrorReportSender get() {
-    return proxyProvideZBoxErrorReportSender(apolloClientProvider.get(), appSettingRepositoryProvider.get());
+    return createErrorReportSender(apolloClientProvider.get(), appSettingRepositoryProvider.get());
   }
 
-  public static ZBoxErrorReportSender proxyProvideZBoxErrorReportSender(
+  public static ZBoxErrorReportSender createErrorReportSender(
       ApolloClient apolloClient, AppSettingRepository appSettingRepository) {
     // checkNotNullFromProvides throws a NullPointerException when the module returns null.
     return Preconditions.checkNotNullFromProvides(ZboxDataModule.INSTANCE.createErrorReportSender(apolloClient, appSettingRepository));

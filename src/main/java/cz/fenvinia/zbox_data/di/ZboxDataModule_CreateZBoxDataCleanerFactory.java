@@ -20,17 +20,17 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ZboxDataModule_ProvideZBoxDataCleanerFactory implements Factory<ZBoxDataCleaner> {
+public final class ZboxDataModule_CreateZBoxDataCleanerFactory implements Factory<ZBoxDataCleaner> {
   private Provider<ZBoxV3PackageMetadataDao> packageMetadataDaoProvider;
 
   private Provider<ZBoxV3ReportErrorLogEntryDao> reportErrorLogEntryDaoProvider;
 
   @Override
   public ZBoxDataCleaner get() {
-    return proxyProvideZBoxDataCleaner(packageMetadataDaoProvider.get(), reportErrorLogEntryDaoProvider.get());
+    return createZBoxDataCleaner(packageMetadataDaoProvider.get(), reportErrorLogEntryDaoProvider.get());
   }
 
-  public static ZBoxDataCleaner proxyProvideZBoxDataCleaner(
+  public static ZBoxDataCleaner createZBoxDataCleaner(
       ZBoxV3PackageMetadataDao packageMetadataDao,
       ZBoxV3ReportErrorLogEntryDao reportErrorLogEntryDao) {
     // If the module method returns null, this throws a NullPointerException instead of returning.

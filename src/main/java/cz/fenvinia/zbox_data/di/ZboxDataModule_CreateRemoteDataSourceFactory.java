@@ -20,17 +20,17 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ZboxDataModule_ProvideZboxRemoteDataSourceFactory implements Factory<ZboxRemoteDataSource> {
+public final class ZboxDataModule_CreateRemoteDataSourceFactory implements Factory<ZboxRemoteDataSource> {
   private Provider<ApolloClient> apolloClientProvider;
 
   private Provider<AppSettingRepository> appSettingRepositoryProvider;
 
   @Override
   public ZboxRemoteDataSource get() {
-    return proxyProvideZboxRemoteDataSource(apolloClientProvider.get(), appSettingRepositoryProvider.get());
+    return createRemoteDataSource(apolloClientProvider.get(), appSettingRepositoryProvider.get());
   }
 
-  public static ZboxRemoteDataSource proxyProvideZboxRemoteDataSource(ApolloClient apolloClient,
+  public static ZboxRemoteDataSource createRemoteDataSource(ApolloClient apolloClient,
       AppSettingRepository appSettingRepository) {
     // checkNotNullFromProvides throws a NullPointerException if the module returns null, so the
     // repositories never receive a null remote source.

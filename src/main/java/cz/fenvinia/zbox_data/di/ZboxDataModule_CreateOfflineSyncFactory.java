@@ -24,7 +24,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ZboxDataModule_ProvideZBoxOfflineSyncFactory implements Factory<ZBoxOfflineSync> {
+public final class ZboxDataModule_CreateOfflineSyncFactory implements Factory<ZBoxOfflineSync> {
   private Provider<ZBoxV3PackageMetadataDao> packageMetadataDaoProvider;
 
   private Provider<ZBoxV3ReportErrorLogEntryDao> reportErrorLogEntryDaoProvider;
@@ -36,10 +36,10 @@ public final class ZboxDataModule_ProvideZBoxOfflineSyncFactory implements Facto
   @Override
   public ZBoxOfflineSync get() {
     // Each get() queries all four providers again, in the order listed.
-    return proxyProvideZBoxOfflineSync(packageMetadataDaoProvider.get(), reportErrorLogEntryDaoProvider.get(), apolloClientProvider.get(), errorReportSenderProvider.get());
+    return createOfflineSync(packageMetadataDaoProvider.get(), reportErrorLogEntryDaoProvider.get(), apolloClientProvider.get(), errorReportSenderProvider.get());
   }
 
-  public static ZBoxOfflineSync proxyProvideZBoxOfflineSync(
+  public static ZBoxOfflineSync createOfflineSync(
       ZBoxV3PackageMetadataDao packageMetadataDao,
       ZBoxV3ReportErrorLogEntryDao reportErrorLogEntryDao, ApolloClient apolloClient,
       ZBoxErrorReportSender errorReportSender) {

@@ -25,7 +25,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ZboxDataModule_ProvideZBoxPickupRepositoryFactory implements Factory<PickupZBoxRepositoryContract> {
+public final class ZboxDataModule_CreatePickupRepositoryFactory implements Factory<PickupZBoxRepositoryContract> {
   private Provider<ZboxManager> zboxManagerProvider;
 
   private Provider<PackageDao> packageDaoProvider;
@@ -41,10 +41,10 @@ public final class ZboxDataModule_ProvideZBoxPickupRepositoryFactory implements 
     // Here the phone-number use case is resolved last, after the remote data source, while the
     // drop-off factory resolves it second. Copying argument lists between the two factories would
     // put it in the wrong position.
-    return proxyProvideZBoxPickupRepository(zboxManagerProvider.get(), packageDaoProvider.get(), packageMetadataDaoProvider.get(), remoteDataSourceProvider.get(), getPhoneNumberProfileProvider.get());
+    return createPickupRepository(zboxManagerProvider.get(), packageDaoProvider.get(), packageMetadataDaoProvider.get(), remoteDataSourceProvider.get(), getPhoneNumberProfileProvider.get());
   }
 
-  public static PickupZBoxRepositoryContract proxyProvideZBoxPickupRepository(
+  public static PickupZBoxRepositoryContract createPickupRepository(
       ZboxManager zboxManager, PackageDao packageDao, ZBoxV3PackageMetadataDao packageMetadataDao,
       ZboxRemoteDataSource remoteDataSource, GetPhoneNumberProfile getPhoneNumberProfile) {
     // Throws a NullPointerException if the module returns null.

@@ -15,13 +15,13 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ZboxDataModule_ProvideZboxManager$zbox_data_releaseFactory implements Factory<ZboxManager> {
+public final class ZboxDataModule_CreateZboxManagerFactory implements Factory<ZboxManager> {
   @Override
   public ZboxManager get() {
-    return proxyProvideZboxManager();
+    return createZboxManager();
   }
 
-  public static ZboxManager proxyProvideZboxManager() {
+  public static ZboxManager createZboxManager() {
     return Preconditions.checkNotNullFromProvides(ZboxDataModule.INSTANCE.createZboxManager());
   }
 
@@ -30,6 +30,6 @@ public final class ZboxDataModule_ProvideZboxManager$zbox_data_releaseFactory im
    * class initialization makes that creation thread-safe.
    */
   private static final class InstanceHolder {
-    static final ZboxDataModule_ProvideZboxManager$zbox_data_releaseFactory INSTANCE = new ZboxDataModule_ProvideZboxManager$zbox_data_releaseFactory();
+    static final ZboxDataModule_CreateZboxManagerFactory INSTANCE = new ZboxDataModule_CreateZboxManagerFactory();
   }
 }

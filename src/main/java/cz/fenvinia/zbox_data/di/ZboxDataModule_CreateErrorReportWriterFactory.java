@@ -18,15 +18,15 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ZboxDataModule_ProvideZBoxErrorReportWriterFactory implements Factory<ZBoxErrorReportWriter> {
+public final class ZboxDataModule_CreateErrorReportWriterFactory implements Factory<ZBoxErrorReportWriter> {
   private Provider<ZBoxV3ReportErrorLogEntryDao> reportErrorLogEntryDaoProvider;
 
   @Override
   public ZBoxErrorReportWriter get() {
-    return proxyProvideZBoxErrorReportWriter(reportErrorLogEntryDaoProvider.get());
+    return createErrorReportWriter(reportErrorLogEntryDaoProvider.get());
   }
 
-  public static ZBoxErrorReportWriter proxyProvideZBoxErrorReportWriter(
+  public static ZBoxErrorReportWriter createErrorReportWriter(
       ZBoxV3ReportErrorLogEntryDao reportErrorLogEntryDao) {
     // The module's result passes a null check, so a null writer shows up as a NullPointerException
     // here rather than at a later call site.
