@@ -55,7 +55,7 @@ interface ZboxManager {
      * The implementation passes identifier and timeoutMillis straight to the core's scan, so the
      * caller sets the whole time budget.
      */
-    suspend fun connectZbox(identifier: String, timeoutMillis: ULong): List<Zbox>
+    suspend fun connectZbox(identifier: String?, timeoutMillis: ULong): List<Zbox>
 
     /**
      * Connects to the Z-Box with the given friendly name.

@@ -52,7 +52,7 @@ internal class ZboxManagerImpl(
         ZboxNotFoundException::class,
         ZboxScanException::class
     )
-    override suspend fun connectZbox(identifier: String, timeoutMillis: ULong): List<Zbox> {
+    override suspend fun connectZbox(identifier: String?, timeoutMillis: ULong): List<Zbox> {
         return core.startScan(identifier, timeoutMillis.toLong())
     }
 

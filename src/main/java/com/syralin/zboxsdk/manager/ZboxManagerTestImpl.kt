@@ -114,8 +114,8 @@ internal class ZboxManagerTestImpl(
     private val publicShipmentsFlow: MutableSharedFlow<List<ShipmentProcess>> = shipmentsFlow
 
 
-    override suspend fun connectZbox(identifier: String, timeoutMillis: ULong): List<Zbox> {
-        return scan(identifier, timeoutMillis.toLong())
+    override suspend fun connectZbox(identifier: String?, timeoutMillis: ULong): List<Zbox> {
+        return scan(identifier.orEmpty(), timeoutMillis.toLong())
     }
 
     override suspend fun connectByFriendlyName(friendlyName: String): Zbox {

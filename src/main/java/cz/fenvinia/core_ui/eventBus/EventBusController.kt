@@ -39,6 +39,12 @@ object EventBusController {
 
         data class ShowDebugNotification(val type: DebugNotificationType) : AppEvent
 
+        data class StartZBoxDropOffSdkV2(val packetId: Long) : AppEvent
+
+        data class StartZBoxPickupSdkV2(val packetId: Long) : AppEvent
+
+        data object ShowMapFragment : AppEvent
+
         data class ShowTermsScreen(
             val launchContext: OnboardingTermsScreenLaunchContext
         ) : AppEvent

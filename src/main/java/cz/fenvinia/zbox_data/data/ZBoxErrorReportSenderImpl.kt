@@ -20,7 +20,6 @@ import cz.fenvinia.core.setting.repository.AppSettingRepository
 import cz.fenvinia.graphql.defaultIsGqlRequestSuccess
 import cz.fenvinia.graphql.getPropertyValueByType
 import cz.fenvinia.graphql.mapApolloException
-import cz.fenvinia.zbox_domain.model.api.ZBoxLockerInfo
 import cz.fenvinia.graphql.gwd.fragment.DataErrorV1PayloadFragment
 import cz.fenvinia.gwd.mapper.toGqlErrorResponseModel
 import cz.fenvinia.profile_presentation.debug.InMemoryLogStore
@@ -317,7 +316,7 @@ class ZBoxErrorReportSenderImpl(
                 latitude = location?.latitude ?: 0.0,
                 longitude = location?.longitude ?: 0.0,
             ),
-            findedLockers = lockersFound?.filterIsInstance<ZBoxLockerInfo>(),
+            findedLockers = lockersFound?.map { it.toString() },
             sdkError = zboxSdkStatusCode,
             stackTrace = InMemoryLogStore.joinRecords(InMemoryLogStore.recordsWithinSize(50000L)),
             deviceInfo = device,

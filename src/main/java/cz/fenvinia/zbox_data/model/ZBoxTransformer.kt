@@ -271,7 +271,7 @@ fun ZBoxErrorMetadata.toDropOffMetadataInput(): ZBoxDropOffErrorMetadataV2Input 
     // reaches Optional.Companion.c as null.
     return ZBoxDropOffErrorMetadataV2Input(
         location = location.toDropOffLocationInput(),
-        findedLockers = Optional.present(this.findedLockers?.joinToString { it.friendlyName }),
+        findedLockers = Optional.present(this.findedLockers?.joinToString()),
         sdkError = Optional.present(this.sdkError),
         stackTrace = Optional.present(this.stackTrace),
         deviceInfo = Optional.present(this.deviceInfo?.toDropOffDeviceInfoInput()),
@@ -323,7 +323,7 @@ fun ZBoxErrorMetadataDeviceInfo.toPickupDeviceInfoInput(): ZBoxPickupErrorMetada
 fun ZBoxErrorMetadata.toPickupMetadataInput(): ZBoxPickupErrorMetadataV2Input {
     return ZBoxPickupErrorMetadataV2Input(
         location = location.toPickupLocationInput(),
-        findedLockers = Optional.present(this.findedLockers?.joinToString { it.friendlyName }),
+        findedLockers = Optional.present(this.findedLockers?.joinToString()),
         sdkError = Optional.present(this.sdkError),
         stackTrace = Optional.present(this.stackTrace),
         deviceInfo = Optional.present(this.deviceInfo?.toPickupDeviceInfoInput()),

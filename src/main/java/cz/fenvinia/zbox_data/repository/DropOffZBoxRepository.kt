@@ -184,7 +184,9 @@ class DropOffZBoxRepository(
         }
     }
 
-    override suspend fun openZBoxByName(timeout: Long, friendlyName: String): ZboxResult<List<ZBoxDevice>, ScanError> {
+    override suspend fun discoverZBoxes() = openZBoxByName(DISCOVERY_TIMEOUT_MS, null)
+
+    override suspend fun openZBoxByName(timeout: Long, friendlyName: String?): ZboxResult<List<ZBoxDevice>, ScanError> {
         Timber.d("${DropOffZBoxRepository::class.java.simpleName}.discoverAllNearbyZBoxes | Scanning started | friendlyName: $friendlyName")
         val callId = ZboxCallId.Scan
         return try {
@@ -203,5 +205,10 @@ class DropOffZBoxRepository(
             // Errors that don't belong to this call are reported as unknown
             ZboxResult.Error(error as? ScanError ?: ZboxError.Unknown as ScanError)
         }
+    }
+
+    companion object {
+        /** How long a discovery listens for lockers in range. */
+        private const val DISCOVERY_TIMEOUT_MS = 5_000L
     }
 }

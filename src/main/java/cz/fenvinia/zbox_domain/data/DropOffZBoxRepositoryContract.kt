@@ -27,8 +27,11 @@ interface DropOffZBoxRepositoryContract : ZBoxRepositoryContract {
     suspend fun resolveToken(token: String): ZboxResult<ZBoxShipmentProcess?, ShipmentProcessError>
 
     suspend fun openZBoxByName(
-        timeout: Long, friendlyName: String
+        timeout: Long, friendlyName: String?
     ): ZboxResult<List<ZBoxDevice>, ScanError>
+
+    /** Scans for every Z-BOX in range, whatever its name. */
+    suspend fun discoverZBoxes(): ZboxResult<List<ZBoxDevice>, ScanError>
 
     suspend fun assignPacketToZBox(zboxName: String, packetId: Long): ZBoxLockerCapacity?
 

@@ -165,6 +165,14 @@ class MainActivity : Hilt_MainActivity(), MainActivityListener {
                 navController?.navigateUp()
             }
 
+            is NavigationType.NavigateToDestination -> {
+                navController?.navigate(navType.id, navType.args, navType.navOptions)
+            }
+
+            is NavigationType.PopBackTo -> {
+                navController?.popBackStack(navType.id, navType.inclusive)
+            }
+
             else -> {
                 Timber.w("Navigation type $event not supported")
             }
@@ -277,6 +285,14 @@ class MainActivity : Hilt_MainActivity(), MainActivityListener {
                         }
                         AppEvent.NavigateToDashboard -> navigateToDashboard()
                         is AppEvent.SetBottomNavVisibility -> if (event.visible) onRetry() else onNavigationUp()
+                        // A Z-BOX that doesn't speak the v3 protocol: its flow starts again on v2.
+                        is AppEvent.StartZBoxDropOffSdkV2 ->
+                            NavigationHelper.openZBoxDropOffCommunication(this@MainActivity, event.packetId, true)
+
+                        is AppEvent.StartZBoxPickupSdkV2 -> Timber.w("Z-BOX pickup ${event.packetId}: v2 needs the package's pickup data")
+
+                        AppEvent.ShowMapFragment -> NavigationHelper.openMapScreen(this@MainActivity, HolidayContext.PICKUP)
+
                         AppEvent.NavigateToArchive -> {
                             this@MainActivity.findActivity()?.run {
                                 NavigationHelper.openArchive(this, newTask = true)

@@ -5,14 +5,13 @@
  */
 package cz.fenvinia.zbox_domain.model.report
 
-import cz.fenvinia.zbox_domain.model.api.ZBoxLockerInfo
 
 data class PickupReportRequest(
     val userMessage: String?,
     val flowErrorCode: String,
     val packageBarcode: Long,
     val packagePacketId: Long,
-    val lockersFound: List<ZBoxLockerInfo>?,
+    val lockersFound: List<String>?,
     val zboxSdkStatusCode: String?,
     val userPhone: String,
     val commitedByActor: Boolean,

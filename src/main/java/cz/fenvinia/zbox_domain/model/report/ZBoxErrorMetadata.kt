@@ -4,11 +4,10 @@
  */
 package cz.fenvinia.zbox_domain.model.report
 
-import cz.fenvinia.zbox_domain.model.api.ZBoxLockerInfo
 
 data class ZBoxErrorMetadata(
     val location: ZBoxErrorMetadataLocation,
-    val findedLockers: List<ZBoxLockerInfo>?,
+    val findedLockers: List<String>?,
     val sdkError: String?,
     val stackTrace: String?,
     val deviceInfo: ZBoxErrorMetadataDeviceInfo?,

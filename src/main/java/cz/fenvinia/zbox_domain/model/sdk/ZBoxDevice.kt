@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.StateFlow
 data class ZBoxDevice(
     val name: String?,
     val identifier: String,
-    val connectionQuality: StateFlow<*>
+    val connectionQuality: StateFlow<Int>
 )

@@ -15,7 +15,7 @@ class FirebaseZBoxInteractionReporter(
     override fun report(params: Map<String, Any?>) {
         val eventName: String = SCREEN_KEY
         Timber.i("ZBox interaction | $params")
-        analyticsHelper.logEvent(eventName, params.toBundle())
+        analyticsHelper.logFirebaseEvent(eventName, params.toBundle())
     }
 
     private fun Map<String, Any?>.toBundle(): Bundle {

@@ -4,6 +4,8 @@
  */
 package cz.fenvinia.zbox_presentation.zbox.interaction
 
+import cz.fenvinia.zbox_domain.model.api.DropOffFlowErrorCode
+import cz.fenvinia.zbox_domain.model.api.PickupFlowErrorCode
 import cz.fenvinia.zbox_presentation.zbox.model.view.ZboxEvent
 
 internal fun ZboxEvent.toErrorType(): String? = when (this) {
@@ -25,3 +27,8 @@ internal fun ZboxEvent.toErrorType(): String? = when (this) {
     is ZboxEvent.PickupNoZBoxWithPacket -> "PickupWrongZBox"
     else -> null
 }
+
+/** The label of a flow error code: its backend name. */
+private fun PickupFlowErrorCode.errorType(): String = rawValue
+
+private fun DropOffFlowErrorCode.errorType(): String = rawValue

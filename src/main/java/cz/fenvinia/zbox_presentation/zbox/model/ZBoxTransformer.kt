@@ -7,8 +7,8 @@
  */
 package cz.fenvinia.zbox_presentation.zbox.model
 
-import cz.fenvinia.data.db.model.ZBoxDropOffReservationDataEntity
-import cz.fenvinia.data.db.model.ZBoxPickupDataEntity
+import cz.fenvinia.app.packages.model.db.ZBoxDropOffReservationDataEntity
+import cz.fenvinia.app.packages.model.db.ZBoxPickupDataEntity
 import cz.fenvinia.packets_domain.model.api.ZBoxDropOffCabinetData
 import cz.fenvinia.packets_domain.model.api.ZBoxDropOffSlotSizeData
 import cz.fenvinia.packets_domain.model.api.ZBoxPickupCabinetData
@@ -31,8 +31,8 @@ import timber.log.Timber
 internal fun ZBoxDropOffCabinetData.toDropOffUnifiedCabinet(): UnifiedZBoxCabinetData =
     UnifiedZBoxCabinetData(
         position = position,
-        slotTotal = slotsTotal,
-        slotsLayout =
+        slotsTotal = slotsTotal,
+        layout =
             layout.map { size ->
                 when (size) {
                     ZBoxDropOffSlotSizeData.X -> ZBoxSlotSizeData.EXTRA_SMALL
@@ -53,8 +53,8 @@ internal fun ZBoxDropOffCabinetData.toDropOffUnifiedCabinet(): UnifiedZBoxCabine
 internal fun ZBoxPickupCabinetData.toPickupUnifiedCabinet(): UnifiedZBoxCabinetData =
     UnifiedZBoxCabinetData(
         position = checkNotNull(position) { "Position must not be null" },
-        slotTotal = checkNotNull(slotTotal) { "Slots total must not be null" },
-        slotsLayout =
+        slotsTotal = checkNotNull(slotTotal) { "Slots total must not be null" },
+        layout =
             layout.orEmpty().map { size ->
                 when (size) {
                     ZBoxPickupSlotSizeData.X -> ZBoxSlotSizeData.EXTRA_SMALL
@@ -77,7 +77,7 @@ internal fun ZBoxLockerCapacity.toGenericDescription(
         friendlyName = friendlyName,
         humanReadableAddress = humanReadableAddress,
         totalFreeSlots = totalFreeSlots,
-        slots = slots.map { it.toSlotSizeCapacity() },
+        slotSizeCapacity = slots.map { it.toSlotSizeCapacity() },
         availableReservationCount = availableReservationCount,
     )
 
@@ -118,14 +118,14 @@ internal fun ZBoxLockerCapacity.SlotCapacity.toSlotSizeCapacity(): ZBoxSlotSizeC
 internal fun ZBoxPickupDataEntity.toPickupDataModel(): ZBoxPickupDataModel =
     ZBoxPickupDataModel(
         packageId = packageId,
-        packageNumber = packetId,
+        packetId = packetId,
         cabinetIndex = cabinetIndex,
         slotIndex = slotIndex,
         shipmentId = shipmentId,
         lockerId = lockerId,
         token = token,
-        expirationDate = tokenExpirationDate,
-        friendlyName = zboxFriendlyName,
+        tokenExpirationDate = tokenExpirationDate,
+        zboxFriendlyName = zboxFriendlyName,
         zboxLayout = zboxLayout,
     )
 
@@ -143,8 +143,8 @@ internal fun ZBoxDropOffReservationDataEntity.toDropOffActiveLayoutModel(): ZBox
         friendlyName = lockerFriendlyName,
         shipmentId = shipmentId,
         lockerId = lockerId,
-        activeSlot = Pair(cabinetIndex - 1, (slotIndex % 20) % 10),
-        activeSlotSize = slotIndex,
+        activeSlotCoordinates = Pair(cabinetIndex - 1, (slotIndex % 20) % 10),
+        activeSlotIndex = slotIndex,
         zboxLayout = zboxLayout.map { it.toDropOffUnifiedCabinet() },
     )
 }
@@ -155,15 +155,16 @@ internal fun ZBoxPickupDataEntity.toPickupActiveLayoutModel(): ZBoxWithActiveSlo
         Timber.e("ZBoxPickupDataEntity has null zboxFriendlyName for lockerId=$lockerId")
         return null
     }
-    // The active slot uses the same arithmetic as drop-off. A null stored layout stays null rather
-    // than becoming an empty list, and any cabinet with a null position or slotTotal throws.
+    // The active slot uses the same arithmetic as drop-off. A null stored layout takes the model's default
+    // layout, and any cabinet with a null position or slotTotal throws.
     return ZBoxWithActiveSlotLayoutModel(
         token = token,
         friendlyName = friendlyName,
         shipmentId = shipmentId,
         lockerId = lockerId,
-        activeSlot = Pair(cabinetIndex - 1, (slotIndex % 20) % 10),
-        activeSlotSize = slotIndex,
-        zboxLayout = zboxLayout?.map { it.toPickupUnifiedCabinet() },
+        activeSlotCoordinates = Pair(cabinetIndex - 1, (slotIndex % 20) % 10),
+        activeSlotIndex = slotIndex,
+        zboxLayout = zboxLayout?.map { it.toPickupUnifiedCabinet() }
+            ?: ZBoxWithActiveSlotLayoutModel.createDefaultLayout(10),
     )
 }

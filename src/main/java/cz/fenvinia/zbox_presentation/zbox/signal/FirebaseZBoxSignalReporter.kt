@@ -17,16 +17,16 @@ class FirebaseZBoxSignalReporter(
 ) : ZBoxSignalReporter {
     override fun reportSignal(params: Map<String, Any?>) {
         Timber.i("ZBox signal | $params")
-        analyticsHelper.logEvent("zbox_signal", params.toBundle())
+        analyticsHelper.logFirebaseEvent("zbox_signal", params.toBundle())
     }
 
     override fun setCrashKey(key: String, value: String) {
-        crashLogger.setCustomKey(key, value)
+        crashLogger.setKeyValue(key, value)
     }
 
     override fun reportSessionSignal(params: Map<String, Any?>) {
         Timber.i("ZBox signal session | $params")
-        analyticsHelper.logEvent("zbox_signal_session", params.toBundle())
+        analyticsHelper.logFirebaseEvent("zbox_signal_session", params.toBundle())
     }
 
     /**

@@ -61,7 +61,7 @@ fun Context.isLocationEnabled(): Boolean {
  * true, false.
  */
 fun Context.networkConnectivityFlow(): Flow<Boolean> = callbackFlow {
-    val cm = getSystemService(ConnectivityManager::class.java)
+    val cm = getSystemService(ConnectivityManager::class.java)!!
     fun hasInternet() =
         cm.getNetworkCapabilities(cm.activeNetwork)
             ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true

@@ -69,8 +69,8 @@ abstract class ZBoxBaseViewModel2<R : ZBoxRepositoryContract>(
     val zBoxRepository: R,
     private val signalTracker: ZBoxSignalTracker,
     private val interactionTracker: ZBoxInteractionTracker,
-    private val flowType: ZBoxFlowType,
-    private val usageContext: FragmentUsageContext,
+    protected val flowType: ZBoxFlowType,
+    protected val usageContext: FragmentUsageContext,
     initialState: UiState,
 ) : ViewModel(), ZBoxViewModel {
 
@@ -78,7 +78,7 @@ abstract class ZBoxBaseViewModel2<R : ZBoxRepositoryContract>(
      * Read once at construction; a missing argument throws, so the view model cannot exist without
      * a package id.
      */
-    protected val packageId: Long = savedStateHandle.get<Long>(
+    val packageId: Long = savedStateHandle.get<Long>(
         "extra_package_id"
     ) ?: error(
         "ZBoxBaseViewModel2 requires 'extra_package_id' to be passed in arguments!"
@@ -89,7 +89,7 @@ abstract class ZBoxBaseViewModel2<R : ZBoxRepositoryContract>(
      * the previous event.
      */
     protected val mutex = Mutex()
-    private val isDebugEnable = AppConstants.isNonReleaseBuild()
+    private val isDebugEnable = AppConstants.isNonReleaseBuild
 
     /**
      * Holds only the most recent debug message; appendMessage writes to it only in non-release
@@ -105,7 +105,7 @@ abstract class ZBoxBaseViewModel2<R : ZBoxRepositoryContract>(
      * countdown runs.
      */
     private var _timerState: MutableStateFlow<TimerState> =
-        MutableStateFlow(TimerState(0))
+        MutableStateFlow(TimerState())
     /**
      * Holds the single live countdown; each package update cancels the old one before starting
      * another.
@@ -187,7 +187,7 @@ abstract class ZBoxBaseViewModel2<R : ZBoxRepositoryContract>(
             val isAlreadyPast = offset.isPositive().not()
 
             if (!isAlreadyPast) {
-                Timer.countdown(countdown, offset) {
+                Timer.countdown(countdown.inWholeSeconds, offset) {
                     viewModelScope.launch {
                         onEvent(ZboxUiEvent.EndFlow())
                     }
@@ -211,16 +211,16 @@ abstract class ZBoxBaseViewModel2<R : ZBoxRepositoryContract>(
             }
 
             is UiState.ConnectingToZBox -> {
-                Timber.d("Connecting to ${newState.zboxLayout.name}")
-                val result = zBoxRepository.findZBoxByName(newState.zboxLayout.name)
+                Timber.d("Connecting to ${newState.zboxLayout.friendlyName}")
+                val result = zBoxRepository.findZBoxByName(newState.zboxLayout.friendlyName)
                 when (result) {
                     is ZboxResult.Success -> {
-                        Timber.d("Connected to ${newState.zboxLayout.name}")
+                        Timber.d("Connected to ${newState.zboxLayout.friendlyName}")
                         // Signal tracking runs in applicationScope, so it can outlive this view
                         // model until stop is called.
                         signalTracker.start(
                             applicationScope,
-                            newState.zboxLayout.name,
+                            newState.zboxLayout.friendlyName,
                             flowType,
                             packageId,
                             result.data.connectionQuality
@@ -266,7 +266,7 @@ abstract class ZBoxBaseViewModel2<R : ZBoxRepositoryContract>(
         val permissionsOk = PermissionHelper.hasFineLocationPermission(context)
         // Location services count as enabled whenever PermissionHelper.isSdkAtLeast31 returns
         // true, whatever the real setting is.
-        val locationOk = context.isLocationEnabled() || PermissionHelper.isSdkAtLeast31()
+        val locationOk = context.isLocationEnabled() || PermissionHelper.isSdkAtLeast31
         val bluetoothEnabled = bluetoothManager?.adapter?.isEnabled == true
         val bluetoothAvailable = bluetoothManager?.adapter != null
         var packageMetadata: ZBoxV3PackageMetadata? = null
@@ -285,7 +285,7 @@ abstract class ZBoxBaseViewModel2<R : ZBoxRepositoryContract>(
             // Order matters: for example, a device with no permission and Bluetooth off raises
             // only PermissionsAndBluetoothDisabled, not the separate location, Bluetooth or
             // permission events.
-            packageMetadata != null && packageMetadata.isActionExpired() -> {
+            packageMetadata != null && packageMetadata.isActionExpired -> {
                 onEvent(
                     ZboxEvent.DropOffTokenExpired(
                         dropOffData?.zboxDropOffData?.reservation?.toDropOffActiveLayoutModel(),
@@ -489,11 +489,11 @@ abstract class ZBoxBaseViewModel2<R : ZBoxRepositoryContract>(
         Timber.d("${this@ZBoxBaseViewModel2::class.simpleName}.onCleared")
         signalTracker.stop("vm_cleared")
         interactionTracker.finishSession()
-        zBoxRepository.release()
+        zBoxRepository.getLastResult()
     }
 
     protected suspend fun loadPackage() {
-        zBoxRepository.refreshPackage(packageId)
+        zBoxRepository.confirmPackage(packageId)
     }
 
     /**
@@ -505,7 +505,7 @@ abstract class ZBoxBaseViewModel2<R : ZBoxRepositoryContract>(
             // Whole seconds left until expiry, rounded toward zero: an expiry 45.7 s away gives
             // 45, and a past expiry gives a negative number.
             val timeoutSeconds = (expiryInstant - Clock.System.now()).inWholeSeconds
-            zBoxRepository.sendActionConfirmation(
+            zBoxRepository.armActionCountdown(
                 packageId,
                 expiryInstant.toEpochMilliseconds(),
                 timeoutSeconds.toInt(),

@@ -70,7 +70,7 @@ class ZBoxDropOffFlowErrorUserReportViewModel @Inject constructor(
         val userMessage = this.userMessage
         // A null profile result or a null phone number ends the send here.
         val userPhone = withContext(Dispatchers.IO) {
-            getPhoneNumberProfile.execute().data?.phoneNumber
+            getPhoneNumberProfile.fetchPhoneNumberProfile().data?.phone
         } ?: return false
             .also { Timber.e(IllegalStateException("User phone is null when sending drop-off report")) }
         val reportRequest = DropOffReportRequest(
@@ -78,9 +78,9 @@ class ZBoxDropOffFlowErrorUserReportViewModel @Inject constructor(
             userMessage,
             flowErrorCode,
             userPhone,
-            contactConsent = true
+            commitedByActor = true
         )
-        return sendDropOffErrorReport.send(reportRequest)
+        return sendDropOffErrorReport(reportRequest)
     }
 
     fun setFlowErrorCode(flowErrorCode: String) {

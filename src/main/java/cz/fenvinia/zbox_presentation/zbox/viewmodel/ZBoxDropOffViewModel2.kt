@@ -15,7 +15,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import cz.fenvinia.core.model.Resource2
 import cz.fenvinia.app.packages.model.db.PackageEntity
-import cz.fenvinia.profile_domain.model.documents.ProfileDocuments
+import cz.fenvinia.profile_domain.model.documents.ProfileDocument
 import cz.fenvinia.profile_domain.use_case.documents.GetProfileDocuments
 import cz.fenvinia.zbox_domain.data.DropOffZBoxRepositoryContract
 import cz.fenvinia.zbox_domain.model.api.DropOffFlowErrorCode
@@ -43,6 +43,7 @@ import cz.fenvinia.zbox_presentation.zbox.signal.ZBoxSignalTracker
 import cz.fenvinia.zbox_presentation.zbox.view.flow.ZBoxFlowBaseFragment
 import cz.fenvinia.zbox_presentation.zbox.view.flow.ZboxEventBusController
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -60,7 +61,7 @@ import timber.log.Timber
  * steps by overriding searchZBox, handleConnectError, onStateChanged and processEvent.
  */
 @HiltViewModel
-internal class ZBoxDropOffViewModel2(
+internal class ZBoxDropOffViewModel2 @Inject constructor(
     applicationScope: CoroutineScope,
     context: Context,
     eventBus: ZboxEventBusController,
@@ -74,11 +75,11 @@ internal class ZBoxDropOffViewModel2(
         context = context,
         eventBus = eventBus,
         savedStateHandle = savedStateHandle,
-        repository = zBoxRepository,
-        zBoxSignalTracker = signalTracker,
-        zBoxInteractionTracker = interactionTracker,
-        initFlowType = ZBoxFlowType.DropOff,
-        initUsageContext = ZBoxFlowBaseFragment.FragmentUsageContext.DropOff,
+        zBoxRepository = zBoxRepository,
+        signalTracker = signalTracker,
+        interactionTracker = interactionTracker,
+        flowType = ZBoxFlowType.DropOff,
+        usageContext = ZBoxFlowBaseFragment.FragmentUsageContext.DropOff,
         initialState = UiState.Initial(flowType = ZBoxFlowType.DropOff)
     ),
     ZBoxViewModel {
@@ -98,7 +99,7 @@ internal class ZBoxDropOffViewModel2(
      * Starting a search is only an event here. The actual scan runs later, when onStateChanged
      * sees SearchingZBox.
      */
-    override suspend fun searchZBox() {
+    override suspend fun onAllPreconditionsMet() {
         onEvent(ZboxEvent.SearchZBox)
     }
 
@@ -120,8 +121,8 @@ internal class ZBoxDropOffViewModel2(
             else -> {
                 onEvent(
                     ZboxEvent.ZboxDropOffSdkError(
-                        error = error,
-                        errorCode = DropOffFlowErrorCode.DropOffGetStateFailed
+                        sdkError = error,
+                        flowErrorCode = DropOffFlowErrorCode.DropOffGetStateFailed
                     )
                 )
             }
@@ -151,7 +152,7 @@ internal class ZBoxDropOffViewModel2(
     private suspend fun ZBoxDropOffViewModel2.handleSearchingZBox() {
         // A missing package is reported as a capacity failure, because no packet id is available
         // to query capacity with.
-        val currentPackage = repository.fetchPackageMetadata(packageId)
+        val currentPackage = zBoxRepository.fetchPackageMetadata(packageId)
         if (currentPackage == null) {
             Timber.w("Package not found for id $packageId")
             emitGetCapacityFailed()
@@ -211,8 +212,8 @@ internal class ZBoxDropOffViewModel2(
                     // is passed on as the connect event's isActive flag.
                     val zboxCapacity =
                         fetchLockerCapacity(targetZBoxFriendlyName, currentPackage.packetId)
-                            ?.let(::toGenericDescription)
-                    val zBoxGetLayout = toDropOffActiveLayoutModel(reservation)
+                            ?.toGenericDescription()
+                    val zBoxGetLayout = reservation.toDropOffActiveLayoutModel()
 
                     // Both the capacity and the layout built from the reservation must exist. If
                     // either one is null, the result is a capacity failure rather than a connect
@@ -277,8 +278,8 @@ internal class ZBoxDropOffViewModel2(
             is ZboxUiEvent.PackageDropOffChangeSizePackagePickedUp -> {
                 // Stops any command still running in the base class before the picked-up package
                 // is confirmed, so the two do not overlap.
-                commandJob?.cancel()
-                commandJob = null
+                commandDeferred?.cancel()
+                commandDeferred = null
                 // Launched in the background so that processEvent, and so the call to super, does
                 // not wait for the disconnect and the network calls.
                 viewModelScope.launch {
@@ -321,7 +322,7 @@ internal class ZBoxDropOffViewModel2(
                     token = token,
                     command = ZBoxCommand.DISPATCH
                 )
-                when (val result = repository.resolveToken(token)) {
+                when (val result = zBoxRepository.resolveToken(token)) {
                     is ZboxResult.Success -> Timber.d("Shipment dispatch successful")
                     is ZboxResult.Error -> {
                         val error = result.error
@@ -343,8 +344,8 @@ internal class ZBoxDropOffViewModel2(
                             else ->
                                 onEvent(
                                     ZboxEvent.ZboxDropOffSdkError(
-                                        error = error,
-                                        errorCode = DropOffFlowErrorCode.DropOffSlotOpenFailed
+                                        sdkError = error,
+                                        flowErrorCode = DropOffFlowErrorCode.DropOffSlotOpenFailed
                                     )
                                 )
                         }
@@ -359,7 +360,7 @@ internal class ZBoxDropOffViewModel2(
      */
     private suspend fun emitGetCapacityFailed() {
         onEvent(
-            ZboxEvent.NetworkCallError(errorCode = DropOffFlowErrorCode.DropOffGetCapacityFailed)
+            ZboxEvent.NetworkCallError(flowErrorCode = DropOffFlowErrorCode.DropOffGetCapacityFailed)
         )
     }
 
@@ -371,14 +372,14 @@ internal class ZBoxDropOffViewModel2(
         watchShipmentProcessForCommand(token = token, command = ZBoxCommand.DISPATCH_CANCEL)
         loadPackage()
         viewModelScope.launch {
-            when (val result = repository.fetchSlotInfo(token)) {
+            when (val result = zBoxRepository.fetchSlotInfo(token)) {
                 is ZboxResult.Success -> {
                     Timber.d("Shipment dispatch cancel successful")
                     // On success the session is terminated first. The cleanup after cancelling
                     // then runs on applicationScope, so it outlives the view model.
                     terminate()
                     applicationScope.launch(Dispatchers.IO) {
-                        afterDispatchCancel(shipmentToken = token)
+                        dispatchCancelCommand(token)
                     }
                 }
                 is ZboxResult.Error -> {
@@ -395,8 +396,8 @@ internal class ZBoxDropOffViewModel2(
 
                         else -> onEvent(
                             ZboxEvent.ZboxDropOffSdkError(
-                                error = error,
-                                errorCode = DropOffFlowErrorCode.DropOffCancelFailed
+                                sdkError = error,
+                                flowErrorCode = DropOffFlowErrorCode.DropOffCancelFailed
                             )
                         )
                     }
@@ -416,30 +417,24 @@ internal class ZBoxDropOffViewModel2(
         withContext(Dispatchers.IO) {
             // The package may be null here. createReservation passes it on unchanged as the packet
             // info.
-            val currentPackage = repository.fetchPackageMetadata(packageId)
+            val currentPackage = zBoxRepository.fetchPackageMetadata(packageId)
             val reservationData = createReservation(locker, slotSize, currentPackage)
             if (reservationData == null) {
                 onEvent(
                     ZboxEvent.NetworkCallError(
-                        errorCode = DropOffFlowErrorCode.DropOffCreateReservationFailed
+                        flowErrorCode = DropOffFlowErrorCode.DropOffCreateReservationFailed
                     )
                 )
                 return@withContext
             }
 
             // The locker only supports SDK v2, so the v3 flow is left here.
-            if (reservationData.lockerSupportedSdkVersion == "2") {
-                Timber.i("Locker reports SDK v2 — exiting v3 drop-off flow for packet $packageId")
-                eventBus.switchToDropOffSdkV2(packageId = packageId).invokeBlock()
-                return@withContext
-            }
-
-            val layout = toDropOffActiveLayoutModel(reservationData)
+            val layout = reservationData.toDropOffActiveLayoutModel()
             if (layout == null) {
                 Timber.w("Failed to create ZBox layout model: reservation has null friendly name")
                 onEvent(
                     ZboxEvent.NetworkCallError(
-                        errorCode = DropOffFlowErrorCode.DropOffCreateReservationFailed
+                        flowErrorCode = DropOffFlowErrorCode.DropOffCreateReservationFailed
                     )
                 )
                 return@withContext
@@ -450,7 +445,7 @@ internal class ZBoxDropOffViewModel2(
             val updatedLocker =
                 currentPackage
                     ?.let { fetchLockerCapacity(locker.friendlyName, it.packetId) }
-                    ?.let(::toGenericDescription)
+                    ?.toGenericDescription()
                     ?: locker
 
             val hasAvailableReservations = updatedLocker.hasAvailableReservations()
@@ -466,10 +461,10 @@ internal class ZBoxDropOffViewModel2(
         locker: ZBoxGenericDescriptionModel,
         slotSize: ZBoxSlotSizeCapacity,
         packetEntity: PackageEntity?
-    ) = repository.dropOffPacket(
-        lockerInfo = locker.toLockerInfo(),
-        reservationSize = slotSize.toSlotSelection(),
-        packetInfo = packetEntity
+    ) = zBoxRepository.dropOffPacket(
+        locker = locker.toLockerInfo(),
+        slotSize = slotSize.toSlotSelection(),
+        packetEntity = packetEntity
     )
 
     /**
@@ -481,10 +476,10 @@ internal class ZBoxDropOffViewModel2(
         shipmentId: Long
     ) {
         applicationScope.launch(Dispatchers.IO) {
-            repository.confirmDropOff(
+            zBoxRepository.sendActionConfirmation(
                 lockerId = lockerId,
                 shipmentId = shipmentId,
-                packetId = packageId
+                barcode = packageId
             )
         }
     }
@@ -515,15 +510,15 @@ internal class ZBoxDropOffViewModel2(
         coroutineScope {
             val disconnectJob =
                 launch {
-                    disconnectFromZBox()
+                    disconnectJob()
                 }
 
-            repository.confirmDropOff(packetId = packageId, token = token)
+            zBoxRepository.confirmDropOff(packetId = packageId, currentSlotToken = token)
             val zboxCapacity =
-                repository
-                    .fetchPackageMetadata(packetId = packageId)
+                zBoxRepository
+                    .fetchPackageMetadata(packageId = packageId)
                     ?.let { fetchLockerCapacity(friendlyName, it.packetId) }
-                    ?.let(::toGenericDescription)
+                    ?.toGenericDescription()
 
             // Waits until the disconnect has finished before emitting, so the next step never
             // starts while the connection is still open.
@@ -542,16 +537,10 @@ internal class ZBoxDropOffViewModel2(
     }
 
     /**
-     * A failure is reported on the errors flow and still returns whatever documents the result
-     * holds. Missing data gives an empty list.
+     * The documents stored on the device; none stored gives an empty list.
      */
-    suspend fun getDocuments(): List<ProfileDocuments.Document> {
-        val documentsResult = getProfileDocumentsUseCase()
-        if (documentsResult is Resource2.Failure) {
-            _errors.emit(documentsResult.error.toMessage(context))
-        }
-        return documentsResult.data?.documents ?: emptyList()
-    }
+    suspend fun getDocuments(): List<ProfileDocument> =
+        getProfileDocumentsUseCase.loadDocumentsFromDatabase()?.documents ?: emptyList()
 
     /**
      * Builds the report context from current state and stored package data. A missing SDK error
@@ -559,16 +548,16 @@ internal class ZBoxDropOffViewModel2(
      * shipmentId of 0.
      */
     suspend fun getErrorReportData(): ZBoxReportContextModel? {
-        val sdkError = this.state.value.metadata?.sdkErrorCode
-        val packageEntity = repository.fetchPackageMetadata(packageId)
+        val sdkError = this.state.value.metadata.zboxAdditionalInfo?.sdkErrorCode
+        val packageEntity = zBoxRepository.fetchPackageMetadata(packageId)
         val reservation = packageEntity?.zboxDropOffData?.reservation
         val errorReportData =
             packageEntity?.let { entity ->
                 ZBoxReportContextModel(
-                    packageUuid = entity.id,
-                    packageId = entity.packetId,
-                    firmwareVersions = deviceNames,
-                    sdkStatusCode = sdkError?.let { it::class.simpleName } ?: "",
+                    packageBarcode = entity.id,
+                    packagePacketId = entity.packetId,
+                    lockersFound = deviceNames,
+                    zboxSdkStatusCode = sdkError?.let { it::class.simpleName } ?: "",
                     token = reservation?.token,
                     lockerId = reservation?.lockerId ?: 0,
                     shipmentId = reservation?.shipmentId ?: 0
@@ -626,7 +615,7 @@ internal class ZBoxDropOffViewModel2(
     private suspend fun discoverAllNearbyZBoxes(): List<ZBoxDevice>? {
         appendMessage("Starting discovery...")
 
-        val zboxesDiscoveredResult = repository.discoverZBoxes()
+        val zboxesDiscoveredResult = zBoxRepository.discoverZBoxes()
         val discoveredZBoxes: List<ZBoxDevice>? = when (zboxesDiscoveredResult) {
             is ZboxResult.Success -> zboxesDiscoveredResult.data
             is ZboxResult.Error -> {
@@ -642,8 +631,8 @@ internal class ZBoxDropOffViewModel2(
                     else -> {
                         onEvent(
                             ZboxEvent.ZboxDropOffSdkError(
-                                error = error,
-                                errorCode = DropOffFlowErrorCode.DropOffOther
+                                sdkError = error,
+                                flowErrorCode = DropOffFlowErrorCode.DropOffOther
                             )
                         )
                     }
@@ -699,9 +688,7 @@ internal class ZBoxDropOffViewModel2(
                 continue
             }
             appendMessage("Getting capacity for $zboxName")
-            val zboxCapacity: ZBoxGenericDescriptionModel? = fetchLockerCapacity(zboxName, packetId)?.let {
-                toGenericDescription(it)
-            }
+            val zboxCapacity: ZBoxGenericDescriptionModel? = fetchLockerCapacity(zboxName, packetId)?.toGenericDescription()
             if (zboxCapacity == null) {
                 return ZboxResult.Error(Unit)
             }
@@ -724,7 +711,7 @@ internal class ZBoxDropOffViewModel2(
     private suspend fun fetchLockerCapacity(
         zboxName: String,
         packetId: Long
-    ): ZBoxLockerCapacity? = repository.assignPacketToZBox(zboxName = zboxName, packetId = packetId)
+    ): ZBoxLockerCapacity? = zBoxRepository.assignPacketToZBox(zboxName = zboxName, packetId = packetId)
 
     /**
      * Compares device names exactly with the searched name after trimming it and converting it to

@@ -6,5 +6,5 @@ package cz.fenvinia.zbox_presentation.zbox.viewmodel
 import cz.fenvinia.zbox_domain.data.DropOffZBoxRepositoryContract
 
 internal suspend fun ZBoxDropOffViewModel2.disconnectJob() {
-    (repository as DropOffZBoxRepositoryContract).syncLockers()
+    (zBoxRepository as DropOffZBoxRepositoryContract).syncLockers()
 }

@@ -7,5 +7,5 @@ package cz.fenvinia.zbox_presentation.zbox.viewmodel
 import cz.fenvinia.zbox_domain.data.DropOffZBoxRepositoryContract
 
 internal suspend fun ZBoxDropOffViewModel2.dispatchCancelCommand(cancelCommand: String) {
-    (repository as DropOffZBoxRepositoryContract).releaseSlot(packageId, cancelCommand)
+    (zBoxRepository as DropOffZBoxRepositoryContract).releaseSlot(packageId, cancelCommand)
 }

@@ -70,7 +70,7 @@ open class ZBoxFlowErrorUserReportViewModel @Inject constructor(
                     return@withContext false
                 }
 
-                val profile = getPhoneNumberProfile.execute().data
+                val profile = getPhoneNumberProfile.fetchPhoneNumberProfile().data
                 if (profile == null) {
                     Timber.e(IllegalStateException("User is not logged in when sending report."))
                     return@withContext false
@@ -79,18 +79,18 @@ open class ZBoxFlowErrorUserReportViewModel @Inject constructor(
                 val report = PickupReportRequest(
                     userMessage = userMessage,
                     flowErrorCode = reportDataModel.flowErrorCode,
-                    packageId = reportDataModel.pickupData.packageId,
-                    barcode = reportDataModel.pickupData.barcode,
+                    packageBarcode = reportDataModel.pickupData.packageId,
+                    packagePacketId = reportDataModel.pickupData.packetId,
                     lockersFound = reportDataModel.lockersFound,
-                    sdkErrorCode = reportDataModel.sdkErrorCode,
-                    userPhone = profile.phoneNumber,
-                    contactConsent = true,
-                    carrierId = reportDataModel.pickupData.carrierId,
-                    branchName = reportDataModel.pickupData.branchName,
-                    appSource = reportDataModel.pickupData.appSource,
+                    zboxSdkStatusCode = reportDataModel.sdkErrorCode,
+                    userPhone = profile.phone,
+                    commitedByActor = true,
+                    token = reportDataModel.pickupData.token,
+                    lockerId = reportDataModel.pickupData.lockerId,
+                    shipmentId = reportDataModel.pickupData.shipmentId,
                 )
 
-                sendPickupErrorReport.send(report)
+                sendPickupErrorReport(report)
             } catch (e: Exception) {
                 Timber.e(e)
                 false

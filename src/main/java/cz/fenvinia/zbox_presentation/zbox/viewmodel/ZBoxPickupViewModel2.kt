@@ -81,8 +81,8 @@ class ZBoxPickupViewModel2 @Inject constructor(
             loadPackage()
             watchBoxState()
             watchShipmentProcessForCommand(
-                zboxToken = zboxToken,
-                zBoxCommand = ZBoxCommand.PICKUP
+                token = zboxToken,
+                command = ZBoxCommand.PICKUP
             )
 
             // On success, the outcome is only logged here.
@@ -128,8 +128,8 @@ class ZBoxPickupViewModel2 @Inject constructor(
         } else {
             onEvent(
                 ZboxEvent.ConnectToZbox(
-                    zBoxLocationInfo = pickupDataModel,
-                    reopen = false
+                    zboxLayout = pickupDataModel,
+                    changeSizeEnabled = false
                 )
             )
         }
@@ -140,7 +140,7 @@ class ZBoxPickupViewModel2 @Inject constructor(
      * open. Any other error falls through to a generic SDK error tagged
      * PickupZBoxConnectionFailed.
      */
-    override suspend fun onConnectError(error: ConnectError) {
+    override suspend fun handleConnectError(error: ConnectError) {
         when (error) {
             is ZboxError.BluetoothIsOff -> onEvent(ZboxEvent.BluetoothDisabled(flowType))
             is ZboxError.BluetoothPermissionsNotGranted -> onEvent(ZboxEvent.PermissionsNotGranted(flowType))
@@ -198,13 +198,13 @@ class ZBoxPickupViewModel2 @Inject constructor(
 
             is ZboxUiEvent.ReportPickupProblem -> {
                 getErrorReportData()?.let {
-                    eventBus.showZBoxReportFlowProblemFragment(it).invoke()
+                    eventBus.showZBoxReportFlowProblemFragment(it).invokeBlock()
                 } ?: Timber.e(IllegalStateException("Error report data is null"))
             }
 
             is ZboxUiEvent.ReportPackageProblem -> {
                 getErrorReportData()?.let {
-                    eventBus.toPickupReportPackageProblemFragment(it).invoke()
+                    eventBus.toPickupReportPackageProblemFragment(it).invokeBlock()
                 } ?: Timber.e(IllegalStateException("Error report data is null"))
             }
 
@@ -220,7 +220,7 @@ class ZBoxPickupViewModel2 @Inject constructor(
      */
     suspend fun getErrorReportData(): ZBoxPickupErrorReportDataModel? {
         // If the state's metadata is not PickupErrorMetadata, both error codes stay null.
-        val pickupErrorMetadata = state.value.errorData.metadata as? PickupErrorMetadata
+        val pickupErrorMetadata = state.value.metadata.zboxAdditionalInfo as? PickupErrorMetadata
         val sdkErrorCode = pickupErrorMetadata?.sdkErrorCode
         val pickupFlowErrorCode = pickupErrorMetadata?.flowErrorCode
 
@@ -232,13 +232,13 @@ class ZBoxPickupViewModel2 @Inject constructor(
             return null
         }
 
-        // pickingError is the simple class name of the SDK error, for example "BluetoothIsOff", or
+        // sdkErrorCode is the simple class name of the SDK error, for example "BluetoothIsOff", or
         // an empty string when there is none.
         return ZBoxPickupErrorReportDataModel(
-            pickingError = sdkErrorCode?.let { it::class.simpleName }.orEmpty(),
-            flowErrorType = pickupFlowErrorCode.toString(),
-            bluetoothPermissionStatus = deviceNames,
-            zBoxPickupLocationsDataModel = zboxPickupErrorReportDataModel
+            pickupData = zboxPickupErrorReportDataModel,
+            sdkErrorCode = sdkErrorCode?.let { it::class.simpleName }.orEmpty(),
+            flowErrorCode = pickupFlowErrorCode.toString(),
+            lockersFound = deviceNames
         )
     }
 }

@@ -12,6 +12,10 @@ data class ZBoxGenericDescriptionModel(
     val slotSizeCapacity: List<*>,
     val availableReservationCount: Int,
 ) {
+    /** The slot sizes are listed once the locker has reported any. */
+    val showSlotSizes: Boolean
+        get() = slotSizeCapacity.isNotEmpty()
+
     fun hasFreeSlots(): Boolean {
         return totalFreeSlots > 0
     }

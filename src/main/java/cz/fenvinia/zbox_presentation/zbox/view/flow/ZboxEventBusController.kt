@@ -44,9 +44,7 @@ class ZboxEventBusController(val eventBus: EventBusController) {
     ): SuspendableAction {
         return SuspendableAction {
             val navOptions = androidx.navigation.NavOptions.Builder()
-                .d(
-                    true
-                )
+                .setLaunchSingleTop(true)
                 .build()
 
             // The when covers every FragmentUsageContext value, so adding a context without a
@@ -66,7 +64,7 @@ class ZboxEventBusController(val eventBus: EventBusController) {
             }
 
             val bundle =
-                ZBoxReportSentFragment.createBundle(success = success, usageContext = usageContext)
+                ZBoxReportSentFragment.createArguments(success = success, usageContext = usageContext)
 
             navigate(
                 eventBus,
@@ -83,8 +81,8 @@ class ZboxEventBusController(val eventBus: EventBusController) {
      */
     fun toPickupReportPackageProblemFragment(zBoxErrorReportMetadataModel: ZBoxPickupErrorReportDataModel): SuspendableAction {
         return SuspendableAction {
-            val resultBundle = ZBoxReportPackageProblemFragment.createBundle(
-                data = zBoxErrorReportMetadataModel,
+            val resultBundle = ZBoxReportPackageProblemFragment.createArguments(
+                errorReportDataModel = zBoxErrorReportMetadataModel,
                 usageContext = ZBoxFlowBaseFragment.FragmentUsageContext.Pickup
             )
             // Uses navigateTo with a result bundle and, unlike the other screen transitions here,
@@ -164,13 +162,13 @@ class ZboxEventBusController(val eventBus: EventBusController) {
      */
     fun switchToDropOffSdkV2(packetId: Long): SuspendableAction {
         return SuspendableAction {
-            eventBus.sendEvent(AppEvent.StartZBoxDropOffSdkV2(packetId = packetId))
+            eventBus.emitAppEvent(AppEvent.StartZBoxDropOffSdkV2(packetId = packetId))
         }
     }
 
     fun switchToPickupSdkV2(packetId: Long): SuspendableAction {
         return SuspendableAction {
-            eventBus.sendEvent(AppEvent.StartZBoxPickupSdkV2(packetId = packetId))
+            eventBus.emitAppEvent(AppEvent.StartZBoxPickupSdkV2(packetId = packetId))
         }
     }
 
@@ -181,12 +179,10 @@ class ZboxEventBusController(val eventBus: EventBusController) {
     fun showZBoxReportFlowProblemFragment(errorReportDataModel: ZBoxPickupErrorReportDataModel): SuspendableAction {
         return SuspendableAction {
             val navOptions = androidx.navigation.NavOptions.Builder()
-                .d(
-                    true
-                )
+                .setLaunchSingleTop(true)
                 .build()
 
-            val resultBundle = cz.fenvinia.zbox_presentation.zbox.view.flow.pickup.ZBoxFlowErrorReportFragment.createBundle(errorReportDataModel)
+            val resultBundle = cz.fenvinia.zbox_presentation.zbox.view.flow.pickup.ZBoxFlowErrorReportFragment.createArguments(errorReportDataModel)
 
             navigate(
                 eventBus,
@@ -203,11 +199,9 @@ class ZboxEventBusController(val eventBus: EventBusController) {
     fun startDropOffFlow(id: Long): SuspendableAction {
         return SuspendableAction {
             val navOptions = androidx.navigation.NavOptions.Builder()
-                .d(
-                    true
-                )
+                .setLaunchSingleTop(true)
                 .build()
-            val resultBundle = ZBoxDropOffFlowFragment.createBundle(id)
+            val resultBundle = ZBoxDropOffFlowFragment.createArguments(id)
             navigate(
                 eventBus,
                 id = cz.fenvinia.zbox_presentation.R.id.zBoxDropOffFlowFragment,
@@ -224,11 +218,9 @@ class ZboxEventBusController(val eventBus: EventBusController) {
     fun startPickupFlow(id: Long): SuspendableAction {
         return SuspendableAction {
             val navOptions = androidx.navigation.NavOptions.Builder()
-                .d(
-                    true
-                )
+                .setLaunchSingleTop(true)
                 .build()
-            val resultBundle = ZBoxPickupFlowFragment.createBundle(id)
+            val resultBundle = ZBoxPickupFlowFragment.createArguments(id)
             navigate(
                 eventBus,
                 id = cz.fenvinia.zbox_presentation.R.id.zBoxPickupFlowFragment,
@@ -277,7 +269,7 @@ class ZboxEventBusController(val eventBus: EventBusController) {
      */
     fun showMapFragment(): SuspendableAction {
         return SuspendableAction {
-            eventBus.sendEvent(AppEvent.ShowMapFragment)
+            eventBus.emitAppEvent(AppEvent.ShowMapFragment)
         }
     }
 
@@ -288,12 +280,10 @@ class ZboxEventBusController(val eventBus: EventBusController) {
     fun toDropOffReportProblem(zBoxErrorReportMetadataModel: ZBoxReportContextModel): SuspendableAction {
         return SuspendableAction {
             val navOptions = androidx.navigation.NavOptions.Builder()
-                .d(
-                    true
-                )
+                .setLaunchSingleTop(true)
                 .build()
 
-            val resultBundle = ZBoxDropOffReportFlowProblemFragment.createBundle(zBoxErrorReportMetadataModel)
+            val resultBundle = ZBoxDropOffReportFlowProblemFragment.createArguments(zBoxErrorReportMetadataModel)
 
             navigate(
                 eventBus,

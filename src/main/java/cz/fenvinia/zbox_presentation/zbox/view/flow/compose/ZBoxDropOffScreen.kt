@@ -11,11 +11,13 @@ import androidx.compose.runtime.Composable
 import cz.fenvinia.core.util.TimerState
 import cz.fenvinia.core_ui.theme.AppTheme
 import cz.fenvinia.zbox_presentation.zbox.model.view.UiState
+import cz.fenvinia.zbox_presentation.zbox.model.view.ZBoxGenericDescriptionModel
+import cz.fenvinia.zbox_presentation.zbox.model.view.ZBoxSlotSizeCapacity
 import cz.fenvinia.zbox_presentation.zbox.model.view.ZboxEvent
-import cz.fenvinia.zbox_presentation.zbox.view.flow.compose.state.actionDoneContent
-import cz.fenvinia.zbox_presentation.zbox.view.flow.compose.state.communicationContent
+import cz.fenvinia.zbox_presentation.zbox.view.flow.compose.state.ActionDoneContent
+import cz.fenvinia.zbox_presentation.zbox.view.flow.compose.state.CommunicationContent
 import cz.fenvinia.zbox_presentation.zbox.view.flow.compose.state.SlotInteractionContentDropOff
-import cz.fenvinia.zbox_presentation.zbox.view.flow.compose.state.slotSizeContent
+import cz.fenvinia.zbox_presentation.zbox.view.flow.compose.state.SlotSizeContent
 import cz.fenvinia.zbox_presentation.zbox.view.flow.compose.state.ZBoxSelectionContent
 
 @Composable
@@ -24,8 +26,8 @@ fun dropOffScreen(
     timer: TimerState,
     debugMessage: String,
     onEvent: (ZboxEvent) -> Unit,
-    onZBoxSelected: (ZboxEvent) -> Unit,
-    onSlotSizeSelected: (UiState.DropOffSelectSlotSize, ZBoxSlotSizeCapacity) -> Unit,
+    onZBoxSelected: (ZBoxGenericDescriptionModel) -> Unit,
+    onSlotSizeSelected: (ZBoxGenericDescriptionModel, ZBoxSlotSizeCapacity) -> Unit,
     onClose: () -> Unit,
 ) {
     // A null state draws nothing, not even the theme, so the screen stays blank until the first
@@ -44,16 +46,16 @@ private fun dropOffScreenContent(
     timer: TimerState,
     onEvent: (ZboxEvent) -> Unit,
     onClose: () -> Unit,
-    onZBoxSelected: (ZboxEvent) -> Unit,
-    onSlotSizeSelected: (UiState.DropOffSelectSlotSize, ZBoxSlotSizeCapacity) -> Unit,
+    onZBoxSelected: (ZBoxGenericDescriptionModel) -> Unit,
+    onSlotSizeSelected: (ZBoxGenericDescriptionModel, ZBoxSlotSizeCapacity) -> Unit,
     debugMessage: String,
 ) {
     // The first matching is-check wins, and else catches every remaining state.
     when (state) {
-        is UiState.ZBoxPackageDroppedOff -> actionDoneContent(state, timer, onEvent, onClose)
+        is UiState.ZBoxPackageDroppedOff -> ActionDoneContent(state, timer, onEvent, onClose)
         is UiState.DropOffDiscoveredZBoxes -> ZBoxSelectionContent(state, onZBoxSelected, onClose)
-        is UiState.DropOffSelectSlotSize -> slotSizeContent(state, onSlotSizeSelected, onClose)
+        is UiState.DropOffSelectSlotSize -> SlotSizeContent(state, onSlotSizeSelected, onClose)
         is UiState.SlotInteractionState -> SlotInteractionContentDropOff(state, timer, onEvent, onClose)
-        else -> communicationContent(state, debugMessage, onEvent, onClose)
+        else -> CommunicationContent(state, debugMessage, onEvent, onClose)
     }
 }

@@ -10,9 +10,9 @@ import cz.fenvinia.core.util.TimerState
 import cz.fenvinia.core_ui.theme.AppTheme
 import cz.fenvinia.zbox_presentation.zbox.model.view.UiState
 import cz.fenvinia.zbox_presentation.zbox.model.view.ZboxEvent
-import cz.fenvinia.zbox_presentation.zbox.view.flow.compose.state.actionDoneContent
-import cz.fenvinia.zbox_presentation.zbox.view.flow.compose.state.communicationContent
-import cz.fenvinia.zbox_presentation.zbox.view.flow.compose.state.slotInteractionContentPickup
+import cz.fenvinia.zbox_presentation.zbox.view.flow.compose.state.ActionDoneContent
+import cz.fenvinia.zbox_presentation.zbox.view.flow.compose.state.CommunicationContent
+import cz.fenvinia.zbox_presentation.zbox.view.flow.compose.state.SlotInteractionContentPickup
 
 @Composable
 fun pickupScreen(
@@ -40,8 +40,8 @@ private fun pickupScreenContent(
     // Any state other than the two checked types, including drop-off ones, goes to
     // communicationContent along with the debug message.
     when (state) {
-        is UiState.PackagePickedUp -> actionDoneContent(state, timer, onEvent, onClose)
-        is UiState.SlotInteractionState -> slotInteractionContentPickup(state, timer, onEvent, onClose)
-        else -> communicationContent(state, debugMessage, onEvent, onClose)
+        is UiState.PackagePickedUp -> ActionDoneContent(state, timer, onEvent, onClose)
+        is UiState.SlotInteractionState -> SlotInteractionContentPickup(state, timer, onEvent, onClose)
+        else -> CommunicationContent(state, debugMessage, onEvent, onClose)
     }
 }

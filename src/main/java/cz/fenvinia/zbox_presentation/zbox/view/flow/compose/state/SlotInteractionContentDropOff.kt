@@ -16,11 +16,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidViewBinding
 import cz.fenvinia.core.util.TimerState
-import cz.fenvinia.core_ui.components.Spacer
-import cz.fenvinia.core_ui.legacy_components.LegacyIconButton
+import cz.fenvinia.core_ui.components.SpacerVer
+import cz.fenvinia.core_ui.legacy_components.LegacySecondaryButtonWithLeadingIcon
 import cz.fenvinia.core_ui.theme.AppTheme
 import cz.fenvinia.core_ui.theme.spacing
 import cz.fenvinia.profile_presentation.debug.screens.zbox.compose.component.SyralinZboxSlot
+import cz.fenvinia.profile_presentation.debug.screens.zbox.model.ZBoxWithActiveSlotLayoutModel
 import cz.fenvinia.zbox_presentation.R
 import cz.fenvinia.zbox_presentation.databinding.FragmentZboxPackageDropOffSlotInteractionV2Binding
 import cz.fenvinia.zbox_presentation.zbox.model.view.UiState
@@ -37,7 +38,7 @@ fun SlotInteractionContentDropOff(
 ) {
     // The title is resolved here because stringResource needs a composable scope, which the update
     // lambda does not have.
-    val title = stringResource(id = state.stateData.titleRes)
+    val title = stringResource(id = state.stateData.toolbarTitle)
 
     // The factory inflates the layout once, while update runs again on each recomposition, so
     // every listener set below replaces the one from the previous state.
@@ -62,7 +63,7 @@ private fun FragmentZboxPackageDropOffSlotInteractionV2Binding.configureBinding(
     onClose: () -> Unit,
     onEvent: (ZboxUiEvent) -> Unit
 ) {
-    this.uiState = state
+    setUiState(state)
     appBarLayout.titleText.text = title
     appBarLayout.toolbar.setNavigationOnClickListener { onClose() }
 
@@ -73,9 +74,9 @@ private fun FragmentZboxPackageDropOffSlotInteractionV2Binding.configureBinding(
     }
     // The click handler checks isEnabled on the event it captured, so a disabled event is only
     // logged and never reaches onEvent.
-    state.stateData.primaryEvent?.let { primaryEvent ->
-        actionPrimary.setEnabledState(primaryEvent.isEnabled)
-        actionPrimary.setOnClickListener {
+    state.stateData.actionPrimary?.let { primaryEvent ->
+        confirmButton.setEnabledState(primaryEvent.isEnabled)
+        confirmButton.setOnClickListener {
             if (primaryEvent.isEnabled) {
                 Timber.d("Primary action is enabled, calling primary action: $primaryEvent")
                 onEvent(primaryEvent)
@@ -86,7 +87,7 @@ private fun FragmentZboxPackageDropOffSlotInteractionV2Binding.configureBinding(
     }
     // The cancel button gets no enabled styling; whether it acts depends only on the check inside
     // its listener.
-    state.stateData.secondaryEvent?.let { secondaryEvent ->
+    state.stateData.actionSecondary?.let { secondaryEvent ->
         cancelButton.setOnClickListener {
             if (secondaryEvent.isEnabled) {
                 Timber.d("Secondary action is enabled, calling secondary action: $secondaryEvent")
@@ -122,12 +123,12 @@ private fun SlotInteractionLayout(
         // exists. With an enabled tertiary event it is false; with none and an available slot it
         // is true.
         SyralinZboxSlot(
-            slotLayoutUiData = state.zboxLayout,
-            isClickable = (
-                state.stateData.tertiaryEvent?.isEnabled != true &&
+            zboxLayout = state.zboxLayout,
+            highlightEnabledSlots = (
+                state.stateData.actionTertiary?.isEnabled != true &&
                     state.zboxLayout.isSlotAvailable
                 ),
-            trailingContent = { TertiaryAction(state, onEvent) }
+            content = { TertiaryAction(state, onEvent) }
         )
     }
 }
@@ -138,12 +139,12 @@ private fun TertiaryAction(
     onEvent: (ZboxUiEvent) -> Unit
 ) {
     // With no tertiary event, neither the spacer nor the button is shown.
-    state.stateData.tertiaryEvent?.let { tertiaryEvent ->
-        Spacer(MaterialTheme.spacing.m)
-        LegacyIconButton(
+    state.stateData.actionTertiary?.let { tertiaryEvent ->
+        SpacerVer(MaterialTheme.spacing.medium)
+        LegacySecondaryButtonWithLeadingIcon(
             enabled = tertiaryEvent.isEnabled,
             painter = painterResource(id = R.drawable.b),
-            contentDescription = stringResource(id = tertiaryEvent.buttonTitle),
+            text = stringResource(id = tertiaryEvent.buttonTitle),
             onClick = {
                 Timber.d("Tertiary action clicked")
                 onEvent(tertiaryEvent)
@@ -151,3 +152,7 @@ private fun TertiaryAction(
         )
     }
 }
+
+/** The active slot is one of the locker's slots. */
+private val ZBoxWithActiveSlotLayoutModel.isSlotAvailable: Boolean
+    get() = activeSlotIndex >= 0 && zboxLayout.isNotEmpty()

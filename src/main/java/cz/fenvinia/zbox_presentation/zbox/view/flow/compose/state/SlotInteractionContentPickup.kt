@@ -22,15 +22,16 @@ import androidx.compose.ui.viewinterop.AndroidViewBinding
 
 import cz.fenvinia.core.util.TimerState
 import cz.fenvinia.core_ui.components.VerticalSpacer
-import cz.fenvinia.core_ui.legacy_components.SyralinLegacyIconButton
+import cz.fenvinia.core_ui.legacy_components.LegacySecondaryButtonWithLeadingIcon
 import cz.fenvinia.core_ui.theme.SyralinTheme
 import cz.fenvinia.core_ui.theme.spacing
 import cz.fenvinia.profile_presentation.debug.screens.zbox.compose.component.SyralinZboxSlot
+import cz.fenvinia.profile_presentation.debug.screens.zbox.model.ZBoxWithActiveSlotLayoutModel
 import cz.fenvinia.zbox_presentation.R
 import cz.fenvinia.zbox_presentation.databinding.FragmentZboxPackagePickupSlotInteractionV2Binding
 import cz.fenvinia.zbox_presentation.zbox.model.view.UiState
 import cz.fenvinia.zbox_presentation.zbox.model.view.ZboxUiEvent
-import cz.fenvinia.zbox_presentation.zbox.utils.setEnabledAppearance
+import cz.fenvinia.zbox_presentation.zbox.utils.setEnabledState
 
 import timber.log.Timber
 
@@ -43,7 +44,7 @@ fun SlotInteractionContentPickup(
 ) {
     // The title is resolved here because stringResource is composable and cannot be called inside
     // the non-composable update lambda.
-    val title = stringResource(state.stateData.titleRes)
+    val title = stringResource(state.stateData.toolbarTitle)
     AndroidViewBinding(
         FragmentZboxPackagePickupSlotInteractionV2Binding::inflate,
         update = {
@@ -51,22 +52,22 @@ fun SlotInteractionContentPickup(
                 // The whole state goes to the binding first, and the individual views below are
                 // then set on top of it.
                 setUiState(state)
-                appbarBinding.title.text = title
-                appbarBinding.toolbar.setNavigationOnClickListener {
+                toolbar.title.text = title
+                toolbar.toolbar.setNavigationOnClickListener {
                     onClose()
                 }
                 // The countdown text is only written while remaining is non-null, so otherwise the
                 // view keeps whatever text it last had.
                 timer.remaining?.let {
-                    appbarBinding.timerText.text = timer.timeText
+                    toolbar.timerText.text = timer.timeText
                 }
 
                 // When primaryAction is null, nothing here touches the button, so its appearance
                 // and listener stay as last set. A disabled action still gets a listener, but its
                 // click only logs.
-                state.stateData.primaryAction?.let { pickupPrimaryAction ->
-                    actionPrimary.setEnabledAppearance(pickupPrimaryAction.isEnabled)
-                    actionPrimary.setOnClickListener {
+                state.stateData.actionPrimary?.let { pickupPrimaryAction ->
+                    openDrawerButton.setEnabledState(pickupPrimaryAction.isEnabled)
+                    openDrawerButton.setOnClickListener {
                         if (pickupPrimaryAction.isEnabled) {
                             Timber.i("Primary action is enabled, calling primary action: $pickupPrimaryAction")
                             onEvent(pickupPrimaryAction)
@@ -77,8 +78,8 @@ fun SlotInteractionContentPickup(
                 }
                 // Unlike the primary button, the secondary button's appearance is not changed
                 // here, and the enabled check happens only at click time.
-                state.stateData.secondaryAction?.let { pickupSecondaryAction ->
-                    secondaryButton.setOnClickListener {
+                state.stateData.actionSecondary?.let { pickupSecondaryAction ->
+                    cancelButton.setOnClickListener {
                         if (pickupSecondaryAction.isEnabled) {
                             Timber.i("Secondary action is enabled, calling secondary action: $pickupSecondaryAction")
                             onEvent(pickupSecondaryAction)
@@ -106,22 +107,21 @@ fun SlotInteractionContentPickup(
                             // disabled gives true.
                             SyralinZboxSlot(
                                 zboxLayout = state.zboxLayout,
-                                highlightEnabledSlots = state.stateData.tertiaryAction?.isEnabled?.not() != false && state.zboxLayout.canHighlightSlots,
-                                slotSizeSlotSelected = false,
+                                highlightEnabledSlots = state.stateData.actionTertiary?.isEnabled?.not() != false && state.zboxLayout.canHighlightSlots,
                                 content = {
-                                    state.stateData.tertiaryAction?.let { pickupTertiaryAction ->
+                                    state.stateData.actionTertiary?.let { pickupTertiaryAction ->
                                         VerticalSpacer(MaterialTheme.spacing.medium)
 
                                         // The button receives isEnabled, and its action sends the
                                         // event without checking the flag again here.
-                                        SyralinLegacyIconButton(
+                                        LegacySecondaryButtonWithLeadingIcon(
                                             painter = painterResource(R.drawable.ic_tertiary_action),
                                             enabled = pickupTertiaryAction.isEnabled,
-                                            action = {
+                                            onClick = {
                                                 Timber.d("Tertiary action clicked")
                                                 onEvent(pickupTertiaryAction)
                                             },
-                                            buttonText = stringResource(pickupTertiaryAction.buttonTitle),
+                                            text = stringResource(pickupTertiaryAction.buttonTitle),
                                         )
                                     }
                                 },
@@ -133,3 +133,7 @@ fun SlotInteractionContentPickup(
         },
     )
 }
+
+/** Slots can be highlighted once the locker's layout is known. */
+private val ZBoxWithActiveSlotLayoutModel.canHighlightSlots: Boolean
+    get() = zboxLayout.isNotEmpty()

@@ -25,7 +25,7 @@ fun SlotSizeContent(
     onSlotSizeSelected: (ZBoxGenericDescriptionModel, ZBoxSlotSizeCapacity) -> Unit,
     onClose: () -> Unit,
 ) {
-    val title = stringResource(state.stateData.titleRes)
+    val title = stringResource(state.stateData.toolbarTitle)
     // remember has no keys, so the adapter and its click lambda are created once and keep the
     // state and callback captured at the first composition.
     val slotSizeSelectionAdapter = remember {
@@ -44,10 +44,10 @@ fun SlotSizeContent(
 
             if (this.slotList.adapter == null) {
                 // The adapter is attached only once so the list is not reset on every update; new
-                // data arrives through setSlotSizeCapacities instead.
+                // data arrives through slotSizeCapacities instead.
                 this.slotList.adapter = slotSizeSelectionAdapter
             }
-            slotSizeSelectionAdapter.setSlotSizeCapacities(state.zboxWithCapacity.slotSizeCapacities)
+            slotSizeSelectionAdapter.slotSizeCapacities = state.zboxWithCapacity.slotSizeCapacity.filterIsInstance<ZBoxSlotSizeCapacity>()
 
             this.contentGroup.visibility =
                 if (state.zboxWithCapacity.showSlotSizes) View.VISIBLE else View.GONE

@@ -24,7 +24,7 @@ internal fun ZBoxSelectionContent(
     onZBoxSelected: (ZBoxGenericDescriptionModel) -> Unit,
     onClose: () -> Unit
 ) {
-    val title = stringResource(id = state.stateData.titleRes)
+    val title = stringResource(id = state.stateData.toolbarTitle)
     // The adapter is built once and kept across recompositions, so it keeps the onZBoxSelected
     // passed on the first composition.
     val adapter = remember { ZBoxSelectionAdapter(onZBoxSelected) }
@@ -56,4 +56,9 @@ internal fun ZBoxSelectionContent(
             adapter.zboxes = zboxes
         }
     }
+}
+
+/** The one Z-BOX in range, on the button that selects it. */
+private fun FragmentZboxSelectionV2Binding.bindSingleBox(zbox: ZBoxGenericDescriptionModel) {
+    singleBoxButton.text = zbox.friendlyName
 }
