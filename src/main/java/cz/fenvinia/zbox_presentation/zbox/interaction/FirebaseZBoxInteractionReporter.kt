@@ -7,9 +7,10 @@ package cz.fenvinia.zbox_presentation.zbox.interaction
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import cz.fenvinia.core.common.analytics.AnalyticsHelper
+import javax.inject.Inject
 import timber.log.Timber
 
-class FirebaseZBoxInteractionReporter(
+class FirebaseZBoxInteractionReporter @Inject constructor(
     private val analyticsHelper: AnalyticsHelper,
 ) : ZBoxInteractionReporter {
     override fun report(params: Map<String, Any?>) {

@@ -4,6 +4,7 @@
  */
 package cz.fenvinia.zbox_presentation.zbox.interaction
 
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -12,9 +13,12 @@ import dagger.hilt.android.components.ViewModelComponent
 @Module
 @InstallIn(ViewModelComponent::class)
 abstract class ZBoxInteractionModule {
+    @Binds
+    abstract fun bindReporter(reporter: FirebaseZBoxInteractionReporter): ZBoxInteractionReporter
+
     companion object {
         @Provides
-        fun provideTracker(reporter: ZBoxInteractionReporter): ZBoxInteractionTracker =
+        fun provideZBoxInteractionTracker(reporter: ZBoxInteractionReporter): ZBoxInteractionTracker =
             ZBoxInteractionTracker(reporter)
     }
 }

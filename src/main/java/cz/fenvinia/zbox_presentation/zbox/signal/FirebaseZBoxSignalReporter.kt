@@ -9,9 +9,10 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import cz.fenvinia.core.common.analytics.AnalyticsHelper
 import cz.fenvinia.core.common.crash_reporting.CrashLogger
+import javax.inject.Inject
 import timber.log.Timber
 
-class FirebaseZBoxSignalReporter(
+class FirebaseZBoxSignalReporter @Inject constructor(
     private val analyticsHelper: AnalyticsHelper,
     private val crashLogger: CrashLogger
 ) : ZBoxSignalReporter {

@@ -5,6 +5,7 @@
 package cz.fenvinia.zbox_presentation.zbox.signal
 
 import android.os.SystemClock
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -13,6 +14,9 @@ import dagger.hilt.components.SingletonComponent
 @Module
 @InstallIn(SingletonComponent::class)
 internal abstract class ZBoxSignalModule {
+    @Binds
+    abstract fun bindReporter(reporter: FirebaseZBoxSignalReporter): ZBoxSignalReporter
+
     companion object {
         /**
          * elapsedRealtime is monotonic, so changes to the wall clock cannot distort session
@@ -27,7 +31,7 @@ internal abstract class ZBoxSignalModule {
          * session.
          */
         @Provides
-        fun provideTracker(reporter: ZBoxSignalReporter): ZBoxSignalTracker =
+        fun provideZBoxSignalTracker(reporter: ZBoxSignalReporter): ZBoxSignalTracker =
             ZBoxSignalTracker(reporter, ::elapsedRealtimeMillis)
     }
 }

@@ -61,7 +61,7 @@ import timber.log.Timber
  * steps by overriding searchZBox, handleConnectError, onStateChanged and processEvent.
  */
 @HiltViewModel
-internal class ZBoxDropOffViewModel2 @Inject constructor(
+class ZBoxDropOffViewModel2 @Inject constructor(
     applicationScope: CoroutineScope,
     context: Context,
     eventBus: ZboxEventBusController,

@@ -36,7 +36,7 @@ import cz.fenvinia.zbox_presentation.zbox.utils.ZBoxDebugFlowBadge
 import cz.fenvinia.zbox_presentation.zbox.view.flow.pickup.ZBoxFlowErrorReportFragment
 import cz.fenvinia.zbox_presentation.zbox.viewmodel.ZBoxViewModel
 
-import kotlinx.coroutines.flow.launchIn
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -50,6 +50,7 @@ abstract class ZBoxFlowBaseFragment : Fragment() {
      * Assigned from outside the fragment; navigation, settings and back handling all read it, so
      * using them first throws UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var zboxEventBusController: ZboxEventBusController
 
     private lateinit var backPressedCallback: OnBackPressedCallback
@@ -144,7 +145,7 @@ abstract class ZBoxFlowBaseFragment : Fragment() {
 
     open fun navigateBack() {
         zboxEventBusController.endFlow(usageContext)
-            .launchIn(lifecycleScope)
+            .runIn(lifecycleScope)
     }
 
     /**
@@ -156,7 +157,7 @@ abstract class ZBoxFlowBaseFragment : Fragment() {
                 if (bluetoothPermissionDenied) {
                     zboxEventBusController.openAppSettings(activity)
                 } else {
-                    permissionsLauncher.launch(PermissionHelper.getLocationPermissions())
+                    permissionsLauncher.launch(PermissionHelper.bluetoothOrLocationPermissions)
                 }
             }
 
@@ -164,7 +165,7 @@ abstract class ZBoxFlowBaseFragment : Fragment() {
                 if (bluetoothPermissionDenied) {
                     zboxEventBusController.openAppSettings(activity)
                 } else {
-                    permissionsLauncher.launch(PermissionHelper.getLocationPermissions())
+                    permissionsLauncher.launch(PermissionHelper.bluetoothOrLocationPermissions)
                 }
             }
 
@@ -189,8 +190,8 @@ abstract class ZBoxFlowBaseFragment : Fragment() {
             ZboxUiEvent.OpenPackataBranchMap -> {
                 // Both flows run in separate coroutines in lifecycleScope, so this code does not
                 // make the map wait for the pop.
-                zboxEventBusController.popBackstack().launchIn(lifecycleScope)
-                zboxEventBusController.showMapFragment().launchIn(lifecycleScope)
+                zboxEventBusController.popBackstack().runIn(lifecycleScope)
+                zboxEventBusController.showMapFragment().runIn(lifecycleScope)
             }
 
             else -> {
@@ -273,7 +274,7 @@ abstract class ZBoxFlowBaseFragment : Fragment() {
         if (isReportProblemFragment) {
             if (activity != null) {
                 zboxEventBusController.popBackstack()
-                    .launchIn(lifecycleScope)
+                    .runIn(lifecycleScope)
             }
         } else {
             navigateBack()

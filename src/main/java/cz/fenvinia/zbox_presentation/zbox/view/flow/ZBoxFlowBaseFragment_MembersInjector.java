@@ -11,7 +11,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class ZBoxFlowBaseFragment_MembersInjector implements MembersInjector<ZBoxFlowBaseFragment> {
-  public static void injectEventBusController(ZBoxFlowBaseFragment instance,
+  public static void injectZboxEventBusController(ZBoxFlowBaseFragment instance,
       ZboxEventBusController eventBusController) {
     instance.zboxEventBusController = eventBusController;
   }

@@ -13,7 +13,7 @@ import cz.fenvinia.core_ui.theme.AppTheme
 import cz.fenvinia.zbox_presentation.zbox.model.view.UiState
 import cz.fenvinia.zbox_presentation.zbox.model.view.ZBoxGenericDescriptionModel
 import cz.fenvinia.zbox_presentation.zbox.model.view.ZBoxSlotSizeCapacity
-import cz.fenvinia.zbox_presentation.zbox.model.view.ZboxEvent
+import cz.fenvinia.zbox_presentation.zbox.model.view.ZboxUiEvent
 import cz.fenvinia.zbox_presentation.zbox.view.flow.compose.state.ActionDoneContent
 import cz.fenvinia.zbox_presentation.zbox.view.flow.compose.state.CommunicationContent
 import cz.fenvinia.zbox_presentation.zbox.view.flow.compose.state.SlotInteractionContentDropOff
@@ -25,7 +25,7 @@ fun dropOffScreen(
     state: UiState?,
     timer: TimerState,
     debugMessage: String,
-    onEvent: (ZboxEvent) -> Unit,
+    onEvent: (ZboxUiEvent) -> Unit,
     onZBoxSelected: (ZBoxGenericDescriptionModel) -> Unit,
     onSlotSizeSelected: (ZBoxGenericDescriptionModel, ZBoxSlotSizeCapacity) -> Unit,
     onClose: () -> Unit,
@@ -44,7 +44,7 @@ fun dropOffScreen(
 private fun dropOffScreenContent(
     state: UiState,
     timer: TimerState,
-    onEvent: (ZboxEvent) -> Unit,
+    onEvent: (ZboxUiEvent) -> Unit,
     onClose: () -> Unit,
     onZBoxSelected: (ZBoxGenericDescriptionModel) -> Unit,
     onSlotSizeSelected: (ZBoxGenericDescriptionModel, ZBoxSlotSizeCapacity) -> Unit,

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import cz.fenvinia.core.util.TimerState
 import cz.fenvinia.core_ui.theme.AppTheme
 import cz.fenvinia.zbox_presentation.zbox.model.view.UiState
-import cz.fenvinia.zbox_presentation.zbox.model.view.ZboxEvent
+import cz.fenvinia.zbox_presentation.zbox.model.view.ZboxUiEvent
 import cz.fenvinia.zbox_presentation.zbox.view.flow.compose.state.ActionDoneContent
 import cz.fenvinia.zbox_presentation.zbox.view.flow.compose.state.CommunicationContent
 import cz.fenvinia.zbox_presentation.zbox.view.flow.compose.state.SlotInteractionContentPickup
@@ -19,7 +19,7 @@ fun pickupScreen(
     state: UiState?,
     timer: TimerState,
     debugMessage: String,
-    onEvent: (ZboxEvent) -> Unit,
+    onEvent: (ZboxUiEvent) -> Unit,
     onClose: () -> Unit,
 ) {
     // A null state renders nothing, so the screen stays empty until a state exists.
@@ -33,7 +33,7 @@ fun pickupScreen(
 private fun pickupScreenContent(
     state: UiState,
     timer: TimerState,
-    onEvent: (ZboxEvent) -> Unit,
+    onEvent: (ZboxUiEvent) -> Unit,
     onClose: () -> Unit,
     debugMessage: String,
 ) {

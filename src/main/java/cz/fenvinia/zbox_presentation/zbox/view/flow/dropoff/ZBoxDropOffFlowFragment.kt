@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ZBoxDropOffFlowFragment :
-    ZBoxFlowBaseFragment<ZBoxDropOffViewModel2>() {
+    Hilt_ZBoxDropOffFlowFragment() {
 
     /**
      * Set in onCreateView and used in initObservers as the snackbar anchor, so reading it before
@@ -66,7 +66,7 @@ class ZBoxDropOffFlowFragment :
             .setMessage(getString(R.string.k0))
             .setPositiveButton(getString(R.string.v0)) { dialog, _ ->
                 dialog.dismiss()
-                viewModel.cancelDropOff()
+                viewModel.cancelReservation()
             }
             .setNegativeButton(getString(R.string.u0)) { dialog, _ ->
                 dialog.dismiss()
@@ -129,10 +129,10 @@ class ZBoxDropOffFlowFragment :
                 val message = viewModel.messages.collectAsStateWithLifecycle().value
                 dropOffScreen(
                     state = state,
-                    timerState = timer,
-                    message = message,
-                    onEvent = ::onZboxUiEvent,
-                    onDescriptionSelected = { zbox ->
+                    timer = timer,
+                    debugMessage = message,
+                    onEvent = ::handleUiEvent,
+                    onZBoxSelected = { zbox ->
                         viewLifecycleOwner.lifecycleScope.launch {
                             viewModel.selectBox(zbox)
                         }
@@ -140,7 +140,7 @@ class ZBoxDropOffFlowFragment :
                     onSlotSizeSelected = { locker, slotSize ->
                         viewModel.onEvent(ZboxUiEvent.SlotSizeSelected(locker, slotSize))
                     },
-                    onEndFlow = ::endDropOffFlow
+                    onClose = ::endDropOffFlow
                 )
             }
         }
@@ -151,12 +151,12 @@ class ZBoxDropOffFlowFragment :
      * Only ChangeSize is intercepted for confirmation; a second one before the user answers
      * replaces the pending event, and all other events pass to the base class unchanged.
      */
-    override fun onZboxUiEvent(event: ZboxUiEvent) {
+    override fun handleUiEvent(event: ZboxUiEvent) {
         if (event is ZboxUiEvent.ChangeSize) {
             pendingSizeChange = event
             changeSizeDialog.show()
         } else {
-            super.onZboxUiEvent(event)
+            super.handleUiEvent(event)
         }
     }
 
@@ -188,7 +188,7 @@ class ZBoxDropOffFlowFragment :
         // Preconditions are rechecked on every resume, but only while the state is still a
         // PreconditionState.
         if (viewModel.state.value is UiState.PreconditionState) {
-            viewModel.checkPreconditions()
+            viewModel.recheckPreconditions()
         }
     }
 

@@ -64,11 +64,11 @@ class ZBoxPickupFlowFragment : Hilt_ZBoxPickupFlowFragment() {
         val message = fragment.viewModel.messages.collectAsStateWithLifecycle()
 
         pickupScreen(
-            uiState = uiState.value,
-            timerState = timerState.value,
-            message = message.value,
-            handleUiEvent = fragment::onZboxUiEvent,
-            endFlow = fragment::endPickupFlow
+            state = uiState.value,
+            timer = timerState.value,
+            debugMessage = message.value,
+            onEvent = fragment::handleUiEvent,
+            onClose = fragment::endPickupFlow
         )
     }
 
