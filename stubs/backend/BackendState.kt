@@ -136,5 +136,11 @@ class BackendState {
     companion object {
         const val SEED_EMAIL = "jana@example.com"
         const val SEED_PHONE = "+420777123456"
+
+        /** A slot's 18-byte cryptogram: random, but for its type bits (the top two of byte 16: 1 a drop-off, 2 a pickup). */
+        fun cryptogram(dispatch: Boolean) = ByteArray(18).also {
+            java.security.SecureRandom().nextBytes(it)
+            it[16] = ((it[16].toInt() and 0x3F) or (if (dispatch) 0x40 else 0x80)).toByte()
+        }
     }
 }

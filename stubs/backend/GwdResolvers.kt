@@ -203,8 +203,8 @@ class GwdResolvers(private val state: BackendState, private val token: String?, 
             "authenticatedGeneralSettings" -> session.let { mapOf("configuration" to "zbox-drop-off", "settings" to listOf(mapOf("key" to "reservationMinutes", "value" to "15")),
                 "featureDropOffEnabled" to true, "featurePacketDelegationEnabled" to true) }
             "anonymousGeneralSettings" -> mapOf("configuration" to "zbox-drop-off", "settings" to listOf(mapOf("key" to "minimumAppVersion", "value" to state.minimumAppVersion)))
-            "zBoxDropOffGetLockerCapacity" -> locker(input.str("lockerFriendlyName")).let { b ->
-                mapOf("locker" to mapOf("id" to b.id.toInt(), "friendlyName" to b.id), "availableReservationCount" to b.slotsFree,
+            "zBoxDropOffGetLockerCapacity", "zBoxDropOffGetLockerCapacity2" -> locker(input.str("lockerFriendlyName")).let { b ->
+                mapOf("__typename" to v2(field), "locker" to mapOf("id" to b.id.toInt(), "friendlyName" to friendlyName(b, field)), "availableReservationCount" to b.slotsFree,
                     "capacity" to mapOf("slotsTotal" to 6, "slotsFree" to b.slotsFree, "slots" to listOf(mapOf("free" to b.slotsFree, "size" to "M", "total" to 6))),
                     "address" to b.address)
             }
@@ -217,10 +217,10 @@ class GwdResolvers(private val state: BackendState, private val token: String?, 
                     state.reservations[p.id]?.first?.let { it.slotsFree++ }
                     b.slotsFree--; (b to 6 - b.slotsFree).also { state.reservations[p.id] = it }
                 }).second
-                val cryptogram = state.slotTokens.getOrPut(p.id) { ByteArray(18).also { java.security.SecureRandom().nextBytes(it) } }
+                val cryptogram = state.slotTokens.getOrPut(p.id) { BackendState.cryptogram(dispatch = true) }
                 received("reservation", mapOf("packetId" to p.id, "locker" to b.id, "slot" to slot))
                 mapOf("__typename" to v2(field),
-                    "locker" to mapOf("id" to b.id.toInt(), "friendlyName" to b.id, "slotsTotal" to 6, "cabinetsTotal" to 1, "supportedSdkVersion" to 3,
+                    "locker" to mapOf("id" to b.id.toInt(), "friendlyName" to friendlyName(b, field), "slotsTotal" to 6, "cabinetsTotal" to 1, "supportedSdkVersion" to 3,
                         "cabinets" to listOf(mapOf("slotsTotal" to 6, "layout" to listOf("L", "M", "M", "S", "S", "S"), "position" to 1))),
                     "shipment" to mapOf("id" to p.id.toInt(), "externalId" to p.barcode),
                     "slot" to mapOf("cabinetPosition" to 1, "slotIndex" to slot, "slotPosition" to slot, "slotSize" to (input["lockerSlotSize"] ?: "M")),
@@ -261,6 +261,8 @@ class GwdResolvers(private val state: BackendState, private val token: String?, 
     private fun received(what: String, input: Map<String, Any?>) { state.received += what to input; FakeBackend.log("received $what $input") }
     private fun payload(field: String, version: Int = 1) = field.replaceFirstChar { it.uppercase() } + "V${version}Payload"
     private fun v2(field: String) = payload(field.dropLast(1), 2)
+    /** A Z-BOX as the v2 operations name it (its id) and as the v3 ones do (its Bluetooth name, as the pickup data has it). */
+    private fun friendlyName(b: Branch, field: String) = if (field.last() == '2') "CZ-${b.id}" else b.id
     private fun result(field: String): Any = if (field.last() == '2') ok(v2(field)) else true
 
     private fun redirectionInfo(b: Branch) = mapOf("__typename" to "PointsRedirectionInfoV1Payload", "exchangePointId" to b.id,

@@ -3,7 +3,6 @@
 package stubs.backend
 
 import okhttp3.HttpUrl
-import java.security.SecureRandom
 import java.util.Base64
 import java.time.OffsetDateTime
 import kotlin.math.hypot
@@ -285,7 +284,7 @@ class Rest(private val state: BackendState, private val token: String?, private 
     /** A parcel waiting in a Z-BOX: its slot and the cryptogram that opens it (kept in slotTokens until picked up). */
     private fun zboxPickup(p: Packet): Map<String, Any?>? = if (p.direction != "incoming" || !p.branch.isZBox || p.state != "waiting_at_pickup") null else mapOf(
         "shipment_id" to p.id, "token_expiration_date" to p.history.first().first.plusDays(9).toString(),
-        "token" to Base64.getEncoder().encodeToString(state.slotTokens.getOrPut(p.id) { ByteArray(18).also { SecureRandom().nextBytes(it) } }),
+        "token" to Base64.getEncoder().encodeToString(state.slotTokens.getOrPut(p.id) { BackendState.cryptogram(dispatch = false) }),
         "position" to mapOf("cabinet_position" to 1, "slot_index" to 2, "slot_position" to 2, "slot_size" to "M"),
         "layout" to mapOf("locker_point" to mapOf("locker_id" to p.branch.id.toLong(), "point_id" to p.branch.id.toLong()),
             "friendly_name" to "CZ-${p.branch.id}", "cabinets_total" to 1, "slots_total" to 6,

@@ -6,6 +6,7 @@
  */
 package cz.fenvinia.zbox_domain.use_case
 
+import javax.inject.Inject
 import cz.fenvinia.zbox_domain.data.LocationDataSource
 import cz.fenvinia.zbox_domain.data.ReportSendOutcome
 import cz.fenvinia.zbox_domain.data.ZBoxErrorReportSender
@@ -16,7 +17,7 @@ import cz.fenvinia.zbox_domain.model.report.DropOffReportRequest
  * Builds a drop-off error report with the current location and sends it.
  * On a transient failure the report is stored through [ZBoxErrorReportWriter].
  */
-class SendDropOffErrorReport(
+class SendDropOffErrorReport @Inject constructor(
     private val reportSender: ZBoxErrorReportSender,
     private val reportWriter: ZBoxErrorReportWriter,
     private val locationDataSource: LocationDataSource,

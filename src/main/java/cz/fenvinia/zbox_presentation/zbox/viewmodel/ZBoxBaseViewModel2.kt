@@ -69,8 +69,8 @@ abstract class ZBoxBaseViewModel2<R : ZBoxRepositoryContract>(
     val zBoxRepository: R,
     private val signalTracker: ZBoxSignalTracker,
     private val interactionTracker: ZBoxInteractionTracker,
-    protected val flowType: ZBoxFlowType,
-    protected val usageContext: FragmentUsageContext,
+    private val flowType: ZBoxFlowType,
+    private val usageContext: FragmentUsageContext,
     initialState: UiState,
 ) : ViewModel(), ZBoxViewModel {
 

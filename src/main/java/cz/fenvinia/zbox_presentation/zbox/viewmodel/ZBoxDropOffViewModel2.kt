@@ -43,6 +43,7 @@ import cz.fenvinia.zbox_presentation.zbox.signal.ZBoxSignalTracker
 import cz.fenvinia.zbox_presentation.zbox.view.flow.ZBoxFlowBaseFragment
 import cz.fenvinia.zbox_presentation.zbox.view.flow.ZboxEventBusController
 import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -63,7 +64,7 @@ import timber.log.Timber
 @HiltViewModel
 class ZBoxDropOffViewModel2 @Inject constructor(
     applicationScope: CoroutineScope,
-    context: Context,
+    @ApplicationContext context: Context,
     eventBus: ZboxEventBusController,
     savedStateHandle: SavedStateHandle,
     zBoxRepository: DropOffZBoxRepositoryContract,
@@ -111,11 +112,11 @@ class ZBoxDropOffViewModel2 @Inject constructor(
     override suspend fun handleConnectError(error: ConnectError) =
         when (error) {
             is BluetoothIsOff -> {
-                onEvent(ZboxEvent.BluetoothDisabled(flowType = flowType))
+                onEvent(ZboxEvent.BluetoothDisabled(flowType = getFlowType()))
             }
 
             is BluetoothPermissionsNotGranted -> {
-                onEvent(ZboxEvent.PermissionsNotGranted(flowType = flowType))
+                onEvent(ZboxEvent.PermissionsNotGranted(flowType = getFlowType()))
             }
 
             else -> {
@@ -268,7 +269,7 @@ class ZBoxDropOffViewModel2 @Inject constructor(
             }
 
             is ZboxUiEvent.PackageDropOffCancelPackagePickedUp -> {
-                eventBus.endFlow(usageContext).invokeBlock()
+                eventBus.endFlow(getUsageContext()).invokeBlock()
             }
 
             is ZboxUiEvent.Cancel -> launchDispatchCancelCommand(event.token)
@@ -333,10 +334,10 @@ class ZBoxDropOffViewModel2 @Inject constructor(
                         }
                         when (error) {
                             is BluetoothIsOff ->
-                                onEvent(ZboxEvent.BluetoothDisabled(flowType = flowType))
+                                onEvent(ZboxEvent.BluetoothDisabled(flowType = getFlowType()))
 
                             is BluetoothPermissionsNotGranted ->
-                                onEvent(ZboxEvent.PermissionsNotGranted(flowType = flowType))
+                                onEvent(ZboxEvent.PermissionsNotGranted(flowType = getFlowType()))
 
                             is DispatchCancelled ->
                                 Timber.d("Shipment dispatch cancelled")
@@ -389,10 +390,10 @@ class ZBoxDropOffViewModel2 @Inject constructor(
                     terminate()
                     when (val error = result.error) {
                         is BluetoothIsOff ->
-                            onEvent(ZboxEvent.BluetoothDisabled(flowType = flowType))
+                            onEvent(ZboxEvent.BluetoothDisabled(flowType = getFlowType()))
 
                         is BluetoothPermissionsNotGranted ->
-                            onEvent(ZboxEvent.PermissionsNotGranted(flowType = flowType))
+                            onEvent(ZboxEvent.PermissionsNotGranted(flowType = getFlowType()))
 
                         else -> onEvent(
                             ZboxEvent.ZboxDropOffSdkError(
@@ -621,11 +622,11 @@ class ZBoxDropOffViewModel2 @Inject constructor(
             is ZboxResult.Error -> {
                 when (val error = zboxesDiscoveredResult.error) {
                     is BluetoothIsOff -> {
-                        onEvent(ZboxEvent.BluetoothDisabled(flowType = flowType))
+                        onEvent(ZboxEvent.BluetoothDisabled(flowType = getFlowType()))
                     }
 
                     is BluetoothPermissionsNotGranted -> {
-                        onEvent(ZboxEvent.PermissionsNotGranted(flowType = flowType))
+                        onEvent(ZboxEvent.PermissionsNotGranted(flowType = getFlowType()))
                     }
 
                     else -> {

@@ -26,7 +26,7 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineScope;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class ZBoxDropOffViewModel2_Factory implements Factory<ZBoxDropOffViewModel2> {
   private Provider<CoroutineScope> scopeProvider;

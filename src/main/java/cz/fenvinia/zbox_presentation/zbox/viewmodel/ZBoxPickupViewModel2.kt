@@ -30,6 +30,7 @@ import cz.fenvinia.zbox_presentation.zbox.signal.ZBoxSignalTracker
 import cz.fenvinia.zbox_presentation.zbox.view.flow.ZBoxFlowBaseFragment
 import cz.fenvinia.zbox_presentation.zbox.view.flow.ZboxEventBusController
 import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -44,7 +45,7 @@ import timber.log.Timber
 @HiltViewModel
 class ZBoxPickupViewModel2 @Inject constructor(
     applicationScope: CoroutineScope,
-    context: Context,
+    @ApplicationContext context: Context,
     eventBus: ZboxEventBusController,
     savedStateHandle: SavedStateHandle,
     zBoxRepository: PickupZBoxRepositoryContract,
@@ -96,8 +97,8 @@ class ZBoxPickupViewModel2 @Inject constructor(
                     terminate()
 
                     when (result.error) {
-                        is ZboxError.BluetoothIsOff -> onEvent(ZboxEvent.BluetoothDisabled(flowType))
-                        is ZboxError.BluetoothPermissionsNotGranted -> onEvent(ZboxEvent.PermissionsNotGranted(flowType))
+                        is ZboxError.BluetoothIsOff -> onEvent(ZboxEvent.BluetoothDisabled(getFlowType()))
+                        is ZboxError.BluetoothPermissionsNotGranted -> onEvent(ZboxEvent.PermissionsNotGranted(getFlowType()))
                         else -> onEvent(
                             ZboxEvent.ZboxPickupSdkError(
                                 result.error,
@@ -142,8 +143,8 @@ class ZBoxPickupViewModel2 @Inject constructor(
      */
     override suspend fun handleConnectError(error: ConnectError) {
         when (error) {
-            is ZboxError.BluetoothIsOff -> onEvent(ZboxEvent.BluetoothDisabled(flowType))
-            is ZboxError.BluetoothPermissionsNotGranted -> onEvent(ZboxEvent.PermissionsNotGranted(flowType))
+            is ZboxError.BluetoothIsOff -> onEvent(ZboxEvent.BluetoothDisabled(getFlowType()))
+            is ZboxError.BluetoothPermissionsNotGranted -> onEvent(ZboxEvent.PermissionsNotGranted(getFlowType()))
             is ZboxError.InvalidFriendlyName -> {
                 // With no device names at all, the user sees the no-locker-nearby event. With some
                 // names, the event shows that a locker exists and points to the package's branch.

@@ -24,7 +24,7 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineScope;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class ZBoxPickupViewModel2_Factory implements Factory<ZBoxPickupViewModel2> {
   private Provider<CoroutineScope> scopeProvider;

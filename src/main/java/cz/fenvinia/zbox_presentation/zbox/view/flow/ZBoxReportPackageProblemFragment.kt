@@ -27,7 +27,7 @@ import cz.fenvinia.zbox_presentation.R
 import cz.fenvinia.zbox_presentation.databinding.FragmentZboxReportPackageProblemV2Binding
 import cz.fenvinia.zbox_presentation.zbox.model.view.ZBoxPickupErrorReportDataModel
 import cz.fenvinia.zbox_presentation.zbox.utils.setEnabledState
-import cz.fenvinia.zbox_presentation.zbox.utils.textChanges
+import cz.fenvinia.app.common.extensions.textChanges
 import cz.fenvinia.zbox_presentation.zbox.view.ErrorListAdapter
 import cz.fenvinia.zbox_presentation.zbox.viewmodel.ZBoxFlowErrorPackageUserReportViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ZBoxReportPackageProblemFragment : ZBoxFlowBaseFragment() {
+class ZBoxReportPackageProblemFragment : Hilt_ZBoxReportPackageProblemFragment() {
 
     companion object {
         private val TAG = ZBoxReportPackageProblemFragment::class.java.name
@@ -170,7 +170,7 @@ class ZBoxReportPackageProblemFragment : ZBoxFlowBaseFragment() {
                         text = getString(R.string.zbox_error_other)
                     ),
                 ),
-                onTagToggled = ::onErrorTagToggled,
+                onClick = ::onErrorTagToggled,
             )
             toolbarLayout.toolbar.setNavigationOnClickListener(::onBackClicked)
             sendReport.setOnClickListener(::onSendClicked)
@@ -200,7 +200,7 @@ class ZBoxReportPackageProblemFragment : ZBoxFlowBaseFragment() {
      * Back navigation is not handled here; a back-pressed event is sent through the event bus.
      */
     private fun onBackClicked(view: View) {
-        zboxEventBusController.backPressed().emitIn(lifecycleScope)
+        zboxEventBusController.popBackstack().runIn(lifecycleScope)
     }
 
     /**
@@ -226,8 +226,8 @@ class ZBoxReportPackageProblemFragment : ZBoxFlowBaseFragment() {
             // If the fragment has no activity by the time the send finishes, no result is sent.
             activity?.let {
                 zboxEventBusController
-                    .emitReportResult(it, hasSent, usageContext)
-                    .emitIn(lifecycleScope)
+                    .navigateToReportSendFragment(it, hasSent, usageContext)
+                    .runIn(lifecycleScope)
             }
         }
     }

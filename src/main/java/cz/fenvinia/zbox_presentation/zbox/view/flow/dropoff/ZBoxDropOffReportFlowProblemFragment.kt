@@ -27,8 +27,8 @@ import cz.fenvinia.zbox_domain.model.api.DropOffFlowErrorCode
 import cz.fenvinia.zbox_presentation.R
 import cz.fenvinia.zbox_presentation.databinding.FragmentZboxReportPackageProblemV2Binding
 import cz.fenvinia.zbox_presentation.zbox.model.view.ZBoxReportContextModel
-import cz.fenvinia.zbox_presentation.zbox.utils.setCanSend
-import cz.fenvinia.zbox_presentation.zbox.utils.textChanges
+import cz.fenvinia.app.common.extensions.textChanges
+import cz.fenvinia.zbox_presentation.zbox.utils.setEnabledState
 import cz.fenvinia.zbox_presentation.zbox.view.ErrorListAdapter
 import cz.fenvinia.zbox_presentation.zbox.view.flow.ZBoxFlowBaseFragment
 import cz.fenvinia.zbox_presentation.zbox.viewmodel.ZBoxDropOffFlowErrorUserReportViewModel
@@ -71,8 +71,8 @@ class ZBoxDropOffReportFlowProblemFragment : Hilt_ZBoxDropOffReportFlowProblemFr
             viewLifecycleOwner.repeatOnLifecycle(
                 state = Lifecycle.State.STARTED,
             ) {
-                viewModel.canSendState.collect { isCanSend ->
-                    binding.sendReport.setCanSend(isCanSend)
+                viewModel.getCanSendState().collect { isCanSend ->
+                    binding.sendReport.setEnabledState(isCanSend)
                 }
             }
         }
@@ -172,7 +172,7 @@ class ZBoxDropOffReportFlowProblemFragment : Hilt_ZBoxDropOffReportFlowProblemFr
     }
 
     private fun onBackClicked(view: View) {
-        zboxEventBusController.navigationEvents().dispatchIn(lifecycleScope)
+        zboxEventBusController.popBackstack().runIn(lifecycleScope)
     }
 
     private fun onSendClicked(view: View) {
@@ -193,11 +193,11 @@ class ZBoxDropOffReportFlowProblemFragment : Hilt_ZBoxDropOffReportFlowProblemFr
             binding.sendReport.isEnabled = false
             val resultDialog = viewModel.sendReport()
             (activity)?.let {
-                zboxEventBusController.showResultDialog(
+                zboxEventBusController.navigateToReportSendFragment(
                     it,
                     resultDialog,
                     ZBoxFlowBaseFragment.FragmentUsageContext.DropOff,
-                ).dispatchIn(lifecycleScope)
+                ).runIn(lifecycleScope)
             }
         }
     }

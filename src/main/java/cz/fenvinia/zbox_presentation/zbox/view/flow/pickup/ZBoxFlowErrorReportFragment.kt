@@ -22,7 +22,8 @@ import cz.fenvinia.zbox_presentation.R
 import cz.fenvinia.zbox_presentation.databinding.FragmentZboxReportProblemV2Binding
 import cz.fenvinia.zbox_presentation.zbox.model.view.ZBoxPickupErrorReportDataModel
 import cz.fenvinia.zbox_presentation.zbox.utils.setEnabledState
-import cz.fenvinia.zbox_presentation.zbox.utils.textChanges
+import cz.fenvinia.app.common.extensions.textChanges
+import cz.fenvinia.zbox_presentation.zbox.view.flow.ZBoxFlowBaseFragment.FragmentUsageContext
 import cz.fenvinia.zbox_presentation.zbox.view.flow.ZBoxFlowBaseFragment
 import cz.fenvinia.zbox_presentation.zbox.viewmodel.ZBoxFlowErrorUserReportViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,7 +32,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class ZBoxFlowErrorReportFragment : ZBoxFlowBaseFragment<ZBoxFlowErrorUserReportViewModel>() {
+internal class ZBoxFlowErrorReportFragment : Hilt_ZBoxFlowErrorReportFragment() {
 
     override val usageContext: FragmentUsageContext = FragmentUsageContext.Pickup
 
@@ -109,7 +110,7 @@ internal class ZBoxFlowErrorReportFragment : ZBoxFlowBaseFragment<ZBoxFlowErrorU
         }
         binding.includeToolbar.toolbar.setNavigationOnClickListener {
             // The navigation flow is launched in the fragment's scope, not the view's scope.
-            zboxEventBusController.popBackstack().launchIn(lifecycleScope)
+            zboxEventBusController.popBackstack().runIn(lifecycleScope)
         }
         binding.sendReport.setOnClickListener {
             viewLifecycleOwner.lifecycleScope.launch {
@@ -128,7 +129,7 @@ internal class ZBoxFlowErrorReportFragment : ZBoxFlowBaseFragment<ZBoxFlowErrorU
                     requireActivity(),
                     hasUserContactInfo,
                     FragmentUsageContext.Pickup
-                ).launchIn(lifecycleScope)
+                ).runIn(lifecycleScope)
             }
         }
         binding.userMessageInput
