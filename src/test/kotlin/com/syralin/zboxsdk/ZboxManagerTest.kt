@@ -79,7 +79,7 @@ class ZboxManagerTest {
         val events = manager.events.first() as List<ShipmentProcess>
         assertEquals(DoorState.OPENED, events.single { it.token == pickup }.doorState)
         locker.closeDoor()
-        withTimeout(10_000) { manager.events.first { (it as List<*>).isEmpty() } }
+        withTimeout(10_000) { manager.events.first { it.single { p -> p.token == pickup }.doorState == DoorState.CLOSED } }
         Unit
     }
 

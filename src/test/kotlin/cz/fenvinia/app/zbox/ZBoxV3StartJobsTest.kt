@@ -81,6 +81,10 @@ class ZBoxV3StartJobsTest {
         }
     }
 
+    /** The row's button (the first size's "select"): it has no words of its own here. */
+    private fun android.view.View.button(): android.view.View? = this as? com.google.android.material.button.MaterialButton
+        ?: (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).button() } }
+
     private fun MainActivity.destination() = findNavController()?.currentDestination?.id
 
     /** Runs the app's clock until [done] holds. */
@@ -141,7 +145,7 @@ class ZBoxV3StartJobsTest {
             until("the v3 drop-off", activity, screen) { activity.destination() == cz.fenvinia.zbox_presentation.R.id.zBoxDropOffFlowFragment }
             tapWhenShown(activity, screen, "CZ-${zbox.id}") // the one Z-BOX in range
             until("a slot size picked", activity, screen) {
-                activity.findViewById<RecyclerView>(cz.fenvinia.zbox_presentation.R.id.slotList)?.getChildAt(0)?.performClick() == true
+                activity.findViewById<RecyclerView>(cz.fenvinia.zbox_presentation.R.id.slotList)?.getChildAt(0)?.button()?.performClick() == true
             }
             until("the reservation", activity, screen) { backend.state.reservations[packet.id] != null }
             val (reserved, slot) = backend.state.reservations.getValue(packet.id)

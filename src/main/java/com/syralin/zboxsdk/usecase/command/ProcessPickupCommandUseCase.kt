@@ -56,13 +56,13 @@ internal class ProcessPickupCommandUseCase(
     }
 
     /**
-     * The process is read before the token is cleared and the process removed; a missing process
-     * throws before either step runs.
+     * The process is read before the token is cleared; a missing process throws. The unloaded
+     * process stays, with its door closed, for the app to see and confirm (requestConfirmShipment
+     * needs it); ShipmentProcessDeletionRule sweeps it once its reopen/cancel timeout is over.
      */
     private suspend fun onPickupFinished(shipmentId: String): ShipmentProcess {
         val process = getShipmentProcessUseCase.getShipmentProcess(shipmentId) ?: throw InvalidShipmentException("Shipment not found")
         tokenRepository.clearToken()
-        shipmentProcessRepository.removeProcess(shipmentId)
         return process
     }
 

@@ -26,6 +26,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
+import androidx.navigation.NavGraph
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import com.facebook.appevents.AppEventsLogger
@@ -165,8 +166,11 @@ class MainActivity : Hilt_MainActivity(), MainActivityListener {
                 navController?.navigateUp()
             }
 
-            is NavigationType.NavigateToDestination -> {
-                navController?.navigate(navType.id, navType.args, navType.navOptions)
+            is NavigationType.NavigateToDestination -> navController?.let { nav ->
+                // A destination that starts a nested graph (a Z-BOX v3 flow) is entered through its graph.
+                val reachable = (nav.currentDestination?.parent ?: nav.graph).findNode(navType.id) != null
+                val target = if (reachable) navType.id else nav.graph.graphStartingAt(navType.id)?.id ?: navType.id
+                nav.navigate(target, navType.args, navType.navOptions)
             }
 
             is NavigationType.PopBackTo -> {
@@ -178,6 +182,9 @@ class MainActivity : Hilt_MainActivity(), MainActivityListener {
             }
         }
     }
+
+    private fun NavGraph.graphStartingAt(id: Int): NavGraph? = filterIsInstance<NavGraph>()
+        .firstNotNullOfOrNull { if (it.startDestinationId == id) it else it.graphStartingAt(id) }
 
     private fun isSplashBlocking(): Boolean {
         return splashViewModel.loadingStateFlow.value
