@@ -58,8 +58,10 @@ class ZBoxV3StartJobsTest {
     fun deviceReady() {
         SimulatedZBox(app, backend).phoneReady()
         signIn(backend)
-        // the SDK's own set-up, with the stand-in in place of the platform's scanner and peripherals
+        // the SDK's own set-up, with the stand-in in place of the platform's scanner and peripherals, on a new install's
+        // storage (an earlier test's shipments are kept in the SDK's database file)
         stopKoin()
+        app.deleteDatabase("sdk.db")
         startKoin { androidContext(app); modules(sdkModule, locker.module()) }
     }
 
