@@ -26,6 +26,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
+import androidx.navigation.NavGraph
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import com.facebook.appevents.AppEventsLogger
@@ -165,11 +166,25 @@ class MainActivity : Hilt_MainActivity(), MainActivityListener {
                 navController?.navigateUp()
             }
 
+            is NavigationType.NavigateToDestination -> navController?.let { nav ->
+                // A destination that starts a nested graph (a Z-BOX v3 flow) is entered through its graph.
+                val reachable = (nav.currentDestination?.parent ?: nav.graph).findNode(navType.id) != null
+                val target = if (reachable) navType.id else nav.graph.graphStartingAt(navType.id)?.id ?: navType.id
+                nav.navigate(target, navType.args, navType.navOptions)
+            }
+
+            is NavigationType.PopBackTo -> {
+                navController?.popBackStack(navType.id, navType.inclusive)
+            }
+
             else -> {
                 Timber.w("Navigation type $event not supported")
             }
         }
     }
+
+    private fun NavGraph.graphStartingAt(id: Int): NavGraph? = filterIsInstance<NavGraph>()
+        .firstNotNullOfOrNull { if (it.startDestinationId == id) it else it.graphStartingAt(id) }
 
     private fun isSplashBlocking(): Boolean {
         return splashViewModel.loadingStateFlow.value
@@ -277,6 +292,14 @@ class MainActivity : Hilt_MainActivity(), MainActivityListener {
                         }
                         AppEvent.NavigateToDashboard -> navigateToDashboard()
                         is AppEvent.SetBottomNavVisibility -> if (event.visible) onRetry() else onNavigationUp()
+                        // A Z-BOX that doesn't speak the v3 protocol: its flow starts again on v2.
+                        is AppEvent.StartZBoxDropOffSdkV2 ->
+                            NavigationHelper.openZBoxDropOffCommunication(this@MainActivity, event.packetId, true)
+
+                        is AppEvent.StartZBoxPickupSdkV2 -> Timber.w("Z-BOX pickup ${event.packetId}: v2 needs the package's pickup data")
+
+                        AppEvent.ShowMapFragment -> NavigationHelper.openMapScreen(this@MainActivity, HolidayContext.PICKUP)
+
                         AppEvent.NavigateToArchive -> {
                             this@MainActivity.findActivity()?.run {
                                 NavigationHelper.openArchive(this, newTask = true)

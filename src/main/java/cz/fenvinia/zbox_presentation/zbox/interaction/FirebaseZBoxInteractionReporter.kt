@@ -7,15 +7,16 @@ package cz.fenvinia.zbox_presentation.zbox.interaction
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import cz.fenvinia.core.common.analytics.AnalyticsHelper
+import javax.inject.Inject
 import timber.log.Timber
 
-class FirebaseZBoxInteractionReporter(
+class FirebaseZBoxInteractionReporter @Inject constructor(
     private val analyticsHelper: AnalyticsHelper,
 ) : ZBoxInteractionReporter {
     override fun report(params: Map<String, Any?>) {
         val eventName: String = SCREEN_KEY
         Timber.i("ZBox interaction | $params")
-        analyticsHelper.logEvent(eventName, params.toBundle())
+        analyticsHelper.logFirebaseEvent(eventName, params.toBundle())
     }
 
     private fun Map<String, Any?>.toBundle(): Bundle {

@@ -9,24 +9,25 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import cz.fenvinia.core.common.analytics.AnalyticsHelper
 import cz.fenvinia.core.common.crash_reporting.CrashLogger
+import javax.inject.Inject
 import timber.log.Timber
 
-class FirebaseZBoxSignalReporter(
+class FirebaseZBoxSignalReporter @Inject constructor(
     private val analyticsHelper: AnalyticsHelper,
     private val crashLogger: CrashLogger
 ) : ZBoxSignalReporter {
     override fun reportSignal(params: Map<String, Any?>) {
         Timber.i("ZBox signal | $params")
-        analyticsHelper.logEvent("zbox_signal", params.toBundle())
+        analyticsHelper.logFirebaseEvent("zbox_signal", params.toBundle())
     }
 
     override fun setCrashKey(key: String, value: String) {
-        crashLogger.setCustomKey(key, value)
+        crashLogger.setKeyValue(key, value)
     }
 
     override fun reportSessionSignal(params: Map<String, Any?>) {
         Timber.i("ZBox signal session | $params")
-        analyticsHelper.logEvent("zbox_signal_session", params.toBundle())
+        analyticsHelper.logFirebaseEvent("zbox_signal_session", params.toBundle())
     }
 
     /**

@@ -30,6 +30,7 @@ import cz.fenvinia.zbox_presentation.zbox.signal.ZBoxSignalTracker
 import cz.fenvinia.zbox_presentation.zbox.view.flow.ZBoxFlowBaseFragment
 import cz.fenvinia.zbox_presentation.zbox.view.flow.ZboxEventBusController
 import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -44,7 +45,7 @@ import timber.log.Timber
 @HiltViewModel
 class ZBoxPickupViewModel2 @Inject constructor(
     applicationScope: CoroutineScope,
-    context: Context,
+    @ApplicationContext context: Context,
     eventBus: ZboxEventBusController,
     savedStateHandle: SavedStateHandle,
     zBoxRepository: PickupZBoxRepositoryContract,
@@ -81,8 +82,8 @@ class ZBoxPickupViewModel2 @Inject constructor(
             loadPackage()
             watchBoxState()
             watchShipmentProcessForCommand(
-                zboxToken = zboxToken,
-                zBoxCommand = ZBoxCommand.PICKUP
+                token = zboxToken,
+                command = ZBoxCommand.PICKUP
             )
 
             // On success, the outcome is only logged here.
@@ -96,8 +97,8 @@ class ZBoxPickupViewModel2 @Inject constructor(
                     terminate()
 
                     when (result.error) {
-                        is ZboxError.BluetoothIsOff -> onEvent(ZboxEvent.BluetoothDisabled(flowType))
-                        is ZboxError.BluetoothPermissionsNotGranted -> onEvent(ZboxEvent.PermissionsNotGranted(flowType))
+                        is ZboxError.BluetoothIsOff -> onEvent(ZboxEvent.BluetoothDisabled(getFlowType()))
+                        is ZboxError.BluetoothPermissionsNotGranted -> onEvent(ZboxEvent.PermissionsNotGranted(getFlowType()))
                         else -> onEvent(
                             ZboxEvent.ZboxPickupSdkError(
                                 result.error,
@@ -128,8 +129,8 @@ class ZBoxPickupViewModel2 @Inject constructor(
         } else {
             onEvent(
                 ZboxEvent.ConnectToZbox(
-                    zBoxLocationInfo = pickupDataModel,
-                    reopen = false
+                    zboxLayout = pickupDataModel,
+                    changeSizeEnabled = false
                 )
             )
         }
@@ -140,10 +141,10 @@ class ZBoxPickupViewModel2 @Inject constructor(
      * open. Any other error falls through to a generic SDK error tagged
      * PickupZBoxConnectionFailed.
      */
-    override suspend fun onConnectError(error: ConnectError) {
+    override suspend fun handleConnectError(error: ConnectError) {
         when (error) {
-            is ZboxError.BluetoothIsOff -> onEvent(ZboxEvent.BluetoothDisabled(flowType))
-            is ZboxError.BluetoothPermissionsNotGranted -> onEvent(ZboxEvent.PermissionsNotGranted(flowType))
+            is ZboxError.BluetoothIsOff -> onEvent(ZboxEvent.BluetoothDisabled(getFlowType()))
+            is ZboxError.BluetoothPermissionsNotGranted -> onEvent(ZboxEvent.PermissionsNotGranted(getFlowType()))
             is ZboxError.InvalidFriendlyName -> {
                 // With no device names at all, the user sees the no-locker-nearby event. With some
                 // names, the event shows that a locker exists and points to the package's branch.
@@ -198,13 +199,13 @@ class ZBoxPickupViewModel2 @Inject constructor(
 
             is ZboxUiEvent.ReportPickupProblem -> {
                 getErrorReportData()?.let {
-                    eventBus.showZBoxReportFlowProblemFragment(it).invoke()
+                    eventBus.showZBoxReportFlowProblemFragment(it).invokeBlock()
                 } ?: Timber.e(IllegalStateException("Error report data is null"))
             }
 
             is ZboxUiEvent.ReportPackageProblem -> {
                 getErrorReportData()?.let {
-                    eventBus.toPickupReportPackageProblemFragment(it).invoke()
+                    eventBus.toPickupReportPackageProblemFragment(it).invokeBlock()
                 } ?: Timber.e(IllegalStateException("Error report data is null"))
             }
 
@@ -220,7 +221,7 @@ class ZBoxPickupViewModel2 @Inject constructor(
      */
     suspend fun getErrorReportData(): ZBoxPickupErrorReportDataModel? {
         // If the state's metadata is not PickupErrorMetadata, both error codes stay null.
-        val pickupErrorMetadata = state.value.errorData.metadata as? PickupErrorMetadata
+        val pickupErrorMetadata = state.value.metadata.zboxAdditionalInfo as? PickupErrorMetadata
         val sdkErrorCode = pickupErrorMetadata?.sdkErrorCode
         val pickupFlowErrorCode = pickupErrorMetadata?.flowErrorCode
 
@@ -232,13 +233,13 @@ class ZBoxPickupViewModel2 @Inject constructor(
             return null
         }
 
-        // pickingError is the simple class name of the SDK error, for example "BluetoothIsOff", or
+        // sdkErrorCode is the simple class name of the SDK error, for example "BluetoothIsOff", or
         // an empty string when there is none.
         return ZBoxPickupErrorReportDataModel(
-            pickingError = sdkErrorCode?.let { it::class.simpleName }.orEmpty(),
-            flowErrorType = pickupFlowErrorCode.toString(),
-            bluetoothPermissionStatus = deviceNames,
-            zBoxPickupLocationsDataModel = zboxPickupErrorReportDataModel
+            pickupData = zboxPickupErrorReportDataModel,
+            sdkErrorCode = sdkErrorCode?.let { it::class.simpleName }.orEmpty(),
+            flowErrorCode = pickupFlowErrorCode.toString(),
+            lockersFound = deviceNames
         )
     }
 }

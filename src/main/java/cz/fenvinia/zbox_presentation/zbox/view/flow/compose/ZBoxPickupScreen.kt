@@ -9,17 +9,17 @@ import androidx.compose.runtime.Composable
 import cz.fenvinia.core.util.TimerState
 import cz.fenvinia.core_ui.theme.AppTheme
 import cz.fenvinia.zbox_presentation.zbox.model.view.UiState
-import cz.fenvinia.zbox_presentation.zbox.model.view.ZboxEvent
-import cz.fenvinia.zbox_presentation.zbox.view.flow.compose.state.actionDoneContent
-import cz.fenvinia.zbox_presentation.zbox.view.flow.compose.state.communicationContent
-import cz.fenvinia.zbox_presentation.zbox.view.flow.compose.state.slotInteractionContentPickup
+import cz.fenvinia.zbox_presentation.zbox.model.view.ZboxUiEvent
+import cz.fenvinia.zbox_presentation.zbox.view.flow.compose.state.ActionDoneContent
+import cz.fenvinia.zbox_presentation.zbox.view.flow.compose.state.CommunicationContent
+import cz.fenvinia.zbox_presentation.zbox.view.flow.compose.state.SlotInteractionContentPickup
 
 @Composable
 fun pickupScreen(
     state: UiState?,
     timer: TimerState,
     debugMessage: String,
-    onEvent: (ZboxEvent) -> Unit,
+    onEvent: (ZboxUiEvent) -> Unit,
     onClose: () -> Unit,
 ) {
     // A null state renders nothing, so the screen stays empty until a state exists.
@@ -33,15 +33,15 @@ fun pickupScreen(
 private fun pickupScreenContent(
     state: UiState,
     timer: TimerState,
-    onEvent: (ZboxEvent) -> Unit,
+    onEvent: (ZboxUiEvent) -> Unit,
     onClose: () -> Unit,
     debugMessage: String,
 ) {
     // Any state other than the two checked types, including drop-off ones, goes to
     // communicationContent along with the debug message.
     when (state) {
-        is UiState.PackagePickedUp -> actionDoneContent(state, timer, onEvent, onClose)
-        is UiState.SlotInteractionState -> slotInteractionContentPickup(state, timer, onEvent, onClose)
-        else -> communicationContent(state, debugMessage, onEvent, onClose)
+        is UiState.PackagePickedUp -> ActionDoneContent(state, timer, onEvent, onClose)
+        is UiState.SlotInteractionState -> SlotInteractionContentPickup(state, timer, onEvent, onClose)
+        else -> CommunicationContent(state, debugMessage, onEvent, onClose)
     }
 }
