@@ -7,10 +7,17 @@ import cz.fenvinia.app.common.model.view.PdfDocumentModel
 import cz.fenvinia.app.common.view.fragment.PdfViewFragment
 import cz.fenvinia.app.dashboard.view.MainActivity
 import cz.fenvinia.app.notifications.presentation.notification_setting.NotificationSettingsFragment
+import cz.fenvinia.app.graphql.AddRecentRecipientMutation
+import cz.fenvinia.app.packages.data.mapper.toAddRecentRecipientInput
+import cz.fenvinia.app.packages.domain.recent_recipients.model.AddRecentRecipientRequest
+import cz.fenvinia.app.packages.domain.recent_recipients.model.RecentRecipientDeliveryAddress
+import cz.fenvinia.app.packages.domain.recent_recipients.model.RecentRecipientDeliveryType
 import cz.fenvinia.app.packages.model.view.RecipientModel
+import cz.fenvinia.app.packages.presentation.package_recent_recipients.compose.RecentRecipientsPart
 import cz.fenvinia.app.packages.view.fragment.ChangeDeliveryFragment
 import cz.fenvinia.core.util.CountryEnum
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -90,6 +97,24 @@ class ScreensOpenedByTheirCodeStartTest {
             val patch = backend.received().last { it.first == "PatchPackage" }.second
             assertEquals(packet.id.toString(), patch["packageId"].toString())
             assertEquals("60200", patch["zip"])
+        }
+    }
+
+    @Test
+    fun theRecentRecipientsPartListsTheUsersRecentRecipients() {
+        val session = signIn(backend)
+        val recipient = AddRecentRecipientRequest("Petr Novak", "petr@example.com", "+420777000111", "1", RecentRecipientDeliveryType.ZBox,
+            RecentRecipientDeliveryAddress("Z-BOX Central Station", "Main 1", "11000", "Prague"))
+        runBlocking { gwdClient(backend) { session.accessToken }.mutation(AddRecentRecipientMutation(recipient.toAddRecentRecipientInput())).execute() }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                val screen = ScreenDriver(activity.window.decorView)
+                screen.settle()
+                activity.addContentView(androidx.compose.ui.platform.ComposeView(activity).apply { setContent { RecentRecipientsPart(onRecipientClick = {}) } },
+                    android.view.ViewGroup.LayoutParams(-1, -1))
+                screen.until { screen.texts().contains("Petr Novak") }
+                assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Petr Novak", "Z-BOX, Prague, Main 1")))
+            }
         }
     }
 }
