@@ -110,6 +110,9 @@ fun ZBoxGrid(
     val boxPosition = remember { mutableStateOf<Offset?>(null) }
     val boxSize = remember { mutableStateOf<Size?>(null) }
     val arrowPosition = remember { mutableStateOf<ZboxLayoutArrowLocation?>(null) }
+    // How far the column label reaches below the grid (it hangs below a slot in the top rows, past
+    // a short cabinet's bottom); the content under the grid starts below it.
+    val labelOverhang = remember { mutableStateOf(0.dp) }
     val sidePadding = with(density) { gridPadding.toPx() }
     val spacingPx = with(density) { slotSpacing.toPx() }
     val borderPx = with(density) { borderWidth.toPx() }
@@ -161,14 +164,14 @@ fun ZBoxGrid(
                 // The mini-map needs a positive span and `showMiniMap`. Otherwise the replacement
                 // content fills the same place after the same spacer.
                 if (verticalSpacerIndex > 0 && showMiniMap) {
-                    Spacer(modifier = Modifier.height(MaterialTheme.spacing.medium))
+                    Spacer(modifier = Modifier.height(MaterialTheme.spacing.medium + labelOverhang.value))
                     ZboxLayoutMiniMap(verticalSpacerIndex, diagonalSpacerIndex)
                     ZboxMiniMapIndicator(
                         index = diagonalSpacerIndex,
                         segments = verticalSpacerIndex
                     )
                 } else {
-                    Spacer(modifier = Modifier.height(MaterialTheme.spacing.medium))
+                    Spacer(modifier = Modifier.height(MaterialTheme.spacing.medium + labelOverhang.value))
                     miniMapReplacementFunction()
                 }
             }
@@ -207,7 +210,9 @@ fun ZBoxGrid(
             )
             // Labels show the slot's column and row values plus one, so the first column and row
             // display as 1.
-            DisplayLabel("${columns + 1}", labelOffsets.columnOffsets.first, labelOffsets.columnOffsets.second, labelOffsets.labelTypeColumn) //sloupec
+            DisplayLabel("${columns + 1}", labelOffsets.columnOffsets.first, labelOffsets.columnOffsets.second, labelOffsets.labelTypeColumn,
+                Modifier.onGloballyPositioned { label -> labelOverhang.value = with(density) {
+                    (labelOffsets.columnOffsets.second + label.size.height.toDp() - (boxSize.value?.height ?: 0f).toDp()).coerceAtLeast(0.dp) } }) //sloupec
             DisplayLabel("${rows + 1}", labelOffsets.rowOffsets.first, labelOffsets.rowOffsets.second, labelOffsets.labelTypeRow)
         }
     }
