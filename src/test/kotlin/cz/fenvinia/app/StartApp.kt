@@ -21,6 +21,7 @@ import org.robolectric.annotation.GraphicsMode
  * code the backend sent there into the first text field). -Dstart.signedIn=true starts as the backend's seeded user;
  * -Dstart.cod=true gives the seeded user a saved card and the Book Shop packet 49 to pay on delivery.
  * -Dstart.zbox=true puts a Z-BOX in range (SimulatedZBox), with the phone's Bluetooth on and its permissions granted. `wait` runs the app's clock for a second.
+ * -Dstart.link=<deep link> starts the app with that link, as a tapped push does (`https://parcelapp.example/app/notification-center/0`).
  * After start and after each step it prints the screen's text and saves a picture to target/start/NN.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +38,9 @@ class StartApp {
         if (System.getProperty("start.cod") == "true") backend.state.accounts.getValue("jana@example.com").let { user -> // a saved card and a packet to pay on delivery
             user.cards += "tok-4242"; backend.state.packets.first { it.owner == user && it.sender == "Book Shop" }.unpaid = 49.0 }
         val zbox = if (System.getProperty("start.zbox") == "true") SimulatedZBox(ApplicationProvider.getApplicationContext(), backend).inRange().phoneReady() else null
-        ActivityScenario.launch(MainActivity::class.java).onActivity { activity ->
+        val link = System.getProperty("start.link") // a deep link, as a tapped push brings it
+        (if (link == null) ActivityScenario.launch(MainActivity::class.java) else ActivityScenario.launch<MainActivity>(
+            android.content.Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("deepLink", link))).onActivity { activity ->
             val screen = ScreenDriver(activity.window.decorView)
             var n = 0
             fun show(label: String) {
