@@ -35,8 +35,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.launch
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.Serializable
@@ -109,7 +109,7 @@ class StandInLocker(
         }
     }
 
-    private fun receive(frame: ByteArray) {
+    private suspend fun receive(frame: ByteArray) {
         val msgId = frame.int(0)
         val chunk = frame.copyOfRange(9, frame.size - 2)
         val data = (received.remove(msgId) ?: ByteArray(0)) + chunk
@@ -121,7 +121,7 @@ class StandInLocker(
         val size = 9 + payload.size + 2
         val head = frame.copyOfRange(0, 4) + byteArrayOf(1, 0, size.toByte(), (((size shr 8) and 3) or 4).toByte(), 1) + payload
         val crc = head.crc16()
-        check(notifications.tryEmit(head + byteArrayOf(crc.toByte(), (crc shr 8).toByte())))
+        notifications.emit(head + byteArrayOf(crc.toByte(), (crc shr 8).toByte()))
     }
 
     private fun ByteArray.int(at: Int) = (0..3).sumOf { (this[at + it].toInt() and 0xFF) shl (8 * it) }
@@ -184,10 +184,9 @@ class StandInLocker(
             receive(data)
         }
 
-        override fun observe(characteristic: Characteristic, onSubscription: suspend () -> Unit): Flow<ByteArray> = flow {
-            onSubscription()
-            emitAll(notifications)
-        }
+        // As a device's notifications: those sent once the subscription stands reach it.
+        override fun observe(characteristic: Characteristic, onSubscription: suspend () -> Unit): Flow<ByteArray> =
+            notifications.onSubscription { onSubscription() }
 
         override fun close() = Unit
     }
