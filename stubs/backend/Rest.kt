@@ -192,6 +192,12 @@ class Rest(private val state: BackendState, private val token: String?, private 
                 "notifications" to mapOf("transactions" to true, "marketing" to (a.consents["RelatedPush"] == true), "disorder" to true),
                 "bank_accounts" to a.bankAccounts.map { mapOf("bank_account" to it["bankAccount"], "country" to it["country"]) }))
         }
+        // the legacy phone sign-in: a code goes by SMS to the number (sent as 00 and digits); the hash stands for the request
+        m("users/phone-validation")?.let { val phone = body?.get("phone")?.toString().orEmpty().replace(Regex("^00"), "+")
+            if (!Regex("\\+\\d{9,15}").matches(phone)) throw RestError(422, "The phone number is not valid")
+            state.issueCode(phone)
+            return ok(mapOf("hash" to java.util.UUID.randomUUID().toString(), "newCreatedAccount" to state.accounts.values.none { phone in it.phones }))
+        }
         m("users/push-token")?.let { account.pushTokens["rest"] = body?.get("push_token")?.toString() ?: throw RestError(422, "push_token is missing"); return mapOf("success" to true) }
         m("general/(terms|privacy-policy|price-list|pack-up-tips)")?.let { (doc) -> return pdf("$doc ${url.queryParameter("country").orEmpty()}") }
         m("geocode/autocomplete")?.let {

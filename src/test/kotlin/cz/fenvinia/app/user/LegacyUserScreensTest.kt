@@ -155,4 +155,39 @@ class LegacyUserScreensTest {
         settle()
         assertEquals(R.id.legacySmsCodeFragment, activity.findNavController()?.currentDestination?.id)
     }
+
+    @Test
+    fun thePaymentMethodsListTheUsersSavedCardOfTheOrdersPrice() = signedIn { activity ->
+        account.cards += "tok-4242"
+        val list = cz.fenvinia.app.user.view.fragment.PaymentMethodsListFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        // the send wizard's order, whose price the server answers with the user's saved cards
+        kotlinx.coroutines.runBlocking {
+            list.paymentMethodsViewModel.orderRepository.run { createOrder(cz.fenvinia.core.util.CountryEnum.CZECHIA); postCurrentPriceInfo() }
+        }
+        later(1000)
+        shows("4242")
+    }
+
+    @Test
+    fun theProfilesPaymentCardsListTheUsersSavedCard() = signedIn { activity ->
+        account.cards += "tok-4242"
+        NavigationHelper.openPaymentCards(activity)
+        later(1000)
+        assertEquals(R.id.legacyProfilePaymentMethodsListFragment, activity.findNavController()?.currentDestination?.id)
+        shows("4242")
+    }
+
+    @Test
+    fun thePhoneSignInSendsACodeToTheUsersPhoneAndOpensTheCodeScreen() = signedIn { activity ->
+        val login = cz.fenvinia.app.user.view.fragment.onboarding.SmsLoginFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, login).commitNow()
+        settle()
+        shows("+420")
+        check(type(activity.getString(R.string.phone_number_label), "777 123 456")) { "no phone field in ${texts()}" }
+        check(cz.fenvinia.app.tapDescribed(activity.window.decorView, activity.getString(R.string.legacy_continue))) { "no submit button" }
+        later(1000)
+        assertTrue(backend.state.issuedCodes.toString(), "+420777123456" in backend.state.issuedCodes)
+        assertEquals(R.id.legacySmsCodeFragment, activity.findNavController()?.currentDestination?.id)
+    }
 }

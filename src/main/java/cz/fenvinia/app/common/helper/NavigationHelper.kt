@@ -1282,9 +1282,8 @@ class NavigationHelper {
             activity.navController()?.navigate(R.id.legacyBankAccountDetailFragment, arguments)
         }
 
-        // the legacy card list and language settings are out of the build: the profile's screens that replace them
         fun openPaymentCards(activity: FragmentActivity) {
-            activity.navController()?.navigate(R.id.profilePaymentMethodListFragment)
+            activity.navController()?.navigate(R.id.legacyProfilePaymentMethodsListFragment)
         }
 
         fun openNotificationSettings(activity: FragmentActivity) {

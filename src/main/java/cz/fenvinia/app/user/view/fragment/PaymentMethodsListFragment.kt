@@ -5,7 +5,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import cz.fenvinia.app.R
 import cz.fenvinia.app.common.helper.NavigationHelper
-import cz.fenvinia.app.databinding.FragmentPaymentMethodsListBinding
 import cz.fenvinia.app.user.payu.PaymentMethodsViewModel
 import cz.fenvinia.app.user.view.adapter.PaymentMethodListAdapter
 import cz.fenvinia.core.setting.repository.UserSettingRepository
@@ -16,7 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PaymentMethodsListFragment : BasePaymentMethodsListFragment<FragmentPaymentMethodsListBinding>() {
+class PaymentMethodsListFragment : Hilt_PaymentMethodsListFragment() {
 
     @Inject
     lateinit var userSetting: UserSettingRepository
@@ -25,7 +24,7 @@ class PaymentMethodsListFragment : BasePaymentMethodsListFragment<FragmentPaymen
      * Scoped to the activity, so the preferred method set here is seen by other screens sharing
      * that activity.
      */
-    override val paymentMethodsViewModel: PaymentMethodsViewModel by activityViewModels()
+    val paymentMethodsViewModel: PaymentMethodsViewModel by activityViewModels()
 
     companion object {
         private val TAG: String = PaymentMethodsListFragment::class.java.name
@@ -39,32 +38,32 @@ class PaymentMethodsListFragment : BasePaymentMethodsListFragment<FragmentPaymen
                 // The adapter is rebuilt on every emission and given the last-used PayU id and
                 // payment method.
                 adapter = PaymentMethodListAdapter(
-                    paymentMethods = it,
-                    lastPayUMethodId = userSetting.getSetting().lastPayuMethod,
-                    lastPaymentMethod = userSetting.getSetting().lastPaymentMethod,
-                    onMethodClick = { paymentMethod: BasePaymentMethod ->
+                    itemList = it,
+                    preferredMethod = userSetting.getSetting().lastPayuMethod,
+                    paymentMetHodType = userSetting.getSetting().lastPaymentMethod,
+                    clickCallback = { paymentMethod: BasePaymentMethod ->
                         paymentMethodsViewModel.setPreferredPaymentMethod(paymentMethod)
                         NavigationHelper.navigateUp(requireActivity())
                     },
-                    onCardRemove = { paymentMethod: BasePaymentMethod ->
+                    deleteCallback = { paymentMethod: BasePaymentMethod ->
                         showDeleteCardDialog(paymentMethod as CardPaymentMethod)
                     }
                 )
                 // An empty list still gets an adapter. Only this flag switches the layout to its
                 // empty state.
-                binding.isEmpty = it.isEmpty()
-                binding.rvPaymentMethodList.adapter = adapter
+                binding.setShowEmptyState(it.isEmpty())
+                binding.methodsList.adapter = adapter
             }
         }
         paymentMethodsViewModel.merchantLiveData.observe(viewLifecycleOwner) {
             // Adding a card stays disabled until a merchant is available. A null merchant disables
             // it again.
-            binding.btnAddNewCard.isEnabled = it != null
+            binding.cardView.isEnabled = it != null
         }
     }
 
     override fun initViews() {
-        binding.btnAddNewCard.setOnClickListener {
+        binding.cardView.setOnClickListener {
             activity?.let { NavigationHelper.popBackToPackageTracking(it) }
         }
     }

@@ -17,10 +17,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProfilePaymentMethodsListFragment : BasePaymentMethodsListFragment() {
+class ProfilePaymentMethodsListFragment : Hilt_ProfilePaymentMethodsListFragment() {
 
     @Inject
-    lateinit var userSetting: UserSettingRepository
+    lateinit var userSettingRepository: UserSettingRepository
 
     /**
      * Shared with the host activity, so other fragments in the same activity see the same state.
@@ -28,7 +28,7 @@ class ProfilePaymentMethodsListFragment : BasePaymentMethodsListFragment() {
     private val viewModel by activityViewModels<ProfilePaymentMethodsViewModel>()
 
     override fun initViews() {
-        binding.addPaymentMethodButton.setOnClickListener {
+        binding.cardView.setOnClickListener {
             // Only reads the activity; no further action is attached to the button
             activity
         }
@@ -52,26 +52,26 @@ class ProfilePaymentMethodsListFragment : BasePaymentMethodsListFragment() {
                 val preferredPayuMethodHash =
                     viewModel.userSettingLiveData.value?.lastPayuMethod
                 val preferredPushPaymentMethodHash =
-                    userSetting.loadUserSetting().lastPaymentMethod
+                    userSettingRepository.loadUserSetting().lastPaymentMethod
                 // The delete listener casts to CardPaymentMethod, so any other item type passed to
                 // it throws ClassCastException.
                 adapter = PaymentMethodListAdapter(
-                    items = list,
-                    preferredPayuMethodHash = preferredPayuMethodHash,
-                    preferredPushPaymentMethodHash = preferredPushPaymentMethodHash,
-                    preferredMethodChangeListener = {
+                    itemList = list,
+                    preferredMethod = preferredPayuMethodHash,
+                    paymentMetHodType = preferredPushPaymentMethodHash,
+                    clickCallback = {
                         viewModel.setPreferredPaymentMethod(it)
                     },
-                    deleteMethodClickListener = {
+                    deleteCallback = {
                         showDeleteCardDialog(it as CardPaymentMethod)
                     }
                 )
                 // The empty state changes only once loading is explicitly false; while loading or
                 // with no value yet, an empty list does not show it.
                 if (viewModel.loadingLiveData.value == false) {
-                    binding.setIsEmpty(list.isEmpty())
+                    binding.setShowEmptyState(list.isEmpty())
                 }
-                binding.paymentMethodsRecyclerView.adapter = adapter
+                binding.methodsList.adapter = adapter
             }
         }
         // Only the PayU preference is refreshed here; the push-payment preference changes only
@@ -81,19 +81,19 @@ class ProfilePaymentMethodsListFragment : BasePaymentMethodsListFragment() {
         }
         // Adding a method needs a loaded merchant.
         viewModel.merchantLiveData.observe(viewLifecycleOwner) { merchant ->
-            binding.addPaymentMethodButton.isEnabled = merchant != null
+            binding.cardView.isEnabled = merchant != null
         }
     }
 
     private fun showLoading(isLoading: Boolean) {
-        binding.loadingLayout.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
+        binding.progressLayout.loading.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 
     private fun navigateToPayUGate(paymentModel: PaymentModel) {
         // Does nothing if the fragment is detached.
         activity?.also {
             val paymentLink = getString(R.string.packetaly_payment_link)
-            NavigationHelper.openPayUGate(it, paymentModel, paymentLink, null)
+            NavigationHelper.openPayUWebView(it, paymentModel, paymentLink, null)
         }
     }
 
