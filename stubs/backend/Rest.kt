@@ -194,6 +194,11 @@ class Rest(private val state: BackendState, private val token: String?, private 
         }
         m("users/push-token")?.let { account.pushTokens["rest"] = body?.get("push_token")?.toString() ?: throw RestError(422, "push_token is missing"); return mapOf("success" to true) }
         m("general/(terms|privacy-policy|price-list|pack-up-tips)")?.let { (doc) -> return pdf("$doc ${url.queryParameter("country").orEmpty()}") }
+        m("general/files-version")?.let { // each document's version: a hash of what general/<document> serves in the country
+            val country = url.queryParameter("country").orEmpty()
+            return ok(mapOf("terms" to "terms_version", "privacy-policy" to "privacy_policy_version", "price-list" to "price_list_version",
+                "pack-up-tips" to "pack_up_tips_version").entries.associate { (doc, key) -> key to "$doc $country".hashCode().toString(16) })
+        }
         m("geocode/autocomplete")?.let {
             val text = url.queryParameter("text").orEmpty()
             return mapOf("features" to state.branches.filter { b -> text.split(' ', ',').filter { it.isNotBlank() }.all { w -> "${b.street} ${b.city}".contains(w, true) } }

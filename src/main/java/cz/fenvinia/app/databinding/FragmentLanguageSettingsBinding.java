@@ -29,6 +29,8 @@ public abstract class FragmentLanguageSettingsBinding extends ViewDataBinding {
     public final FragmentLanguageSettingsCardHomePickupPointBinding cardHomePickupPoint;
     public final androidx.core.widget.NestedScrollView scrollView;
     public final android.widget.TextView titleText;
+    /** The progress view the legacy screen reads (set by the Impl). */
+    public View loading;
     // variables
     @Nullable
     protected Boolean visibilityFlag;

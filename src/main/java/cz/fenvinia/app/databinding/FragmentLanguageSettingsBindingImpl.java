@@ -23,7 +23,7 @@ public class FragmentLanguageSettingsBindingImpl extends FragmentLanguageSetting
         // There are nine slots. Slot 0 is the root LinearLayout, which holds the app bar at slot
         // 3. Slot 1 is the pickup container, which holds both cards at 4 and 5. Slot 2 is
         // contentFrame, and slots 6 to 8 are found by id.
-        includedLayouts = new ViewDataBinding.IncludedLayouts(9);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(10);
         includedLayouts.setIncludes(0, new String[]{"view_appbar_layout"},
                 new int[]{3}, new int[]{R.layout.view_appbar_layout});
         includedLayouts.setIncludes(1, new String[]{"fragment_language_settings_card_country",
@@ -37,11 +37,12 @@ public class FragmentLanguageSettingsBindingImpl extends FragmentLanguageSetting
         viewIdMap.put(2131297110, 6);
         viewIdMap.put(2131296995, 7);
         viewIdMap.put(2131296994, 8);
+        viewIdMap.put(R.id.loading, 9);
     }
 
     @SuppressWarnings("LeakingThisInConstructor")
     public FragmentLanguageSettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includedLayouts, viewIdMap));
     }
 
     private FragmentLanguageSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,6 +66,7 @@ public class FragmentLanguageSettingsBindingImpl extends FragmentLanguageSetting
         rootLayout.setTag(null);
         pickupContainer = (LinearLayout) bindings[1];
         pickupContainer.setTag(null);
+        this.loading = (View) bindings[9];
 
         setRootTag(root);
         invalidateAll();

@@ -12,6 +12,8 @@ public abstract class FragmentLanguageSettingsCardHomePickupPointAddBinding exte
     public final android.widget.TextView addLabel;
     public final android.widget.ImageView iconView;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    /** The name the legacy screen reads: the row shown when no home branch is set. */
+    public final androidx.constraintlayout.widget.ConstraintLayout cardHomePickupPointAddLayout;
     /**
      * The parameter order (addIcon, iconView, rootLayout, addLabel) differs from field order. Both
      * ImageViews share a type, so a swapped argument still compiles.
@@ -26,5 +28,6 @@ public abstract class FragmentLanguageSettingsCardHomePickupPointAddBinding exte
         this.addLabel = addLabel;
         this.iconView = iconView;
         this.rootLayout = rootLayout;
+        this.cardHomePickupPointAddLayout = rootLayout;
     }
 }

@@ -16,6 +16,10 @@ public abstract class FragmentLanguageSettingsCardHomePickupPointBinding extends
   @NonNull
   public final CardView cardView;
 
+  /** The name the legacy screen reads: the card that opens the map. */
+  @NonNull
+  public final CardView cardHomePickupPointContainer;
+
   @NonNull
   public final TextView titleView;
 
@@ -48,6 +52,7 @@ public abstract class FragmentLanguageSettingsCardHomePickupPointBinding extends
       LinearLayout footerLayout, TextView subtitleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
+    this.cardHomePickupPointContainer = cardView;
     this.titleView = titleView;
     this.secondaryCardView = secondaryCardView;
     this.addBinding = addBinding;

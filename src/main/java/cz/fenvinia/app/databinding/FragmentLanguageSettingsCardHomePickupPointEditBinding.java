@@ -29,6 +29,10 @@ public abstract class FragmentLanguageSettingsCardHomePickupPointEditBinding ext
   @NonNull
   public final ConstraintLayout rowLayout;
 
+  /** The name the legacy screen reads: the row shown when a home branch is set. */
+  @NonNull
+  public final ConstraintLayout cardHomePickupPointEditLayout;
+
   @NonNull
   public final TextView cityView;
 
@@ -42,6 +46,7 @@ public abstract class FragmentLanguageSettingsCardHomePickupPointEditBinding ext
     this.addressView = addressView;
     this.iconView = iconView;
     this.rowLayout = rowLayout;
+    this.cardHomePickupPointEditLayout = rowLayout;
     this.cityView = cityView;
   }
 

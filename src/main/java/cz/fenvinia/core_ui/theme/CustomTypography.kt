@@ -78,6 +78,8 @@ class CustomTypography(
     val addressStyle: TextStyle get() = normalBody1
     val elementTitle: TextStyle get() = largeBody2
     val elementDescription: TextStyle get() = normalBody1
+    // The legacy language settings' section heading.
+    val header3: TextStyle get() = h3
 
     /**
      * The constructor parameters are held in these private vals, and the public getters above read

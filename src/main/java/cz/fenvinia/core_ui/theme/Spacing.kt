@@ -164,6 +164,8 @@ data class Spacing(
     val buttonSize: Dp get() = globalMetric40
     val menuItemHeight: Dp get() = globalMetric48
     val menuWidth: Dp get() = globalMetric160
+    // The legacy language settings' gap above a card's first line.
+    val deep: Dp get() = globalMetric8
 }
 
 val LocalSpacing = compositionLocalOf { Spacing() }

@@ -15,6 +15,8 @@ import cz.fenvinia.app.later
 import cz.fenvinia.app.signIn
 import cz.fenvinia.app.startBackend
 import cz.fenvinia.app.user.view.fragment.ProfileFragment
+import cz.fenvinia.app.user.view.fragment.onboarding.PreferredCountryFragment
+import cz.fenvinia.core.util.CountryEnum
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -154,5 +156,45 @@ class LegacyUserScreensTest {
         check(tap(next, exact = true)) { "no continue button in ${texts()}" }
         settle()
         assertEquals(R.id.legacySmsCodeFragment, activity.findNavController()?.currentDestination?.id)
+    }
+
+    /** Picks [country] in the shown country spinner, as a person's choice does. */
+    private fun ScreenDriver.pick(activity: FragmentActivity, country: CountryEnum) {
+        fun all(v: View): Sequence<View> = sequenceOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { all(g.getChildAt(it)) } } ?: emptySequence())
+        all(activity.window.decorView).filterIsInstance<android.widget.Spinner>().first { it.isShown }.setSelection(CountryEnum.entries.indexOf(country))
+        later(1000)
+    }
+
+    @Test
+    fun theLanguageSettingsShowTheUsersHomePickupPoint() = signedIn { activity ->
+        NavigationHelper.openLocalization(activity)
+        later(1000)
+        assertEquals(R.id.legacyLanguageSettingsFragment, activity.findNavController()?.currentDestination?.id)
+        shows(backend.state.branch(account.defaultBranchId!!).name)
+    }
+
+    @Test
+    fun theTermsChangedDialogOfAnotherCountryAcceptsItsTerms() = signedIn { activity ->
+        NavigationHelper.openLocalization(activity)
+        later(1000)
+        pick(activity, CountryEnum.SLOVAKIA)
+        shows(activity.getString(R.string.legacy_terms_changed_title))
+        val accept = activity.getString(R.string.legacy_accept)
+        check(tap(accept, exact = true)) { "no accept button in ${texts()}" }
+        later(1500) // the button's second tap goes on (its first arms the debounced listener)
+        check(tap(accept, exact = true)) { "no accept button in ${texts()}" }
+        later(1000)
+        // the server holds the new country, and the home point of the old one is gone
+        assertEquals("SK", account.country)
+        assertEquals(null, account.defaultBranchId)
+    }
+
+    @Test
+    fun thePreferredCountryScreenSavesTheChosenCountry() = signedIn { activity ->
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, PreferredCountryFragment.newInstance()).commitNow()
+        settle()
+        shows(activity.getString(R.string.title_enter_country))
+        pick(activity, CountryEnum.HUNGARY)
+        assertEquals("HU", account.country)
     }
 }

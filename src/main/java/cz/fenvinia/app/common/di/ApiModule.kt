@@ -72,4 +72,9 @@ class ApiModule {
     @Provides
     fun provideDocumentApi(@Named("MapiRetrofit") retrofit: Retrofit): cz.fenvinia.app.user.api.DocumentApi =
         retrofit.create(cz.fenvinia.app.user.api.DocumentApi::class.java)
+
+    // the documents' versions (the legacy language settings' check after a change of country)
+    @Provides
+    fun provideOutdatedCheckApi(@Named("MapiRetrofit") retrofit: Retrofit): cz.fenvinia.app.dashboard.domain.splash.api.OutdatedCheckApi =
+        retrofit.create(cz.fenvinia.app.dashboard.domain.splash.api.OutdatedCheckApi::class.java)
 }

@@ -213,12 +213,14 @@ class RepositoryModule {
     @Singleton
     fun provideOutdatedCheckRepository(
         @Named("USE_MOCK_APP_VERSION_CHECK") useMockData: Boolean,
-        apolloClient: ApolloClient
+        apolloClient: ApolloClient,
+        outdatedCheckApi: cz.fenvinia.app.dashboard.domain.splash.api.OutdatedCheckApi,
+        documentRepository: cz.fenvinia.app.user.repository.DocumentRepository,
     ): OutdatedCheckRepository {
         return if (useMockData)
-            OutdatedCheckRepositoryMockImpl()
+            OutdatedCheckRepositoryMockImpl(outdatedCheckApi, documentRepository)
         else
-            OutdatedCheckRepositoryImpl(apolloClient)
+            OutdatedCheckRepositoryImpl(apolloClient, outdatedCheckApi, documentRepository)
     }
 
     @Provides

@@ -1242,7 +1242,7 @@ class NavigationHelper {
         fun openFeedback(activity: FragmentActivity, subjectEnabled: Boolean) = sendSupportEmail(activity, subjectEnabled)
 
         // the legacy sign-in (destinations of the main graph): welcome, phone and code, email, its confirmation, then
-        // the dashboard (the legacy preferred-country screen is out of the build)
+        // the dashboard
         fun navigateFromWelcome(activity: FragmentActivity?) {
             activity?.navController()?.navigate(R.id.legacySmsCodeFragment)
         }
@@ -1282,7 +1282,7 @@ class NavigationHelper {
             activity.navController()?.navigate(R.id.legacyBankAccountDetailFragment, arguments)
         }
 
-        // the legacy card list and language settings are out of the build: the profile's screens that replace them
+        // the legacy card list is out of the build: the profile's screen that replaces it
         fun openPaymentCards(activity: FragmentActivity) {
             activity.navController()?.navigate(R.id.profilePaymentMethodListFragment)
         }
@@ -1296,8 +1296,17 @@ class NavigationHelper {
         }
 
         fun openLocalization(activity: FragmentActivity) {
-            activity.navController()?.navigate(R.id.profileSelectLanguageFragment)
+            activity.navController()?.navigate(R.id.legacyLanguageSettingsFragment)
         }
+
+        // the legacy language settings' home pickup point: the map of the country's pickup points, whose pick comes back
+        // as the result of mapFragmentResultType (the map has no billing mode: the settings pass isForBilling = false)
+        fun openMapWithResult(
+            activity: FragmentActivity,
+            countryCode: String,
+            @Suppress("UNUSED_PARAMETER") isForBilling: Boolean,
+            mapFragmentResultType: MapFragmentResultType,
+        ) = openMapScreen(activity, HolidayContext.PICKUP, mapFragmentResultType, setOf(countryCode.lowercase(java.util.Locale.ROOT)))
 
         fun openDocuments(activity: FragmentActivity) {
             activity.navController()?.navigate(R.id.legacyDocumentListFragment)

@@ -5,6 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import cz.fenvinia.app.map.model.db.MapBranchEntity
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface MapBranchEntityDao {
@@ -24,5 +25,8 @@ interface MapBranchEntityDao {
 
     @Query("DELETE FROM map_branch")
     suspend fun deleteAll()
+
+    @Query("SELECT * FROM map_branch")
+    fun observeAll(): Flow<List<MapBranchEntity>>
 
 }

@@ -2,6 +2,7 @@ package cz.fenvinia.app.map.dao
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndex
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
@@ -23,6 +24,8 @@ import cz.fenvinia.app.map.model.db.RecommendedPostTimeEntity
 import cz.fenvinia.app.map.model.db.RegularOpeningHoursEntity
 import cz.fenvinia.app.map.model.db.converter.BoxTypeConverter
 import cz.fenvinia.app.map.model.enums.BoxTypeEnum
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Room DAO for the map_branch table. Nested values (address, coordinates, directions, flags,
@@ -475,6 +478,20 @@ public class MapBranchEntityDao_Impl(
       }
     }
   }
+
+  /**
+   * The table's rows, again after each change to map_branch: the ids, each row then read as findById reads it.
+   */
+  public override fun observeAll(): Flow<List<MapBranchEntity>> =
+    createFlow(__db, false, arrayOf("map_branch")) { _connection ->
+      _connection.prepare("SELECT externalId FROM map_branch").use { _stmt ->
+        val _ids: MutableList<String> = mutableListOf()
+        while (_stmt.step()) {
+          _ids.add(_stmt.getText(0))
+        }
+        _ids
+      }
+    }.map { _ids -> _ids.mapNotNull { findById(it) } }
 
   public companion object {
     /**

@@ -227,6 +227,15 @@ fun MapBranchEntity.toPickupPointModel(): PickupPointModel {
     )
 }
 
+// --- MapBranchEntity -> HomeBranchModel (the legacy language settings' home pickup point) ---
+
+fun MapBranchEntity.toHomeBranchModel(): cz.fenvinia.app.user.model.view.HomeBranchModel =
+    cz.fenvinia.app.user.model.view.HomeBranchModel(
+        address = cz.fenvinia.app.user.model.view.AddressModel(address.city, address.country, address.street, address.zip),
+        branchId = externalId,
+        name = name
+    )
+
 fun MapBranchEntity.resolvePickupPointType(): PickupPointTypeEnum = when (boxType) {
     // Only ZBOX and ZBOT count as a box; UNKNOWN_BOX is treated as a point.
     BoxTypeEnum.ZBOX, BoxTypeEnum.ZBOT -> PickupPointTypeEnum.BOX

@@ -7,12 +7,15 @@ import cz.fenvinia.app.map.model.api.pps.CountryData
 import cz.fenvinia.app.map.model.api.GeoHash
 import cz.fenvinia.app.map.model.db.MapBranchEntity
 import cz.fenvinia.app.map.model.toMapBranchEntity
+import cz.fenvinia.app.map.model.toHomeBranchModel
 import cz.fenvinia.app.map.model.toMapHistoryEntity
 import cz.fenvinia.app.map.model.toPickupPointModel
 import cz.fenvinia.app.packages.model.view.PickupPointModel
 import cz.fenvinia.core.model.Resource2
 import cz.fenvinia.core.model.UiText
 import cz.fenvinia.core_ui.util.Resource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
 import timber.log.Timber
 
 class PpsRepository(
@@ -117,6 +120,12 @@ class PpsRepository(
     suspend fun clearBranches() {
         mapBranchEntityDao.deleteAll()
     }
+
+    /** The pickup point's detail (stored as a branch, as getPickupPointDetail does) as a home branch, or null. */
+    suspend fun getHomeBranchModel(pickupPointId: String) = getPickupPointDetail(pickupPointId)?.toHomeBranchModel()
+
+    /** The stored branches, again after each change (a point picked on the map is stored when its detail loads). */
+    fun observePickupPoints() = mapBranchEntityDao.observeAll().flowOn(Dispatchers.IO)
 
     companion object {
         private val tag = PpsRepository::class.java.simpleName

@@ -299,6 +299,12 @@ class OrderRepository(
             Timber.d("job well done")
         }
     }
+    /** The user's country changed (the legacy language settings): the order is sent from and to it, as createOrder starts it. */
+    suspend fun setCountry(country: CountryEnum) {
+        setConsignCountry(country.countryCode)
+        setTargetCountry(country.countryCode)
+    }
+
     suspend fun setConsignCountry(countryCode: String) {
         getOrderEntity()?.let {
             val updatedOrderEntity =

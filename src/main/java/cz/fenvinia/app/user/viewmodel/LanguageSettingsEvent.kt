@@ -8,7 +8,7 @@ sealed interface LanguageSettingsEvent {
      */
     data class OnCountrySelected(
         val position: Int,
-        val openShowTermDialog: (position: Int, country: CountryEnum) -> Unit
+        val openShowTermDialog: (languageCode: String, countryCode: String) -> Unit
     ) : LanguageSettingsEvent
 
     data class UpdateCountryCode(

@@ -11,13 +11,14 @@ import cz.fenvinia.app.common.utils.toPickupPointId
 import cz.fenvinia.app.dashboard.domain.splash.repository.OutdatedCheckRepository
 import cz.fenvinia.app.map.repository.PpsRepository
 import cz.fenvinia.app.packages.repository.OrderRepository
-import cz.fenvinia.app.user.model.UserData
+import cz.fenvinia.app.user.model.view.UserModel
 import cz.fenvinia.app.user.model.toUserModel
 import cz.fenvinia.app.user.model.view.HomeBranchModel
 import cz.fenvinia.app.user.repository.DocumentRepository
 import cz.fenvinia.app.user.repository.UserRepository
 import cz.fenvinia.core.delegation.UserLogin
 import cz.fenvinia.core.delegation.UserLoginImpl
+import cz.fenvinia.core.di.IoDispatcher
 import cz.fenvinia.core.setting.repository.AppSettingRepository
 import cz.fenvinia.core.setting.repository.UserSettingRepository
 import cz.fenvinia.core.util.CountryEnum
@@ -46,7 +47,7 @@ class LanguageSettingsViewModel @Inject constructor(
     private val orderRepository: OrderRepository,
     private val userSettingRepository: UserSettingRepository,
     private val appSettingRepository: AppSettingRepository,
-    private val ioDispatcher: CoroutineDispatcher
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher
 ) : ViewModel(), UserLogin {
     /**
      * loginState and refreshUserSession forward to this delegate.
@@ -58,11 +59,11 @@ class LanguageSettingsViewModel @Inject constructor(
      */
     val countryCodeFlow: StateFlow<CountryEnum> =
         appSettingRepository.observeAppSetting().map { appSetting -> appSetting.country }
-            .stateIn(viewModelScope, SharingStarted.a.d(), CountryEnum.CZECHIA)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), CountryEnum.CZECHIA)
 
     private var homeBranch: HomeBranchModel? = null
     private val homeBranchLiveData = MutableLiveData<HomeBranchModel>()
-    private val userProfileLiveData = MutableLiveData<SingleEvent<UserData>>()
+    private val userProfileLiveData = MutableLiveData<SingleEvent<UserModel>>()
     private val resultLiveData: MutableLiveData<Unit> = MutableLiveData()
 
     init {
@@ -75,7 +76,7 @@ class LanguageSettingsViewModel @Inject constructor(
         // This scope is not tied to the ViewModel, so clearing continues after the ViewModel is
         // cleared.
         CoroutineScope(Dispatchers.IO).launch {
-            ppsRepository.clearBranchDetails()
+            ppsRepository.clearBranches()
         }
     }
 
@@ -117,7 +118,7 @@ class LanguageSettingsViewModel @Inject constructor(
 
     fun getCountryCode(): CountryEnum = countryCodeFlow.value
 
-    fun getUserProfileLiveData(): LiveData<SingleEvent<UserData>> = userProfileLiveData
+    fun getUserProfileLiveData(): LiveData<SingleEvent<UserModel>> = userProfileLiveData
 
     fun getUserProfile() {
         // Runs on a scope outside viewModelScope, so it is not cancelled with the ViewModel.
@@ -185,7 +186,7 @@ class LanguageSettingsViewModel @Inject constructor(
         homeBranch = model
         clearBranchDetailDatabase()
         viewModelScope.launch(ioDispatcher) {
-            val savedBranchId = userSettingRepository.getUserSetting().homeBranchId
+            val savedBranchId = userSettingRepository.getUserSetting().prefHomeBranch
                 .toCompatibleBranchId()
             val newBranchId = (model?.branchId ?: "").toPickupPointId()
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds LanguageSettingsViewModel from seven repositories and a coroutine dispatcher.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("cz.fenvinia.core.di.IoDispatcher")
 @DaggerGenerated
 public final class LanguageSettingsViewModel_Factory implements Factory<LanguageSettingsViewModel> {
   private final Provider<PpsRepository> ppsRepositoryProvider;

@@ -507,3 +507,9 @@ val androidx.compose.material.MaterialTheme.inputColors: TextFieldSyralinColor
     @Composable
     @ReadOnlyComposable
     get() = syralinColorsLocal.current.textField
+
+/* The surfaces' palette of the legacy language settings: the usual one. */
+val androidx.compose.material.MaterialTheme.surfaceColors: SyralinColorPalette
+    @Composable
+    @ReadOnlyComposable
+    get() = syralinColorsLocal.current

@@ -79,6 +79,8 @@ data class SyralinColorPalette (
     // The recent recipients' names: neutral text and surface, and the accent (the brand icon colour).
     val neutral: NeutralSyralinColor get() = NeutralSyralinColor(NeutralSyralinColor.Text(textColor, textColorSecondary), NeutralSyralinColor.Surface(backgroundColorSecondary))
     val accent: Color get() = syralinColorPalette.icon.iconBrand
+    // The legacy language settings' muted text.
+    val textColorVariant: Color get() = textColorSecondary
 
     fun isDarkModeEnabled(): Boolean = this == darkSyralinColorPalette
 }

@@ -39,6 +39,11 @@ abstract class BaseFragment : Hilt_BaseFragment {
 
 	open fun onBackPressed() {}
 
+	/** A screen that handles the back press itself: its back callback is on from the start. */
+	interface OnBackPressed {
+		fun onBackPressed()
+	}
+
 	/** Colours the status bar of the host's window. */
 	@Suppress("DEPRECATION")
 	protected fun setStatusBarColor(@androidx.annotation.ColorRes colorId: Int) {
@@ -58,9 +63,9 @@ abstract class BaseFragment : Hilt_BaseFragment {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		lifecycle.addObserver(LifecycleEventLogger())
-		// Starts disabled, so back presses go to other callbacks until a subclass enables it.
+		// Starts disabled (unless the screen is an OnBackPressed), so back presses go to other callbacks until a subclass enables it.
 		// Registered with this fragment as owner, so it is removed when the fragment is destroyed.
-		backPressedCallback = object : OnBackPressedCallback(false) {
+		backPressedCallback = object : OnBackPressedCallback(this@BaseFragment is OnBackPressed) {
 			override fun handleOnBackPressed() {
 				onBackPressed()
 			}

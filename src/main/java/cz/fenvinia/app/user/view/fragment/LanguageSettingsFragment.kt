@@ -101,8 +101,8 @@ class LanguageSettingsFragment : Hilt_LanguageSettingsFragment(),
         with(binding.appBarLayout.toolbar) {
             setupToolbar(
                 toolbar = this,
-                title = R.string.menu_language_settings,
-                backButtonEnabled = true
+                titleId = R.string.menu_language_settings,
+                showHomeAsUp = true
             )
         }
 
@@ -155,7 +155,7 @@ class LanguageSettingsFragment : Hilt_LanguageSettingsFragment(),
 
 
                         Spacer(modifier = Modifier.size(MaterialTheme.spacing.m))
-                        cz.fenvinia.core_ui.components.LanguagePicker()
+                        cz.fenvinia.core_ui.components.LegacyLocaleDropdownMenu()
                     }
                 }
             }
@@ -179,7 +179,7 @@ class LanguageSettingsFragment : Hilt_LanguageSettingsFragment(),
 
     private fun setHomeModel(model: HomeBranchModel?) {
         with(binding.cardHomePickupPoint) {
-            editBinding.setModel(model)
+            editBinding.setBranch(model)
             // Exactly one of the two layouts is visible: the edit layout when a branch is set, the
             // add layout when it is null.
             editBinding.cardHomePickupPointEditLayout.isVisible = model != null
@@ -205,12 +205,12 @@ class LanguageSettingsFragment : Hilt_LanguageSettingsFragment(),
             }
         }
 
-        viewModel.homeBranchLiveData.observe(viewLifecycleOwner) { model ->
+        viewModel.getHomeBranchLiveData().observe(viewLifecycleOwner) { model ->
             Timber.d("home branch model :$model")
             setHomeModel(model)
         }
 
-        viewModel.userProfileLiveData.observe(
+        viewModel.getUserProfileLiveData().observe(
             viewLifecycleOwner, SingleEventObserver {
                 // A null profile leaves the loading overlay showing.
                 it?.let {
@@ -223,7 +223,7 @@ class LanguageSettingsFragment : Hilt_LanguageSettingsFragment(),
             // Collection stops below STARTED and restarts on return, so the latest country code is
             // applied to the spinner again each time.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.getCountryCodeFlow().collectLatest {
+                viewModel.countryCodeFlow.collectLatest {
                     selectCountryInSpinner(it)
                 }
             }
@@ -239,7 +239,7 @@ class LanguageSettingsFragment : Hilt_LanguageSettingsFragment(),
         if(restored > 0) {
             val branch = dataList.first()
             val model = branch.toHomeBranchModel()
-            Timber.d("branch name: ${model.name}${model.address.asAddressString()}")
+            Timber.d("branch name: ${model.name}${model.address.formatForDisplay()}")
             setHomeModel(model)
             viewModel.setNewHomeBranch(model)
         }
@@ -274,10 +274,10 @@ class LanguageSettingsFragment : Hilt_LanguageSettingsFragment(),
             view.clickDebounce {
                 activity?.let { activity ->
                     this.viewLifecycleOwner.lifecycleScope.launch {
-                        // The settings are read on every tap, so the map opens with the language
-                        // code current at click time, passed as countryCode.
+                        // The settings are read on every tap, so the map opens with the country
+                        // current at click time.
                         val settings = appSetting.loadAppSetting()
-                        val countryCode = settings.settings().languageCode()
+                        val countryCode = settings.country.countryCode
                         NavigationHelper.openMapWithResult(
                             activity = activity,
                             countryCode = countryCode,

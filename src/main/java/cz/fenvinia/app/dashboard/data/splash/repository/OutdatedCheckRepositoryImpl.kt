@@ -1,10 +1,12 @@
 package cz.fenvinia.app.dashboard.data.splash.repository
 
 import com.apollographql.apollo.ApolloClient
+import cz.fenvinia.app.dashboard.domain.splash.api.OutdatedCheckApi
 import cz.fenvinia.app.dashboard.domain.splash.repository.OutdatedCheckRepository
 import cz.fenvinia.app.dashboard.model.toOutdatedCheckModel
 import cz.fenvinia.app.dashboard.model.view.OutdatedCheckModel
 import cz.fenvinia.app.graphql.GetPlatformVersionInfoQuery
+import cz.fenvinia.app.user.repository.DocumentRepository
 import cz.fenvinia.core.model.Resource2
 import cz.fenvinia.core.model.UiText
 import cz.fenvinia.core.model.errorhandling.ErrorStatus
@@ -23,8 +25,13 @@ import kotlin.reflect.full.memberProperties
 import timber.log.Timber
 
 internal class OutdatedCheckRepositoryImpl(
-    private val apolloClient: ApolloClient
+    private val apolloClient: ApolloClient,
+    private val outdatedCheckApi: OutdatedCheckApi,
+    private val documentRepository: DocumentRepository,
 ) : OutdatedCheckRepository {
+
+    override suspend fun checkOutdated(languageCode: String, countryCode: String) =
+        checkFilesVersion(outdatedCheckApi, documentRepository, languageCode, countryCode)
 
     override suspend fun getCheckOutdated(): Resource2<OutdatedCheckModel?, ErrorStatus> {
         val exceptionLogLevel = ExceptionLogLevel.ALL
@@ -130,4 +137,11 @@ internal class OutdatedCheckRepositoryImpl(
             )
         }
     }
+}
+
+/** The files' versions in the language and country; each document whose version changed is downloaded again. */
+internal suspend fun checkFilesVersion(api: OutdatedCheckApi, documents: DocumentRepository, languageCode: String, countryCode: String) {
+    val response = api.getFilesVersion(languageCode, countryCode)
+    val versions = response?.body()?.takeIf { response.isSuccessful }?.data ?: return
+    documents.updateAllDocuments(languageCode, countryCode, versions)
 }
