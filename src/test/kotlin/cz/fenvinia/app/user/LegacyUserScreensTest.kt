@@ -27,7 +27,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * The legacy profile screens of app/user, each opened as its own code opens it (ProfileFragment by its newInstance,
+ * The legacy profile screens of app/user, each opened as its own code opens it (ProfileFragment and the sign-in's
+ * PreferredCountryFragment by their newInstance, the terms-changed dialog by the language settings' country choice,
  * the others at the main graph's destinations through NavigationHelper, as the legacy profile's rows do), showing the
  * signed-in user's data that they load from the backend.
  */
