@@ -139,7 +139,7 @@ class GwdResolvers(private val state: BackendState, private val token: String?, 
                 mapOf("__typename" to payload(field), "bankAccounts" to list)
             }
             "accountsGetPlannedDeleteAccount" -> account.let { a -> mapOf("__typename" to "AccountsGetPlannedDeleteAccountV1Payload",
-                "shouldLogout" to false, "plannedDateOfDeletingUtc" to (a.deleteRequestedOn ?: throw notFound("A planned deletion")).plusDays(30).toString(),
+                "shouldLogout" to false, "plannedDateOfDeletingUtc" to (a.deleteRequestedOn ?: OffsetDateTime.now().withNano(0)).plusDays(30).toString(),
                 "message" to (profile("")["deleteAccountMessage"] ?: "All your data will be deleted in 30 days.")) }
             "accountsRequestDeleteAccount" -> {
                 account.deleteRequestedOn = OffsetDateTime.now().withNano(0)

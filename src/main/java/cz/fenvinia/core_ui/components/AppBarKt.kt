@@ -45,8 +45,8 @@ fun AppBar(
     titleModifier: Modifier = Modifier,
     navigationModifier: Modifier = Modifier,
     containerColor: Color = paletteColor36,
-    titleColor: Color = paletteColor36,
-    navigationColor: Color = paletteColor36,
+    titleColor: Color = MaterialTheme.syralinColors.appBarColor.textColor,
+    navigationColor: Color = MaterialTheme.syralinColors.appBarColor.iconColor,
     elevation: Dp = MaterialTheme.spacing.default,
 ) {
     // The bottom padding equals the shadow elevation, so the Surface is that much taller than the

@@ -262,7 +262,7 @@ private fun CodeVerificationEntryFieldContent(
             minLines = 1,
             cursorBrush = SolidColor(Color.Unspecified),
             textStyle = TextStyle(
-                color = Color.Unspecified,
+                color = Color.Transparent, // the field that receives the input is not drawn: its digits show in the boxes
             ),
             decorationBox = { innerTextField ->
                 // Field that receives inputs

@@ -498,10 +498,11 @@ val androidx.compose.material.MaterialTheme.alertColors: SyralinColorPalette
     @ReadOnlyComposable
     get() = syralinColorsLocal.current
 
+// The old design's alert: the palette with the snackbar's colours as its background and text.
 val androidx.compose.material.MaterialTheme.oldDesignAlertColors: LegacySyralinColorPalette
     @Composable
     @ReadOnlyComposable
-    get() = legacySyralinColorsLocal.current
+    get() = legacySyralinColorsLocal.current.run { copy(globalBgFront = snackbarBg, globalTextPrimary = snackbarText) }
 
 val androidx.compose.material.MaterialTheme.inputColors: TextFieldSyralinColor
     @Composable

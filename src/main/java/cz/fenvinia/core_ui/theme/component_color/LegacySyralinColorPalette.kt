@@ -18,8 +18,8 @@ data class LegacySyralinColorPalette(
 ) {
     val oldDesignAlertBackground: Color get() = snackbarBg
     val oldDesignAlertText: Color get() = snackbarText
-    val background: Color get() = snackbarBg
-    val text: Color get() = snackbarText
+    val background: Color get() = globalBgFront
+    val text: Color get() = globalTextPrimary
     val textColor: Color get() = globalTextPrimary
     val textPrimary: Color get() = globalTextPrimary
     val textSecondary: Color get() = globalTextSecondary

@@ -72,9 +72,13 @@ data class SyralinColorPalette (
     val zboxLayout: ZboxLayoutColor get() = zboxLayoutColor
     val iconButton: IconButtonColors get() = IconButtonColors(Color.Transparent, textColor, Color.Transparent, textColorSecondary)
 
-    // The onboarding sheets' names: the primary palette's dark neutral tones and the white both themes share.
-    val primaryColorsPalette: PrimaryColorsPalette get() = PrimaryColorsPalette(neutral10 = paletteColor37, neutral5 = paletteColor34)
-    val sharedWhite: Color get() = paletteColor36
+    // The onboarding sheets' names: the neutral tones of the bar and the sheet, and the text on them. The dark
+    // palette's are its dark neutral tones and white; the light palette's are its own background, secondary
+    // background and text tones (the tones of the other onboarding steps), on which its text fields can be read.
+    val primaryColorsPalette: PrimaryColorsPalette get() =
+        if (isDarkModeEnabled()) PrimaryColorsPalette(neutral10 = paletteColor37, neutral5 = paletteColor34)
+        else PrimaryColorsPalette(neutral10 = backgroundColor, neutral5 = backgroundColorSecondary)
+    val sharedWhite: Color get() = if (isDarkModeEnabled()) paletteColor36 else textColor
 
     // The recent recipients' names: neutral text and surface, and the accent (the brand icon colour).
     val neutral: NeutralSyralinColor get() = NeutralSyralinColor(NeutralSyralinColor.Text(textColor, textColorSecondary), NeutralSyralinColor.Surface(backgroundColorSecondary))
