@@ -90,6 +90,7 @@ class ProfileStartTest {
         open(R.string.profile_my_account)
         open(R.string.profile_delete_account_button)
         assertEquals(cz.fenvinia.app.R.id.profileDeleteAccountFragment, destination())
+        check(texts().any { it.contains("deleted in 30 days") }) { "no terms in ${texts()}" } // the server's, before any request
         check(tap(text(R.string.x), exact = true)) { "no confirm button in ${texts()}" }
         settle()
         assertNotNull(account.deleteRequestedOn)
