@@ -223,7 +223,7 @@ class GwdResolvers(private val state: BackendState, private val token: String?, 
                     "locker" to mapOf("id" to b.id.toInt(), "friendlyName" to friendlyName(b, field), "slotsTotal" to 6, "cabinetsTotal" to 1, "supportedSdkVersion" to 3,
                         "cabinets" to listOf(mapOf("slotsTotal" to 6, "layout" to listOf("L", "M", "M", "S", "S", "S"), "position" to 1))),
                     "shipment" to mapOf("id" to p.id.toInt(), "externalId" to p.barcode),
-                    "slot" to mapOf("cabinetPosition" to 1, "slotIndex" to slot, "slotPosition" to slot, "slotSize" to (input["lockerSlotSize"] ?: "M")),
+                    "slot" to mapOf("cabinetPosition" to 1, "slotIndex" to slot - 1, "slotPosition" to slot, "slotSize" to (input["lockerSlotSize"] ?: "M")),
                     "token" to mapOf("expireIn" to OffsetDateTime.now().plusMinutes(15).withNano(0).toString(), "version" to 1,
                         "payload" to java.util.Base64.getEncoder().encodeToString(cryptogram)))
             }
