@@ -2,8 +2,9 @@
  * Runs a dispatch command against the box and picks a path from the shipment state it first reads
  * from the event stream: cancel directly, open the slot first, or only wait for the end state. The
  * cancel and slot-open paths run inside processCommandUseCase.execute. Every path ends in
- * waitUntilDispatchIsDone, which saves the final response, clears the token and removes the stored
- * process. The slot-open and cancel waits have a 7000 ms timeout; the final wait has none.
+ * waitUntilDispatchIsDone, which saves the final response and clears the token; the process stays
+ * (door closed) for the app to see and confirm, until ShipmentProcessDeletionRule sweeps it. The
+ * slot-open and cancel waits have a 7000 ms timeout; the final wait has none.
  */
 package com.syralin.zboxsdk.usecase.command
 
@@ -102,10 +103,9 @@ internal class ProcessDispatchCommandUseCase(
             .let {
                 upsertShipmentProcessUseCase.upsertFromResponse(shipmentId, it)
             }.also {
-                // Cleanup runs only after the upsert returns. If the await or the upsert throws,
-                // the token and the stored process are kept.
+                // Runs only after the upsert returns. If the await or the upsert throws, the token
+                // is kept.
                 tokenRepository.clearToken()
-                shipmentProcessRepository.removeProcess(shipmentId)
             }
     }
 
