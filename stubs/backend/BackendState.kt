@@ -70,6 +70,12 @@ class BackendState {
         Triple("RelatedPush", false, "Send me news and discounts about deliveries."),
         Triple("NonRelatedPush", false, "Send me partners' offers."),
     )
+    /** The profile's consent groups (gwd `accountsGetConsents`) by type: the group's name and description, its consent's text. */
+    val consentGroups = mapOf(
+        "ContractPush" to Triple("Terms and privacy", "Needed to use the app's services.", "I agree with the Terms and Conditions and the Privacy Policy."),
+        "RelatedPush" to Triple("News and discounts", "What is new in our deliveries, and discounts on them.", "Send me news and discounts about deliveries."),
+        "NonRelatedPush" to Triple("Partners' offers", "Offers of the shops and services we work with.", "Send me partners' offers."),
+    )
 
     fun issueCode(target: String): String = "%06d".format(java.security.SecureRandom().nextInt(1_000_000)).also {
         issuedCodes[target] = it

@@ -269,11 +269,12 @@ class GwdResolvers(private val state: BackendState, private val token: String?, 
         "exchangePointName" to b.name, "pointName" to b.name, "pickupPointName" to b.name, "address" to b.address, "openHours" to "Mo-Fr 8:00-20:00")
 
     private fun consentSections() = mapOf("__typename" to "AccountsConsentsV1Payload", "country" to account.country, "language" to account.language,
-        "consentSections" to listOf(mapOf("order" to 1, "name" to "Consents", "consentGroups" to state.consentTypes.mapIndexed { i, (type, required, label) ->
+        "consentSections" to listOf(mapOf("order" to 1, "name" to "Consents", "consentGroups" to state.consentTypes.mapIndexed { i, (type, required, _) ->
             val granted = account.consents[type] ?: false
-            mapOf("order" to i + 1, "type" to type, "name" to type, "description" to label, "isRequired" to required, "isGranted" to granted,
+            val (name, description, text) = state.consentGroups.getValue(type)
+            mapOf("order" to i + 1, "type" to type, "name" to name, "description" to description, "isRequired" to required, "isGranted" to granted,
                 "isEditable" to !required, "analyticsConsentModeNames" to emptyList<String>(), "consents" to listOf(mapOf("order" to 1, "parentType" to type,
-                    "type" to type, "name" to label, "isRequired" to required, "isGranted" to granted, "isVisible" to true, "isEditable" to !required)))
+                    "type" to type, "name" to text, "isRequired" to required, "isGranted" to granted, "isVisible" to true, "isEditable" to !required)))
         })))
 
     /** The contact form menu: topics, each with questions; a leaf has a form. */

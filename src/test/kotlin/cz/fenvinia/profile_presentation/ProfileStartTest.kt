@@ -103,6 +103,8 @@ class ProfileStartTest {
     fun theUserGrantsAMarketingConsent() = fromProfile { destination ->
         open(R.string.profile_notifications)
         assertEquals(cz.fenvinia.app.R.id.profileNotificationSettingsFragment, destination())
+        val shown = texts() // the server's groups and consents read as words: no type name, no template's "%s", no text twice
+        assertTrue(shown.toString(), shown.none { t -> "%s" in t || backend.state.consentTypes.any { it.first in t } } && shown.distinct() == shown)
         check(toggle("Send me news and discounts")) { "no consent switch in ${texts()}" }
         later(2000)
         assertEquals(true, account.consents["RelatedPush"])
