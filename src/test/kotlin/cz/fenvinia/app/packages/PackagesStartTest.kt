@@ -13,6 +13,7 @@ import cz.fenvinia.app.ScreenDriver
 import cz.fenvinia.app.later
 import cz.fenvinia.app.common.extensions.findNavController
 import cz.fenvinia.app.dashboard.view.MainActivity
+import cz.fenvinia.app.followWebLink
 import cz.fenvinia.app.signIn
 import cz.fenvinia.app.startBackend
 import cz.fenvinia.core.crypto.AESSdk21
@@ -242,15 +243,48 @@ class PackagesStartTest {
         assertEquals(Intent.ACTION_SEND, shared.action)
     }
 
+    /**
+     * The wizard's Pay creates the package, starts its PayU card payment and opens its PayU page; the buyer leaves the page
+     * unpaid (its `Back to the shop` goes to the app's finalize address), and the wizard says the payment failed.
+     */
     @Test
-    fun theSendWizardReachesThePaymentAnswer() {
-        // a card the user saved earlier, last paid with: the confirmation offers it
-        user.cards += "tok-4242"
-        userSettings { it.updateUserSetting(lastPaymentMethod = cz.fenvinia.core.setting.user.PaymentMethod.CARD, lastPayuMethod = 1) }
-        packages { activity, screen -> sendWizard(activity, screen) }
+    fun theSendWizardsPayOpensThePayUPageAndLeavingItUnpaidSaysSo() = payInTheSendWizard { activity, screen, sent ->
+        assertTrue(followWebLink(activity.findViewById(R.id.webView), "Back to the shop"))
+        until(screen) { screen.texts().contains(text(R.string.payment_failed_something_wrong)) }
+        assertEquals(R.id.packageSendConfirmationFragment, activity.destination())
+        assertTrue(sent.unpaid > 0)
     }
 
-    private fun sendWizard(activity: MainActivity, screen: ScreenDriver) {
+    /** Paid (set here alone: nothing here takes money), the PayU page's return opens the send summary of the sent package. */
+    @Test
+    fun aPaidSendOpensItsSummary() = payInTheSendWizard { activity, screen, sent ->
+        sent.unpaid = 0.0
+        assertTrue(followWebLink(activity.findViewById(R.id.webView), "Back to the shop"))
+        until(screen) { activity.destination() == R.id.packageSendSummaryFragment && screen.texts().contains(sent.password) }
+        repeat(3) { Thread.sleep(100); screen.idle() } // the summary's purchase tracking, after the package shows, ends well
+    }
+
+    /** Waits for [done] while the app's background threads (the finalize request) run. */
+    private fun until(screen: ScreenDriver, done: () -> Boolean) {
+        repeat(50) { if (!done()) { Thread.sleep(100); screen.later(100) } }
+        assertTrue(screen.texts().toString(), done())
+    }
+
+    /** The send wizard paid with a card the user saved earlier and last paid with (the confirmation offers it): its PayU page is open. */
+    private fun payInTheSendWizard(check: (MainActivity, ScreenDriver, stubs.backend.Packet) -> Unit) {
+        user.cards += "tok-4242"
+        userSettings { it.updateUserSetting(lastPaymentMethod = cz.fenvinia.core.setting.user.PaymentMethod.CARD, lastPayuMethod = 1) }
+        packages { activity, screen ->
+            val sent = sendWizard(activity, screen)
+            repeat(10) { if (activity.destination() != R.id.package_generation_pay_u) screen.idle() }
+            assertEquals(R.id.package_generation_pay_u, activity.destination())
+            // the page of the payment started for the created package (its link comes from the payment's start)
+            assertEquals("${backend.base}/pay/${sent.id}", shadowOf(activity.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
+            check(activity, screen, sent)
+        }
+    }
+
+    private fun sendWizard(activity: MainActivity, screen: ScreenDriver): stubs.backend.Packet {
         fun field(id: Int, value: String) { activity.findViewById<EditText>(id)!!.setText(value); screen.idle() }
         tap(activity.list().binding.fabEdit, screen)
         assertEquals(R.id.nav_packageSend, activity.destination())
@@ -271,6 +305,7 @@ class PackagesStartTest {
         val sent = backend.state.packets.last()
         assertEquals("outgoing", sent.direction)
         assertTrue(sent.unpaid > 0)
+        return sent
     }
 
     @Test

@@ -73,8 +73,8 @@ import timber.log.Timber
 class PackageSendViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper,
     private val contactsRepository: ContactsRepository,
-    private val moshi: Moshi,
-    private val orderRepository: OrderRepository,
+    internal val moshi: Moshi,
+    internal val orderRepository: OrderRepository,
     private val ppsRepository: PpsRepository,
     private val appSettingRepository: AppSettingRepository,
     private val featureConfigurationRepository: FeatureConfigurationRepository,
@@ -89,7 +89,7 @@ class PackageSendViewModel @Inject constructor(
     private val _paymentFinishedLiveData = MutableLiveData<Boolean>()
     private val _loadingLiveData = MutableLiveData<Boolean>()
     private val _orderOptionsLiveData = MutableLiveData<Boolean>()
-    private val _navigateToPayUGateLiveData = MutableLiveData<SingleEvent<PaymentModel>>()
+    internal val _navigateToPayUGateLiveData = MutableLiveData<SingleEvent<PaymentModel>>()
     private val _codPaymentMethodsLiveData = MutableLiveData<List<PackageTypeModel>>()
     private val _priceInfoLiveData = MutableLiveData<Any?>()
     private val _pricePostedLiveData = MutableLiveData<SingleEvent<PostPackagePriceInfoResponse>>()
@@ -135,7 +135,7 @@ class PackageSendViewModel @Inject constructor(
     val insurancePriceLiveData: LiveData<String>
         get() = orderRepository.getFinishLinkLiveData()
 
-    private val webPageLiveData = MutableLiveData<SingleEvent<String>>()
+    internal val webPageLiveData = MutableLiveData<SingleEvent<String>>()
     private val sendSummaryLiveData = MutableLiveData<SingleEvent<Long>>()
 
     /** The payment page to open (its URL). */
@@ -525,7 +525,7 @@ class PackageSendViewModel @Inject constructor(
                 // still cleared.
                 paramsCreateOrder?.let {
                     runAndReportErrors(_errorMessageLiveData) {
-                        orderRepository.createPackage(paramsCreateOrder)
+                        processCardPaymentFlow(paramsCreateOrder, paymentMethod)
                     }
                 }
             }
@@ -549,7 +549,7 @@ class PackageSendViewModel @Inject constructor(
                 )
                     ?.let {
                         runAndReportErrors(_errorMessageLiveData) {
-                            orderRepository.createPackage(it).body()?.data?.let { data -> processPackagePayment(data) }
+                            runPaymentFlow(this@PackageSendViewModel, it, processPackagePayment)
                         }
                     }
             }
@@ -567,7 +567,7 @@ class PackageSendViewModel @Inject constructor(
                 )
                     ?.let {
                         runAndReportErrors(_errorMessageLiveData) {
-                            orderRepository.createPackage(it)
+                            sendPackageWithQrPayment(it)
                         }
                     }
             }
@@ -585,10 +585,7 @@ class PackageSendViewModel @Inject constructor(
                 )
                     ?.let {
                         runAndReportErrors(_errorMessageLiveData) {
-                            // the created package's card payment page (CSOB) opens next
-                            orderRepository.createPackage(it).body()?.data?.paymentLink?.let { link ->
-                                webPageLiveData.postValue(SingleEvent(link))
-                            }
+                            runCsobCardFlow(this@PackageSendViewModel, it)
                         }
                     }
             }
@@ -650,7 +647,7 @@ class PackageSendViewModel @Inject constructor(
                 initializePaymentData,
                 PaymentModel.PaymentType.Payment
             )
-            withContext(Dispatchers.Main) {}
+            withContext(Dispatchers.Main) { finishGooglePay(fragmentActivity, paymentModel) }
             return null
         }
 
@@ -753,7 +750,8 @@ class PackageSendViewModel @Inject constructor(
                 bundleOf(
                     "adult_content" to order.services?.adultContent,
                     "cod" to order.services?.cod,
-                    "currency" to order.params.currency,
+                    // the ISO code (CZK): the purchase tracking reads it as a java.util.Currency
+                    "currency" to CountryEnum.findByCountryCode(order.params.consignCountry).currencyInternational,
                     "delivery_option" to order.target?.deliveryType,
                     "destination_city" to when (order.target?.deliveryType) {
                         "point" -> order.target?.pickupPoint?.address?.city

@@ -27,12 +27,12 @@ internal suspend fun PackageSendViewModel.processCardPaymentFlow(
             // id; otherwise only the error check below runs.
             if (data != null && packageId != null) {
                 // The card method's token is sent as the payment id.
-                val paymentId = paymentMethod.getToken()
+                val paymentId = paymentMethod.token
 
                 orderRepository.initializeCardPayment(
                     PostInitializeCardPaymentRequest(
                         packageId = packageId,
-                        paymentId = paymentId
+                        cardToken = paymentId
                     )
                 )
 
@@ -44,13 +44,13 @@ internal suspend fun PackageSendViewModel.processCardPaymentFlow(
                                 // Nothing is posted when the initialize response has no data.
                                 if (paymentData != null) {
                                     Timber.d("Post initialize payment response: $paymentData")
-                                    _packageSent.postValue(
+                                    _navigateToPayUGateLiveData.postValue(
                                         SingleEvent(
                                             PaymentModel(
                                                 packageId = packageId,
-                                                paymentToken = paymentMethod,
-                                                operationDetail = paymentData,
-                                                type = PaymentModel.PaymentType.Payment
+                                                paymentMethod = paymentMethod,
+                                                paymentData = paymentData,
+                                                paymentType = PaymentModel.PaymentType.Payment
                                             )
                                         )
                                     )
@@ -65,7 +65,7 @@ internal suspend fun PackageSendViewModel.processCardPaymentFlow(
                                     withContext(Dispatchers.Default) {
                                         // The error body is parsed on Dispatchers.Default, not on
                                         // the calling coroutine's dispatcher.
-                                        errorResponseBlock().invoke(errorBody)
+                                        parseErrorResponse(errorBody)
                                     }.also { errorResponse ->
                                         Timber.d(
                                             IllegalStateException(
@@ -74,19 +74,19 @@ internal suspend fun PackageSendViewModel.processCardPaymentFlow(
                                         )
                                     }
                                 }?.error?.message)
-                                ?: FenviniaApplication.appResources.getString(string.api_error_package_create)
+                                ?: FenviniaApplication.getAppResources().getString(string.api_error_package_create)
                         }
                     }
             }
             // This runs whether or not the payment branch ran, so an error message in the create
             // response is shown even after initialization.
-            baseResponse.error?.message?.also { showError(it) }
+            baseResponse.error?.message?.also { trackError(it) }
         }
     } else {
         (response.body()?.error?.message
             ?: (response.errorBody()?.let { errorBody ->
                 withContext(Dispatchers.Default) {
-                    errorResponseBlock().invoke(errorBody)
+                    parseErrorResponse(errorBody)
                 }.also { errorResponse ->
                     Timber.d(
                         IllegalStateException(
@@ -95,10 +95,10 @@ internal suspend fun PackageSendViewModel.processCardPaymentFlow(
                     )
                 }
             }?.error?.message)
-            ?: FenviniaApplication.appResources.getString(string.api_error_package_create)).let {
+            ?: FenviniaApplication.getAppResources().getString(string.api_error_package_create)).let {
                 // The shown message falls back in order: body error message, then parsed
                 // error-body message, then the generic package-create string.
-                showError(it)
+                trackError(it)
             }
     }
 }

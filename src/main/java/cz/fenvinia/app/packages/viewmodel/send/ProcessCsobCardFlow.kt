@@ -15,8 +15,8 @@ import timber.log.Timber
 /**
  * Creates the package, then initializes the CSOB card payment for it.
  *
- * Errors from the package creation are shown via [showError]; on a successful initialization
- * the payment link is posted to [getPaymentLinkLiveData].
+ * Errors from the package creation are shown via [PackageSendViewModel.trackError]; on a
+ * successful initialization the payment link is posted to [PackageSendViewModel.webPageLiveData].
  */
 internal suspend fun runCsobCardFlow(
     model: PackageSendViewModel,
@@ -26,7 +26,7 @@ internal suspend fun runCsobCardFlow(
     // null here means no error is displayed.
     var error: String? = null
 
-    val createResponse = getRepository(model).createPackage(request)
+    val createResponse = model.orderRepository.createPackage(request)
     Timber.i("Post package create request: $request")
     if (!createResponse.isSuccessful) {
         // A failed response may still carry a parsed BaseResponse body. Its message takes priority
@@ -39,7 +39,7 @@ internal suspend fun runCsobCardFlow(
             // generic system error is used.
             createResponse.errorBody()?.let { errorBody ->
                 val errorResponse = withContext(Dispatchers.IO) {
-                    getRepository(model).errorResponse(errorBody)
+                    model.parseErrorResponse(errorBody)
                 }
                 Timber.d(IllegalStateException("Post package create error: ${errorResponse?.error}"))
                 error = errorResponse?.error?.message
@@ -57,7 +57,7 @@ internal suspend fun runCsobCardFlow(
         // reported.
         if (createPackageResponse != null && createPackageData != null && packageId != null) {
             val initializePaymentResponse =
-                getRepository(model).initializeCsobCardPayment(
+                model.orderRepository.initializeCsobCardPayment(
                     PostInitializeCsobCardPaymentRequest(packageId)
                 )
             Timber.d("Post initialize payment request: $request")
@@ -69,7 +69,7 @@ internal suspend fun runCsobCardFlow(
                 paymentResponse?.data?.let { responseData ->
                     val post = responseData
                     Timber.d("Post initialize payment response: $post")
-                    getPaymentLinkLiveData(model).postValue(
+                    model.webPageLiveData.postValue(
                         SingleEvent(responseData.paymentLink)
                     )
                 }
@@ -85,7 +85,7 @@ internal suspend fun runCsobCardFlow(
                     val paymentErrorMessage = initializePaymentResponse.errorBody()?.let { errorBody ->
                         val errorResponse =
                             withContext(Dispatchers.IO) {
-                                getRepository(model).errorResponse(errorBody)
+                                model.parseErrorResponse(errorBody)
                             }
                         val err = errorResponse?.error
                         Timber.d(IllegalStateException("Post initialize payment error: $err"))
@@ -101,5 +101,5 @@ internal suspend fun runCsobCardFlow(
         }
     }
 
-    error?.let { showError(model, it) }
+    error?.let { model.trackError(it) }
 }

@@ -12,7 +12,7 @@ import timber.log.Timber
 
 /**
  * Creates the package, then hands the created [CreatePackageData] to [onSuccess]; on failure
- * the error message is shown via [showError].
+ * the error message is shown via [PackageSendViewModel.trackError].
  */
 internal suspend fun runPaymentFlow(
     model: PackageSendViewModel,
@@ -22,7 +22,7 @@ internal suspend fun runPaymentFlow(
     // Holds at most one message, shown once at the end and only if it is not null.
     var error: String? = null
 
-    val createResponse = getRepository(model).createPackage(request)
+    val createResponse = model.orderRepository.createPackage(request)
     Timber.i("Post package create request: $request")
     if (!createResponse.isSuccessful) {
         // A parsed BaseResponse error on a failed response wins over the raw error body. The
@@ -33,7 +33,7 @@ internal suspend fun runPaymentFlow(
         } else {
             createResponse.errorBody()?.let { errorBody ->
                 val errorResponse = withContext(Dispatchers.IO) {
-                    getRepository(model).errorResponse(errorBody)
+                    model.parseErrorResponse(errorBody)
                 }
                 Timber.d(IllegalStateException("Post package create error: ${errorResponse?.error}"))
                 error = errorResponse?.error?.message ?: FenviniaApplication.instance().getString(R.string.system_error_generic)
@@ -55,5 +55,5 @@ internal suspend fun runPaymentFlow(
         error = createPackageResponse?.error?.message
     }
 
-    error?.let { showError(model, it) }
+    error?.let { model.trackError(it) }
 }

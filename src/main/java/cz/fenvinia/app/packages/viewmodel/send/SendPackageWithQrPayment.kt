@@ -14,7 +14,7 @@ import timber.log.Timber
  * Creates the package first, then initializes a QR payment for the returned package id. The
  * payment step runs only when the create response has a body, data and a package id.
  */
-private suspend fun PackageSendViewModel.sendPackageWithQrPayment(request: PostPackageCreateRequest) {
+internal suspend fun PackageSendViewModel.sendPackageWithQrPayment(request: PostPackageCreateRequest) {
     val response = orderRepository.createPackage(request)
     Timber.i("Post package create request: $request")
     if (response.isSuccessful) {
@@ -35,10 +35,10 @@ private suspend fun PackageSendViewModel.sendPackageWithQrPayment(request: PostP
                             data,
                             PaymentModel.PaymentType.Payment
                         )
-                        // Only a payment with a verification link reaches paymentLiveData. Without
+                        // Only a payment with a verification link reaches the PayU gate. Without
                         // one, nothing is emitted and only a log entry is written.
                         if (data.verificationLink != null) {
-                            paymentLiveData.postValue(SingleEvent(paymentModel))
+                            _navigateToPayUGateLiveData.postValue(SingleEvent(paymentModel))
                         } else {
                             Timber.d(
                                 IllegalStateException("QR payment verification link is null, can't process such QR payment")
@@ -63,20 +63,20 @@ private suspend fun PackageSendViewModel.sendPackageWithQrPayment(request: PostP
         // This also runs after the payment step, so a successful create response that carries an
         // error message still shows it.
         responseBody?.error?.message?.let {
-            showError(it)
+            trackError(it)
         }
     } else {
         // Error text falls back from the body's message to the parsed error body's message, then
         // to vp_error_response.
         response.body()?.error?.message?.let {
-            showError(it)
+            trackError(it)
         } ?: run {
             response.errorBody()?.let {
                 val errorResponse = withContext(Dispatchers.IO) { parseErrorResponse(it) }
                 Timber.d(IllegalStateException("Post package create error: ${errorResponse?.error}"))
 
-                showError(errorResponse?.error?.message ?: FenviniaApplication.getAppContext().getString(R.string.vp_error_response))
-            } ?: showError(FenviniaApplication.getAppContext().getString(R.string.vp_error_response))
+                trackError(errorResponse?.error?.message ?: FenviniaApplication.getAppContext().getString(R.string.vp_error_response))
+            } ?: trackError(FenviniaApplication.getAppContext().getString(R.string.vp_error_response))
         }
     }
 }
