@@ -121,6 +121,18 @@ class PackagesStartTest {
         assertEquals("Shoe Shop", returned.sender)
         assertEquals(R.id.packageReturnSummaryFragment, activity.destination())
         assertTrue(screen.texts().any { it.contains(returned.password) })
+        // the summary's buttons say what they open: the drop-off points' map and the package's tracking
+        assertTrue(screen.tap(text(R.string.packetList_buttons_dropoffAtPoint))); screen.idle()
+        assertEquals(R.id.mapFragment, activity.destination())
+        activity.onBackPressedDispatcher.onBackPressed(); screen.idle()
+        assertTrue(screen.tap(text(R.string.packetList_buttons_packageTracking))); screen.idle()
+        assertEquals(R.id.packageTrackingFragment, activity.destination())
+    }
+
+    @Test
+    fun aNewUsersEmptyListSaysThereAreNoPackagesYet() {
+        backend.state.packets.removeAll { it.owner == user }
+        packages { _, screen -> assertTrue(screen.texts().toString(), text(R.string.package_list_empty_message) in screen.texts()) }
     }
 
     @Test
