@@ -96,7 +96,7 @@ class PackagesStartTest {
     /** Taps a view that shows no words (a floating button, a bare field's button) by its id. */
     private fun MainActivity.click(id: Int, screen: ScreenDriver) { findViewById<View>(id)!!.performClick(); screen.idle() }
 
-    /** The package list on screen (its floating buttons show no words: they are tapped through its binding). */
+    /** The package list on screen (its floating buttons show their words only in the opened menu: they are tapped through its binding). */
     private fun MainActivity.list() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment)
         .childFragmentManager.fragments.filterIsInstance<cz.fenvinia.app.packages.view.fragment.PackageListFragment>().single()
 
