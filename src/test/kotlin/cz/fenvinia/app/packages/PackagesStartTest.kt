@@ -97,7 +97,7 @@ class PackagesStartTest {
     /** Taps a view that shows no words (a floating button, a bare field's button) by its id. */
     private fun MainActivity.click(id: Int, screen: ScreenDriver) { findViewById<View>(id)!!.performClick(); screen.idle() }
 
-    /** The package list on screen (its floating buttons show no words: they are tapped through its binding). */
+    /** The package list on screen (its floating buttons show their words only in the opened menu: they are tapped through its binding). */
     private fun MainActivity.list() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment)
         .childFragmentManager.fragments.filterIsInstance<cz.fenvinia.app.packages.view.fragment.PackageListFragment>().single()
 
@@ -122,6 +122,18 @@ class PackagesStartTest {
         assertEquals("Shoe Shop", returned.sender)
         assertEquals(R.id.packageReturnSummaryFragment, activity.destination())
         assertTrue(screen.texts().any { it.contains(returned.password) })
+        // the summary's buttons say what they open: the drop-off points' map and the package's tracking
+        assertTrue(screen.tap(text(R.string.packetList_buttons_dropoffAtPoint))); screen.idle()
+        assertEquals(R.id.mapFragment, activity.destination())
+        activity.onBackPressedDispatcher.onBackPressed(); screen.idle()
+        assertTrue(screen.tap(text(R.string.packetList_buttons_packageTracking))); screen.idle()
+        assertEquals(R.id.packageTrackingFragment, activity.destination())
+    }
+
+    @Test
+    fun aNewUsersEmptyListSaysThereAreNoPackagesYet() {
+        backend.state.packets.removeAll { it.owner == user }
+        packages { _, screen -> assertTrue(screen.texts().toString(), text(R.string.package_list_empty_message) in screen.texts()) }
     }
 
     @Test
