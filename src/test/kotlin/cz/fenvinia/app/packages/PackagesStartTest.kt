@@ -273,6 +273,8 @@ class PackagesStartTest {
         sent.unpaid = 0.0
         assertTrue(followWebLink(activity.findViewById(R.id.webView), "Back to the shop"))
         until(screen) { activity.destination() == R.id.packageSendSummaryFragment && screen.texts().contains(sent.password) }
+        // its buttons say what they open: the drop-off points' map and the user's parcels
+        assertTrue(screen.texts().containsAll(listOf(text(R.string.packetList_buttons_dropoffAtPoint), text(R.string.labelButtonMyParcelsNav))))
         repeat(3) { Thread.sleep(100); screen.idle() } // the summary's purchase tracking, after the package shows, ends well
     }
 
