@@ -133,7 +133,13 @@ class PackagesStartTest {
     @Test
     fun aNewUsersEmptyListSaysThereAreNoPackagesYet() {
         backend.state.packets.removeAll { it.owner == user }
-        packages { _, screen -> assertTrue(screen.texts().toString(), text(R.string.package_list_empty_message) in screen.texts()) }
+        packages { _, screen ->
+            assertTrue(screen.texts().toString(), text(R.string.package_list_empty_message) in screen.texts())
+            // and so does the archive, from the account tab
+            screen.tap(text(cz.fenvinia.core_ui.R.string.menu_account)); screen.idle()
+            screen.tap(text(cz.fenvinia.profile_presentation.R.string.profile_packages)); screen.idle()
+            assertTrue(screen.texts().toString(), text(R.string.arrived_packages_empty_state_message) in screen.texts())
+        }
     }
 
     @Test
