@@ -42,7 +42,8 @@ class ScreenDriver(private val root: View) {
         val looper = shadowOf(Looper.getMainLooper())
         var tasks = 0
         while (!looper.isIdle && tasks++ < 1000) looper.runOneTask()
-        if (root.width > 0) layOut(root)
+        // a remade activity (dark mode) leaves [root] detached, its ComposeView with no recomposer: lay out the window shown now
+        if (root.width > 0) (if (root.isAttachedToWindow) root else roots().lastOrNull { it.isAttachedToWindow && it.width > 0 })?.let(::layOut)
         InstallProviders.uncaught?.let { InstallProviders.uncaught = null; throw it }
         Thread.sleep(50)
     }

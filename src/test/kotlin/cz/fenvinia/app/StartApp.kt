@@ -3,6 +3,8 @@ package cz.fenvinia.app
 import android.os.Looper
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import cz.fenvinia.app.dashboard.view.MainActivity
 import cz.fenvinia.app.zbox.SimulatedZBox
 import java.time.Duration
@@ -53,6 +55,7 @@ class StartApp {
             show("start")
             script!!.split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
                 val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                val activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<MainActivity>().firstOrNull() ?: activity // the one remade (dark mode)
                 when (verb) {
                     "tap" -> check(screen.tap(arg) || tapDescribed(activity.window.decorView, arg)) { "no \"$arg\" to tap" } // a marker by its title
                     "type" -> arg.split('=', limit = 2).let { check(screen.type(it[0], it[1])) { "no field \"${it[0]}\"" } }

@@ -124,8 +124,12 @@ fun SyralinTheme(
     }
 }
 
+// The app's shell (MainScreen's bottom bar) reads the legacy palette too: it follows the dark setting here as well.
 @Composable
-fun AppTheme(content: @Composable () -> Unit) = SyralinTheme(content)
+fun AppTheme(content: @Composable () -> Unit) = SyralinTheme {
+    val legacyColors = if (isSystemInDarkTheme()) darkLegacyColorPalette else lightLegacyColorPalette
+    CompositionLocalProvider(LocalLegacyComponentColor provides legacyColors, content = content)
+}
 
 // The names other screens wrap themselves in; all are SyralinTheme.
 @Composable

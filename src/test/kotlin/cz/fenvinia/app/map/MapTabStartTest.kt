@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The map tab from the start: its filter chips, a chip that narrows the points (card payment) and a search that finds
- * the points of a place. (A found point, tapped, moves the map to it.)
+ * the points of a place (a found point, tapped, moves the map to it), and the filter screen, whose chosen filter narrows them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenviniaApplication::class, shadows = [InstallProviders::class], qualifiers = "h1000dp") // the list whole, no scrolling
@@ -53,6 +53,24 @@ class MapTabStartTest {
             repeat(10) { if ("Pickup point Riverside" in screen.texts()) screen.settle() } // the filtered points come from the backend's thread
             assertTrue(screen.texts().toString(), screen.texts().contains("Z-BOX Central Station"))
             assertFalse(screen.texts().toString(), screen.texts().contains("Pickup point Riverside")) // takes no cards
+        } }
+    }
+
+    @Test
+    fun theFilterScreenListsTheFiltersAndAChosenOneFiltersTheMap() {
+        signIn(backend)
+        ActivityScenario.launch(MainActivity::class.java).use { it.onActivity { activity ->
+            val screen = ScreenDriver(activity.window.decorView)
+            screen.settle(); screen.tap(text(cz.fenvinia.core_ui.R.string.menu_map)); screen.settle()
+            activity.findViewById<android.view.View>(R.id.bottomSheetLayout)!!.performClick(); screen.settle()
+            assertEquals(R.id.mapFilterFragment, activity.findNavController()?.currentDestination?.id)
+            assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf(text(R.string.map_filter_zbox), text(R.string.map_filter_open_sunday))))
+            assertTrue(screen.tap(text(R.string.map_filter_packet_pickup_point))); screen.settle()
+            assertTrue(screen.tap(text(R.string.filter_screen_done))); screen.later(1000) // saved and left after a short delay
+            repeat(10) { if ("Z-BOX Central Station" in screen.texts()) screen.later(100) } // the map reads the stored filters
+            assertEquals(R.id.mapFragment, activity.findNavController()?.currentDestination?.id)
+            assertTrue(screen.texts().toString(), screen.texts().contains("Pickup point Main Square"))
+            assertFalse(screen.texts().toString(), screen.texts().contains("Z-BOX Central Station")) // no pickup point
         } }
     }
 }
