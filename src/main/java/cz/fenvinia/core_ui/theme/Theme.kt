@@ -124,12 +124,9 @@ fun SyralinTheme(
     }
 }
 
-// The app's shell (MainScreen's bottom bar) reads the legacy palette too: it follows the dark setting here as well.
+// The app's shell (MainScreen's bottom bar) reads the legacy palette too: LegacyTheme provides it by the dark setting.
 @Composable
-fun AppTheme(content: @Composable () -> Unit) = SyralinTheme {
-    val legacyColors = if (isSystemInDarkTheme()) darkLegacyColorPalette else lightLegacyColorPalette
-    CompositionLocalProvider(LocalLegacyComponentColor provides legacyColors, content = content)
-}
+fun AppTheme(content: @Composable () -> Unit) = LegacyTheme { SyralinTheme(content) }
 
 // The names other screens wrap themselves in; all are SyralinTheme.
 @Composable
