@@ -315,6 +315,7 @@ class PackagesStartTest {
         field(R.id.whomName, "Petr Novak"); field(R.id.whomPhone, "+420777000111"); field(R.id.whomEmail, "petr@example.com")
         activity.click(R.id.packageSendWhomFab, screen)
         assertEquals(R.id.packageSendWhereFragment, activity.destination())
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Pickup point", "Home delivery"))) // the server's titles of its delivery options
         activity.click(R.id.detailsLayout, screen)
         field(R.id.deliveryAddressStreet, "Short Street 2"); field(R.id.deliveryAddressCity, "Brno"); field(R.id.deliveryAddressZipCode, "60200")
         activity.click(R.id.packageSendWhereFab, screen)
