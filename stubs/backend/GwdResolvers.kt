@@ -158,9 +158,12 @@ class GwdResolvers(private val state: BackendState, private val token: String?, 
             }
             "accountsGetConsents" -> consentSections()
             "accountsGetPhoneNumberProfileDocuments" -> session.let {
-                mapOf("__typename" to "AccountsGetPhoneNumberProfileDocumentsV1Payload", "documents" to listOf("GeneralConditions", "PrivacyPolicy", "PriceList").map {
-                    mapOf("title" to it, "description" to "$it (${account.country})", "source" to "PDF", "validFrom" to "2024-01-01T00:00:00Z",
-                        "type" to it, "url" to "https://documents.example/${account.country.lowercase()}/$it.pdf") })
+                mapOf("__typename" to "AccountsGetPhoneNumberProfileDocumentsV1Payload", "documents" to listOf(
+                    Triple("GeneralConditions", "Terms and Conditions", "The terms of our deliveries"),
+                    Triple("PrivacyPolicy", "Privacy Policy", "How we use your personal data"),
+                    Triple("PriceList", "Price list", "The prices of our deliveries")).map { (type, title, about) ->
+                    mapOf("title" to title, "description" to "$about (${account.country})", "source" to "PDF", "validFrom" to "2024-01-01T00:00:00Z",
+                        "type" to type, "url" to "https://documents.example/${account.country.lowercase()}/$type.pdf") })
             }
             "accountsUpdatePhoneNumberProfileFavouritePoints" -> {
                 val ids = (input["points"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().sortedBy { (it["order"] as? Number)?.toInt() ?: 0 }.map { state.branch(it["id"].toString()).id }

@@ -121,7 +121,8 @@ class ProfileStartTest {
     fun theUserReadsTheDocuments() = fromProfile { destination ->
         open(R.string.profile_documents)
         assertEquals(cz.fenvinia.app.R.id.profileDocumentsFragment, destination())
-        assertTrue(texts().toString(), texts().any { it.contains("PrivacyPolicy") })
+        val shown = texts() // the server's documents read as words, not their type names
+        assertTrue(shown.toString(), "Privacy Policy" in shown && shown.none { t -> listOf("GeneralConditions", "PrivacyPolicy", "PriceList").any { it in t } })
     }
 
     @Test
