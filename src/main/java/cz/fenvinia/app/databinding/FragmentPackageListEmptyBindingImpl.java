@@ -2,7 +2,10 @@ package cz.fenvinia.app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,17 +28,29 @@ public class FragmentPackageListEmptyBindingImpl extends FragmentPackageListEmpt
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.packageListEmptyContainer, 1);
+        sViewsWithIds.put(R.id.icon, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.message, 4);
+        sViewsWithIds.put(R.id.actionButton1, 5);
+        sViewsWithIds.put(R.id.actionButton2, 6);
+        sViewsWithIds.put(R.id.footer, 7);
     }
 
     private long mDirtyFlags = -1;
 
     public FragmentPackageListEmptyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private FragmentPackageListEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (Button) bindings[5]
+            , (TextView) bindings[3]
+            , (ImageView) bindings[2]
             , (LinearLayout) bindings[1]
+            , (TextView) bindings[4]
+            , (Button) bindings[6]
+            , (TextView) bindings[7]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
