@@ -107,8 +107,8 @@ class Rest(private val state: BackendState, private val token: String?, private 
             val titles = mapOf("point" to "Pickup point", "home_delivery" to "Home delivery")
             return ok(countries.associateWith { from -> countries.associateWith { to -> (1..3).map { size -> mapOf("id" to size, "name" to "SML"[size - 1].toString(),
                 "price" to money(price(size, from, to, "point", emptyMap<String, Any>()).first), "size_limit" to "${20 * size} cm", "total_size_limit" to "${60 * size} cm",
-                "weight_limit" to "${5 * size} kg", "selected" to false, "delivery_options" to titles.keys.associateWith { type ->
-                    mapOf("title" to titles[type], "price" to money(price(size, from, to, type, emptyMap<String, Any>()).first), "discount" to null,
+                "weight_limit" to "${5 * size} kg", "selected" to false, "delivery_options" to titles.mapValues { (type, title) ->
+                    mapOf("title" to title, "price" to money(price(size, from, to, type, emptyMap<String, Any>()).first), "discount" to null,
                         "services" to listOf("point", "home_delivery", "box").associateWith { mapOf("cod" to mapOf("title" to "Cash on delivery", "price" to money(state.codFee)),
                             "insurance" to mapOf("title" to "Insurance", "price" to money(state.insuranceFee)), "adult_content" to mapOf("title" to "Age check", "price" to money(state.adultFee))) })
                 }) } } })
