@@ -6,6 +6,7 @@ package com.syralin.zboxsdk.di
 
 import com.syralin.zboxsdk.manager.ZboxManager
 import org.koin.core.KoinApplication
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
 
@@ -22,9 +23,10 @@ object ZboxSdkModule {
     }
 
     fun initialize(initKoin: KoinApplication.() -> Unit) {
-        // When Koin is already running, the caller's initKoin block is never applied; only the SDK
-        // module is added.
+        // When Koin is already running, the caller's initKoin block is applied to the running
+        // application before the SDK module is added.
         if (isKoinStarted()) {
+            GlobalContext.getKoinApplicationOrNull()?.initKoin()
             loadKoinModules(sdkModule)
         } else {
             startKoin {
