@@ -48,8 +48,9 @@ class CommandEventMapper {
             val secondary = findStatusEvent(alterCode, command)
             // alterCode wins only when it maps to a real error. For example, code -2 with
             // alterCode -13 still gives TOKEN_ERROR, because -13 maps to IN_PROGRESS.
+            // An unknown alterCode does not replace a specific primary error such as TOKEN_ERROR.
             val irrelevant = listOf(CommandEvent.UNKNOWN, CommandEvent.IN_PROGRESS, CommandEvent.SUCCESS)
-            if (secondary !in irrelevant) return secondary
+            if (secondary !in irrelevant && (secondary != CommandEvent.UNKNOWN_ERROR || primary in irrelevant)) return secondary
         }
 
         return primary
