@@ -12,6 +12,7 @@ import com.syralin.zboxsdk.model.CmdStatus
 import com.syralin.zboxsdk.model.ZboxResponse
 import com.syralin.zboxsdk.repository.TokenRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -61,12 +62,11 @@ internal class GetStatePollingManager(
     }
 
     /**
-     * Returns at once unless the loop is RUNNING, so a call during WAITING or STOPPED does not
-     * pause it. Otherwise it suspends until the loop reaches its next pause check and reports
-     * PAUSED.
+     * Returns at once when the loop is STOPPED, so such a call does not pause it. Otherwise it
+     * suspends until the loop reaches its next pause check and reports PAUSED.
      */
     suspend fun pause() {
-        if (_pollingState.value != PollingState.RUNNING) return
+        if (_pollingState.value == PollingState.STOPPED) return
         pausedFlow.value = false
         _pollingState.first { it == PollingState.PAUSED } // Wait for actual PAUSED
     }
@@ -81,9 +81,10 @@ internal class GetStatePollingManager(
     ) {
         // Only a STOPPED manager launches a loop. The flag is set before launching so the loop
         // does not park on its first pass.
-        if (_pollingState.value != PollingState.STOPPED) return
+        if (!_pollingState.compareAndSet(PollingState.STOPPED, PollingState.RUNNING)) return
         pausedFlow.value = true
-        scope.launch {
+        // ATOMIC: a scope cancelled before the loop starts still runs the finally that resets STOPPED.
+        scope.launch(start = CoroutineStart.ATOMIC) {
             try {
                 _pollingState.value = PollingState.RUNNING
                 while (isActive) {
