@@ -30,6 +30,9 @@ public class ZetboxMessageParser {
     }
 
     private static Indication parseBody(final byte[] msg) {
+        if (msg.length < 12) {
+            return null;
+        }
         // Skips the version byte. The fields follow big-endian: code 1, command 1, state 2,
         // counter 1, shipment id 4, countdown 2.
         final ByteBuffer buffer = ByteBuffer.wrap(msg, 1, msg.length - 1);
