@@ -18,7 +18,7 @@ public abstract class CryptoTokenBuilder implements TokenBuilder {
             throw new IllegalArgumentException("TokenBuilder need cryptogram with 16 blocks");
         }
         this.cryptogram = new byte[18];
-        System.arraycopy(cryptogram, 0, this.cryptogram, 0, 16);
+        System.arraycopy(cryptogram, 0, this.cryptogram, 0, 18);
         this.flags = flags;
     }
 
