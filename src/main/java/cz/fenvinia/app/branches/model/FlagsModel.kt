@@ -54,7 +54,7 @@ data class FlagsModel(
             isFull -> context.getString(2131952253)
             !isOpened -> context.getString(2131952251)
             isPacketConsignment -> context.getString(2131952255)
-            else -> "getWarningText"
+            else -> ""
         }
 
     /**
