@@ -3,6 +3,9 @@ package cz.fenvinia.app.branches.presentation.branches_detail
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
+import android.text.Spannable
+import android.text.method.LinkMovementMethod
+import android.text.style.URLSpan
 import android.text.util.Linkify
 import android.view.LayoutInflater
 import android.view.View
@@ -200,10 +203,22 @@ class BranchDetailFragment :
                             )
                         noteView.titleText.text = getString(note.titleResId)
                         // Note text is HTML. Bare web URLs are then linkified on top of the parsed
-                        // text.
-                        noteView.noteText.text =
+                        // text, and the anchor links from the HTML are kept.
+                        val parsedNote =
                             HtmlCompat.fromHtml(noteText, HtmlCompat.FROM_HTML_MODE_LEGACY)
+                        noteView.noteText.movementMethod = LinkMovementMethod.getInstance()
+                        noteView.noteText.text = parsedNote
                         Linkify.addLinks(noteView.noteText, Linkify.WEB_URLS)
+                        (noteView.noteText.text as? Spannable)?.let { linked ->
+                            parsedNote.getSpans(0, parsedNote.length, URLSpan::class.java).forEach { span ->
+                                linked.setSpan(
+                                    span,
+                                    parsedNote.getSpanStart(span),
+                                    parsedNote.getSpanEnd(span),
+                                    parsedNote.getSpanFlags(span)
+                                )
+                            }
+                        }
                         addView(noteView.root)
                     }
                 }
