@@ -28,6 +28,21 @@ public final class BranchDetailViewModel_Factory implements Factory<BranchDetail
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public BranchDetailViewModel_Factory(Provider<AnalyticsHelper> helperProvider,
+      Provider<PpsRepository> repositoryProvider, Provider<BranchDomainUseCase> useCaseProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.helperProvider = helperProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.useCaseProvider = useCaseProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static BranchDetailViewModel_Factory create(Provider<AnalyticsHelper> helperProvider,
+      Provider<PpsRepository> repositoryProvider, Provider<BranchDomainUseCase> useCaseProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new BranchDetailViewModel_Factory(helperProvider, repositoryProvider, useCaseProvider, dispatcherProvider);
+  }
+
   @Override
   public BranchDetailViewModel get() {
     return newInstance(helperProvider.get(), repositoryProvider.get(), useCaseProvider.get(), dispatcherProvider.get());
