@@ -54,9 +54,11 @@ class DetailPhotosAdapter(
             onPhotoClickListener: (position: Int) -> Unit,
         ) {
             with(photo.thumbnail) {
-                // A blank thumbnail returns early. No click listener is set and no image is
-                // loaded, so the view keeps whatever it showed before.
+                // A blank thumbnail clears the click listener and shows the placeholder, then
+                // returns early.
                 if (this.isBlank()) {
+                    binding.container.setOnClickListener(null)
+                    binding.branchDetailPhoto.setImageResource(R.drawable.placeholder_photo)
                     return
                 }
                 // The callback receives the position captured at bind time, not the holder's
