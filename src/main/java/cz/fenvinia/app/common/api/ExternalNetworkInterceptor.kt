@@ -28,8 +28,8 @@ class ExternalNetworkInterceptor(private val userSetting: UserSettingRepository)
         build().let(chain::proceed).let { it: Response ->
             val cookiesList = it.headers("Set-Cookie")
             if (cookiesList.isNotEmpty()) {
-                val newCookies = getMapCookie(cookiesList)
-                // Stored cookies are replaced, not merged, by the ones from this response.
+                val newCookies = mergeCookies(cookies, getMapCookie(cookiesList))
+                // Stored cookies are merged by name with the ones from this response, which take precedence.
                 runBlocking { userSetting.updateUserSetting(mapCookies = newCookies) }
             }
             it
@@ -51,5 +51,16 @@ class ExternalNetworkInterceptor(private val userSetting: UserSettingRepository)
             }
         }
         return mapCookie
+    }
+
+    /**
+     * Combines two "a=1;b=2" strings by cookie name; values in fresh override those in stored.
+     */
+    private fun mergeCookies(stored: String, fresh: String): String {
+        val merged = LinkedHashMap<String, String>()
+        (stored.split(";") + fresh.split(";")).filter { it.isNotBlank() }.forEach {
+            merged[it.substringBefore("=").trim()] = it
+        }
+        return merged.values.joinToString(";")
     }
 }
