@@ -1217,6 +1217,77 @@ public class SyralinDatabase_Impl : SyralinDatabase() {
               |${_existingContactFormFileAttachment}
               """.trimMargin())
         }
+        val _columnsZboxV3PackageMetadata: MutableMap<String, TableInfo.Column> = mutableMapOf()
+        _columnsZboxV3PackageMetadata.put("barcode", TableInfo.Column("barcode", "INTEGER", true, 1,
+            null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsZboxV3PackageMetadata.put("action_end_time",
+            TableInfo.Column("action_end_time", "INTEGER", false, 0, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        _columnsZboxV3PackageMetadata.put("max_countdown", TableInfo.Column("max_countdown",
+            "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsZboxV3PackageMetadata.put("confirmation_sent",
+            TableInfo.Column("confirmation_sent", "INTEGER", true, 0, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        _columnsZboxV3PackageMetadata.put("metadata_actor_id", TableInfo.Column("metadata_actor_id",
+            "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsZboxV3PackageMetadata.put("metadata_device_id",
+            TableInfo.Column("metadata_device_id", "TEXT", false, 0, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        _columnsZboxV3PackageMetadata.put("metadata_locker_id",
+            TableInfo.Column("metadata_locker_id", "INTEGER", false, 0, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        _columnsZboxV3PackageMetadata.put("metadata_shipment_id",
+            TableInfo.Column("metadata_shipment_id", "INTEGER", false, 0, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        _columnsZboxV3PackageMetadata.put("metadata_packet_id",
+            TableInfo.Column("metadata_packet_id", "TEXT", false, 0, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        _columnsZboxV3PackageMetadata.put("metadata_barcode", TableInfo.Column("metadata_barcode",
+            "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsZboxV3PackageMetadata.put("metadata_confirmation_type",
+            TableInfo.Column("metadata_confirmation_type", "INTEGER", false, 0, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        val _foreignKeysZboxV3PackageMetadata: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
+        val _indicesZboxV3PackageMetadata: MutableSet<TableInfo.Index> = mutableSetOf()
+        val _infoZboxV3PackageMetadata: TableInfo = TableInfo("zbox_v3_package_metadata",
+            _columnsZboxV3PackageMetadata, _foreignKeysZboxV3PackageMetadata,
+            _indicesZboxV3PackageMetadata)
+        val _existingZboxV3PackageMetadata: TableInfo = TableInfo.read(connection,
+            "zbox_v3_package_metadata")
+        if (!_infoZboxV3PackageMetadata.equals(_existingZboxV3PackageMetadata)) {
+          return RoomOpenDelegate.ValidationResult(false, """
+              |zbox_v3_package_metadata.
+              | Expected:
+              |${_infoZboxV3PackageMetadata}
+              | Found:
+              |${_existingZboxV3PackageMetadata}
+              """.trimMargin())
+        }
+        val _columnsZboxV3ReportErrorLogEntry: MutableMap<String, TableInfo.Column> = mutableMapOf()
+        _columnsZboxV3ReportErrorLogEntry.put("id", TableInfo.Column("id", "INTEGER", true, 1, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        _columnsZboxV3ReportErrorLogEntry.put("package_id", TableInfo.Column("package_id", "INTEGER",
+            true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsZboxV3ReportErrorLogEntry.put("is_sent", TableInfo.Column("is_sent", "INTEGER", true,
+            0, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsZboxV3ReportErrorLogEntry.put("log", TableInfo.Column("log", "TEXT", true, 0, null,
+            TableInfo.CREATED_FROM_ENTITY))
+        val _foreignKeysZboxV3ReportErrorLogEntry: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
+        val _indicesZboxV3ReportErrorLogEntry: MutableSet<TableInfo.Index> = mutableSetOf()
+        val _infoZboxV3ReportErrorLogEntry: TableInfo = TableInfo("zbox_v3_report_error_log_entry",
+            _columnsZboxV3ReportErrorLogEntry, _foreignKeysZboxV3ReportErrorLogEntry,
+            _indicesZboxV3ReportErrorLogEntry)
+        val _existingZboxV3ReportErrorLogEntry: TableInfo = TableInfo.read(connection,
+            "zbox_v3_report_error_log_entry")
+        if (!_infoZboxV3ReportErrorLogEntry.equals(_existingZboxV3ReportErrorLogEntry)) {
+          return RoomOpenDelegate.ValidationResult(false, """
+              |zbox_v3_report_error_log_entry.
+              | Expected:
+              |${_infoZboxV3ReportErrorLogEntry}
+              | Found:
+              |${_existingZboxV3ReportErrorLogEntry}
+              """.trimMargin())
+        }
         // Reached only when every table above matched. Any mismatch has already returned.
         return RoomOpenDelegate.ValidationResult(true, null)
       }
