@@ -24,6 +24,11 @@ public final class ApiModule_ProvideOauthApiFactory implements Factory<OauthApi>
 
   private Provider<Retrofit> retrofitProvider;
 
+  public ApiModule_ProvideOauthApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
   @Override
   public OauthApi get() {
     return provideOauthApi(module, retrofitProvider.get());
