@@ -19,6 +19,16 @@ public final class ApiModule_ProvideWpsApiFactory implements Factory<WpsApi> {
 
   private Provider<Retrofit> retrofitProvider;
 
+  public ApiModule_ProvideWpsApiFactory(ApiModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  public static ApiModule_ProvideWpsApiFactory create(ApiModule module,
+      Provider<Retrofit> retrofitProvider) {
+    return new ApiModule_ProvideWpsApiFactory(module, retrofitProvider);
+  }
+
   /**
    * Lets callers pass a Retrofit directly instead of going through retrofitProvider.
    */
