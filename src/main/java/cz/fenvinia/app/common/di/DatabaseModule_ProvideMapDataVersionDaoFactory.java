@@ -18,6 +18,17 @@ public final class DatabaseModule_ProvideMapDataVersionDaoFactory implements Fac
 
   private Provider<SyralinDatabase> databaseProvider;
 
+  public DatabaseModule_ProvideMapDataVersionDaoFactory(DatabaseModule module,
+      Provider<SyralinDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  public static DatabaseModule_ProvideMapDataVersionDaoFactory create(DatabaseModule module,
+      Provider<SyralinDatabase> databaseProvider) {
+    return new DatabaseModule_ProvideMapDataVersionDaoFactory(module, databaseProvider);
+  }
+
   /**
    * Calls the module with a database supplied by the caller, bypassing databaseProvider.
    */
