@@ -18,6 +18,17 @@ public final class DatabaseModule_ProvideMapEntityDaoFactory implements Factory<
 
   private Provider<SyralinDatabase> databaseProvider;
 
+  public DatabaseModule_ProvideMapEntityDaoFactory(DatabaseModule module,
+      Provider<SyralinDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  public static DatabaseModule_ProvideMapEntityDaoFactory create(DatabaseModule module,
+      Provider<SyralinDatabase> databaseProvider) {
+    return new DatabaseModule_ProvideMapEntityDaoFactory(module, databaseProvider);
+  }
+
   /**
    * Calls the module with a database supplied by the caller, bypassing databaseProvider.
    */
