@@ -18,6 +18,17 @@ public final class DatabaseModule_ProvideMapUriDaoFactory implements Factory<Map
 
   private Provider<SyralinDatabase> databaseProvider;
 
+  public DatabaseModule_ProvideMapUriDaoFactory(DatabaseModule module,
+      Provider<SyralinDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  public static DatabaseModule_ProvideMapUriDaoFactory create(DatabaseModule module,
+      Provider<SyralinDatabase> databaseProvider) {
+    return new DatabaseModule_ProvideMapUriDaoFactory(module, databaseProvider);
+  }
+
   /**
    * Calls the module with a database supplied by the caller, bypassing databaseProvider.
    */
