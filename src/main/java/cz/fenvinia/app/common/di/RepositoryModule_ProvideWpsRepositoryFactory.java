@@ -31,6 +31,22 @@ public final class RepositoryModule_ProvideWpsRepositoryFactory implements Facto
 
   private Provider<MapUriDao> mapUriDaoProvider;
 
+  public RepositoryModule_ProvideWpsRepositoryFactory(RepositoryModule module,
+      Provider<WpsApi> apiProvider, Provider<MapDataVersionDao> mapDataVersionDaoProvider,
+      Provider<MapEntityDao> mapEntityDaoProvider, Provider<MapUriDao> mapUriDaoProvider) {
+    this.module = module;
+    this.apiProvider = apiProvider;
+    this.mapDataVersionDaoProvider = mapDataVersionDaoProvider;
+    this.mapEntityDaoProvider = mapEntityDaoProvider;
+    this.mapUriDaoProvider = mapUriDaoProvider;
+  }
+
+  public static RepositoryModule_ProvideWpsRepositoryFactory create(RepositoryModule module,
+      Provider<WpsApi> apiProvider, Provider<MapDataVersionDao> mapDataVersionDaoProvider,
+      Provider<MapEntityDao> mapEntityDaoProvider, Provider<MapUriDao> mapUriDaoProvider) {
+    return new RepositoryModule_ProvideWpsRepositoryFactory(module, apiProvider, mapDataVersionDaoProvider, mapEntityDaoProvider, mapUriDaoProvider);
+  }
+
   public static WpsRepository proxyProvideWpsRepository(RepositoryModule instance, WpsApi api,
       MapDataVersionDao mapDataVersionDao, MapEntityDao mapEntityDao, MapUriDao mapUriDao) {
     return Preconditions.checkNotNullFromProvides(instance.provideWpsRepository(api, mapDataVersionDao, mapEntityDao, mapUriDao));
