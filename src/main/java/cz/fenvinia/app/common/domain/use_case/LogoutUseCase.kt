@@ -39,6 +39,7 @@ class LogoutUseCase constructor(
             Timber.i("Logout is already in progress")
             return
         }
+        try {
         val deviceId = appSettingRepository.getAppSetting().deviceIdHexString
         // The server call runs before any local clearing. If it throws, local data is left as it
         // was.
@@ -53,6 +54,8 @@ class LogoutUseCase constructor(
         archiveRepository.deleteArchive()
         instantReviewUseCase.clearStoredReviews()
         orderRepository.deleteOrders()
-        mutex.unlock()
+        } finally {
+            mutex.unlock()
+        }
     }
 }
