@@ -18,6 +18,7 @@ import retrofit2.HttpException
 import timber.log.Timber
 import java.io.IOException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The receiver is ignored; resources come from the application, and `!!` throws if they are not
@@ -41,6 +42,8 @@ suspend fun <D : Operation.Data> ApolloCall<D>.executeSuspend(onError: (suspend 
         response.exception?.let {
             onError?.invoke(it)
         } ?: onError?.invoke(DefaultApolloException())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         onError?.invoke(DefaultApolloException())
     }
@@ -87,10 +90,12 @@ suspend fun runForegroundLoadingOperation(
     button?.setButtonEnabled(false)
     loadingView.visibility = View.VISIBLE
 
-    operation.invoke()
-
-    loadingView.visibility = View.GONE
-    button?.setButtonEnabled(true)
+    try {
+        operation.invoke()
+    } finally {
+        loadingView.visibility = View.GONE
+        button?.setButtonEnabled(true)
+    }
 }
 
 /**
@@ -151,6 +156,8 @@ suspend fun<T> tryOnline(errorChannel: MutableLiveData<SingleEvent<String>>, cal
         // localizedMessage may be null and is posted as is.
         errorChannel.postValue(SingleEvent(e.localizedMessage))
         null
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.d(e)
         null
@@ -213,6 +220,8 @@ suspend fun<T> tryOnlineUiEvent(errorChannel: MutableLiveData<SingleEvent<UiText
         // A null message becomes an empty string.
         errorChannel.postValue(SingleEvent(UiText.DynamicString(e.localizedMessage ?: "")))
         null
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.d(e)
         null
