@@ -101,7 +101,8 @@ fun String.boldCurrencyAmounts(currency: String): SpannableString {
 
     // Matches an amount, whitespace, then currency, or currency directly followed by an amount.
     // With "Kč", "Total 12,50 Kč" bolds "12,50 Kč".
-    val pattern = Pattern.compile("([-]?[0-9]*\\.?,?[0-9]+\\s" + currency + "|" + currency + "[-]?[0-9]*\\.?,?[0-9]+)")
+    val quotedCurrency = Pattern.quote(currency)
+    val pattern = Pattern.compile("([-]?[0-9]*\\.?,?[0-9]+\\s" + quotedCurrency + "|" + quotedCurrency + "[-]?[0-9]*\\.?,?[0-9]+)")
 
     val matcher = pattern.matcher(this)
 
