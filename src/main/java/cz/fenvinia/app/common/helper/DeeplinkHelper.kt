@@ -82,6 +82,12 @@ class DeeplinkHelper {
             NavigationHelper.openSharedPackage(activity = activity, packageId = syralin, packagePassword = code, openedFromDeeplink = true)
         }
 
+        private fun isWebLink(activity: FragmentActivity, deeplink: String): Boolean {
+            val uri1 = Uri.parse(PackageModel.getBaseUrl(activity))
+            val uri2 = Uri.parse(deeplink)
+            return uri2.host?.removePrefix("www.") == uri1.host && uri2.path.orEmpty().startsWith(uri1.path.orEmpty())
+        }
+
         fun buildDeeplinkPrefix(context: Context): String = "${context.getString(R.string.deeplink_scheme)}://${
             context.getString(R.string.deeplink_host).removePrefix("*.")
         }${context.getString(R.string.deeplink_path_prefix)}"
@@ -92,7 +98,8 @@ class DeeplinkHelper {
         ) {
             // A null intent or null data yields the text "null" here. That text has no scheme to
             // split on, so it parses to host "null" and is ignored.
-            val data = Uri.decode(intent?.data.toString())
+            val rawData = intent?.data.toString()
+            val data = if (rawData.contains("syralin-app://")) rawData else Uri.decode(rawData)
             data?.let {
                 // Anything before the scheme is discarded, and the rest is parsed again with a
                 // fixed scheme.
@@ -139,8 +146,8 @@ class DeeplinkHelper {
                 // deeplink with id
                 if (deeplinkIdString.isNotBlank()) {
                     routeDeeplink(activity, deeplinkUriDataString, deeplinkIdString)
-                } else {
-                    // deeplink without id - always home screen
+                } else if (!isWebLink(activity, deeplinkUriDataString)) {
+                    // deeplink without id - home screen unless a web link was opened
                     NavigationHelper.openHomeScreen(activity)
                 }
             } else {
