@@ -172,6 +172,10 @@ fun validatePhone(
             phoneLayout.error = context.getString(R.string.app_phone_number_error)
             phoneLayout.isErrorEnabled = true
         }
+        trimmedPhone.isBlank() -> {
+            phoneLayout.error = null
+            phoneLayout.isErrorEnabled = false
+        }
         !trimmedPhone.startsWith("+") -> {
             phoneLayout.error = context.getString(R.string.app_phone_digits_only)
             phoneLayout.isErrorEnabled = true
