@@ -51,6 +51,10 @@ class CustomSearchView(context: Context, attrs: AttributeSet? = null) : FrameLay
 
     var binding: ViewCustomSearchviewBinding = ViewCustomSearchviewBinding.inflate(LayoutInflater.from(context), this, true)
 
+    init {
+        binding.searchInput.addTextChangedListener(SearchViewTextWatcher().also { it.searchView = this })
+    }
+
     private fun setClearIconVisible(display: Boolean) {
         // The clear icon lives on buttonSearch, matching setClearIcon.
         binding.buttonSearch.visibility = if (display) View.VISIBLE else View.GONE
@@ -212,7 +216,7 @@ class CustomSearchView(context: Context, attrs: AttributeSet? = null) : FrameLay
         clearingFocus = false
     }
 
-    override fun requestFocus(direction: Int, previouslyFocusedRect: Rect): Boolean {
+    override fun requestFocus(direction: Int, previouslyFocusedRect: Rect?): Boolean {
         // Focus requests are forwarded to the input field. They are refused while clearing or when
         // this view isn't focusable.
         return if (clearingFocus || !isFocusable) {
