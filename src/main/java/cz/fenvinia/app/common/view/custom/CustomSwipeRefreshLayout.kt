@@ -3,6 +3,7 @@ package cz.fenvinia.app.common.view.custom
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.ViewConfiguration
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
@@ -19,6 +20,7 @@ class CustomSwipeRefreshLayout(context: Context?, attrs: AttributeSet?) :
     private var horizontalSwipeDetected: Boolean = false
     private var downX: Float = 0F
     private var downY: Float = 0F
+    private val touchSlop: Int = ViewConfiguration.get(context!!).scaledTouchSlop
 
     override fun onInterceptTouchEvent(event: MotionEvent): Boolean {
         when (event.action) {
@@ -41,10 +43,11 @@ class CustomSwipeRefreshLayout(context: Context?, attrs: AttributeSet?) :
                 if (horizontalSwipeDetected) {
                     return false
                 }
-                // Compares total travel from the down point, and ties count as vertical. For
+                // Compares total travel from the down point once the horizontal travel exceeds the
+                // touch slop, and ties count as vertical. For
                 // example, 30 px across and 10 px down is horizontal, so the event is not
                 // intercepted.
-                if (abs(event.x - downX) > abs(event.y - downY)) {
+                if (abs(event.x - downX) > touchSlop && abs(event.x - downX) > abs(event.y - downY)) {
                     horizontalSwipeDetected = true
                     return false
                 }
