@@ -1,5 +1,7 @@
 package cz.fenvinia.app.common.view.custom
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.GridView
 
@@ -7,7 +9,11 @@ import android.widget.GridView
  * Grid view that, when its width is wrap_content, measures its width from the columns,
  * their spacing and the list padding.
  */
-class WrappingGridView protected constructor() : GridView(null) {
+class WrappingGridView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : GridView(context, attrs, defStyleAttr) {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         if (layoutParams.width == ViewGroup.LayoutParams.WRAP_CONTENT) {
@@ -15,7 +21,7 @@ class WrappingGridView protected constructor() : GridView(null) {
             // gives 300 + 20 + 16 = 336.
             setMeasuredDimension(
                 requestedColumnWidth * numColumns + (numColumns - 1) * requestedHorizontalSpacing + listPaddingLeft + listPaddingRight,
-                heightMeasureSpec
+                measuredHeight
             )
         }
     }
