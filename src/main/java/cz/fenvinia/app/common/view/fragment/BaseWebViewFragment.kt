@@ -299,11 +299,11 @@ abstract class BaseWebViewFragment: Hilt_BaseWebViewFragment() {
             val context = requireContext()
             val bitmapUri =
                 it.saveBitmapToCache(context, "cz.fenvinia.app.provider", captureImageCacheDirectory)
-            // If the bitmap cannot be turned into a content URI, nothing is delivered here.
-            bitmapUri?.let { uri ->
-                uploadMessage?.onReceiveValue(arrayOf(uri))
-            }
+            // If the bitmap cannot be turned into a content URI, null is delivered here.
+            uploadMessage?.onReceiveValue(bitmapUri?.let { uri -> arrayOf(uri) })
+            return
         }
+        uploadMessage?.onReceiveValue(null)
     }
 
     private fun handleFileSelectionResult(resultCode: Int, data: Intent?) {
