@@ -103,7 +103,7 @@ class CSOBWebViewFragment : Hilt_CSOBWebViewFragment() {
     private fun handlePackagesSuccess(uri: Uri) {
         Timber.d("onPackagesSuccess uri: $uri")
         // A URI with no last path segment opens the summary with package id 0.
-        val packageId = uri.lastPathSegment?.toLong() ?: 0L
+        val packageId = uri.lastPathSegment?.toLongOrNull() ?: 0L
         activity?.let { NavigationHelper.openSendSummary(it, packageId) }
     }
 
