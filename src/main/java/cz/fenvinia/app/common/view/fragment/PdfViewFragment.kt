@@ -27,7 +27,7 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
         requireArguments().getParcelable<PdfDocumentModel>("argument_key_pdf_document_model")!!
     }
 
-    // Temporary file of a protected document, deleted in onDestroy
+    // Temporary file of the loaded document, deleted in onDestroy
     private var pdfFile: File? = null
 
     lateinit var binding: FragmentPdfViewBinding
@@ -67,7 +67,9 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
                     binding.pdfView.fromFile(it).load()
                 }
             } else {
-                viewModel.loadPdf(pdfModel.url)?.let {
+                pdfFile?.let { viewModel.deletePdf(it) }
+                pdfFile = viewModel.loadPdf(pdfModel.url)
+                pdfFile?.let {
                     binding.pdfView.fromFile(it).load()
                 }
             }
@@ -88,8 +90,7 @@ class PdfViewFragment : Hilt_PdfViewFragment() {
 
     /**
      * Deletion waits for the fragment, not its view, so the temporary file outlives view
-     * recreation. Only the protected-document file is tracked; the unprotected result is never
-     * stored.
+     * recreation. The file of the loaded document is tracked, whether protected or not.
      */
     override fun onDestroy() {
         super.onDestroy()
