@@ -22,7 +22,7 @@ class MockHomefeedApi : HomefeedApi {
         return Response.success(null)
     }
 
-    override suspend fun getHomefeedWithAlert(
+    suspend fun getHomefeedWithAlert(
         platform: String,
         language: String,
         latitude: String,
