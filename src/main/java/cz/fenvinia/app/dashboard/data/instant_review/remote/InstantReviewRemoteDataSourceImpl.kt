@@ -23,6 +23,7 @@ import cz.fenvinia.graphql.mapApolloException
 import cz.fenvinia.gwd.mapper.toGqlErrorResponseModel
 import java.io.IOException
 import java.time.ZoneOffset
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.KProperty1
 import kotlin.reflect.full.declaredMemberProperties
 import kotlin.reflect.full.memberProperties
@@ -37,7 +38,7 @@ class InstantReviewRemoteDataSourceImpl(
 ) : InstantReviewRemoteDataSource {
     /**
      * The broad catch makes every thrown failure come back as a Resource2.Failure, so callers
-     * never see an exception from this method.
+     * never see an exception from this method other than coroutine cancellation.
      */
     @Suppress("TooGenericExceptionCaught")
     override suspend fun sendInstantReview(instantReviewInput: InstantReviewInput): Resource2<Boolean?, ErrorStatus> {
@@ -128,6 +129,7 @@ class InstantReviewRemoteDataSourceImpl(
                 )
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Timber.e(e)
             return Resource2.Failure(
                 error = ErrorStatus.General(
@@ -214,6 +216,7 @@ class InstantReviewRemoteDataSourceImpl(
                 )
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Timber.e(e)
             return Resource2.Failure(
                 error = ErrorStatus.General(
@@ -296,6 +299,7 @@ class InstantReviewRemoteDataSourceImpl(
                 )
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Timber.e(e)
             return Resource2.Failure(
                 error = ErrorStatus.General(
