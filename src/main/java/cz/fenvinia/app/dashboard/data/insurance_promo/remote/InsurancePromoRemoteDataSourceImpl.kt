@@ -19,6 +19,7 @@ import cz.fenvinia.gwd.mapper.toGqlErrorResponseModel
 
 import java.io.IOException
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.KProperty1
 import kotlin.reflect.full.declaredMemberProperties
 import kotlin.reflect.full.memberProperties
@@ -109,6 +110,8 @@ class InsurancePromoRemoteDataSourceImpl(
                 ErrorStatus.General(GeneralErrorType.IOError),
                 UiText.DynamicString(e.localizedMessage ?: "IOException occurred when executing request"),
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e)
             Resource2.Failure(
