@@ -19,6 +19,7 @@ import cz.fenvinia.graphql.gwd.fragment.DataErrorV1PayloadFragment
 import cz.fenvinia.gwd.mapper.toGqlErrorResponseModel
 import timber.log.Timber
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.KProperty1
 import kotlin.reflect.full.declaredMemberProperties
 import kotlin.reflect.full.memberProperties
@@ -111,6 +112,7 @@ class ApolloSplashClient(
                 causeMessage = UiText.DynamicString(message)
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Exception thrown outside of Apollo handling, should not occur.
             Timber.e(e)
             val message = e.localizedMessage ?: "Exception occurred when executing request"
