@@ -16,12 +16,16 @@ import java.time.OffsetDateTime
 import kotlin.math.max
 
 /**
- * Contents count as equal whenever the ids match, so an item whose fields change while its id
- * stays the same is not rebound.
+ * Contents count as equal when the id, store and pickup date all match, so an item whose
+ * shown details change is rebound.
  */
 private val diffCallback = GeneralItemDiffCallback<CourierRating>()
     .itemsCompare { oldItem, newItem -> oldItem.id == newItem.id }
-    .contentsCompare { oldItem, newItem -> oldItem.id == newItem.id }
+    .contentsCompare { oldItem, newItem ->
+        oldItem.id == newItem.id &&
+            oldItem.store == newItem.store &&
+            oldItem.pickedUpOn == newItem.pickedUpOn
+    }
 
 class CourierRatingListAdapter(
     private val listener: ItemClickListener
