@@ -73,8 +73,8 @@ class FaqListAdapter(private val listener: (model: PageModel) -> Unit) :
     }
 
     /**
-     * Both checks compare only id. A new model that keeps an existing id counts as the same item
-     * with the same contents.
+     * Items are matched by id; contents are compared by model equality, so a model that keeps its
+     * id but changes its data is rebound.
      */
     private class DataDiffCallback :
         DiffUtil.ItemCallback<PageModel>() {
@@ -89,7 +89,7 @@ class FaqListAdapter(private val listener: (model: PageModel) -> Unit) :
             oldItem: PageModel,
             newItem: PageModel
         ): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 }
