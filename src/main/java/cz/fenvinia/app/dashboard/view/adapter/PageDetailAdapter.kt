@@ -313,7 +313,7 @@ class PageDetailAdapter(private val clickCallback: (model: PageItemModel) -> Uni
             val c = binding.actionButton.context
             // Tints the existing background drawable rather than replacing it, so the layout's
             // shape is kept and only its colour comes from buttonType.
-            binding.actionButton.background.setTint(
+            binding.actionButton.background.mutate().setTint(
                 model.buttonType.bgColorResId.resolveColor(c)
             )
             binding.actionButton.setTextColor(
