@@ -75,8 +75,8 @@ class PromotionListAdapter(private val listener: (model: PageModel) -> Unit) :
     }
 
     /**
-     * Both checks compare only id. A model that keeps its id counts as the same item with
-     * unchanged contents, whatever else differs.
+     * Items are matched by id; contents are compared with equals, so a model that keeps its id
+     * but changes other fields is rebound.
      */
     private class DataDiffCallback :
         DiffUtil.ItemCallback<PageModel>() {
@@ -91,7 +91,7 @@ class PromotionListAdapter(private val listener: (model: PageModel) -> Unit) :
             oldItem: PageModel,
             newItem: PageModel
         ): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 }
