@@ -10,7 +10,7 @@ import cz.fenvinia.app.dashboard.model.view.PageModel
 import cz.fenvinia.app.dashboard.repository.HomefeedRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -29,7 +29,7 @@ class PageDetailViewModel @Inject constructor(
         // A blank pageId starts no request and is only logged, so observers never get an event.
         if (pageId.isNotBlank()) {
             // The work runs off the main thread, so LiveData is updated with postValue.
-            CoroutineScope(Dispatchers.Default).launch {
+            viewModelScope.launch(Dispatchers.Default) {
                 pageState.awaitAndPost {
                     val response = homefeedRepository.fetchPage(pageId, pageType)
                     // With a null body nothing is posted and the failure is only logged.
