@@ -35,10 +35,10 @@ class MainScreenViewModel @Inject constructor(
     val state: StateFlow<MainScreenState> = mutableState.asStateFlow()
 
     /**
-     * A rendezvous channel: send suspends until the screen collects. receiveAsFlow hands each
-     * event to a single collector.
+     * An unlimited channel: send does not suspend, and events wait until the screen collects.
+     * receiveAsFlow hands each event to a single collector.
      */
-    private val events = Channel<EventToMainScreen>()
+    private val events = Channel<EventToMainScreen>(Channel.UNLIMITED)
     val eventFlow: Flow<EventToMainScreen> = events.receiveAsFlow()
 
     init {
