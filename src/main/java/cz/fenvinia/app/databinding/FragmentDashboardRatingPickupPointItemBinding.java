@@ -108,7 +108,7 @@ public final class FragmentDashboardRatingPickupPointItemBinding implements View
                             final TextView detail = (TextView) ViewBindings.findChildViewById(view, 2131297512);
                             if (detail != null) {
                                 return new FragmentDashboardRatingPickupPointItemBinding(cardView, actionButton
-                                        , cardView, container, icon, title, subtitle, detail);
+                                        , cardView, container, icon, subtitle, title, detail);
                             }
                         }
                     }
