@@ -130,8 +130,8 @@ public class FragmentDocumentListItemBindingImpl extends FragmentDocumentListIte
             }
         }
         if ((dirtyFlags & 3L) != 0) {
-            TextViewBindingAdapter.setText(titleText, caption);
-            TextViewBindingAdapter.setText(subtitleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
+            TextViewBindingAdapter.setText(subtitleText, caption);
         }
     }
 }
