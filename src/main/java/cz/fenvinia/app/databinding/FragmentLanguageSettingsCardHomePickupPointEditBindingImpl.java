@@ -87,8 +87,8 @@ public class FragmentLanguageSettingsCardHomePickupPointEditBindingImpl extends 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies observers of property id 14, the same id setCountry uses in the item binding.
-        notifyPropertyChanged(14);
+        // Notifies observers of the branch property.
+        notifyPropertyChanged(BR.branch);
         super.requestRebind();
     }
 
