@@ -186,12 +186,12 @@ public class FragmentMapListItemBindingImpl extends FragmentMapListItemBinding {
         // Every view is rewritten together, so a new item never leaves a view showing data from
         // the previous one.
         if ((dirtyFlags & 3L) != 0L) {
-            TextViewBindingAdapter.setText(this.titleText, listModelCompleteAddress);
-            this.titleText.setVisibility(listModelCompleteAddressVisibility);
+            TextViewBindingAdapter.setText(this.titleText, listModelName);
+            this.addressText.setVisibility(listModelCompleteAddressVisibility);
             TextViewBindingAdapter.setText(this.subtitleText, listModelDisplayedDistance);
             this.subtitleText.setVisibility(listModelDisplayedDistanceVisibility);
             ViewExtensionsKt.setImageResourceId(this.iconView, listModelTypeIconResId);
-            TextViewBindingAdapter.setText(this.addressText, listModelName);
+            TextViewBindingAdapter.setText(this.addressText, listModelCompleteAddress);
             TextViewBindingAdapter.setText(this.hoursText, listModelDisplayedOpeningTime);
             this.hoursText.setVisibility(listModelDisplayedOpeningTimeVisibility);
         }
