@@ -59,11 +59,11 @@ public class FragmentPackageListBindingImpl extends FragmentPackageListBinding {
             , (com.github.clans.fab.FloatingActionMenu) bindings[11]
             , (com.github.clans.fab.FloatingActionButton) bindings[14]
             , (com.github.clans.fab.FloatingActionButton) bindings[13]
-            , (androidx.core.widget.NestedScrollView) bindings[10]
+            , (androidx.core.widget.NestedScrollView) bindings[7]
             , (cz.fenvinia.app.databinding.FragmentPackageListDetailBinding) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[7]
-            , (android.widget.FrameLayout) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[8]
+            , (android.widget.FrameLayout) bindings[10]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
             );
         this.contentFrame.setTag(null);

@@ -56,7 +56,7 @@ class PackagesZBoxCardStartTest {
 
     /** Taps the card of the package from [sender] in the row of cards. */
     private fun MainActivity.select(sender: String, screen: ScreenDriver) {
-        val cards = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.refreshLayout)!!
+        val cards = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.packageList)!!
         var card: View? = (0 until cards.childCount).mapNotNull { cards.getChildAt(it).findViewById<android.widget.TextView>(R.id.packageTitle) }
             .firstOrNull { it.text.toString() == sender }
         while (card != null && !card.isClickable) card = card.parent as? View

@@ -102,9 +102,9 @@ class ZBoxStartJobsTest {
     private val parcelInTheZBox = backend.state.packets.first { it.branch == zbox && it.direction == "incoming" }
     private val parcelToSend = backend.state.packets.first { it.owner?.email == BackendState.SEED_EMAIL && it.direction == "outgoing" }
 
-    /** Swipes the package list's row of cards (one a screen; its list view has the id refreshLayout) until the card of [title] shows, and taps it. */
+    /** Swipes the package list's row of cards (one a screen; its list view has the id packageList) until the card of [title] shows, and taps it. */
     private fun showCard(activity: MainActivity, screen: ScreenDriver, title: String) = until("the card of $title", screen) {
-        screen.tap(title, exact = true) || activity.findViewById<RecyclerView>(R.id.refreshLayout)!!.let { it.scrollBy(it.width, 0); false }
+        screen.tap(title, exact = true) || activity.findViewById<RecyclerView>(R.id.packageList)!!.let { it.scrollBy(it.width, 0); false }
     }.also { screen.settle() }
 
     /** The package list -> the parcel waiting in the Z-BOX -> pick up -> over Bluetooth: the pickup communication screen. */
