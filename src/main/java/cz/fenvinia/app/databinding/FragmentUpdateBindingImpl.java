@@ -55,9 +55,9 @@ public class FragmentUpdateBindingImpl extends FragmentUpdateBinding {
         super(bindingComponent, root, 1
             , (cz.fenvinia.app.databinding.ViewAppbarLayoutBinding) bindings[2]
             , (com.google.android.material.button.MaterialButton) bindings[10]
-            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[3]
             , (android.view.View) bindings[8]
-            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
