@@ -10,11 +10,11 @@ import cz.fenvinia.app.map.model.view.MapBoundsModel
 import timber.log.Timber
 import kotlin.math.roundToInt
 
-// Converts dp to pixels using the horizontal physical dpi of the screen
+// Converts dp to pixels using the logical density of the screen
 private fun dpToPx(dp: Int, context: Context): Int {
     val displayMetrics = context.resources.displayMetrics
-    // For example, 24 dp at an xdpi of 320 gives 24 * 320 / 160 = 48 px.
-    return (dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)).roundToInt()
+    // For example, 24 dp at a density of 2.0 gives 24 * 2.0 = 48 px.
+    return (dp * displayMetrics.density).roundToInt()
 }
 
 fun GoogleMap.moveToMapBounds(mapBoundsModel: MapBoundsModel) {
