@@ -254,7 +254,7 @@ fun PickupPointListData.toPickupPointListModel(
     boundingBox = emptyList<Any>(),
     branchId = this.externalId,
     distance = this.distanceFromOrigin.formatDistance(
-        deviceLocation = deviceLocation,
+        deviceLocation = deviceLocation.takeIf { this.coordinatesData != null },
         pickupPointLocation = this.coordinatesData.toLatLng()
     ),
     isActive = this.flags.isAvailableForContext(holidayContext),
@@ -616,8 +616,8 @@ private fun FlagsData.isOnHolidayFor(context: HolidayContext): Boolean = when (c
 private fun AddressData.getNameOrEmpty(): String = this.name ?: ""
 
 /**
- * A missing location becomes 0,0, so a distance is still computed, to that point, rather than
- * skipped.
+ * A missing location becomes 0,0; the list mapping then passes no device location, so no distance
+ * is shown.
  */
 private fun LocationData?.toLatLng(): LatLng =
     if (this != null) LatLng(latitude, longitude) else LatLng(0.0, 0.0)
