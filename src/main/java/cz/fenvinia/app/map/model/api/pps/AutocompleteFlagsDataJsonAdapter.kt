@@ -11,7 +11,7 @@ class AutocompleteFlagsDataJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("isFull")
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-        moshi.adapter(Boolean::class.java, emptySet(), "isFull")
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isFull")
 
     override fun toString(): String =
         "GeneratedJsonAdapter(AutocompleteFlagsData)"
