@@ -27,6 +27,21 @@ public final class WpsRepository_Factory implements Factory<WpsRepository> {
 
   private Provider<MapUriDao> mapUriDaoProvider;
 
+  private WpsRepository_Factory(Provider<WpsApi> apiProvider,
+      Provider<MapDataVersionDao> mapDataVersionDaoProvider,
+      Provider<MapEntityDao> mapEntityDaoProvider, Provider<MapUriDao> mapUriDaoProvider) {
+    this.apiProvider = apiProvider;
+    this.mapDataVersionDaoProvider = mapDataVersionDaoProvider;
+    this.mapEntityDaoProvider = mapEntityDaoProvider;
+    this.mapUriDaoProvider = mapUriDaoProvider;
+  }
+
+  public static WpsRepository_Factory create(Provider<WpsApi> apiProvider,
+      Provider<MapDataVersionDao> mapDataVersionDaoProvider,
+      Provider<MapEntityDao> mapEntityDaoProvider, Provider<MapUriDao> mapUriDaoProvider) {
+    return new WpsRepository_Factory(apiProvider, mapDataVersionDaoProvider, mapEntityDaoProvider, mapUriDaoProvider);
+  }
+
   /**
    * Returns the constructor result directly, without the Preconditions call the module-based
    * factory applies.
