@@ -219,7 +219,7 @@ class MapFilterFragment : Hilt_MapFilterFragment(R.layout.fragment_map_filter) {
     }
 
     override fun initObservers() {
-        viewModel.filterList.observeForever {
+        viewModel.filterList.observe(viewLifecycleOwner) {
             onFilterListChanged(it.orEmpty())
         }
     }
