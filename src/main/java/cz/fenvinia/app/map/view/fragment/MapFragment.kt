@@ -383,6 +383,7 @@ class MapFragment : Hilt_MapFragment()  {
 
     override fun onDestroyView() {
         Timber.d("[%s]::[onDestroyView]", className)
+        binding.mapView.onDestroy()
         super.onDestroyView()
         // With the view gone, later cluster emissions are cached in pendingClusters instead of
         // being drawn on a stale map.
@@ -530,7 +531,7 @@ class MapFragment : Hilt_MapFragment()  {
                     // selecting.
                     totalMarkersAdded++
 
-                    if (pickupPoint?.externalId == selectedBranchId) {
+                    if (selectedBranchId != null && pickupPoint?.externalId == selectedBranchId) {
                         markerToSelect = marker
                     }
                 } else {
@@ -806,7 +807,7 @@ class MapFragment : Hilt_MapFragment()  {
         binding.searchView.textChanges()
             .debounce(500)
             .onEach(::onSearchInput)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.bottomSheetLayout.setOnClickListener(::onFilterButtonClick)
     }
@@ -1024,13 +1025,16 @@ class MapFragment : Hilt_MapFragment()  {
         }
     }
 
+    private val hideProgressRunnable = Runnable { hideProgressBar(false) }
+
     private fun onLoadingChanged(isLoading: Boolean) {
         if(isLoading) {
+            binding.progressBar.removeCallbacks(hideProgressRunnable)
             binding.progressBar.post { showProgressBar(isLoading) }
         } else {
             // Showing is immediate, while hiding waits 400 ms, so very short loads do not make the
             // bar flash.
-            binding.progressBar.postDelayed({ hideProgressBar(isLoading) }, 400)
+            binding.progressBar.postDelayed(hideProgressRunnable, 400)
         }
     }
 
