@@ -20,6 +20,18 @@ public final class MapFilterViewModel_Factory implements Factory<MapFilterViewMo
 
   private Provider<MapFilterRepository> repositoryProvider;
 
+  public MapFilterViewModel_Factory(Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<MapFilterRepository> repositoryProvider) {
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static MapFilterViewModel_Factory create(
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<MapFilterRepository> repositoryProvider) {
+    return new MapFilterViewModel_Factory(analyticsHelperProvider, repositoryProvider);
+  }
+
   @Override
   public MapFilterViewModel get() {
     // Each call reads both providers again, so every call returns a new view model.
