@@ -41,6 +41,7 @@ import cz.fenvinia.packets_domain.model.getAppCountries
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -330,7 +331,7 @@ class MapViewModel @Inject constructor(
         val centerChanged =
             mapBounds?.center?.let { oldCenter ->
                 val newCenter = mapBoundsModel.center
-                oldCenter.latitude != newCenter.latitude && oldCenter.longitude != newCenter.longitude
+                oldCenter.latitude != newCenter.latitude || oldCenter.longitude != newCenter.longitude
             } ?: true
 
         this.mapBounds = mapBoundsModel
@@ -415,7 +416,7 @@ class MapViewModel @Inject constructor(
                 }
             }
 
-            // Replacing mapInitJob makes later getMapData calls wait for this reload.
+            // Replacing mapInitJob makes later getMapData calls cancel and wait for this reload.
             initMapData()
             val checkedTagList = mapFilterRepository.getMapFilterCheckedTagList()
 
@@ -467,9 +468,10 @@ class MapViewModel @Inject constructor(
     }
 
     private fun getMapData() {
-        viewModelScope.launch {
-            // Waits for the latest initMapData load before starting another one.
-            mapInitJob.join()
+        val previousJob = mapInitJob
+        mapInitJob = viewModelScope.launch {
+            // Cancels and waits for the latest load before starting another one.
+            previousJob.cancelAndJoin()
             loadMapDataFromApi()
         }
     }
