@@ -32,6 +32,30 @@ public final class MapViewModel_Factory implements Factory<MapViewModel> {
 
   private Provider<ClustersUseCases> clustersUseCasesProvider;
 
+  public MapViewModel_Factory(Provider<GeoapifyRepository> geoapifyRepositoryProvider,
+      Provider<MapFilterRepository> mapFilterRepositoryProvider,
+      Provider<PpsRepository> ppsRepositoryProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<AppSettingRepository> appSettingRepositoryProvider,
+      Provider<ClustersUseCases> clustersUseCasesProvider) {
+    this.geoapifyRepositoryProvider = geoapifyRepositoryProvider;
+    this.mapFilterRepositoryProvider = mapFilterRepositoryProvider;
+    this.ppsRepositoryProvider = ppsRepositoryProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.appSettingRepositoryProvider = appSettingRepositoryProvider;
+    this.clustersUseCasesProvider = clustersUseCasesProvider;
+  }
+
+  public static MapViewModel_Factory create(
+      Provider<GeoapifyRepository> geoapifyRepositoryProvider,
+      Provider<MapFilterRepository> mapFilterRepositoryProvider,
+      Provider<PpsRepository> ppsRepositoryProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<AppSettingRepository> appSettingRepositoryProvider,
+      Provider<ClustersUseCases> clustersUseCasesProvider) {
+    return new MapViewModel_Factory(geoapifyRepositoryProvider, mapFilterRepositoryProvider, ppsRepositoryProvider, analyticsHelperProvider, appSettingRepositoryProvider, clustersUseCasesProvider);
+  }
+
   @Override
   public MapViewModel get() {
     // Providers are read in constructor parameter order, and each get() call fetches all six
