@@ -48,9 +48,9 @@ class SyralinFirebaseMessagingService : Hilt_SyralinFirebaseMessagingService() {
             // intent fire only once.
             val pendingIntent = PendingIntent.getActivity(
                 context,
-                0,
+                notificationTag.hashCode(),
                 intent,
-                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
             val defaultSoundUri =
                 RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
