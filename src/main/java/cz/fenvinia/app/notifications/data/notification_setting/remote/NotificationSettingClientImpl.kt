@@ -23,13 +23,14 @@ import cz.fenvinia.core.network.graphql.getPropertyValueOfType
 import cz.fenvinia.core.network.graphql.handleApolloException
 import timber.log.Timber
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.KProperty1
 import kotlin.reflect.full.declaredMemberProperties
 import kotlin.reflect.full.memberProperties
 
 /**
  * Sends consent reads and updates over Apollo GraphQL and maps every outcome to a Resource2, so
- * neither method lets an Exception escape.
+ * neither method lets an Exception other than coroutine cancellation escape.
  */
 class NotificationSettingClientImpl(
     private val apolloClient: ApolloClient
@@ -90,6 +91,8 @@ class NotificationSettingClientImpl(
                     causeMessage = UiText.DynamicString(errorResponse?.errors?.firstOrNull()?.localizedMessage ?: "Error updating account consents")
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: ApolloException) {
             // The level is fixed to ALL here, so every Apollo exception is logged before
             // handleApolloException maps it.
@@ -148,6 +151,8 @@ class NotificationSettingClientImpl(
                     causeMessage = UiText.DynamicString(errorResponse?.errors?.firstOrNull()?.localizedMessage ?: "Error getting account consents")
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: ApolloException) {
             if (exceptionLogLevel != ExceptionLogLevel.EXCEPT_APOLLO) {
                 Timber.e(e)
