@@ -7,7 +7,7 @@ import androidx.room.Entity
 /**
  * isRead is the only mutable field. Package details are stored as columns of this same row.
  */
-@Entity
+@Entity(primaryKeys = ["id", "createdAt"])
 data class NotificationEntity(
     @ColumnInfo val id: String,
     @ColumnInfo val type: String,
