@@ -68,6 +68,7 @@ class NotificationSettingsViewModel @Inject constructor(
             when (val result = onboardingUseCases.fetchAndStoreConsent()) {
                 is Resource2.Failure -> {
                     handleConsentsResult(result)
+                    onEvent(NotificationSettingEvent.GetAccountsConsents)
                 }
 
                 is Resource2.Success -> {
@@ -101,7 +102,9 @@ class NotificationSettingsViewModel @Inject constructor(
                     else -> {}
                 }
             }
+        }
 
+        viewModelScope.launch {
             jobQueue.results.collect { result ->
                 when (result) {
                     is Resource2.Success -> {
