@@ -114,7 +114,6 @@ class NotificationCenterFragment : Hilt_NotificationCenterFragment(), Notificati
     }
 
     override fun onItemClick(position: Int) {
-        adapter.refresh() 
         val item = adapter.getModel(position)
         if (item != null) {
             // A deeplink is handled first. A "transactions" item also requests its package, and
