@@ -47,8 +47,11 @@ class NotificationPagingAdapter(
             val model = item.toNotificationModel()
             viewHolder.bind(model, shouldShowHeader(position, model))
             viewHolder.binding.rootLayout.setOnClickListener {
-                // The listener receives the position captured at bind time, not the item itself.
-                listener.onItemClick(position)
+                // The listener receives the holder's current position at click time, not the item itself.
+                val currentPosition = viewHolder.bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    listener.onItemClick(currentPosition)
+                }
             }
         }
     }
