@@ -62,15 +62,15 @@ class NotificationCenterViewModel @Inject constructor(
 
     fun getErrorMessageLiveData(): LiveData<SingleEvent<String?>> = errorMessageLiveData
     /**
-     * Each read of this property builds a new paged flow. cachedIn keeps its loaded pages across
+     * The paged flow is built once per view model. cachedIn keeps its loaded pages across
      * re-collection until viewModelScope is cleared.
      */
-    val notificationsPaged get() = repository.pagedNotifications().cachedIn(viewModelScope)
+    val notificationsPaged = repository.pagedNotifications().cachedIn(viewModelScope)
 
     fun getPackageById(notificationModel: NotificationModel) {
         // A notification without a package id does nothing here, and no analytics event is sent.
         val packageId = notificationModel.packageId?.toLong() ?: return
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             var packageDetail: PackageModel? = null
             try {
                 packageDetail = packageRepository.loadPackageById(packageId)
