@@ -29,6 +29,7 @@ import cz.fenvinia.core.network.graphql.defaultIsGqlRequestSuccess
 import cz.fenvinia.core.network.graphql.getPropertyValueOfType
 import cz.fenvinia.core.network.graphql.handleApolloException
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.KProperty1
 import kotlin.reflect.full.declaredMemberProperties
 import kotlin.reflect.full.memberProperties
@@ -36,7 +37,8 @@ import timber.log.Timber
 
 /**
  * PacketsRedirectClient over Apollo. Every method returns a Resource2 and turns GraphQL error
- * payloads, Apollo, I/O and other exceptions into Failure instead of throwing.
+ * payloads, Apollo, I/O and other exceptions into Failure instead of throwing; coroutine
+ * cancellation is rethrown.
  */
 class ApolloPacketsRedirectClient(
     private val apolloClient: ApolloClient
@@ -109,6 +111,8 @@ class ApolloPacketsRedirectClient(
                     )
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: ApolloException) {
             // This branch must stay before the IOException and Exception catches; a broader catch
             // placed earlier would take these exceptions first.
@@ -183,6 +187,8 @@ class ApolloPacketsRedirectClient(
                     )
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: ApolloException) {
             if (logLevel != ExceptionLogLevel.EXCEPT_APOLLO) {
                 Timber.e(e)
@@ -258,6 +264,8 @@ class ApolloPacketsRedirectClient(
                     )
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: ApolloException) {
             if (logLevel != ExceptionLogLevel.EXCEPT_APOLLO) {
                 Timber.e(e)
@@ -329,6 +337,8 @@ class ApolloPacketsRedirectClient(
                     )
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: ApolloException) {
             if (logLevel != ExceptionLogLevel.EXCEPT_APOLLO) {
                 Timber.e(e)
