@@ -20,6 +20,8 @@ import cz.fenvinia.core.network.graphql.toResource
 
 import java.io.IOException
 
+import kotlin.coroutines.cancellation.CancellationException
+
 import kotlin.reflect.KProperty1
 import kotlin.reflect.full.declaredMemberProperties
 import kotlin.reflect.full.memberProperties
@@ -111,6 +113,7 @@ class PacketsRemoteDataSourceImpl(
                 )
             )
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             // Cast, reflection and null errors raised in the try block end here as Unknown.
             Timber.e(ex)
 
