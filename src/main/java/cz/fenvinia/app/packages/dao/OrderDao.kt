@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import cz.fenvinia.app.packages.model.db.OrderEntity
 import kotlinx.coroutines.flow.Flow
 
@@ -27,6 +28,7 @@ interface OrderDao {
     /**
      * Removes all stored orders and inserts the given one.
      */
+    @Transaction
     suspend fun insertNewOrder(entity: OrderEntity) {
         // Clearing first leaves exactly one order after the insert.
         deleteAllOrders()
