@@ -1,10 +1,11 @@
 package cz.fenvinia.app.packages.dao
 
 import androidx.room.Dao
-import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
+import androidx.room.Update
 import cz.fenvinia.app.packages.model.db.PackageEntity
 import kotlinx.coroutines.flow.Flow
 
@@ -41,14 +42,15 @@ interface PackageDao {
     fun insertPackages(packageDb: List<PackageEntity>)
 
     /**
-     * Deletes the given package from the database by its ID.
+     * Updates the given package in the database by its ID.
      */
-    @Delete
+    @Update
     fun updatePackage(packageDb: PackageEntity)
 
     /**
      * Replaces all stored packages with the given list.
      */
+    @Transaction
     fun updatePackages(packages: List<PackageEntity>) {
         // Deleting first also drops packages missing from the new list. An empty list leaves the
         // table empty.
