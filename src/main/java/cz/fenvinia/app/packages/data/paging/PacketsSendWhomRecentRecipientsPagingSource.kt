@@ -1,8 +1,9 @@
 /*
  * Feeds recent recipients to the Paging library, querying the backend with a search text and
  * sorting type that stay fixed for the life of the source. Each load sends its load size as the
- * take count and runs the query through the backend executor. It then builds a page whose
- * neighbouring keys step by that take count. Backend failures and thrown exceptions both end as
+ * take count, clipped for prepends so the window ends at the key, and runs the query through the
+ * backend executor. It then builds a page whose next key steps by that take count and whose
+ * previous key is its own skip. Backend failures and thrown exceptions both end as
  * LoadResult.Error, so the pager shows an error state instead of crashing.
  */
 package cz.fenvinia.app.packages.data.paging
@@ -23,12 +24,13 @@ internal class PacketsSendWhomRecentRecipientsPagingSource(
     private val searchText: String,
     private val sortingType: RecentRecipientsSortingType,
 ) : PagingSource<Int, RecentRecipientModel>() {
-    // Page keys are skip offsets into the recipient list.
+    // Page keys are offsets into the recipient list: a prepend key is where its window ends,
+    // any other key is where its window starts.
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, RecentRecipientModel> {
         return try {
             // A null key means the first load, which starts at offset 0.
-            val currentSkip = params.key ?: 0
-            val currentTake = params.loadSize
+            val currentSkip = if (params is LoadParams.Prepend) (params.key - params.loadSize).coerceAtLeast(0) else params.key ?: 0
+            val currentTake = if (params is LoadParams.Prepend) params.key - currentSkip else params.loadSize
             val response =
                 backendUseCaseExecutor.execute {
                     packagesClient.getRecentRecipients(
@@ -45,13 +47,13 @@ internal class PacketsSendWhomRecentRecipientsPagingSource(
                 is Resource2.Success -> {
                     // Missing response data gives an empty page, not an error.
                     val recipients = response.data?.recentRecipients.orEmpty()
-                    // Keys step by this load's take. For example, with skip 40 and take 20,
-                    // prevKey is 20, and nextKey is 60 if hasNextPage is true. prevKey is clamped
-                    // at 0 and is null at offset 0. nextKey is null unless hasNextPage is exactly
-                    // true, which stops further appends.
+                    // nextKey steps by this load's take and prevKey is this load's skip. For
+                    // example, with skip 40 and take 20, prevKey is 40, and nextKey is 60 if
+                    // hasNextPage is true. prevKey is null at offset 0. nextKey is null unless
+                    // hasNextPage is exactly true, which stops further appends.
                     LoadResult.Page(
                         data = recipients,
-                        prevKey = if (currentSkip > 0) (currentSkip - currentTake).coerceAtLeast(0) else null,
+                        prevKey = if (currentSkip > 0) currentSkip else null,
                         nextKey = if (response.data?.hasNextPage == true) currentSkip + currentTake else null,
                     )
                 }
@@ -67,8 +69,7 @@ internal class PacketsSendWhomRecentRecipientsPagingSource(
     override fun getRefreshKey(state: PagingState<Int, RecentRecipientModel>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
-            anchorPage?.nextKey?.plus(state.config.pageSize)
-                ?: anchorPage?.prevKey?.minus(state.config.pageSize)
+            anchorPage?.let { it.prevKey ?: 0 }
         }
     }
 }
