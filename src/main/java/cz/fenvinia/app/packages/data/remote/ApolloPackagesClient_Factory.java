@@ -17,9 +17,17 @@ public final class ApolloPackagesClient_Factory implements Factory<ApolloPackage
    */
   private Provider<ApolloClient> clientProvider;
 
+  public ApolloPackagesClient_Factory(Provider<ApolloClient> clientProvider) {
+    this.clientProvider = clientProvider;
+  }
+
   @Override
   public ApolloPackagesClient get() {
     return newInstance(clientProvider.get());
+  }
+
+  public static ApolloPackagesClient_Factory create(Provider<ApolloClient> clientProvider) {
+    return new ApolloPackagesClient_Factory(clientProvider);
   }
 
   public static ApolloPackagesClient newInstance(ApolloClient client) {
