@@ -110,7 +110,7 @@ class MockPackagesClient : PackagesClient {
                 messageFormatted = "Zásilka je připravena k vyzvednutí. Z-BOX Příkladov, Testovací 3 (OC Příkladov)",
                 formattedSegments = listOf(
                     TextSegment.Regular(
-                        "",
+                        "Zásilka je připravena k vyzvednutí. Z-BOX Příkladov, Testovací 3 (OC Příkladov)",
                     )
                 )
             ),
