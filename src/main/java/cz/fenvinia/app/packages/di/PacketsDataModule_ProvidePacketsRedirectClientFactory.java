@@ -18,6 +18,14 @@ import javax.inject.Provider;
 public final class PacketsDataModule_ProvidePacketsRedirectClientFactory implements Factory<PacketsRedirectClient> {
   private Provider<ApolloClient> apolloClientProvider;
 
+  public PacketsDataModule_ProvidePacketsRedirectClientFactory(Provider<ApolloClient> apolloClientProvider) {
+    this.apolloClientProvider = apolloClientProvider;
+  }
+
+  public static PacketsDataModule_ProvidePacketsRedirectClientFactory create(Provider<ApolloClient> apolloClientProvider) {
+    return new PacketsDataModule_ProvidePacketsRedirectClientFactory(apolloClientProvider);
+  }
+
   @Override
   public PacketsRedirectClient get() {
     return providePacketsRedirectClient(apolloClientProvider.get());
