@@ -16,7 +16,12 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PacketsDataModule_ProvidePacketsRemoteDataSourceFactory implements Factory<PacketsRemoteDataSource> {
-  private Provider<ApolloClient> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
+
+  public PacketsDataModule_ProvidePacketsRemoteDataSourceFactory(
+      Provider<ApolloClient> apolloClientProvider) {
+    this.apolloClientProvider = apolloClientProvider;
+  }
 
   @Override
   public PacketsRemoteDataSource get() {
