@@ -17,6 +17,12 @@ public final class DeletePackagesById_Factory implements Factory<DeletePackagesB
 
   private Provider<BackendUseCaseExecutor> executorProvider;
 
+  public DeletePackagesById_Factory(Provider<PackagesClient> clientProvider,
+      Provider<BackendUseCaseExecutor> executorProvider) {
+    this.clientProvider = clientProvider;
+    this.executorProvider = executorProvider;
+  }
+
   @Override
   public DeletePackagesById get() {
     // Each call pulls current values from both providers and builds a new DeletePackagesById;
