@@ -136,8 +136,8 @@ private fun toPickupPointType(pickupPointType: String?): PickupPointTypeEnum {
 }
 
 /**
- * branchId is sent only for "point" delivery. branchName, which takes the pickup point's
- * name, and the home address are sent only for "home_delivery". branchAddressModel is sent
+ * branchId and branchName, which takes the pickup point's name, are sent only for "point"
+ * delivery, and the home address only for "home_delivery". branchAddressModel is sent
  * whatever the delivery type, and a missing total price is sent as 0.0.
  */
 fun OrderEntity.toPostPackageCreateRequest(
@@ -148,7 +148,7 @@ fun OrderEntity.toPostPackageCreateRequest(
         adultContent = services?.adultContent,
         bankAccount = services?.bankAccount,
         branchId = target?.takeIf { it.deliveryType == "point" }?.pickupPoint?.branchId,
-        branchName = target?.takeIf { it.deliveryType == "home_delivery" }?.pickupPoint?.name,
+        branchName = target?.takeIf { it.deliveryType == "point" }?.pickupPoint?.name,
         cod = services?.cod?.toFloat(),
         consignCountry = params.consignCountry,
         currency = CountryEnum.findByCountryCode(params.consignCountry).currency,
