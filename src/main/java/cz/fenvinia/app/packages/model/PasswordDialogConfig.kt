@@ -96,7 +96,7 @@ sealed class PasswordDialogConfig : Parcelable {
                 isZBox -> ZBoxDropoff(
                     label,
                     password,
-                    showQrCode = packageModel.isPickupPointUsePpa && !(isZBox)
+                    showQrCode = packageModel.isPickupPointUsePpa
                 )
 
                 // Matching ignores case; any direction other than the outgoing value, empty
