@@ -1,8 +1,8 @@
 package cz.fenvinia.app.packages.model.view
 
-class ActiveGooglePayCodPaymentInfo {
-    private var packageId: Long = 0
-    private var paymentId: Long = 0
+class ActiveGooglePayCodPaymentInfo(packageId: Long = 0, paymentId: Long = 0) {
+    private var packageId: Long = packageId
+    private var paymentId: Long = paymentId
 
     /**
      * Equal only when both ids match; hashCode uses the same two fields, so equal instances hash
