@@ -48,8 +48,8 @@ data class RecipientModel (
             label.append(company + "\n")
         }
         return label.append("$street, $city, $zipCode\n")
-            .append(phone + "\n")
-            .append(email)
+            .append(phone.orEmpty() + "\n")
+            .append(email.orEmpty())
             .toString()
     }
 }
