@@ -264,9 +264,9 @@ fun RecentRecipientsScreenContent(
                         RecipientsAppendLoadingView()
                     }
                     is LoadState.Error -> {
-                        // The append retry calls refresh, which reloads the list from the start
-                        // rather than retrying only the failed page.
-                        RecipientsAppendErrorView(onRetry = { recipients.refresh() })
+                        // The append retry calls retry, which repeats only the failed page load
+                        // and keeps the loaded items.
+                        RecipientsAppendErrorView(onRetry = { recipients.retry() })
                     }
                     is LoadState.NotLoading -> Unit
                 }
@@ -552,7 +552,9 @@ private fun AlphabeticalRecipientsContent(
 ) {
     // itemSnapshotList holds only the items already presented, and reading it does not signal
     // access to the pager, unlike get in the flat layout. The grouping is recomputed only when
-    // that snapshot changes.
+    // that snapshot changes. Reading the last index through get reports access to the pager, so
+    // the next page is requested as in the flat layout.
+    if (items.itemCount > 0) items[items.itemCount - 1]
     val grouped = remember(items.itemSnapshotList) {
         items.itemSnapshotList
             .items
