@@ -31,6 +31,7 @@ import kotlinx.coroutines.withContext
 import javax.inject.Inject
 import timber.log.Timber
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.KProperty1
 import kotlin.reflect.full.declaredMemberProperties
 import kotlin.reflect.full.memberProperties
@@ -133,6 +134,8 @@ class ArchiveRepository @Inject constructor(
                     response.errors?.firstOrNull()?.message ?: "Exception occurred when executing request"
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IOException) {
             Timber.e(e)
             return Resource2.Failure(
