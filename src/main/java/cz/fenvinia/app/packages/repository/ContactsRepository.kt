@@ -61,7 +61,8 @@ class ContactsRepository(
         Timber.d("recentContact: $recentContact, contact exists: $containsContact")
         if (containsContact) {
             val newRecentContact = existingContact!!.copy(timestamp = System.currentTimeMillis())
-            contactDao.deleteContact(newRecentContact)
+            contactDao.deleteContact(existingContact)
+            contactDao.insertContact(newRecentContact)
         } else {
             contactDao.insertContact(recentContact)
         }
