@@ -31,6 +31,25 @@ public final class OrderRepository_Factory implements Factory<OrderRepository> {
 
   private Provider<OkHttpClient> okHttpClientProvider;
 
+  public OrderRepository_Factory(Provider<CodPaymentApi> codPaymentApiProvider,
+      Provider<OrderDao> orderDaoProvider, Provider<Moshi> moshiProvider,
+      Provider<OrderApi> orderApiProvider, Provider<PaymentApi> paymentApiProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
+    this.codPaymentApiProvider = codPaymentApiProvider;
+    this.orderDaoProvider = orderDaoProvider;
+    this.moshiProvider = moshiProvider;
+    this.orderApiProvider = orderApiProvider;
+    this.paymentApiProvider = paymentApiProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  public static OrderRepository_Factory create(Provider<CodPaymentApi> codPaymentApiProvider,
+      Provider<OrderDao> orderDaoProvider, Provider<Moshi> moshiProvider,
+      Provider<OrderApi> orderApiProvider, Provider<PaymentApi> paymentApiProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
+    return new OrderRepository_Factory(codPaymentApiProvider, orderDaoProvider, moshiProvider, orderApiProvider, paymentApiProvider, okHttpClientProvider);
+  }
+
   /**
    * Fetches six dependencies in the order newInstance expects and returns a new instance per call,
    * with nothing cached.
