@@ -30,6 +30,25 @@ public final class PackageRepository_Factory implements Factory<PackageRepositor
 
   private Provider<ZBoxPackageMetadataDao> zBoxDaoProvider;
 
+  public PackageRepository_Factory(Provider<PackagesApi> packagesApiProvider,
+      Provider<PackagesApiNew> packagesApiNewProvider, Provider<AppExecutors> executorsProvider,
+      Provider<PackageDao> packageDaoProvider, Provider<Moshi> moshiProvider,
+      Provider<ZBoxPackageMetadataDao> zBoxDaoProvider) {
+    this.packagesApiProvider = packagesApiProvider;
+    this.packagesApiNewProvider = packagesApiNewProvider;
+    this.executorsProvider = executorsProvider;
+    this.packageDaoProvider = packageDaoProvider;
+    this.moshiProvider = moshiProvider;
+    this.zBoxDaoProvider = zBoxDaoProvider;
+  }
+
+  public static PackageRepository_Factory create(Provider<PackagesApi> packagesApiProvider,
+      Provider<PackagesApiNew> packagesApiNewProvider, Provider<AppExecutors> executorsProvider,
+      Provider<PackageDao> packageDaoProvider, Provider<Moshi> moshiProvider,
+      Provider<ZBoxPackageMetadataDao> zBoxDaoProvider) {
+    return new PackageRepository_Factory(packagesApiProvider, packagesApiNewProvider, executorsProvider, packageDaoProvider, moshiProvider, zBoxDaoProvider);
+  }
+
   /**
    * Fetches both PackagesApi and PackagesApiNew along with the ZBox metadata DAO, and returns a
    * new repository on every call.
