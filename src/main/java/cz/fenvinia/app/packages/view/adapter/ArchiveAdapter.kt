@@ -64,7 +64,7 @@ class ArchiveAdapter(
             loading = true
             // A null entry stands for the bottom loading row
             items.add(null)
-            notifyItemInserted(items.size)
+            notifyItemInserted(items.size - 1)
         }
     }
 
