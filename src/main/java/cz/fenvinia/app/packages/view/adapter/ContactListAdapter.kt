@@ -17,10 +17,9 @@ class ContactListAdapter protected constructor(context: Context, items: List<Con
     NullableBaseAdapter<ContactModel>(context, items) {
 
     /**
-     * Must be assigned before the first item binds, otherwise reading this lateinit property
-     * throws.
+     * Defaults to a no-op until a listener is assigned.
      */
-    private lateinit var clickListener: (ContactModel) -> Unit
+    private var clickListener: (ContactModel) -> Unit = {}
 
     override fun computeItemCount(): Int = items.size
 
