@@ -90,13 +90,13 @@ class AddSharedPackageFragment : Hilt_AddSharedPackageFragment() {
     }
 
     /**
-     * Values come from the saved-state bundle when there is one, otherwise from the creation
-     * arguments. A missing string becomes empty and a missing flag becomes false.
+     * Values come from the creation arguments on first creation only; on recreation the view
+     * model keeps its state. A missing string becomes empty and a missing flag becomes false.
      */
     private fun restoreFromArguments(savedInstanceState: Bundle?) {
-        // restore state - arguments or saved state bundle
+        // restore state - arguments on first creation only
 
-        (savedInstanceState ?: arguments)?.let { arguments ->
+        arguments?.takeIf { savedInstanceState == null }?.let { arguments ->
             val packetId = arguments.getString(ARGUMENT_KEY_PACKET_ID).orEmpty()
             val password = arguments.getString(ARGUMENT_KEY_PASSWORD).orEmpty()
             val openedFromDeeplink = arguments.getBoolean(ARGUMENT_KEY_OPENED_FROM_DEEPLINK)
@@ -170,11 +170,11 @@ class AddSharedPackageFragment : Hilt_AddSharedPackageFragment() {
         // view model always receives the full string.
         binding.packageSharedAddIdInput.textChanges().onEach {
             viewModel.onPacketIdChanged(binding.packageSharedAddIdInput.text.toString())
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.packageSharedAddPasswordInput.textChanges().onEach {
             viewModel.onPasswordChanged(binding.packageSharedAddPasswordInput.text.toString())
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun notifyPackageAdded() {
