@@ -73,7 +73,7 @@ class ChangeDeliveryFragment : Hilt_ChangeDeliveryFragment() {
             .onEach { postalCodeInputText ->
                 binding.saveButton.isEnabled =
                     postalCodeInputText.isNotBlank() && postalCodeInputText.length == 5
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupViews() {
