@@ -363,6 +363,9 @@ abstract class PackageBaseFragment : BaseFragment() {
 
         activity?.let { activity ->
             if (!activity.isFinishing && !activity.isDestroyed) {
+                if (childFragmentManager.isStateSaved) {
+                    return
+                }
                 val dialog = PaymentActionsDialog.newInstance(packageModel)
                 // The listener is attached before show, so a dismissal always clears the flag set
                 // below.
