@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 /**
- * Turns each package list state into view visibility. swipeRefreshEmpty is only ever made visible
- * here, in the Empty branch.
+ * Turns each package list state into view visibility. swipeRefreshEmpty, which holds the empty
+ * layout, is shown with the empty layout and hidden when the list is shown.
  */
 internal class PackageListStateCollector(
     private val fragment: PackageListFragment
@@ -32,9 +32,11 @@ internal class PackageListStateCollector(
                 fragment.adapter.updateItems(availablePackages)
                 if (availablePackages.isEmpty()) {
                     fragment.binding.emptyLayout.packageListEmptyContainer.isVisible = true
+                    fragment.binding.swipeRefreshEmpty.isVisible = true
                     fragment.binding.swipeRefreshContainer.isGone = true
                 } else {
                     fragment.binding.emptyLayout.packageListEmptyContainer.isGone = true
+                    fragment.binding.swipeRefreshEmpty.isGone = true
                     fragment.binding.swipeRefreshContainer.isVisible = true
                 }
                 fragment.binding.recyclerView.isVisible = true
