@@ -104,9 +104,10 @@ abstract class PackageSendBaseFragment : BaseFragment() {
 
         // Set up the Google Pay service when it is not initialized yet
         activity?.let { nonNullActivity ->
-            if (!paymentMethodsViewModel.isGooglePayServiceInitialized()) {
+            if (savedInstanceState != null || !paymentMethodsViewModel.isGooglePayServiceInitialized()) {
                 // The view model is activity-scoped, so one service is shared by every send
-                // fragment in the activity and is created only once.
+                // fragment in the activity. It is created again after the activity is recreated,
+                // so that it holds the current activity.
                 paymentMethodsViewModel.setGooglePayService(GooglePayService(nonNullActivity))
             }
         }
