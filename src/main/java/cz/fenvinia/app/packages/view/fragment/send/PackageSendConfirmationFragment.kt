@@ -172,6 +172,12 @@ class PackageSendConfirmationFragment : Hilt_PackageSendConfirmationFragment() {
         initViews()
     }
 
+    override fun onDestroy() {
+        // Releases a flow still waiting for a result that this instance will never receive.
+        resultQueue.offer(Optional.empty())
+        super.onDestroy()
+    }
+
     override fun initObservers() {
         super.initObservers()
 
@@ -474,11 +480,12 @@ class PackageSendConfirmationFragment : Hilt_PackageSendConfirmationFragment() {
 
     private fun requestGooglePayPayment(price: Long, currencyCode: String, merchantId: String) {
         // The launcher is started only after the task completes, because GetPaymentDataResult
-        // takes the finished task. If the view model returns no task, nothing is launched.
+        // takes the finished task. If the view model returns no task, nothing is launched and an
+        // empty result is queued instead.
         with(paymentMethodsViewModel.getLoadPaymentDataTask(price, currencyCode, merchantId)) {
             this?.addOnCompleteListener {
                 paymentLauncher.launch(it)
-            }
+            } ?: resultQueue.offer(Optional.empty())
         }
     }
 }
