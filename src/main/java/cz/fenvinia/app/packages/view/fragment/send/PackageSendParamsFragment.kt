@@ -200,6 +200,8 @@ class PackageSendParamsFragment : Hilt_PackageSendParamsFragment() {
     }
 
     private fun setupCountrySpinners() {
+        countryFromSpinnerReady = false
+        countryToSpinnerReady = false
         val dataList = CountryEnum.values().map {
             getString(it.nameRes)
         }
