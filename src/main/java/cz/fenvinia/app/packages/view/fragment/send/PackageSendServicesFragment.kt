@@ -110,7 +110,9 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
                             binding.cashOnDeliveryBinding.cashOnDeliveryBankAccount.setTextOrEmpty(
                                 bankAccountModelToSelect.bankAccount
                             )
-                            packageSendViewModel.saveBankAccount(inputBankAccount)
+                            packageSendViewModel.saveBankAccount(
+                                binding.cashOnDeliveryBinding.cashOnDeliveryBankAccount.text.toString().replace(" ", "")
+                            )
                             // This marks the account as coming from the profile, so confirming
                             // skips the save-account dialog.
                             bankAccountAutoFilled = true
