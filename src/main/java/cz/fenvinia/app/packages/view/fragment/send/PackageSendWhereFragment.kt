@@ -140,8 +140,10 @@ class PackageSendWhereFragment : Hilt_PackageSendWhereFragment() {
             }
             validateAndUpdateFab(false)
         } else {
-            // With no branch, the row is hidden but its texts keep any earlier values, and
-            // isPickupPointValid still reads them.
+            // With no branch, the row is hidden and its texts are cleared, so
+            // isPickupPointValid reads them as empty.
+            binding.contentLayout.cardDeliveryPoint.chosenBranchName.text = ""
+            binding.contentLayout.cardDeliveryPoint.titleView.text = ""
             binding.contentLayout.cardDeliveryPoint.chosenBranchLayout.apply {
                 isVisible = false
             }
@@ -237,7 +239,7 @@ class PackageSendWhereFragment : Hilt_PackageSendWhereFragment() {
                 validateAndUpdateFab(false)
                 Timber.d("deliveryAddressStreet textChanges: $text")
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.contentLayout.cardDeliveryAddress.deliveryAddressCity
             .textChanges()
@@ -245,7 +247,7 @@ class PackageSendWhereFragment : Hilt_PackageSendWhereFragment() {
                 validateAndUpdateFab(false)
                 Timber.d("deliveryAddressCity textChanges: $text")
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.contentLayout.cardDeliveryAddress.deliveryAddressZipCode
             .textChanges()
@@ -253,7 +255,7 @@ class PackageSendWhereFragment : Hilt_PackageSendWhereFragment() {
                 validateAndUpdateFab(false)
                 Timber.d("deliveryAddressZipCode textChanges: $text")
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.packageSendWhereFab.setOnClickListener {
             // Revalidation runs first so the clickable flag reflects the current field contents,
