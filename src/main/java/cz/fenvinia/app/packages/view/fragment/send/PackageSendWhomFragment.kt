@@ -112,7 +112,7 @@ class PackageSendWhomFragment : Hilt_PackageSendWhomFragment() {
         // Each picked contact is applied once, overwriting name, email and phone.
         viewModel.getContacts().observe(viewLifecycleOwner, SingleEventObserver {
             it?.also {
-                val number = normalizeContactPhone(it)
+                val number = if (::orderTargetCountry.isInitialized) normalizeContactPhone(it) else it.phoneNumber
                 Timber.d("proneNumber: $number")
                 binding.contentLayout.whomName.setText(it.name)
                 binding.contentLayout.whomEmail.setText(it.email)
@@ -171,9 +171,9 @@ class PackageSendWhomFragment : Hilt_PackageSendWhomFragment() {
             listAdapter = RecentContactAdapter {
                 binding.contentLayout.whomName.setText(it.name)
                 binding.contentLayout.whomEmail.setText(it.email)
-                // Reads orderTargetCountry when a contact is tapped, so an order must already have
-                // set it.
-                val phone = viewModel.formatPhoneNumber(it.phoneNumber, orderTargetCountry.countryCode)
+                // Formats with orderTargetCountry when a contact is tapped, once an order has set
+                // it.
+                val phone = if (::orderTargetCountry.isInitialized) viewModel.formatPhoneNumber(it.phoneNumber, orderTargetCountry.countryCode) else it.phoneNumber
                 binding.contentLayout.whomPhone.setText(phone)
                 packageSendViewModel.setRecentContact(it)
             }
@@ -195,7 +195,7 @@ class PackageSendWhomFragment : Hilt_PackageSendWhomFragment() {
         binding.contentLayout.whomName.textChanges().onEach {
             validateName(it.toString(), binding.contentLayout.whomNameLayout)
             updateSubmitButton()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         // Phone checks run only after typing has paused for 600 ms. This delays the submit-button
         // update for this field too.
         binding.contentLayout.whomPhone.textChanges().debounce(600).onEach {
@@ -211,27 +211,27 @@ class PackageSendWhomFragment : Hilt_PackageSendWhomFragment() {
                 )
             }
             updateSubmitButton()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.contentLayout.whomEmail.textChanges().onEach {
             validateEmail(it.toString(), binding.contentLayout.whomEmailLayout)
             updateSubmitButton()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.contentLayout.whomSenderAddressStreet.textChanges().onEach {
             updateSubmitButton()
             validateNotEmpty(it.toString(), binding.contentLayout.whomSenderAddressStreetLayout, R.string.validation_street, false)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.contentLayout.whomSenderAddressCity.textChanges().onEach {
             updateSubmitButton()
             validateNotEmpty(it.toString(), binding.contentLayout.whomSenderAddressCityLayout, R.string.validation_city, false)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.contentLayout.whomSenderAddressZipCode.textChanges().onEach {
             updateSubmitButton()
             validateNotEmpty(it.toString(), binding.contentLayout.whomSenderAddressZipCodeLayout, R.string.validation_zip, false)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.contentLayout.whomEmail.setOnImeActionListener {
             validatePage()
@@ -268,7 +268,8 @@ class PackageSendWhomFragment : Hilt_PackageSendWhomFragment() {
     }
 
     /**
-     * Hides the keyboard, saves the recipient, then validates the whole form.
+     * Hides the keyboard, saves the recipient, then validates the whole form once an order has set
+     * the target country.
      */
     private fun validatePage() {
         val activity = requireActivity()
@@ -283,6 +284,7 @@ class PackageSendWhomFragment : Hilt_PackageSendWhomFragment() {
         // The recipient is saved with trimmed values before validation, so it is stored even when
         // the form is rejected. Validation below reads the untrimmed field text.
         viewModel.saveRecipient(OrderRecipientModel(email, name, phoneNumber, addressModel))
+        if (!::orderTargetCountry.isInitialized) return
         if (viewModel.validateSendForm(
                 city = binding.contentLayout.whomSenderAddressCity.text.toString(),
                 email = binding.contentLayout.whomEmail.text.toString(),
