@@ -120,7 +120,7 @@ class PackageReturnFragment : Hilt_PackageReturnFragment() {
         binding.packageReturnText.textChanges()
             .onEach {
                 validateReturnCode(it.toString())
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun onSubmitClicked(view: View) {
