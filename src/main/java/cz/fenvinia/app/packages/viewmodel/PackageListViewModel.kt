@@ -376,6 +376,7 @@ class PackageListViewModel @Inject constructor(
         action: (String, Boolean) -> Unit
     ) {
         // The job is kept so that cancelCountdownTimer can stop the ticks.
+        countdownJob?.cancel()
         countdownJob = viewModelScope.launch {
             val interval = 1000L
 
@@ -387,7 +388,7 @@ class PackageListViewModel @Inject constructor(
                     if (!isActive) return@startTimer
 
                     val currentDate = Date()
-                    val diffInMS: Long = (targetDate.time - currentDate.time)
+                    val diffInMS: Long = (targetDate.time - currentDate.time).coerceAtLeast(0L)
 
                     val diffInMIN: Long = diffInMS / (60 * 1000)
                     val diffInSec: Long = (diffInMS - (diffInMIN * 60 * 1000)) / 1000
