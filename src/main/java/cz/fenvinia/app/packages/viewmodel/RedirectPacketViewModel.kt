@@ -202,8 +202,11 @@ class RedirectPacketViewModel @Inject constructor(
 
 			if (canPacketRedirectedToHomePoint) {
 				// This coroutine is launched in viewModelScope, not as a child of redirectJob, so
-				// cancelling redirectJob in resetState does not stop it.
+				// cancelling redirectJob in resetState does not stop it. Its result is dropped once
+				// a newer redirection has replaced redirectJob.
+				val currentJob = coroutineContext[Job]
 				fetchPointInfo(homeBranchIdString) {
+					if (redirectJob !== currentJob) return@fetchPointInfo
 					_pointInfoFlow.value = it
 					_navigationFlow.send(PacketRedirectionNavigationEvents.PointSelectionBottomSheet)
 				}
