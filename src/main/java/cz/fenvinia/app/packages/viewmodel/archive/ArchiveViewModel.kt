@@ -14,7 +14,11 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 
 /**
@@ -27,10 +31,15 @@ class ArchiveViewModel @Inject constructor(
     private val archiveRepository: ArchiveRepository,
 ) : ViewModel() {
 
+    @Volatile
     private var incomingExhausted = false
+    @Volatile
     private var outgoingExhausted = false
     private var incomingPage = 1
     private var outgoingPage = 1
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private val pagingMutex = Mutex()
 
     private val incomingPackages: MutableLiveData<Status> = MutableLiveData()
     private val loading: MutableLiveData<Boolean> = MutableLiveData()
@@ -42,6 +51,7 @@ class ArchiveViewModel @Inject constructor(
 
     private suspend fun loadIncomingList() {
         if (!incomingExhausted) {
+            var succeeded = false
             runAndReportErrors(errorLiveData) {
                 val apiResult =
                     archiveRepository.getPackageArchive(PackageDirectionEnum.INCOMING, incomingPage)
@@ -67,7 +77,9 @@ class ArchiveViewModel @Inject constructor(
                         archiveRepository.saveArchive(it.toArchiveEntity())
                     }
                 }
+                succeeded = true
             }
+            if (!succeeded && incomingPage > 1) incomingPage--
         }
         // Posted even when the direction was already exhausted and no request was made. postValue
         // is needed because this runs on a background dispatcher.
@@ -76,6 +88,7 @@ class ArchiveViewModel @Inject constructor(
 
     private suspend fun loadOutgoingList() {
         if (!outgoingExhausted) {
+            var succeeded = false
             runAndReportErrors(errorLiveData) {
                 val apiResult =
                     archiveRepository.getPackageArchive(PackageDirectionEnum.OUTGOING, outgoingPage)
@@ -99,7 +112,9 @@ class ArchiveViewModel @Inject constructor(
                         archiveRepository.saveArchive(it.toArchiveEntity())
                     }
                 }
+                succeeded = true
             }
+            if (!succeeded && outgoingPage > 1) outgoingPage--
         }
     }
 
@@ -117,17 +132,21 @@ class ArchiveViewModel @Inject constructor(
     fun isOutgoingExhausted() = outgoingExhausted
 
     fun loadNextPageIncoming() {
-        CoroutineScope(Dispatchers.Default).launch {
-            // Incremented before loading, so the first call after a refresh fetches page 2.
-            incomingPage++
-            loadIncomingList()
+        scope.launch {
+            pagingMutex.withLock {
+                // Incremented before loading, so the first call after a refresh fetches page 2.
+                incomingPage++
+                loadIncomingList()
+            }
         }
     }
 
     fun loadNextPageOutgoing(): Boolean {
-        CoroutineScope(Dispatchers.Default).launch {
-            outgoingPage++
-            loadOutgoingList()
+        scope.launch {
+            pagingMutex.withLock {
+                outgoingPage++
+                loadOutgoingList()
+            }
         }
         // Returns the flag as it was before the launched request completes.
         return outgoingExhausted
@@ -135,31 +154,37 @@ class ArchiveViewModel @Inject constructor(
 
     fun refreshArchive() {
         Timber.d("refreshArchive")
-        incomingExhausted = false
-        outgoingExhausted = false
-        incomingPage = 1
-        outgoingPage = 1
         loading.postValue(true)
-        CoroutineScope(Dispatchers.Default).launch {
-            // Runs sequentially: the outgoing request starts only after the incoming load returns.
-            loadIncomingList()
-            loadOutgoingList()
+        scope.launch {
+            pagingMutex.withLock {
+                incomingExhausted = false
+                outgoingExhausted = false
+                incomingPage = 1
+                outgoingPage = 1
+                // Runs sequentially: the outgoing request starts only after the incoming load returns.
+                loadIncomingList()
+                loadOutgoingList()
+            }
         }
     }
 
     fun refreshIncoming() {
-        CoroutineScope(Dispatchers.Default).launch {
-            incomingPage = 1
-            incomingExhausted = false
-            loadIncomingList()
+        scope.launch {
+            pagingMutex.withLock {
+                incomingPage = 1
+                incomingExhausted = false
+                loadIncomingList()
+            }
         }
     }
 
     fun refreshOutgoing() {
-        CoroutineScope(Dispatchers.Default).launch {
-            outgoingPage = 1
-            outgoingExhausted = false
-            loadOutgoingList()
+        scope.launch {
+            pagingMutex.withLock {
+                outgoingPage = 1
+                outgoingExhausted = false
+                loadOutgoingList()
+            }
         }
     }
 
@@ -179,5 +204,10 @@ class ArchiveViewModel @Inject constructor(
 
     fun getIncomingPackages(): MutableLiveData<Status> {
         return incomingPackages
+    }
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
     }
 }
