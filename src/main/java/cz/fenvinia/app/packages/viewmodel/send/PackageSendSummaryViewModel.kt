@@ -40,7 +40,7 @@ class PackageSendSummaryViewModel @Inject constructor(
     }
 
     fun getPackageById(packageId: Long) {
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             var packageAsync: PackageModel? = null
             // Only network and HTTP errors are logged and swallowed here; any other exception
             // escapes this coroutine.
