@@ -571,8 +571,8 @@ class PackageSendViewModel @Inject constructor(
                         }
                     }
             }
+            _loadingLiveData.postValue(false)
         }
-        _loadingLiveData.postValue(false)
     }
 
     fun processCsobCardFlow() {
@@ -665,6 +665,7 @@ class PackageSendViewModel @Inject constructor(
             }
             ?: FenviniaApplication.application.getString(R.string.payments_unknown_api_error)
         Timber.d(IllegalStateException("PayU GooglePay payment initialize failed: $errorMessage"))
+        _errorMessageLiveData.postValue(SingleEvent(errorMessage))
         return false
     }
 
