@@ -55,12 +55,12 @@ internal suspend fun PackageSendViewModel.processCardPaymentFlow(
                                         )
                                     )
                                 }
-                                // The message is read here but not shown.
-                                baseResponse.error?.message
+                                // The message, when present, is shown here.
+                                baseResponse.error?.message?.also { trackError(it) }
                             }
                         } else {
-                            // The resolved error message is not shown.
-                            response.body()?.error?.message
+                            // The resolved error message is shown.
+                            (response.body()?.error?.message
                                 ?: (response.errorBody()?.let { errorBody ->
                                     withContext(Dispatchers.Default) {
                                         // The error body is parsed on Dispatchers.Default, not on
@@ -74,7 +74,9 @@ internal suspend fun PackageSendViewModel.processCardPaymentFlow(
                                         )
                                     }
                                 }?.error?.message)
-                                ?: FenviniaApplication.getAppResources().getString(string.api_error_package_create)
+                                ?: FenviniaApplication.getAppResources().getString(string.api_error_package_create)).let {
+                                    trackError(it)
+                                }
                         }
                     }
             }
