@@ -95,7 +95,7 @@ internal suspend fun runCsobCardFlow(
                         ?: FenviniaApplication.instance().getString(R.string.system_error_generic)
                 }
             }
-            error = createPackageResponse.error?.message
+            error = error ?: createPackageResponse.error?.message
         } else {
             error = createPackageResponse?.error?.message
         }
