@@ -46,16 +46,19 @@ internal suspend fun PackageSendViewModel.sendPackageWithQrPayment(request: Post
                         }
                     }
                     paymentResponseBody.error?.message?.let {
+                        trackError(it)
                     }
                 }
             } else {
-                // A failed payment initialization is only logged here and never shown to the user.
+                // A failed payment initialization is logged here and shown to the user.
                 if (paymentResponse.body()?.error?.message == null) {
                     paymentResponse.errorBody()?.let {
                         // Reading the error body can block, so it is parsed on the IO dispatcher.
                         val errorResponse = withContext(Dispatchers.IO) { parseErrorResponse(it) }
                         Timber.d(IllegalStateException("Post initialize payment error: ${errorResponse?.error}"))
-                    }
+
+                        trackError(errorResponse?.error?.message ?: FenviniaApplication.getAppContext().getString(R.string.vp_error_response))
+                    } ?: trackError(FenviniaApplication.getAppContext().getString(R.string.vp_error_response))
                 }
             }
         }
