@@ -72,6 +72,6 @@ fun UserEntity.toUserModel(): UserModel {
         scheduledRemovalDate = scheduledRemovalDate,
         language = language ?: "",
         preferredCountry = preferredCountry ?: "",
-        defaultBranch = ""
+        defaultBranch = defaultBranch ?: ""
     )
 }
