@@ -138,12 +138,13 @@ abstract class BasePaymentMethodsViewModel(
                 when (lastPaymentMethod) {
                     PaymentMethod.CARD -> {
                         if (newPreferred == null) {
-                            // With a stored hash of -1 the first listed method is chosen.
+                            // With a stored hash of -1 the first listed method is chosen when no
+                            // Google Pay method is listed.
                             // Otherwise the last one is chosen. Either way its hash is saved.
                             // Because of the merge order, the last entry is QR whenever QR is
                             // offered.
                             if (lastMethodHash == -1) {
-                                if (paymentMethodLiveData.value?.filter { it.type == PaymentMethodType.GOOGLE_PAY } == null) {
+                                if (paymentMethodLiveData.value?.firstOrNull { it.type == PaymentMethodType.GOOGLE_PAY } == null) {
                                     newPreferred = paymentMethodLiveData.value?.firstOrNull()
                                         ?.also { method ->
                                             userSetting.updateUserSetting(lastPayuMethod = method.hashCode())
