@@ -226,7 +226,12 @@ class CodPaymentMethodsViewModel @Inject constructor(
                 payload = payload
             )
             Timber.d("finishCodGooglePay: Post cod initialize payment request for packageId: $packageId")
-            val rawResponse = orderRepository.initializeCodGooglePay(apiRequest)
+            val rawResponse = try {
+                orderRepository.initializeCodGooglePay(apiRequest)
+            } catch (exception: Exception) {
+                Timber.e(exception, "finishCodGooglePay: Exception during initialize request for packageId: $packageId. Returning false.")
+                return@withContext false
+            }
             Timber.d("finishCodGooglePay: Post cod initialize payment raw response: $rawResponse")
             val response = rawResponse.body()
 
