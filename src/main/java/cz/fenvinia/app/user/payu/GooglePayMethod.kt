@@ -2,6 +2,8 @@ package cz.fenvinia.app.user.payu
 
 import cz.fenvinia.app.R
 
+import android.os.Parcel
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -21,7 +23,15 @@ class GooglePayMethod : BasePaymentMethod(
 
     val payload: String? get() = value
 
-    companion object {
+    companion object : Parceler<GooglePayMethod> {
+        override fun GooglePayMethod.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(value)
+        }
+
+        override fun create(parcel: Parcel): GooglePayMethod =
+            GooglePayMethod().apply {
+                value = parcel.readString()
+            }
         /**
          * The payload is stored in value after construction.
          */
