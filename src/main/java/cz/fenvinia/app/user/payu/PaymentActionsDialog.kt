@@ -283,7 +283,7 @@ class PaymentActionsDialog : Hilt_PaymentActionsDialog() {
                             }
                         }
                     }
-                } else {
+                } else withContext(Dispatchers.Main) {
                     view?.let { view ->
                         Snackbar.make(
                             view,
