@@ -188,12 +188,17 @@ class ProfilePaymentMethodsViewModel @Inject constructor(
         CoroutineScope(Dispatchers.IO).launch {
             // Counts as deleted only when the HTTP call succeeds and the body reports success; a
             // missing body counts as failure.
-            val success = orderRepository.getPaymentStatus(cardPaymentMethod.token, getUserCountry()).let {
-                if (it.isSuccessful) {
-                    it.body()?.success ?: false
-                } else {
-                    false
+            val success = try {
+                orderRepository.getPaymentStatus(cardPaymentMethod.token, getUserCountry()).let {
+                    if (it.isSuccessful) {
+                        it.body()?.success ?: false
+                    } else {
+                        false
+                    }
                 }
+            } catch (e: Exception) {
+                Timber.e(e)
+                false
             }
 
             if (success) {
