@@ -49,19 +49,21 @@ class DocumentRepository(
                 val result = runCatching {
                     val source: BufferedSource? = downloadResponse.body()?.source()
                     val sink: BufferedSink = tmpDestinationFile.sink().buffer()
-                    source?.let {
-                        sink.writeAll(it) // Copies bytes into this
-                        sink.flush()
-                        sink.close()
-                        it.close()
+                    sink.use { _ ->
+                        source?.use {
+                            sink.writeAll(it) // Copies bytes into this
+                            sink.flush()
+                            sink.close()
+                            it.close()
 
-                        if (destinationFile.exists()) {
-                            destinationFile.delete()
-                        }
+                            if (destinationFile.exists()) {
+                                destinationFile.delete()
+                            }
 
-                        tmpDestinationFile.renameTo(destinationFile)
-                        true
-                    } ?: false
+                            tmpDestinationFile.renameTo(destinationFile)
+                            true
+                        } ?: false
+                    }
                 }
                 // After a successful rename the temp file is gone. It only remains when writing or
                 // renaming failed, and it is removed here so failed attempts leave no stray files.
