@@ -190,12 +190,12 @@ class UserRepository(
         return if (code == 204) {
             // A bankAccount value of "DELETE" is sent to the API unchanged. On a 204 it removes
             // the local account for the country instead of adding one. The outcome is read from
-            // the fields set before the request.
-            if (pendingAction == "DELETE") {
-                removeBankAccount(bankAccountCountry)
+            // this call's own arguments.
+            if (bankAccount == "DELETE") {
+                removeBankAccount(country)
                 PostUserProfileBankAccountResponse(message, code, false)
             } else {
-                addBankAccount(pendingAction, bankAccountCountry)
+                addBankAccount(bankAccount, country)
                 PostUserProfileBankAccountResponse(message, code, true)
             }
         } else {
