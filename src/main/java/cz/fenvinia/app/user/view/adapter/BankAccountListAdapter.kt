@@ -18,7 +18,7 @@ class BankAccountListAdapter(
 ) : RecyclerView.Adapter<BankAccountListAdapter.ItemViewHolder>() {
 
     init {
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     /**
