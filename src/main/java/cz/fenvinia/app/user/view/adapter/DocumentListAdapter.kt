@@ -20,7 +20,7 @@ class DocumentListAdapter(
 ) : RecyclerView.Adapter<DocumentListAdapter.ItemViewHolder>() {
 
     init {
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     override fun getItemCount() = itemList.size
