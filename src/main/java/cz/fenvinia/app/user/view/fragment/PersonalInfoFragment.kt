@@ -131,11 +131,11 @@ class PersonalInfoFragment : Hilt_PersonalInfoFragment() {
 
         binding.etEmail.textChanges()
             .onEach { validateEmailLive(it.toString(), binding.tilEmail) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         binding.etName.textChanges()
             .onEach { validateNameLive(it.toString(), binding.tilName) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onCreateView(
