@@ -100,7 +100,7 @@ class PreferredCountryFragment : Hilt_PreferredCountryFragment() {
             }
         }
 
-        binding.submitButton.setOnClickListener { onNavigateClick(it) }
+        onNavigateClick(binding.submitButton)
 
         viewLifecycleOwner.lifecycleScope.launch {
             val appSetting = appSetting.loadAppSetting()
