@@ -20,6 +20,7 @@ import cz.fenvinia.app.common.view.fragment.BaseFragment
 import cz.fenvinia.app.databinding.FragmentOnboardingSetEmailBinding
 import cz.fenvinia.app.user.viewmodel.SetEmailViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -50,19 +51,17 @@ class SetEmailFragment : BaseFragment() {
 
         setupToolbar(binding.appbarLayout.toolbar, R.string.onboarding_app_onboarding)
 
-        if (savedInstanceState == null) {
-            // Bound to viewLifecycleOwner, so the callback is removed when this view is destroyed.
-            requireActivity()
-                .onBackPressedDispatcher
-                .addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
-                    // Left empty on purpose, so while this view exists the back press is consumed
-                    // and the user can't leave onboarding before an email is linked.
-                    override fun handleOnBackPressed() {
-                        // Back navigation is disabled on this screen
-                    }
-                })
+        // Bound to viewLifecycleOwner, so the callback is removed when this view is destroyed.
+        requireActivity()
+            .onBackPressedDispatcher
+            .addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+                // Left empty on purpose, so while this view exists the back press is consumed
+                // and the user can't leave onboarding before an email is linked.
+                override fun handleOnBackPressed() {
+                    // Back navigation is disabled on this screen
+                }
+            })
 
-        }
         initViews()
     }
 
@@ -91,6 +90,7 @@ class SetEmailFragment : BaseFragment() {
         })
         binding.setEmailText.textChanges()
             .onEach { text -> validateText(text.toString(), binding.setEmailLayout, false) }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun initViews() = binding.run() {
