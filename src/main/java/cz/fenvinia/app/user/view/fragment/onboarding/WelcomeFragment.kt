@@ -89,6 +89,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
         // The listener is attached, and playback started, only when it is not playing yet.
         if (!binding.animation.isAnimating()) {
             binding.animation.cancelAnimation()
+            binding.animation.removeAllAnimatorListeners()
             binding.animation.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                     // no implementation required
