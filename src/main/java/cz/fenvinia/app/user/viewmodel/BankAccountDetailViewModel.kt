@@ -132,6 +132,9 @@ class BankAccountDetailViewModel @Inject constructor(
      * @param countryCode Country-code of currently selected country.
      */
     fun saveBankAccount(bankAccount: String, countryCode: String) {
+        if (accountNumber == "DELETE") {
+            accountNumber = bankAccount.filter { !it.isWhitespace() }
+        }
         val result = userRepository.changeBankAccount(bankAccount, countryCode)
 
         // handleResponse runs for every emission, including in-progress ones, so loading stays
@@ -156,7 +159,7 @@ class BankAccountDetailViewModel @Inject constructor(
      */
     fun deleteBankAccount(country: String) {
         // "DELETE" is a marker that tells handleResponse to remove the account instead of adding
-        // it. It stays in place until setAccountNumber is called again.
+        // it. It stays in place until setAccountNumber or saveBankAccount is called again.
         accountNumber = "DELETE"
         val result = userRepository.deleteBankAccount(countryCode = country)
 
