@@ -2,6 +2,7 @@ package cz.fenvinia.app.user.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cz.fenvinia.app.R
@@ -55,6 +56,8 @@ class PhoneNumberViewModel @Inject constructor(
     private val loading = MutableLiveData<Boolean?>()
     val loadingLiveData: LiveData<Boolean?>
         get() = loading
+
+    private var removeHashObserver: (() -> Unit)? = null
 
     private val hashResults = MutableLiveData<SingleEvent<*>>()
     val hashLiveData: LiveData<SingleEvent<*>>
@@ -129,11 +132,20 @@ class PhoneNumberViewModel @Inject constructor(
             // checked.
             val newPhoneNumber = "00${prefix.substring(1)}$phoneNumber"
 
+            removeHashObserver?.invoke()
             val data = userRepository.postPhoneNumber(newPhoneNumber, gRecaptchaResponse)
-            data.observeForever { resource ->
+            val observer = Observer<BadlyNamedResource<PostHashResponse>?> { resource ->
                 handleHashResponse(resource)
             }
+            data.observeForever(observer)
+            removeHashObserver = { data.removeObserver(observer) }
         }
+    }
+
+    override fun onCleared() {
+        removeHashObserver?.invoke()
+        removeHashObserver = null
+        super.onCleared()
     }
 
     companion object {
