@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
 import cz.fenvinia.app.R
 import cz.fenvinia.app.FenviniaApplication
 import cz.fenvinia.app.common.extensions.getStringFromResources
@@ -37,7 +38,7 @@ class PrivacySettingsViewModel @Inject constructor(private val userRepository: U
     fun requestUserRemoval() {
         // This runs on an IO thread, so results go through postValue rather than setValue, which
         // throws off the main thread.
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             _messages.withLiveData {
                 userRepository.requestUserAccountRemoval().also {
                     // A false return from the repository is the only failure signal handled here.
