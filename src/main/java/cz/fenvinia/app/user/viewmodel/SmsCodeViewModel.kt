@@ -2,6 +2,7 @@ package cz.fenvinia.app.user.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cz.fenvinia.app.R
@@ -37,6 +38,9 @@ class SmsCodeViewModel @Inject constructor(
 
     val hashLiveData = MutableLiveData<SingleEvent<String>>()
     val hashLiveState: LiveData<SingleEvent<String>> get() = hashLiveData
+
+    private var phoneObserverRemoval: (() -> Unit)? = null
+    private var verifyObserverRemoval: (() -> Unit)? = null
 
     /**
      * Uses postValue throughout, so it can be called from any thread. Branch order matters: null,
@@ -110,9 +114,12 @@ class SmsCodeViewModel @Inject constructor(
 
     fun onPhoneNumberSubmitted(phoneNumber: String, gRecaptchaResponse: String) {
         Timber.d("onPhoneNumberSubmitted: $phoneNumber")
+        phoneObserverRemoval?.invoke()
         val observer = userRepository.postPhoneNumber(phoneNumber, gRecaptchaResponse)
         // Every emission, including loading ones, goes to handleHashResponse.
-        observer.observeForever { handleHashResponse(it) }
+        val handler = Observer<BadlyNamedResource<PostHashResponse>?> { handleHashResponse(it) }
+        observer.observeForever(handler)
+        phoneObserverRemoval = { observer.removeObserver(handler) }
     }
 
     fun sendSmsAndPushToken(phoneNumber: String, hash: String, verificationCode: String) {
@@ -126,6 +133,7 @@ class SmsCodeViewModel @Inject constructor(
                 // Settings are read inside the coroutine, so the push token sent is the one stored
                 // at submit time.
                 val appSetting = appSettingRepository.getAppSetting()
+                verifyObserverRemoval?.invoke()
                 val observer =
                     userRepository.sendPhoneNumberAndPushToken(
 
@@ -135,7 +143,9 @@ class SmsCodeViewModel @Inject constructor(
                         code = verificationCode,
                         pushToken = appSetting.pushToken
                     )
-                observer.observeForever { handleVerifyResponse(it) }
+                val handler = Observer<BadlyNamedResource<Any>?> { handleVerifyResponse(it) }
+                observer.observeForever(handler)
+                verifyObserverRemoval = { observer.removeObserver(handler) }
             }
         }
     }
@@ -145,6 +155,12 @@ class SmsCodeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Default) {
             analyticsHelper.trackLogin()
         }
+    }
+
+    override fun onCleared() {
+        phoneObserverRemoval?.invoke()
+        verifyObserverRemoval?.invoke()
+        super.onCleared()
     }
 
     companion object {
