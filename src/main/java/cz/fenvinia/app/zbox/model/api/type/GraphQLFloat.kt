@@ -10,12 +10,12 @@ import com.apollographql.apollo3.api.CustomScalarType
 class GraphQLFloat {
   companion object {
     /**
-     * GraphQL Float is double precision; this maps it to 32-bit kotlin.Float.
+     * GraphQL Float is double precision; this maps it to 64-bit kotlin.Double.
      */
     val type: CustomScalarType =
         CustomScalarType(
             name = "Float",
-            className = "kotlin.Float",
+            className = "kotlin.Double",
         )
   }
 }
