@@ -10,12 +10,12 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 
 @StabilityInferred(parameters = 1)
-@Entity
+@Entity(tableName = ZBoxPackageMetadataEntity.TABLE_NAME)
 public data class ZBoxPackageMetadataEntity(
   @PrimaryKey
   @ColumnInfo
   public val packageId: Long,
-  @ColumnInfo
+  @ColumnInfo(name = ZBoxPackageMetadataEntity.EXPIRATION_TIME_MILLIS_COLUMN)
   public val actionEndDateTime: Long?,
   @ColumnInfo
   public val maxCountdown: Int?,
