@@ -427,7 +427,7 @@ sealed class ZBoxFlowStates(
       subtitle = R.string.carationer_sdk_package_isnt_here_body,
       actionPrimary = ZBoxFlowAction.ReportProblem(),
       actionSecondary = ZBoxFlowAction.MaybeLater(R.string.carationer_sdk_button_close),
-      sdkErrorCode = null,
+      sdkErrorCode = sdkErrorCode,
       flowErrorCode = flowErrorCode,
       lockersFound = null,
       token = token
