@@ -97,13 +97,12 @@ class DropOffZBoxRepository(
 
         Timber.d("Cancel reservation success: $isSuccess")
 
-        if (isSuccess) {
+        val isBackendNotified = isSuccess && withContext(Dispatchers.IO) {
             // withContext does not return until its async child completes, so this method returns
             // only after the mutation and the metadata delete have finished. A failure inside
             // async propagates out of withContext.
-            withContext(Dispatchers.IO) {
                 async {
-                    apolloClient.mutation(
+                    val result = apolloClient.mutation(
                         CancelZBoxDropOffReservationMutation(
                             input = ZBoxDropOffCancelReservationV1Input(
                                 actorId = normalizePhoneNumber(userPhone),
@@ -113,14 +112,14 @@ class DropOffZBoxRepository(
                             )
                         )
                     ).executeSuspend { Timber.d(it) }
-                    // This runs once awaitResponse returns. The mutation's response is not
-                    // checked, so metadata is removed whatever the backend answered.
-                    zBoxPackageMetadataDao.deleteMetadata(packageEntity.id.toLong())
-                }
-            }
+                    // This runs once awaitResponse returns. Metadata is removed only when the
+                    // backend returned a response.
+                    if (result != null) zBoxPackageMetadataDao.deleteMetadata(packageEntity.id.toLong())
+                    result != null
+                }.await()
         }
 
-        return isSuccess
+        return isSuccess && isBackendNotified
     }
 
     /**
