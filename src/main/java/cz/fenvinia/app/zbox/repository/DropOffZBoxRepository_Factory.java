@@ -31,6 +31,18 @@ public final class DropOffZBoxRepository_Factory implements Factory<DropOffZBoxR
 
   private Provider<AppSettingRepository> settingRepositoryProvider;
 
+  public DropOffZBoxRepository_Factory(Provider<PackageDao> packageDaoProvider,
+      Provider<PackagesApiNew> packagesApiProvider, Provider<ApolloClient> clientProvider,
+      Provider<Context> contextProvider, Provider<ZBoxPackageMetadataDao> metadataDaoProvider,
+      Provider<AppSettingRepository> settingRepositoryProvider) {
+    this.packageDaoProvider = packageDaoProvider;
+    this.packagesApiProvider = packagesApiProvider;
+    this.clientProvider = clientProvider;
+    this.contextProvider = contextProvider;
+    this.metadataDaoProvider = metadataDaoProvider;
+    this.settingRepositoryProvider = settingRepositoryProvider;
+  }
+
   @Override
   public DropOffZBoxRepository get() {
     // Providers are queried in constructor order. Reordering the constructor's parameters needs
