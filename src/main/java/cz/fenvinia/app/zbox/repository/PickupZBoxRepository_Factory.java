@@ -34,6 +34,30 @@ public final class PickupZBoxRepository_Factory implements Factory<PickupZBoxRep
 
   private Provider<AppSettingRepository> settingRepositoryProvider;
 
+  public PickupZBoxRepository_Factory(Provider<PackageDao> packageDaoProvider,
+      Provider<ZBoxPackageMetadataDao> metadataDaoProvider,
+      Provider<ZBoxReportErrorLogEntryDao> errorLogDaoProvider,
+      Provider<PackagesApiNew> packagesApiProvider, Provider<ApolloClient> clientProvider,
+      Provider<Context> contextProvider,
+      Provider<AppSettingRepository> settingRepositoryProvider) {
+    this.packageDaoProvider = packageDaoProvider;
+    this.metadataDaoProvider = metadataDaoProvider;
+    this.errorLogDaoProvider = errorLogDaoProvider;
+    this.packagesApiProvider = packagesApiProvider;
+    this.clientProvider = clientProvider;
+    this.contextProvider = contextProvider;
+    this.settingRepositoryProvider = settingRepositoryProvider;
+  }
+
+  public static PickupZBoxRepository_Factory create(Provider<PackageDao> packageDaoProvider,
+      Provider<ZBoxPackageMetadataDao> metadataDaoProvider,
+      Provider<ZBoxReportErrorLogEntryDao> errorLogDaoProvider,
+      Provider<PackagesApiNew> packagesApiProvider, Provider<ApolloClient> clientProvider,
+      Provider<Context> contextProvider,
+      Provider<AppSettingRepository> settingRepositoryProvider) {
+    return new PickupZBoxRepository_Factory(packageDaoProvider, metadataDaoProvider, errorLogDaoProvider, packagesApiProvider, clientProvider, contextProvider, settingRepositoryProvider);
+  }
+
   @Override
   public PickupZBoxRepository get() {
     // All seven providers are queried once per call, and a fresh repository is constructed every
