@@ -14,6 +14,11 @@ import dagger.internal.ScopeMetadata;
 public final class ZBoxCommandController_Factory implements Factory<ZBoxCommandController> {
   private Provider<ZetboxBluetoothController> controllerProvider;
 
+  public ZBoxCommandController_Factory(
+      Provider<ZetboxBluetoothController> controllerProvider) {
+    this.controllerProvider = controllerProvider;
+  }
+
   @Override
   public ZBoxCommandController get() {
     return newInstance(controllerProvider.get());
