@@ -24,6 +24,16 @@ public final class ZBoxReportingRepository_Factory implements Factory<ZBoxReport
 
   private Provider<AppSettingRepository> settingRepositoryProvider;
 
+  public ZBoxReportingRepository_Factory(Provider<ZBoxPackageMetadataDao> metadataDaoProvider,
+      Provider<ZBoxReportErrorLogEntryDao> errorLogDaoProvider,
+      Provider<ApolloClient> clientProvider,
+      Provider<AppSettingRepository> settingRepositoryProvider) {
+    this.metadataDaoProvider = metadataDaoProvider;
+    this.errorLogDaoProvider = errorLogDaoProvider;
+    this.clientProvider = clientProvider;
+    this.settingRepositoryProvider = settingRepositoryProvider;
+  }
+
   @Override
   public ZBoxReportingRepository get() {
     // Each call asks all four providers and builds a new repository. This factory caches nothing.
