@@ -174,9 +174,9 @@ abstract class ZBoxFlowBaseFragment : BaseFragment() {
                 val zboxLatLng = action.zboxCoordinates
                 val latitude = zboxLatLng.first
                 val longitude = zboxLatLng.second
-                // For coordinates (50.08, 14.42) this builds "geo: 50.08,14.42 ?q= 50.08,14.42";
+                // For coordinates (50.08, 14.42) this builds "geo:50.08,14.42?q=50.08,14.42";
                 // first is latitude, second longitude.
-                val intentUri = "geo: $latitude,$longitude ?q= $latitude,$longitude"
+                val intentUri = "geo:$latitude,$longitude?q=$latitude,$longitude"
 
                 val navigationIntent = Intent(Intent.ACTION_VIEW, Uri.parse(intentUri))
                 // Throws ActivityNotFoundException if no installed app handles the geo URI.
