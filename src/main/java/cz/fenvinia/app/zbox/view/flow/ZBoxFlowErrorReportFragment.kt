@@ -93,7 +93,7 @@ class ZBoxFlowErrorReportFragment : Hilt_ZBoxFlowErrorReportFragment() {
                 // or shorter text hides it again.
                 binding.userMesssageLayout.isCounterEnabled = userMessage != null && userMessage.length > 500
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
 
