@@ -143,7 +143,7 @@ class ZBoxReportPackageProblemFragment : Hilt_ZBoxReportPackageProblemFragment()
 					binding.textInputLayout
 						.isCounterEnabled = text != null && text.length > 500
 				}
-				.launchIn(lifecycleScope)
+				.launchIn(viewLifecycleOwner.lifecycleScope)
 
 		}
 	}
