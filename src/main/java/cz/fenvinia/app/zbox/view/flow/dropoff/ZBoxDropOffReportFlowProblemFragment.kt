@@ -156,7 +156,7 @@ class ZBoxDropOffReportFlowProblemFragment : ZBoxFlowBaseFragment() {
             viewModel.setUserMessage(text.toString())
             // The character counter is shown only once the message exceeds 500 characters
             binding.textInputLayout.isCounterEnabled = text != null && text.length > 500
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun onTagSelected(tagModel: TagModel, checked: Boolean) {
