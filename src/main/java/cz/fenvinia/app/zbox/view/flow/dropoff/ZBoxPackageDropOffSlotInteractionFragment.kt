@@ -333,7 +333,7 @@ internal class ZBoxPackageDropOffSlotInteractionFragment :
 
         viewModel.eventFlow
             .onEach { message -> binding.includedAppBar.countdownText.text = message }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
