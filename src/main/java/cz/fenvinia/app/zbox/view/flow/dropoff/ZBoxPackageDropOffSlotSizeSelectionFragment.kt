@@ -65,12 +65,12 @@ class ZBoxPackageDropOffSlotSizeSelectionFragment : ZBoxFlowBaseFragment() {
             }
             is ZBoxFlowStates.ModalDialog -> NavigationHelper.openZBoxDropOffCommunication(
                 activity = requireActivity(),
-                packageId = viewModel.reservationExpiry,
+                packageId = packageId,
                 flowStart = false,
             )
             is ZBoxFlowStates.Loading -> NavigationHelper.openZBoxDropOffCommunication(
                 activity = requireActivity(),
-                packageId = viewModel.reservationExpiry,
+                packageId = packageId,
                 flowStart = false,
             )
             else -> Timber.e("Invalid state transition: $state")
