@@ -81,11 +81,11 @@ class ZBoxPackageDroppedOffFragment : Hilt_ZBoxPackageDroppedOffFragment() {
             .onEach {
                 binding.progressIndicator.setProgress(it)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.eventFlow.onEach {
             binding.titleText.setText(it)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.dialogState.observe(viewLifecycleOwner) { isDone ->
             binding.done = isDone as? Boolean
