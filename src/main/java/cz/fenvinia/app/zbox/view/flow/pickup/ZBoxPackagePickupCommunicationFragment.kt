@@ -214,7 +214,7 @@ class ZBoxPackagePickupCommunicationFragment :
                     startActivity(
                         Intent(
                             Intent.ACTION_VIEW,
-                            Uri.parse("geo: $latitude,$longitude ?q= $latitude,$longitude"),
+                            Uri.parse("geo:$latitude,$longitude?q=$latitude,$longitude"),
                         ),
                     )
                 }
