@@ -80,7 +80,7 @@ public class FragmentLanguageSettingsCardItemBindingImpl extends FragmentLanguag
             // call.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.country);
         super.requestRebind();
     }
 
