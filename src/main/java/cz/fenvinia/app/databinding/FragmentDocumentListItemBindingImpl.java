@@ -103,7 +103,7 @@ public class FragmentDocumentListItemBindingImpl extends FragmentDocumentListIte
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.documentListModel);
         super.requestRebind();
     }
 
