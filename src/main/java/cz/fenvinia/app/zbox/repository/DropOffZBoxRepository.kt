@@ -148,8 +148,7 @@ class DropOffZBoxRepository(
             false
         }
 
-        if (isSuccess) {
-            withContext(Dispatchers.IO) {
+        val isBackendNotified = isSuccess && withContext(Dispatchers.IO) {
                 async {
                     val result = apolloClient.mutation(
                         ChangeZBoxDropOffSlotSizeMutation(
@@ -161,14 +160,14 @@ class DropOffZBoxRepository(
                             )
                         )
                     ).executeSuspend { Timber.d(it) }
-                    // As with cancellation, the metadata is dropped after the backend call,
-                    // without regard to its response.
-                    zBoxPackageMetadataDao.deleteMetadata(packageEntity.id.toLong())
-                }
-            }
+                    // As with cancellation, the metadata is dropped only when the backend
+                    // returned a response.
+                    if (result != null) zBoxPackageMetadataDao.deleteMetadata(packageEntity.id.toLong())
+                    result != null
+                }.await()
         }
 
-        return isSuccess
+        return isSuccess && isBackendNotified
     }
 
     /**
