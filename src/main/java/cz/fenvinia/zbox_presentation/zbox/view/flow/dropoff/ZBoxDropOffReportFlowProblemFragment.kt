@@ -155,7 +155,7 @@ class ZBoxDropOffReportFlowProblemFragment : Hilt_ZBoxDropOffReportFlowProblemFr
                 // Show the character counter only once the message gets long
                 binding.textInputLayout.isCounterEnabled = it != null && it.length > 500
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun onErrorTagToggled(
