@@ -141,7 +141,7 @@ internal class ZBoxFlowErrorReportFragment : Hilt_ZBoxFlowErrorReportFragment() 
                 // For example, 500 characters keep the counter hidden, and 501 show it.
                 binding.userMesssageLayout.isCounterEnabled = hasMoreLines
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun initObservers() {
