@@ -180,7 +180,7 @@ class ZBoxReportPackageProblemFragment : Hilt_ZBoxReportPackageProblemFragment()
                     viewModel.setUserMessage(text.toString())
                     // The character counter is shown only once the message exceeds 500 characters
                     textInputLayout.isCounterEnabled = text != null && text.length > 500
-                }.launchIn(lifecycleScope)
+                }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
