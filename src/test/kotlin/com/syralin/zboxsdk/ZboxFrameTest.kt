@@ -3,10 +3,13 @@ package com.syralin.zboxsdk
 import com.syralin.zboxsdk.exceptions.command.TokenExpiredException
 import com.syralin.zboxsdk.exceptions.command.ZboxSendDataFailedException
 import com.syralin.zboxsdk.extension.crc16
+import com.syralin.zboxsdk.mapper.CommandEventMapper
 import com.syralin.zboxsdk.model.ActionResult
 import com.syralin.zboxsdk.model.BleResponse
 import com.syralin.zboxsdk.model.DataRequest
 import com.syralin.zboxsdk.model.ZboxResponse
+import com.syralin.zboxsdk.model.enum_.Command
+import com.syralin.zboxsdk.model.enum_.CommandEvent
 import com.syralin.zboxsdk.usecase.command.DecodeResponseUseCase
 import com.syralin.zboxsdk.usecase.command.PrepareDataUseCase
 import com.syralin.zboxsdk.usecase.command.ResolveResponseUseCase
@@ -79,5 +82,12 @@ class ZboxFrameTest {
         assertEquals(ActionResult.Success, ResolveResponseUseCase.resolve(decoded(-11, 1)))
         assertThrows(TokenExpiredException::class.java) { ResolveResponseUseCase.resolve(decoded(1, -14)) }
         assertThrows(ZboxSendDataFailedException::class.java) { ResolveResponseUseCase.resolve(decoded(99, 1)) }
+    }
+
+    @Test
+    fun anUnknownOperationStatusKeepsTheCommandsSpecificError() {
+        val mapper = CommandEventMapper()
+        assertEquals(CommandEvent.TOKEN_ERROR, mapper.resolveEvent(-2, 0, false, Command.PICKUP))
+        assertEquals(CommandEvent.UNKNOWN_ERROR, mapper.resolveEvent(1, -127, false, Command.PICKUP))
     }
 }
