@@ -46,4 +46,15 @@ class ZetboxTokenMessageTest {
         assertThrows(IOException::class.java) { ZetboxMessageParser.parse(byteArrayOf(0xBF.toByte(), 0, 0, 0, 0xFF.toByte())) }
         assertThrows(IOException::class.java) { ZetboxMessageParser.parse(byteArrayOf(3, 0, 0, 0, 0)) }
     }
+
+    @Test
+    fun tokensKeepTheShipmentOfTheirCryptogram() {
+        val withShipment = cryptogram.copyOf().also { it[17] = 0xA8.toByte() }
+        assertEquals(21, DispatchTokenBuilder(withShipment).build().shipmentId)
+    }
+
+    @Test
+    fun aShortVersion2FrameParsesToNull() {
+        assertNull(ZetboxMessageParser.parse(byteArrayOf(2, 1, 0x43, 0x00, 0x02, 7, 0, 0)))
+    }
 }
