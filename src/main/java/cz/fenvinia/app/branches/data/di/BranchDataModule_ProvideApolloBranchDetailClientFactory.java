@@ -22,6 +22,16 @@ import dagger.internal.ScopeMetadata;
 public final class BranchDataModule_ProvideApolloBranchDetailClientFactory implements Factory<ApolloBranchDetailClient> {
   private Provider<ApolloClient> clientProvider;
 
+  public BranchDataModule_ProvideApolloBranchDetailClientFactory(
+      Provider<ApolloClient> clientProvider) {
+    this.clientProvider = clientProvider;
+  }
+
+  public static BranchDataModule_ProvideApolloBranchDetailClientFactory create(
+      Provider<ApolloClient> clientProvider) {
+    return new BranchDataModule_ProvideApolloBranchDetailClientFactory(clientProvider);
+  }
+
   @Override
   public ApolloBranchDetailClient get() {
     return provideApolloBranchDetailClient(clientProvider.get());
