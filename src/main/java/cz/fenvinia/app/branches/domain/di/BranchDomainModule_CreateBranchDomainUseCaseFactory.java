@@ -28,6 +28,21 @@ public final class BranchDomainModule_CreateBranchDomainUseCaseFactory implement
 
   private Provider<ApolloBranchDetailClient> clientProvider;
 
+  public BranchDomainModule_CreateBranchDomainUseCaseFactory(BranchDomainModule module,
+      Provider<BackendUseCaseExecutor> executorProvider, Provider<PpsRepository> repositoryProvider,
+      Provider<ApolloBranchDetailClient> clientProvider) {
+    this.module = module;
+    this.executorProvider = executorProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.clientProvider = clientProvider;
+  }
+
+  public static BranchDomainModule_CreateBranchDomainUseCaseFactory create(BranchDomainModule module,
+      Provider<BackendUseCaseExecutor> executorProvider, Provider<PpsRepository> repositoryProvider,
+      Provider<ApolloBranchDetailClient> clientProvider) {
+    return new BranchDomainModule_CreateBranchDomainUseCaseFactory(module, executorProvider, repositoryProvider, clientProvider);
+  }
+
   @Override
   public BranchDomainUseCase get() {
     // Each get() takes one value from every provider, in the order of the method's parameters.
