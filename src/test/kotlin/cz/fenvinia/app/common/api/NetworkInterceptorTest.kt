@@ -4,6 +4,8 @@ import androidx.test.core.app.ApplicationProvider
 import android.app.Application
 import cz.fenvinia.core.common.repository.TokenRepository
 import cz.fenvinia.core.setting.repository.UserSettingRepository
+import cz.fenvinia.core.setting.user.PaymentMethod
+import cz.fenvinia.core.setting.user.UserSetting
 import kotlinx.coroutines.Dispatchers
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -45,6 +47,26 @@ class NetworkInterceptorTest {
     @Test
     fun unauthorizedWhileSignedOutSendsNoLogout() {
         assertEquals(emptyList<String>(), call(401, loggedIn = false))
+    }
+
+    @Test
+    fun aCookieSetEarlierIsStillSentWhenALaterResponseSetsAnother() {
+        var stored = UserSetting()
+        val settings = object : UserSettingRepository by unused() {
+            override suspend fun getUserSetting() = stored
+            override suspend fun updateUserSetting(lastPaymentMethod: PaymentMethod?, lastPayuMethod: Int?, accessToken: String?,
+                mapCookies: String?, isLanguageMigrationOk: Boolean?, consingCountry: String?, deliveryCountry: String?,
+                prefHomeBranch: Int?, isInsurancePromoShown: Boolean?) { stored = stored.copy(mapCookies = mapCookies ?: stored.mapCookies) }
+        }
+        val client = OkHttpClient.Builder().addInterceptor(ExternalNetworkInterceptor(settings)).build()
+        for (cookie in listOf("session=s1; Path=/", "lb=n2; Path=/")) {
+            server.enqueue(MockResponse().addHeader("Set-Cookie", cookie))
+            client.newCall(Request.Builder().url(server.url("/points")).build()).execute().close()
+        }
+        server.enqueue(MockResponse())
+        client.newCall(Request.Builder().url(server.url("/points")).build()).execute().close()
+        repeat(2) { server.takeRequest() }
+        assertEquals("session=s1;lb=n2", server.takeRequest().getHeader("Cookie"))
     }
 
     private inline fun <reified T : Any> unused(): T =
