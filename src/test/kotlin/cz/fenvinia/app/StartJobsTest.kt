@@ -87,6 +87,15 @@ class StartJobsTest {
     }
 
     @Test
+    fun aSharedPackagesLinkEndingInASlashStaysOnTheAddScreen() {
+        val shared = backend.state.packets.single { it.owner == null }
+        signIn(backend)
+        val link = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+            .putExtra("deepLink", "https://track.parcelapp.example/en/${shared.barcode}/${shared.password}/")
+        start(link) { activity, _ -> assertEquals(R.id.addSharedPackageFragment, activity.destination()) }
+    }
+
+    @Test
     fun a401SignsTheUserOut() {
         signIn(backend)
         backend.expireSessions()
