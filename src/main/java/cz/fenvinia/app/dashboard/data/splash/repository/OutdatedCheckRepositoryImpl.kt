@@ -19,6 +19,7 @@ import cz.fenvinia.graphql.gwd.fragment.DataErrorV1PayloadFragment
 import cz.fenvinia.graphql.mapApolloException
 import cz.fenvinia.gwd.mapper.toGqlErrorResponseModel
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.KProperty1
 import kotlin.reflect.full.declaredMemberProperties
 import kotlin.reflect.full.memberProperties
@@ -128,6 +129,7 @@ internal class OutdatedCheckRepositoryImpl(
                 )
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Timber.e(e)
             Resource2.Failure(
                 error = ErrorStatus.General(type = GeneralErrorType.Unknown),
