@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import retrofit2.HttpException
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 class NotificationCenterRepository(
     private val api: NotificationCenterApi,
@@ -34,6 +35,7 @@ class NotificationCenterRepository(
             newNotificationResponse = api.loadNewNotifications()?.body()
                 ?: newNotificationResponse
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Timber.d(e)
             // Only an HttpException supplies a status code. Other exceptions get a null code and
             // keep their message.
