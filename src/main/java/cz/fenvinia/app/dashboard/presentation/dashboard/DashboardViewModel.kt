@@ -29,7 +29,6 @@ import cz.fenvinia.graphql.gwd.type.RatingBranchRejectV1Input
 import cz.fenvinia.profile_domain.use_case.account.GetPhoneNumberProfile
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -104,9 +103,8 @@ class DashboardViewModel @Inject constructor(
     fun getEventsFlow(): Flow<UiEvent> = eventsFlow
 
     fun getNewNotifications() {
-        // This scope is not tied to the ViewModel, so the request keeps running after the
-        // ViewModel is cleared.
-        CoroutineScope(Dispatchers.IO).launch {
+        // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared.
+        viewModelScope.launch(Dispatchers.IO) {
             runAndReportErrors(errorMessageLiveData) {
                 val newNotificationsResponse = notificationCenterRepository.getNewNotifications()
                 infoLiveData.postValue(SingleEvent(newNotificationsResponse.data.newNotifications))
@@ -124,9 +122,9 @@ class DashboardViewModel @Inject constructor(
 
     fun loadClosestBranchData(location: Location?) {
         Timber.d("locationPermission: $locationPermissionGranted location: $location")
-        // Runs on its own scope like the other homefeed loads, so it is not cancelled with the
+        // Runs in viewModelScope like the other homefeed loads, so it is cancelled with the
         // ViewModel.
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             runAndReportErrors(errorMessageLiveData) {
                 // Coordinates are sent as strings. A null location sends null for both.
                 val latitude = location?.latitude?.toString()
@@ -146,7 +144,7 @@ class DashboardViewModel @Inject constructor(
         // Logs the value from the previous call, before the next line replaces it.
         Timber.d("locationPermission: ${this.locationPermissionGranted} location: $location")
         this.locationPermissionGranted = locationPermissionGranted
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             runAndReportErrors(errorMessageLiveData) {
                 val latitude = location?.let { it.latitude.toString() }
                 val longitude = location?.let { it.longitude.toString() }
