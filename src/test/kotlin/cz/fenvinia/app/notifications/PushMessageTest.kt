@@ -36,4 +36,11 @@ class PushMessageTest {
         service.onMessageReceived(message("gcm.n.e" to "1", "notificationTitle" to "Data title", "notificationBody" to "Data body", "notificationId" to "n-3"))
         assertEquals("Data title", notifications.getNotification("n-3", 1).extras.getString("android.title"))
     }
+
+    @Test
+    fun eachNotificationOpensItsOwnDeepLink() {
+        val links = listOf("https://parcelapp.example/app/notification-center/1", "https://parcelapp.example/app/notification-center/2")
+        links.forEachIndexed { i, link -> service.onMessageReceived(message("gcm.n.e" to "1", "notificationTitle" to "T$i", "deepLink" to link, "notificationId" to "n-$i")) }
+        assertEquals(links, links.indices.map { shadowOf(notifications.getNotification("n-$it", 1).contentIntent).savedIntent.getStringExtra("deepLink") })
+    }
 }
