@@ -126,7 +126,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
      */
     private fun initViews() {
         binding.welcomeSubtitle.setTextWithHint(getString(R.string.welcome__subtitle_text), getString(R.string.welcome__subtitle_hint_place))
-        binding.button.setOnClickListener { onContinueClicked(it) }
+        onContinueClicked(binding.button)
         applyTitleSpans(binding.welcomeTitle)
     }
 
@@ -151,7 +151,7 @@ class WelcomeFragment : Hilt_WelcomeFragment() {
      * Continue button click listener.
      */
     private fun onContinueClicked(view: View) {
-        // This runs on every click, outside the onClickSafe block.
+        // This runs once, when the button's debounced listener is set.
         prepareContinue()
         view.onClickSafe {
             NavigationHelper.navigateFromWelcome(activity)
