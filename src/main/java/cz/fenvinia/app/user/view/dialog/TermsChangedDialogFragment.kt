@@ -65,8 +65,8 @@ class TermsChangedDialogFragment : Hilt_TermsChangedDialogFragment() {
             countryCode,
         )
 
-        binding.secondButton.setOnClickListener(::onAcceptClick)
-        binding.firstButton.setOnClickListener(::onDeclineClick)
+        onAcceptClick(binding.secondButton)
+        onDeclineClick(binding.firstButton)
     }
 
     private fun onAcceptClick(view: View) {
