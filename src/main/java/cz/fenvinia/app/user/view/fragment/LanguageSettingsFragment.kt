@@ -270,7 +270,7 @@ class LanguageSettingsFragment : Hilt_LanguageSettingsFragment(),
             }
         }
 
-        binding.cardHomePickupPoint.cardHomePickupPointContainer.setOnClickListener { view ->
+        binding.cardHomePickupPoint.cardHomePickupPointContainer.let { view ->
             view.clickDebounce {
                 activity?.let { activity ->
                     this.viewLifecycleOwner.lifecycleScope.launch {
