@@ -153,8 +153,7 @@ class LegacyUserScreensTest {
         activity.findNavController()?.navigate(R.id.legacyWelcomeFragment)
         settle()
         val next = activity.getString(R.string.legacy_continue)
-        check(tap(next, exact = true)) { "no continue button in ${texts()}" }
-        later(1500) // the button's second tap goes on (its first arms the debounced listener)
+        later(1500) // the debounced listener takes no tap in the clock's first second
         check(tap(next, exact = true)) { "no continue button in ${texts()}" }
         settle()
         assertEquals(R.id.legacySmsCodeFragment, activity.findNavController()?.currentDestination?.id)
@@ -182,8 +181,6 @@ class LegacyUserScreensTest {
         pick(activity, CountryEnum.SLOVAKIA)
         shows(activity.getString(R.string.legacy_terms_changed_title))
         val accept = activity.getString(R.string.legacy_accept)
-        check(tap(accept, exact = true)) { "no accept button in ${texts()}" }
-        later(1500) // the button's second tap goes on (its first arms the debounced listener)
         check(tap(accept, exact = true)) { "no accept button in ${texts()}" }
         later(1000)
         // the server holds the new country, and the home point of the old one is gone
