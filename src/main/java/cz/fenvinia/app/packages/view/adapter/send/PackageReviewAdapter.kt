@@ -17,7 +17,7 @@ class PackageReviewAdapter(
 ) : BaseRecyclerAdapter<BreakdownModel>(context, list) {
 
     init {
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     override fun computeItemCount(): Int {
