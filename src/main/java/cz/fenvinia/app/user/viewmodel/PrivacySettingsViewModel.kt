@@ -51,7 +51,7 @@ class PrivacySettingsViewModel @Inject constructor(private val userRepository: U
     }
 
     fun cancelUserRemoval() {
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             _messages.withLiveData {
                 // Same contract as removal: only false triggers the error message.
                 userRepository.cancelUserAccountRemoval().also {
