@@ -58,4 +58,14 @@ class MapRulesTest {
         harness.awaitValue("the searches to end") { System.currentTimeMillis().takeIf { it > end } }
         assertSame(nearby, viewModel.getBranchList().value)
     }
+
+    @Test
+    fun movingTheMapAlongOneAxisReloadsTheNearbyPoints() {
+        val bounds = LatLngBounds(LatLng(50.06, 14.40), LatLng(50.10, 14.45))
+        viewModel.updateMapBounds(MapBoundsModel(14f, LatLng(50.07, 14.41), bounds))
+        assertEquals("Pickup point Riverside", harness.awaitValue("the pickup point list") { viewModel.getBranchList().value }.first().name)
+        // only the longitude changes: the list is loaded again, nearest to the new centre first
+        viewModel.updateMapBounds(MapBoundsModel(14f, LatLng(50.07, 14.435), bounds))
+        harness.awaitValue("the list of the new centre") { viewModel.getBranchList().value?.takeIf { it.first().name == "Z-BOX Central Station" } }
+    }
 }
