@@ -2,6 +2,7 @@ package cz.fenvinia.app.map
 
 import cz.fenvinia.app.FenviniaApplication
 import cz.fenvinia.app.map.api.GeoapifyApi
+import cz.fenvinia.app.map.model.api.pps.AutocompleteFlagsData
 import cz.fenvinia.app.map.repository.GeoapifyRepository
 import cz.fenvinia.core.di.JsonModule
 import kotlinx.coroutines.runBlocking
@@ -31,5 +32,11 @@ class PlaceSearchTest {
         backend.shutdown()
         // the server gone: the search gives null, not an exception
         assertNull(repository.getGeoapifyAutocomplete("Station Road", null))
+    }
+
+    @Test
+    fun aFoundPointWhoseFullnessIsUnknownIsStillRead() {
+        val flags = JsonModule.provideMoshi().adapter(AutocompleteFlagsData::class.java).fromJson("""{"isFull":null}""")
+        assertNull(flags!!.isFull)
     }
 }
