@@ -221,6 +221,8 @@ class ArchiveRepository @Inject constructor(
                     response.errors?.firstOrNull()?.message ?: "Exception occurred when executing request"
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IOException) {
             Timber.e(e)
             return Resource2.Failure(
