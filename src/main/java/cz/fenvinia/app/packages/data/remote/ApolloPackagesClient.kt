@@ -39,6 +39,7 @@ import cz.fenvinia.graphql.gwd.type.PacketsDeletePacketByIdV1Input
 import cz.fenvinia.graphql.gwd.type.PacketsTrackingV1Input
 import cz.fenvinia.gwd.mapper.toGqlErrorResponseModel
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.KProperty1
 import kotlin.reflect.full.declaredMemberProperties
 import kotlin.reflect.full.memberProperties
@@ -108,6 +109,8 @@ class ApolloPackagesClient(private val apolloClient: ApolloClient) : PackagesCli
                 ErrorStatus.General(GeneralErrorType.Unknown),
                 UiText.DynamicString(message)
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IOException) {
             // This catch must stay before the generic one, or IO failures would be reported as
             // Unknown instead of IOError.
@@ -174,6 +177,8 @@ class ApolloPackagesClient(private val apolloClient: ApolloClient) : PackagesCli
                 ErrorStatus.General(GeneralErrorType.Unknown),
                 UiText.DynamicString(message)
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IOException) {
             Timber.e(e)
             return Resource2.Failure(
@@ -228,6 +233,8 @@ class ApolloPackagesClient(private val apolloClient: ApolloClient) : PackagesCli
             ErrorStatus.General(GeneralErrorType.Unknown),
             UiText.DynamicString(response.errors?.firstOrNull()?.message ?: "Exception occurred when executing request")
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: IOException) {
         Timber.e(e)
         Resource2.Failure(ErrorStatus.General(GeneralErrorType.IOError), UiText.DynamicString(e.localizedMessage ?: "IOException occurred when executing request"))
