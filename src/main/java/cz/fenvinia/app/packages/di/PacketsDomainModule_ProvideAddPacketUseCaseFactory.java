@@ -20,6 +20,11 @@ public final class PacketsDomainModule_ProvideAddPacketUseCaseFactory implements
 
   private Provider<BackendUseCaseExecutor> executorProvider;
 
+  public PacketsDomainModule_ProvideAddPacketUseCaseFactory(Provider<PacketsRemoteDataSource> sourceProvider, Provider<BackendUseCaseExecutor> executorProvider) {
+    this.sourceProvider = sourceProvider;
+    this.executorProvider = executorProvider;
+  }
+
   @Override
   public AddPacketUseCase get() {
     return provideAddPacketUseCase(sourceProvider.get(), executorProvider.get());
