@@ -17,6 +17,10 @@ import javax.inject.Provider;
 public final class PacketsDomainModule_ProvidePacketRedirectUseCasesFactory implements Factory<PacketRedirectUseCases> {
   private Provider<PacketsRedirectClient> clientProvider;
 
+  public PacketsDomainModule_ProvidePacketRedirectUseCasesFactory(Provider<PacketsRedirectClient> clientProvider) {
+    this.clientProvider = clientProvider;
+  }
+
   @Override
   public PacketRedirectUseCases get() {
     return providePacketRedirectUseCases(clientProvider.get());
