@@ -28,6 +28,13 @@ public final class PackagesDomainModule_ProvidePackagesUsecaseFactory implements
 
   private Provider<RecentRecipientsPagingSourceFactory> recentRecipientsPagingSourceFactoryProvider;
 
+  public PackagesDomainModule_ProvidePackagesUsecaseFactory(PackagesDomainModule module, Provider<PackagesClient> clientProvider, Provider<BackendUseCaseExecutor> executorProvider, Provider<RecentRecipientsPagingSourceFactory> recentRecipientsPagingSourceFactoryProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+    this.executorProvider = executorProvider;
+    this.recentRecipientsPagingSourceFactoryProvider = recentRecipientsPagingSourceFactoryProvider;
+  }
+
   @Override
   public PackagesDomainUsecase get() {
     // Client and executor are asked fresh on every call, and the module object is reused.
