@@ -21,6 +21,12 @@ public final class ArchiveRepository_Factory implements Factory<ArchiveRepositor
 
   private Provider<ApolloClient> clientProvider;
 
+  public ArchiveRepository_Factory(Provider<ArchiveDao> daoProvider, Provider<PackagesApiNew> packagesApiProvider, Provider<ApolloClient> clientProvider) {
+    this.daoProvider = daoProvider;
+    this.packagesApiProvider = packagesApiProvider;
+    this.clientProvider = clientProvider;
+  }
+
   /**
    * Builds a new ArchiveRepository on every call from the DAO, REST API and Apollo client
    * providers.
