@@ -21,6 +21,12 @@ public final class ContactsRepository_Factory implements Factory<ContactsReposit
 
   private Provider<ContactDao> daoProvider;
 
+  public ContactsRepository_Factory(Provider<Context> contextProvider, Provider<AppExecutors> executorsProvider, Provider<ContactDao> daoProvider) {
+    this.contextProvider = contextProvider;
+    this.executorsProvider = executorsProvider;
+    this.daoProvider = daoProvider;
+  }
+
   /**
    * Every call creates a separate ContactsRepository, and the Context, executors and DAO are
    * fetched from their providers each time.
