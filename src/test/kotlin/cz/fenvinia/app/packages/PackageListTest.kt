@@ -1,11 +1,17 @@
 package cz.fenvinia.app.packages
 
 import androidx.lifecycle.MutableLiveData
+import androidx.paging.PagingSource
 import cz.fenvinia.app.common.helper.AppExecutors
 import cz.fenvinia.app.common.helper.SingleEvent
 import cz.fenvinia.app.packages.data.di.PackageDataModule
 import cz.fenvinia.app.packages.data.di.PackagesPagingModule
 import cz.fenvinia.app.packages.domain.di.PackagesDomainModule
+import cz.fenvinia.app.packages.domain.recent_recipients.model.AddRecentRecipientRequest
+import cz.fenvinia.app.packages.domain.recent_recipients.model.RecentRecipientDeliveryAddress
+import cz.fenvinia.app.packages.domain.recent_recipients.model.RecentRecipientDeliveryType
+import cz.fenvinia.app.packages.domain.recent_recipients.model.RecentRecipientModel
+import cz.fenvinia.app.packages.domain.recent_recipients.model.RecentRecipientsSortingType
 import cz.fenvinia.app.packages.model.toPackageModel
 import cz.fenvinia.app.packages.repository.PackageRepository
 import cz.fenvinia.core.model.Resource2
@@ -64,5 +70,25 @@ class PackageListTest {
         h.call { repository.archivePackage(waiting.packageId) }
         assertTrue(state.packets.single { it.id == waiting.packageId }.archived)
         assertTrue(stored().none { it.packageId == waiting.packageId })
+    }
+
+    @Test
+    fun recentRecipientsPrependedBeforeAPageRefreshedFromTheMiddleFollowOnWithoutGaps() {
+        val names = listOf("Adam", "Bara", "Cyril", "Dana", "Eva")
+        names.forEach { name ->
+            h.call { client.addRecentRecipient(AddRecentRecipientRequest(name, "$name@example.com", "+420777000111", "1",
+                RecentRecipientDeliveryType.ZBox, RecentRecipientDeliveryAddress("Z-BOX Central Station", "Main 1", "11000", "Prague"))) }
+        }
+        val source = PackagesPagingModule.provideRecentRecipientsPagingSourceFactory(client, h.executor)
+            .createPagingSource("", RecentRecipientsSortingType.Alphabetical)
+        // A refresh from offset 3 with the initial load size, then one page (2) prepended at a time, as the pager asks.
+        var page = h.call { source.load(PagingSource.LoadParams.Refresh(3, 4, false)) } as PagingSource.LoadResult.Page<Int, RecentRecipientModel>
+        val shown = page.data.map { it.name }.toMutableList()
+        while (page.prevKey != null) {
+            val key = page.prevKey!!
+            page = h.call { source.load(PagingSource.LoadParams.Prepend(key, 2, false)) } as PagingSource.LoadResult.Page<Int, RecentRecipientModel>
+            shown.addAll(0, page.data.map { it.name })
+        }
+        assertEquals(names, shown)
     }
 }
