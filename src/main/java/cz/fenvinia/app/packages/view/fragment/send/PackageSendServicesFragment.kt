@@ -658,7 +658,7 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
                 }
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // This is not debounced, so every change is pushed and any previous promo error is
                 // cleared at once.
                 promoCodeBinding.cardPromoCodePromoCode.textChanges().collect { promoCode ->
@@ -678,7 +678,7 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
 
             // Only a value that has stayed unchanged for 500 ms reaches the view model, so fast
             // typing sends one update.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 cashOnDeliveryBinding.cashOnDeliveryPrice1.textChanges()
                     .debounce(500L).collect { price ->
                         if (cashOnDeliveryBinding.cashOnDeliverySwitch.isChecked && price != null) {
@@ -688,7 +688,7 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
                     }
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 cashOnDeliveryBinding.cashOnDeliveryPrice.textChanges()
                     .debounce(500L).collect { price ->
                         if (cashOnDeliveryBinding.cashOnDeliverySwitch.isChecked && price != null) {
@@ -724,7 +724,7 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
             })
 
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 val input = insuranceBinding.cardInsurancePrice
                 input.textChanges().debounce(500L)
                     .collect { price ->
@@ -737,7 +737,7 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
                     }
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 val input = insurancePromoBinding.cardInsurancePrice
                 input.textChanges().debounce(500L)
                     .collect { price ->
