@@ -13,8 +13,15 @@ import cz.fenvinia.app.packages.domain.recent_recipients.model.RecentRecipientDe
 import cz.fenvinia.app.packages.domain.recent_recipients.model.RecentRecipientModel
 import cz.fenvinia.app.packages.domain.recent_recipients.model.RecentRecipientsSortingType
 import cz.fenvinia.app.packages.model.toPackageModel
+import cz.fenvinia.app.packages.repository.ArchiveRepository
 import cz.fenvinia.app.packages.repository.PackageRepository
+import cz.fenvinia.app.packages.viewmodel.archive.ArchiveViewModel
 import cz.fenvinia.core.model.Resource2
+import cz.fenvinia.data.data_source.remote.PackagesApiNew
+import cz.fenvinia.packets_domain.model.PackageDirectionEnum
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Proxy
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -90,5 +97,27 @@ class PackageListTest {
             shown.addAll(0, page.data.map { it.name })
         }
         assertEquals(names, shown)
+    }
+
+    /** The archive's next page after a failed one asks for the failed page again, so no page is skipped. */
+    @Test
+    fun aFailedArchivePageIsAskedForAgain() {
+        val state = h.backend.state
+        repeat(11) { state.addPacket(h.user, "incoming", state.branches[0], "Old Shop $it", "delivered").archived = true }
+        val failNext = AtomicBoolean(false) // the next incoming page's request fails, as offline
+        val api = Proxy.newProxyInstance(PackagesApiNew::class.java.classLoader, arrayOf(PackagesApiNew::class.java)) { _, method, args ->
+            if (method.name == "getArchivePackageList" && args[0] == PackageDirectionEnum.INCOMING.direction && failNext.compareAndSet(true, false))
+                throw java.io.IOException("offline")
+            try { method.invoke(h.packagesApiNew, *args.orEmpty()) } catch (e: InvocationTargetException) { throw e.targetException }
+        } as PackagesApiNew
+        val archive = ArchiveRepository(h.database.archiveDao(), api, h.apollo)
+        val viewModel = ArchiveViewModel(archive)
+        fun archived() = h.call { archive.getArchiveListFlow(PackageDirectionEnum.INCOMING).first().size }
+        h.awaitUntil { archived() == 5 }
+        failNext.set(true)
+        viewModel.loadNextPageIncoming() // page 2 fails
+        h.awaitUntil { !failNext.get() }
+        viewModel.loadNextPageIncoming() // page 2 again, not page 3
+        h.awaitUntil { archived() == 10 }
     }
 }
