@@ -17,6 +17,16 @@ import okhttp3.OkHttpClient;
 public final class GwdApolloClientModule_ProvideGwdApolloGraphQLClientFactory implements Factory<ApolloClient> {
   private Provider<OkHttpClient> clientProvider;
 
+  public GwdApolloClientModule_ProvideGwdApolloGraphQLClientFactory(
+      Provider<OkHttpClient> clientProvider) {
+    this.clientProvider = clientProvider;
+  }
+
+  public static GwdApolloClientModule_ProvideGwdApolloGraphQLClientFactory create(
+      Provider<OkHttpClient> clientProvider) {
+    return new GwdApolloClientModule_ProvideGwdApolloGraphQLClientFactory(clientProvider);
+  }
+
   /**
    * Public so the same ApolloClient can be built from an explicitly supplied OkHttpClient, without
    * going through a provider.

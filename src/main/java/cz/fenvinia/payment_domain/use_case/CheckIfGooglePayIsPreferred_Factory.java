@@ -18,6 +18,16 @@ import dagger.internal.ScopeMetadata;
 public final class CheckIfGooglePayIsPreferred_Factory implements Factory<CheckIfGooglePayIsPreferred> {
   private Provider<UserSettingRepository> userSettingRepositoryProvider;
 
+  public CheckIfGooglePayIsPreferred_Factory(
+      Provider<UserSettingRepository> userSettingRepositoryProvider) {
+    this.userSettingRepositoryProvider = userSettingRepositoryProvider;
+  }
+
+  public static CheckIfGooglePayIsPreferred_Factory create(
+      Provider<UserSettingRepository> userSettingRepositoryProvider) {
+    return new CheckIfGooglePayIsPreferred_Factory(userSettingRepositoryProvider);
+  }
+
   @Override
   public CheckIfGooglePayIsPreferred get() {
     return newInstance(userSettingRepositoryProvider.get());

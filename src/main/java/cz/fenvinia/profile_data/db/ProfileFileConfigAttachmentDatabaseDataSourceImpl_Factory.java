@@ -22,6 +22,19 @@ public final class ProfileFileConfigAttachmentDatabaseDataSourceImpl_Factory imp
 
   private Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
+  public ProfileFileConfigAttachmentDatabaseDataSourceImpl_Factory(
+      Provider<ConfigAttachmentDao> configAttachmentDaoProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
+    this.configAttachmentDaoProvider = configAttachmentDaoProvider;
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+  }
+
+  public static ProfileFileConfigAttachmentDatabaseDataSourceImpl_Factory create(
+      Provider<ConfigAttachmentDao> configAttachmentDaoProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
+    return new ProfileFileConfigAttachmentDatabaseDataSourceImpl_Factory(configAttachmentDaoProvider, coroutineDispatcherProvider);
+  }
+
   @Override
   public ProfileFileConfigAttachmentDatabaseDataSourceImpl get() {
     return createProfileFileConfigAttachmentDatabaseDataSourceImpl(configAttachmentDaoProvider.get(), coroutineDispatcherProvider.get());

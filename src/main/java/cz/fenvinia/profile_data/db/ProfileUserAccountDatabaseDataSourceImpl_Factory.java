@@ -22,6 +22,18 @@ public final class ProfileUserAccountDatabaseDataSourceImpl_Factory implements F
 
   private Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
+  public ProfileUserAccountDatabaseDataSourceImpl_Factory(Provider<UserDao> userDaoProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
+    this.userDaoProvider = userDaoProvider;
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+  }
+
+  public static ProfileUserAccountDatabaseDataSourceImpl_Factory create(
+      Provider<UserDao> userDaoProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
+    return new ProfileUserAccountDatabaseDataSourceImpl_Factory(userDaoProvider, coroutineDispatcherProvider);
+  }
+
   @Override
   public ProfileUserAccountDatabaseDataSourceImpl get() {
     return createProfileUserAccountDatabaseDataSourceImpl(userDaoProvider.get(), coroutineDispatcherProvider.get());

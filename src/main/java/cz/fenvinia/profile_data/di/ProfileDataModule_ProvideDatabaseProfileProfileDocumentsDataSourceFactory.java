@@ -20,6 +20,16 @@ import dagger.internal.ScopeMetadata;
 public final class ProfileDataModule_ProvideDatabaseProfileProfileDocumentsDataSourceFactory implements Factory<DatabaseProfileDocumentsDataSource> {
   private Provider<DocumentsDao> documentsDaoProvider;
 
+  public ProfileDataModule_ProvideDatabaseProfileProfileDocumentsDataSourceFactory(
+      Provider<DocumentsDao> documentsDaoProvider) {
+    this.documentsDaoProvider = documentsDaoProvider;
+  }
+
+  public static ProfileDataModule_ProvideDatabaseProfileProfileDocumentsDataSourceFactory create(
+      Provider<DocumentsDao> documentsDaoProvider) {
+    return new ProfileDataModule_ProvideDatabaseProfileProfileDocumentsDataSourceFactory(documentsDaoProvider);
+  }
+
   @Override
   public DatabaseProfileDocumentsDataSource get() {
     return provideDatabaseProfileProfileDocumentsDataSource(documentsDaoProvider.get());

@@ -21,6 +21,16 @@ import dagger.internal.ScopeMetadata;
 public final class ProfileDataModule_ProvideEnqueueWorkRequestToSendContactFormResultFactory implements Factory<EnqueueWorkRequestToSendContactFormResult> {
   private Provider<WorkManager> workManagerProvider;
 
+  public ProfileDataModule_ProvideEnqueueWorkRequestToSendContactFormResultFactory(
+      Provider<WorkManager> workManagerProvider) {
+    this.workManagerProvider = workManagerProvider;
+  }
+
+  public static ProfileDataModule_ProvideEnqueueWorkRequestToSendContactFormResultFactory create(
+      Provider<WorkManager> workManagerProvider) {
+    return new ProfileDataModule_ProvideEnqueueWorkRequestToSendContactFormResultFactory(workManagerProvider);
+  }
+
   @Override
   public EnqueueWorkRequestToSendContactFormResult get() {
     return provideEnqueueWorkRequestToSendContactFormResult(workManagerProvider.get());

@@ -25,6 +25,19 @@ public final class ProfileDataModule_ProvideFileConfigAttachmentsDatabaseDataSou
 
   private Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
+  public ProfileDataModule_ProvideFileConfigAttachmentsDatabaseDataSourceFactory(
+      Provider<ConfigAttachmentDao> configAttachmentDaoProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
+    this.configAttachmentDaoProvider = configAttachmentDaoProvider;
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+  }
+
+  public static ProfileDataModule_ProvideFileConfigAttachmentsDatabaseDataSourceFactory create(
+      Provider<ConfigAttachmentDao> configAttachmentDaoProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
+    return new ProfileDataModule_ProvideFileConfigAttachmentsDatabaseDataSourceFactory(configAttachmentDaoProvider, coroutineDispatcherProvider);
+  }
+
   @Override
   public ProfileFileConfigAttachmentDatabaseDataSource get() {
     return provideFileConfigAttachmentsDatabaseDataSource(configAttachmentDaoProvider.get(), coroutineDispatcherProvider.get());

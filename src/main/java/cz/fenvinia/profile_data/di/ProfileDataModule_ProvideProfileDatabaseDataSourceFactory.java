@@ -24,6 +24,19 @@ public final class ProfileDataModule_ProvideProfileDatabaseDataSourceFactory imp
 
   private Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
+  public ProfileDataModule_ProvideProfileDatabaseDataSourceFactory(
+      Provider<UserDao> userDaoProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
+    this.userDaoProvider = userDaoProvider;
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+  }
+
+  public static ProfileDataModule_ProvideProfileDatabaseDataSourceFactory create(
+      Provider<UserDao> userDaoProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
+    return new ProfileDataModule_ProvideProfileDatabaseDataSourceFactory(userDaoProvider, coroutineDispatcherProvider);
+  }
+
   @Override
   public ProfileUserAccountDatabaseDataSource get() {
     return provideProfileDatabaseDataSource(userDaoProvider.get(), coroutineDispatcherProvider.get());

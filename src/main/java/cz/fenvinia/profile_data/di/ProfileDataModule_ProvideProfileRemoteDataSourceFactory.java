@@ -23,6 +23,19 @@ public final class ProfileDataModule_ProvideProfileRemoteDataSourceFactory imple
 
   private Provider<AppSettingRepository> appSettingRepositoryProvider;
 
+  public ProfileDataModule_ProvideProfileRemoteDataSourceFactory(
+      Provider<ApolloClient> apolloClientProvider,
+      Provider<AppSettingRepository> appSettingRepositoryProvider) {
+    this.apolloClientProvider = apolloClientProvider;
+    this.appSettingRepositoryProvider = appSettingRepositoryProvider;
+  }
+
+  public static ProfileDataModule_ProvideProfileRemoteDataSourceFactory create(
+      Provider<ApolloClient> apolloClientProvider,
+      Provider<AppSettingRepository> appSettingRepositoryProvider) {
+    return new ProfileDataModule_ProvideProfileRemoteDataSourceFactory(apolloClientProvider, appSettingRepositoryProvider);
+  }
+
   @Override
   public ProfileRemoteDataSourceImpl get() {
     return provideProfileRemoteDataSource(apolloClientProvider.get(), appSettingRepositoryProvider.get());

@@ -21,6 +21,15 @@ import dagger.internal.ScopeMetadata;
 public final class ProfileDataModule_ProvideWorkManagerFactory implements Factory<WorkManager> {
   private Provider<Context> contextProvider;
 
+  public ProfileDataModule_ProvideWorkManagerFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static ProfileDataModule_ProvideWorkManagerFactory create(
+      Provider<Context> contextProvider) {
+    return new ProfileDataModule_ProvideWorkManagerFactory(contextProvider);
+  }
+
   @Override
   public WorkManager get() {
     return provideWorkManager(contextProvider.get());

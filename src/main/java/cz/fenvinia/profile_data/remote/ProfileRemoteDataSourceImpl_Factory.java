@@ -22,6 +22,17 @@ public final class ProfileRemoteDataSourceImpl_Factory implements Factory<Profil
 
   private Provider<AppSettingRepository> repositoryProvider;
 
+  public ProfileRemoteDataSourceImpl_Factory(Provider<ApolloClient> clientProvider,
+      Provider<AppSettingRepository> repositoryProvider) {
+    this.clientProvider = clientProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static ProfileRemoteDataSourceImpl_Factory create(Provider<ApolloClient> clientProvider,
+      Provider<AppSettingRepository> repositoryProvider) {
+    return new ProfileRemoteDataSourceImpl_Factory(clientProvider, repositoryProvider);
+  }
+
   @Override
   public ProfileRemoteDataSourceImpl get() {
     return newInstance(clientProvider.get(), repositoryProvider.get());

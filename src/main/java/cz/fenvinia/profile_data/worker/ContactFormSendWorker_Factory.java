@@ -21,6 +21,15 @@ import dagger.internal.ScopeMetadata;
 public final class ContactFormSendWorker_Factory {
   private Provider<SendContactFormResult> resultProvider;
 
+  public ContactFormSendWorker_Factory(Provider<SendContactFormResult> resultProvider) {
+    this.resultProvider = resultProvider;
+  }
+
+  public static ContactFormSendWorker_Factory create(
+      Provider<SendContactFormResult> resultProvider) {
+    return new ContactFormSendWorker_Factory(resultProvider);
+  }
+
   /**
    * resultProvider is queried again on every call, so each worker gets whatever that provider
    * hands out at that moment.

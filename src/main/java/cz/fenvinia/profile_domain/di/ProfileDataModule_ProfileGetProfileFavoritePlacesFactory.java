@@ -23,6 +23,19 @@ public final class ProfileDataModule_ProfileGetProfileFavoritePlacesFactory impl
 
   private Provider<ProfileFavoritePlacesDataSource> sourceProvider;
 
+  public ProfileDataModule_ProfileGetProfileFavoritePlacesFactory(
+      Provider<BackendUseCaseExecutor> executorProvider,
+      Provider<ProfileFavoritePlacesDataSource> sourceProvider) {
+    this.executorProvider = executorProvider;
+    this.sourceProvider = sourceProvider;
+  }
+
+  public static ProfileDataModule_ProfileGetProfileFavoritePlacesFactory create(
+      Provider<BackendUseCaseExecutor> executorProvider,
+      Provider<ProfileFavoritePlacesDataSource> sourceProvider) {
+    return new ProfileDataModule_ProfileGetProfileFavoritePlacesFactory(executorProvider, sourceProvider);
+  }
+
   @Override
   public GetProfileFavoritePlaces get() {
     return profileGetProfileFavoritePlaces(executorProvider.get(), sourceProvider.get());

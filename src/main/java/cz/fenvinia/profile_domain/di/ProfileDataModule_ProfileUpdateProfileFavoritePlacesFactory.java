@@ -23,6 +23,19 @@ public final class ProfileDataModule_ProfileUpdateProfileFavoritePlacesFactory i
 
   private Provider<ProfileFavoritePlacesDataSource> sourceProvider;
 
+  public ProfileDataModule_ProfileUpdateProfileFavoritePlacesFactory(
+      Provider<BackendUseCaseExecutor> executorProvider,
+      Provider<ProfileFavoritePlacesDataSource> sourceProvider) {
+    this.executorProvider = executorProvider;
+    this.sourceProvider = sourceProvider;
+  }
+
+  public static ProfileDataModule_ProfileUpdateProfileFavoritePlacesFactory create(
+      Provider<BackendUseCaseExecutor> executorProvider,
+      Provider<ProfileFavoritePlacesDataSource> sourceProvider) {
+    return new ProfileDataModule_ProfileUpdateProfileFavoritePlacesFactory(executorProvider, sourceProvider);
+  }
+
   @Override
   public UpdateFavoritePlaces get() {
     return profileUpdateProfileFavoritePlaces(executorProvider.get(), sourceProvider.get());

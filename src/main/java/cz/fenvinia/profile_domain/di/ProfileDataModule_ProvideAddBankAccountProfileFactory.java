@@ -29,6 +29,25 @@ public final class ProfileDataModule_ProvideAddBankAccountProfileFactory impleme
 
   private Provider<ProfileUserAccountDatabaseDataSource> userAccountSourceProvider;
 
+  public ProfileDataModule_ProvideAddBankAccountProfileFactory(
+      Provider<BackendUseCaseExecutor> executorProvider,
+      Provider<ProfileBankAccountDataSource> bankAccountSourceProvider,
+      Provider<AppSettingRepository> repositoryProvider,
+      Provider<ProfileUserAccountDatabaseDataSource> userAccountSourceProvider) {
+    this.executorProvider = executorProvider;
+    this.bankAccountSourceProvider = bankAccountSourceProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.userAccountSourceProvider = userAccountSourceProvider;
+  }
+
+  public static ProfileDataModule_ProvideAddBankAccountProfileFactory create(
+      Provider<BackendUseCaseExecutor> executorProvider,
+      Provider<ProfileBankAccountDataSource> bankAccountSourceProvider,
+      Provider<AppSettingRepository> repositoryProvider,
+      Provider<ProfileUserAccountDatabaseDataSource> userAccountSourceProvider) {
+    return new ProfileDataModule_ProvideAddBankAccountProfileFactory(executorProvider, bankAccountSourceProvider, repositoryProvider, userAccountSourceProvider);
+  }
+
   @Override
   public AddBankAccountProfile get() {
     return provideAddBankAccountProfile(executorProvider.get(), bankAccountSourceProvider.get(), repositoryProvider.get(), userAccountSourceProvider.get());

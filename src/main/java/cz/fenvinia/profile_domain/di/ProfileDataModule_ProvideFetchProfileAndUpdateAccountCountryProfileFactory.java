@@ -36,6 +36,31 @@ public final class ProfileDataModule_ProvideFetchProfileAndUpdateAccountCountryP
 
   private Provider<DeleteAllOrders> deleteOrdersProvider;
 
+  public ProfileDataModule_ProvideFetchProfileAndUpdateAccountCountryProfileFactory(
+      Provider<UpdateAccountCountryProfile> updateCountryProfileProvider,
+      Provider<GetPhoneNumberProfile> phoneNumberProfileProvider,
+      Provider<GetAppLanguageCodeUseCase> languageCodeUseCaseProvider,
+      Provider<FetchAndStoreConsent> fetchConsentProvider,
+      Provider<GetLegalConsent> legalConsentProvider,
+      Provider<DeleteAllOrders> deleteOrdersProvider) {
+    this.updateCountryProfileProvider = updateCountryProfileProvider;
+    this.phoneNumberProfileProvider = phoneNumberProfileProvider;
+    this.languageCodeUseCaseProvider = languageCodeUseCaseProvider;
+    this.fetchConsentProvider = fetchConsentProvider;
+    this.legalConsentProvider = legalConsentProvider;
+    this.deleteOrdersProvider = deleteOrdersProvider;
+  }
+
+  public static ProfileDataModule_ProvideFetchProfileAndUpdateAccountCountryProfileFactory create(
+      Provider<UpdateAccountCountryProfile> updateCountryProfileProvider,
+      Provider<GetPhoneNumberProfile> phoneNumberProfileProvider,
+      Provider<GetAppLanguageCodeUseCase> languageCodeUseCaseProvider,
+      Provider<FetchAndStoreConsent> fetchConsentProvider,
+      Provider<GetLegalConsent> legalConsentProvider,
+      Provider<DeleteAllOrders> deleteOrdersProvider) {
+    return new ProfileDataModule_ProvideFetchProfileAndUpdateAccountCountryProfileFactory(updateCountryProfileProvider, phoneNumberProfileProvider, languageCodeUseCaseProvider, fetchConsentProvider, legalConsentProvider, deleteOrdersProvider);
+  }
+
   @Override
   public FetchProfileAndUpdateAccountCountryProfile get() {
     return provideFetchProfileAndUpdateAccountCountryProfile(updateCountryProfileProvider.get(), phoneNumberProfileProvider.get(), languageCodeUseCaseProvider.get(), fetchConsentProvider.get(), legalConsentProvider.get(), deleteOrdersProvider.get());

@@ -33,6 +33,28 @@ public final class ProfileDataModule_ProvideGetPhoneNumberProfileFactory impleme
 
   private Provider<UpdateAccountCountryProfile> updateCountryProfileProvider;
 
+  public ProfileDataModule_ProvideGetPhoneNumberProfileFactory(
+      Provider<BackendUseCaseExecutor> executorProvider,
+      Provider<ProfileUserAccountDataSource> userAccountSourceProvider,
+      Provider<GetAppLanguageCodeUseCase> languageCodeUseCaseProvider,
+      Provider<ProfileUserAccountDatabaseDataSource> userAccountDatabaseSourceProvider,
+      Provider<UpdateAccountCountryProfile> updateCountryProfileProvider) {
+    this.executorProvider = executorProvider;
+    this.userAccountSourceProvider = userAccountSourceProvider;
+    this.languageCodeUseCaseProvider = languageCodeUseCaseProvider;
+    this.userAccountDatabaseSourceProvider = userAccountDatabaseSourceProvider;
+    this.updateCountryProfileProvider = updateCountryProfileProvider;
+  }
+
+  public static ProfileDataModule_ProvideGetPhoneNumberProfileFactory create(
+      Provider<BackendUseCaseExecutor> executorProvider,
+      Provider<ProfileUserAccountDataSource> userAccountSourceProvider,
+      Provider<GetAppLanguageCodeUseCase> languageCodeUseCaseProvider,
+      Provider<ProfileUserAccountDatabaseDataSource> userAccountDatabaseSourceProvider,
+      Provider<UpdateAccountCountryProfile> updateCountryProfileProvider) {
+    return new ProfileDataModule_ProvideGetPhoneNumberProfileFactory(executorProvider, userAccountSourceProvider, languageCodeUseCaseProvider, userAccountDatabaseSourceProvider, updateCountryProfileProvider);
+  }
+
   @Override
   public GetPhoneNumberProfile get() {
     return provideGetPhoneNumberProfile(executorProvider.get(), userAccountSourceProvider.get(), languageCodeUseCaseProvider.get(), userAccountDatabaseSourceProvider.get(), updateCountryProfileProvider.get());

@@ -20,6 +20,16 @@ import dagger.internal.ScopeMetadata;
 public final class ProfileDataModule_ProvideGetPhoneNumberProfileFlowFactory implements Factory<GetPhoneNumberProfileFlow> {
   private Provider<ProfileUserAccountDatabaseDataSource> sourceProvider;
 
+  public ProfileDataModule_ProvideGetPhoneNumberProfileFlowFactory(
+      Provider<ProfileUserAccountDatabaseDataSource> sourceProvider) {
+    this.sourceProvider = sourceProvider;
+  }
+
+  public static ProfileDataModule_ProvideGetPhoneNumberProfileFlowFactory create(
+      Provider<ProfileUserAccountDatabaseDataSource> sourceProvider) {
+    return new ProfileDataModule_ProvideGetPhoneNumberProfileFlowFactory(sourceProvider);
+  }
+
   @Override
   public GetPhoneNumberProfileFlow get() {
     return provideGetPhoneNumberProfileFlow(sourceProvider.get());

@@ -29,6 +29,25 @@ public final class ProfileDataModule_ProvideGetProfileDocumentsUseCaseFactory im
 
   private Provider<AppSettingRepository> repositoryProvider;
 
+  public ProfileDataModule_ProvideGetProfileDocumentsUseCaseFactory(
+      Provider<BackendUseCaseExecutor> executorProvider,
+      Provider<ProfileDocumentsRemoteDataSource> remoteSourceProvider,
+      Provider<DatabaseProfileDocumentsDataSource> databaseSourceProvider,
+      Provider<AppSettingRepository> repositoryProvider) {
+    this.executorProvider = executorProvider;
+    this.remoteSourceProvider = remoteSourceProvider;
+    this.databaseSourceProvider = databaseSourceProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static ProfileDataModule_ProvideGetProfileDocumentsUseCaseFactory create(
+      Provider<BackendUseCaseExecutor> executorProvider,
+      Provider<ProfileDocumentsRemoteDataSource> remoteSourceProvider,
+      Provider<DatabaseProfileDocumentsDataSource> databaseSourceProvider,
+      Provider<AppSettingRepository> repositoryProvider) {
+    return new ProfileDataModule_ProvideGetProfileDocumentsUseCaseFactory(executorProvider, remoteSourceProvider, databaseSourceProvider, repositoryProvider);
+  }
+
   @Override
   public GetProfileDocuments get() {
     return provideGetProfileDocumentsUseCase(executorProvider.get(), remoteSourceProvider.get(), databaseSourceProvider.get(), repositoryProvider.get());

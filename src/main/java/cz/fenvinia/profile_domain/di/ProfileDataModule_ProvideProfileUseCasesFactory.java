@@ -92,6 +92,85 @@ public final class ProfileDataModule_ProvideProfileUseCasesFactory implements Fa
 
   private Provider<UpdateFavoritePlaces> updateFavoritePlacesProvider;
 
+  public ProfileDataModule_ProvideProfileUseCasesFactory(
+      Provider<BackendUseCaseExecutor> executorProvider,
+      Provider<ProfileUserAccountDatabaseDataSource> userAccountDatabaseSourceProvider,
+      Provider<ProfileUserAccountDataSource> userAccountSourceProvider,
+      Provider<GetPhoneNumberProfile> phoneNumberProfileProvider,
+      Provider<GetPhoneNumberProfileFlow> phoneNumberFlowProvider,
+      Provider<ProfileBankAccountDataSource> bankAccountSourceProvider,
+      Provider<ProfileConsentsAccountDataStore> consentsStoreProvider,
+      Provider<DatabaseProfileDocumentsDataSource> documentsDatabaseSourceProvider,
+      Provider<GetProfileDocuments> documentsProvider,
+      Provider<AppSettingRepository> repositoryProvider,
+      Provider<FetchUserPaymentCards> fetchUserPaymentCardsProvider,
+      Provider<DeleteUserPaymentCard> deleteUserPaymentCardProvider,
+      Provider<GetPaymentCardFeatureFlag> paymentCardFeatureFlagProvider,
+      Provider<ProfileCommonQuestionDataSource> commonQuestionSourceProvider,
+      Provider<ProfileNotificationSettingsDataSource> notificationSettingsSourceProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<FetchProfileAndUpdateAccountCountryProfile> fetchCountryProfileProvider,
+      Provider<UpdateAccountAddressProfile> updateAddressProfileProvider,
+      Provider<ProfileContactFormDataSource> contactFormSourceProvider,
+      Provider<SendContactFormResult> sendContactFormResultProvider,
+      Provider<ProfileFileConfigAttachmentDatabaseDataSource> attachmentDatabaseSourceProvider,
+      Provider<EnqueueWorkRequestToSendContactFormResult> enqueueContactFormResultProvider,
+      Provider<GetProfileFavoritePlaces> favoritePlacesProvider,
+      Provider<UpdateFavoritePlaces> updateFavoritePlacesProvider) {
+    this.executorProvider = executorProvider;
+    this.userAccountDatabaseSourceProvider = userAccountDatabaseSourceProvider;
+    this.userAccountSourceProvider = userAccountSourceProvider;
+    this.phoneNumberProfileProvider = phoneNumberProfileProvider;
+    this.phoneNumberFlowProvider = phoneNumberFlowProvider;
+    this.bankAccountSourceProvider = bankAccountSourceProvider;
+    this.consentsStoreProvider = consentsStoreProvider;
+    this.documentsDatabaseSourceProvider = documentsDatabaseSourceProvider;
+    this.documentsProvider = documentsProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.fetchUserPaymentCardsProvider = fetchUserPaymentCardsProvider;
+    this.deleteUserPaymentCardProvider = deleteUserPaymentCardProvider;
+    this.paymentCardFeatureFlagProvider = paymentCardFeatureFlagProvider;
+    this.commonQuestionSourceProvider = commonQuestionSourceProvider;
+    this.notificationSettingsSourceProvider = notificationSettingsSourceProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.fetchCountryProfileProvider = fetchCountryProfileProvider;
+    this.updateAddressProfileProvider = updateAddressProfileProvider;
+    this.contactFormSourceProvider = contactFormSourceProvider;
+    this.sendContactFormResultProvider = sendContactFormResultProvider;
+    this.attachmentDatabaseSourceProvider = attachmentDatabaseSourceProvider;
+    this.enqueueContactFormResultProvider = enqueueContactFormResultProvider;
+    this.favoritePlacesProvider = favoritePlacesProvider;
+    this.updateFavoritePlacesProvider = updateFavoritePlacesProvider;
+  }
+
+  public static ProfileDataModule_ProvideProfileUseCasesFactory create(
+      Provider<BackendUseCaseExecutor> executorProvider,
+      Provider<ProfileUserAccountDatabaseDataSource> userAccountDatabaseSourceProvider,
+      Provider<ProfileUserAccountDataSource> userAccountSourceProvider,
+      Provider<GetPhoneNumberProfile> phoneNumberProfileProvider,
+      Provider<GetPhoneNumberProfileFlow> phoneNumberFlowProvider,
+      Provider<ProfileBankAccountDataSource> bankAccountSourceProvider,
+      Provider<ProfileConsentsAccountDataStore> consentsStoreProvider,
+      Provider<DatabaseProfileDocumentsDataSource> documentsDatabaseSourceProvider,
+      Provider<GetProfileDocuments> documentsProvider,
+      Provider<AppSettingRepository> repositoryProvider,
+      Provider<FetchUserPaymentCards> fetchUserPaymentCardsProvider,
+      Provider<DeleteUserPaymentCard> deleteUserPaymentCardProvider,
+      Provider<GetPaymentCardFeatureFlag> paymentCardFeatureFlagProvider,
+      Provider<ProfileCommonQuestionDataSource> commonQuestionSourceProvider,
+      Provider<ProfileNotificationSettingsDataSource> notificationSettingsSourceProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<FetchProfileAndUpdateAccountCountryProfile> fetchCountryProfileProvider,
+      Provider<UpdateAccountAddressProfile> updateAddressProfileProvider,
+      Provider<ProfileContactFormDataSource> contactFormSourceProvider,
+      Provider<SendContactFormResult> sendContactFormResultProvider,
+      Provider<ProfileFileConfigAttachmentDatabaseDataSource> attachmentDatabaseSourceProvider,
+      Provider<EnqueueWorkRequestToSendContactFormResult> enqueueContactFormResultProvider,
+      Provider<GetProfileFavoritePlaces> favoritePlacesProvider,
+      Provider<UpdateFavoritePlaces> updateFavoritePlacesProvider) {
+    return new ProfileDataModule_ProvideProfileUseCasesFactory(executorProvider, userAccountDatabaseSourceProvider, userAccountSourceProvider, phoneNumberProfileProvider, phoneNumberFlowProvider, bankAccountSourceProvider, consentsStoreProvider, documentsDatabaseSourceProvider, documentsProvider, repositoryProvider, fetchUserPaymentCardsProvider, deleteUserPaymentCardProvider, paymentCardFeatureFlagProvider, commonQuestionSourceProvider, notificationSettingsSourceProvider, analyticsHelperProvider, fetchCountryProfileProvider, updateAddressProfileProvider, contactFormSourceProvider, sendContactFormResultProvider, attachmentDatabaseSourceProvider, enqueueContactFormResultProvider, favoritePlacesProvider, updateFavoritePlacesProvider);
+  }
+
   @Override
   public ProfileUseCases get() {
     // Each call queries all 24 providers from left to right. Nested use cases are built as their

@@ -23,6 +23,19 @@ public final class ProfileDataModule_ProvideSendContactFormResultFactory impleme
 
   private Provider<BackendUseCaseExecutor> executorProvider;
 
+  public ProfileDataModule_ProvideSendContactFormResultFactory(
+      Provider<ProfileContactFormDataSource> sourceProvider,
+      Provider<BackendUseCaseExecutor> executorProvider) {
+    this.sourceProvider = sourceProvider;
+    this.executorProvider = executorProvider;
+  }
+
+  public static ProfileDataModule_ProvideSendContactFormResultFactory create(
+      Provider<ProfileContactFormDataSource> sourceProvider,
+      Provider<BackendUseCaseExecutor> executorProvider) {
+    return new ProfileDataModule_ProvideSendContactFormResultFactory(sourceProvider, executorProvider);
+  }
+
   @Override
   public SendContactFormResult get() {
     return provideSendContactFormResult(sourceProvider.get(), executorProvider.get());

@@ -23,6 +23,19 @@ public final class ProfileDataModule_ProvideSynchronizeDocumentsWithAppLanguageA
 
   private Provider<AppSettingRepository> repositoryProvider;
 
+  public ProfileDataModule_ProvideSynchronizeDocumentsWithAppLanguageAndCountryUseCaseFactory(
+      Provider<GetProfileDocuments> documentsProvider,
+      Provider<AppSettingRepository> repositoryProvider) {
+    this.documentsProvider = documentsProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static ProfileDataModule_ProvideSynchronizeDocumentsWithAppLanguageAndCountryUseCaseFactory create(
+      Provider<GetProfileDocuments> documentsProvider,
+      Provider<AppSettingRepository> repositoryProvider) {
+    return new ProfileDataModule_ProvideSynchronizeDocumentsWithAppLanguageAndCountryUseCaseFactory(documentsProvider, repositoryProvider);
+  }
+
   /**
    * Java evaluates arguments left to right, so the documents provider is resolved before the
    * settings repository.

@@ -28,6 +28,25 @@ public final class ProfileDataModule_ProvideUpdateAccountAddressProfileFactory i
 
   private Provider<GetPhoneNumberProfile> getPhoneNumberProfileProvider;
 
+  public ProfileDataModule_ProvideUpdateAccountAddressProfileFactory(
+      Provider<BackendUseCaseExecutor> executorProvider,
+      Provider<ProfileUserAccountDataSource> sourceProvider,
+      Provider<ProfileUserAccountDatabaseDataSource> databaseSourceProvider,
+      Provider<GetPhoneNumberProfile> getPhoneNumberProfileProvider) {
+    this.executorProvider = executorProvider;
+    this.sourceProvider = sourceProvider;
+    this.databaseSourceProvider = databaseSourceProvider;
+    this.getPhoneNumberProfileProvider = getPhoneNumberProfileProvider;
+  }
+
+  public static ProfileDataModule_ProvideUpdateAccountAddressProfileFactory create(
+      Provider<BackendUseCaseExecutor> executorProvider,
+      Provider<ProfileUserAccountDataSource> sourceProvider,
+      Provider<ProfileUserAccountDatabaseDataSource> databaseSourceProvider,
+      Provider<GetPhoneNumberProfile> getPhoneNumberProfileProvider) {
+    return new ProfileDataModule_ProvideUpdateAccountAddressProfileFactory(executorProvider, sourceProvider, databaseSourceProvider, getPhoneNumberProfileProvider);
+  }
+
   /**
    * Arguments are evaluated left to right, so the providers are resolved in parameter order:
    * executor, remote source, database source, then the phone-number use case. If one throws, the

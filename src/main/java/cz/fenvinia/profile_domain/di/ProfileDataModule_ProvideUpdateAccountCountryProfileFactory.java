@@ -32,6 +32,28 @@ public final class ProfileDataModule_ProvideUpdateAccountCountryProfileFactory i
 
   private Provider<SetAppLanguageUseCase> setAppLanguageUseCaseProvider;
 
+  public ProfileDataModule_ProvideUpdateAccountCountryProfileFactory(
+      Provider<BackendUseCaseExecutor> executorProvider,
+      Provider<ProfileUserAccountDataSource> sourceProvider,
+      Provider<ProfileUserAccountDatabaseDataSource> databaseSourceProvider,
+      Provider<AppSettingRepository> repositoryProvider,
+      Provider<SetAppLanguageUseCase> setAppLanguageUseCaseProvider) {
+    this.executorProvider = executorProvider;
+    this.sourceProvider = sourceProvider;
+    this.databaseSourceProvider = databaseSourceProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.setAppLanguageUseCaseProvider = setAppLanguageUseCaseProvider;
+  }
+
+  public static ProfileDataModule_ProvideUpdateAccountCountryProfileFactory create(
+      Provider<BackendUseCaseExecutor> executorProvider,
+      Provider<ProfileUserAccountDataSource> sourceProvider,
+      Provider<ProfileUserAccountDatabaseDataSource> databaseSourceProvider,
+      Provider<AppSettingRepository> repositoryProvider,
+      Provider<SetAppLanguageUseCase> setAppLanguageUseCaseProvider) {
+    return new ProfileDataModule_ProvideUpdateAccountCountryProfileFactory(executorProvider, sourceProvider, databaseSourceProvider, repositoryProvider, setAppLanguageUseCaseProvider);
+  }
+
   /**
    * Arguments are evaluated left to right, so the five providers are resolved in declaration
    * order. A provider that throws stops the rest from being asked, and no use case is built.

@@ -20,6 +20,16 @@ import dagger.internal.ScopeMetadata;
 public final class ProfileDataModule_ProvidesDeleteAccountFromLocalDatabaseUseCaseFactory implements Factory<DeleteAccountFromLocalDatabaseUseCase> {
   private Provider<ProfileUserAccountDatabaseDataSource> databaseSourceProvider;
 
+  public ProfileDataModule_ProvidesDeleteAccountFromLocalDatabaseUseCaseFactory(
+      Provider<ProfileUserAccountDatabaseDataSource> databaseSourceProvider) {
+    this.databaseSourceProvider = databaseSourceProvider;
+  }
+
+  public static ProfileDataModule_ProvidesDeleteAccountFromLocalDatabaseUseCaseFactory create(
+      Provider<ProfileUserAccountDatabaseDataSource> databaseSourceProvider) {
+    return new ProfileDataModule_ProvidesDeleteAccountFromLocalDatabaseUseCaseFactory(databaseSourceProvider);
+  }
+
   @Override
   public DeleteAccountFromLocalDatabaseUseCase get() {
     return providesDeleteAccountFromLocalDatabaseUseCase(databaseSourceProvider.get());

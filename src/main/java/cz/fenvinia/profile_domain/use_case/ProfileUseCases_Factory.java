@@ -106,6 +106,102 @@ public final class ProfileUseCases_Factory implements Factory<ProfileUseCases> {
 
   private Provider<UpdateFavoritePlaces> updateFavoritePlacesProvider;
 
+  public ProfileUseCases_Factory(Provider<GetPhoneNumberProfile> phoneNumberProfileProvider,
+      Provider<GetPhoneNumberProfileFlow> phoneNumberProfileFlowProvider,
+      Provider<GetPlannedDeleteAccount> plannedDeleteAccountProvider,
+      Provider<DeleteAccount> deleteAccountProvider,
+      Provider<CancelDeleteAccount> cancelDeleteAccountProvider,
+      Provider<UpdateAccountAddressProfile> updateAccountAddressProfileProvider,
+      Provider<FetchProfileAndUpdateAccountCountryProfile> fetchProfileAndUpdateAccountCountryProfileProvider,
+      Provider<AddBankAccountProfile> addBankAccountProfileProvider,
+      Provider<DeleteBankAccountProfile> deleteBankAccountProfileProvider,
+      Provider<GetBankAccountProfile> getBankAccountProfileProvider,
+      Provider<SetBankAccountProfile> setBankAccountProfileProvider,
+      Provider<GetCountryConsentsProfile> getCountryConsentsProfileProvider,
+      Provider<UpdateCountryConsentProfile> updateCountryConsentProfileProvider,
+      Provider<GetProfileDocuments> profileDocumentsProvider,
+      Provider<GetProfileDocumentsFlow> profileDocumentsFlowProvider,
+      Provider<GetBankAccountList> bankAccountListProvider,
+      Provider<FetchUserPaymentCards> fetchUserPaymentCardsProvider,
+      Provider<DeleteUserPaymentCard> deleteUserPaymentCardProvider,
+      Provider<GetCommonQuestion> commonQuestionProvider,
+      Provider<GetAccountConsents> accountConsentsProvider,
+      Provider<UpdateAccountConsents> updateAccountConsentsProvider,
+      Provider<UpdateFirebaseConsent> updateFirebaseConsentProvider,
+      Provider<GetContactForMenuItems> contactFormMenuItemsProvider,
+      Provider<SendContactFormResult> sendContactFormResultProvider,
+      Provider<EnqueueWorkRequestToSendContactFormResult> enqueueContactFormResultProvider,
+      Provider<ProfileGetContactFormAttachmentConfigurationFromApi> contactFormAttachmentFromApiProvider,
+      Provider<ProfileGetContactFormAttachmentConfigurationFromDb> contactFormAttachmentFromDbProvider,
+      Provider<GetPaymentCardFeatureFlag> paymentCardFeatureFlagProvider,
+      Provider<GetProfileFavoritePlaces> favoritePlacesProvider,
+      Provider<UpdateFavoritePlaces> updateFavoritePlacesProvider) {
+    this.phoneNumberProfileProvider = phoneNumberProfileProvider;
+    this.phoneNumberProfileFlowProvider = phoneNumberProfileFlowProvider;
+    this.plannedDeleteAccountProvider = plannedDeleteAccountProvider;
+    this.deleteAccountProvider = deleteAccountProvider;
+    this.cancelDeleteAccountProvider = cancelDeleteAccountProvider;
+    this.updateAccountAddressProfileProvider = updateAccountAddressProfileProvider;
+    this.fetchProfileAndUpdateAccountCountryProfileProvider = fetchProfileAndUpdateAccountCountryProfileProvider;
+    this.addBankAccountProfileProvider = addBankAccountProfileProvider;
+    this.deleteBankAccountProfileProvider = deleteBankAccountProfileProvider;
+    this.getBankAccountProfileProvider = getBankAccountProfileProvider;
+    this.setBankAccountProfileProvider = setBankAccountProfileProvider;
+    this.getCountryConsentsProfileProvider = getCountryConsentsProfileProvider;
+    this.updateCountryConsentProfileProvider = updateCountryConsentProfileProvider;
+    this.profileDocumentsProvider = profileDocumentsProvider;
+    this.profileDocumentsFlowProvider = profileDocumentsFlowProvider;
+    this.bankAccountListProvider = bankAccountListProvider;
+    this.fetchUserPaymentCardsProvider = fetchUserPaymentCardsProvider;
+    this.deleteUserPaymentCardProvider = deleteUserPaymentCardProvider;
+    this.commonQuestionProvider = commonQuestionProvider;
+    this.accountConsentsProvider = accountConsentsProvider;
+    this.updateAccountConsentsProvider = updateAccountConsentsProvider;
+    this.updateFirebaseConsentProvider = updateFirebaseConsentProvider;
+    this.contactFormMenuItemsProvider = contactFormMenuItemsProvider;
+    this.sendContactFormResultProvider = sendContactFormResultProvider;
+    this.enqueueContactFormResultProvider = enqueueContactFormResultProvider;
+    this.contactFormAttachmentFromApiProvider = contactFormAttachmentFromApiProvider;
+    this.contactFormAttachmentFromDbProvider = contactFormAttachmentFromDbProvider;
+    this.paymentCardFeatureFlagProvider = paymentCardFeatureFlagProvider;
+    this.favoritePlacesProvider = favoritePlacesProvider;
+    this.updateFavoritePlacesProvider = updateFavoritePlacesProvider;
+  }
+
+  public static ProfileUseCases_Factory create(
+      Provider<GetPhoneNumberProfile> phoneNumberProfileProvider,
+      Provider<GetPhoneNumberProfileFlow> phoneNumberProfileFlowProvider,
+      Provider<GetPlannedDeleteAccount> plannedDeleteAccountProvider,
+      Provider<DeleteAccount> deleteAccountProvider,
+      Provider<CancelDeleteAccount> cancelDeleteAccountProvider,
+      Provider<UpdateAccountAddressProfile> updateAccountAddressProfileProvider,
+      Provider<FetchProfileAndUpdateAccountCountryProfile> fetchProfileAndUpdateAccountCountryProfileProvider,
+      Provider<AddBankAccountProfile> addBankAccountProfileProvider,
+      Provider<DeleteBankAccountProfile> deleteBankAccountProfileProvider,
+      Provider<GetBankAccountProfile> getBankAccountProfileProvider,
+      Provider<SetBankAccountProfile> setBankAccountProfileProvider,
+      Provider<GetCountryConsentsProfile> getCountryConsentsProfileProvider,
+      Provider<UpdateCountryConsentProfile> updateCountryConsentProfileProvider,
+      Provider<GetProfileDocuments> profileDocumentsProvider,
+      Provider<GetProfileDocumentsFlow> profileDocumentsFlowProvider,
+      Provider<GetBankAccountList> bankAccountListProvider,
+      Provider<FetchUserPaymentCards> fetchUserPaymentCardsProvider,
+      Provider<DeleteUserPaymentCard> deleteUserPaymentCardProvider,
+      Provider<GetCommonQuestion> commonQuestionProvider,
+      Provider<GetAccountConsents> accountConsentsProvider,
+      Provider<UpdateAccountConsents> updateAccountConsentsProvider,
+      Provider<UpdateFirebaseConsent> updateFirebaseConsentProvider,
+      Provider<GetContactForMenuItems> contactFormMenuItemsProvider,
+      Provider<SendContactFormResult> sendContactFormResultProvider,
+      Provider<EnqueueWorkRequestToSendContactFormResult> enqueueContactFormResultProvider,
+      Provider<ProfileGetContactFormAttachmentConfigurationFromApi> contactFormAttachmentFromApiProvider,
+      Provider<ProfileGetContactFormAttachmentConfigurationFromDb> contactFormAttachmentFromDbProvider,
+      Provider<GetPaymentCardFeatureFlag> paymentCardFeatureFlagProvider,
+      Provider<GetProfileFavoritePlaces> favoritePlacesProvider,
+      Provider<UpdateFavoritePlaces> updateFavoritePlacesProvider) {
+    return new ProfileUseCases_Factory(phoneNumberProfileProvider, phoneNumberProfileFlowProvider, plannedDeleteAccountProvider, deleteAccountProvider, cancelDeleteAccountProvider, updateAccountAddressProfileProvider, fetchProfileAndUpdateAccountCountryProfileProvider, addBankAccountProfileProvider, deleteBankAccountProfileProvider, getBankAccountProfileProvider, setBankAccountProfileProvider, getCountryConsentsProfileProvider, updateCountryConsentProfileProvider, profileDocumentsProvider, profileDocumentsFlowProvider, bankAccountListProvider, fetchUserPaymentCardsProvider, deleteUserPaymentCardProvider, commonQuestionProvider, accountConsentsProvider, updateAccountConsentsProvider, updateFirebaseConsentProvider, contactFormMenuItemsProvider, sendContactFormResultProvider, enqueueContactFormResultProvider, contactFormAttachmentFromApiProvider, contactFormAttachmentFromDbProvider, paymentCardFeatureFlagProvider, favoritePlacesProvider, updateFavoritePlacesProvider);
+  }
+
   /**
    * The thirty provider results are passed positionally and Java evaluates them left to right. If
    * one provider throws, the providers after it are never asked and no holder is built, so

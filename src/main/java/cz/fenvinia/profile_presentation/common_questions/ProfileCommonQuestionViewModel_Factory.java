@@ -21,6 +21,17 @@ public final class ProfileCommonQuestionViewModel_Factory implements Factory<Pro
 
   private Provider<EventBusController> controllerProvider;
 
+  public ProfileCommonQuestionViewModel_Factory(Provider<ProfileUseCases> casesProvider,
+      Provider<EventBusController> controllerProvider) {
+    this.casesProvider = casesProvider;
+    this.controllerProvider = controllerProvider;
+  }
+
+  public static ProfileCommonQuestionViewModel_Factory create(
+      Provider<ProfileUseCases> casesProvider, Provider<EventBusController> controllerProvider) {
+    return new ProfileCommonQuestionViewModel_Factory(casesProvider, controllerProvider);
+  }
+
   @Override
   public ProfileCommonQuestionViewModel get() {
     return createViewModel(casesProvider.get(), controllerProvider.get());

@@ -26,6 +26,27 @@ public final class ProfileDebugModeViewModel_Factory implements Factory<ProfileD
 
     private Provider<MockSettingsRepository> mockSettingsRepository;
 
+    public ProfileDebugModeViewModel_Factory(Provider<UserSettingRepository> userSettingRepository,
+        Provider<AppSettingRepository> appSettingRepository,
+        Provider<CryptoSettingRepository> cryptoSettingRepository,
+        Provider<EventBusController> eventBusController,
+        Provider<MockSettingsRepository> mockSettingsRepository) {
+        this.userSettingRepository = userSettingRepository;
+        this.appSettingRepository = appSettingRepository;
+        this.cryptoSettingRepository = cryptoSettingRepository;
+        this.eventBusController = eventBusController;
+        this.mockSettingsRepository = mockSettingsRepository;
+    }
+
+    public static ProfileDebugModeViewModel_Factory create(
+        Provider<UserSettingRepository> userSettingRepository,
+        Provider<AppSettingRepository> appSettingRepository,
+        Provider<CryptoSettingRepository> cryptoSettingRepository,
+        Provider<EventBusController> eventBusController,
+        Provider<MockSettingsRepository> mockSettingsRepository) {
+        return new ProfileDebugModeViewModel_Factory(userSettingRepository, appSettingRepository, cryptoSettingRepository, eventBusController, mockSettingsRepository);
+    }
+
     @Override
     public ProfileDebugModeViewModel get() {
         return newInstance(userSettingRepository.get(), appSettingRepository.get(), cryptoSettingRepository.get(), eventBusController.get(), mockSettingsRepository.get());

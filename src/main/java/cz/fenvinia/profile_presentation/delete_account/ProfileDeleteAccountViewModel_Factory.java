@@ -21,6 +21,18 @@ public final class ProfileDeleteAccountViewModel_Factory implements Factory<Prof
 
   private Provider<EventBusController> controllerProvider;
 
+  public ProfileDeleteAccountViewModel_Factory(Provider<Context> contextProvider,
+      Provider<ProfileUseCases> useCasesProvider, Provider<EventBusController> controllerProvider) {
+    this.contextProvider = contextProvider;
+    this.useCasesProvider = useCasesProvider;
+    this.controllerProvider = controllerProvider;
+  }
+
+  public static ProfileDeleteAccountViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<ProfileUseCases> useCasesProvider, Provider<EventBusController> controllerProvider) {
+    return new ProfileDeleteAccountViewModel_Factory(contextProvider, useCasesProvider, controllerProvider);
+  }
+
   @Override
   public ProfileDeleteAccountViewModel get() {
     // Each call asks every provider for a fresh value and builds a new ViewModel.

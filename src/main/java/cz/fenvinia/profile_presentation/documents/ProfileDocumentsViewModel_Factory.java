@@ -20,6 +20,18 @@ public final class ProfileDocumentsViewModel_Factory implements Factory<ProfileD
 
   private Provider<EventBusController> controllerProvider;
 
+  public ProfileDocumentsViewModel_Factory(Provider<AnalyticsHelper> helperProvider,
+      Provider<ProfileUseCases> useCasesProvider, Provider<EventBusController> controllerProvider) {
+    this.helperProvider = helperProvider;
+    this.useCasesProvider = useCasesProvider;
+    this.controllerProvider = controllerProvider;
+  }
+
+  public static ProfileDocumentsViewModel_Factory create(Provider<AnalyticsHelper> helperProvider,
+      Provider<ProfileUseCases> useCasesProvider, Provider<EventBusController> controllerProvider) {
+    return new ProfileDocumentsViewModel_Factory(helperProvider, useCasesProvider, controllerProvider);
+  }
+
   @Override
   public ProfileDocumentsViewModel get() {
     // Each call asks every provider for a fresh value and builds a new ViewModel.

@@ -33,6 +33,23 @@ public final class ProfileFavoritePlacesViewModel_Factory implements Factory<Pro
 
   private Provider<EventBusController> controllerProvider;
 
+  public ProfileFavoritePlacesViewModel_Factory(Provider<ProfileUseCases> useCasesProvider,
+      Provider<AppSettingRepository> repositoryProvider,
+      Provider<GetRedirectionSettingsAllowedCountries> countriesProvider,
+      Provider<EventBusController> controllerProvider) {
+    this.useCasesProvider = useCasesProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.countriesProvider = countriesProvider;
+    this.controllerProvider = controllerProvider;
+  }
+
+  public static ProfileFavoritePlacesViewModel_Factory create(
+      Provider<ProfileUseCases> useCasesProvider, Provider<AppSettingRepository> repositoryProvider,
+      Provider<GetRedirectionSettingsAllowedCountries> countriesProvider,
+      Provider<EventBusController> controllerProvider) {
+    return new ProfileFavoritePlacesViewModel_Factory(useCasesProvider, repositoryProvider, countriesProvider, controllerProvider);
+  }
+
   @Override
   public ProfileFavoritePlacesViewModel get() {
     // Each provider is queried once per call, in constructor order. Each provider's own scope

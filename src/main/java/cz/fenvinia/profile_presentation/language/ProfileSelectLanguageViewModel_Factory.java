@@ -33,6 +33,22 @@ public final class ProfileSelectLanguageViewModel_Factory implements Factory<Pro
 
   private Provider<AnalyticsHelper> helperProvider;
 
+  public ProfileSelectLanguageViewModel_Factory(Provider<AppSettingRepository> repositoryProvider,
+      Provider<EventBusController> controllerProvider, Provider<ProfileUseCases> casesProvider,
+      Provider<AnalyticsHelper> helperProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.controllerProvider = controllerProvider;
+    this.casesProvider = casesProvider;
+    this.helperProvider = helperProvider;
+  }
+
+  public static ProfileSelectLanguageViewModel_Factory create(
+      Provider<AppSettingRepository> repositoryProvider,
+      Provider<EventBusController> controllerProvider, Provider<ProfileUseCases> casesProvider,
+      Provider<AnalyticsHelper> helperProvider) {
+    return new ProfileSelectLanguageViewModel_Factory(repositoryProvider, controllerProvider, casesProvider, helperProvider);
+  }
+
   @Override
   public ProfileSelectLanguageViewModel get() {
     // The arguments follow the constructor order. All four types differ, so a swap fails to

@@ -48,6 +48,33 @@ public final class ProfileMainScreenViewModel_Factory implements Factory<Profile
 
   private Provider<WorkManager> workManagerProvider;
 
+  public ProfileMainScreenViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider, Provider<ProfileUseCases> casesProvider,
+      Provider<EventBusController> controllerProvider,
+      Provider<PhoneNumberUtil> phoneNumberUtilProvider,
+      Provider<GetRedirectionSettingsAllowedCountries> countriesProvider,
+      Provider<AppSettingRepository> repositoryProvider,
+      Provider<WorkManager> workManagerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.casesProvider = casesProvider;
+    this.controllerProvider = controllerProvider;
+    this.phoneNumberUtilProvider = phoneNumberUtilProvider;
+    this.countriesProvider = countriesProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.workManagerProvider = workManagerProvider;
+  }
+
+  public static ProfileMainScreenViewModel_Factory create(Provider<Application> applicationProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider, Provider<ProfileUseCases> casesProvider,
+      Provider<EventBusController> controllerProvider,
+      Provider<PhoneNumberUtil> phoneNumberUtilProvider,
+      Provider<GetRedirectionSettingsAllowedCountries> countriesProvider,
+      Provider<AppSettingRepository> repositoryProvider,
+      Provider<WorkManager> workManagerProvider) {
+    return new ProfileMainScreenViewModel_Factory(applicationProvider, analyticsHelperProvider, casesProvider, controllerProvider, phoneNumberUtilProvider, countriesProvider, repositoryProvider, workManagerProvider);
+  }
+
   @Override
   public ProfileMainScreenViewModel get() {
     // The arguments follow the constructor order. The eight types are all distinct, so a swapped

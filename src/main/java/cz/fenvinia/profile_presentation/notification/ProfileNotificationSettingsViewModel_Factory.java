@@ -27,6 +27,26 @@ public final class ProfileNotificationSettingsViewModel_Factory implements Facto
 
   private Provider<AnalyticsHelper> analyticsHelperProvider;
 
+  public ProfileNotificationSettingsViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ProfileUseCases> profileUseCasesProvider,
+      Provider<OnboardingUseCases> onboardingUseCasesProvider,
+      Provider<EventBusController> eventBusControllerProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    this.applicationProvider = applicationProvider;
+    this.profileUseCasesProvider = profileUseCasesProvider;
+    this.onboardingUseCasesProvider = onboardingUseCasesProvider;
+    this.eventBusControllerProvider = eventBusControllerProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
+  }
+
+  public static ProfileNotificationSettingsViewModel_Factory create(
+      Provider<Application> applicationProvider, Provider<ProfileUseCases> profileUseCasesProvider,
+      Provider<OnboardingUseCases> onboardingUseCasesProvider,
+      Provider<EventBusController> eventBusControllerProvider,
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    return new ProfileNotificationSettingsViewModel_Factory(applicationProvider, profileUseCasesProvider, onboardingUseCasesProvider, eventBusControllerProvider, analyticsHelperProvider);
+  }
+
   /**
    * Each call pulls all five providers and returns a new view model. Nothing is cached here.
    */

@@ -20,6 +20,21 @@ public final class ProfilePersonalInfoEditViewModel_Factory implements Factory<P
 
   private Provider<ProfileUseCases> profileUseCasesProvider;
 
+  public ProfilePersonalInfoEditViewModel_Factory(Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<EventBusController> eventBusControllerProvider,
+      Provider<ProfileUseCases> profileUseCasesProvider) {
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.eventBusControllerProvider = eventBusControllerProvider;
+    this.profileUseCasesProvider = profileUseCasesProvider;
+  }
+
+  public static ProfilePersonalInfoEditViewModel_Factory create(
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<EventBusController> eventBusControllerProvider,
+      Provider<ProfileUseCases> profileUseCasesProvider) {
+    return new ProfilePersonalInfoEditViewModel_Factory(analyticsHelperProvider, eventBusControllerProvider, profileUseCasesProvider);
+  }
+
   @Override
   public ProfilePersonalInfoEditViewModel get() {
     // Each call constructs a new view model. The argument order must match the constructor's

@@ -22,6 +22,18 @@ public final class ZBoxDataCleanerImpl_Factory implements Factory<ZBoxDataCleane
 
   private Provider<ZBoxV3ReportErrorLogEntryDao> reportErrorLogEntryDaoProvider;
 
+  public ZBoxDataCleanerImpl_Factory(Provider<ZBoxV3PackageMetadataDao> packageMetadataDaoProvider,
+      Provider<ZBoxV3ReportErrorLogEntryDao> reportErrorLogEntryDaoProvider) {
+    this.packageMetadataDaoProvider = packageMetadataDaoProvider;
+    this.reportErrorLogEntryDaoProvider = reportErrorLogEntryDaoProvider;
+  }
+
+  public static ZBoxDataCleanerImpl_Factory create(
+      Provider<ZBoxV3PackageMetadataDao> packageMetadataDaoProvider,
+      Provider<ZBoxV3ReportErrorLogEntryDao> reportErrorLogEntryDaoProvider) {
+    return new ZBoxDataCleanerImpl_Factory(packageMetadataDaoProvider, reportErrorLogEntryDaoProvider);
+  }
+
   @Override
   public ZBoxDataCleanerImpl get() {
     return newInstance(packageMetadataDaoProvider.get(), reportErrorLogEntryDaoProvider.get());

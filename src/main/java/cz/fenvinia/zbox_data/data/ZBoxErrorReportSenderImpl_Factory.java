@@ -23,6 +23,18 @@ public final class ZBoxErrorReportSenderImpl_Factory implements Factory<ZBoxErro
 
   private Provider<AppSettingRepository> appSettingRepositoryProvider;
 
+  public ZBoxErrorReportSenderImpl_Factory(Provider<ApolloClient> apolloClientProvider,
+      Provider<AppSettingRepository> appSettingRepositoryProvider) {
+    this.apolloClientProvider = apolloClientProvider;
+    this.appSettingRepositoryProvider = appSettingRepositoryProvider;
+  }
+
+  public static ZBoxErrorReportSenderImpl_Factory create(
+      Provider<ApolloClient> apolloClientProvider,
+      Provider<AppSettingRepository> appSettingRepositoryProvider) {
+    return new ZBoxErrorReportSenderImpl_Factory(apolloClientProvider, appSettingRepositoryProvider);
+  }
+
   @Override
   public ZBoxErrorReportSenderImpl get() {
     return newInstance(apolloClientProvider.get(), appSettingRepositoryProvider.get());

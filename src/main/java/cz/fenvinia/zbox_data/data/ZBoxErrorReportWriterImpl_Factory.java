@@ -18,6 +18,16 @@ import dagger.internal.ScopeMetadata;
 public final class ZBoxErrorReportWriterImpl_Factory implements Factory<ZBoxErrorReportWriterImpl> {
   private Provider<ZBoxV3ReportErrorLogEntryDao> reportErrorLogEntryDaoProvider;
 
+  public ZBoxErrorReportWriterImpl_Factory(
+      Provider<ZBoxV3ReportErrorLogEntryDao> reportErrorLogEntryDaoProvider) {
+    this.reportErrorLogEntryDaoProvider = reportErrorLogEntryDaoProvider;
+  }
+
+  public static ZBoxErrorReportWriterImpl_Factory create(
+      Provider<ZBoxV3ReportErrorLogEntryDao> reportErrorLogEntryDaoProvider) {
+    return new ZBoxErrorReportWriterImpl_Factory(reportErrorLogEntryDaoProvider);
+  }
+
   @Override
   public ZBoxErrorReportWriterImpl get() {
     return newInstance(reportErrorLogEntryDaoProvider.get());

@@ -30,6 +30,24 @@ public final class ZBoxOfflineSyncImpl_Factory implements Factory<ZBoxOfflineSyn
 
   private Provider<ZBoxErrorReportSender> errorReportSenderProvider;
 
+  public ZBoxOfflineSyncImpl_Factory(Provider<ZBoxV3PackageMetadataDao> packageMetadataDaoProvider,
+      Provider<ZBoxV3ReportErrorLogEntryDao> reportErrorLogEntryDaoProvider,
+      Provider<ApolloClient> apolloClientProvider,
+      Provider<ZBoxErrorReportSender> errorReportSenderProvider) {
+    this.packageMetadataDaoProvider = packageMetadataDaoProvider;
+    this.reportErrorLogEntryDaoProvider = reportErrorLogEntryDaoProvider;
+    this.apolloClientProvider = apolloClientProvider;
+    this.errorReportSenderProvider = errorReportSenderProvider;
+  }
+
+  public static ZBoxOfflineSyncImpl_Factory create(
+      Provider<ZBoxV3PackageMetadataDao> packageMetadataDaoProvider,
+      Provider<ZBoxV3ReportErrorLogEntryDao> reportErrorLogEntryDaoProvider,
+      Provider<ApolloClient> apolloClientProvider,
+      Provider<ZBoxErrorReportSender> errorReportSenderProvider) {
+    return new ZBoxOfflineSyncImpl_Factory(packageMetadataDaoProvider, reportErrorLogEntryDaoProvider, apolloClientProvider, errorReportSenderProvider);
+  }
+
   @Override
   public ZBoxOfflineSyncImpl get() {
     return newInstance(packageMetadataDaoProvider.get(), reportErrorLogEntryDaoProvider.get(), apolloClientProvider.get(), errorReportSenderProvider.get());

@@ -35,6 +35,27 @@ public final class ZboxDataModule_CreateDropOffRepositoryFactory implements Fact
 
   private Provider<ZboxRemoteDataSource> remoteDataSourceProvider;
 
+  public ZboxDataModule_CreateDropOffRepositoryFactory(Provider<ZboxManager> zboxManagerProvider,
+      Provider<GetPhoneNumberProfile> getPhoneNumberProfileProvider,
+      Provider<PackageDao> packageDaoProvider,
+      Provider<ZBoxV3PackageMetadataDao> packageMetadataDaoProvider,
+      Provider<ZboxRemoteDataSource> remoteDataSourceProvider) {
+    this.zboxManagerProvider = zboxManagerProvider;
+    this.getPhoneNumberProfileProvider = getPhoneNumberProfileProvider;
+    this.packageDaoProvider = packageDaoProvider;
+    this.packageMetadataDaoProvider = packageMetadataDaoProvider;
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+  }
+
+  public static ZboxDataModule_CreateDropOffRepositoryFactory create(
+      Provider<ZboxManager> zboxManagerProvider,
+      Provider<GetPhoneNumberProfile> getPhoneNumberProfileProvider,
+      Provider<PackageDao> packageDaoProvider,
+      Provider<ZBoxV3PackageMetadataDao> packageMetadataDaoProvider,
+      Provider<ZboxRemoteDataSource> remoteDataSourceProvider) {
+    return new ZboxDataModule_CreateDropOffRepositoryFactory(zboxManagerProvider, getPhoneNumberProfileProvider, packageDaoProvider, packageMetadataDaoProvider, remoteDataSourceProvider);
+  }
+
   @Override
   public DropOffZBoxRepositoryContract get() {
     // The providers are queried left to right, with the phone-number use case second. The pickup

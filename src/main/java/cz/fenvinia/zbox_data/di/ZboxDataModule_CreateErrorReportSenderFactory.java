@@ -26,6 +26,18 @@ public final class ZboxDataModule_CreateErrorReportSenderFactory implements Fact
 
   private Provider<AppSettingRepository> appSettingRepositoryProvider;
 
+  public ZboxDataModule_CreateErrorReportSenderFactory(Provider<ApolloClient> apolloClientProvider,
+      Provider<AppSettingRepository> appSettingRepositoryProvider) {
+    this.apolloClientProvider = apolloClientProvider;
+    this.appSettingRepositoryProvider = appSettingRepositoryProvider;
+  }
+
+  public static ZboxDataModule_CreateErrorReportSenderFactory create(
+      Provider<ApolloClient> apolloClientProvider,
+      Provider<AppSettingRepository> appSettingRepositoryProvider) {
+    return new ZboxDataModule_CreateErrorReportSenderFactory(apolloClientProvider, appSettingRepositoryProvider);
+  }
+
   @Override
   public ZBoxErrorReportSender get() {
     return createErrorReportSender(apolloClientProvider.get(), appSettingRepositoryProvider.get());

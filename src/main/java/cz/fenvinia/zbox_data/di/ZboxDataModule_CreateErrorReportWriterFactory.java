@@ -21,6 +21,16 @@ import dagger.internal.ScopeMetadata;
 public final class ZboxDataModule_CreateErrorReportWriterFactory implements Factory<ZBoxErrorReportWriter> {
   private Provider<ZBoxV3ReportErrorLogEntryDao> reportErrorLogEntryDaoProvider;
 
+  public ZboxDataModule_CreateErrorReportWriterFactory(
+      Provider<ZBoxV3ReportErrorLogEntryDao> reportErrorLogEntryDaoProvider) {
+    this.reportErrorLogEntryDaoProvider = reportErrorLogEntryDaoProvider;
+  }
+
+  public static ZboxDataModule_CreateErrorReportWriterFactory create(
+      Provider<ZBoxV3ReportErrorLogEntryDao> reportErrorLogEntryDaoProvider) {
+    return new ZboxDataModule_CreateErrorReportWriterFactory(reportErrorLogEntryDaoProvider);
+  }
+
   @Override
   public ZBoxErrorReportWriter get() {
     return createErrorReportWriter(reportErrorLogEntryDaoProvider.get());

@@ -21,6 +21,15 @@ import dagger.internal.ScopeMetadata;
 public final class ZboxDataModule_CreateLocationDataSourceFactory implements Factory<LocationDataSource> {
   private Provider<Context> contextProvider;
 
+  public ZboxDataModule_CreateLocationDataSourceFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static ZboxDataModule_CreateLocationDataSourceFactory create(
+      Provider<Context> contextProvider) {
+    return new ZboxDataModule_CreateLocationDataSourceFactory(contextProvider);
+  }
+
   @Override
   public LocationDataSource get() {
     return createLocationDataSource(contextProvider.get());

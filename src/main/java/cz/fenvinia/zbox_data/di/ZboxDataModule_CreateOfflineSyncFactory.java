@@ -33,6 +33,25 @@ public final class ZboxDataModule_CreateOfflineSyncFactory implements Factory<ZB
 
   private Provider<ZBoxErrorReportSender> errorReportSenderProvider;
 
+  public ZboxDataModule_CreateOfflineSyncFactory(
+      Provider<ZBoxV3PackageMetadataDao> packageMetadataDaoProvider,
+      Provider<ZBoxV3ReportErrorLogEntryDao> reportErrorLogEntryDaoProvider,
+      Provider<ApolloClient> apolloClientProvider,
+      Provider<ZBoxErrorReportSender> errorReportSenderProvider) {
+    this.packageMetadataDaoProvider = packageMetadataDaoProvider;
+    this.reportErrorLogEntryDaoProvider = reportErrorLogEntryDaoProvider;
+    this.apolloClientProvider = apolloClientProvider;
+    this.errorReportSenderProvider = errorReportSenderProvider;
+  }
+
+  public static ZboxDataModule_CreateOfflineSyncFactory create(
+      Provider<ZBoxV3PackageMetadataDao> packageMetadataDaoProvider,
+      Provider<ZBoxV3ReportErrorLogEntryDao> reportErrorLogEntryDaoProvider,
+      Provider<ApolloClient> apolloClientProvider,
+      Provider<ZBoxErrorReportSender> errorReportSenderProvider) {
+    return new ZboxDataModule_CreateOfflineSyncFactory(packageMetadataDaoProvider, reportErrorLogEntryDaoProvider, apolloClientProvider, errorReportSenderProvider);
+  }
+
   @Override
   public ZBoxOfflineSync get() {
     // Each get() queries all four providers again, in the order listed.

@@ -36,6 +36,26 @@ public final class ZboxDataModule_CreatePickupRepositoryFactory implements Facto
 
   private Provider<GetPhoneNumberProfile> getPhoneNumberProfileProvider;
 
+  public ZboxDataModule_CreatePickupRepositoryFactory(Provider<ZboxManager> zboxManagerProvider,
+      Provider<PackageDao> packageDaoProvider,
+      Provider<ZBoxV3PackageMetadataDao> packageMetadataDaoProvider,
+      Provider<ZboxRemoteDataSource> remoteDataSourceProvider,
+      Provider<GetPhoneNumberProfile> getPhoneNumberProfileProvider) {
+    this.zboxManagerProvider = zboxManagerProvider;
+    this.packageDaoProvider = packageDaoProvider;
+    this.packageMetadataDaoProvider = packageMetadataDaoProvider;
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+    this.getPhoneNumberProfileProvider = getPhoneNumberProfileProvider;
+  }
+
+  public static ZboxDataModule_CreatePickupRepositoryFactory create(
+      Provider<ZboxManager> zboxManagerProvider, Provider<PackageDao> packageDaoProvider,
+      Provider<ZBoxV3PackageMetadataDao> packageMetadataDaoProvider,
+      Provider<ZboxRemoteDataSource> remoteDataSourceProvider,
+      Provider<GetPhoneNumberProfile> getPhoneNumberProfileProvider) {
+    return new ZboxDataModule_CreatePickupRepositoryFactory(zboxManagerProvider, packageDaoProvider, packageMetadataDaoProvider, remoteDataSourceProvider, getPhoneNumberProfileProvider);
+  }
+
   @Override
   public PickupZBoxRepositoryContract get() {
     // Here the phone-number use case is resolved last, after the remote data source, while the

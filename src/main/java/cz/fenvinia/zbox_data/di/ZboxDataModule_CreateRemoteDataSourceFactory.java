@@ -25,6 +25,18 @@ public final class ZboxDataModule_CreateRemoteDataSourceFactory implements Facto
 
   private Provider<AppSettingRepository> appSettingRepositoryProvider;
 
+  public ZboxDataModule_CreateRemoteDataSourceFactory(Provider<ApolloClient> apolloClientProvider,
+      Provider<AppSettingRepository> appSettingRepositoryProvider) {
+    this.apolloClientProvider = apolloClientProvider;
+    this.appSettingRepositoryProvider = appSettingRepositoryProvider;
+  }
+
+  public static ZboxDataModule_CreateRemoteDataSourceFactory create(
+      Provider<ApolloClient> apolloClientProvider,
+      Provider<AppSettingRepository> appSettingRepositoryProvider) {
+    return new ZboxDataModule_CreateRemoteDataSourceFactory(apolloClientProvider, appSettingRepositoryProvider);
+  }
+
   @Override
   public ZboxRemoteDataSource get() {
     return createRemoteDataSource(apolloClientProvider.get(), appSettingRepositoryProvider.get());

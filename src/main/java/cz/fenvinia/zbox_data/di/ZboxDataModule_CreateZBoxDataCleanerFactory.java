@@ -25,6 +25,19 @@ public final class ZboxDataModule_CreateZBoxDataCleanerFactory implements Factor
 
   private Provider<ZBoxV3ReportErrorLogEntryDao> reportErrorLogEntryDaoProvider;
 
+  public ZboxDataModule_CreateZBoxDataCleanerFactory(
+      Provider<ZBoxV3PackageMetadataDao> packageMetadataDaoProvider,
+      Provider<ZBoxV3ReportErrorLogEntryDao> reportErrorLogEntryDaoProvider) {
+    this.packageMetadataDaoProvider = packageMetadataDaoProvider;
+    this.reportErrorLogEntryDaoProvider = reportErrorLogEntryDaoProvider;
+  }
+
+  public static ZboxDataModule_CreateZBoxDataCleanerFactory create(
+      Provider<ZBoxV3PackageMetadataDao> packageMetadataDaoProvider,
+      Provider<ZBoxV3ReportErrorLogEntryDao> reportErrorLogEntryDaoProvider) {
+    return new ZboxDataModule_CreateZBoxDataCleanerFactory(packageMetadataDaoProvider, reportErrorLogEntryDaoProvider);
+  }
+
   @Override
   public ZBoxDataCleaner get() {
     return createZBoxDataCleaner(packageMetadataDaoProvider.get(), reportErrorLogEntryDaoProvider.get());

@@ -40,6 +40,24 @@ public final class DropOffZBoxRepository_Factory implements Factory<DropOffZBoxR
 
   private Provider<ZboxRemoteDataSource> remoteDataSourceProvider;
 
+  public DropOffZBoxRepository_Factory(Provider<ZboxManager> managerProvider,
+      Provider<ZBoxV3PackageMetadataDao> metadataDaoProvider,
+      Provider<GetPhoneNumberProfile> profileProvider, Provider<PackageDao> packageDaoProvider,
+      Provider<ZboxRemoteDataSource> remoteDataSourceProvider) {
+    this.managerProvider = managerProvider;
+    this.metadataDaoProvider = metadataDaoProvider;
+    this.profileProvider = profileProvider;
+    this.packageDaoProvider = packageDaoProvider;
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+  }
+
+  public static DropOffZBoxRepository_Factory create(Provider<ZboxManager> managerProvider,
+      Provider<ZBoxV3PackageMetadataDao> metadataDaoProvider,
+      Provider<GetPhoneNumberProfile> profileProvider, Provider<PackageDao> packageDaoProvider,
+      Provider<ZboxRemoteDataSource> remoteDataSourceProvider) {
+    return new DropOffZBoxRepository_Factory(managerProvider, metadataDaoProvider, profileProvider, packageDaoProvider, remoteDataSourceProvider);
+  }
+
   @Override
   public DropOffZBoxRepository get() {
     // The five get() calls run left to right in field order. If any of them throws, no repository

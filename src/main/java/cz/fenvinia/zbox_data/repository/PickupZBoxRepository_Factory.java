@@ -40,6 +40,24 @@ public final class PickupZBoxRepository_Factory implements Factory<PickupZBoxRep
 
   private Provider<ZboxRemoteDataSource> remoteDataSourceProvider;
 
+  public PickupZBoxRepository_Factory(Provider<ZboxManager> managerProvider,
+      Provider<ZBoxV3PackageMetadataDao> metadataDaoProvider,
+      Provider<GetPhoneNumberProfile> profileProvider, Provider<PackageDao> packageDaoProvider,
+      Provider<ZboxRemoteDataSource> remoteDataSourceProvider) {
+    this.managerProvider = managerProvider;
+    this.metadataDaoProvider = metadataDaoProvider;
+    this.profileProvider = profileProvider;
+    this.packageDaoProvider = packageDaoProvider;
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+  }
+
+  public static PickupZBoxRepository_Factory create(Provider<ZboxManager> managerProvider,
+      Provider<ZBoxV3PackageMetadataDao> metadataDaoProvider,
+      Provider<GetPhoneNumberProfile> profileProvider, Provider<PackageDao> packageDaoProvider,
+      Provider<ZboxRemoteDataSource> remoteDataSourceProvider) {
+    return new PickupZBoxRepository_Factory(managerProvider, metadataDaoProvider, profileProvider, packageDaoProvider, remoteDataSourceProvider);
+  }
+
   @Override
   public PickupZBoxRepository get() {
     // Arguments follow the constructor's parameter order. An exception from any provider stops

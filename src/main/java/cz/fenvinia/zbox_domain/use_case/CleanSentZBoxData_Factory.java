@@ -25,6 +25,14 @@ import dagger.internal.ScopeMetadata;
 public final class CleanSentZBoxData_Factory implements Factory<CleanSentZBoxData> {
   private Provider<ZBoxDataCleaner> cleanerProvider;
 
+  public CleanSentZBoxData_Factory(Provider<ZBoxDataCleaner> cleanerProvider) {
+    this.cleanerProvider = cleanerProvider;
+  }
+
+  public static CleanSentZBoxData_Factory create(Provider<ZBoxDataCleaner> cleanerProvider) {
+    return new CleanSentZBoxData_Factory(cleanerProvider);
+  }
+
   @Override
   public CleanSentZBoxData get() {
     // The provider is asked again on every call, so this factory itself never reuses a previously

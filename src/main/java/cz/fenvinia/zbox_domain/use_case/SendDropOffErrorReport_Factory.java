@@ -31,6 +31,19 @@ public final class SendDropOffErrorReport_Factory implements Factory<SendDropOff
 
   private Provider<LocationDataSource> sourceProvider;
 
+  public SendDropOffErrorReport_Factory(Provider<ZBoxErrorReportSender> senderProvider,
+      Provider<ZBoxErrorReportWriter> writerProvider, Provider<LocationDataSource> sourceProvider) {
+    this.senderProvider = senderProvider;
+    this.writerProvider = writerProvider;
+    this.sourceProvider = sourceProvider;
+  }
+
+  public static SendDropOffErrorReport_Factory create(
+      Provider<ZBoxErrorReportSender> senderProvider,
+      Provider<ZBoxErrorReportWriter> writerProvider, Provider<LocationDataSource> sourceProvider) {
+    return new SendDropOffErrorReport_Factory(senderProvider, writerProvider, sourceProvider);
+  }
+
   @Override
   public SendDropOffErrorReport get() {
     // Providers are queried in sender, writer, source order, which matches the constructor's

@@ -31,6 +31,18 @@ public final class SendPickupErrorReport_Factory implements Factory<SendPickupEr
 
   private Provider<LocationDataSource> sourceProvider;
 
+  public SendPickupErrorReport_Factory(Provider<ZBoxErrorReportSender> senderProvider,
+      Provider<ZBoxErrorReportWriter> writerProvider, Provider<LocationDataSource> sourceProvider) {
+    this.senderProvider = senderProvider;
+    this.writerProvider = writerProvider;
+    this.sourceProvider = sourceProvider;
+  }
+
+  public static SendPickupErrorReport_Factory create(Provider<ZBoxErrorReportSender> senderProvider,
+      Provider<ZBoxErrorReportWriter> writerProvider, Provider<LocationDataSource> sourceProvider) {
+    return new SendPickupErrorReport_Factory(senderProvider, writerProvider, sourceProvider);
+  }
+
   @Override
   public SendPickupErrorReport get() {
     // Arguments are fetched in field order and match the constructor's parameter order. Nothing is

@@ -24,6 +24,14 @@ import dagger.internal.ScopeMetadata;
 public final class SyncUnsentZBoxData_Factory implements Factory<SyncUnsentZBoxData> {
   private Provider<ZBoxOfflineSync> syncProvider;
 
+  public SyncUnsentZBoxData_Factory(Provider<ZBoxOfflineSync> syncProvider) {
+    this.syncProvider = syncProvider;
+  }
+
+  public static SyncUnsentZBoxData_Factory create(Provider<ZBoxOfflineSync> syncProvider) {
+    return new SyncUnsentZBoxData_Factory(syncProvider);
+  }
+
   @Override
   public SyncUnsentZBoxData get() {
     // A fresh use case is built per call, and the sync instance is whatever the provider returns

@@ -18,6 +18,17 @@ public final class ClustersRepositoryImpl_Factory implements Factory<ClustersRep
 
   private Provider<Moshi> moshiProvider;
 
+  public ClustersRepositoryImpl_Factory(Provider<WpsApi> wpsApiProvider,
+      Provider<Moshi> moshiProvider) {
+    this.wpsApiProvider = wpsApiProvider;
+    this.moshiProvider = moshiProvider;
+  }
+
+  public static ClustersRepositoryImpl_Factory create(Provider<WpsApi> wpsApiProvider,
+      Provider<Moshi> moshiProvider) {
+    return new ClustersRepositoryImpl_Factory(wpsApiProvider, moshiProvider);
+  }
+
   @Override
   public ClustersRepositoryImpl get() {
     // Both dependencies are fetched on each call: the API first, then the Moshi instance.

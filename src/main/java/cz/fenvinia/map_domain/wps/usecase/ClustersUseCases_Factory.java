@@ -14,6 +14,18 @@ public final class ClustersUseCases_Factory implements Factory<ClustersUseCases>
 
   private Provider<GetAllClustersUseCase> getAllClustersUseCaseProvider;
 
+  public ClustersUseCases_Factory(Provider<GetClustersUseCase> getClustersUseCaseProvider,
+      Provider<GetAllClustersUseCase> getAllClustersUseCaseProvider) {
+    this.getClustersUseCaseProvider = getClustersUseCaseProvider;
+    this.getAllClustersUseCaseProvider = getAllClustersUseCaseProvider;
+  }
+
+  public static ClustersUseCases_Factory create(
+      Provider<GetClustersUseCase> getClustersUseCaseProvider,
+      Provider<GetAllClustersUseCase> getAllClustersUseCaseProvider) {
+    return new ClustersUseCases_Factory(getClustersUseCaseProvider, getAllClustersUseCaseProvider);
+  }
+
   @Override
   public ClustersUseCases get() {
     // Arguments evaluate left to right, so GetClustersUseCase is resolved before

@@ -14,6 +14,15 @@ import dagger.internal.ScopeMetadata;
 public final class GetAllClustersUseCase_Factory implements Factory<GetAllClustersUseCase> {
   private Provider<ClustersRepository> repositoryProvider;
 
+  public GetAllClustersUseCase_Factory(Provider<ClustersRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static GetAllClustersUseCase_Factory create(
+      Provider<ClustersRepository> repositoryProvider) {
+    return new GetAllClustersUseCase_Factory(repositoryProvider);
+  }
+
   @Override
   public GetAllClustersUseCase get() {
     // The repository is requested on every call, so whether instances are shared depends on how

@@ -14,6 +14,14 @@ import dagger.internal.ScopeMetadata;
 public final class GetClustersUseCase_Factory implements Factory<GetClustersUseCase> {
   private Provider<ClustersRepository> repositoryProvider;
 
+  public GetClustersUseCase_Factory(Provider<ClustersRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static GetClustersUseCase_Factory create(Provider<ClustersRepository> repositoryProvider) {
+    return new GetClustersUseCase_Factory(repositoryProvider);
+  }
+
   @Override
   public GetClustersUseCase get() {
     // The repository is requested on every call, so sharing depends on the ClustersRepository

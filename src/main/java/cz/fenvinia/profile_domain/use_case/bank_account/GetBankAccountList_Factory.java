@@ -24,6 +24,20 @@ public final class GetBankAccountList_Factory implements Factory<GetBankAccountL
 
   private Provider<ProfileUserAccountDatabaseDataSource> userAccountDatabaseDataSourceProvider;
 
+  public GetBankAccountList_Factory(Provider<BackendUseCaseExecutor> executorProvider,
+      Provider<ProfileBankAccountDataSource> bankAccountDataSourceProvider,
+      Provider<ProfileUserAccountDatabaseDataSource> userAccountDatabaseDataSourceProvider) {
+    this.executorProvider = executorProvider;
+    this.bankAccountDataSourceProvider = bankAccountDataSourceProvider;
+    this.userAccountDatabaseDataSourceProvider = userAccountDatabaseDataSourceProvider;
+  }
+
+  public static GetBankAccountList_Factory create(Provider<BackendUseCaseExecutor> executorProvider,
+      Provider<ProfileBankAccountDataSource> bankAccountDataSourceProvider,
+      Provider<ProfileUserAccountDatabaseDataSource> userAccountDatabaseDataSourceProvider) {
+    return new GetBankAccountList_Factory(executorProvider, bankAccountDataSourceProvider, userAccountDatabaseDataSourceProvider);
+  }
+
   @Override
   public GetBankAccountList get() {
     // Providers are queried on every call, in parameter order; whether the dependencies are shared

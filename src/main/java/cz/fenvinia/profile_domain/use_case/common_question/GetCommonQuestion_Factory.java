@@ -24,6 +24,20 @@ public final class GetCommonQuestion_Factory implements Factory<GetCommonQuestio
 
   private Provider<AppSettingRepository> appSettingRepositoryProvider;
 
+  public GetCommonQuestion_Factory(Provider<BackendUseCaseExecutor> executorProvider,
+      Provider<ProfileCommonQuestionDataSource> commonQuestionDataSourceProvider,
+      Provider<AppSettingRepository> appSettingRepositoryProvider) {
+    this.executorProvider = executorProvider;
+    this.commonQuestionDataSourceProvider = commonQuestionDataSourceProvider;
+    this.appSettingRepositoryProvider = appSettingRepositoryProvider;
+  }
+
+  public static GetCommonQuestion_Factory create(Provider<BackendUseCaseExecutor> executorProvider,
+      Provider<ProfileCommonQuestionDataSource> commonQuestionDataSourceProvider,
+      Provider<AppSettingRepository> appSettingRepositoryProvider) {
+    return new GetCommonQuestion_Factory(executorProvider, commonQuestionDataSourceProvider, appSettingRepositoryProvider);
+  }
+
   @Override
   public GetCommonQuestion get() {
     return newInstance(executorProvider.get(), commonQuestionDataSourceProvider.get(), appSettingRepositoryProvider.get());

@@ -24,6 +24,22 @@ public final class ProfileGetContactFormAttachmentConfigurationFromApi_Factory i
 
   private Provider<ProfileFileConfigAttachmentDatabaseDataSource> fileConfigAttachmentDataSourceProvider;
 
+  public ProfileGetContactFormAttachmentConfigurationFromApi_Factory(
+      Provider<BackendUseCaseExecutor> executorProvider,
+      Provider<ProfileContactFormDataSource> contactFormDataSourceProvider,
+      Provider<ProfileFileConfigAttachmentDatabaseDataSource> fileConfigAttachmentDataSourceProvider) {
+    this.executorProvider = executorProvider;
+    this.contactFormDataSourceProvider = contactFormDataSourceProvider;
+    this.fileConfigAttachmentDataSourceProvider = fileConfigAttachmentDataSourceProvider;
+  }
+
+  public static ProfileGetContactFormAttachmentConfigurationFromApi_Factory create(
+      Provider<BackendUseCaseExecutor> executorProvider,
+      Provider<ProfileContactFormDataSource> contactFormDataSourceProvider,
+      Provider<ProfileFileConfigAttachmentDatabaseDataSource> fileConfigAttachmentDataSourceProvider) {
+    return new ProfileGetContactFormAttachmentConfigurationFromApi_Factory(executorProvider, contactFormDataSourceProvider, fileConfigAttachmentDataSourceProvider);
+  }
+
   @Override
   public ProfileGetContactFormAttachmentConfigurationFromApi get() {
     // The executor is resolved first, then the remote source, then the database source; a failing

@@ -18,6 +18,16 @@ import dagger.internal.ScopeMetadata;
 public final class ProfileGetContactFormAttachmentConfigurationFromDb_Factory implements Factory<ProfileGetContactFormAttachmentConfigurationFromDb> {
   private Provider<ProfileFileConfigAttachmentDatabaseDataSource> fileConfigAttachmentDatabaseDataSourceProvider;
 
+  public ProfileGetContactFormAttachmentConfigurationFromDb_Factory(
+      Provider<ProfileFileConfigAttachmentDatabaseDataSource> fileConfigAttachmentDatabaseDataSourceProvider) {
+    this.fileConfigAttachmentDatabaseDataSourceProvider = fileConfigAttachmentDatabaseDataSourceProvider;
+  }
+
+  public static ProfileGetContactFormAttachmentConfigurationFromDb_Factory create(
+      Provider<ProfileFileConfigAttachmentDatabaseDataSource> fileConfigAttachmentDatabaseDataSourceProvider) {
+    return new ProfileGetContactFormAttachmentConfigurationFromDb_Factory(fileConfigAttachmentDatabaseDataSourceProvider);
+  }
+
   @Override
   public ProfileGetContactFormAttachmentConfigurationFromDb get() {
     // Builds a new instance on every call, though the data source may still be shared through its

@@ -21,6 +21,19 @@ public final class ProfileSendContactFormPacketExtension_Factory implements Fact
 
   private Provider<ProfileContactFormDataSource> contactFormDataSourceProvider;
 
+  public ProfileSendContactFormPacketExtension_Factory(
+      Provider<BackendUseCaseExecutor> executorProvider,
+      Provider<ProfileContactFormDataSource> contactFormDataSourceProvider) {
+    this.executorProvider = executorProvider;
+    this.contactFormDataSourceProvider = contactFormDataSourceProvider;
+  }
+
+  public static ProfileSendContactFormPacketExtension_Factory create(
+      Provider<BackendUseCaseExecutor> executorProvider,
+      Provider<ProfileContactFormDataSource> contactFormDataSourceProvider) {
+    return new ProfileSendContactFormPacketExtension_Factory(executorProvider, contactFormDataSourceProvider);
+  }
+
   @Override
   public ProfileSendContactFormPacketExtension get() {
     return newInstance(executorProvider.get(), contactFormDataSourceProvider.get());

@@ -21,6 +21,19 @@ public final class ProfileSendContactFormPacketQuestion_Factory implements Facto
 
   private Provider<ProfileContactFormDataSource> contactFormDataSourceProvider;
 
+  public ProfileSendContactFormPacketQuestion_Factory(
+      Provider<BackendUseCaseExecutor> executorProvider,
+      Provider<ProfileContactFormDataSource> contactFormDataSourceProvider) {
+    this.executorProvider = executorProvider;
+    this.contactFormDataSourceProvider = contactFormDataSourceProvider;
+  }
+
+  public static ProfileSendContactFormPacketQuestion_Factory create(
+      Provider<BackendUseCaseExecutor> executorProvider,
+      Provider<ProfileContactFormDataSource> contactFormDataSourceProvider) {
+    return new ProfileSendContactFormPacketQuestion_Factory(executorProvider, contactFormDataSourceProvider);
+  }
+
   @Override
   public ProfileSendContactFormPacketQuestion get() {
     // Both providers are asked on each call, so a fresh ProfileSendContactFormPacketQuestion is

@@ -21,6 +21,18 @@ public final class ProfileSendContactFormQuestion_Factory implements Factory<Pro
 
   private Provider<ProfileContactFormDataSource> contactFormDataSourceProvider;
 
+  public ProfileSendContactFormQuestion_Factory(Provider<BackendUseCaseExecutor> executorProvider,
+      Provider<ProfileContactFormDataSource> contactFormDataSourceProvider) {
+    this.executorProvider = executorProvider;
+    this.contactFormDataSourceProvider = contactFormDataSourceProvider;
+  }
+
+  public static ProfileSendContactFormQuestion_Factory create(
+      Provider<BackendUseCaseExecutor> executorProvider,
+      Provider<ProfileContactFormDataSource> contactFormDataSourceProvider) {
+    return new ProfileSendContactFormQuestion_Factory(executorProvider, contactFormDataSourceProvider);
+  }
+
   @Override
   public ProfileSendContactFormQuestion get() {
     // Each call builds a new ProfileSendContactFormQuestion; this factory caches nothing.

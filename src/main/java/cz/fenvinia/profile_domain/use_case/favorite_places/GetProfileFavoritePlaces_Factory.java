@@ -21,6 +21,18 @@ public final class GetProfileFavoritePlaces_Factory implements Factory<GetProfil
 
   private Provider<ProfileFavoritePlacesDataSource> favoritePlacesDataSourceProvider;
 
+  public GetProfileFavoritePlaces_Factory(Provider<BackendUseCaseExecutor> executorProvider,
+      Provider<ProfileFavoritePlacesDataSource> favoritePlacesDataSourceProvider) {
+    this.executorProvider = executorProvider;
+    this.favoritePlacesDataSourceProvider = favoritePlacesDataSourceProvider;
+  }
+
+  public static GetProfileFavoritePlaces_Factory create(
+      Provider<BackendUseCaseExecutor> executorProvider,
+      Provider<ProfileFavoritePlacesDataSource> favoritePlacesDataSourceProvider) {
+    return new GetProfileFavoritePlaces_Factory(executorProvider, favoritePlacesDataSourceProvider);
+  }
+
   @Override
   public GetProfileFavoritePlaces get() {
     // Builds a new GetProfileFavoritePlaces on every call, since no scope is recorded for it.

@@ -21,6 +21,18 @@ public final class UpdateFavoritePlaces_Factory implements Factory<UpdateFavorit
 
   private Provider<ProfileFavoritePlacesDataSource> favoritePlacesDataSourceProvider;
 
+  public UpdateFavoritePlaces_Factory(Provider<BackendUseCaseExecutor> executorProvider,
+      Provider<ProfileFavoritePlacesDataSource> favoritePlacesDataSourceProvider) {
+    this.executorProvider = executorProvider;
+    this.favoritePlacesDataSourceProvider = favoritePlacesDataSourceProvider;
+  }
+
+  public static UpdateFavoritePlaces_Factory create(
+      Provider<BackendUseCaseExecutor> executorProvider,
+      Provider<ProfileFavoritePlacesDataSource> favoritePlacesDataSourceProvider) {
+    return new UpdateFavoritePlaces_Factory(executorProvider, favoritePlacesDataSourceProvider);
+  }
+
   @Override
   public UpdateFavoritePlaces get() {
     return newInstance(executorProvider.get(), favoritePlacesDataSourceProvider.get());

@@ -21,6 +21,17 @@ public final class GetAccountConsents_Factory implements Factory<GetAccountConse
 
   private Provider<ProfileNotificationSettingsDataSource> notificationSettingsDataSourceProvider;
 
+  public GetAccountConsents_Factory(Provider<BackendUseCaseExecutor> executorProvider,
+      Provider<ProfileNotificationSettingsDataSource> notificationSettingsDataSourceProvider) {
+    this.executorProvider = executorProvider;
+    this.notificationSettingsDataSourceProvider = notificationSettingsDataSourceProvider;
+  }
+
+  public static GetAccountConsents_Factory create(Provider<BackendUseCaseExecutor> executorProvider,
+      Provider<ProfileNotificationSettingsDataSource> notificationSettingsDataSourceProvider) {
+    return new GetAccountConsents_Factory(executorProvider, notificationSettingsDataSourceProvider);
+  }
+
   @Override
   public GetAccountConsents get() {
     // Providers are queried on every call, so each GetAccountConsents is a separate instance.

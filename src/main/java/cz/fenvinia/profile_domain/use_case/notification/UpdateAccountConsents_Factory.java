@@ -20,6 +20,18 @@ public final class UpdateAccountConsents_Factory implements Factory<UpdateAccoun
 
   private Provider<ProfileNotificationSettingsDataSource> notificationSettingsDataSourceProvider;
 
+  public UpdateAccountConsents_Factory(Provider<BackendUseCaseExecutor> executorProvider,
+      Provider<ProfileNotificationSettingsDataSource> notificationSettingsDataSourceProvider) {
+    this.executorProvider = executorProvider;
+    this.notificationSettingsDataSourceProvider = notificationSettingsDataSourceProvider;
+  }
+
+  public static UpdateAccountConsents_Factory create(
+      Provider<BackendUseCaseExecutor> executorProvider,
+      Provider<ProfileNotificationSettingsDataSource> notificationSettingsDataSourceProvider) {
+    return new UpdateAccountConsents_Factory(executorProvider, notificationSettingsDataSourceProvider);
+  }
+
   @Override
   public UpdateAccountConsents get() {
     // The executor is resolved before the notification settings source; a failure in either

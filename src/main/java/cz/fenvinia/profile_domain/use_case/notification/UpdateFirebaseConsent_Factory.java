@@ -18,6 +18,15 @@ import dagger.internal.ScopeMetadata;
 public final class UpdateFirebaseConsent_Factory implements Factory<UpdateFirebaseConsent> {
   private Provider<AnalyticsHelper> analyticsHelperProvider;
 
+  public UpdateFirebaseConsent_Factory(Provider<AnalyticsHelper> analyticsHelperProvider) {
+    this.analyticsHelperProvider = analyticsHelperProvider;
+  }
+
+  public static UpdateFirebaseConsent_Factory create(
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    return new UpdateFirebaseConsent_Factory(analyticsHelperProvider);
+  }
+
   @Override
   public UpdateFirebaseConsent get() {
     // Unscoped, so a new instance is built on every call.

@@ -29,6 +29,21 @@ public final class ProfileContactFormAddAttachmentViewModel_Factory implements F
 
   private Provider<WorkManager> workManagerProvider;
 
+  public ProfileContactFormAddAttachmentViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<ProfileUseCases> casesProvider, Provider<EventBusController> controllerProvider,
+      Provider<WorkManager> workManagerProvider) {
+    this.applicationProvider = applicationProvider;
+    this.casesProvider = casesProvider;
+    this.controllerProvider = controllerProvider;
+    this.workManagerProvider = workManagerProvider;
+  }
+
+  public static ProfileContactFormAddAttachmentViewModel_Factory create(
+      Provider<Application> applicationProvider, Provider<ProfileUseCases> casesProvider,
+      Provider<EventBusController> controllerProvider, Provider<WorkManager> workManagerProvider) {
+    return new ProfileContactFormAddAttachmentViewModel_Factory(applicationProvider, casesProvider, controllerProvider, workManagerProvider);
+  }
+
   @Override
   public ProfileContactFormAddAttachmentViewModel get() {
     return createViewModel(applicationProvider.get(), casesProvider.get(), controllerProvider.get(), workManagerProvider.get());

@@ -14,6 +14,15 @@ import dagger.internal.ScopeMetadata;
 public final class ProfileDebugModeLogsViewModel_Factory implements Factory<ProfileDebugModeLogsViewModel> {
     private Provider<EventBusController> eventBusController;
 
+    public ProfileDebugModeLogsViewModel_Factory(Provider<EventBusController> eventBusController) {
+        this.eventBusController = eventBusController;
+    }
+
+    public static ProfileDebugModeLogsViewModel_Factory create(
+        Provider<EventBusController> eventBusController) {
+        return new ProfileDebugModeLogsViewModel_Factory(eventBusController);
+    }
+
     @Override
     public ProfileDebugModeLogsViewModel get() {
         return newInstance(eventBusController.get());

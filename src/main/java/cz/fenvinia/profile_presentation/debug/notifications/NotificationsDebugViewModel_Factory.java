@@ -14,6 +14,15 @@ import dagger.internal.ScopeMetadata;
 public final class NotificationsDebugViewModel_Factory implements Factory<NotificationsDebugViewModel> {
     private Provider<EventBusController> eventBusController;
 
+    public NotificationsDebugViewModel_Factory(Provider<EventBusController> eventBusController) {
+        this.eventBusController = eventBusController;
+    }
+
+    public static NotificationsDebugViewModel_Factory create(
+        Provider<EventBusController> eventBusController) {
+        return new NotificationsDebugViewModel_Factory(eventBusController);
+    }
+
     @Override
     public NotificationsDebugViewModel get() {
         return newInstance(eventBusController.get());

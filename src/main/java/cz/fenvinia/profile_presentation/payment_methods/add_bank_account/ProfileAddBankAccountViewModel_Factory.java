@@ -21,6 +21,21 @@ public final class ProfileAddBankAccountViewModel_Factory implements Factory<Pro
 
   private Provider<SavedStateHandle> savedStateHandleProvider;
 
+  public ProfileAddBankAccountViewModel_Factory(Provider<ProfileUseCases> profileUseCasesProvider,
+      Provider<EventBusController> eventBusControllerProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    this.profileUseCasesProvider = profileUseCasesProvider;
+    this.eventBusControllerProvider = eventBusControllerProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  public static ProfileAddBankAccountViewModel_Factory create(
+      Provider<ProfileUseCases> profileUseCasesProvider,
+      Provider<EventBusController> eventBusControllerProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
+    return new ProfileAddBankAccountViewModel_Factory(profileUseCasesProvider, eventBusControllerProvider, savedStateHandleProvider);
+  }
+
   @Override
   public ProfileAddBankAccountViewModel get() {
     // Each call pulls all three providers and returns a new view model. Nothing is cached here.

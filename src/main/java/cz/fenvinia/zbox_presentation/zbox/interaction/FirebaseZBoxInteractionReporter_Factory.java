@@ -19,6 +19,16 @@ import dagger.internal.ScopeMetadata;
 public final class FirebaseZBoxInteractionReporter_Factory implements Factory<FirebaseZBoxInteractionReporter> {
   private Provider<AnalyticsHelper> analyticsHelperProvider;
 
+  public FirebaseZBoxInteractionReporter_Factory(
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    this.analyticsHelperProvider = analyticsHelperProvider;
+  }
+
+  public static FirebaseZBoxInteractionReporter_Factory create(
+      Provider<AnalyticsHelper> analyticsHelperProvider) {
+    return new FirebaseZBoxInteractionReporter_Factory(analyticsHelperProvider);
+  }
+
   @Override
   public FirebaseZBoxInteractionReporter get() {
     return newInstance(analyticsHelperProvider.get());

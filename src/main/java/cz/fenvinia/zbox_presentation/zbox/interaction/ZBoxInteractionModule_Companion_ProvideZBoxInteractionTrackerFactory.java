@@ -18,6 +18,16 @@ import dagger.internal.ScopeMetadata;
 public final class ZBoxInteractionModule_Companion_ProvideZBoxInteractionTrackerFactory implements Factory<ZBoxInteractionTracker> {
   private Provider<ZBoxInteractionReporter> reporterProvider;
 
+  public ZBoxInteractionModule_Companion_ProvideZBoxInteractionTrackerFactory(
+      Provider<ZBoxInteractionReporter> reporterProvider) {
+    this.reporterProvider = reporterProvider;
+  }
+
+  public static ZBoxInteractionModule_Companion_ProvideZBoxInteractionTrackerFactory create(
+      Provider<ZBoxInteractionReporter> reporterProvider) {
+    return new ZBoxInteractionModule_Companion_ProvideZBoxInteractionTrackerFactory(reporterProvider);
+  }
+
   @Override
   public ZBoxInteractionTracker get() {
     // The reporter is requested from its provider on every get, so the tracker is built anew each

@@ -22,6 +22,18 @@ public final class FirebaseZBoxSignalReporter_Factory implements Factory<Firebas
 
   private Provider<CrashLogger> crashLoggerProvider;
 
+  public FirebaseZBoxSignalReporter_Factory(Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<CrashLogger> crashLoggerProvider) {
+    this.analyticsHelperProvider = analyticsHelperProvider;
+    this.crashLoggerProvider = crashLoggerProvider;
+  }
+
+  public static FirebaseZBoxSignalReporter_Factory create(
+      Provider<AnalyticsHelper> analyticsHelperProvider,
+      Provider<CrashLogger> crashLoggerProvider) {
+    return new FirebaseZBoxSignalReporter_Factory(analyticsHelperProvider, crashLoggerProvider);
+  }
+
   @Override
   public FirebaseZBoxSignalReporter get() {
     // The arguments follow the constructor's order: the analytics helper first, then the crash

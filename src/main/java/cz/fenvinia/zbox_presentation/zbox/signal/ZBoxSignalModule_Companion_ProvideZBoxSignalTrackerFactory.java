@@ -18,6 +18,16 @@ import dagger.internal.ScopeMetadata;
 public final class ZBoxSignalModule_Companion_ProvideZBoxSignalTrackerFactory implements Factory<ZBoxSignalTracker> {
   private Provider<ZBoxSignalReporter> reporterProvider;
 
+  public ZBoxSignalModule_Companion_ProvideZBoxSignalTrackerFactory(
+      Provider<ZBoxSignalReporter> reporterProvider) {
+    this.reporterProvider = reporterProvider;
+  }
+
+  public static ZBoxSignalModule_Companion_ProvideZBoxSignalTrackerFactory create(
+      Provider<ZBoxSignalReporter> reporterProvider) {
+    return new ZBoxSignalModule_Companion_ProvideZBoxSignalTrackerFactory(reporterProvider);
+  }
+
   @Override
   public ZBoxSignalTracker get() {
     return provideZBoxSignalTracker(reporterProvider.get());

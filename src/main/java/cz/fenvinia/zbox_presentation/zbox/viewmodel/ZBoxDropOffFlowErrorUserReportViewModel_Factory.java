@@ -22,6 +22,19 @@ public final class ZBoxDropOffFlowErrorUserReportViewModel_Factory implements Fa
 
   private Provider<GetPhoneNumberProfile> profileProvider;
 
+  public ZBoxDropOffFlowErrorUserReportViewModel_Factory(
+      Provider<SendDropOffErrorReport> reportProvider,
+      Provider<GetPhoneNumberProfile> profileProvider) {
+    this.reportProvider = reportProvider;
+    this.profileProvider = profileProvider;
+  }
+
+  public static ZBoxDropOffFlowErrorUserReportViewModel_Factory create(
+      Provider<SendDropOffErrorReport> reportProvider,
+      Provider<GetPhoneNumberProfile> profileProvider) {
+    return new ZBoxDropOffFlowErrorUserReportViewModel_Factory(reportProvider, profileProvider);
+  }
+
   @Override
   public ZBoxDropOffFlowErrorUserReportViewModel get() {
     // Both providers are read on every call and a new view model is returned each time, because

@@ -49,6 +49,33 @@ public final class ZBoxDropOffViewModel2_Factory implements Factory<ZBoxDropOffV
 
   private Provider<GetProfileDocuments> documentsProvider;
 
+  public ZBoxDropOffViewModel2_Factory(Provider<CoroutineScope> scopeProvider,
+      Provider<Context> contextProvider, Provider<ZboxEventBusController> controllerProvider,
+      Provider<SavedStateHandle> handleProvider,
+      Provider<DropOffZBoxRepositoryContract> contractProvider,
+      Provider<ZBoxSignalTracker> signalTrackerProvider,
+      Provider<ZBoxInteractionTracker> interactionTrackerProvider,
+      Provider<GetProfileDocuments> documentsProvider) {
+    this.scopeProvider = scopeProvider;
+    this.contextProvider = contextProvider;
+    this.controllerProvider = controllerProvider;
+    this.handleProvider = handleProvider;
+    this.contractProvider = contractProvider;
+    this.signalTrackerProvider = signalTrackerProvider;
+    this.interactionTrackerProvider = interactionTrackerProvider;
+    this.documentsProvider = documentsProvider;
+  }
+
+  public static ZBoxDropOffViewModel2_Factory create(Provider<CoroutineScope> scopeProvider,
+      Provider<Context> contextProvider, Provider<ZboxEventBusController> controllerProvider,
+      Provider<SavedStateHandle> handleProvider,
+      Provider<DropOffZBoxRepositoryContract> contractProvider,
+      Provider<ZBoxSignalTracker> signalTrackerProvider,
+      Provider<ZBoxInteractionTracker> interactionTrackerProvider,
+      Provider<GetProfileDocuments> documentsProvider) {
+    return new ZBoxDropOffViewModel2_Factory(scopeProvider, contextProvider, controllerProvider, handleProvider, contractProvider, signalTrackerProvider, interactionTrackerProvider, documentsProvider);
+  }
+
   @Override
   public ZBoxDropOffViewModel2 get() {
     return newInstance(scopeProvider.get(), contextProvider.get(), controllerProvider.get(), handleProvider.get(), contractProvider.get(), signalTrackerProvider.get(), interactionTrackerProvider.get(), documentsProvider.get());

@@ -26,6 +26,20 @@ public final class ZBoxFlowErrorPackageUserReportViewModel_Factory implements Fa
 
   private Provider<GetPhoneNumberProfile> profileProvider;
 
+  public ZBoxFlowErrorPackageUserReportViewModel_Factory(Provider<CoroutineScope> scopeProvider,
+      Provider<SendPickupErrorReport> reportProvider,
+      Provider<GetPhoneNumberProfile> profileProvider) {
+    this.scopeProvider = scopeProvider;
+    this.reportProvider = reportProvider;
+    this.profileProvider = profileProvider;
+  }
+
+  public static ZBoxFlowErrorPackageUserReportViewModel_Factory create(
+      Provider<CoroutineScope> scopeProvider, Provider<SendPickupErrorReport> reportProvider,
+      Provider<GetPhoneNumberProfile> profileProvider) {
+    return new ZBoxFlowErrorPackageUserReportViewModel_Factory(scopeProvider, reportProvider, profileProvider);
+  }
+
   @Override
   public ZBoxFlowErrorPackageUserReportViewModel get() {
     // Arguments go in constructor order with the scope first. Each call reads the providers again

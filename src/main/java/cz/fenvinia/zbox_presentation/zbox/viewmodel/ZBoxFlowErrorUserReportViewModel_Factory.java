@@ -26,6 +26,20 @@ public final class ZBoxFlowErrorUserReportViewModel_Factory implements Factory<Z
 
   private Provider<GetPhoneNumberProfile> profileProvider;
 
+  public ZBoxFlowErrorUserReportViewModel_Factory(Provider<CoroutineScope> scopeProvider,
+      Provider<SendPickupErrorReport> reportProvider,
+      Provider<GetPhoneNumberProfile> profileProvider) {
+    this.scopeProvider = scopeProvider;
+    this.reportProvider = reportProvider;
+    this.profileProvider = profileProvider;
+  }
+
+  public static ZBoxFlowErrorUserReportViewModel_Factory create(
+      Provider<CoroutineScope> scopeProvider, Provider<SendPickupErrorReport> reportProvider,
+      Provider<GetPhoneNumberProfile> profileProvider) {
+    return new ZBoxFlowErrorUserReportViewModel_Factory(scopeProvider, reportProvider, profileProvider);
+  }
+
   @Override
   public ZBoxFlowErrorUserReportViewModel get() {
     // Providers are read on every call and nothing is cached, so each call returns a new view

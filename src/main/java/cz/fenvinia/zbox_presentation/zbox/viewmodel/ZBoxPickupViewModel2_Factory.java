@@ -45,6 +45,30 @@ public final class ZBoxPickupViewModel2_Factory implements Factory<ZBoxPickupVie
 
   private Provider<ZBoxInteractionTracker> interactionTrackerProvider;
 
+  public ZBoxPickupViewModel2_Factory(Provider<CoroutineScope> scopeProvider,
+      Provider<Context> contextProvider, Provider<ZboxEventBusController> controllerProvider,
+      Provider<SavedStateHandle> handleProvider,
+      Provider<PickupZBoxRepositoryContract> contractProvider,
+      Provider<ZBoxSignalTracker> signalTrackerProvider,
+      Provider<ZBoxInteractionTracker> interactionTrackerProvider) {
+    this.scopeProvider = scopeProvider;
+    this.contextProvider = contextProvider;
+    this.controllerProvider = controllerProvider;
+    this.handleProvider = handleProvider;
+    this.contractProvider = contractProvider;
+    this.signalTrackerProvider = signalTrackerProvider;
+    this.interactionTrackerProvider = interactionTrackerProvider;
+  }
+
+  public static ZBoxPickupViewModel2_Factory create(Provider<CoroutineScope> scopeProvider,
+      Provider<Context> contextProvider, Provider<ZboxEventBusController> controllerProvider,
+      Provider<SavedStateHandle> handleProvider,
+      Provider<PickupZBoxRepositoryContract> contractProvider,
+      Provider<ZBoxSignalTracker> signalTrackerProvider,
+      Provider<ZBoxInteractionTracker> interactionTrackerProvider) {
+    return new ZBoxPickupViewModel2_Factory(scopeProvider, contextProvider, controllerProvider, handleProvider, contractProvider, signalTrackerProvider, interactionTrackerProvider);
+  }
+
   @Override
   public ZBoxPickupViewModel2 get() {
     return newInstance(scopeProvider.get(), contextProvider.get(), controllerProvider.get(), handleProvider.get(), contractProvider.get(), signalTrackerProvider.get(), interactionTrackerProvider.get());

@@ -21,6 +21,16 @@ import dagger.internal.ScopeMetadata;
 public final class ZboxPresentationModule_ProvideZboxEventBusControllerFactory implements Factory<ZboxEventBusController> {
   private Provider<EventBusController> eventBusControllerProvider;
 
+  public ZboxPresentationModule_ProvideZboxEventBusControllerFactory(
+      Provider<EventBusController> eventBusControllerProvider) {
+    this.eventBusControllerProvider = eventBusControllerProvider;
+  }
+
+  public static ZboxPresentationModule_ProvideZboxEventBusControllerFactory create(
+      Provider<EventBusController> eventBusControllerProvider) {
+    return new ZboxPresentationModule_ProvideZboxEventBusControllerFactory(eventBusControllerProvider);
+  }
+
   @Override
   public ZboxEventBusController get() {
     // This factory keeps no instance of its own, so each get() asks the provider and then the
