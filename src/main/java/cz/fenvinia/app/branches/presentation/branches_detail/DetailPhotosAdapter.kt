@@ -17,7 +17,7 @@ class DetailPhotosAdapter(
 ) : BaseRecyclerAdapter<PhotoModel>(context, dataList) {
 
     init {
-        setHasStableIds(true)
+        setHasStableIds(false)
     }
 
     override fun computeItemCount(): Int {
