@@ -60,7 +60,7 @@ class DeeplinkHelper {
         private fun handleWebLink(
             activity: FragmentActivity,
             deeplink: String,
-        ) {
+        ): Boolean {
             val uri1 = Uri.parse(PackageModel.getBaseUrl(activity))
             val uri2 = Uri.parse(deeplink)
             val host1 = uri1.host
@@ -68,7 +68,7 @@ class DeeplinkHelper {
             val host2 = uri2.host?.removePrefix("www.")
             val path2 = uri2.path.orEmpty()
             if (host2 != host1 || !path2.startsWith(path1)) {
-                return
+                return false
             }
 
             // For example, with base path "/p" and link path "/p/s/123/xyz/", the segments are
@@ -80,12 +80,7 @@ class DeeplinkHelper {
             val code =  deeplinksWithSlashes.getOrNull(2)
 
             NavigationHelper.openSharedPackage(activity = activity, packageId = syralin, packagePassword = code, openedFromDeeplink = true)
-        }
-
-        private fun isWebLink(activity: FragmentActivity, deeplink: String): Boolean {
-            val uri1 = Uri.parse(PackageModel.getBaseUrl(activity))
-            val uri2 = Uri.parse(deeplink)
-            return uri2.host?.removePrefix("www.") == uri1.host && uri2.path.orEmpty().startsWith(uri1.path.orEmpty())
+            return true
         }
 
         fun buildDeeplinkPrefix(context: Context): String = "${context.getString(R.string.deeplink_scheme)}://${
@@ -133,7 +128,7 @@ class DeeplinkHelper {
             if (deeplinkUriDataString != null) {
                 // The web link, rate and routing handlers all run on the same link. Each returns
                 // early when the link doesn't match, so a rate link can also be routed below.
-                handleWebLink(activity, deeplinkUriDataString)
+                val openedWebLink = handleWebLink(activity, deeplinkUriDataString)
 
                 // When the notification center is already shown, the rate sheet is shown without
                 // first navigating to Home.
@@ -146,7 +141,7 @@ class DeeplinkHelper {
                 // deeplink with id
                 if (deeplinkIdString.isNotBlank()) {
                     routeDeeplink(activity, deeplinkUriDataString, deeplinkIdString)
-                } else if (!isWebLink(activity, deeplinkUriDataString)) {
+                } else if (!openedWebLink) {
                     // deeplink without id - home screen unless a web link was opened
                     NavigationHelper.openHomeScreen(activity)
                 }
