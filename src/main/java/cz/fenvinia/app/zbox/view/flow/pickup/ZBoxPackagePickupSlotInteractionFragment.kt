@@ -153,6 +153,7 @@ class ZBoxPackagePickupSlotInteractionFragment : Hilt_ZBoxPackagePickupSlotInter
     }
 
     private fun handleFlowState(flowState: ZBoxFlowStates) {
+        this.flowState = flowState
         when (flowState) {
             is ZBoxFlowStates.PickupInProgressWaitingForPickup -> {
                 binding.flowStates = flowState
@@ -199,12 +200,10 @@ class ZBoxPackagePickupSlotInteractionFragment : Hilt_ZBoxPackagePickupSlotInter
     }
 
     private fun setupClickListeners() = with(binding) {
-        // The first tap only installs the listener that navigates back
+        // Tapping navigates back unless the flow is waiting for pickup
         appbarLayout.toolbar.setNavigationOnClickListener {
-            binding.appbarLayout.toolbar.setNavigationOnClickListener {
-                if (flowState !is ZBoxFlowStates.PickupInProgressWaitingForPickup) {
-                    activity?.let { NavigationHelper.navigateUp(it) }
-                }
+            if (flowState !is ZBoxFlowStates.PickupInProgressWaitingForPickup) {
+                activity?.let { NavigationHelper.navigateUp(it) }
             }
         }
         primaryButton.setOnClickListener {
@@ -213,7 +212,7 @@ class ZBoxPackagePickupSlotInteractionFragment : Hilt_ZBoxPackagePickupSlotInter
             viewLifecycleOwner.lifecycleScope.launch {
                 binding.primaryButton.isEnabled = false
                 viewModel.tryConfirmPickup()
-                binding.primaryButton.isEnabled = true
+                updateActionButtonEnabled(viewModel.doorOpen.value == true)
             }
         }
         secondaryButton.setOnClickListener {
