@@ -17,7 +17,7 @@ class CountdownTimerRunner(
      * flag is true once both parts are zero.
      */
     private fun countdown() {
-        val time = date.time - Date().time
+        val time = (date.time - Date().time).coerceAtLeast(0L)
 
         val minutes = time / 60000
         val seconds = (time - (minutes * 60000)) / 1000
