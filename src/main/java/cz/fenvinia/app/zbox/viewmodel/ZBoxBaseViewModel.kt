@@ -45,7 +45,10 @@ abstract class ZBoxBaseViewModel(open val zboxRepository: ZBoxRepository) : View
                     retryCount++
                     when (state.error) {
                         // A disconnect is returned as is, without retrying or reconnecting.
-                        ZetboxError.DISCONNECT -> return state
+                        ZetboxError.DISCONNECT -> {
+                            retryCount = 0
+                            return state
+                        }
                         ZetboxError.TIMEOUT,
                         ZetboxError.IN_PROGRESS -> {
                             Timber.d("checkState error: ${state.error.name}, retry $retryCount")
