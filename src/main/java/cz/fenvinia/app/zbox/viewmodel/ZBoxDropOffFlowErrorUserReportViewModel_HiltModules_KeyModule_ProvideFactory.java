@@ -20,6 +20,11 @@ public final class ZBoxDropOffFlowErrorUserReportViewModel_HiltModules_KeyModule
     return provide();
   }
 
+  public static ZBoxDropOffFlowErrorUserReportViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return ZBoxDropOffFlowErrorUserReportViewModel_HiltModules.KeyModule.provide();
   }
