@@ -3,6 +3,7 @@ package cz.fenvinia.app.zbox.viewmodel
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.location.Location
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -209,7 +210,11 @@ class ZBoxDropOffViewModel @Inject constructor(
     }
 
     fun changeState(newState: ZBoxFlowStates) {
-        flowStateLiveData.postValue(newState)
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            flowStateLiveData.value = newState
+        } else {
+            flowStateLiveData.postValue(newState)
+        }
 
         // Only DropOffError states are reported, with isWrongPin set to false. The report is sent
         // only when both the metadata and the user's phone are available; otherwise the reason is
@@ -1072,11 +1077,13 @@ class ZBoxDropOffViewModel @Inject constructor(
                         return
                     }
                 }
-                ZBoxFlowStates.DropOffCommunicationError(
-                    sdkErrorCode = null,
-                    flowErrorCode = ZBoxDropOffErrorCodesV1Input.DropOffSlotOpenFailed,
-                    lockersFound = discoveredZboxNames,
-                    token = reservationDataCopy.token
+                changeStateOnUIThread(
+                    ZBoxFlowStates.DropOffCommunicationError(
+                        sdkErrorCode = null,
+                        flowErrorCode = ZBoxDropOffErrorCodesV1Input.DropOffSlotOpenFailed,
+                        lockersFound = discoveredZboxNames,
+                        token = reservationDataCopy.token
+                    )
                 )
             }
         }
