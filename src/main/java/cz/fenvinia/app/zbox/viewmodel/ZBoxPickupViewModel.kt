@@ -54,6 +54,7 @@ import java.text.DecimalFormat
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -576,6 +577,7 @@ class ZBoxPickupViewModel @Inject constructor(
      * slot can be reopened; any other state becomes PickupOpenFailed with no token.
      */
     override suspend fun openZBox() {
+        pickupJob = currentCoroutineContext()[Job]
         val packageInternal = packageEntity
         val currentFlowState = flowState.value
         val token = packageInternal?.zboxSlotLocation?.token
@@ -700,6 +702,7 @@ class ZBoxPickupViewModel @Inject constructor(
     }
 
     override suspend fun restartFlow() {
+        pickupJob = currentCoroutineContext()[Job]
         changeState(ZBoxFlowStates.SearchingZBox(flowType = ZBoxFlowType.Pickup))
         val packageInternal = packageEntity
         val initialState = computeInitialState()
