@@ -74,8 +74,8 @@ internal class CryptoManager : ICrypto {
         inputStream.use {
             var iv = ByteArray(inputStream.read())
             inputStream.read(iv)
-            val data = ByteArray(inputStream.read())
-            inputStream.read(data)
+            inputStream.read()
+            val data = inputStream.readBytes()
 
             return createCipher(iv).doFinal(data)
         }
