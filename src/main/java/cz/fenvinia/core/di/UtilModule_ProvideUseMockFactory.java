@@ -25,7 +25,7 @@ public final class UtilModule_ProvideUseMockFactory implements Factory<Boolean> 
    * returns it.
    */
   public static boolean provideUseMock(AppSettingRepository appSettingRepository) {
-    return UtilModule.INSTANCE.useMock(appSettingRepository);
+    return UtilModule.INSTANCE.provideUseMock(appSettingRepository);
   }
 
   public UtilModule_ProvideUseMockFactory(Provider<AppSettingRepository> appSettingRepositoryProvider) {
