@@ -11,6 +11,7 @@ import cz.fenvinia.core.model.UiText
 
 import java.io.IOException
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 import java.net.UnknownHostException
 
 import okhttp3.ResponseBody
@@ -116,6 +117,8 @@ suspend fun <T, R> safeApiCall(
             error = errorStatus,
             causeMessage = UiText.DynamicString("HTTP error ${e.code()}: ${e.response()?.errorBody()?.string()}")
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Resource2.Failure(
             error = RestApiErrorStatus.General(GeneralErrorType.Unknown),
