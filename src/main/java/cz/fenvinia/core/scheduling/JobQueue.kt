@@ -4,6 +4,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -52,9 +54,15 @@ public class JobQueue<T>(
 
     private suspend fun collectResults() {
         for (deferred in channel) {
-            // Awaiting here runs jobs one at a time in submission order; a thrown exception ends
-            // the loop.
-            val result = deferred.await()
+            // Awaiting here runs jobs one at a time in submission order; a failed job is logged
+            // and skipped.
+            val result = try {
+                deferred.await()
+            } catch (e: Exception) {
+                currentCoroutineContext().ensureActive()
+                Timber.e(e, "A queued job failed.")
+                continue
+            }
             // Superseded jobs still run, but their results are dropped.
             if (deferred == lastJob) {
                 resultFlow.emit(result)
