@@ -40,8 +40,8 @@ class UserSettingsMigration(
 
         // minimal conversions
         val lastPayuMethod = sharedPrefs.getInt("pref_last_payu_method", -1)
-        val mapCookies = sharedPrefs.getString("pref_map_cookie", "") ?: currentData.mapCookies
-        val accessToken = sharedPrefs.getString("pref_user_access_token", "") ?: currentData.accessToken
+        val mapCookies = sharedPrefs.getString("pref_map_cookie", currentData.mapCookies) ?: currentData.mapCookies
+        val accessToken = sharedPrefs.getString("pref_user_access_token", currentData.accessToken) ?: currentData.accessToken
 
         // A missing key gives an empty name, which valueOf rejects, so the result is GOOGLE_PAY
         // rather than the current method. Stored names must match a constant exactly, case
