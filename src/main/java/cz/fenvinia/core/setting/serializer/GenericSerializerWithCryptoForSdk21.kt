@@ -23,7 +23,7 @@ class GenericSerializerWithCryptoForSdk21<T> : Serializer<T> {
 
     override suspend fun readFrom(input: InputStream): T {
         // Decryption runs outside the try, so crypto failures propagate to the caller.
-        val text = crypto.decrypt(input)
+        val text = if (shouldEncrypt) crypto.decrypt(input) else input.readBytes()
         return try {
             Json.decodeFromString(serializer, text.decodeToString())
         } catch (serializationException: SerializationException) {
