@@ -25,15 +25,20 @@ fun Bitmap.saveBitmapToCache(
     imagesFolder.mkdirs()
 
     val timestamp = System.currentTimeMillis()
-    val filename = "image_$timestamp.jpg"
+    val extension = when (compressFormat) {
+        CompressFormat.JPEG -> "jpg"
+        CompressFormat.PNG -> "png"
+        else -> "webp"
+    }
+    val filename = "image_$timestamp.$extension"
     // Each save gets a new file named by the current millisecond time.
     val file = File(imagesFolder, filename)
     try {
         Timber.i("Starting to save camera image to file: $file")
-        val out = FileOutputStream(file)
-        this.compress(compressFormat, quality, out)
-        out.flush()
-        out.close()
+        FileOutputStream(file).use { out ->
+            this.compress(compressFormat, quality, out)
+            out.flush()
+        }
         // The authority must match a FileProvider that covers this cache directory, or
         // getUriForFile throws.
         return FileProvider.getUriForFile(context, authority, file)
