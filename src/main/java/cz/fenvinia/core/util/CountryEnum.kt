@@ -68,7 +68,7 @@ enum class CountryEnum(
         phonePrefix = "+421",
         zipCodeRegex = "([0-9]{5}|[0-9]{3}[ ][0-9]{2})",
         roundingScale = 2,
-        roundingDecimalNumbers = 1,
+        roundingDecimalNumbers = 2,
         roundingDivider = 0f,
         currency = "€",
         currencyInternational = "EUR",
