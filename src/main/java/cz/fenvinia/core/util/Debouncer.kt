@@ -39,9 +39,9 @@ class Debouncer : CoroutineScope {
                         Timber.d("Collecting action for id: $id")
                         action?.invoke()
                         Timber.d("Action invoked for id: $id")
-                        // Resetting to null lets the same lambda instance count as a new value,
-                        // since StateFlow drops equal values.
-                        flow.value = null
+                        // Resetting to null, unless a newer action arrived meanwhile, lets the same
+                        // lambda instance count as a new value, since StateFlow drops equal values.
+                        flow.compareAndSet(action, null)
                     }
                 }
             }
