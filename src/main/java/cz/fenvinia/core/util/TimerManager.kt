@@ -8,12 +8,12 @@ import java.util.TimerTask
  * second. The first tick runs at once and stores about 0.
  */
 object TimerManager {
-    data class TimerInfo(val timer: Timer, val startTime: Long, var elapsedTime: Long)
+    data class TimerInfo(val timer: Timer, val startTime: Long, @Volatile var elapsedTime: Long)
     private val timers = mutableMapOf<String, TimerInfo>()
 
     fun startTimer(name: String) {
         val timerInfo = TimerInfo(Timer(), System.currentTimeMillis(), 0L)
-        timers[name] = timerInfo
+        timers.put(name, timerInfo)?.timer?.cancel()
 
         timerInfo.timer.schedule(object : TimerTask() {
             override fun run() {
