@@ -15,7 +15,7 @@ data class TimerState(
     private val remainingText: String = remaining.toString()
 
     // Share of the total time still left; a missing remaining time counts as the full total
-    val progress: Double = (remaining ?: totalSeconds) / totalSeconds
+    val progress: Double = if (totalSeconds == Duration.ZERO) 0.0 else (remaining ?: totalSeconds) / totalSeconds
 
     /**
      * Minutes are not split into hours, so 125 s gives "02:05" and 3700 s gives "61:40"; a null
