@@ -162,9 +162,8 @@ private fun CodeVerificationEntryFieldContent(
         val normalizedCode = verificationCodeTextState.value.text.filter { it.isDigit() }
         if (normalizedCode.length == numberOfDigits) {
             val isCodeVerifiable = prefilledCode.length == numberOfDigits // Only prefilled code should verify code entry
-            // Completion is judged on the digit count, but the unfiltered text is what gets
-            // submitted.
-            onCodeComplete(verificationCodeTextState.value.text, isCodeVerifiable)
+            // Completion is judged on the digit count, and only the digits are submitted.
+            onCodeComplete(normalizedCode, isCodeVerifiable)
             // Release focus and hide keyboard
             focusRequester.freeFocus()
             keyboardController?.hide()
