@@ -23,13 +23,15 @@ fun EmailFieldSyralin(
 ) {
 
 
-    // The keyboard is always email type with a Next action. The semantics label lets accessibility
+    // The keyboard defaults to email type with a Next action unless options set them. The semantics label lets accessibility
     // tools and UI tests find this field.
     TextFieldSyralin(value = valueState,
         label = label,
         modifier = modifier.semantics { contentDescription = "Onboarding email field" },
-        keyboardOptions = KeyboardOptions.Default.
-            copy(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
+        keyboardOptions = options.copy(
+            keyboardType = if (options.keyboardType == KeyboardOptions.Default.keyboardType) KeyboardType.Email else options.keyboardType,
+            imeAction = if (options.imeAction == KeyboardOptions.Default.imeAction) ImeAction.Next else options.imeAction
+        ),
         leadingIcon = leadingIcon,
         trailingIcon = trailingIcon,
 
