@@ -65,13 +65,14 @@ fun SyralinTextWithIcon(
     }
     // The row stays clickable while disabled and still takes taps; only the ripple is dropped and
     // the callback is skipped.
+    val interactionSource = remember { MutableInteractionSource() }
     Row(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.End,
         modifier = modifier
             .clickable(
                 indication = if (enabled) ripple(bounded = false) else null,
-                interactionSource = remember { MutableInteractionSource() },
+                interactionSource = interactionSource,
                 onClick = {
                     if (enabled) {
                         // The enabled check lives here rather than in clickable, so a disabled row
@@ -81,23 +82,23 @@ fun SyralinTextWithIcon(
                 }
             )
             .indication(
-                interactionSource = remember { MutableInteractionSource() },
-                indication = ripple(
+                interactionSource = interactionSource,
+                indication = if (enabled) ripple(
                     color = paletteColor43,
                     radius = 8.dp
-                )
+                ) else null
             )
     ) {
         leadingIcon?.let {
-            // Padding is applied after size, so the margin is taken out of the 18.dp or 14.dp box
-            // and the glyph draws smaller by that margin.
+            // Padding is applied before size, so the margin is added outside the 18.dp or 14.dp box
+            // and the glyph keeps its full size.
             Icon(
                 painter = it,
                 contentDescription = "Leading Icon",
                 tint = if (enabled) paletteColors.iconsColor else paletteColors.enabledColor,
                 modifier = Modifier
-                    .size(textConfiguration.leadingIcon)
                     .padding(end = textConfiguration.margin)
+                    .size(textConfiguration.leadingIcon)
             )
         }
         Text(
