@@ -196,7 +196,7 @@ fun SyralinSnackbarAlerts(message: String, modifier: Modifier = Modifier) {
         message.startsWith("ERROR") -> SyralinErrorAlert(message.substringAfter("ERROR:").trim(), modifier)
         message.startsWith("INFO") -> SyralinInfoAlert(message.substringAfter("INFO:").trim(), modifier)
         message.startsWith("SUCCESS") -> SyralinSuccessAlert(message.substringAfter("SUCCESS:").trim(), modifier)
-        message.startsWith("OLD_DESIGN") -> SyralinOldDesignAlert(message.substringAfter("OLD_DESIGN:"))
+        message.startsWith("OLD_DESIGN") -> SyralinOldDesignAlert(message.substringAfter("OLD_DESIGN:").trim(), modifier)
     }
 }
 
