@@ -3,7 +3,6 @@ package cz.fenvinia.core_ui.components
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -18,7 +17,6 @@ import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -38,7 +36,6 @@ import cz.fenvinia.core_ui.R
 import cz.fenvinia.core_ui.theme.component_color.syralinColors
 import cz.fenvinia.core_ui.theme.syralinTypography
 import cz.fenvinia.core_ui.theme.spacing
-import kotlinx.coroutines.flow.filter
 
 /**
  * Read-only drop-down that shows selectedItem and reports picks through onItemSelected. The list
@@ -64,17 +61,8 @@ fun SyralinDropDownMenu(
     // Plain remember, so an open list closes after a configuration change.
     val expanded = remember { mutableStateOf(false) }
 
+    // A tap on the text field reaches the anchor below, which toggles the list once.
     val interactionSource = remember { MutableInteractionSource() }
-
-    // Presses on the text field toggle the list through this shared interaction source, and they
-    // are ignored while `enabled` is true.
-    LaunchedEffect(interactionSource) {
-        interactionSource.interactions
-            .filter { it is PressInteraction.Press && !enabled }
-            .collect {
-                expanded.value = !expanded.value
-            }
-    }
 
     // The box is told it is collapsed whenever `enabled` is true, even if `expanded` is still set,
     // so flipping `enabled` back to false reopens a list that was open before.
