@@ -1,6 +1,5 @@
 package cz.fenvinia.core_ui.components
 
-import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
@@ -10,7 +9,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
  * @property title Localized label rendered next to [icon].
  * @property icon Optional leading icon. When `null` only the title is rendered.
  */
-@Immutable
 public data class TabSpec<K : Any>(
     var key: K?,
     var title: String,
