@@ -124,6 +124,7 @@ class CustomTypography(
         if (smallBody1Style != other.smallBody1Style) return false
         if (smallBody2Style != other.smallBody2Style) return false
         if (smallCapsStyle != other.smallCapsStyle) return false
+        if (linkMedium != other.linkMedium) return false
 
         return true
     }
@@ -146,6 +147,7 @@ class CustomTypography(
         result = 31 * result + smallBody1Style.hashCode()
         result = 31 * result + smallBody2Style.hashCode()
         result = 31 * result + smallCapsStyle.hashCode()
+        result = 31 * result + linkMedium.hashCode()
 
         return result
     }
