@@ -66,7 +66,7 @@ private val dropDownColor = DropDownSyralinColor(
 
 @Suppress("MagicNumber")
 private val searchBarColor = SearchBarSyralinColor(
-    iconColor = paletteColor37,
+    iconColor = paletteColor27,
     backgroundColor = paletteColor37,
     typingTextColor = paletteColor27,
     textLabelColor = paletteColor24,
