@@ -29,6 +29,7 @@ import cz.fenvinia.packets_domain.model.PacketsRedirectPacketResponse
 import cz.fenvinia.packets_domain.model.PacketsRedirectParametersModel
 import cz.fenvinia.packets_domain.model.RedirectPointInfo
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.KProperty1
 import kotlin.reflect.full.declaredMemberProperties
 import kotlin.reflect.full.memberProperties
@@ -130,6 +131,7 @@ class ApolloPacketsRedirectClient(private val apolloClient: ApolloClient) : Pack
         } catch (e: Exception) {
             // This also catches reflection failures. For example, first() throws
             // NoSuchElementException when the data class has no member properties.
+            if (e is CancellationException) throw e
             Timber.e(e)
             Resource2.Failure(
                 ErrorStatus.General(GeneralErrorType.Unknown),
