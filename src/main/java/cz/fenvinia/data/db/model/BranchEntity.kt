@@ -7,10 +7,11 @@ package cz.fenvinia.data.db.model
 import androidx.room.ColumnInfo
 import androidx.room.Embedded
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 @Entity
 data class BranchEntity(
-    @ColumnInfo val id: Long,
+    @PrimaryKey @ColumnInfo val id: Long,
     @Embedded val location: LocationEntity,
     @ColumnInfo val openingTimeList: List<NameValuePairEntity>,
     @ColumnInfo val photoList: List<PhotoEntity>,
