@@ -63,8 +63,7 @@ fun GetPacketsRedirectParametersQuery.OnPacketsRedirectParametersV1Payload.toPac
 // Uses the first non-null typed value; unknown value types yield null.
 private fun IntermediateParameter.toMapFilterParameter(): MapFilterParameter? {
     // Order sets priority: when several slots are filled, boolean wins over date-time, and so on
-    // down the list. At least one slot must be non-null, since first throws NoSuchElementException
-    // when nothing matches.
+    // down the list. When no slot is filled, firstOrNull yields null and the parameter is dropped.
     val value = listOf(
         parameterValue.booleanTypeV1Fragment,
         parameterValue.dateTimeTypeV1Fragment,
@@ -72,7 +71,7 @@ private fun IntermediateParameter.toMapFilterParameter(): MapFilterParameter? {
         parameterValue.integerTypeV1Fragment,
         parameterValue.stringListTypeV1Fragment,
         parameterValue.stringTypeV1Fragment,
-    ).first { it != null }
+    ).firstOrNull { it != null }
 
     // The list's element type is only a common supertype, so the when needs an else branch to
     // compile. The string list is copied with toSet, so editing the model leaves the
