@@ -29,7 +29,7 @@ public final class OnboardingDataModule_ProvideOnboardingApolloClientFactory imp
    * Uses the OnboardingDataModule singleton, so callers pass only the HTTP client.
    */
   public static ApolloClient provideOnboardingApolloClient(OkHttpClient okHttpClient) {
-    return Preconditions.checkNotNullFromProvides(OnboardingDataModule.INSTANCE.onboardingApolloClient(okHttpClient));
+    return Preconditions.checkNotNullFromProvides(OnboardingDataModule.INSTANCE.provideOnboardingApolloClient(okHttpClient));
   }
 
   private OnboardingDataModule_ProvideOnboardingApolloClientFactory(Provider<OkHttpClient> okHttpClientProvider) {
