@@ -56,6 +56,7 @@ import cz.fenvinia.onboarding_domain.graphql.SendVerificationSmsMutation
 import cz.fenvinia.onboarding_domain.graphql.VerifyEmailMutation
 import cz.fenvinia.onboarding_domain.graphql.VerifyPhoneNumberMutation
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.KProperty1
 import kotlin.reflect.full.declaredMemberProperties
 import kotlin.reflect.full.memberProperties
@@ -63,7 +64,8 @@ import timber.log.Timber
 
 /**
  * Runs one GraphQL operation per method and returns every outcome as a Resource2. Exceptions
- * thrown during the call or the mapping come back as Failure values instead of propagating.
+ * thrown during the call or the mapping, other than cancellation, come back as Failure values
+ * instead of propagating.
  */
 class ApolloOnboardingClient(
     private val apolloClient: ApolloClient
@@ -163,6 +165,8 @@ class ApolloOnboardingClient(
                 },
                 authErrorMapper = { it.toGqlErrorResponse() }
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IOException) {
             // Network failures map to IOError rather than Unknown. This catch has to stay ahead of
             // the Exception catch, which would otherwise take every IOException.
@@ -201,6 +205,8 @@ class ApolloOnboardingClient(
                 },
                 authErrorMapper = { it.toGqlErrorResponse() }
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IOException) {
             Timber.e(e)
             return Resource2.Failure(
@@ -238,6 +244,8 @@ class ApolloOnboardingClient(
                 },
                 authErrorMapper = { it.toGqlErrorResponse() }
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IOException) {
             Timber.e(e)
             return Resource2.Failure(
@@ -272,6 +280,8 @@ class ApolloOnboardingClient(
                 },
                 authErrorMapper = { it.toGqlErrorResponse() }
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IOException) {
             Timber.e(e)
             return Resource2.Failure(
@@ -307,6 +317,8 @@ class ApolloOnboardingClient(
                 responseMapper = { null },
                 authErrorMapper = { it.toGqlErrorResponse() }
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IOException) {
             Timber.e(e)
             return Resource2.Failure(
@@ -337,6 +349,8 @@ class ApolloOnboardingClient(
                 responseMapper = { null },
                 authErrorMapper = { it.toGqlErrorResponse() }
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IOException) {
             Timber.e(e)
             return Resource2.Failure(
@@ -369,6 +383,8 @@ class ApolloOnboardingClient(
                 responseMapper = { null },
                 authErrorMapper = { it.toGqlErrorResponse() }
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IOException) {
             Timber.e(e)
             return Resource2.Failure(
@@ -402,6 +418,8 @@ class ApolloOnboardingClient(
                 },
                 authErrorMapper = { it.toGqlErrorResponse() }
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IOException) {
             Timber.e(e)
             return Resource2.Failure(
@@ -437,6 +455,8 @@ class ApolloOnboardingClient(
                 },
                 authErrorMapper = { it.toGqlErrorResponse() }
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IOException) {
             Timber.e(e)
             return Resource2.Failure(
@@ -473,6 +493,8 @@ class ApolloOnboardingClient(
                 },
                 authErrorMapper = { it.toGqlErrorResponse() }
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IOException) {
             Timber.e(e)
             return Resource2.Failure(
