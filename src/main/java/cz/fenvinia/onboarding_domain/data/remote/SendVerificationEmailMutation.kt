@@ -46,7 +46,7 @@ data class SendVerificationEmailMutation(
         SendVerificationEmailMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this@SendVerificationEmailMutation)
     }
 
-    fun rootField(): CompiledField = CompiledField.Builder(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = cz.fenvinia.onboarding_domain.data.remote.type.Mutation.type
     ).selections(
