@@ -135,7 +135,7 @@ class LegalConsentsRepositoryMockImpl : LegalConsentsRepository {
         AccountsConsentModel(
             order = 3,
             type = "NonRelatedPush",
-            labelTemplate = "Chci od Boxly dostávat nabídky, které můžu uplatnit u jejích partnerů a společností ze skupiny Boxly %s.",
+            labelTemplate = "I want Boxly to send me offers that I can claim at Boxly's partners and entities %s.",
             isGranted = false,
             isRequired = false,
             country = "CZ",
@@ -144,7 +144,7 @@ class LegalConsentsRepositoryMockImpl : LegalConsentsRepository {
             templateItems = listOf(
                 AccountTemplateItemModel(
                     order = 1,
-                    name = "(podrobnosti)",
+                    name = "(details)",
                     url = "https://www.boxly.example/companies",
                 ),
             ),
@@ -541,7 +541,7 @@ class LegalConsentsRepositoryMockImpl : LegalConsentsRepository {
         // Logged at warning level on every call, so the log shows when this implementation is
         // active.
         Timber.w("Mock data are used!")
-        return Resource2.Success(mutableConsentModels)
+        return Resource2.Success(mutableConsentModels.toList())
     }
 
     /**
