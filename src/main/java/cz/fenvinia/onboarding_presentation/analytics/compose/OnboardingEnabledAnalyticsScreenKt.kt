@@ -61,7 +61,7 @@ fun OnboardingEnabledAnalyticsScreen(onNextClick: () -> Unit, onNavigateUp: () -
         onBackClick = { onNavigateUp() },
         modifier = Modifier.align(alignment = Alignment.Start),
         containerColor = MaterialTheme.componentColors.background,
-        navigationColor = Color.Black,
+        navigationColor = if (isSystemInDarkTheme()) DarkAppBarContent else LightAppBarContent,
         titleColor = if (isSystemInDarkTheme()) DarkAppBarContent else LightAppBarContent,
     )
     Spacer(modifier = Modifier.height(height = MaterialTheme.spacing.illustrationTop))
