@@ -21,6 +21,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableIntStateOf
@@ -62,7 +63,9 @@ import cz.fenvinia.onboarding_presentation.R
 @Composable
 fun OnboardingEmailVerificationScreen(email: String) {
     val viewModel: OnboardingEmailVerificationViewModel = hiltViewModel()
-    viewModel.onEvent(OnboardingEmailVerificationEvent.StoreEmail(email))
+    LaunchedEffect(email) {
+        viewModel.onEvent(OnboardingEmailVerificationEvent.StoreEmail(email))
+    }
     // Collection pauses while the lifecycle is below STARTED. The State object itself is passed
     // down, so .value is read in the children and only they recompose when it changes.
     val state = viewModel.state.collectAsStateWithLifecycle()
