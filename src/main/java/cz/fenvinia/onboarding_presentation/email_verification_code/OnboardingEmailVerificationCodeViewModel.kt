@@ -99,12 +99,12 @@ class OnboardingEmailVerificationCodeViewModel @Inject constructor(
 
             is OnboardingEmailVerificationCodeEvent.VerifyEmail -> {
                 // Verification runs on the injected IO dispatcher. Loading is set and resend is
-                // disabled before the email is read, and each outcome below resets both.
+                // disabled once a stored email is found, and each outcome below resets both.
                 viewModelScope.launch(ioDispatcher) {
-                    mutableState.value = state.value.copy(loading = true, isSendAgainEnabled = false)
                     errorFlow.value = false
 
                     launchWithEmail { email ->
+                        mutableState.update { it.copy(loading = true, isSendAgainEnabled = false) }
                         val result = onboardingUseCases.verifyEmail(email, event.code)
 
                         // The click is tracked after the verify call returns, whatever the
@@ -183,11 +183,16 @@ class OnboardingEmailVerificationCodeViewModel @Inject constructor(
                                                     onboardingUseCases.updateFeatureConfiguration()
                                                     onEvent(OnboardingEmailVerificationCodeEvent.StopAndSendOnboardingTimerAnalytics)
 
-                                                    // If fetching consent fails, nothing navigates.
-                                                    // Loading was already cleared above, so the user
-                                                    // stays on this screen.
+                                                    // If fetching consent fails, nothing navigates:
+                                                    // the error is shown, resend is enabled again and
+                                                    // the user stays on this screen.
                                                     when (val result = onboardingUseCases.fetchAndStoreConsent()) {
-                                                        is Resource2.Failure -> {}
+                                                        is Resource2.Failure -> {
+                                                            eventBus.sendSnackBar(
+                                                                Message.Error(result.causeMessage),
+                                                            )
+                                                            mutableState.update { it.copy(isSendAgainEnabled = true) }
+                                                        }
                                                         is Resource2.Success -> {
                                                             // With notifications enabled, a false consent value
                                                             // goes straight to the dashboard and a true one
@@ -306,16 +311,13 @@ class OnboardingEmailVerificationCodeViewModel @Inject constructor(
                                 )
                             }
                         }
-
-                        // Resend is enabled again after both success and failure. This only
-                        // happens when an email was stored, because it runs inside
-                        // launchWithEmail.
-                        mutableState.update {
-                            it.copy(isSendAgainEnabled = true)
-                        }
                     }
 
-
+                    // Resend is enabled again after both success and failure, and also when no
+                    // email was stored and nothing was sent.
+                    mutableState.update {
+                        it.copy(isSendAgainEnabled = true)
+                    }
                 }
             }
 
