@@ -53,7 +53,7 @@ public class OnboardingSelectCountryFragmentDirections private constructor() {
       if (this.email != other.email) {
         return false
       }
-      if (this.consents != other.consents) {
+      if (!this.consents.contentEquals(other.consents)) {
         return false
       }
       if (this.verifyEmailResponse != other.verifyEmailResponse) {
