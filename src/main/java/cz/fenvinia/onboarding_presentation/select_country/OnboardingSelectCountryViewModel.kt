@@ -633,6 +633,7 @@ class OnboardingSelectCountryViewModel @Inject constructor(
                                     countryCode = state.value.country
                                 )
                             )
+                            mutableState.value = mutableState.value.copy(isLoading = false)
                         }
                     }
                 }
