@@ -129,10 +129,16 @@ internal class OnboardingSelectPhoneNumberViewModel @Inject constructor(
                             // and the finish event sent only after a successful login.
                             onEvent(OnboardingSelectPhoneNumberEvent.StopAndSendOnboardingTimerAnalytics)
 
-                            // On Failure nothing further happens and the user stays on this screen
-                            // with the loading flag already cleared.
+                            // On Failure an error snackbar is shown and the user stays on this
+                            // screen with the loading flag already cleared.
                             when (val result = useCases.fetchAndStoreConsent()) {
-                                is Resource2.Failure -> {}
+                                is Resource2.Failure -> {
+                                    Timber.e("Error while fetching consent")
+                                    eventBus.sendSnackBar(
+                                        Message.Error(result.causeMessage),
+                                        168
+                                    )
+                                }
                                 is Resource2.Success -> {
                                     // With notifications enabled, the consent result picks the
                                     // terms screen (true) or the dashboard (false). Otherwise the
