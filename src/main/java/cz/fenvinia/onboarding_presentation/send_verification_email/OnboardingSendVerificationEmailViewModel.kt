@@ -38,7 +38,7 @@ class OnboardingSendVerificationEmailViewModel @Inject constructor(
             is OnboardingSendVerificationEmailEvent.EmailEntry -> {
                 val email = event.email.trim().filter { !it.isWhitespace() }
                 when (val isValidMail =
-                    EmailTextFieldValidatorImpl.validate(event.email, false)) {
+                    EmailTextFieldValidatorImpl.validate(email, false)) {
                     is Resource2.Failure -> {
                         mutableState.update {
                             it.copy(
