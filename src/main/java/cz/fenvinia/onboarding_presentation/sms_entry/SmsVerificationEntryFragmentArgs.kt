@@ -24,7 +24,7 @@ public data class SmsVerificationEntryFragmentArgs(
             } else {
                 this.email == other.email && this.phoneNumber == other.phoneNumber
                         && this.verifyEmailResponse == other.verifyEmailResponse
-                        && this.consents == other.consents
+                        && this.consents.contentEquals(other.consents)
             }
         }
     }
