@@ -16,7 +16,7 @@ data class ContactFormBranchModel(
         city = city?.replace(" ", "\u00A0")
         var formattedZip = zip
         formattedZip = formattedZip.replace(" ", "\u00A0")
-        return "$street, $city\u00A0$formattedZip"
+        return if (city != null) "$street, $city\u00A0$formattedZip" else "$street, $formattedZip"
     }
 
     fun getName(): String {
