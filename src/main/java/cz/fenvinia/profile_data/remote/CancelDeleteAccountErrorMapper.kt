@@ -13,7 +13,7 @@ class CancelDeleteAccountErrorMapper :
         // message uses the fixed text.
         val errorMessage =
             gqlErrorResponse?.errors?.firstOrNull()?.localizedMessage
-                ?: "Failed to update country for phone number"
+                ?: "Failed to cancel account deletion"
 
         // A null response still yields GQLError, with an empty list.
         return Resource2.Failure(
