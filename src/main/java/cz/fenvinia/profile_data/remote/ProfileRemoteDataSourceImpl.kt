@@ -103,6 +103,7 @@ import cz.fenvinia.profile_domain.model.user.ProfileUserUpdateAddressInput
 import cz.fenvinia.profile_domain.model.user.ProfileUserUpdateCountryInput
 import cz.fenvinia.profile_domain.model.user.ProfileUserUpdateCountryResponse
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.KProperty1
 import kotlin.reflect.full.declaredMemberProperties
 import kotlin.reflect.full.memberProperties
@@ -125,7 +126,7 @@ class ProfileRemoteDataSourceImpl(
     ProfileFavoritePlacesDataSource {
     /**
      * Sends the mapped input as a mutation and returns Success with the payload or Failure;
-     * IOException and other Exceptions become Failure instead of propagating.
+     * IOException and other Exceptions (not cancellation) become Failure instead of propagating.
      */
     override suspend fun setProfileDefaultPhoneNumberBankAccount(
         input: ProfileBankAccountInput,
@@ -202,7 +203,8 @@ class ProfileRemoteDataSourceImpl(
     /**
      * Executes the call and maps its single root field: the payload of type [P] through [mapper], a
      * data error fragment through [errorResponseMapper] and, when the request is rejected,
-     * [errorHandler]. Apollo exceptions, IOExceptions and any other exception become a Failure.
+     * [errorHandler]. Apollo exceptions, IOExceptions and any other exception but a cancellation
+     * become a Failure.
      */
     private suspend inline fun <D : Operation.Data, reified P : Any, R> ApolloCall<D>.executeGql(
         mapper: (P) -> R,
@@ -231,6 +233,8 @@ class ProfileRemoteDataSourceImpl(
         // Caught before Exception so that I/O failures map to IOError rather than Unknown.
         Timber.e(e)
         Resource2.Failure(ErrorStatus.General(GeneralErrorType.IOError), DynamicString(e.localizedMessage ?: IO_EXCEPTION_ERROR_MESSAGE))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.e(e)
         Resource2.Failure(ErrorStatus.General(GeneralErrorType.Unknown), DynamicString(e.localizedMessage ?: UNKNOWN_ERROR_MESSAGE))
