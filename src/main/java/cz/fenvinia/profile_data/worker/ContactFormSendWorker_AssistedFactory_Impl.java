@@ -10,6 +10,10 @@ import dagger.internal.DaggerGenerated;
 public final class ContactFormSendWorker_AssistedFactory_Impl implements ContactFormSendWorker_AssistedFactory {
   private ContactFormSendWorker_Factory delegateFactory;
 
+  ContactFormSendWorker_AssistedFactory_Impl(ContactFormSendWorker_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   /**
    * Both runtime arguments pass through unchanged. The worker's remaining dependency comes from
    * the delegate factory.
