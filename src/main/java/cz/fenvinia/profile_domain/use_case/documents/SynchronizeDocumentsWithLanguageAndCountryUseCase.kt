@@ -18,8 +18,8 @@ class SynchronizeDocumentsWithLanguageAndCountryUseCase(
         val cachedDocumentsCountry = documents?.country
         val cachedDocumentsLanguage = documents?.language
 
-        // Reloads only when neither the language nor the country matches the cached documents
-        if (appLanguage != cachedDocumentsLanguage && appCountry != cachedDocumentsCountry) {
+        // Reloads when either the language or the country does not match the cached documents
+        if (appLanguage != cachedDocumentsLanguage || appCountry != cachedDocumentsCountry) {
             // Forced so the stale cache is bypassed. The result is discarded, so fetch errors are
             // not reported here.
             getProfileDocuments.getDocumentsForCurrentSettings(forceReload = true)
