@@ -24,6 +24,7 @@ import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -134,11 +135,13 @@ class ProfileContactFormAddAttachmentViewModel @Inject constructor(
     }
 
     fun refreshWorkStatus() {
-        // This reads the LiveData's current value without observing it. A null value is handled by
-        // the null branch, which reports NONE.
+        // This reads the first WorkInfo emitted for the job from the flow. A null value is handled
+        // by the null branch, which reports NONE.
         workRequestId?.let { id ->
-            workManager.getWorkInfoByIdLiveData(id).value.let { workInfo ->
-                handleWorkInfo(workInfo)
+            viewModelScope.launch {
+                workManager.getWorkInfoByIdFlow(id).first().let { workInfo ->
+                    handleWorkInfo(workInfo)
+                }
             }
         }
     }
