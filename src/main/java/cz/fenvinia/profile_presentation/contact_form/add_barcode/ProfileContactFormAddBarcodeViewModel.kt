@@ -23,6 +23,7 @@ import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -38,13 +39,14 @@ internal class ProfileContactFormAddBarcodeViewModel @Inject constructor(
     val state: StateFlow<ProfileContactFormAddBarcodeState> = mutableState.asStateFlow()
 
     /**
-     * Does nothing until a shipment extension request has been enqueued. This reads the LiveData's
-     * current value without observing it, so a value that is not yet set arrives as null and is
-     * reported as NONE.
+     * Does nothing until a shipment extension request has been enqueued. This reads the first
+     * value of the work's flow, so work that is not known arrives as null and is reported as NONE.
      */
     fun refreshWorkInfo() {
         workId?.let { workId ->
-            processWorkInfo(workManager.getWorkInfoByIdLiveData(workId).value)
+            viewModelScope.launch {
+                processWorkInfo(workManager.getWorkInfoByIdFlow(workId).first())
+            }
         }
     }
 
