@@ -16,9 +16,9 @@ class ZPrefixVisualTransformation : VisualTransformation {
         return TransformedText(
             text = AnnotatedString(transformedText),
             offsetMapping = object : OffsetMapping {
-                // Each original offset moves right by one to step over the "Z"; the cursor before
-                // the "Z" maps back to 0.
-                override fun originalToTransformed(offset: Int): Int = offset + 1
+                // Each original offset moves right by one to step over the "Z", capped at the end
+                // of the shown text; the cursor before the "Z" maps back to 0.
+                override fun originalToTransformed(offset: Int): Int = minOf(offset + 1, transformedText.length)
                 override fun transformedToOriginal(offset: Int): Int = if (offset == 0) 0 else offset - 1
             }
         )
