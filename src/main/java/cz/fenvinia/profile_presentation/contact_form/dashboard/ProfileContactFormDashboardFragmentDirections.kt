@@ -31,7 +31,7 @@ class ProfileContactFormDashboardFragmentDirections private constructor() {
       if (this === other) return true
       if (other !is OpenContactFormSelectMenu) return false
 
-      if (subMenuItems !== other.subMenuItems) return false
+      if (!subMenuItems.contentEquals(other.subMenuItems)) return false
       if (menuItemType != other.menuItemType) return false
 
       return true
