@@ -13,7 +13,7 @@ import cz.fenvinia.profile_domain.model.contact_form.ProfileContactFormMenuItemT
  */
 internal val cardLambda: @Composable () -> Unit = {
     ContactFormDashboardCard(
-        type = ProfileContactFormMenuItemType.NON_OF_THESE,
+        menuType = ProfileContactFormMenuItemType.NON_OF_THESE,
         onClick = {},
         modifier = Modifier.padding(MaterialTheme.spacing.contentPadding),
     )
