@@ -15,21 +15,24 @@ class ProfileContactFormSelectPackageBarcodeFragment : Hilt_ProfileContactFormSe
 
     private val viewModel by viewModels<ProfileContactFormSelectPackageBarcodeViewModel>()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A missing "menu_item_type" argument falls back to an empty string here instead of
+        // failing. This runs once per fragment instance, not on each view or content recreation.
+        val menuItemTypeString =
+            arguments?.getString("menu_item_type") ?: ""
+        val menuItemType = ProfileContactFormMenuItemType.fromValue(menuItemTypeString)
+        viewModel.onEvent(
+            ProfileContactFormSelectPackageBarcodeEvent.SaveMenuItemType(menuItemType),
+        )
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Disposes the composition when the fragment's view lifecycle is destroyed, so it does not
         // outlive the view.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         composeView.setContent {
-            // A missing "menu_item_type" argument falls back to an empty string here instead of
-            // failing. This runs each time this content recomposes, so the event is sent again
-            // every time.
-            val menuItemTypeString =
-                arguments?.getString("menu_item_type") ?: ""
-            val menuItemType = ProfileContactFormMenuItemType.fromValue(menuItemTypeString)
-            viewModel.onEvent(
-                ProfileContactFormSelectPackageBarcodeEvent.SaveMenuItemType(menuItemType),
-            )
             // The request key and "selectedBarcode" must match what the listening screen reads.
             ProfileContactFormSelectPackageBarcodeScreen(
                 onButtonClick = { selectedBarcode ->
