@@ -41,7 +41,7 @@ import cz.fenvinia.profile_presentation.R
 import cz.fenvinia.profile_presentation.debug.ProfileDebugModeEvent
 import cz.fenvinia.profile_presentation.main.compose.TitledSection
 import java.time.Instant
-import java.time.ZoneId
+import java.time.ZoneOffset
 import java.util.Calendar
 
 @Composable
@@ -285,8 +285,10 @@ fun ProfileDebugScreenDatePickerDialog(
   onDismiss: () -> Unit
 ) {
   // The picker is seeded from the current mock date only when this dialog enters composition.
-  // Later changes to selectedMockDateTime do not move the selection while it stays open.
-  val datePickerState = rememberDatePickerState(initialSelectedDateMillis = selectedMockDateTime.timeInMillis)
+  // Later changes to selectedMockDateTime do not move the selection while it stays open. The
+  // picker reads its millis in UTC, so the zone offset is added to keep the device-zone date.
+  val datePickerState = rememberDatePickerState(initialSelectedDateMillis = selectedMockDateTime.timeInMillis +
+    selectedMockDateTime.get(Calendar.ZONE_OFFSET) + selectedMockDateTime.get(Calendar.DST_OFFSET))
   // This flag hides the dialog at once on every close path. The caller's flag is also cleared
   // through onDismiss, so this composable leaves composition, and the next open starts with show =
   // true and a freshly seeded picker.
@@ -306,9 +308,9 @@ fun ProfileDebugScreenDatePickerDialog(
           onClick = {
             show = false
             datePickerState.selectedDateMillis?.let {
-              // The picked millis are turned into a calendar date in the device zone. March
+              // The picked millis are UTC midnight, so they are turned into a calendar date in UTC. March
               // arrives as monthValue 3 and is sent as 2, which is Calendar.MARCH.
-              val selectedDate = Instant.ofEpochMilli(it).atZone(ZoneId.systemDefault()).toLocalDate()
+              val selectedDate = Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate()
               // Month is passed zero-based, as Calendar expects it
               onEvent(ProfileDebugModeEvent.OnDateSelected(selectedDate.year, selectedDate.monthValue - 1, selectedDate.dayOfMonth))
             }
