@@ -132,7 +132,9 @@ internal class ProfileDebugModeLogsViewModel @Inject constructor(
 
         if (entries.size >= 2) {
             val lastTimestamp = entries.last()
-            val secondLastTimestamp = entries[entries.size - 2].substringBeforeLast(delimiterRegex)
+            val secondLastTimestamp = entries[entries.size - 2].let { entry ->
+                Regex(delimiterRegex).findAll(entry).lastOrNull()?.let { entry.substring(0, it.range.first) } ?: entry
+            }
             if (lastTimestamp == secondLastTimestamp) {
                 entries.removeAt(entries.lastIndex)
             }
