@@ -141,8 +141,8 @@ private fun PairInputField(
     val (first, second) = state.value
     // The text is remembered separately so partial or non-numeric input such as "" or "-" can stay
     // on screen. Such input keeps the previous number in the state.
-    val firstText = remember { mutableStateOf(first.toString()) }
-    val secondText = remember { mutableStateOf(second.toString()) }
+    val firstText = remember(first) { mutableStateOf(first.toString()) }
+    val secondText = remember(second) { mutableStateOf(second.toString()) }
     Row(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
