@@ -183,7 +183,7 @@ fun ZBoxGrid(
         if (overlayBoxPosition != null && overlayBoxSize != null) {
             val leftEdgeOffset = overlayBoxPosition.x
             val rightEdgeOffset = overlayBoxPosition.x + overlayBoxSize.width
-            val overlayHeight = overlayBoxSize.height.dp
+            val overlayHeight = with(density) { overlayBoxSize.height.toDp() }
             // The left overlay shows once the grid's left edge reaches 0 or less. The right
             // overlay shows once its right edge reaches the screen width or more.
             if (leftEdgeOffset <= 0f) {
