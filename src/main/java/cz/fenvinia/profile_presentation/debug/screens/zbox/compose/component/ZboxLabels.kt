@@ -20,6 +20,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.zIndex
 import cz.fenvinia.core_ui.components.horizontalSpacer
+import cz.fenvinia.core_ui.components.verticalSpacer
 import cz.fenvinia.core_ui.theme.SyralinIcons
 import cz.fenvinia.core_ui.theme.syralinIcons
 import cz.fenvinia.core_ui.theme.syralinSpacing
@@ -60,7 +61,7 @@ private fun ColumnLabelBottomToTop(label: String) {
                 .rotate(-90f),
             tint = paletteColor15
         )
-        horizontalSpacer(MaterialTheme.syralinSpacing.smallSpacing)
+        verticalSpacer(MaterialTheme.syralinSpacing.smallSpacing)
         Text(
             text = label,
             color = paletteColor31,
@@ -96,7 +97,7 @@ private fun ColumnLabelTopToBottom(label: String) {
             color = paletteColor31,
             style = MaterialTheme.syralinTypography.textStyle
         )
-        horizontalSpacer(MaterialTheme.syralinSpacing.smallSpacing)
+        verticalSpacer(MaterialTheme.syralinSpacing.smallSpacing)
         // A rotation of 90 degrees turns the right-pointing arrow to point down.
         Icon(
             painter = MaterialTheme.syralinIcons.arrowRight,
