@@ -58,7 +58,7 @@ class ZBoxWithActiveSlotLayoutModel(
             visibleSlots.foldIndexed(Pair(0, emptyList<ZBoxSlot>())) { slotIndex, (index, list), it ->
                 val column = index
                 val range = column until (column + it.columnSpan)
-                // Column overlap with the active slot is evaluated but does not affect the highlighting
+                // Column overlap with the active slot also counts towards the highlighting
                 val isInActiveColumn = activeRange?.any { it in range } == true
 
                 Pair(
@@ -66,7 +66,7 @@ class ZBoxWithActiveSlotLayoutModel(
                     list + createSlot(
                         slot = it,
                         isActive = rowIndex == activeSlotCoordinates.first && slotIndex == activeSlotCoordinates.second,
-                        isOnTheSameRowOrColumnAsActive = rowIndex == activeSlotCoordinates.first,
+                        isOnTheSameRowOrColumnAsActive = rowIndex == activeSlotCoordinates.first || isInActiveColumn,
                     ),
                 )
             }.second
