@@ -384,7 +384,8 @@ class ProfileFavoritePlacesViewModel @Inject constructor(
 
             is ProfileFavoritePlacesEvent.UpdatePreferenceType -> {
                 val requestedType = event.type
-                val oldPreference = mutableState.value.preferenceType
+                val oldPreference = mutableState.value.pendingRollback?.originalPreference
+                    ?: mutableState.value.preferenceType
                 val pointsByPreference = mapPointsByPreference(
                     preference = requestedType,
                     points = mutableState.value.branches
