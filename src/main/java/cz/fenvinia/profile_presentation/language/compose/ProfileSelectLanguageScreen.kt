@@ -79,7 +79,7 @@ fun ProfileLanguageScreen() {
                         // shown.
                         viewModel.analyticsHelper.trackScreenView(
                             screenName = context.getString(R.string.analytics_screen_change_conditions),
-                            screenClass = this::class.java.simpleName
+                            screenClass = "ProfileLanguageChangeConditionsBottomSheet"
                         )
                         // The flag must flip first so ChangeConditionsBottomSheet enters
                         // composition before its state is driven.
