@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
@@ -202,11 +203,12 @@ internal class ProfileMainScreenViewModel @Inject constructor(
                 viewModelScope.launch {
                     val uuid = profileUseCases.enqueueWorkRequestToSendContactFormResult()
                     // Collection runs in a separate child coroutine, so the outer one finishes
-                    // after enqueueing. Each resend adds another collector that lives until the
-                    // ViewModel is cleared.
+                    // after enqueueing. Each collector stops once the work reaches a finished
+                    // state or its info is no longer available.
                     viewModelScope.launch {
-                        workManager.getWorkInfoByIdFlow(uuid ?: return@launch).collect { workInfo ->
+                        workManager.getWorkInfoByIdFlow(uuid ?: return@launch).first { workInfo ->
                             handleWorkInfo(workInfo)
+                            workInfo == null || workInfo.state.isFinished
                         }
                     }
                 }
