@@ -91,8 +91,8 @@ fun ProfileMainScreen() {
     var isContactFormResultVisible by rememberSaveable { mutableStateOf(false) }
 
     // Timer for success message
-    LaunchedEffect(bottomSheetState.isVisible) {
-        // This effect restarts whenever the sheet's visibility flips. If the sheet is hidden
+    LaunchedEffect(bottomSheetState.isVisible, screenState.value.contactFormResult) {
+        // This effect restarts whenever the sheet's visibility or the result changes. If the sheet is hidden
         // before the delay ends, the coroutine is cancelled and the reset below never runs. Only a
         // SUCCESS result closes on its own; any other result except NONE stays until dismissed.
         if (bottomSheetState.isVisible &&
