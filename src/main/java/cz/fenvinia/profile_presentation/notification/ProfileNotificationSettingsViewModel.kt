@@ -189,6 +189,7 @@ class ProfileNotificationSettingsViewModel @Inject constructor(
     }
 
     private suspend fun submitConsentUpdate() {
+        val submittedConsents = _stateFlow.value.consentSection
         val requestData = buildUpdateRequest()
         when (val result = profileUseCases.updateAccountConsents(requestData)) {
             is Resource2.Failure -> {
@@ -205,9 +206,9 @@ class ProfileNotificationSettingsViewModel @Inject constructor(
 
             is Resource2.Success -> {
                 Timber.d("Successfully updated consents")
-                // This snapshot also holds toggles made while the request was running. Each of
-                // those toggles already has its own pending submit.
-                savedConsents = _stateFlow.value.consentSection
+                // Only the state that was sent becomes the baseline. Toggles made while the
+                // request was running already have their own pending submit.
+                savedConsents = submittedConsents
                 applyConsentSettings()
             }
         }
