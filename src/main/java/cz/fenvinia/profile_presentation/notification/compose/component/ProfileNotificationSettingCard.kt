@@ -28,7 +28,7 @@ fun ProfileNotificationSettingCard(
             val consentSwitch = content.consents.any { it.isGranted }
 
             // Toggling the header sends the whole group in one event. The marketing flag comes
-            // only from the first consent's type, and first() needs at least one consent.
+            // only from the first consent's type, and an empty list sends it as false.
             SyralinSwitchWithTextInRow(
                 switchText = content.name,
                 secondaryText = content.description,
@@ -37,7 +37,7 @@ fun ProfileNotificationSettingCard(
                 onCheckedChange = { isChecked ->
 
                     // Check if MARKETING consent
-                    val isMainMarketingConsentChecked = content.consents.first().type == "3_Marketing_company"
+                    val isMainMarketingConsentChecked = content.consents.firstOrNull()?.type == "3_Marketing_company"
 
                     onEvent(
                         ProfileNotificationSettingEvent.UpdateConsentHeader(
