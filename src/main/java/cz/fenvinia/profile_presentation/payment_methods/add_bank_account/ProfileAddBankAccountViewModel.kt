@@ -99,7 +99,7 @@ class ProfileAddBankAccountViewModel @Inject constructor(
 
                             val selectedCountry = allowedCountries.firstOrNull {
                                 it == countryCodeOfProvidedNumber
-                            } ?: allowedCountries.first()
+                            } ?: allowedCountries.firstOrNull() ?: state.value.selectedCountry
 
                             Timber.d("Allowed countries: $allowedCountries")
                             mutableState.update {
