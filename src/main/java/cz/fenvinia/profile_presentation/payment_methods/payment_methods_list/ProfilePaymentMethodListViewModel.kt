@@ -312,8 +312,9 @@ class ProfilePaymentMethodListViewModel @Inject constructor(
         // The focused card must be set through UpdateFocusedCardItem first. If it is null or no
         // longer in the list, indexOf gives -1 and the action is dropped without a loading
         // indicator.
+        val clickedCard = _state.value.clickedCardAccount
         val itemIndex = _state.value.cardAccountData
-            .indexOf(_state.value.clickedCardAccount)
+            .indexOf(clickedCard)
             .takeIf { it != -1 } ?: return
 
         setItemLoading(
@@ -329,13 +330,16 @@ class ProfilePaymentMethodListViewModel @Inject constructor(
             )
         } ?: Timber.d("Focused item is null")
 
-        // This clears the same index even after a delete. The reload started by the delete runs in
-        // its own coroutine and is not awaited here, so the list may not have changed yet.
-        setItemLoading(
-            itemIndex = itemIndex,
-            isLoading = false,
-            paymentType = paymentType
-        )
+        // The index is looked up again by token, since a reload may have changed the list meanwhile
+        // and setting the default changes the card itself. If the card is gone, its flag went away
+        // with the rebuilt list.
+        _state.value.cardAccountData.indexOfFirst { it.token == clickedCard?.token }.takeIf { it != -1 }?.let {
+            setItemLoading(
+                itemIndex = it,
+                isLoading = false,
+                paymentType = paymentType
+            )
+        }
     }
 
     private suspend fun sendBankAccountAction(
@@ -344,8 +348,9 @@ class ProfilePaymentMethodListViewModel @Inject constructor(
     ) {
         // This has the same rule as the card path. The focused bank account must be present in
         // bankAccountData, or nothing happens.
+        val clickedBank = _state.value.clickedBankAccount
         val itemIndex = _state.value.bankAccountData
-            .indexOf(_state.value.clickedBankAccount)
+            .indexOf(clickedBank)
             .takeIf { it != -1 } ?: return
 
         setItemLoading(
@@ -361,11 +366,13 @@ class ProfilePaymentMethodListViewModel @Inject constructor(
             )
         } ?: Timber.d("Focused item is null")
 
-        setItemLoading(
-            itemIndex = itemIndex,
-            isLoading = false,
-            paymentType = paymentType
-        )
+        _state.value.bankAccountData.indexOf(clickedBank).takeIf { it != -1 }?.let {
+            setItemLoading(
+                itemIndex = it,
+                isLoading = false,
+                paymentType = paymentType
+            )
+        }
     }
 
     private suspend fun handleCardAccountAction(
