@@ -32,6 +32,6 @@ private fun buildPreviewScreen() {
     // are ignored.
     ProfilePaymentMethodListScreenContent(
         state = ProfilePaymentMethodListState(cardPaymentFeatureFlag = true),
-        events = {}
+        onEvent = {}
     )
 }
