@@ -16,10 +16,10 @@ object ProfilePaymentMethodCardSingletons {
     @Composable
     private fun previewCardSection() {
         ProfilePaymentMethodCard(
-            header = R.string.f,
-            addButton = R.string.e,
-            deleteTitle = R.string.d,
-            onAddRequest = ::noOpSectionAction,
+            titleRes = R.string.f,
+            buttonTextRes = R.string.e,
+            subtitleRes = R.string.d,
+            onButtonClick = ::noOpSectionAction,
             modifier = Modifier.padding(32.dp),
             content = cardPaymentMethodsPreview,
         )
@@ -36,10 +36,10 @@ object ProfilePaymentMethodCardSingletons {
     @Composable
     private fun previewBankAccountSection() {
         ProfilePaymentMethodCard(
-            header = R.string.f,
-            addButton = R.string.e,
-            deleteTitle = R.string.d,
-            onAddRequest = ::noOpBankAccountSectionAction,
+            titleRes = R.string.f,
+            buttonTextRes = R.string.e,
+            subtitleRes = R.string.d,
+            onButtonClick = ::noOpBankAccountSectionAction,
             content = bankAccountsPreview,
         )
     }
