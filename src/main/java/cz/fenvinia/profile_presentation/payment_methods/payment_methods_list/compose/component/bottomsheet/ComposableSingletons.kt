@@ -11,7 +11,7 @@ import cz.fenvinia.profile_presentation.R
 // Sample bottom sheet, expanded, with a single delete action.
 @OptIn(ExperimentalMaterial3Api::class)
 internal val profilePaymentMethodBottomSheetSample: @Composable () -> Unit = {
-    val sheetState = rememberStandardBottomSheetState(initialValue = SheetValue.Expanded)
+    val sheetState = rememberStandardBottomSheetState(initialValue = SheetValue.Expanded, skipHiddenState = false)
 
     val actions =
         listOf(
