@@ -41,6 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 import kotlin.reflect.KProperty1
 import kotlin.reflect.full.declaredMemberProperties
@@ -66,12 +67,12 @@ internal class ZBoxOfflineSyncImpl(
     }
 
     /**
-     * Sends every stored report in parallel, then stores each one again with its new sent flag.
+     * Sends every unsent report in parallel, then stores each one again with its new sent flag.
      */
     override suspend fun syncUnsentErrorReports() {
         // The list returned here is the set of reports that gets resent; the loop at the end
         // writes each one back (insert replaces the row by its id) with its new sent flag.
-        val unsentReports = errorReportDao.getAll()
+        val unsentReports = errorReportDao.getAll().filter { it.isSent != true }
 
         val updated = coroutineScope {
             unsentReports.map { entity ->
@@ -225,6 +226,8 @@ internal class ZBoxOfflineSyncImpl(
                     e.localizedMessage ?: IO_EXCEPTION_MESSAGE,
                 ),
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e)
             Resource2.Failure(
@@ -313,6 +316,8 @@ internal class ZBoxOfflineSyncImpl(
                     e.localizedMessage ?: IO_EXCEPTION_MESSAGE,
                 ),
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e)
             Resource2.Failure(
