@@ -49,6 +49,7 @@ import cz.fenvinia.zbox_domain.model.ZBoxSlotSelection
 import cz.fenvinia.zbox_domain.model.api.ZBoxLockerCapacity
 import cz.fenvinia.zbox_domain.model.api.ZBoxLockerInfo
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.KClass
 import kotlin.reflect.KProperty1
 import kotlin.reflect.full.declaredMemberProperties
@@ -391,6 +392,8 @@ class ZboxRemoteDataSourceImpl(
                 ErrorStatus.General(GeneralErrorType.IOError),
                 UiText.DynamicString(message)
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Also catches the NullPointerException thrown by the !! above and anything thrown by
             // the mappers.
