@@ -1,8 +1,9 @@
 /*
  * Describes the response shape of the zBoxDropOffReserveLockerSlot2 mutation as nested Apollo
  * compiled selections. __cabinet nests into __locker, and the locker, shipment, slot and token
- * lists nest into __root. __root becomes the success branch of __root1 under the single root field
- * in fields, whose one argument is bound to the operation variable input. Object properties
+ * lists nest into __root2. __root2 becomes the success branch of __root1 under the single root field
+ * in fields, whose one argument is bound to the operation variable input. __root exposes fields
+ * as the top-level selection set. Object properties
  * initialise in textual order, so every child list is declared above its parent.
  */
 package cz.fenvinia.zbox_data.selections
@@ -149,7 +150,7 @@ object ReserveZBoxDropOffLockerSlot2MutationSelections {
      * Success payload of four required objects, each with its nested list. The order only sets the
      * order in which selections appear.
      */
-    val __root = listOf(
+    private val __root2 = listOf(
         CompiledField.Builder(
             name = "locker", 
             type = ZBoxDropOffReserveLockerSlotLockerV2Payload.type.notNull()
@@ -183,7 +184,7 @@ object ReserveZBoxDropOffLockerSlot2MutationSelections {
         CompiledFragment.Builder(
             typeCondition = "ZBoxDropOffReserveLockerSlotV2Payload", 
             possibleTypes = listOf("ZBoxDropOffReserveLockerSlotV2Payload")
-        ).selections(__root).build()
+        ).selections(__root2).build()
         ,
         CompiledFragment.Builder(
             typeCondition = "ErrorV1Payload", 
@@ -206,5 +207,7 @@ object ReserveZBoxDropOffLockerSlot2MutationSelections {
             ).value(CompiledVariable("input")).build()
                         )).selections(__root1).build()
     )
+
+    val __root = fields
 
 }
