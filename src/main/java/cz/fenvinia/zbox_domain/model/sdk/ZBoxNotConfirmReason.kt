@@ -13,5 +13,5 @@ sealed class ZBoxNotConfirmReason(val reason: String?) {
      */
     class NoShipmentInSlot(reason: String = "") : ZBoxNotConfirmReason(reason)
     class DoorNotOpened(reason: String = "") : ZBoxNotConfirmReason(reason)
-    class OtherReason protected constructor() : ZBoxNotConfirmReason(null)
+    class OtherReason : ZBoxNotConfirmReason(null)
 }
