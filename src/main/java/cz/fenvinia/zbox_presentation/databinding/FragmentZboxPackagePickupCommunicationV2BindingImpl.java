@@ -159,6 +159,14 @@ public class FragmentZboxPackagePickupCommunicationV2BindingImpl
         notifyPropertyChanged(BR.communicationText);
         super.requestRebind();
     }
+
+    public void setSubtitleText(String SubtitleText) {
+        this.subtitleText = SubtitleText;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
+    }
     /**
      * A null state is allowed and hides the buttons, icon, description, progress bar, status and
      * hint. Only bodyText is shown, because the loading flag defaults to false.
