@@ -934,7 +934,7 @@ sealed interface UiState {
             actionSecondary = ZboxUiEvent.ReportDropOffProblem(R.string.w)
         )
         override val metadata = StateMetadata(
-            zboxAdditionalInfo = DropOffErrorMetadata(flowErrorCode = flowErrorCode)
+            zboxAdditionalInfo = DropOffErrorMetadata(sdkErrorCode = sdkErrorCode, flowErrorCode = flowErrorCode)
         )
 
         /**
