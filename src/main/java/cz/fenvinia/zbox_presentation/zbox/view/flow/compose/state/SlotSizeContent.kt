@@ -10,6 +10,7 @@ import android.view.View
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidViewBinding
 
@@ -26,11 +27,13 @@ fun SlotSizeContent(
     onClose: () -> Unit,
 ) {
     val title = stringResource(state.stateData.toolbarTitle)
-    // remember has no keys, so the adapter and its click lambda are created once and keep the
-    // state and callback captured at the first composition.
+    val currentState = rememberUpdatedState(state)
+    val currentOnSlotSizeSelected = rememberUpdatedState(onSlotSizeSelected)
+    // remember has no keys, so the adapter and its click lambda are created once; the lambda reads
+    // the latest state and callback at click time.
     val slotSizeSelectionAdapter = remember {
         ZBoxSlotSizeSelectionAdapter { slotSize ->
-            onSlotSizeSelected(state.zboxWithCapacity, slotSize)
+            currentOnSlotSizeSelected.value(currentState.value.zboxWithCapacity, slotSize)
         }
     }
 
