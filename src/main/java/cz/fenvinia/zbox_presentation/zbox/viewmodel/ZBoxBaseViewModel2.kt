@@ -49,6 +49,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.update
@@ -276,7 +277,7 @@ abstract class ZBoxBaseViewModel2<R : ZBoxRepositoryContract>(
         // branch cannot match for pickup.
         if (flowType == ZBoxFlowType.DropOff) {
             packageMetadata = withContext(Dispatchers.Default) {
-                zBoxRepository.removePackage(packageId)
+                zBoxRepository.observePackage(packageId).first()
             }
             dropOffData = zBoxRepository.fetchPackageMetadata(packageId)
         }
