@@ -238,7 +238,7 @@ class ZBoxPickupViewModel2 @Inject constructor(
         return ZBoxPickupErrorReportDataModel(
             pickupData = zboxPickupErrorReportDataModel,
             sdkErrorCode = sdkErrorCode?.let { it::class.simpleName }.orEmpty(),
-            flowErrorCode = pickupFlowErrorCode.toString(),
+            flowErrorCode = pickupFlowErrorCode?.toString().orEmpty(),
             lockersFound = deviceNames
         )
     }
