@@ -53,7 +53,7 @@ fun ExpandableTitleValueItem(
 
     // Animate the rotation of the chevron icon
     val iconRotation by animateFloatAsState(
-        targetValue = if (isExpanded) 0f else 45f,
+        targetValue = if (isExpanded) 90f else 0f,
         label = "expandableItemIconRotation"
     )
 
