@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -30,7 +31,7 @@ internal fun dividerPreview() {
         size = MaterialTheme.spacing.large
     )
     SyralinVerticalDivider(
-        modifier = Modifier.fillMaxWidth()
+        modifier = Modifier.fillMaxHeight()
     )
     horizontalSpacer(
         size = MaterialTheme.spacing.large
