@@ -9,6 +9,7 @@ import cz.fenvinia.core.model.Resource2
 import cz.fenvinia.packets_domain.data_source.PacketsRemoteDataSource
 import cz.fenvinia.packets_domain.model.PackageDirectionEnum
 import cz.fenvinia.packets_domain.model.api.PackageData
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * PagingSource for archived packets
@@ -49,7 +50,9 @@ class PacketsArchivePagingSource(
                 }
             }
         } catch (e: Exception) {
-            // Thrown exceptions become LoadResult.Error, so Paging reports them as a load state.
+            // Thrown exceptions become LoadResult.Error, so Paging reports them as a load state;
+            // cancellation propagates.
+            if (e is CancellationException) throw e
             LoadResult.Error(e)
         }
     }

@@ -11,6 +11,7 @@ import cz.fenvinia.profile_domain.use_case.contact_form.SendContactFormResult
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 
 @HiltWorker // Enables Hilt injection into the worker
 class ContactFormSendWorker @AssistedInject constructor( // Context and parameters are supplied by the worker factory
@@ -26,7 +27,8 @@ class ContactFormSendWorker @AssistedInject constructor( // Context and paramete
             // failed, and WorkManager does not retry it.
             if (result.data == true) Result.success() else Result.failure()
         } catch (e: Exception) {
-            // Any exception also returns failure rather than retry, so the request is never
+            if (e is CancellationException) throw e
+            // Any other exception also returns failure rather than retry, so the request is never
             // rescheduled.
             Result.failure()
         }

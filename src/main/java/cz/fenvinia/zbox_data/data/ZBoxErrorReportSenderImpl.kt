@@ -41,6 +41,7 @@ import java.io.IOException
 import java.time.OffsetDateTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.KProperty1
 import kotlin.reflect.full.declaredMemberProperties
 import kotlin.reflect.full.memberProperties
@@ -144,6 +145,8 @@ class ZBoxErrorReportSenderImpl(
                     ErrorStatus.General(GeneralErrorType.IOError),
                     UiText.DynamicString(e.localizedMessage ?: "IOException occurred when executing request"),
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.e(e)
                 Resource2.Failure(
@@ -220,6 +223,8 @@ class ZBoxErrorReportSenderImpl(
                     ErrorStatus.General(GeneralErrorType.IOError),
                     UiText.DynamicString(e.localizedMessage ?: "IOException occurred when executing request"),
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.e(e)
                 Resource2.Failure(

@@ -96,6 +96,8 @@ fun coroutineEmptyResponseNetworkCallAsLiveData(
                 FenviniaApplication.getStringResource(R.string.common_network_message_noInternetConnection),
                 errorCode = -1
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.d(e)
         // The exception message may be null, leaving the error without text.
@@ -126,6 +128,8 @@ fun coroutineNetworkCallAsLiveData(
                 FenviniaApplication.getStringResource(R.string.common_network_message_noInternetConnection),
                 errorCode = -1
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.d(e)
         BadlyNamedResource.error(e.message, errorCode = -1)

@@ -6,6 +6,7 @@ import cz.fenvinia.app.map.api.GeoapifyApi
 import cz.fenvinia.app.map.model.api.GeoapifyAutocompleteData
 import java.net.ConnectException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 class GeoapifyRepository(private val api: GeoapifyApi) {
@@ -32,7 +33,7 @@ class GeoapifyRepository(private val api: GeoapifyApi) {
 
             // Request at most 5 suggestions
             val response = api.autocomplete("YOUR_GEOAPIFY_API_KEY", language, 5, queryText, countryFilter)
-            // Only HTTP 200 returns the body; any other status, and any exception caught below,
+            // Only HTTP 200 returns the body; any other status, and any exception caught below but a cancellation,
             // yields null.
             if (response.code() == 200) {
                 return response.body()
@@ -43,6 +44,7 @@ class GeoapifyRepository(private val api: GeoapifyApi) {
         } catch (e: ConnectException) {
             Timber.d(e)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Timber.d(e)
         }
         return null

@@ -14,6 +14,7 @@ import cz.fenvinia.app.packages.model.view.PickupPointModel
 import cz.fenvinia.core.model.Resource2
 import cz.fenvinia.core.model.UiText
 import cz.fenvinia.core_ui.util.Resource
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import timber.log.Timber
@@ -25,7 +26,7 @@ class PpsRepository(
 ) {
 
     /**
-     * Any failure is logged and yields an empty list, so callers cannot tell an error from an area
+     * Any failure but a cancellation is logged and yields an empty list, so callers cannot tell an error from an area
      * with no points.
      */
     suspend fun getPickupPointList(
@@ -40,6 +41,7 @@ class PpsRepository(
         val hash = GeoHash(latitude, longitude, 12).toString()
         api.getPickupPointsByGeohash(hash, parameters)
     } catch (ex: Exception) {
+        if (ex is CancellationException) throw ex
         Timber.d(ex)
         emptyList()
     }
@@ -55,6 +57,7 @@ class PpsRepository(
             mapHistoryEntityDao.upsertEntries(entity.toMapHistoryEntity())
             return entity
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             Timber.d(ex)
             return null
         }
@@ -64,6 +67,7 @@ class PpsRepository(
         return try {
             api.getCountries()
         } catch (ex: Exception){
+            if (ex is CancellationException) throw ex
             Timber.d(ex)
             emptyList()
         }
@@ -76,6 +80,7 @@ class PpsRepository(
         val parameters = (parameters + mapOf("Limit" to "10")).toMutableMap()
         api.autocompletePickupPoints(queryText, parameters)
     } catch (ex: Exception) {
+        if (ex is CancellationException) throw ex
         Timber.d(ex)
         emptyList()
     }
@@ -86,6 +91,7 @@ class PpsRepository(
             val point = api.getPickupPointDetail(branchId).toMapBranchEntity().toPickupPointModel()
             return Resource.Success(point)
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             Timber.d(ex)
             Resource.Error(UiText.DynamicString(""))
         }
@@ -104,6 +110,7 @@ class PpsRepository(
             mapBranchEntityDao.insertAll(arrayOf(resultData))
             Resource2.Success(resultData)
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             Timber.d(ex)
             Resource2.Failure(
                 Error(),

@@ -40,6 +40,7 @@ import cz.fenvinia.packets_domain.model.MapFilterUiParameter
 import cz.fenvinia.packets_domain.model.getAppCountries
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.Channel
@@ -500,7 +501,7 @@ class MapViewModel @Inject constructor(
     }
 
     private suspend fun getGeoapifyAutocompleteResponse(queryText: String): List<MapListModel> {
-        // Any exception yields an empty list, so widget results are still posted.
+        // Any exception but a cancellation yields an empty list, so widget results are still posted.
         return try {
             (
                 geoapifyRepository.getGeoapifyAutocomplete(
@@ -513,6 +514,7 @@ class MapViewModel @Inject constructor(
                     Timber.d("geoapify list size: ${it.size}")
                 }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Timber.d(e)
             emptyList()
         }
@@ -529,7 +531,7 @@ class MapViewModel @Inject constructor(
     private suspend fun getWidgetAutocompleteListResponse(queryText: String): List<MapListModel> {
         val list = arrayListOf<MapListModel>()
         try {
-            // Same wait as getPickupPointList. An exception anywhere in the block returns whatever
+            // Same wait as getPickupPointList. An exception (not a cancellation) anywhere in the block returns whatever
             // was collected so far, possibly empty.
             mapArgumentsJob?.join()
             val filters = buildFilterMap()
@@ -545,6 +547,7 @@ class MapViewModel @Inject constructor(
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Timber.d(e)
         }
         return list

@@ -35,6 +35,7 @@ import cz.fenvinia.app.packages.model.toPostPackageServicePriceInfoRequest
 import cz.fenvinia.core.model.ErrorResponse
 import cz.fenvinia.core.util.CountryEnum
 import cz.fenvinia.payment_domain.model.PostPackagePriceInfoResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -120,7 +121,7 @@ class OrderRepository(
 
     /**
      * This never returns null. A 2xx body is returned as is. Otherwise the error body is parsed as
-     * the same type. Any failure becomes a response with success false: an HttpException keeps its
+     * the same type. Any failure but a cancellation becomes a response with success false: an HttpException keeps its
      * code and message, and all other failures get empty error strings.
      */
     private suspend fun getPriceInfoResponse(orderEntity: OrderEntity): PostPackagePriceInfoResponse {
@@ -153,6 +154,8 @@ class OrderRepository(
                 success = false
                 error = ErrorResponse(e.code().toString(), e.message())
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             Timber.w("postPriceInfo empty body")
             PostPackagePriceInfoResponse(null).apply {
@@ -483,9 +486,10 @@ class OrderRepository(
     ): String {
         val request = oldEntity.toPostPackageServicePriceInfoRequest(serviceType)
         return try {
-            // A missing body, missing data or any exception all yield "".
+            // A missing body, missing data or any exception but a cancellation all yield "".
             orderApi.postPackageServicePriceInfo(request).body()?.data?.price ?: ""
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ""
         }
     }
@@ -638,12 +642,13 @@ class OrderRepository(
     }
 
     /**
-     * On any exception this returns null, and the caller then posts nothing, so observers keep the
+     * On any exception but a cancellation this returns null, and the caller then posts nothing, so observers keep the
      * previous methods.
      */
     private suspend fun getCodPaymentMethodsResponse(packageId: Long): GetCodPaymentMethodsResponse? = try {
         codPaymentApi.getCodPaymentMethods(packageId)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Timber.e(e, "getCodPaymentsMethods API error")
         null
     }

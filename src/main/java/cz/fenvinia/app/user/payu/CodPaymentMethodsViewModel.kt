@@ -39,6 +39,7 @@ import cz.fenvinia.payment_presentation.model.BasePaymentMethod
 import cz.fenvinia.payment_presentation.model.CardPaymentMethod
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -208,7 +209,7 @@ class CodPaymentMethodsViewModel @Inject constructor(
 
     /**
      * Returns true only when 3DS verification is required and the WebView has been opened. Without
-     * verification, it returns the result of executeFinishLink. A thrown exception, success ==
+     * verification, it returns the result of executeFinishLink. A thrown exception (not a cancellation), success ==
      * false, a null body, or a non-2xx status all return false.
      */
     suspend fun finishCodGooglePay(
@@ -229,6 +230,7 @@ class CodPaymentMethodsViewModel @Inject constructor(
             val rawResponse = try {
                 orderRepository.initializeCodGooglePay(apiRequest)
             } catch (exception: Exception) {
+                if (exception is CancellationException) throw exception
                 Timber.e(exception, "finishCodGooglePay: Exception during initialize request for packageId: $packageId. Returning false.")
                 return@withContext false
             }
@@ -251,6 +253,7 @@ class CodPaymentMethodsViewModel @Inject constructor(
                                 // this path.
                                 return@withContext success
                             } catch (exception: Exception) {
+                                if (exception is CancellationException) throw exception
                                 // The exception is swallowed and control falls through to the
                                 // flag, which is still false.
                                 Timber.e(exception, "finishCodGooglePay: Exception during executeFinishLink for packageId: $packageId with link: ${response.finishedPaymentLink}. This path will still return 'false'.")

@@ -29,6 +29,7 @@ import cz.fenvinia.payment_presentation.model.BasePaymentMethod
 import cz.fenvinia.payment_presentation.model.CardPaymentMethod
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -197,6 +198,7 @@ class ProfilePaymentMethodsViewModel @Inject constructor(
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Timber.e(e)
                 false
             }

@@ -40,6 +40,7 @@ import cz.fenvinia.core.setting.repository.CryptoSettingRepository
 import cz.fenvinia.core.setting.repository.UserSettingRepository
 import cz.fenvinia.core.util.CountryEnum
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -96,7 +97,7 @@ class UserRepository(
     }
 
     /**
-     * Any exception, a missing body or missing data yields null, and then nothing is stored.
+     * Any exception but a cancellation, a missing body or missing data yields null, and then nothing is stored.
      */
     private suspend fun getUserFromApi(): UserEntity? = try {
         api.fetchUser().body()?.data?.toUserEntity()?.also { user ->
@@ -109,6 +110,7 @@ class UserRepository(
             }
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Timber.e("getUserFromApi: $e")
         null
     }

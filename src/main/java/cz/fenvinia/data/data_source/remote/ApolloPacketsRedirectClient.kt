@@ -221,6 +221,7 @@ class ApolloPacketsRedirectClient(private val apolloClient: ApolloClient) : Pack
             )
         } catch (e: Exception) {
             // This also covers reflection errors such as first() on a class without properties.
+            if (e is CancellationException) throw e
             Timber.e(e)
             Resource2.Failure(
                 ErrorStatus.General(GeneralErrorType.Unknown),
@@ -305,6 +306,7 @@ class ApolloPacketsRedirectClient(private val apolloClient: ApolloClient) : Pack
             )
         } catch (e: Exception) {
             // This also covers reflection errors such as first() on a class without properties.
+            if (e is CancellationException) throw e
             Timber.e(e)
             Resource2.Failure(
                 ErrorStatus.General(GeneralErrorType.Unknown),
@@ -393,6 +395,7 @@ class ApolloPacketsRedirectClient(private val apolloClient: ApolloClient) : Pack
             )
         } catch (e: Exception) {
             // This also covers reflection errors such as first() on a class without properties.
+            if (e is CancellationException) throw e
             Timber.e(e)
             Resource2.Failure(
                 ErrorStatus.General(GeneralErrorType.Unknown),

@@ -22,6 +22,7 @@ import cz.fenvinia.packets_domain.model.GetActivePackageListResponse
 import cz.fenvinia.packets_domain.model.GetArchivePackageListResponse
 import cz.fenvinia.packets_domain.model.PackageDirectionEnum
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.KProperty1
 import kotlin.reflect.full.declaredMemberProperties
 import kotlin.reflect.full.memberProperties
@@ -124,6 +125,7 @@ class PacketsRemoteDataSourceImpl(
                 UiText.DynamicString(e.localizedMessage ?: "IOException occurred when executing request")
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Timber.e(e)
             Resource2.Failure(
                 ErrorStatus.General(GeneralErrorType.Unknown),

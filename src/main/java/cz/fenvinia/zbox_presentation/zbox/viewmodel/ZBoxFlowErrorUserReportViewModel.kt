@@ -19,6 +19,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -58,8 +59,8 @@ open class ZBoxFlowErrorUserReportViewModel @Inject constructor(
     }
 
     /**
-     * Returns false when the report data is missing, the profile has no data, or any step throws.
-     * Otherwise it returns the send use case's result. It does not check canSend first.
+     * Returns false when the report data is missing, the profile has no data, or any step throws
+     * (a cancellation is rethrown). Otherwise it returns the send use case's result. It does not check canSend first.
      */
     suspend fun sendUserReport(): Boolean =
         withContext(Dispatchers.IO) {
@@ -92,6 +93,7 @@ open class ZBoxFlowErrorUserReportViewModel @Inject constructor(
 
                 sendPickupErrorReport(report)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Timber.e(e)
                 false
             }

@@ -3,7 +3,7 @@
  * sorting type that stay fixed for the life of the source. Each load sends its load size as the
  * take count, clipped for prepends so the window ends at the key, and runs the query through the
  * backend executor. It then builds a page whose next key steps by that take count and whose
- * previous key is its own skip. Backend failures and thrown exceptions both end as
+ * previous key is its own skip. Backend failures and thrown exceptions (not a cancellation) end as
  * LoadResult.Error, so the pager shows an error state instead of crashing.
  */
 package cz.fenvinia.app.packages.data.paging
@@ -17,6 +17,7 @@ import cz.fenvinia.app.packages.domain.recent_recipients.model.RecentRecipientsR
 import cz.fenvinia.app.packages.domain.recent_recipients.model.RecentRecipientsSortingType
 import cz.fenvinia.core.model.Resource2
 import cz.fenvinia.core.util.BackendUseCaseExecutor
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class PacketsSendWhomRecentRecipientsPagingSource(
     private val packagesClient: PackagesClient,
@@ -61,7 +62,8 @@ internal class PacketsSendWhomRecentRecipientsPagingSource(
             }
         } catch (e: Exception) {
             // Anything thrown while building the request, running the query or mapping the result
-            // is returned as an error page.
+            // is returned as an error page; cancellation propagates.
+            if (e is CancellationException) throw e
             LoadResult.Error(e)
         }
     }
