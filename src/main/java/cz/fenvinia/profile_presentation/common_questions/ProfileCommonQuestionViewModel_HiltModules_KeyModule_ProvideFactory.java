@@ -12,6 +12,10 @@ public final class ProfileCommonQuestionViewModel_HiltModules_KeyModule_ProvideF
   /**
    * Delegates to KeyModule, so the value is always true.
    */
+  public static ProfileCommonQuestionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public Boolean get() {
     return provide();

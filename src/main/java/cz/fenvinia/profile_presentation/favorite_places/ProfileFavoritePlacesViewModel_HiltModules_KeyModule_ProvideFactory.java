@@ -16,6 +16,10 @@ public final class ProfileFavoritePlacesViewModel_HiltModules_KeyModule_ProvideF
   /**
    * Boxes the constant from provide(), which is always true.
    */
+  public static ProfileFavoritePlacesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public Boolean get() {
     return provide();

@@ -15,6 +15,10 @@ public final class ProfileMainScreenViewModel_HiltModules_KeyModule_ProvideFacto
   /**
    * Boxes the constant from provide(), which is always true.
    */
+  public static ProfileMainScreenViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public Boolean get() {
     return provide();

@@ -16,6 +16,10 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class ProfilePersonalInfoEditViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  public static ProfilePersonalInfoEditViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public Boolean get() {
     return provide();

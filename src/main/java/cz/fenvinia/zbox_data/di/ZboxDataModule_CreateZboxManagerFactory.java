@@ -16,6 +16,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ZboxDataModule_CreateZboxManagerFactory implements Factory<ZboxManager> {
+  public static ZboxDataModule_CreateZboxManagerFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public ZboxManager get() {
     return createZboxManager();

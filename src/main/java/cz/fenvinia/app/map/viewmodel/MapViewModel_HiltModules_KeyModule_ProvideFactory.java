@@ -9,6 +9,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class MapViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  public static MapViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public Boolean get() {
     // Boxes KeyModule.provide(), so the result is always Boolean.TRUE.

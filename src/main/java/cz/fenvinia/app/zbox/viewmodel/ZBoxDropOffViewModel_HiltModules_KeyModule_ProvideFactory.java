@@ -13,6 +13,10 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class ZBoxDropOffViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  public static ZBoxDropOffViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public Boolean get() {
     // Boxes the constant from provide(). Autoboxing true always gives the cached Boolean.TRUE.

@@ -15,6 +15,10 @@ import dagger.internal.ScopeMetadata;
 public final class ZBoxFlowErrorPackageUserReportViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   // Autoboxing the constant true always yields the cached Boolean.TRUE, so no new object is made
   // per call.
+  public static ZBoxFlowErrorPackageUserReportViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public Boolean get() {
     return provide();

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 })
 public final class ZBoxPickupViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   // Boxes the constant from provide(). Autoboxing true always gives the cached Boolean.TRUE.
+  public static ZBoxPickupViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public Boolean get() {
     return provide();

@@ -12,6 +12,10 @@ public final class ProfileContactFormAddAttachmentViewModel_HiltModules_KeyModul
   /**
    * Forwards to KeyModule.provide(), so every call yields true.
    */
+  public static ProfileContactFormAddAttachmentViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public Boolean get() {
     return provide();

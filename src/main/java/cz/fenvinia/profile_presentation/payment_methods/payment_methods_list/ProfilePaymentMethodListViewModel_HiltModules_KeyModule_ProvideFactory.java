@@ -9,6 +9,10 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @DaggerGenerated
 public final class ProfilePaymentMethodListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+    public static ProfilePaymentMethodListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
     @Override // javax.inject.Provider
     public Boolean get() {
         return provide();

@@ -13,6 +13,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class ZBoxFlowErrorUserReportViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  public static ZBoxFlowErrorUserReportViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public Boolean get() {
     // Boxes the primitive result to fit the Factory<Boolean> contract.

@@ -9,6 +9,10 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
 public final class PackageSendServicesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  public static PackageSendServicesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   @Override
   public Boolean get() {
     return provide();
