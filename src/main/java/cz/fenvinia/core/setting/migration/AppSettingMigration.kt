@@ -55,9 +55,8 @@ class AppSettingMigration(
             CountryEnum.CZECHIA
         }
 
-        // A missing key returns the empty default, replacing the current token; the fallback
-        // applies only to a null result.
-        val pushToken = sharedPrefs.getString("pref_user_push_token", "") ?: currentData.pushToken
+        // A missing key keeps the current token.
+        val pushToken = sharedPrefs.getString("pref_user_push_token", currentData.pushToken) ?: currentData.pushToken
         // Defaults to false rather than to the current flag.
         val pushTokenSuccess = sharedPrefs.getBoolean("pref_user_push_token_success", false)
 

@@ -43,12 +43,11 @@ class UserSettingsMigration(
         val mapCookies = sharedPrefs.getString("pref_map_cookie", currentData.mapCookies) ?: currentData.mapCookies
         val accessToken = sharedPrefs.getString("pref_user_access_token", currentData.accessToken) ?: currentData.accessToken
 
-        // A missing key gives an empty name, which valueOf rejects, so the result is GOOGLE_PAY
-        // rather than the current method. Stored names must match a constant exactly, case
-        // included.
+        // A missing key keeps the current method. Stored names must match a constant exactly, case
+        // included, or the result is GOOGLE_PAY.
         val paymentMethod = try {
             PaymentMethod.valueOf(
-                sharedPrefs.getString("pref_last_payment_method", "") ?: currentData.lastPaymentMethod.name
+                sharedPrefs.getString("pref_last_payment_method", currentData.lastPaymentMethod.name) ?: currentData.lastPaymentMethod.name
             )
         } catch (e: IllegalArgumentException) {
             PaymentMethod.GOOGLE_PAY
