@@ -118,10 +118,10 @@ class OnboardingEmailVerificationViewModel @Inject constructor(
                                     bottomPadding = 320
                                 )
                             }
-                            // Re-enables resend after either a success or a failure result, once
-                            // the snackbar has been sent.
-                            mutableState.updateAndGet { it.copy(isSendAgainEnabled = true) }
                         }
+                        // Re-enables resend after either a success or a failure result, once
+                        // the snackbar has been sent, and also when no email was stored.
+                        mutableState.updateAndGet { it.copy(isSendAgainEnabled = true) }
                     }
                 }
 
