@@ -25,7 +25,7 @@ sealed interface OnboardingEmailVerificationCodeEvent {
     data class StoreVerifyCode(val verifyCode: String) : OnboardingEmailVerificationCodeEvent
 
     /**
-     * Sent on every composition of the screen, so it may arrive repeatedly with the same email.
+     * Sent once when the screen enters composition, with the email from the arguments.
      */
     data class StoreEmail(val email: String) : OnboardingEmailVerificationCodeEvent
 

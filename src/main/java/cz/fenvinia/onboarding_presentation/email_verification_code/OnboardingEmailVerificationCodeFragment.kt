@@ -3,6 +3,7 @@ package cz.fenvinia.onboarding_presentation.email_verification_code
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
@@ -31,10 +32,11 @@ class OnboardingEmailVerificationCodeFragment : Hilt_OnboardingEmailVerification
     private fun composeScreen() {
         val viewModel: OnboardingEmailVerificationCodeViewModel = hiltViewModel()
         val eventFlow = viewModel.eventFlow.collectAsStateWithLifecycle(initialValue = null)
-        // This runs in the composable body with no effect wrapper, so it fires on every
-        // recomposition and not just once. Repeated StoreEmail and StoreVerifyCode events must
-        // therefore be harmless.
-        viewModel.onEvent(OnboardingEmailVerificationCodeEvent.StoreEmail(args.email))
+        // StoreEmail is sent once, from an effect. StoreVerifyCode runs in the composable body with
+        // no effect wrapper, so it fires on every recomposition and repeats must be harmless.
+        LaunchedEffect(args.email) {
+            viewModel.onEvent(OnboardingEmailVerificationCodeEvent.StoreEmail(args.email))
+        }
 
         storeVerifyCodeIfFilled(viewModel)
 

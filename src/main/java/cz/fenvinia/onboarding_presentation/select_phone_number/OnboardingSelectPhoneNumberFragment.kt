@@ -2,6 +2,7 @@ package cz.fenvinia.onboarding_presentation.select_phone_number
 
 import android.os.Bundle
 import android.view.View
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -51,7 +52,9 @@ class OnboardingSelectPhoneNumberFragment : Hilt_OnboardingSelectPhoneNumberFrag
 					// Holds null until the view model emits its first event, so the screen must
 					// accept null.
 					val uiEvents = viewModel.events.collectAsStateWithLifecycle(initialValue = null)
-					viewModel.onEvent(OnboardingSelectPhoneNumberEvent.StoreArgs(args.email, args.emailVerificationResponse))
+					LaunchedEffect(args) {
+						viewModel.onEvent(OnboardingSelectPhoneNumberEvent.StoreArgs(args.email, args.emailVerificationResponse))
+					}
 					val state = viewModel.state.collectAsStateWithLifecycle()
 					OnboardingSelectPhoneNumberScreen(
 						navigate = ::navigation,

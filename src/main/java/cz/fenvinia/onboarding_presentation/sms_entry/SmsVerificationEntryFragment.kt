@@ -10,6 +10,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
@@ -33,14 +34,16 @@ class SmsVerificationEntryFragment : Hilt_SmsVerificationEntryFragment() {
     private fun setupContent() {
         AppTheme {
             val state = viewModel.state.collectAsStateWithLifecycle()
-            viewModel.onEvent(
-                SmsVerificationEntryEvent.StoreArgs(
-                    verifyEmailResponseModel = args.verifyEmailResponse,
-                    email = args.email,
-                    phoneNumber = args.phoneNumber,
-                    consents = args.consents.toList()
+            LaunchedEffect(args) {
+                viewModel.onEvent(
+                    SmsVerificationEntryEvent.StoreArgs(
+                        verifyEmailResponseModel = args.verifyEmailResponse,
+                        email = args.email,
+                        phoneNumber = args.phoneNumber,
+                        consents = args.consents.toList()
+                    )
                 )
-            )
+            }
 
             OnboardingSmsEntryScreen(viewModel, state, viewModel::onEvent)
         }

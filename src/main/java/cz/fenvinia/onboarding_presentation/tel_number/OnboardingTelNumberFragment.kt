@@ -3,6 +3,7 @@ package cz.fenvinia.onboarding_presentation.tel_number
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -32,16 +33,17 @@ class OnboardingTelNumberFragment : Hilt_OnboardingTelNumberFragment() {
     private fun composeScreen() {
         val viewModel = hiltViewModel<OnboardingTelNumberViewModel>()
         val state = viewModel.state.collectAsStateWithLifecycle()
-        // Called during composition, so it is sent again on every recomposition of composeScreen.
-        // It always runs before the screen is composed.
-        viewModel.onEvent(
-            OnboardingTelNumberEvent.StoreArgs(
-                email = args.email,
-                verifyEmailResponseModel = args.verifyEmailResponse,
-                consents = args.consents.toList(),
-                countryCode = args.countryCode,
-            ),
-        )
+        // Sent once when composeScreen enters composition, not on every recomposition.
+        LaunchedEffect(args) {
+            viewModel.onEvent(
+                OnboardingTelNumberEvent.StoreArgs(
+                    email = args.email,
+                    verifyEmailResponseModel = args.verifyEmailResponse,
+                    consents = args.consents.toList(),
+                    countryCode = args.countryCode,
+                ),
+            )
+        }
 
         OnboardingSetTelNumberScreen(viewModel::onEvent, state)
     }

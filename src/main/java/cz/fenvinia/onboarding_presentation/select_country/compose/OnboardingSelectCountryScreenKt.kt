@@ -20,6 +20,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableIntStateOf
@@ -66,9 +67,10 @@ fun OnboardingSelectCountryScreen(
     // that use it.
     val state =
         viewModel.state.collectAsStateWithLifecycle()
-    // This runs on every recomposition of the screen, not once, so the view model receives
-    // StoreArguments repeatedly and must treat a repeat with the same arguments as harmless.
-    viewModel.onEvent(OnboardingSelectCountryEvent.StoreArguments(args.emailVerifiedResponseModel, args.email))
+    // Sent once when the screen enters composition, not on every recomposition.
+    LaunchedEffect(args) {
+        viewModel.onEvent(OnboardingSelectCountryEvent.StoreArguments(args.emailVerifiedResponseModel, args.email))
+    }
 
     ThemeWrapper {
         OnboardingSelectCountryScreenContent(
