@@ -1,10 +1,11 @@
 /*
  * Describes the response shape of the zBoxDropOffPreReserveLockerSlot2 mutation as nested Apollo
  * compiled selections. The shipment, token, slot and cabinet lists feed upward: __cabinet nests
- * into __locker, and all four object lists nest into __root. __root is the success branch of
+ * into __locker, and all four object lists nest into __root2. __root2 is the success branch of
  * __root1, which sits under the single root field in fields. That root field passes one argument
- * bound to the operation variable input. Object properties initialise in textual order, so every
- * child list sits above its parent; reordering would leave a parent reading an uninitialised list.
+ * bound to the operation variable input. __root exposes fields as the top-level selection set.
+ * Object properties initialise in textual order, so every child list sits above its parent;
+ * reordering would leave a parent reading an uninitialised list.
  */
 package cz.fenvinia.zbox_data.selections
 
@@ -145,7 +146,7 @@ object PreReserveZBoxDropOffLockerSlot2MutationSelections {
      * Success payload made of four required objects, each bound to its own nested list. The order
      * here only sets the order of the selections; none of the four depends on another.
      */
-    val __root = listOf(
+    private val __root2 = listOf(
         CompiledField.Builder(
             name = "shipment", 
             type = ZBoxDropOffPreReserveLockerSlotShipmentV2Payload.type.notNull()
@@ -181,7 +182,7 @@ object PreReserveZBoxDropOffLockerSlot2MutationSelections {
         CompiledFragment.Builder(
             typeCondition = "ZBoxDropOffPreReserveLockerSlotV2Payload", 
             possibleTypes = listOf("ZBoxDropOffPreReserveLockerSlotV2Payload")
-        ).selections(__root).build()
+        ).selections(__root2).build()
         ,
         CompiledFragment.Builder(
             typeCondition = "ErrorV1Payload", 
@@ -204,5 +205,7 @@ object PreReserveZBoxDropOffLockerSlot2MutationSelections {
             ).value(CompiledVariable("input")).build()
                         )).selections(__root1).build()
     )
+
+    val __root = fields
 
 }

@@ -1,8 +1,9 @@
 /*
  * Declares the compiled Apollo selection tree for the zBoxDropOffError2 mutation. Its single root
  * field takes the input variable. The union result is split by __typename into a success branch
- * holding one Boolean success and an error branch using the shared error fields. __root sits above
+ * holding one Boolean success and an error branch using the shared error fields. __root2 sits above
  * __root1, and __root1 above fields, because object properties initialise in textual order.
+ * __root exposes fields as the top-level selection set.
  */
 package cz.fenvinia.zbox_data.selections
 
@@ -18,7 +19,7 @@ import cz.fenvinia.graphql.gwd.type.IZBoxDropOffErrorV2Payload
 import cz.fenvinia.graphql.gwd.type.Mutation
 
 object ReportZBoxDropOffError2MutationSelections {
-    val __root = listOf(
+    private val __root2 = listOf(
         CompiledField.Builder(
             name = "success", 
             type = GraphQLBoolean.type.notNull()
@@ -37,7 +38,7 @@ object ReportZBoxDropOffError2MutationSelections {
         CompiledFragment.Builder(
             typeCondition = "ZBoxDropOffErrorV2Payload", 
             possibleTypes = listOf("ZBoxDropOffErrorV2Payload")
-        ).selections(__root).build()
+        ).selections(__root2).build()
         ,
         CompiledFragment.Builder(
             typeCondition = "ErrorV1Payload", 
@@ -60,5 +61,7 @@ object ReportZBoxDropOffError2MutationSelections {
             ).value(CompiledVariable("input")).build()
                         )).selections(__root1).build()
     )
+
+    val __root = fields
 
 }

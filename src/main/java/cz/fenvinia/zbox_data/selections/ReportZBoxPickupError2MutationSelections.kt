@@ -2,7 +2,8 @@
  * Declares the compiled Apollo selection tree for the zBoxPickupError2 mutation. Its single root
  * field takes the input variable. The union result is split by __typename into a success branch
  * holding one required Boolean success and an error branch built from the shared error fields.
- * Lists are declared leaf first because object properties initialise in textual order.
+ * Lists are declared leaf first because object properties initialise in textual order. __root
+ * exposes fields as the top-level selection set.
  */
 package cz.fenvinia.zbox_data.selections
 
@@ -18,7 +19,7 @@ import cz.fenvinia.graphql.gwd.type.IZBoxPickupErrorV2Payload
 import cz.fenvinia.graphql.gwd.type.Mutation
 
 object ReportZBoxPickupError2MutationSelections {
-    val __root = listOf(
+    private val __root2 = listOf(
         CompiledField.Builder(
             name = "success", 
             type = GraphQLBoolean.type.notNull()
@@ -26,7 +27,7 @@ object ReportZBoxPickupError2MutationSelections {
     )
 
     /**
-     * The __root fields are read only when __typename is ZBoxPickupErrorV2Payload. When it is
+     * The __root2 fields are read only when __typename is ZBoxPickupErrorV2Payload. When it is
      * ErrorV1Payload, only the shared error fields apply.
      */
     private val __root1 = listOf(
@@ -37,7 +38,7 @@ object ReportZBoxPickupError2MutationSelections {
         CompiledFragment.Builder(
             typeCondition = "ZBoxPickupErrorV2Payload", 
             possibleTypes = listOf("ZBoxPickupErrorV2Payload")
-        ).selections(__root).build()
+        ).selections(__root2).build()
         ,
         CompiledFragment.Builder(
             typeCondition = "ErrorV1Payload", 
@@ -60,5 +61,7 @@ object ReportZBoxPickupError2MutationSelections {
             ).value(CompiledVariable("input")).build()
                         )).selections(__root1).build()
     )
+
+    val __root = fields
 
 }
