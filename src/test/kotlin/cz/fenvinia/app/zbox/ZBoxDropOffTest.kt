@@ -37,6 +37,7 @@ import cz.fenvinia.core.setting.usecase.language.ReloadPayuTranslations
 import cz.fenvinia.core.setting.usecase.language.SetAppLanguageUseCase
 import cz.fenvinia.core.util.BackendUseCaseExecutor
 import cz.fenvinia.data.data_source.remote.PackagesApiNew
+import cz.fenvinia.graphql.gwd.type.ZBoxDropOffErrorCodesV1Input
 import cz.fenvinia.profile_domain.datasource.db.ProfileUserAccountDatabaseDataSource
 import cz.fenvinia.profile_domain.model.user.ProfileAddress
 import cz.fenvinia.profile_domain.model.user.ProfilePhoneNumberModel
@@ -145,8 +146,8 @@ class ZBoxDropOffTest {
         return zboxFlowStates.value as S
     }
 
-    /** Selects the package, the one Z-BOX in range and a slot size, opens the slot and lets the door close on the parcel. */
-    private fun dropOffUntilLoaded(vm: ZBoxDropOffViewModel) {
+    /** Selects the package, the one Z-BOX in range and a slot size: the slot is reserved, ready to open. */
+    private fun readyForDropOff(vm: ZBoxDropOffViewModel) {
         vm.viewModelScope.launch { vm.selectPackage(packet.id) }
         val found = vm.await<ZBoxFlowStates.DropOffDiscoveredOneZBox>().zboxWithCapacity
         assertEquals(zbox.id.toLong(), found.lockerId)
@@ -155,6 +156,11 @@ class ZBoxDropOffTest {
         vm.viewModelScope.launch { vm.updateSlotSize(found.slotSizeCapacity.first() as ZBoxSlotSizeCapacity) }
         until("ready for drop-off") { vm.zboxFlowStates.value === ZBoxFlowStates.ZBoxReadyForDropOff }
         assertEquals(zbox, backend.state.reservations.getValue(packet.id).first)
+    }
+
+    /** As readyForDropOff, then opens the slot and lets the door close on the parcel. */
+    private fun dropOffUntilLoaded(vm: ZBoxDropOffViewModel) {
+        readyForDropOff(vm)
 
         vm.viewModelScope.launch { vm.openZBox() }
         assertTrue(vm.await<ZBoxFlowStates.ZBoxWaitingForPacketInsertionDropOff>().isDoorOpen)
@@ -184,5 +190,17 @@ class ZBoxDropOffTest {
 
         assertEquals("transporting_to_branch", packet.state)
         assertTrue(runBlocking { metadataDao.findMetadata(packet.id) }!!.confirmationSent)
+    }
+
+    @Test
+    fun aSlotThatCannotBeOpenedAfterTheConnectionIsLostShowsTheCommunicationError() {
+        val controller = ZetboxSimulatorController().apply { addZetbox(locker) }
+        val vm = viewModel(controller)
+        readyForDropOff(vm)
+        controller.disconnect() // the Z-BOX drops the connection before the user opens the slot
+
+        vm.viewModelScope.launch { vm.openZBox() }
+        val error = vm.await<ZBoxFlowStates.DropOffCommunicationError>()
+        assertEquals(ZBoxDropOffErrorCodesV1Input.DropOffSlotOpenFailed, error.flowErrorCode)
     }
 }
