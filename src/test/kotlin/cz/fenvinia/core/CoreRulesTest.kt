@@ -22,6 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,6 +43,18 @@ class CoreRulesTest {
         for (i in 1..3) queue.enqueue { delay(30L * (4 - i)); synchronized(ran) { ran += i }; i }
         assertEquals(3, published.await())
         assertEquals(listOf(1, 2, 3), ran)
+        scope.cancel()
+    }
+
+    @Test
+    fun jobQueueStillPublishesAfterAJobFails() = runBlocking {
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        val queue = JobQueue<Int>(scope, Dispatchers.Default, DefaultJobExecutor(scope))
+        val published = async(Dispatchers.Default) { queue.results.first() }
+        yield(); delay(50)
+        queue.enqueue { error("Saving failed") }
+        queue.enqueue { 2 }
+        assertEquals(2, withTimeout(5_000) { published.await() })
         scope.cancel()
     }
 
