@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -66,6 +67,24 @@ class CoreSettingsTest {
         repository.logoutUser()
         assertEquals("", repository.getUserSettingOnce().accessToken)
         assertFalse(repository.isUserLoggedIn())
+    }
+
+    @Test
+    fun aLaterMigrationKeepsTheStoredAccessTokenWhoseLegacyKeyIsGone() = runBlocking {
+        val file = File(context.filesDir, "user-kept.json")
+        fun open(scope: CoroutineScope) = DataStoreFactory.create(
+            serializer = GenericSerializer(UserSetting.serializer(), UserSetting()),
+            migrations = listOf(UserSettingsMigration(context).migration),
+            scope = scope,
+        ) { file }
+        val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+        open(scope).updateData { it.copy(accessToken = "stored-token") }
+        scope.coroutineContext.job.cancelAndJoin()
+        context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE).edit()
+            .putInt("pref_home_branch", 3).commit()
+
+        val reopened = open(CoroutineScope(Dispatchers.IO + SupervisorJob())).data.first()
+        assertEquals("stored-token" to 3, reopened.accessToken to reopened.prefHomeBranch)
     }
 
     @Test
