@@ -101,6 +101,18 @@ class OnboardingStartTest {
     }
 
     @Test
+    fun anEmailTypedWithASpaceIsSentWithoutTheSpace() {
+        val email = "new.user@example.com"
+        start { _, screen ->
+            screen.step(screen.tap("i0"), "welcome's continue")
+            screen.step(screen.type("m", "new.user @example.com"), "email field")
+            screen.step(screen.tap("d"), "send the email")
+            screen.until { backend.lastIssuedCode(email) != null }
+            assertTrue("a code was sent to $email", backend.lastIssuedCode(email) != null)
+        }
+    }
+
+    @Test
     fun theEmailLinkOpensTheCodeScreenThatSignsInWithItsCode() {
         val code = backend.state.issueCode(BackendState.SEED_EMAIL)
         val link = Intent(Intent.ACTION_VIEW, Uri.parse(
