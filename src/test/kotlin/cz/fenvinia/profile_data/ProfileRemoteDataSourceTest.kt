@@ -35,10 +35,13 @@ import cz.fenvinia.core.util.BackendUseCaseExecutor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -146,5 +149,12 @@ class ProfileRemoteDataSourceTest {
         assertEquals(account.deleteRequestedOn!!.plusDays(30), source.getPlannedDeleteAccount().ok().plannedDateOfDeletion)
         assertFalse(source.cancelDeleteAccount().ok().isDeleteAccountPending)
         assertFalse(source.getPhoneNumberProfile().ok().isDeleteAccountPending)
+    }
+
+    @Test
+    fun aCancelledCallerGetsNoFailureToReport() = runBlocking {
+        var result: Resource2<Boolean, ErrorStatus>? = null
+        launch { cancel(); result = source.deleteProfilePhoneNumberBankAccount(ProfileBankAccountInput("device", "cz", "123456789/0800")) }.join()
+        assertNull(result) // the cancellation ends the caller, as a left screen's job ends
     }
 }
