@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.test.core.app.ApplicationProvider
 import cz.fenvinia.core_ui.eventBus.EventBusController
+import cz.fenvinia.profile_presentation.debug.InMemoryLogStore
 import cz.fenvinia.profile_presentation.debug.InMemoryLoggingTree
 import cz.fenvinia.profile_presentation.debug.logs.ProfileDebugModeLogsViewModel
 import org.junit.After
@@ -43,5 +44,16 @@ class DebugLogsTest {
         val checked = viewModel.priorityFilters.value.associate { it.priority to it.checked }
         assertEquals(false, checked[Log.INFO])
         assertEquals(true, checked[Log.WARN])
+    }
+
+    @Test fun aLineLoggedTwiceInTheSameMillisecondIsReadBackTwice() {
+        val at = System.currentTimeMillis()
+        repeat(2) { InMemoryLogStore.append(InMemoryLogStore.InMemoryLogRecord("upload retried", Log.WARN, at)) }
+        val viewModel = ProfileDebugModeLogsViewModel(EventBusController)
+
+        viewModel.flushLogs(context)
+        viewModel.refreshLogFileNames(context)
+        val saved = viewModel.readLogRecords(context, viewModel.logFileNames.value.single())
+        assertEquals(2, saved.count { it.message == "upload retried" })
     }
 }
