@@ -9,6 +9,7 @@ import cz.fenvinia.app.common.extensions.findNavController
 import cz.fenvinia.app.dashboard.view.MainActivity
 import cz.fenvinia.app.signIn
 import cz.fenvinia.app.startBackend
+import cz.fenvinia.packets_domain.model.ContactFormBranchModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -66,5 +67,11 @@ class ProfileContactFormBarcodeStartTest {
         val (what, input) = backend.received().last()
         assertEquals("contactFormPacketQuestion", what)
         assertEquals(first.id.toString() to "It has not arrived yet.", input["barcode"].toString() to input["message"])
+    }
+
+    @Test
+    fun aPackageCardShowsItsBranchAddressWithoutACity() {
+        val branch = ContactFormBranchModel(1001L, null, null, "Book Shop", "Long Street 5", "110 00")
+        assertEquals("Long Street 5, 110\u00A000", branch.formatAddress())
     }
 }
