@@ -11,6 +11,8 @@ import cz.fenvinia.app.later
 import cz.fenvinia.app.signIn
 import cz.fenvinia.app.startBackend
 import cz.fenvinia.app.tapDescribed
+import cz.fenvinia.profile_domain.model.favorite_places.PreferenceType
+import cz.fenvinia.profile_presentation.favorite_places.ProfileFavoritePlacesViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,6 +65,28 @@ class ProfileFavoritePlacesStartTest {
             assertEquals(cz.fenvinia.app.R.id.profileFavoritePlacesFragment, at())
             assertEquals(listOf("1002", "2001"), account.favourites)
             assertTrue(screen.texts().toString(), screen.texts().contains("Z-BOX Central Station"))
+        } }
+    }
+
+    @Test
+    fun aRefusedPreferenceGoesBackToTheSavedOneNotToOneTappedOnTheWay() {
+        account.favourites += "1002"
+        signIn(backend)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario -> scenario.onActivity { activity ->
+            val screen = ScreenDriver(activity.window.decorView)
+            fun open(id: Int) { check(screen.tap(text(id))) { "no ${text(id)} in ${screen.texts()}" }; screen.settle() }
+            screen.settle()
+            open(cz.fenvinia.core_ui.R.string.menu_account)
+            open(R.string.profile_my_home_branch)
+            assertTrue(screen.texts().toString(), screen.texts().contains("Pickup point Riverside"))
+            val host = activity.supportFragmentManager.findFragmentById(cz.fenvinia.app.R.id.nav_host_fragment)!!
+            val places = androidx.lifecycle.ViewModelProvider(host.childFragmentManager.primaryNavigationFragment!!)[ProfileFavoritePlacesViewModel::class.java]
+            backend.state.branches.removeAll { it.id == "1002" } // the favourite point closes: the server refuses the save
+            open(R.string.x0) // Z-BOXes, then all points before the choice settles: one save, of the last
+            open(R.string.v0)
+            repeat(10) { if (places.state.value.preferenceType == PreferenceType.TimeAll) screen.later(200) }
+            assertEquals("Place", account.deliveryPreference)
+            assertEquals(PreferenceType.Place, places.state.value.preferenceType)
         } }
     }
 }
