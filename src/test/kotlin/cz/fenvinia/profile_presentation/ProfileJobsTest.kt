@@ -13,6 +13,7 @@ import cz.fenvinia.profile_presentation.payment_methods.add_bank_account.Profile
 import cz.fenvinia.profile_presentation.personal_info_edit.ProfilePersonalInfoEditEvent
 import cz.fenvinia.profile_presentation.personal_info_edit.ProfilePersonalInfoEditState.TextFieldType
 import cz.fenvinia.profile_presentation.personal_info_edit.ProfilePersonalInfoEditViewModel
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import cz.fenvinia.profile_domain.di.ProfileDataModule as Domain
 
 /** The profile screens' input checks through their real view models, the profile use cases and the replacement backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,5 +71,32 @@ class ProfileJobsTest {
         form.onEvent(ProfileContactFormAddAttachmentEvent.SendContactFormResult)
         assertTrue(form.state.value.textFieldError)
         assertTrue(h.backend.received().isEmpty())
+    }
+
+    @Test fun theDocumentsAreReloadedInANewAppLanguage() {
+        val documents = h.useCases.getProfileDocuments
+        val sync = Domain.provideSynchronizeDocumentsWithAppLanguageAndCountryUseCase(documents, h.onboarding.appSettings)
+        val before = Locale.getDefault()
+        try {
+            Locale.setDefault(Locale.ENGLISH)
+            assertEquals("en", runBlocking { documents.getDocumentsForCurrentSettings(); documents.loadDocumentsFromDatabase() }?.language)
+            Locale.setDefault(Locale.forLanguageTag("cs")) // the language changes, the country stays
+            runBlocking { sync.synchronize() }
+            assertEquals("cs", runBlocking { documents.loadDocumentsFromDatabase() }?.language)
+        } finally { Locale.setDefault(before) }
+    }
+
+    @Test fun aSentMessageIsStillReportedSentWhenTheFormResumes() {
+        val form = ProfileContactFormAddAttachmentViewModel(h.context, h.useCases, EventBusController, h.workManager)
+        fun results() = synchronized(h.onboarding.events) {
+            h.onboarding.events.filterIsInstance<EventBusController.AppEvent.ShowProfileWithResultFromContactFrom>().map { it.contactFormResultType }
+        }
+        form.onEvent(ProfileContactFormAddAttachmentEvent.SaveMenuIdWithMenuIdCode(21, "question", ""))
+        form.onEvent(ProfileContactFormAddAttachmentEvent.UpdateFieldText("Where is my refund?"))
+        form.onEvent(ProfileContactFormAddAttachmentEvent.SendContactFormResult)
+        h.awaitUntil { results().isNotEmpty() }
+        form.refreshWorkStatus() // the screen resumes
+        h.awaitUntil { results().size >= 2 }
+        assertEquals(setOf("SUCCESS"), results().toSet())
     }
 }
