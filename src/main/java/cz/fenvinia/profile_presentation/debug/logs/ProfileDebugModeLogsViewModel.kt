@@ -130,16 +130,6 @@ internal class ProfileDebugModeLogsViewModel @Inject constructor(
             entries.add(input.substring(start, endOfMatch) + input.substring(endOfMatch, startOfNext))
         }
 
-        if (entries.size >= 2) {
-            val lastTimestamp = entries.last()
-            val secondLastTimestamp = entries[entries.size - 2].let { entry ->
-                Regex(delimiterRegex).findAll(entry).lastOrNull()?.let { entry.substring(0, it.range.first) } ?: entry
-            }
-            if (lastTimestamp == secondLastTimestamp) {
-                entries.removeAt(entries.lastIndex)
-            }
-        }
-
         // With no timestamp match the whole text becomes one entry, so a non-empty file still
         // yields at least one record.
         if (entries.isEmpty()) {
