@@ -1,0 +1,10 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "cz.fenvinia.app.branches.presentation.branches_detail.BranchDetailFragment_GeneratedInjector"
+)
+public class _cz_fenvinia_app_branches_presentation_branches_detail_BranchDetailFragment_GeneratedInjector {
+}

@@ -1,0 +1,10 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "cz.fenvinia.app.common.viewmodel.PdfViewViewModel_HiltModules.BindsModule"
+)
+public class _cz_fenvinia_app_common_viewmodel_PdfViewViewModel_HiltModules_BindsModule {
+}

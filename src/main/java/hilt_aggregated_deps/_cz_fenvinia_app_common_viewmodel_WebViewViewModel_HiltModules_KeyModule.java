@@ -1,0 +1,10 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "cz.fenvinia.app.common.viewmodel.WebViewViewModel_HiltModules.KeyModule"
+)
+public class _cz_fenvinia_app_common_viewmodel_WebViewViewModel_HiltModules_KeyModule {
+}

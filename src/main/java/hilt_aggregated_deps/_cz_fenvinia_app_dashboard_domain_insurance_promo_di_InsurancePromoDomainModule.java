@@ -1,0 +1,10 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "cz.fenvinia.app.dashboard.domain.insurance_promo.di.InsurancePromoDomainModule"
+)
+public class _cz_fenvinia_app_dashboard_domain_insurance_promo_di_InsurancePromoDomainModule {
+}
