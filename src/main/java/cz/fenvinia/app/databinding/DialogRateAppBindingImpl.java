@@ -37,7 +37,7 @@ public class DialogRateAppBindingImpl extends DialogRateAppBinding {
      * Dirty flags start at -1, so every bit reads as pending until the first executeBindings. Any
      * nonzero value means a rebind is pending.
      */
-    private long bloq = -1L;
+    private long mDirtyFlags = -1L;
 
     public DialogRateAppBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots: slot 0 is the root, and slots 1 to 6 come from sViewsWithIds.
@@ -67,7 +67,7 @@ public class DialogRateAppBindingImpl extends DialogRateAppBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (bloq != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
             return false;
@@ -77,7 +77,7 @@ public class DialogRateAppBindingImpl extends DialogRateAppBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                bloq = 1L;
+                mDirtyFlags = 1L;
             }
         requestRebind();
     }
@@ -86,7 +86,7 @@ public class DialogRateAppBindingImpl extends DialogRateAppBinding {
     protected void executeBindings() {
             synchronized(this) {
                 // Nothing is bound here; clearing the flags only ends the pending state.
-                bloq = 0;
+                mDirtyFlags = 0;
             }
         }
 

@@ -38,7 +38,7 @@ public class FragmentCourierRatingBindingImpl extends FragmentCourierRatingBindi
      * Starts at -1 so all bits read as pending. Bit value 1 marks the appbar include and 2 marks a
      * full invalidation.
      */
-    private long bloq = -1L;
+    private long mDirtyFlags = -1L;
 
     public FragmentCourierRatingBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
@@ -65,7 +65,7 @@ public class FragmentCourierRatingBindingImpl extends FragmentCourierRatingBindi
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (bloq != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -80,7 +80,7 @@ public class FragmentCourierRatingBindingImpl extends FragmentCourierRatingBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                bloq = 2L;
+                mDirtyFlags = 2L;
             }
             // Invalidates the include as well, so a full rebind covers both layouts.
             appbar.invalidateAll();
@@ -90,7 +90,7 @@ public class FragmentCourierRatingBindingImpl extends FragmentCourierRatingBindi
     @Override
     protected void executeBindings() {
             synchronized(this) {
-                bloq = 0;
+                mDirtyFlags = 0;
             }
             // Runs the child's pending bindings after this binding's own flags are cleared.
             executeBindingsOn(appbar);
@@ -115,7 +115,7 @@ public class FragmentCourierRatingBindingImpl extends FragmentCourierRatingBindi
                 // include returns false.
                 if (fieldId == cz.fenvinia.app.BR._all) {
                     synchronized(this) {
-                        bloq |= 1;
+                        mDirtyFlags |= 1;
                     }
                     return true;
                 }

@@ -42,7 +42,7 @@ public class FragmentDashboardCourierRatingItemBindingImpl extends FragmentDashb
     /**
      * Starts at -1 so all bits read as pending. Any nonzero value means a rebind is pending.
      */
-    private long bloq = -1L;
+    private long mDirtyFlags = -1L;
 
     public FragmentDashboardCourierRatingItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Nineteen slots: the root plus the eighteen entries of sViewsWithIds.
@@ -83,7 +83,7 @@ public class FragmentDashboardCourierRatingItemBindingImpl extends FragmentDashb
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (bloq != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
             return false;
@@ -93,7 +93,7 @@ public class FragmentDashboardCourierRatingItemBindingImpl extends FragmentDashb
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                bloq = 1L;
+                mDirtyFlags = 1L;
             }
         requestRebind();
     }
@@ -102,7 +102,7 @@ public class FragmentDashboardCourierRatingItemBindingImpl extends FragmentDashb
     protected void executeBindings() {
             synchronized(this) {
                 // No variables are bound; clearing the flags only ends the pending state.
-                bloq = 0;
+                mDirtyFlags = 0;
             }
         }
 
