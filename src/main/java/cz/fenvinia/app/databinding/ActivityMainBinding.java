@@ -37,6 +37,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public static ActivityMainBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates with no parent and without attaching, so the caller must add the root view itself.
-    return (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater, 2131492893, null, false, component);
+    return (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.activity_main, null, false, component);
   }
 }

@@ -35,6 +35,6 @@ public abstract class ActivityMainContentBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // The resource id and the component are passed through unchanged; attachToRoot keeps the usual
     // LayoutInflater meaning.
-    return ViewDataBinding.<ActivityMainContentBinding>inflateInternal(inflater, 2131492892, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMainContentBinding>inflateInternal(inflater, cz.fenvinia.app.R.layout.activity_main_content, root, attachToRoot, component);
   }
 }

@@ -38,6 +38,6 @@ public abstract class DialogArchivePackageBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // The resource id and the component are passed through unchanged; attachToRoot keeps the usual
     // LayoutInflater meaning.
-    return ViewDataBinding.<DialogArchivePackageBinding>inflateInternal(inflater, 2131492914, root, attachToRoot, component);
+    return ViewDataBinding.<DialogArchivePackageBinding>inflateInternal(inflater, cz.fenvinia.app.R.layout.dialog_archive_package, root, attachToRoot, component);
   }
 }

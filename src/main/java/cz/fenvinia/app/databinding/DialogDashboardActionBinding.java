@@ -29,6 +29,6 @@ public abstract class DialogDashboardActionBinding extends ViewDataBinding {
 
   public static DialogDashboardActionBinding inflate(LayoutInflater inflater, Object component) {
     // Passing a null parent means no parent layout params are applied to the root ListView.
-    return ViewDataBinding.<DialogDashboardActionBinding>inflateInternal(inflater, 2131492915, null, false, component);
+    return ViewDataBinding.<DialogDashboardActionBinding>inflateInternal(inflater, cz.fenvinia.app.R.layout.dialog_dashboard_action, null, false, component);
   }
 }

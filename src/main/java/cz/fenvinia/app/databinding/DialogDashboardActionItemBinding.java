@@ -48,6 +48,6 @@ public abstract class DialogDashboardActionItemBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // The resource id and the component are passed through unchanged; attachToRoot keeps the usual
     // LayoutInflater meaning.
-    return ViewDataBinding.<DialogDashboardActionItemBinding>inflateInternal(inflater, 2131492916, root, attachToRoot, component);
+    return ViewDataBinding.<DialogDashboardActionItemBinding>inflateInternal(inflater, cz.fenvinia.app.R.layout.dialog_dashboard_action_item, root, attachToRoot, component);
   }
 }

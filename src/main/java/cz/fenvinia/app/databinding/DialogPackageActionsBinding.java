@@ -34,6 +34,6 @@ public abstract class DialogPackageActionsBinding extends ViewDataBinding {
       boolean attachToRoot, Object component) {
     // The resource id and the component are passed through unchanged; attachToRoot keeps the usual
     // LayoutInflater meaning.
-    return ViewDataBinding.<DialogPackageActionsBinding>inflateInternal(inflater, 2131492917, root, attachToRoot, component);
+    return ViewDataBinding.<DialogPackageActionsBinding>inflateInternal(inflater, cz.fenvinia.app.R.layout.dialog_package_actions, root, attachToRoot, component);
   }
 }

@@ -44,6 +44,6 @@ public abstract class DialogPackageLabelCheckBinding extends ViewDataBinding {
   public static DialogPackageLabelCheckBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if the inflated layout does not bind to this class.
-    return (DialogPackageLabelCheckBinding) ViewDataBinding.inflateInternal(inflater, 2131492918, root, attachToRoot, component);
+    return (DialogPackageLabelCheckBinding) ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.dialog_package_label_check, root, attachToRoot, component);
   }
 }

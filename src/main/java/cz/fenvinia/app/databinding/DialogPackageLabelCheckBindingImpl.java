@@ -23,11 +23,11 @@ public class DialogPackageLabelCheckBindingImpl extends DialogPackageLabelCheckB
     // Five binding slots: 0 is the root, 1 is the included layout, and 2 to 4 are the views
     // registered below. mapBindings must be given the same count.
     sIncludes = new ViewDataBinding.IncludedLayouts(5);
-    sIncludes.setIncludes(0, new String[] {"view_password_name"}, new int[] {1}, new int[] {2131493125});
+    sIncludes.setIncludes(0, new String[] {"view_password_name"}, new int[] {1}, new int[] {cz.fenvinia.app.R.layout.view_password_name});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297233, 2);
-    sViewsWithIds.put(2131297276, 3);
-    sViewsWithIds.put(2131297385, 4);
+    sViewsWithIds.put(cz.fenvinia.app.R.id.title, 2);
+    sViewsWithIds.put(cz.fenvinia.app.R.id.negativeButton, 3);
+    sViewsWithIds.put(cz.fenvinia.app.R.id.positiveButton, 4);
   }
 
   private final ConstraintLayout mboundView0;

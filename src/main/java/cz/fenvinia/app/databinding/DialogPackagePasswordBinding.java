@@ -63,6 +63,6 @@ public abstract class DialogPackagePasswordBinding extends ViewDataBinding {
   public static DialogPackagePasswordBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if the inflated layout does not bind to this class.
-    return (DialogPackagePasswordBinding) ViewDataBinding.inflateInternal(inflater, 2131492919, root, attachToRoot, component);
+    return (DialogPackagePasswordBinding) ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.dialog_package_password, root, attachToRoot, component);
   }
 }

@@ -26,13 +26,13 @@ public class DialogPackagePasswordBindingImpl extends DialogPackagePasswordBindi
     // Eight slots: 0 is the root FrameLayout, stored as container, and 1 to 7 are the views listed
     // here.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297233, 1);
-    sViewsWithIds.put(2131296534, 2);
-    sViewsWithIds.put(2131296546, 3);
-    sViewsWithIds.put(2131297317, 4);
-    sViewsWithIds.put(2131297232, 5);
-    sViewsWithIds.put(2131297276, 6);
-    sViewsWithIds.put(2131297385, 7);
+    sViewsWithIds.put(cz.fenvinia.app.R.id.title, 1);
+    sViewsWithIds.put(cz.fenvinia.app.R.id.card, 2);
+    sViewsWithIds.put(cz.fenvinia.app.R.id.passwordTextView, 3);
+    sViewsWithIds.put(cz.fenvinia.app.R.id.qrPassword, 4);
+    sViewsWithIds.put(cz.fenvinia.app.R.id.detail, 5);
+    sViewsWithIds.put(cz.fenvinia.app.R.id.negativeButton, 6);
+    sViewsWithIds.put(cz.fenvinia.app.R.id.positiveButton, 7);
   }
 
   private long mDirtyFlags = -1;

@@ -66,7 +66,7 @@ public abstract class DialogPaymentMethodBinding extends ViewDataBinding {
 
   public static DialogPaymentMethodBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (DialogPaymentMethodBinding) ViewDataBinding.inflateInternal(inflater, 2131492920, root, attachToRoot, component);
+    return (DialogPaymentMethodBinding) ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.dialog_payment_method, root, attachToRoot, component);
   }
 
   /**

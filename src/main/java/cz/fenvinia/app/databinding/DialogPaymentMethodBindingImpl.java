@@ -28,13 +28,13 @@ public class DialogPaymentMethodBindingImpl extends DialogPaymentMethodBinding {
     sViewsWithIds = new SparseIntArray();
     // Eleven slots: 0 is the root ConstraintLayout, 1 is the button, which is not in this map, and 2
     // to 10 are the views listed here.
-    sViewsWithIds.put(2131297209, 2);
-    sViewsWithIds.put(2131296616, 3);
-    sViewsWithIds.put(2131297249, 4);
-    sViewsWithIds.put(2131297254, 5);
-    sViewsWithIds.put(2131297247, 6);
-    sViewsWithIds.put(2131297591, 7);
-    sViewsWithIds.put(2131297592, 8);
+    sViewsWithIds.put(cz.fenvinia.app.R.id.amountText, 2);
+    sViewsWithIds.put(cz.fenvinia.app.R.id.card2, 3);
+    sViewsWithIds.put(cz.fenvinia.app.R.id.leftIcon, 4);
+    sViewsWithIds.put(cz.fenvinia.app.R.id.subtitle, 5);
+    sViewsWithIds.put(cz.fenvinia.app.R.id.arrowIcon, 6);
+    sViewsWithIds.put(cz.fenvinia.app.R.id.rightIcon, 7);
+    sViewsWithIds.put(cz.fenvinia.app.R.id.titleText, 8);
     sViewsWithIds.put(cz.fenvinia.app.R.id.visaCompetitionText, 9);
     sViewsWithIds.put(cz.fenvinia.app.R.id.visaCompetitionIcon, 10);
   }

@@ -31,6 +31,6 @@ public abstract class DialogProlongTermBinding extends ViewDataBinding {
   public static DialogProlongTermBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if the inflated layout does not bind to this class.
-    return (DialogProlongTermBinding) ViewDataBinding.inflateInternal(inflater, 2131492921, root, attachToRoot, component);
+    return (DialogProlongTermBinding) ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.dialog_prolong_term, root, attachToRoot, component);
   }
 }

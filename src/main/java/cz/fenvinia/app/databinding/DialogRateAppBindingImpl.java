@@ -22,12 +22,12 @@ public class DialogRateAppBindingImpl extends DialogRateAppBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296440, 1);
-        sViewsWithIds.put(2131297655, 2);
-        sViewsWithIds.put(2131296999, 3);
-        sViewsWithIds.put(2131297002, 4);
-        sViewsWithIds.put(2131296489, 5);
-        sViewsWithIds.put(2131296480, 6);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.rootLayout, 1);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.messageText, 2);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.laterButton, 3);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.neverButton, 4);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.negativeButton2, 5);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.positiveButton2, 6);
     }
 
     // views

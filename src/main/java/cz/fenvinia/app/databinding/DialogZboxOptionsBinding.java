@@ -34,6 +34,6 @@ public abstract class DialogZboxOptionsBinding extends ViewDataBinding {
   public static DialogZboxOptionsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if the inflated layout does not bind to this class.
-    return (DialogZboxOptionsBinding) ViewDataBinding.inflateInternal(inflater, 2131492922, root, attachToRoot, component);
+    return (DialogZboxOptionsBinding) ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.dialog_zbox_options, root, attachToRoot, component);
   }
 }

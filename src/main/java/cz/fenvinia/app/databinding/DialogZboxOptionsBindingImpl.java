@@ -18,8 +18,8 @@ public class DialogZboxOptionsBindingImpl extends DialogZboxOptionsBinding {
   static  {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296751, 1);
-    sViewsWithIds.put(2131296752, 2);
+    sViewsWithIds.put(cz.fenvinia.app.R.id.firstOption, 1);
+    sViewsWithIds.put(cz.fenvinia.app.R.id.secondOption, 2);
   }
 
   private final LinearLayout mboundView0;

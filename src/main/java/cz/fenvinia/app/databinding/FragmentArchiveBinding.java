@@ -40,6 +40,6 @@ public abstract class FragmentArchiveBinding extends ViewDataBinding {
   public static FragmentArchiveBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if the inflated layout does not bind to this class.
-    return (FragmentArchiveBinding) ViewDataBinding.inflateInternal(inflater, 2131492924, root, attachToRoot, component);
+    return (FragmentArchiveBinding) ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_archive, root, attachToRoot, component);
   }
 }

@@ -22,8 +22,8 @@ public class FragmentArchiveBindingImpl extends FragmentArchiveBinding {
   static  {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297334, 1);
-    sViewsWithIds.put(2131296787, 2);
+    sViewsWithIds.put(cz.fenvinia.app.R.id.recyclerView, 1);
+    sViewsWithIds.put(cz.fenvinia.app.R.id.emptyLayout, 2);
   }
 
   private long mDirtyFlags = -1;

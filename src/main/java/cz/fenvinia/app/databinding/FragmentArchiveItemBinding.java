@@ -73,7 +73,7 @@ public abstract class FragmentArchiveItemBinding extends ViewDataBinding {
 
   public static FragmentArchiveItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (FragmentArchiveItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492925, root, attachToRoot, component);
+    return (FragmentArchiveItemBinding) ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_archive_item, root, attachToRoot, component);
   }
 
   /**

@@ -36,11 +36,11 @@ public class FragmentArchiveItemBindingImpl extends FragmentArchiveItemBinding {
         viewsWithIds = new SparseIntArray();
         // Views found by id rather than by layout tag fill indices 7 to 11 of the bindings array.
         // Indices 0 to 6 hold the root and the tagged views.
-        viewsWithIds.put(2131296399, 7);
-        viewsWithIds.put(2131296396, 8);
-        viewsWithIds.put(2131296402, 9);
-        viewsWithIds.put(2131296398, 10);
-        viewsWithIds.put(2131296400, 11);
+        viewsWithIds.put(cz.fenvinia.app.R.id.rootLayout2, 7);
+        viewsWithIds.put(cz.fenvinia.app.R.id.arrowIcon2, 8);
+        viewsWithIds.put(cz.fenvinia.app.R.id.stateText, 9);
+        viewsWithIds.put(cz.fenvinia.app.R.id.countText, 10);
+        viewsWithIds.put(cz.fenvinia.app.R.id.dateText, 11);
     }
     @NonNull
     private final CardView mboundView0;
@@ -184,7 +184,7 @@ public class FragmentArchiveItemBindingImpl extends FragmentArchiveItemBinding {
             }
 
                 // delivery type label
-                codeTextAndroidStringArchiveHomeDeliveryAndroidStringArchiveBranchDelivery = modelIsHomeDelivery ? codeText.getResources().getString(2131952775) : codeText.getResources().getString(2131952776);
+                codeTextAndroidStringArchiveHomeDeliveryAndroidStringArchiveBranchDelivery = modelIsHomeDelivery ? codeText.getResources().getString(cz.fenvinia.app.R.string.archive_home_delivery) : codeText.getResources().getString(cz.fenvinia.app.R.string.archive_branch_delivery);
         }
 
         // the expired state is only needed when the package is not in a complaint process
@@ -205,7 +205,7 @@ public class FragmentArchiveItemBindingImpl extends FragmentArchiveItemBinding {
                 }
             }
 
-                modelIsExpiredBooleanTrueArrowIconContextGetDrawableIdDrawableArrowLeftButtonRedInt0x7f08007fArrowIconContextGetDrawableIdDrawableArrowLeftButtonBlue = (modelIsExpired) ? (AppCompatResources.getDrawable(arrowIcon.getContext(), 2131165654)) : (AppCompatResources.getDrawable(arrowIcon.getContext(), 2131165653));
+                modelIsExpiredBooleanTrueArrowIconContextGetDrawableIdDrawableArrowLeftButtonRedInt0x7f08007fArrowIconContextGetDrawableIdDrawableArrowLeftButtonBlue = (modelIsExpired) ? (AppCompatResources.getDrawable(arrowIcon.getContext(), cz.fenvinia.app.R.drawable.arrow_left_button_red)) : (AppCompatResources.getDrawable(arrowIcon.getContext(), cz.fenvinia.app.R.drawable.arrow_left_button_blue));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -55,6 +55,6 @@ public abstract class FragmentArchivePagerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated view is added to root. Otherwise it only takes root's
     // layout params.
-    return ViewDataBinding.inflateInternal(inflater, 2131492926, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_archive_pager, root, attachToRoot, component);
   }
 }

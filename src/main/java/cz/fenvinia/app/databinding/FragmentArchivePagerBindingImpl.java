@@ -27,10 +27,10 @@ public class FragmentArchivePagerBindingImpl extends FragmentArchivePagerBinding
         includedLayouts = null;
         viewsWithIds = new SparseIntArray();
         // The ids map to indices 1 to 4 and the root takes index 0, which gives the array size 5.
-        viewsWithIds.put(2131296392, 1);
-        viewsWithIds.put(2131297534, 2);
-        viewsWithIds.put(2131296406, 3);
-        viewsWithIds.put(2131296408, 4);
+        viewsWithIds.put(cz.fenvinia.app.R.id.appBar, 1);
+        viewsWithIds.put(cz.fenvinia.app.R.id.toolbar, 2);
+        viewsWithIds.put(cz.fenvinia.app.R.id.tabLayout, 3);
+        viewsWithIds.put(cz.fenvinia.app.R.id.archiveViewPager, 4);
     }
     @NonNull
     private final CoordinatorLayout mboundView0;

@@ -71,6 +71,6 @@ public abstract class FragmentBankAccountDetailBinding extends ViewDataBinding {
   public static FragmentBankAccountDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Both inflate overloads end here. A null root gives a view with no parent layout params.
-    return (FragmentBankAccountDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131492931, root, attachToRoot, component);
+    return (FragmentBankAccountDetailBinding) ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_bank_account_detail, root, attachToRoot, component);
   }
 }

@@ -24,15 +24,15 @@ public class FragmentBankAccountDetailBindingImpl extends FragmentBankAccountDet
         // the id table filling slots 3 to 9. The include is declared inside the view at slot 1.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(1, new String[] {"view_appbar_layout"},
-                new int[] {2}, new int[] {2131493169});
+                new int[] {2}, new int[] {R.layout.view_appbar_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.coordinator, 3);
-        sViewsWithIds.put(2131296427, 4);
-        sViewsWithIds.put(2131296425, 5);
-        sViewsWithIds.put(2131296430, 6);
-        sViewsWithIds.put(2131296429, 7);
-        sViewsWithIds.put(2131297009, 8);
-        sViewsWithIds.put(2131296424, 9);
+        sViewsWithIds.put(R.id.dropdownLayout, 4);
+        sViewsWithIds.put(R.id.dropdown, 5);
+        sViewsWithIds.put(R.id.inputLayout, 6);
+        sViewsWithIds.put(R.id.bankAccountNumber, 7);
+        sViewsWithIds.put(R.id.frameLayout, 8);
+        sViewsWithIds.put(R.id.bankAccountActionSave, 9);
         sViewsWithIds.put(R.id.loading, 10);
     }
     private final FrameLayout rootFrame;

@@ -14,8 +14,8 @@ public class FragmentBankAccountDetailCountryItemBindingImpl extends FragmentBan
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296426, 1);
-        sViewsWithIds.put(2131296428, 2);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.flagIcon, 1);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.countryName, 2);
     }
     private final LinearLayout rootLayout;
 

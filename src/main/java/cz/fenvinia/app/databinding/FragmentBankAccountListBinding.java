@@ -74,6 +74,6 @@ public abstract class FragmentBankAccountListBinding extends ViewDataBinding {
     public static FragmentBankAccountListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The result is cast to this type, so the inflated layout must yield a binding of this
         // class or the cast fails.
-        return (FragmentBankAccountListBinding)ViewDataBinding.inflateInternal(inflater, 2131492933, root, attachToRoot, bindingComponent);
+        return (FragmentBankAccountListBinding)ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_bank_account_list, root, attachToRoot, bindingComponent);
     }
 }

@@ -24,13 +24,13 @@ public class FragmentBankAccountListBindingImpl extends FragmentBankAccountListB
         // at slot 3 and the progress layout at slot 4.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0, new String[] {"view_appbar_layout", "view_progress_layout"},
-                new int[] {3, 4}, new int[] {2131493169, 2131493174});
+                new int[] {3, 4}, new int[] {cz.fenvinia.app.R.layout.view_appbar_layout, cz.fenvinia.app.R.layout.view_progress_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296858, 5);
-        sViewsWithIds.put(2131296866, 6);
-        sViewsWithIds.put(2131296857, 7);
-        sViewsWithIds.put(2131296860, 8);
-        sViewsWithIds.put(2131296861, 9);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.emptyTitle, 5);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.recyclerView2, 6);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.button, 7);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.emptyIcon, 8);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.emptyMessage, 9);
     }
     private final ConstraintLayout rootLayout;
 

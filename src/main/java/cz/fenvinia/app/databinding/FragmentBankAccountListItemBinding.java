@@ -37,6 +37,6 @@ public abstract class FragmentBankAccountListItemBinding extends ViewDataBinding
     public static FragmentBankAccountListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // Casts the inflated binding to this type. The three-argument overload passes the default
         // binding component.
-        return (FragmentBankAccountListItemBinding)ViewDataBinding.inflateInternal(inflater, 2131492934, root, attachToRoot, bindingComponent);
+        return (FragmentBankAccountListItemBinding)ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_bank_account_list_item, root, attachToRoot, bindingComponent);
     }
 }

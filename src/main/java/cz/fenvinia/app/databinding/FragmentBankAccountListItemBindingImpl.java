@@ -13,10 +13,10 @@ public class FragmentBankAccountListItemBindingImpl extends FragmentBankAccountL
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296864, 2);
-        sViewsWithIds.put(2131296865, 3);
-        sViewsWithIds.put(2131296862, 4);
-        sViewsWithIds.put(2131296863, 5);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.trailingIcon, 2);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.value, 3);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.label, 4);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.leadingIcon, 5);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 

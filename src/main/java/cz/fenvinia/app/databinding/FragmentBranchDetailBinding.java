@@ -122,6 +122,6 @@ public abstract class FragmentBranchDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentBranchDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the layout with this id.
-    return (FragmentBranchDetailBinding) ViewDataBinding.bind(component, view, 2131492927);
+    return (FragmentBranchDetailBinding) ViewDataBinding.bind(component, view, cz.fenvinia.app.R.layout.fragment_branch_detail);
   }
 }

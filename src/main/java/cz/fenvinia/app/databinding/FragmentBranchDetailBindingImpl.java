@@ -37,31 +37,31 @@ public class FragmentBranchDetailBindingImpl extends FragmentBranchDetailBinding
         includedLayouts.setIncludes(
                 0, new String[] {"view_appbar_layout", "fragment_branch_detail_error"},
                 new int[] { 5, 10 },
-                new int[] { cz.fenvinia.app.R.layout.view_appbar_layout, 2131492929 });
+                new int[] { cz.fenvinia.app.R.layout.view_appbar_layout, cz.fenvinia.app.R.layout.fragment_branch_detail_error });
         includedLayouts.setIncludes(
                 2, new String[] {"fragment_branch_detail_property_item"},
                 new int[] { 6 },
-                new int[] { 2131492935 });
+                new int[] { cz.fenvinia.app.R.layout.fragment_branch_detail_property_item });
         includedLayouts.setIncludes(
                 3, new String[] {"fragment_branch_detail_opening_hours_item", "fragment_branch_detail_exception_day_horizontal_item", "fragment_branch_detail_exception_day_vertical_item"},
                 new int[] { 7, 8, 9 },
-                new int[] { cz.fenvinia.app.R.layout.fragment_branch_detail_opening_hours_item, 2131492930, cz.fenvinia.app.R.layout.fragment_branch_detail_exception_day_vertical_item });
+                new int[] { cz.fenvinia.app.R.layout.fragment_branch_detail_opening_hours_item, cz.fenvinia.app.R.layout.fragment_branch_detail_exception_day_horizontal_item, cz.fenvinia.app.R.layout.fragment_branch_detail_exception_day_vertical_item });
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131296447, 4);
-        viewsWithIds.put(2131296457, 11);
-        viewsWithIds.put(2131296455, 12);
-        viewsWithIds.put(2131296456, 13);
-        viewsWithIds.put(2131296445, 14);
-        viewsWithIds.put(2131296471, 15);
-        viewsWithIds.put(2131296470, 16);
-        viewsWithIds.put(2131296446, 17);
-        viewsWithIds.put(2131296469, 18);
-        viewsWithIds.put(2131296467, 19);
-        viewsWithIds.put(2131296448, 20);
-        viewsWithIds.put(2131296463, 21);
-        viewsWithIds.put(2131296460, 22);
-        viewsWithIds.put(2131296459, 23);
-        viewsWithIds.put(2131296943, 24);
+        viewsWithIds.put(cz.fenvinia.app.R.id.view_4, 4);
+        viewsWithIds.put(cz.fenvinia.app.R.id.view_11, 11);
+        viewsWithIds.put(cz.fenvinia.app.R.id.view_12, 12);
+        viewsWithIds.put(cz.fenvinia.app.R.id.view_13, 13);
+        viewsWithIds.put(cz.fenvinia.app.R.id.view_14, 14);
+        viewsWithIds.put(cz.fenvinia.app.R.id.view_15, 15);
+        viewsWithIds.put(cz.fenvinia.app.R.id.view_16, 16);
+        viewsWithIds.put(cz.fenvinia.app.R.id.view_17, 17);
+        viewsWithIds.put(cz.fenvinia.app.R.id.view_18, 18);
+        viewsWithIds.put(cz.fenvinia.app.R.id.view_19, 19);
+        viewsWithIds.put(cz.fenvinia.app.R.id.view_20, 20);
+        viewsWithIds.put(cz.fenvinia.app.R.id.view_21, 21);
+        viewsWithIds.put(cz.fenvinia.app.R.id.view_22, 22);
+        viewsWithIds.put(cz.fenvinia.app.R.id.view_23, 23);
+        viewsWithIds.put(cz.fenvinia.app.R.id.view_24, 24);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

@@ -80,62 +80,62 @@ public final class FragmentBranchDetailCapacitiesPartBinding implements ViewBind
     // The labeled block is left early at the first missing child. Success returns from inside, so
     // falling out of the block always means failure.
     missingId: {
-      id = 2131296421;
+      id = cz.fenvinia.app.R.id.barrier2;
       // The search covers views under rootView, not rootView itself.
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = 2131296494;
+      id = cz.fenvinia.app.R.id.capacityDotLarge;
       MaterialTextView capacityDotLarge = ViewBindings.findChildViewById(rootView, id);
       if (capacityDotLarge == null) {
         break missingId;
       }
 
-      id = 2131296495;
+      id = cz.fenvinia.app.R.id.capacityDotMedium;
       MaterialTextView capacityDotMedium = ViewBindings.findChildViewById(rootView, id);
       if (capacityDotMedium == null) {
         break missingId;
       }
 
-      id = 2131296496;
+      id = cz.fenvinia.app.R.id.capacityDotSmall;
       MaterialTextView capacityDotSmall = ViewBindings.findChildViewById(rootView, id);
       if (capacityDotSmall == null) {
         break missingId;
       }
 
-      id = 2131296497;
+      id = cz.fenvinia.app.R.id.capacityLabelLarge;
       MaterialTextView capacityLabelLarge = ViewBindings.findChildViewById(rootView, id);
       if (capacityLabelLarge == null) {
         break missingId;
       }
 
-      id = 2131296498;
+      id = cz.fenvinia.app.R.id.capacityLabelMedium;
       MaterialTextView capacityLabelMedium = ViewBindings.findChildViewById(rootView, id);
       if (capacityLabelMedium == null) {
         break missingId;
       }
 
-      id = 2131296499;
+      id = cz.fenvinia.app.R.id.capacityLabelSmall;
       MaterialTextView capacityLabelSmall = ViewBindings.findChildViewById(rootView, id);
       if (capacityLabelSmall == null) {
         break missingId;
       }
 
-      id = 2131296500;
+      id = cz.fenvinia.app.R.id.capacityUsed;
       MaterialTextView capacityUsed = ViewBindings.findChildViewById(rootView, id);
       if (capacityUsed == null) {
         break missingId;
       }
 
-      id = 2131296501;
+      id = cz.fenvinia.app.R.id.capacityFree;
       MaterialTextView capacityFree = ViewBindings.findChildViewById(rootView, id);
       if (capacityFree == null) {
         break missingId;
       }
 
-      id = 2131296502;
+      id = cz.fenvinia.app.R.id.capacityTotal;
       MaterialTextView capacityTotal = ViewBindings.findChildViewById(rootView, id);
       if (capacityTotal == null) {
         break missingId;

@@ -23,7 +23,7 @@ public class FragmentBranchDetailErrorBindingImpl extends FragmentBranchDetailEr
     static {
         includedLayouts = null;
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131296923, 1);
+        viewsWithIds.put(cz.fenvinia.app.R.id.errorIcon, 1);
     }
 
     public FragmentBranchDetailErrorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

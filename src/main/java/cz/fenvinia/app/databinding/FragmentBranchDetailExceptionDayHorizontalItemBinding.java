@@ -41,7 +41,7 @@ public abstract class FragmentBranchDetailExceptionDayHorizontalItemBinding exte
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // With attachToRoot false the row only takes root's layout params, and the caller must add it.
-    return ViewDataBinding.inflateInternal(inflater, 2131492930, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_branch_detail_exception_day_horizontal_item, root, attachToRoot, component);
   }
 
 }

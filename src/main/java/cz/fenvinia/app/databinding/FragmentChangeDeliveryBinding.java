@@ -95,6 +95,6 @@ public abstract class FragmentChangeDeliveryBinding extends ViewDataBinding {
     public static FragmentChangeDeliveryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The result is cast to this type, so the inflated layout must yield a binding of this
         // class or the cast fails.
-        return (FragmentChangeDeliveryBinding)ViewDataBinding.inflateInternal(inflater, 2131492944, root, attachToRoot, bindingComponent);
+        return (FragmentChangeDeliveryBinding)ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_change_delivery, root, attachToRoot, bindingComponent);
     }
 }

@@ -19,27 +19,27 @@ public class FragmentChangeDeliveryBindingImpl extends FragmentChangeDeliveryBin
         // slots 3 to 20 for the layouts and inputs.
         sIncludes = new ViewDataBinding.IncludedLayouts(21);
         sIncludes.setIncludes(0, new String[] {"view_toolbar_progress"},
-                new int[] {1}, new int[] {2131493175});
+                new int[] {1}, new int[] {cz.fenvinia.app.R.layout.view_toolbar_progress});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296489, 2);
-        sViewsWithIds.put(2131297603, 3);
-        sViewsWithIds.put(2131296821, 4);
-        sViewsWithIds.put(2131297602, 5);
-        sViewsWithIds.put(2131296820, 6);
-        sViewsWithIds.put(2131297600, 7);
-        sViewsWithIds.put(2131296818, 8);
-        sViewsWithIds.put(2131297606, 9);
-        sViewsWithIds.put(2131296824, 10);
-        sViewsWithIds.put(2131297607, 11);
-        sViewsWithIds.put(2131296825, 12);
-        sViewsWithIds.put(2131297599, 13);
-        sViewsWithIds.put(2131296817, 14);
-        sViewsWithIds.put(2131297605, 15);
-        sViewsWithIds.put(2131296823, 16);
-        sViewsWithIds.put(2131297604, 17);
-        sViewsWithIds.put(2131296822, 18);
-        sViewsWithIds.put(2131297601, 19);
-        sViewsWithIds.put(2131296819, 20);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.negativeButton2, 2);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.streetLayout, 3);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.streetInput, 4);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.phoneLayout, 5);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.phoneInput, 6);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.surnameLayout, 7);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.surnameInput, 8);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.countryLayout, 9);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.countryInput, 10);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.noteLayout, 11);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.noteInput, 12);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.nameLayout, 13);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.nameInput, 14);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.zipLayout, 15);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.etPsc, 16);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.cityLayout, 17);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.cityInput, 18);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.emailLayout, 19);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.emailInput, 20);
     }
     private final android.widget.LinearLayout rootLayout;
 

@@ -36,8 +36,8 @@ public class FragmentContactListBindingImpl extends FragmentContactListBinding {
         viewIdMap = new SparseIntArray();
         // Keys are view ids and values are the slots the constructor casts. Moving a slot needs
         // the matching cast to change too.
-        viewIdMap.put(2131296654, 5);
-        viewIdMap.put(2131296655, 6);
+        viewIdMap.put(R.id.recyclerView3, 5);
+        viewIdMap.put(R.id.searchView, 6);
     }
 
     @SuppressWarnings("LeakingThisInConstructor")

@@ -26,9 +26,9 @@ public class FragmentCourierRatingBindingImpl extends FragmentCourierRatingBindi
         sViewsWithIds = new SparseIntArray();
         // Slots 3 to 5 feed the casts in the private constructor, so keys and slots must stay in
         // step with them.
-        sViewsWithIds.put(2131296670, 3);
-        sViewsWithIds.put(2131296974, 4);
-        sViewsWithIds.put(2131296485, 5);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.courierTag, 3);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.inputNote, 4);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.submitButton, 5);
     }
     // views
     private final ConstraintLayout mboundView0;

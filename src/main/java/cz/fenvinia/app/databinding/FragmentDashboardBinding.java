@@ -42,7 +42,7 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
      * resolves to this binding class.
      */
     public static FragmentDashboardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FragmentDashboardBinding) ViewDataBinding.inflateInternal(inflater, 2131492939, root, attachToRoot, bindingComponent);
+        return (FragmentDashboardBinding) ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_dashboard, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setHeaderVisible(Boolean headerVisible);

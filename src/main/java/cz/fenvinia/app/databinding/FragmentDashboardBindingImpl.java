@@ -30,14 +30,14 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"fragment_dashboard_header", "fragment_dashboard_warning", "fragment_dashboard_send", "fragment_dashboard_nearby_branch", "fragment_dashboard_promotion_list", "fragment_dashboard_faq_list"},
             new int[] {2, 3, 4, 5, 6, 7},
-            new int[] {2131492942, 2131492948,
-                2131492947, 2131492943,
-                cz.fenvinia.app.R.layout.fragment_dashboard_promotion_list, 2131492940});
+            new int[] {cz.fenvinia.app.R.layout.fragment_dashboard_header, cz.fenvinia.app.R.layout.fragment_dashboard_warning,
+                cz.fenvinia.app.R.layout.fragment_dashboard_send, cz.fenvinia.app.R.layout.fragment_dashboard_nearby_branch,
+                cz.fenvinia.app.R.layout.fragment_dashboard_promotion_list, cz.fenvinia.app.R.layout.fragment_dashboard_faq_list});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297476, 8);
-        sViewsWithIds.put(2131297372, 9);
-        sViewsWithIds.put(2131296696, 10);
-        sViewsWithIds.put(2131296687, 11);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.swipeRefresh, 8);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.scrollView, 9);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.recyclerView4, 10);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.composeView, 11);
     }
     // bit set of bindings still waiting to be executed
     private long mDirtyFlags = -1L;

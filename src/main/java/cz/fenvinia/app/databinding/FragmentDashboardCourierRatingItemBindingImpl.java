@@ -19,16 +19,16 @@ public class FragmentDashboardCourierRatingItemBindingImpl extends FragmentDashb
         // Eighteen entries fill slots 1 to 18, and slot 0 is the root. The slot order differs from the
         // field order, so the constructor's casts must follow this table.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296700, 1);
-        sViewsWithIds.put(2131296708, 2);
-        sViewsWithIds.put(2131296698, 3);
-        sViewsWithIds.put(2131296699, 4);
-        sViewsWithIds.put(2131296701, 5);
-        sViewsWithIds.put(2131296702, 6);
-        sViewsWithIds.put(2131296703, 7);
-        sViewsWithIds.put(2131296704, 8);
-        sViewsWithIds.put(2131296705, 9);
-        sViewsWithIds.put(2131296706, 10);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.contentLayout, 1);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.subtitleText, 2);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.iconImage, 3);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.titleText2, 4);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.secondCard, 5);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.secondContent, 6);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.thirdCard, 7);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.thirdContent, 8);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.fourthCard, 9);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.fourthContent, 10);
         sViewsWithIds.put(cz.fenvinia.app.R.id.itemContainer, 11);
         sViewsWithIds.put(cz.fenvinia.app.R.id.orderDescriptionText, 12);
         sViewsWithIds.put(cz.fenvinia.app.R.id.negativeRatingButton, 13);

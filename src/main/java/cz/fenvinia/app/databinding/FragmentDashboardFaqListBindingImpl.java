@@ -19,8 +19,8 @@ public class FragmentDashboardFaqListBindingImpl extends FragmentDashboardFaqLis
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root container, 1 is faqText and 2 is recyclerView, matching the casts in
         // the constructor below.
-        sViewsWithIds.put(2131296670, 1);
-        sViewsWithIds.put(2131296669, 2);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.courierTag, 1);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.recyclerView5, 2);
     }
     // bit set of bindings still waiting to be executed
     private long mDirtyFlags = -1L;

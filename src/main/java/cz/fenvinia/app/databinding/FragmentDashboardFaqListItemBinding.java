@@ -34,7 +34,7 @@ public abstract class FragmentDashboardFaqListItemBinding extends ViewDataBindin
      * untyped.
      */
     public static FragmentDashboardFaqListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FragmentDashboardFaqListItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492941, root, attachToRoot, bindingComponent);
+        return (FragmentDashboardFaqListItemBinding) ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_dashboard_faq_list_item, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setPage(PageModel page);

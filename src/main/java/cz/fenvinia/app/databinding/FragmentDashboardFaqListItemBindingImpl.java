@@ -24,7 +24,7 @@ public class FragmentDashboardFaqListItemBindingImpl extends FragmentDashboardFa
         sViewsWithIds = new SparseIntArray();
         // Only contentLayout is found by id, at slot 3. Slots 0 to 2 are the card, image and
         // title, whose tags are cleared below.
-        sViewsWithIds.put(2131296668, 3);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.contentLayout2, 3);
     }
     // bit set of bindings still waiting to be executed
     private long mDirtyFlags = -1L;

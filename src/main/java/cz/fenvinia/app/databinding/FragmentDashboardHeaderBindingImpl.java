@@ -21,8 +21,8 @@ public class FragmentDashboardHeaderBindingImpl extends FragmentDashboardHeaderB
         sViewsWithIds = new SparseIntArray();
         // titleText at slot 2 and fab at slot 3 are found by id. Slot 0 is the root and slot 1 the
         // icon.
-        sViewsWithIds.put(2131296706, 2);
-        sViewsWithIds.put(2131296664, 3);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.fourthContent, 2);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.fab, 3);
     }
     // bit set of bindings still waiting to be executed
     private long mDirtyFlags = -1L;

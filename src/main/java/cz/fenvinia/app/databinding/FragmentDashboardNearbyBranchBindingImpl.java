@@ -36,10 +36,10 @@ public class FragmentDashboardNearbyBranchBindingImpl extends FragmentDashboardN
         // Maps each key to its slot in the bindings array; slots 10 to 13 must stay below the
         // count of 14 passed to mapBindings.
         viewIdMap = new android.util.SparseIntArray();
-        viewIdMap.put(2131296685, 10);
-        viewIdMap.put(2131296682, 11);
-        viewIdMap.put(2131296681, 12);
-        viewIdMap.put(2131296679, 13);
+        viewIdMap.put(cz.fenvinia.app.R.id.websiteText, 10);
+        viewIdMap.put(cz.fenvinia.app.R.id.bindingImpl, 11);
+        viewIdMap.put(cz.fenvinia.app.R.id.iconImage2, 12);
+        viewIdMap.put(cz.fenvinia.app.R.id.infoLayout, 13);
     }
 
     @NonNull
@@ -160,15 +160,15 @@ public class FragmentDashboardNearbyBranchBindingImpl extends FragmentDashboardN
             branchVisibility = isBranch ? 0 : 8;
             // The warning and action texts depend on the permission state alone; every other state
             // gets the second resource of each pair.
-            warningText = locationWarningText.getResources().getString(isNoPermission ? 2131952078 : 2131952077);
+            warningText = locationWarningText.getResources().getString(isNoPermission ? cz.fenvinia.app.R.string.dashboard_nearby_branch_no_permission_text : cz.fenvinia.app.R.string.dashboard_nearby_branch_no_location_text);
             Resources resources;
             int actionTextId;
             if (isNoPermission) {
                 resources = locationWarningAction.getResources();
-                actionTextId = 2131952073;
+                actionTextId = cz.fenvinia.app.R.string.dashboard_nearby_branch_no_permission_action;
             } else {
                 resources = locationWarningAction.getResources();
-                actionTextId = 2131952076;
+                actionTextId = cz.fenvinia.app.R.string.dashboard_nearby_branch_no_location_action;
             }
             warningActionText = resources.getString(actionTextId);
             distanceVisibility = distanceEmpty ? 8 : 0;

@@ -25,9 +25,9 @@ public class FragmentDashboardPromotionListBindingImpl extends FragmentDashboard
         viewIdMap = new android.util.SparseIntArray();
         // Slots 1 to 3 must stay below the count of 4 passed to mapBindings; slot 0 is the
         // container.
-        viewIdMap.put(2131296695, 1);
-        viewIdMap.put(2131296693, 2);
-        viewIdMap.put(2131296694, 3);
+        viewIdMap.put(cz.fenvinia.app.R.id.label2, 1);
+        viewIdMap.put(cz.fenvinia.app.R.id.viewPager, 2);
+        viewIdMap.put(cz.fenvinia.app.R.id.tabLayout2, 3);
     }
 
     private long dirtyFlags = -1;

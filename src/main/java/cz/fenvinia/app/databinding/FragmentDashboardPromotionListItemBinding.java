@@ -56,6 +56,6 @@ public abstract class FragmentDashboardPromotionListItemBinding extends ViewData
     public static FragmentDashboardPromotionListItemBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only while this layout resource maps to this binding type;
         // inflateInternal returns whatever binding the layout maps to.
-        return (FragmentDashboardPromotionListItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492945, root, attachToRoot, component);
+        return (FragmentDashboardPromotionListItemBinding) ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_dashboard_promotion_list_item, root, attachToRoot, component);
     }
 }

@@ -29,7 +29,7 @@ public class FragmentDashboardPromotionListItemBindingImpl extends FragmentDashb
         viewIdMap = new android.util.SparseIntArray();
         // The single key maps to slot 2, the container. Slots 0 and 1, the card and the image, are
         // found by their layout tags, and all slots stay below the count of 3.
-        viewIdMap.put(2131296690, 2);
+        viewIdMap.put(cz.fenvinia.app.R.id.container, 2);
     }
 
     private long dirtyFlags = -1;

@@ -73,7 +73,7 @@ public final class FragmentDashboardRatingPickupPointItemBinding implements View
     public static FragmentDashboardRatingPickupPointItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Inflates without attaching, so bind receives the layout's own root. Attaching happens
         // separately, which needs a non-null root when attachToRoot is true.
-        View handle = inflater.inflate(2131492946, root, false);
+        View handle = inflater.inflate(cz.fenvinia.app.R.layout.fragment_dashboard_rating_pickup_point_item, root, false);
         if (attachToRoot) {
             root.addView(handle);
         }
@@ -85,27 +85,27 @@ public final class FragmentDashboardRatingPickupPointItemBinding implements View
     public static FragmentDashboardRatingPickupPointItemBinding bind(@NonNull View view) {
         // id always holds the id currently being looked up, so the error names the first missing
         // view.
-        int id = 2131296484;
+        int id = cz.fenvinia.app.R.id.saveButton;
         // Searches below view, not view itself.
-        final MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296484);
+        final MaterialButton actionButton = (MaterialButton) ViewBindings.findChildViewById(view, cz.fenvinia.app.R.id.saveButton);
         if (actionButton != null) {
             // view must be the layout's root CardView; any other type fails here with
             // ClassCastException.
             final CardView cardView = (CardView) view;
-            id = 2131296938;
-            final ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296938);
+            id = cz.fenvinia.app.R.id.container3;
+            final ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(view, cz.fenvinia.app.R.id.container3);
             if (container != null) {
-                id = 2131297326;
-                final ImageView icon = (ImageView) ViewBindings.findChildViewById(view, 2131297326);
+                id = cz.fenvinia.app.R.id.icon2;
+                final ImageView icon = (ImageView) ViewBindings.findChildViewById(view, cz.fenvinia.app.R.id.icon2);
                 if (icon != null) {
-                    id = 2131297327;
-                    final TextView title = (TextView) ViewBindings.findChildViewById(view, 2131297327);
+                    id = cz.fenvinia.app.R.id.title3;
+                    final TextView title = (TextView) ViewBindings.findChildViewById(view, cz.fenvinia.app.R.id.title3);
                     if (title != null) {
-                        id = 2131297328;
-                        final TextView subtitle = (TextView) ViewBindings.findChildViewById(view, 2131297328);
+                        id = cz.fenvinia.app.R.id.subtitle2;
+                        final TextView subtitle = (TextView) ViewBindings.findChildViewById(view, cz.fenvinia.app.R.id.subtitle2);
                         if (subtitle != null) {
-                            id = 2131297512;
-                            final TextView detail = (TextView) ViewBindings.findChildViewById(view, 2131297512);
+                            id = cz.fenvinia.app.R.id.detail2;
+                            final TextView detail = (TextView) ViewBindings.findChildViewById(view, cz.fenvinia.app.R.id.detail2);
                             if (detail != null) {
                                 return new FragmentDashboardRatingPickupPointItemBinding(cardView, actionButton
                                         , cardView, container, icon, subtitle, title, detail);

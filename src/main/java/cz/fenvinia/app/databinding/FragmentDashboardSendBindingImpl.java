@@ -27,13 +27,13 @@ public class FragmentDashboardSendBindingImpl extends FragmentDashboardSendBindi
         viewIdMap = new android.util.SparseIntArray();
         // Slots 1 to 7 must stay below the count of 8 passed to mapBindings; slot 0 is the root
         // FrameLayout.
-        viewIdMap.put(2131296700, 1);
-        viewIdMap.put(2131296705, 2);
-        viewIdMap.put(2131296704, 3);
-        viewIdMap.put(2131296703, 4);
-        viewIdMap.put(2131296699, 5);
-        viewIdMap.put(2131296698, 6);
-        viewIdMap.put(2131296701, 7);
+        viewIdMap.put(cz.fenvinia.app.R.id.contentLayout, 1);
+        viewIdMap.put(cz.fenvinia.app.R.id.fourthCard, 2);
+        viewIdMap.put(cz.fenvinia.app.R.id.thirdContent, 3);
+        viewIdMap.put(cz.fenvinia.app.R.id.thirdCard, 4);
+        viewIdMap.put(cz.fenvinia.app.R.id.titleText2, 5);
+        viewIdMap.put(cz.fenvinia.app.R.id.iconImage, 6);
+        viewIdMap.put(cz.fenvinia.app.R.id.secondCard, 7);
     }
 
     @NonNull

@@ -30,7 +30,7 @@ public class FragmentDashboardWarningBindingImpl extends FragmentDashboardWarnin
         viewIdMap = new android.util.SparseIntArray();
         // Slot 2 is the container. Slots 0 and 1, the card and the text, are found by their layout
         // tags, and all slots stay below the count of 3.
-        viewIdMap.put(2131296709, 2);
+        viewIdMap.put(cz.fenvinia.app.R.id.container2, 2);
     }
 
     private long dirtyFlags = -1;

@@ -34,10 +34,10 @@ public class FragmentDocumentListBindingImpl extends FragmentDocumentListBinding
         viewIdMap = new SparseIntArray();
         // Id keys map to slot 5 (titleText), 6 (countText), 7 (statusText) and 8 (documentList),
         // as cast in the constructor.
-        viewIdMap.put(2131296870, 5);
-        viewIdMap.put(2131296878, 6);
-        viewIdMap.put(2131296880, 7);
-        viewIdMap.put(2131296879, 8);
+        viewIdMap.put(R.id.titleText3, 5);
+        viewIdMap.put(R.id.countText2, 6);
+        viewIdMap.put(R.id.statusText, 7);
+        viewIdMap.put(R.id.documentList, 8);
     }
 
     @SuppressWarnings("LeakingThisInConstructor")

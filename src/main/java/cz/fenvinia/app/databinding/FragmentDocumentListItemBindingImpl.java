@@ -24,9 +24,9 @@ public class FragmentDocumentListItemBindingImpl extends FragmentDocumentListIte
         // itself.
         includedLayouts = null;
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131296874, 4);
-        viewIdMap.put(2131296873, 5);
-        viewIdMap.put(2131296871, 6);
+        viewIdMap.put(cz.fenvinia.app.R.id.chevronIcon, 4);
+        viewIdMap.put(cz.fenvinia.app.R.id.trailingIcon2, 5);
+        viewIdMap.put(cz.fenvinia.app.R.id.leadingIcon2, 6);
     }
 
     @SuppressWarnings("LeakingThisInConstructor")

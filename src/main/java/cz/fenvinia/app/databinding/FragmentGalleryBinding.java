@@ -40,6 +40,6 @@ public abstract class FragmentGalleryBinding extends ViewDataBinding {
    */
   public static FragmentGalleryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492949, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_gallery, root, attachToRoot, component);
   }
 }

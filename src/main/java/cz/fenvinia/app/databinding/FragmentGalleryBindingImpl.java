@@ -16,8 +16,8 @@ public class FragmentGalleryBindingImpl extends FragmentGalleryBinding {
     sIncludes.setIncludes(0, new String[]{"view_appbar_layout"}, new int[]{1}, new int[]{cz.fenvinia.app.R.layout.view_appbar_layout});
     // These ids map views to fixed slots in the bindings array. The constructor casts slot 2 to
     // ViewPager2 and slot 3 to TabLayout, so the indexes must match.
-    sViewsWithIds.put(2131296851, 2);
-    sViewsWithIds.put(2131296850, 3);
+    sViewsWithIds.put(cz.fenvinia.app.R.id.viewPager2, 2);
+    sViewsWithIds.put(cz.fenvinia.app.R.id.tabLayout3, 3);
   }
 
   private final LinearLayout rootLayout;

@@ -14,7 +14,7 @@ public class FragmentImageBindingImpl extends FragmentImageBinding {
   static {
     // The image view takes slot 1 of the two-slot bindings array; slot 0 is the root
     // ConstraintLayout.
-    sViewsWithIds.put(2131296922, 1);
+    sViewsWithIds.put(cz.fenvinia.app.R.id.ivImage, 1);
   }
 
   private final ConstraintLayout rootLayout;

@@ -34,9 +34,9 @@ public class FragmentLanguageSettingsBindingImpl extends FragmentLanguageSetting
         viewIdMap = new SparseIntArray();
         // Id keys map to slot 6 (scrollView), 7 (titleText) and 8 (composeView), as cast in the
         // constructor.
-        viewIdMap.put(2131297110, 6);
-        viewIdMap.put(2131296995, 7);
-        viewIdMap.put(2131296994, 8);
+        viewIdMap.put(R.id.scrollView2, 6);
+        viewIdMap.put(R.id.titleText4, 7);
+        viewIdMap.put(R.id.composeView2, 8);
         viewIdMap.put(R.id.loading, 9);
     }
 

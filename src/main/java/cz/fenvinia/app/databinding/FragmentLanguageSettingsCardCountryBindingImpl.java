@@ -20,12 +20,12 @@ public class FragmentLanguageSettingsCardCountryBindingImpl extends FragmentLang
         // No includes. Slot 0 is the root container, and slots 1 to 6 come from the id map.
         includedLayouts = null;
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131296568, 1);
-        viewIdMap.put(2131296516, 2);
-        viewIdMap.put(2131296557, 3);
+        viewIdMap.put(R.id.countryLabel, 1);
+        viewIdMap.put(R.id.cardView, 2);
+        viewIdMap.put(R.id.cardContainer, 3);
         viewIdMap.put(R.id.title, 4);
-        viewIdMap.put(2131296515, 5);
-        viewIdMap.put(2131297503, 6);
+        viewIdMap.put(R.id.labelText, 5);
+        viewIdMap.put(R.id.countrySpinner, 6);
     }
 
     @SuppressWarnings("LeakingThisInConstructor")

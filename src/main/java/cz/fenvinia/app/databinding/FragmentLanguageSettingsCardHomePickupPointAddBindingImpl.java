@@ -22,9 +22,9 @@ public class FragmentLanguageSettingsCardHomePickupPointAddBindingImpl extends F
         viewIdToIndex = new SparseIntArray();
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so with three ids
         // mapped the array size passed to mapBindings is 4.
-        viewIdToIndex.put(2131296537,1);
-        viewIdToIndex.put(2131296539,2);
-        viewIdToIndex.put(2131296536,3);
+        viewIdToIndex.put(cz.fenvinia.app.R.id.iconView,1);
+        viewIdToIndex.put(cz.fenvinia.app.R.id.addLabel,2);
+        viewIdToIndex.put(cz.fenvinia.app.R.id.addIcon,3);
     }
 
     public FragmentLanguageSettingsCardHomePickupPointAddBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,13 +24,13 @@ public class FragmentLanguageSettingsCardHomePickupPointBindingImpl extends Frag
         // the layout names.
         includedLayouts.setIncludes(1, new String[] {"fragment_language_settings_card_home_pickup_point_add", "fragment_language_settings_card_home_pickup_point_edit"},
             new int[] {2, 3},
-            new int[] {2131492966, 2131492967});
+            new int[] {R.layout.fragment_language_settings_card_home_pickup_point_add, R.layout.fragment_language_settings_card_home_pickup_point_edit});
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131296516,4);
-        viewIdToIndex.put(2131296557,5);
+        viewIdToIndex.put(R.id.cardView,4);
+        viewIdToIndex.put(R.id.cardContainer,5);
         viewIdToIndex.put(R.id.title,6);
-        viewIdToIndex.put(2131296515,7);
-        viewIdToIndex.put(2131296311,8);
+        viewIdToIndex.put(R.id.labelText,7);
+        viewIdToIndex.put(R.id.cardView2,8);
     }
     // layout holding the included add and edit layouts
     @NonNull

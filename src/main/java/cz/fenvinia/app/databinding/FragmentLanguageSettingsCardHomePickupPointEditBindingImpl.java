@@ -25,8 +25,8 @@ public class FragmentLanguageSettingsCardHomePickupPointEditBindingImpl extends 
         viewIdToIndex = new SparseIntArray();
         // Slots 0 to 2 are the tagged rowLayout, cityView and addressView. Slots 3 and 4 are found
         // by id.
-        viewIdToIndex.put(2131296543,3);
-        viewIdToIndex.put(2131296541,4);
+        viewIdToIndex.put(cz.fenvinia.app.R.id.iconView2,3);
+        viewIdToIndex.put(cz.fenvinia.app.R.id.frameRoot,4);
     }
 
     public FragmentLanguageSettingsCardHomePickupPointEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -59,6 +59,6 @@ public abstract class FragmentLanguageSettingsCardItemBinding extends ViewDataBi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the fixed layout resource. The cast holds only if that layout's binding is of this
     // type.
-    return (FragmentLanguageSettingsCardItemBinding)ViewDataBinding.inflateInternal(inflater, 2131492968, root, attachToRoot, component);
+    return (FragmentLanguageSettingsCardItemBinding)ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_language_settings_card_item, root, attachToRoot, component);
   }
 }

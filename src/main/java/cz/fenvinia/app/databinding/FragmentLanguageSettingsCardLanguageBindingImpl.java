@@ -19,12 +19,12 @@ public class FragmentLanguageSettingsCardLanguageBindingImpl extends FragmentLan
         includedLayouts = null;
         // Six views found by id take slots 1 to 6. Slot 0 is the tagged spinnerLayout root.
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131296568,1);
-        viewIdToIndex.put(2131296516,2);
-        viewIdToIndex.put(2131296557,3);
+        viewIdToIndex.put(R.id.countryLabel,1);
+        viewIdToIndex.put(R.id.cardView,2);
+        viewIdToIndex.put(R.id.cardContainer,3);
         viewIdToIndex.put(R.id.title,4);
-        viewIdToIndex.put(2131296515,5);
-        viewIdToIndex.put(2131297503,6);
+        viewIdToIndex.put(R.id.labelText,5);
+        viewIdToIndex.put(R.id.countrySpinner,6);
     }
 
     public FragmentLanguageSettingsCardLanguageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

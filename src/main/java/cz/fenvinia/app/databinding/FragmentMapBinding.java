@@ -96,6 +96,6 @@ public abstract class FragmentMapBinding extends ViewDataBinding {
    */
   public static FragmentMapBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492951, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_map, root, attachToRoot, component);
   }
 }

@@ -17,20 +17,20 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(2131296420, 1);
-    sViewsWithIds.put(2131296962, 2);
-    sViewsWithIds.put(2131296960, 3);
-    sViewsWithIds.put(2131296959, 4);
+    sViewsWithIds.put(R.id.fab2, 1);
+    sViewsWithIds.put(R.id.mapView, 2);
+    sViewsWithIds.put(R.id.progressBar, 3);
+    sViewsWithIds.put(R.id.guideline, 4);
     sViewsWithIds.put(R.id.coordinator, 5);
-    sViewsWithIds.put(2131296956, 6);
-    sViewsWithIds.put(2131297383, 7);
-    sViewsWithIds.put(2131296813, 8);
-    sViewsWithIds.put(2131296812, 9);
-    sViewsWithIds.put(2131296811, 10);
-    sViewsWithIds.put(2131296814, 11);
-    sViewsWithIds.put(2131296817, 12);
-    sViewsWithIds.put(2131296816, 13);
-    sViewsWithIds.put(2131296961, 14);
+    sViewsWithIds.put(R.id.contentLayout3, 6);
+    sViewsWithIds.put(R.id.searchView2, 7);
+    sViewsWithIds.put(R.id.bottomSheetLayout, 8);
+    sViewsWithIds.put(R.id.iconView3, 9);
+    sViewsWithIds.put(R.id.titleView, 10);
+    sViewsWithIds.put(R.id.infoText, 11);
+    sViewsWithIds.put(R.id.nameInput, 12);
+    sViewsWithIds.put(R.id.chipGroup, 13);
+    sViewsWithIds.put(R.id.recyclerView6, 14);
   }
 
   private long dirtyFlags = -1;

@@ -34,6 +34,6 @@ public abstract class FragmentMapFilterBinding extends ViewDataBinding {
    */
   public static FragmentMapFilterBinding bind(View view,
       Object component) {
-    return (FragmentMapFilterBinding) ViewDataBinding.bind(component, view, 2131492952);
+    return (FragmentMapFilterBinding) ViewDataBinding.bind(component, view, cz.fenvinia.app.R.layout.fragment_map_filter);
   }
 }

@@ -15,8 +15,8 @@ public class FragmentMapFilterBindingImpl extends FragmentMapFilterBinding {
     // The appbar include takes slot 1. The list and button take slots 2 and 3, matching the casts
     // in the constructor.
     sIncludes.setIncludes(0, new String[]{"view_appbar_layout"}, new int[]{1}, new int[]{cz.fenvinia.app.R.layout.view_appbar_layout});
-    sViewsWithIds.put(2131296958, 2);
-    sViewsWithIds.put(2131296957, 3);
+    sViewsWithIds.put(cz.fenvinia.app.R.id.recyclerView7, 2);
+    sViewsWithIds.put(cz.fenvinia.app.R.id.filterButton, 3);
   }
 
   private final LinearLayout rootLayout;

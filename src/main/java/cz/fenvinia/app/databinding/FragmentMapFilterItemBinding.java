@@ -53,6 +53,6 @@ public abstract class FragmentMapFilterItemBinding extends ViewDataBinding {
 
   public static FragmentMapFilterItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492953, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_map_filter_item, root, attachToRoot, component);
   }
 }

@@ -111,12 +111,12 @@ public class FragmentMapFilterItemBindingImpl extends FragmentMapFilterItemBindi
 
         // Each view picks one of two resources by filterChecked, a checked and an unchecked
         // variant.
-        iconContainerBackground = AppCompatResources.getDrawable(iconContainer.getContext(), filterChecked ? 2131165802 : 2131165803);
-        iconViewDrawable = AppCompatResources.getDrawable(iconView.getContext(), filterChecked ? 2131165458 : 2131165459);
+        iconContainerBackground = AppCompatResources.getDrawable(iconContainer.getContext(), filterChecked ? cz.fenvinia.app.R.drawable.shape_filter_item_checked : cz.fenvinia.app.R.drawable.shape_filter_item_default);
+        iconViewDrawable = AppCompatResources.getDrawable(iconView.getContext(), filterChecked ? cz.fenvinia.app.R.drawable.filter_ic_chip_checked : cz.fenvinia.app.R.drawable.filter_ic_chip_default);
         // The icon and the secondary icon use the same pair of tint colors.
-        iconViewTint = filterChecked ? ViewDataBinding.getColorFromResource(iconView, 2131034239) : ViewDataBinding.getColorFromResource(iconView, 2131034269);
-        labelTextColor = filterChecked ? ViewDataBinding.getColorFromResource(labelText, 2131035109) : ViewDataBinding.getColorFromResource(labelText, 2131034266);
-        secondaryIconViewTint = filterChecked ? ViewDataBinding.getColorFromResource(secondaryIconView, 2131034239) : ViewDataBinding.getColorFromResource(secondaryIconView, 2131034269);
+        iconViewTint = filterChecked ? ViewDataBinding.getColorFromResource(iconView, cz.fenvinia.app.R.color.white) : ViewDataBinding.getColorFromResource(iconView, cz.fenvinia.app.R.color.blue);
+        labelTextColor = filterChecked ? ViewDataBinding.getColorFromResource(labelText, cz.fenvinia.app.R.color.gray) : ViewDataBinding.getColorFromResource(labelText, cz.fenvinia.app.R.color.textHigh);
+        secondaryIconViewTint = filterChecked ? ViewDataBinding.getColorFromResource(secondaryIconView, cz.fenvinia.app.R.color.white) : ViewDataBinding.getColorFromResource(secondaryIconView, cz.fenvinia.app.R.color.blue);
     }
     if ((dirtyFlags & 0x3L) != 0) {
         // Views are only touched when a 0x3 bit is set, so a pass with no changes leaves them as

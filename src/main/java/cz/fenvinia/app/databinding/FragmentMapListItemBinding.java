@@ -58,6 +58,6 @@ public abstract class FragmentMapListItemBinding extends ViewDataBinding {
    */
   public static FragmentMapListItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492954, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_map_list_item, root, attachToRoot, component);
   }
 }

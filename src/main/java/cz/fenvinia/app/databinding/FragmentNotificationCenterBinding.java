@@ -75,6 +75,6 @@ public abstract class FragmentNotificationCenterBinding extends ViewDataBinding 
   @NonNull
   public static FragmentNotificationCenterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492955, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_notification_center, root, attachToRoot, component);
   }
 }

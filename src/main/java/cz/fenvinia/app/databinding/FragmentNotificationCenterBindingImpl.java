@@ -30,7 +30,7 @@ public class FragmentNotificationCenterBindingImpl extends FragmentNotificationC
                 new String[]{"view_appbar_layout", "fragment_notification_center_empty"},
                 new int[]{4, 5},
                 new int[]{cz.fenvinia.app.R.layout.view_appbar_layout,
-                        2131492956}
+                        cz.fenvinia.app.R.layout.fragment_notification_center_empty}
         );
         viewIdMap = null;
     }

@@ -83,6 +83,6 @@ public abstract class FragmentNotificationCenterItemBinding extends ViewDataBind
   @NonNull
   public static FragmentNotificationCenterItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492957, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_notification_center_item, root, attachToRoot, component);
   }
 }

@@ -35,7 +35,7 @@ public class FragmentNotificationCenterItemBindingImpl extends FragmentNotificat
         includedLayouts.setIncludes(
                 0,
                 new String[]{"fragment_notification_center_item_header"},
-                new int[]{5}, new int[]{2131492958}
+                new int[]{5}, new int[]{R.layout.fragment_notification_center_item_header}
         );
         // A view located by id rather than by tag goes to slot 6 and is passed up as rootLayout.
         viewIdMap = new android.util.SparseIntArray();

@@ -37,6 +37,6 @@ public abstract class FragmentNotificationCenterLoaderBinding extends ViewDataBi
   @NonNull
   public static FragmentNotificationCenterLoaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131492959, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_notification_center_loader, root, attachToRoot, component);
   }
 }

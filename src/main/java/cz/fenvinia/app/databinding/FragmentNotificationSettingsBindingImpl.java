@@ -21,21 +21,21 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
         // The include sits in slot 1 and its binding goes into slot 2.
         includedLayouts.setIncludes(1, new String[] {"view_appbar_layout"},
             new int[] {2},
-            new int[] {2131493169});
+            new int[] {cz.fenvinia.app.R.layout.view_appbar_layout});
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131296444,3);
-        viewIdToIndex.put(2131297629,4);
-        viewIdToIndex.put(2131297630,5);
-        viewIdToIndex.put(2131297627,6);
-        viewIdToIndex.put(2131297628,7);
-        viewIdToIndex.put(2131296599,8);
-        viewIdToIndex.put(2131296600,9);
-        viewIdToIndex.put(2131296597,10);
-        viewIdToIndex.put(2131296598,11);
-        viewIdToIndex.put(2131297030,12);
-        viewIdToIndex.put(2131297031,13);
-        viewIdToIndex.put(2131297028,14);
-        viewIdToIndex.put(2131297029,15);
+        viewIdToIndex.put(cz.fenvinia.app.R.id.sectionLayout,3);
+        viewIdToIndex.put(cz.fenvinia.app.R.id.rowThree,4);
+        viewIdToIndex.put(cz.fenvinia.app.R.id.summaryThree,5);
+        viewIdToIndex.put(cz.fenvinia.app.R.id.titleThree,6);
+        viewIdToIndex.put(cz.fenvinia.app.R.id.switchThree,7);
+        viewIdToIndex.put(cz.fenvinia.app.R.id.rowOne,8);
+        viewIdToIndex.put(cz.fenvinia.app.R.id.summaryOne,9);
+        viewIdToIndex.put(cz.fenvinia.app.R.id.titleOne,10);
+        viewIdToIndex.put(cz.fenvinia.app.R.id.switchOne,11);
+        viewIdToIndex.put(cz.fenvinia.app.R.id.rowTwo,12);
+        viewIdToIndex.put(cz.fenvinia.app.R.id.summaryTwo,13);
+        viewIdToIndex.put(cz.fenvinia.app.R.id.titleTwo,14);
+        viewIdToIndex.put(cz.fenvinia.app.R.id.switchTwo,15);
     }
     // layout holding the included app bar
     @NonNull

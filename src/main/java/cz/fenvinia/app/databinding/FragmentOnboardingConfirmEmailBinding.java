@@ -41,6 +41,6 @@ public abstract class FragmentOnboardingConfirmEmailBinding extends ViewDataBind
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the fixed layout resource. The cast holds only if that layout's binding is of this
     // type.
-    return (FragmentOnboardingConfirmEmailBinding)ViewDataBinding.inflateInternal(inflater, 2131492980, root, attachToRoot, component);
+    return (FragmentOnboardingConfirmEmailBinding)ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_onboarding_confirm_email, root, attachToRoot, component);
   }
 }

@@ -19,7 +19,7 @@ public class FragmentOnboardingConfirmEmailBindingImpl extends FragmentOnboardin
         // constructor, and mapBindings is sized 3 to cover slots 0 to 2.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.content, 1);
-        sViewsWithIds.put(2131296636, 2);
+        sViewsWithIds.put(R.id.confirmButton, 2);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // 0x1: invalidate all

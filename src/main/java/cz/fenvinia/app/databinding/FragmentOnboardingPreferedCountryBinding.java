@@ -74,6 +74,6 @@ public abstract class FragmentOnboardingPreferedCountryBinding extends ViewDataB
       Object component) {
     // root supplies layout params even when attachToRoot is false; the inflated view is then
     // returned detached.
-    return (FragmentOnboardingPreferedCountryBinding)ViewDataBinding.inflateInternal(inflater, 2131492981, root, attachToRoot, component);
+    return (FragmentOnboardingPreferedCountryBinding)ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_onboarding_prefered_country, root, attachToRoot, component);
   }
 }

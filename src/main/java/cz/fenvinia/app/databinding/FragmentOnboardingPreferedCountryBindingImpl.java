@@ -14,16 +14,16 @@ public class FragmentOnboardingPreferedCountryBindingImpl extends FragmentOnboar
         // Nine slots, matching the mapBindings count below. Slot 0 is the root, which hosts the
         // included appbar layout at slot 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(0, new String[]{"view_appbar_layout"}, new int[]{2}, new int[]{2131493169});
+        sIncludes.setIncludes(0, new String[]{"view_appbar_layout"}, new int[]{2}, new int[]{R.layout.view_appbar_layout});
         // Each id maps to the slot its view occupies. The constructor's casts read these same
         // slots, so changing one without the other breaks a cast.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297323, 3);
+        sViewsWithIds.put(R.id.headerText, 3);
         sViewsWithIds.put(R.id.layout, 4);
-        sViewsWithIds.put(2131297444, 5);
-        sViewsWithIds.put(2131297443, 6);
-        sViewsWithIds.put(2131297324, 7);
-        sViewsWithIds.put(2131297322, 8);
+        sViewsWithIds.put(R.id.countryHeader, 5);
+        sViewsWithIds.put(R.id.countrySpinner2, 6);
+        sViewsWithIds.put(R.id.infoText2, 7);
+        sViewsWithIds.put(R.id.submitButton2, 8);
         sViewsWithIds.put(R.id.loading, 9);
     }
     private final android.widget.LinearLayout mboundView0;

@@ -64,6 +64,6 @@ public abstract class FragmentOnboardingSetEmailBinding extends ViewDataBinding 
   public static FragmentOnboardingSetEmailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot false, root only supplies layout params and the view is returned detached.
-    return (FragmentOnboardingSetEmailBinding)ViewDataBinding.inflateInternal(inflater, 2131492982, root, attachToRoot, component);
+    return (FragmentOnboardingSetEmailBinding)ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_onboarding_set_email, root, attachToRoot, component);
   }
 }

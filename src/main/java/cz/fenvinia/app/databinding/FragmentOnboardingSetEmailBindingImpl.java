@@ -14,14 +14,14 @@ public class FragmentOnboardingSetEmailBindingImpl extends FragmentOnboardingSet
         // Nine slots. Slot 1 (contentLayout) hosts both includes, the appbar at slot 2 and the
         // progress layout at slot 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.setIncludes(1, new String[]{"view_appbar_layout", "view_progress_layout"}, new int[]{2, 3}, new int[]{2131493169, 2131493174});
+        sIncludes.setIncludes(1, new String[]{"view_appbar_layout", "view_progress_layout"}, new int[]{2, 3}, new int[]{R.layout.view_appbar_layout, R.layout.view_progress_layout});
         // Ids map to slots 4 to 8, which must agree with the constructor's casts.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.coordinator, 4);
-        sViewsWithIds.put(2131297461, 5);
-        sViewsWithIds.put(2131297463, 6);
-        sViewsWithIds.put(2131297462, 7);
-        sViewsWithIds.put(2131297464, 8);
+        sViewsWithIds.put(R.id.submitButton3, 5);
+        sViewsWithIds.put(R.id.infoText3, 6);
+        sViewsWithIds.put(R.id.setEmailLayout, 7);
+        sViewsWithIds.put(R.id.setEmailText, 8);
     }
     private final android.widget.FrameLayout mboundView0;
     // 0x1: appbarLayout, 0x2: progressLayout, 0x4: invalidate all

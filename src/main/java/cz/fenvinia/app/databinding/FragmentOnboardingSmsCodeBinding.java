@@ -68,6 +68,6 @@ public abstract class FragmentOnboardingSmsCodeBinding extends ViewDataBinding {
   public static FragmentOnboardingSmsCodeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot false, root gives only layout params and the view is not attached.
-    return (FragmentOnboardingSmsCodeBinding)ViewDataBinding.inflateInternal(inflater, 2131492983, root, attachToRoot, component);
+    return (FragmentOnboardingSmsCodeBinding)ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_onboarding_sms_code, root, attachToRoot, component);
   }
 }

@@ -13,15 +13,15 @@ public class FragmentOnboardingSmsCodeBindingImpl extends FragmentOnboardingSmsC
     static {
         // Nine slots. The includes sit under slot 1 at slots 2 and 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.setIncludes(1, new String[]{"view_appbar_layout", "view_progress_layout"}, new int[]{2, 3}, new int[]{2131493169, 2131493174});
+        sIncludes.setIncludes(1, new String[]{"view_appbar_layout", "view_progress_layout"}, new int[]{2, 3}, new int[]{R.layout.view_appbar_layout, R.layout.view_progress_layout});
         // Ids fill slots 4 to 8. The constructor casts infoText from slot 7 and resendText from
         // slot 6, so these entries must keep those slots.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.coordinator, 4);
-        sViewsWithIds.put(2131297491, 5);
-        sViewsWithIds.put(2131297493, 6);
-        sViewsWithIds.put(2131297492, 7);
-        sViewsWithIds.put(2131297494, 8);
+        sViewsWithIds.put(R.id.submitButton4, 5);
+        sViewsWithIds.put(R.id.resendText, 6);
+        sViewsWithIds.put(R.id.infoText4, 7);
+        sViewsWithIds.put(R.id.codeInput, 8);
     }
     private final android.widget.FrameLayout mboundView0;
     // 0x1: appbarLayout, 0x2: progressLayout, 0x4: invalidate all

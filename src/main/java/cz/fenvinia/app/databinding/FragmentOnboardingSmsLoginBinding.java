@@ -72,6 +72,6 @@ public abstract class FragmentOnboardingSmsLoginBinding extends ViewDataBinding 
   public static FragmentOnboardingSmsLoginBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // With attachToRoot false, root only provides layout params; the returned view stays detached.
-    return (FragmentOnboardingSmsLoginBinding)ViewDataBinding.inflateInternal(inflater, 2131492984, root, attachToRoot, component);
+    return (FragmentOnboardingSmsLoginBinding)ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_onboarding_sms_login, root, attachToRoot, component);
   }
 }

@@ -14,17 +14,17 @@ public class FragmentOnboardingSmsLoginBindingImpl extends FragmentOnboardingSms
         // Eleven slots, matching the mapBindings count. Slot 1 hosts the appbar and progress
         // includes at slots 2 and 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.setIncludes(1, new String[]{"view_appbar_layout", "view_progress_layout"}, new int[]{2, 3}, new int[]{2131493169, 2131493174});
+        sIncludes.setIncludes(1, new String[]{"view_appbar_layout", "view_progress_layout"}, new int[]{2, 3}, new int[]{R.layout.view_appbar_layout, R.layout.view_progress_layout});
         // Ids occupy slots 4 to 10. The constructor reads the same slots (for example phoneInput
         // from 10 and countryInput from 8), so both sides must change together.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.coordinator, 4);
-        sViewsWithIds.put(2131297307, 5);
-        sViewsWithIds.put(2131297311, 6);
-        sViewsWithIds.put(2131297306, 7);
-        sViewsWithIds.put(2131297310, 8);
-        sViewsWithIds.put(2131297309, 9);
-        sViewsWithIds.put(2131297308, 10);
+        sViewsWithIds.put(R.id.submitButton5, 5);
+        sViewsWithIds.put(R.id.titleText5, 6);
+        sViewsWithIds.put(R.id.infoText5, 7);
+        sViewsWithIds.put(R.id.countryInput2, 8);
+        sViewsWithIds.put(R.id.phoneLayout2, 9);
+        sViewsWithIds.put(R.id.phoneInput2, 10);
     }
     private final android.widget.FrameLayout mboundView0;
     // 0x1: appbarLayout, 0x2: progressLayout, 0x4: invalidate all

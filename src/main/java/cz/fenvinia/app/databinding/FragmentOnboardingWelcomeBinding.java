@@ -47,6 +47,6 @@ public abstract class FragmentOnboardingWelcomeBinding extends ViewDataBinding {
 
     public static FragmentOnboardingWelcomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only if this layout resource maps to this binding class.
-        return (FragmentOnboardingWelcomeBinding) ViewDataBinding.inflateInternal(inflater, 2131492985, root, attachToRoot, component);
+        return (FragmentOnboardingWelcomeBinding) ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_onboarding_welcome, root, attachToRoot, component);
     }
 }

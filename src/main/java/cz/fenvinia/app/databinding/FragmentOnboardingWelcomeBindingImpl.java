@@ -31,10 +31,10 @@ public class FragmentOnboardingWelcomeBindingImpl extends FragmentOnboardingWelc
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.content, 1);
-        sparseIntArray.put(2131297681, 2);
-        sparseIntArray.put(2131297683, 3);
-        sparseIntArray.put(2131297682, 4);
-        sparseIntArray.put(2131297680, 5);
+        sparseIntArray.put(R.id.animation, 2);
+        sparseIntArray.put(R.id.subtitleText2, 3);
+        sparseIntArray.put(R.id.titleText6, 4);
+        sparseIntArray.put(R.id.button2, 5);
     }
 
     public FragmentOnboardingWelcomeBindingImpl(DataBindingComponent bindingComponent, View root) {

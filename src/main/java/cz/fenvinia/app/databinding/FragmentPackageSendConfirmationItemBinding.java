@@ -60,6 +60,6 @@ public abstract class FragmentPackageSendConfirmationItemBinding extends ViewDat
   public static FragmentPackageSendConfirmationItemBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (FragmentPackageSendConfirmationItemBinding) ViewDataBinding.inflateInternal(inflater, 2131492970, root, attachToRoot, component);
+    return (FragmentPackageSendConfirmationItemBinding) ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_package_send_confirmation_item, root, attachToRoot, component);
   }
 }

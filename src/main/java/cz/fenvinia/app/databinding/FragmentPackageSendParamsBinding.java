@@ -64,6 +64,6 @@ public abstract class FragmentPackageSendParamsBinding extends ViewDataBinding {
   public static FragmentPackageSendParamsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast requires the inflated layout to produce this binding type.
-    return (FragmentPackageSendParamsBinding) ViewDataBinding.inflateInternal(inflater, 2131492971, root, attachToRoot, component);
+    return (FragmentPackageSendParamsBinding) ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_package_send_params, root, attachToRoot, component);
   }
 }

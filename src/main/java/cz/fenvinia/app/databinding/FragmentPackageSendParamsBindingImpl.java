@@ -24,15 +24,15 @@ public class FragmentPackageSendParamsBindingImpl extends FragmentPackageSendPar
         sIncludes.setIncludes(
                 0, new String[] {"view_appbar_layout_packages", "view_progress_layout"},
                 new int[] {2,4},
-                new int[] {2131493121,
+                new int[] {cz.fenvinia.app.R.layout.view_appbar_layout_packages,
                         cz.fenvinia.app.R.layout.view_progress_layout});
         sIncludes.setIncludes(
             1, new String[] {"fragment_package_send_params_content"},
             new int[] {3},
-            new int[] {2131492972});
+            new int[] {cz.fenvinia.app.R.layout.fragment_package_send_params_content});
         sViewsWithIds = new SparseIntArray();
         // Only the add button is found by id, into slot 5.
-        sViewsWithIds.put(2131297223, 5);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.paramsFab, 5);
     }
 
     public FragmentPackageSendParamsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -27,16 +27,16 @@ public class FragmentPackageSendParamsContentBindingImpl extends FragmentPackage
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // All ten child views are found by id into slots 1 to 10, with the root in slot 0.
-        sViewsWithIds.put(2131297219, 1);
-        sViewsWithIds.put(2131297218, 2);
-        sViewsWithIds.put(2131297217, 3);
-        sViewsWithIds.put(2131297222, 4);
-        sViewsWithIds.put(2131297221, 5);
-        sViewsWithIds.put(2131297220, 6);
-        sViewsWithIds.put(2131297224, 7);
-        sViewsWithIds.put(2131297225, 8);
-        sViewsWithIds.put(2131297227, 9);
-        sViewsWithIds.put(2131297226, 10);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.categoryLabel, 1);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.categoryCard, 2);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.categorySpinner, 3);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.sizeLabel, 4);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.sizeCard, 5);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.sizeSpinner, 6);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.hintText, 7);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.optionsList, 8);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.contentLayout4, 9);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.infoIcon, 10);
     }
 
     public FragmentPackageSendParamsContentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -57,6 +57,6 @@ public abstract class FragmentPackageSendParamsItemBinding extends ViewDataBindi
     * throws ClassCastException here.
     */
    public static FragmentPackageSendParamsItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-      return (FragmentPackageSendParamsItemBinding)ViewDataBinding.inflateInternal(inflater, 2131492973, parent, attachToParent, bindingComponent);
+      return (FragmentPackageSendParamsItemBinding)ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_package_send_params_item, parent, attachToParent, bindingComponent);
    }
 }

@@ -84,15 +84,15 @@ public class FragmentPackageSendParamsItemBindingImpl extends FragmentPackageSen
       // Slot 1's id comes from the imported R class, unlike the literal ids below. It must still
       // be the id the layout gives that view.
       viewIdMap.put(R.id.layout, 1);
-      viewIdMap.put(2131297207, 2);
-      viewIdMap.put(2131297200, 3);
-      viewIdMap.put(2131297202, 4);
-      viewIdMap.put(2131297203, 5);
-      viewIdMap.put(2131297201, 6);
-      viewIdMap.put(2131297205, 7);
-      viewIdMap.put(2131297206, 8);
-      viewIdMap.put(2131297204, 9);
-      viewIdMap.put(2131297208, 10);
-      viewIdMap.put(2131296866, 11);
+      viewIdMap.put(R.id.amountText2, 2);
+      viewIdMap.put(R.id.iconView4, 3);
+      viewIdMap.put(R.id.titleRow, 4);
+      viewIdMap.put(R.id.valueText, 5);
+      viewIdMap.put(R.id.titleText7, 6);
+      viewIdMap.put(R.id.detailRow, 7);
+      viewIdMap.put(R.id.detailText, 8);
+      viewIdMap.put(R.id.unitText, 9);
+      viewIdMap.put(R.id.hintText2, 10);
+      viewIdMap.put(R.id.recyclerView2, 11);
    }
 }

@@ -83,6 +83,6 @@ public abstract class FragmentPackageSendServicesBinding extends ViewDataBinding
     * ClassCastException is thrown.
     */
    public static FragmentPackageSendServicesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-      return (FragmentPackageSendServicesBinding)ViewDataBinding.inflateInternal(inflater, 2131492974, parent, attachToParent, bindingComponent);
+      return (FragmentPackageSendServicesBinding)ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_package_send_services, parent, attachToParent, bindingComponent);
    }
 }

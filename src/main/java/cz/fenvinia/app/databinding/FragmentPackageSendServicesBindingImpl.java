@@ -251,19 +251,19 @@ public class FragmentPackageSendServicesBindingImpl extends FragmentPackageSendS
       // must stay in step element for element.
       IncludedLayouts layouts = new IncludedLayouts(18);
       includedLayouts = layouts;
-      layouts.setIncludes(0, new String[]{"view_appbar_layout_packages", "view_progress_layout"}, new int[]{6, 12}, new int[]{2131493121, cz.fenvinia.app.R.layout.view_progress_layout});
-      includedLayouts.setIncludes(1, new String[]{"fragment_package_send_services_card_cash_on_delivery"}, new int[]{7}, new int[]{2131492976});
-      includedLayouts.setIncludes(2, new String[]{"fragment_package_send_services_card_insurance"}, new int[]{8}, new int[]{2131492977});
-      includedLayouts.setIncludes(3, new String[]{"fragment_package_send_services_card_insurance_promo"}, new int[]{9}, new int[]{2131492978});
-      includedLayouts.setIncludes(4, new String[]{"fragment_package_send_services_card_age_verification"}, new int[]{10}, new int[]{2131492975});
-      includedLayouts.setIncludes(5, new String[]{"fragment_package_send_services_card_promo_code"}, new int[]{11}, new int[]{2131492979});
+      layouts.setIncludes(0, new String[]{"view_appbar_layout_packages", "view_progress_layout"}, new int[]{6, 12}, new int[]{cz.fenvinia.app.R.layout.view_appbar_layout_packages, cz.fenvinia.app.R.layout.view_progress_layout});
+      includedLayouts.setIncludes(1, new String[]{"fragment_package_send_services_card_cash_on_delivery"}, new int[]{7}, new int[]{cz.fenvinia.app.R.layout.fragment_package_send_services_card_cash_on_delivery});
+      includedLayouts.setIncludes(2, new String[]{"fragment_package_send_services_card_insurance"}, new int[]{8}, new int[]{cz.fenvinia.app.R.layout.fragment_package_send_services_card_insurance});
+      includedLayouts.setIncludes(3, new String[]{"fragment_package_send_services_card_insurance_promo"}, new int[]{9}, new int[]{cz.fenvinia.app.R.layout.fragment_package_send_services_card_insurance_promo});
+      includedLayouts.setIncludes(4, new String[]{"fragment_package_send_services_card_age_verification"}, new int[]{10}, new int[]{cz.fenvinia.app.R.layout.fragment_package_send_services_card_age_verification});
+      includedLayouts.setIncludes(5, new String[]{"fragment_package_send_services_card_promo_code"}, new int[]{11}, new int[]{cz.fenvinia.app.R.layout.fragment_package_send_services_card_promo_code});
       // Slots 13 to 17 are plain views located by their view ids.
       SparseIntArray ids = new SparseIntArray();
       viewIdMap = ids;
-      ids.put(2131297372, 13);
-      viewIdMap.put(2131297541, 14);
-      viewIdMap.put(2131296904, 15);
-      viewIdMap.put(2131297396, 16);
-      viewIdMap.put(2131297191, 17);
+      ids.put(cz.fenvinia.app.R.id.scrollView, 13);
+      viewIdMap.put(cz.fenvinia.app.R.id.spacer, 14);
+      viewIdMap.put(cz.fenvinia.app.R.id.containerLayout, 15);
+      viewIdMap.put(cz.fenvinia.app.R.id.titleText8, 16);
+      viewIdMap.put(cz.fenvinia.app.R.id.actionButton, 17);
    }
 }

@@ -71,8 +71,8 @@ public class FragmentPackageSendServicesCardAgeVerificationBindingImpl extends F
    }
 
    static {
-      viewIdMap.put(2131296516, 1);
-      viewIdMap.put(2131296515, 2);
-      viewIdMap.put(2131296514, 3);
+      viewIdMap.put(cz.fenvinia.app.R.id.cardView, 1);
+      viewIdMap.put(cz.fenvinia.app.R.id.labelText, 2);
+      viewIdMap.put(cz.fenvinia.app.R.id.descriptionText, 3);
    }
 }

@@ -82,23 +82,23 @@ public class FragmentPackageSendServicesCardCashOnDeliveryBindingImpl extends Fr
    static {
       // Each id must appear once. A second put for the same id would overwrite its slot and leave
       // the other slot null, failing the cast or leaving a field unset.
-      viewIdMap.put(2131296566, 1);
-      viewIdMap.put(2131296553, 2);
-      viewIdMap.put(2131296565, 3);
-      viewIdMap.put(2131296554, 4);
-      viewIdMap.put(2131296562, 5);
-      viewIdMap.put(2131296555, 6);
-      viewIdMap.put(2131296557, 7);
-      viewIdMap.put(2131296556, 8);
-      viewIdMap.put(2131296563, 9);
-      viewIdMap.put(2131296559, 10);
-      viewIdMap.put(2131296558, 11);
-      viewIdMap.put(2131296561, 12);
-      viewIdMap.put(2131296560, 13);
-      viewIdMap.put(2131296564, 14);
-      viewIdMap.put(2131296552, 15);
-      viewIdMap.put(2131296550, 16);
-      viewIdMap.put(2131296551, 17);
-      viewIdMap.put(2131296549, 18);
+      viewIdMap.put(cz.fenvinia.app.R.id.footerText, 1);
+      viewIdMap.put(cz.fenvinia.app.R.id.titleText9, 2);
+      viewIdMap.put(cz.fenvinia.app.R.id.enableSwitch, 3);
+      viewIdMap.put(cz.fenvinia.app.R.id.rootLayout3, 4);
+      viewIdMap.put(cz.fenvinia.app.R.id.variableLayout, 5);
+      viewIdMap.put(cz.fenvinia.app.R.id.accountInput, 6);
+      viewIdMap.put(cz.fenvinia.app.R.id.cardContainer, 7);
+      viewIdMap.put(cz.fenvinia.app.R.id.bankInput, 8);
+      viewIdMap.put(cz.fenvinia.app.R.id.hintText3, 9);
+      viewIdMap.put(cz.fenvinia.app.R.id.noteLayout2, 10);
+      viewIdMap.put(cz.fenvinia.app.R.id.noteInput2, 11);
+      viewIdMap.put(cz.fenvinia.app.R.id.codGroup, 12);
+      viewIdMap.put(cz.fenvinia.app.R.id.codBarrier, 13);
+      viewIdMap.put(cz.fenvinia.app.R.id.subtitleText3, 14);
+      viewIdMap.put(cz.fenvinia.app.R.id.currencyLabel, 15);
+      viewIdMap.put(cz.fenvinia.app.R.id.amountLabel, 16);
+      viewIdMap.put(cz.fenvinia.app.R.id.amountLayout, 17);
+      viewIdMap.put(cz.fenvinia.app.R.id.amountInput, 18);
    }
 }

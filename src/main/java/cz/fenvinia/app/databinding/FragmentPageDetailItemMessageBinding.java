@@ -49,7 +49,7 @@ public abstract class FragmentPageDetailItemMessageBinding extends ViewDataBindi
 
     public static FragmentPageDetailItemMessageBinding inflateWithComponent(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToViewGroup
             , Object dataBindingComponent) {
-        return (FragmentPageDetailItemMessageBinding) ViewDataBinding.inflateInternal(inflater, 2131492995, viewGroup, attachToViewGroup, dataBindingComponent);
+        return (FragmentPageDetailItemMessageBinding) ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_page_detail_item_message, viewGroup, attachToViewGroup, dataBindingComponent);
     }
 
 }

@@ -49,7 +49,7 @@ public abstract class FragmentPageDetailItemSubtitleBinding extends ViewDataBind
 
     public static FragmentPageDetailItemSubtitleBinding inflateWithComponent(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToViewGroup
             , Object dataBindingComponent) {
-        return (FragmentPageDetailItemSubtitleBinding) ViewDataBinding.inflateInternal(inflater, 2131492996, viewGroup, attachToViewGroup, dataBindingComponent);
+        return (FragmentPageDetailItemSubtitleBinding) ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_page_detail_item_subtitle, viewGroup, attachToViewGroup, dataBindingComponent);
     }
 
 }

@@ -52,7 +52,7 @@ public abstract class FragmentPageDetailItemTextBinding extends ViewDataBinding 
 
     public static FragmentPageDetailItemTextBinding inflateWithComponent(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToViewGroup
             , Object dataBindingComponent) {
-        return (FragmentPageDetailItemTextBinding) ViewDataBinding.inflateInternal(inflater, 2131492997, viewGroup, attachToViewGroup, dataBindingComponent);
+        return (FragmentPageDetailItemTextBinding) ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_page_detail_item_text, viewGroup, attachToViewGroup, dataBindingComponent);
     }
 
 }

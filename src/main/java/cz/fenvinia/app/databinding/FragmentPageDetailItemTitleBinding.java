@@ -49,7 +49,7 @@ public abstract class FragmentPageDetailItemTitleBinding extends ViewDataBinding
 
     public static FragmentPageDetailItemTitleBinding inflateWithComponent(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToViewGroup
             , Object dataBindingComponent) {
-        return (FragmentPageDetailItemTitleBinding) ViewDataBinding.inflateInternal(inflater, 2131492998, viewGroup, attachToViewGroup, dataBindingComponent);
+        return (FragmentPageDetailItemTitleBinding) ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_page_detail_item_title, viewGroup, attachToViewGroup, dataBindingComponent);
     }
 
 }

@@ -84,7 +84,7 @@ public abstract class FragmentPaymentCardAddBinding extends ViewDataBinding {
 
     public static FragmentPaymentCardAddBinding inflateWithComponent(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToViewGroup
             , Object dataBindingComponent) {
-        return (FragmentPaymentCardAddBinding) ViewDataBinding.inflateInternal(inflater, 2131492999, viewGroup, attachToViewGroup, dataBindingComponent);
+        return (FragmentPaymentCardAddBinding) ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_payment_card_add, viewGroup, attachToViewGroup, dataBindingComponent);
     }
 
 }

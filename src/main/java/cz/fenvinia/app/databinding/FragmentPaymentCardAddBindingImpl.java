@@ -31,11 +31,11 @@ public class FragmentPaymentCardAddBindingImpl extends FragmentPaymentCardAddBin
         // Views without binding tags are found by id and placed in slots 3 to 8. Slot 8 uses the
         // id from the PayU library's R class.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131296393, 3);
-        viewIdMap.put(2131297046, 4);
-        viewIdMap.put(2131297358, 5);
-        viewIdMap.put(2131297570, 6);
-        viewIdMap.put(2131297359, 7);
+        viewIdMap.put(R.id.contentLayout5, 3);
+        viewIdMap.put(R.id.newCardView, 4);
+        viewIdMap.put(R.id.cancelButton, 5);
+        viewIdMap.put(R.id.cardButton, 6);
+        viewIdMap.put(R.id.backButton, 7);
         viewIdMap.put(R.id.payuTerms_view, 8);
         viewIdMap.put(R.id.pbPaymentMethod, 9);
         viewIdMap.put(R.id.pbPaymentMethodVerifying, 10);

@@ -94,7 +94,7 @@ public abstract class FragmentPaymentMethodListBinding extends ViewDataBinding {
 
     public static FragmentPaymentMethodListBinding inflateWithComponent(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToViewGroup
             , Object dataBindingComponent) {
-        return (FragmentPaymentMethodListBinding) ViewDataBinding.inflateInternal(inflater, 2131493000, viewGroup, attachToViewGroup, dataBindingComponent);
+        return (FragmentPaymentMethodListBinding) ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_payment_method_list, viewGroup, attachToViewGroup, dataBindingComponent);
     }
 
 }

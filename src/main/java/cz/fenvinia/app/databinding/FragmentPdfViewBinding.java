@@ -28,6 +28,6 @@ public abstract class FragmentPdfViewBinding extends ViewDataBinding {
 
     public static FragmentPdfViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast depends on this layout resource mapping to this binding class.
-        return (FragmentPdfViewBinding) ViewDataBinding.inflateInternal(inflater, 2131493029, root, attachToRoot, component);
+        return (FragmentPdfViewBinding) ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_pdf_view, root, attachToRoot, component);
     }
 }

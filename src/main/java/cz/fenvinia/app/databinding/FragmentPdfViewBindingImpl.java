@@ -29,10 +29,10 @@ public class FragmentPdfViewBindingImpl extends FragmentPdfViewBinding {
         includedLayouts = layouts;
         // The app bar layout is included inside the view at slot 1, and its binding lands in slot
         // 2.
-        layouts.setIncludes(1, new String[]{"view_appbar_layout"}, new int[]{2}, new int[]{2131493169});
+        layouts.setIncludes(1, new String[]{"view_appbar_layout"}, new int[]{2}, new int[]{cz.fenvinia.app.R.layout.view_appbar_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131297296, 3);
+        sparseIntArray.put(cz.fenvinia.app.R.id.pdfView, 3);
     }
 
     public FragmentPdfViewBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -85,6 +85,6 @@ public abstract class FragmentPersonalInfoBinding extends ViewDataBinding {
 
     public static FragmentPersonalInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast fails if this layout resource maps to a different binding class.
-        return (FragmentPersonalInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131493030, root, attachToRoot, component);
+        return (FragmentPersonalInfoBinding) ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_personal_info, root, attachToRoot, component);
     }
 }

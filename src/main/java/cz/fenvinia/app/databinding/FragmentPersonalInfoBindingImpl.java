@@ -35,24 +35,24 @@ public class FragmentPersonalInfoBindingImpl extends FragmentPersonalInfoBinding
         includedLayouts = layouts;
         // Progress is included inside the root (slot 0) into slot 3. The app bar is included
         // inside the content layout (slot 1) into slot 2.
-        layouts.setIncludes(0, new String[]{"view_progress_layout"}, new int[]{3}, new int[]{2131493174});
-        layouts.setIncludes(1, new String[]{"view_appbar_layout"}, new int[]{2}, new int[]{2131493169});
+        layouts.setIncludes(0, new String[]{"view_progress_layout"}, new int[]{3}, new int[]{cz.fenvinia.app.R.layout.view_progress_layout});
+        layouts.setIncludes(1, new String[]{"view_appbar_layout"}, new int[]{2}, new int[]{cz.fenvinia.app.R.layout.view_appbar_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         // The ids fill slots 4 to 16, after the root, the content layout and the two includes.
-        sparseIntArray.put(2131297413, 4);
-        sparseIntArray.put(2131297609, 5);
-        sparseIntArray.put(2131296821, 6);
-        sparseIntArray.put(2131297608, 7);
-        sparseIntArray.put(2131296819, 8);
-        sparseIntArray.put(2131297299, 9);
-        sparseIntArray.put(2131297303, 10);
-        sparseIntArray.put(2131297302, 11);
-        sparseIntArray.put(2131297301, 12);
-        sparseIntArray.put(2131297300, 13);
-        sparseIntArray.put(2131297305, 14);
-        sparseIntArray.put(2131297304, 15);
-        sparseIntArray.put(2131296484, 16);
+        sparseIntArray.put(cz.fenvinia.app.R.id.scrollView3, 4);
+        sparseIntArray.put(cz.fenvinia.app.R.id.nicknameLayout, 5);
+        sparseIntArray.put(cz.fenvinia.app.R.id.streetInput, 6);
+        sparseIntArray.put(cz.fenvinia.app.R.id.birthDateLayout, 7);
+        sparseIntArray.put(cz.fenvinia.app.R.id.emailInput, 8);
+        sparseIntArray.put(cz.fenvinia.app.R.id.titleText10, 9);
+        sparseIntArray.put(cz.fenvinia.app.R.id.inputPhoneLayout, 10);
+        sparseIntArray.put(cz.fenvinia.app.R.id.inputCity, 11);
+        sparseIntArray.put(cz.fenvinia.app.R.id.surnameLayout2, 12);
+        sparseIntArray.put(cz.fenvinia.app.R.id.surnameInput2, 13);
+        sparseIntArray.put(cz.fenvinia.app.R.id.emailLayout2, 14);
+        sparseIntArray.put(cz.fenvinia.app.R.id.inputEmail, 15);
+        sparseIntArray.put(cz.fenvinia.app.R.id.saveButton, 16);
     }
 
     public FragmentPersonalInfoBindingImpl(DataBindingComponent bindingComponent, View root) {

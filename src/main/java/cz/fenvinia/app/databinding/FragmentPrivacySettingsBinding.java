@@ -64,7 +64,7 @@ public abstract class FragmentPrivacySettingsBinding extends ViewDataBinding {
     }
 
     public static FragmentPrivacySettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentPrivacySettingsBinding) ViewDataBinding.inflateInternal(inflater, 2131493032, root, attachToRoot, component);
+        return (FragmentPrivacySettingsBinding) ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_privacy_settings, root, attachToRoot, component);
     }
 
     /**

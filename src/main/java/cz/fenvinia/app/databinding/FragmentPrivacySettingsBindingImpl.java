@@ -30,15 +30,15 @@ public class FragmentPrivacySettingsBindingImpl extends FragmentPrivacySettingsB
         ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(12);
         includedLayouts = layouts;
         // The app bar is included in the root container (slot 0) into slot 6.
-        layouts.setIncludes(0, new String[]{"view_appbar_layout"}, new int[]{6}, new int[]{2131493169});
+        layouts.setIncludes(0, new String[]{"view_appbar_layout"}, new int[]{6}, new int[]{cz.fenvinia.app.R.layout.view_appbar_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         // The ids fill slots 7 to 11. Slots 1 to 5 are views located by tag.
-        sparseIntArray.put(2131296305, 7);
-        sparseIntArray.put(2131296523, 8);
-        sparseIntArray.put(2131296310, 9);
-        sparseIntArray.put(2131296309, 10);
-        sparseIntArray.put(2131296504, 11);
+        sparseIntArray.put(cz.fenvinia.app.R.id.address, 7);
+        sparseIntArray.put(cz.fenvinia.app.R.id.infoCard, 8);
+        sparseIntArray.put(cz.fenvinia.app.R.id.subtitleText4, 9);
+        sparseIntArray.put(cz.fenvinia.app.R.id.firstnameText, 10);
+        sparseIntArray.put(cz.fenvinia.app.R.id.group, 11);
     }
 
     public FragmentPrivacySettingsBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -75,6 +75,6 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
      * only if that layout maps to this binding.
      */
     public static FragmentProfileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FragmentProfileBinding) ViewDataBinding.inflateInternal(inflater, 2131493033, root, attachToRoot, component);
+        return (FragmentProfileBinding) ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_profile, root, attachToRoot, component);
     }
 }

@@ -42,14 +42,14 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         // Each value is a bindings slot. Slots 7 to 14 follow the include slots, so no two views
         // share one.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131296401, 7);
-        viewIdMap.put(2131296902, 8);
-        viewIdMap.put(2131296904, 9);
-        viewIdMap.put(2131297619, 10);
-        viewIdMap.put(2131297019, 11);
-        viewIdMap.put(2131296905, 12);
-        viewIdMap.put(2131296903, 13);
-        viewIdMap.put(2131297009, 14);
+        viewIdMap.put(R.id.appBar2, 7);
+        viewIdMap.put(R.id.collapsingToolbar, 8);
+        viewIdMap.put(R.id.containerLayout, 9);
+        viewIdMap.put(R.id.toolbar2, 10);
+        viewIdMap.put(R.id.scrollView4, 11);
+        viewIdMap.put(R.id.card3, 12);
+        viewIdMap.put(R.id.titleText11, 13);
+        viewIdMap.put(R.id.frameLayout, 14);
         viewIdMap.put(R.id.loading, 15);
     }
     @NonNull

@@ -24,11 +24,11 @@ public class FragmentProfileCardAppBindingImpl extends FragmentProfileCardAppBin
         // Values are bindings slots 5 to 9. Slots 0 to 4 are the layouts and dividers read below,
         // and all slots must stay under the 10 passed to mapBindings.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131297340, 5);
-        viewIdMap.put(2131297344, 6);
-        viewIdMap.put(2131297339, 7);
-        viewIdMap.put(2131297333, 8);
-        viewIdMap.put(2131297334, 9);
+        viewIdMap.put(cz.fenvinia.app.R.id.secondButton, 5);
+        viewIdMap.put(cz.fenvinia.app.R.id.thirdButton, 6);
+        viewIdMap.put(cz.fenvinia.app.R.id.button3, 7);
+        viewIdMap.put(cz.fenvinia.app.R.id.layout, 8);
+        viewIdMap.put(cz.fenvinia.app.R.id.recyclerView, 9);
     }
     @NonNull
     private final LinearLayout firstLayout;

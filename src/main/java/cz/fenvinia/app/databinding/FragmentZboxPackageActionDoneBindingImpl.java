@@ -32,12 +32,12 @@ public class FragmentZboxPackageActionDoneBindingImpl extends FragmentZboxPackag
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(0, new String[] {"view_appbar_layout"}, new int[] {6}, new int[] {cz.fenvinia.app.R.layout.view_appbar_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297372, 7);
-        sViewsWithIds.put(2131297642, 8);
-        sViewsWithIds.put(2131297635, 9);
-        sViewsWithIds.put(2131296357, 10);
-        sViewsWithIds.put(2131296356, 11);
-        sViewsWithIds.put(2131296355, 12);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.scrollView, 7);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.footerLayout, 8);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.icon, 9);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.subtitleText5, 10);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.titleText12, 11);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.progressIndicator, 12);
     }
     /**
      * Starts with every bit set. The constructor's invalidateAll narrows this to 0x8, which still

@@ -102,6 +102,6 @@ public abstract class FragmentZboxPackageDropOffSlotInteractionBinding extends V
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object component) {
     // The cast holds only if the inflated layout resolves to this binding type.
-    return (FragmentZboxPackageDropOffSlotInteractionBinding) ViewDataBinding.inflateInternal(inflater, 2131493014, root, attachToRoot, component);
+    return (FragmentZboxPackageDropOffSlotInteractionBinding) ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_zbox_package_drop_off_slot_interaction, root, attachToRoot, component);
   }
 }

@@ -33,11 +33,11 @@ public class FragmentZboxPackageDropOffSlotInteractionBindingImpl extends Fragme
         // Size 11 matches mapBindings below. Slot 6 is the included countdown app bar, and slots 7
         // to 10 are reached only by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.setIncludes(0, new String[] {"view_appbar_close_layout_title_countdown"}, new int[] {6}, new int[] {2131493119});
+        sIncludes.setIncludes(0, new String[] {"view_appbar_close_layout_title_countdown"}, new int[] {6}, new int[] {R.layout.view_appbar_close_layout_title_countdown});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297372, 7);
-        sViewsWithIds.put(2131297643, 8);
-        sViewsWithIds.put(2131297640, 9);
+        sViewsWithIds.put(R.id.scrollView, 7);
+        sViewsWithIds.put(R.id.transparentToolbar, 8);
+        sViewsWithIds.put(R.id.title2, 9);
         sViewsWithIds.put(R.id.actions, 10);
     }
     private long mDirtyFlags = -1L;

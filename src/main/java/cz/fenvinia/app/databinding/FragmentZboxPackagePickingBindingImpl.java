@@ -30,16 +30,16 @@ public class FragmentZboxPackagePickingBindingImpl extends FragmentZboxPackagePi
                 new int[]{R.layout.view_appbar_layout});
         // Values are slots 3 to 12, placed after the include slot so none collide.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131297520, 3);
-        viewIdMap.put(2131297719, 4);
-        viewIdMap.put(2131297718, 5);
-        viewIdMap.put(2131297522, 6);
-        viewIdMap.put(2131297521, 7);
-        viewIdMap.put(2131297346, 8);
-        viewIdMap.put(2131297351, 9);
-        viewIdMap.put(2131297567, 10);
-        viewIdMap.put(2131296486, 11);
-        viewIdMap.put(2131296490, 12);
+        viewIdMap.put(R.id.imageView, 3);
+        viewIdMap.put(R.id.fifthTextView, 4);
+        viewIdMap.put(R.id.fourthTextView, 5);
+        viewIdMap.put(R.id.secondTextView, 6);
+        viewIdMap.put(R.id.firstTextView, 7);
+        viewIdMap.put(R.id.progressBar2, 8);
+        viewIdMap.put(R.id.textView, 9);
+        viewIdMap.put(R.id.thirdTextView, 10);
+        viewIdMap.put(R.id.firstButton, 11);
+        viewIdMap.put(R.id.secondButton2, 12);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

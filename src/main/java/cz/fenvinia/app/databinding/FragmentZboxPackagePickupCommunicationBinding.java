@@ -118,6 +118,6 @@ public abstract class FragmentZboxPackagePickupCommunicationBinding extends View
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
       Object component) {
     // The cast holds only if the inflated layout resolves to this binding type.
-    return (FragmentZboxPackagePickupCommunicationBinding) ViewDataBinding.inflateInternal(inflater, 2131493015, root, attachToRoot, component);
+    return (FragmentZboxPackagePickupCommunicationBinding) ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_zbox_package_pickup_communication, root, attachToRoot, component);
   }
 }

@@ -35,9 +35,9 @@ public class FragmentZboxPackagePickupCommunicationBindingImpl extends FragmentZ
         // Size 16 matches mapBindings. Slot 12 is the close app bar include, and slots 13 to 15
         // are reached only by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
-        sIncludes.setIncludes(0, new String[] {"view_appbar_close"}, new int[] {12}, new int[] {2131493118});
+        sIncludes.setIncludes(0, new String[] {"view_appbar_close"}, new int[] {12}, new int[] {R.layout.view_appbar_close});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297372, 13);
+        sViewsWithIds.put(R.id.scrollView, 13);
         sViewsWithIds.put(R.id.content, 14);
         sViewsWithIds.put(R.id.actions, 15);
     }

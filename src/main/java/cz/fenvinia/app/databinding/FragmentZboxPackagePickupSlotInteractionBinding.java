@@ -114,6 +114,6 @@ public abstract class FragmentZboxPackagePickupSlotInteractionBinding extends Vi
       @Nullable Object component) {
     // The layout id must be one whose views match this class's fields, or the returned binding
     // will not fit this type.
-    return ViewDataBinding.inflateInternal(inflater, 2131493016, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_zbox_package_pickup_slot_interaction, root, attachToRoot, component);
   }
 }

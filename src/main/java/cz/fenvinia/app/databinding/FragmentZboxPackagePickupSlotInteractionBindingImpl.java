@@ -29,16 +29,16 @@ public class FragmentZboxPackagePickupSlotInteractionBindingImpl extends Fragmen
     // 11 binding slots. The included app bar sits in slot 3 under the root in slot 0, and every
     // index below must stay under 11.
     sIncludes = new IncludedLayouts(11);
-    sIncludes.setIncludes(0, new String[] { "view_appbar_layout_title_countdown" }, new int[] { 3 }, new int[] { 2131493122 });
+    sIncludes.setIncludes(0, new String[] { "view_appbar_layout_title_countdown" }, new int[] { 3 }, new int[] { R.layout.view_appbar_layout_title_countdown });
     // Views with an id but no expression. The value is each view's slot in the bindings array.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297372, 4);
-    sViewsWithIds.put(2131297643, 5);
-    sViewsWithIds.put(2131297640, 6);
+    sViewsWithIds.put(R.id.scrollView, 4);
+    sViewsWithIds.put(R.id.transparentToolbar, 5);
+    sViewsWithIds.put(R.id.title2, 6);
     sViewsWithIds.put(R.id.actions, 7);
-    sViewsWithIds.put(2131296364, 8);
-    sViewsWithIds.put(2131296351, 9);
-    sViewsWithIds.put(2131296359, 10);
+    sViewsWithIds.put(R.id.hintText4, 8);
+    sViewsWithIds.put(R.id.primaryButton, 9);
+    sViewsWithIds.put(R.id.secondaryButton, 10);
   }
 
   public FragmentZboxPackagePickupSlotInteractionBindingImpl(

@@ -89,6 +89,6 @@ public abstract class FragmentZboxReportPackageProblemBinding extends ViewDataBi
   public static FragmentZboxReportPackageProblemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must match this class's fields.
-    return ViewDataBinding.inflateInternal(inflater, 2131493017, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_zbox_report_package_problem, root, attachToRoot, component);
   }
 }

@@ -28,14 +28,14 @@ public class FragmentZboxReportPackageProblemBindingImpl extends FragmentZboxRep
     sIncludes.setIncludes(0, new String[] { "view_appbar_layout" }, new int[] { 1 }, new int[] { cz.fenvinia.app.R.layout.view_appbar_layout });
     sViewsWithIds = new SparseIntArray();
     // Value is the slot index. It must agree with the casts in the private constructor.
-    sViewsWithIds.put(2131297372, 2);
+    sViewsWithIds.put(R.id.scrollView, 2);
     sViewsWithIds.put(R.id.content, 3);
-    sViewsWithIds.put(2131297354, 4);
-    sViewsWithIds.put(2131297515, 5);
-    sViewsWithIds.put(2131297504, 6);
-    sViewsWithIds.put(2131296900, 7);
-    sViewsWithIds.put(2131296804, 8);
-    sViewsWithIds.put(2131297397, 9);
+    sViewsWithIds.put(R.id.problemList, 4);
+    sViewsWithIds.put(R.id.hintText5, 5);
+    sViewsWithIds.put(R.id.textInputLayout, 6);
+    sViewsWithIds.put(R.id.inputMessage, 7);
+    sViewsWithIds.put(R.id.titleText13, 8);
+    sViewsWithIds.put(R.id.sendReport, 9);
   }
 
   public FragmentZboxReportPackageProblemBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -79,6 +79,6 @@ public abstract class FragmentZboxReportProblemBinding extends ViewDataBinding {
   public static FragmentZboxReportProblemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must match this class's fields.
-    return ViewDataBinding.inflateInternal(inflater, 2131493018, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_zbox_report_problem, root, attachToRoot, component);
   }
 }

@@ -27,12 +27,12 @@ public class FragmentZboxReportProblemBindingImpl extends FragmentZboxReportProb
     sIncludes.setIncludes(0, new String[] { "view_appbar_layout" }, new int[] { 1 }, new int[] { cz.fenvinia.app.R.layout.view_appbar_layout });
     sViewsWithIds = new SparseIntArray();
     // Value is the slot index. It must agree with the casts below.
-    sViewsWithIds.put(2131297372, 2);
+    sViewsWithIds.put(R.id.scrollView, 2);
     sViewsWithIds.put(R.id.content, 3);
-    sViewsWithIds.put(2131297515, 4);
-    sViewsWithIds.put(2131297572, 5);
-    sViewsWithIds.put(2131297571, 6);
-    sViewsWithIds.put(2131297397, 7);
+    sViewsWithIds.put(R.id.hintText5, 4);
+    sViewsWithIds.put(R.id.userMesssageLayout, 5);
+    sViewsWithIds.put(R.id.userMessageInput, 6);
+    sViewsWithIds.put(R.id.sendReport, 7);
   }
 
   public FragmentZboxReportProblemBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -102,6 +102,6 @@ public abstract class FragmentZboxReportSentBinding extends ViewDataBinding {
   public static FragmentZboxReportSentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must match this class's fields.
-    return ViewDataBinding.inflateInternal(inflater, 2131493019, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_zbox_report_sent, root, attachToRoot, component);
   }
 }

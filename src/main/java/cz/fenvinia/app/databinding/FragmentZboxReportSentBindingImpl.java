@@ -27,15 +27,15 @@ public class FragmentZboxReportSentBindingImpl extends FragmentZboxReportSentBin
     // No included layouts in this screen.
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131297372, 2);
+    sViewsWithIds.put(R.id.scrollView, 2);
     sViewsWithIds.put(R.id.content, 3);
     sViewsWithIds.put(R.id.icon, 4);
-    sViewsWithIds.put(2131296995, 5);
-    sViewsWithIds.put(2131296994, 6);
-    sViewsWithIds.put(2131297644, 7);
-    sViewsWithIds.put(2131296443, 8);
-    sViewsWithIds.put(2131296442, 9);
-    sViewsWithIds.put(2131296351, 10);
+    sViewsWithIds.put(R.id.titleText4, 5);
+    sViewsWithIds.put(R.id.composeView2, 6);
+    sViewsWithIds.put(R.id.checkImage, 7);
+    sViewsWithIds.put(R.id.messageText2, 8);
+    sViewsWithIds.put(R.id.titleText14, 9);
+    sViewsWithIds.put(R.id.primaryButton, 10);
   }
 
   /**

@@ -117,6 +117,6 @@ public abstract class FragmentZboxSelectionBinding extends ViewDataBinding {
   public static FragmentZboxSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must match this class's fields.
-    return ViewDataBinding.inflateInternal(inflater, 2131493020, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_zbox_selection, root, attachToRoot, component);
   }
 }

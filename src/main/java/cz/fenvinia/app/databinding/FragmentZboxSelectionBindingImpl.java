@@ -38,13 +38,13 @@ public class FragmentZboxSelectionBindingImpl extends FragmentZboxSelectionBindi
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // The root, slot 0, includes one layout, and that layout's binding lands at index 6 of the
         // bindings array.
-        sIncludes.setIncludes(0, new String[]{"view_appbar_close"}, new int[]{6}, new int[]{2131493118});
+        sIncludes.setIncludes(0, new String[]{"view_appbar_close"}, new int[]{6}, new int[]{cz.fenvinia.app.R.layout.view_appbar_close});
         sViewsWithIds = new SparseIntArray();
         // These views are found by id rather than by binding tag. They take indices 7 to 9 and
         // carry no expressions.
-        sViewsWithIds.put(2131297639, 7);
-        sViewsWithIds.put(2131297386, 8);
-        sViewsWithIds.put(2131296943, 9);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.detailText2, 7);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.confirmButton2, 8);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.view_24, 9);
     }
     // views
     @NonNull

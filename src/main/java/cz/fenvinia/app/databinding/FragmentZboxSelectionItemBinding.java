@@ -62,6 +62,6 @@ public abstract class FragmentZboxSelectionItemBinding extends ViewDataBinding {
     public static FragmentZboxSelectionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only if the id passed here inflates a layout whose binding is of this
         // type.
-        return (FragmentZboxSelectionItemBinding)ViewDataBinding.inflateInternal(inflater, 2131493021, root, attachToRoot, bindingComponent);
+        return (FragmentZboxSelectionItemBinding)ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_zbox_selection_item, root, attachToRoot, bindingComponent);
     }
 }

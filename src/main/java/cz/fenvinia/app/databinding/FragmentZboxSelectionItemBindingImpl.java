@@ -31,7 +31,7 @@ public class FragmentZboxSelectionItemBindingImpl extends FragmentZboxSelectionI
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // subtitleText, at index 4, is found by id. Its tag is not cleared and executeBindings() never sets it.
-        sViewsWithIds.put(2131297639, 4);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.detailText2, 4);
     }
     // views
     @NonNull

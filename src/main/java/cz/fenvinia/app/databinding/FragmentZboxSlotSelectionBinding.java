@@ -70,6 +70,6 @@ public abstract class FragmentZboxSlotSelectionBinding extends ViewDataBinding {
     public static FragmentZboxSlotSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only if the id passed here inflates a layout whose binding is of this
         // type.
-        return (FragmentZboxSlotSelectionBinding)ViewDataBinding.inflateInternal(inflater, 2131493022, root, attachToRoot, bindingComponent);
+        return (FragmentZboxSlotSelectionBinding)ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_zbox_slot_selection, root, attachToRoot, bindingComponent);
     }
 }

@@ -28,13 +28,13 @@ public class FragmentZboxSlotSelectionBindingImpl extends FragmentZboxSlotSelect
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The included app bar binding sits at index 1. Indices 2 to 6 are found by id and take no
         // expressions.
-        sIncludes.setIncludes(0, new String[]{"view_appbar_close"}, new int[]{1}, new int[]{2131493118});
+        sIncludes.setIncludes(0, new String[]{"view_appbar_close"}, new int[]{1}, new int[]{cz.fenvinia.app.R.layout.view_appbar_close});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297649, 2);
-        sViewsWithIds.put(2131297646, 3);
-        sViewsWithIds.put(2131297647, 4);
-        sViewsWithIds.put(2131297645, 5);
-        sViewsWithIds.put(2131296943, 6);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.recyclerView8, 2);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.iconImage3, 3);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.titleView2, 4);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.emptyGroup, 5);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.view_24, 6);
     }
     // views
     @NonNull

@@ -85,6 +85,6 @@ public abstract class FragmentZboxSlotSelectionItemBinding extends ViewDataBindi
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentZboxSlotSelectionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentZboxSlotSelectionItemBinding)ViewDataBinding.inflateInternal(inflater, 2131493023, root, attachToRoot, bindingComponent);
+        return (FragmentZboxSlotSelectionItemBinding)ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.fragment_zbox_slot_selection_item, root, attachToRoot, bindingComponent);
     }
 }

@@ -35,8 +35,8 @@ public class FragmentZboxSlotSelectionItemBindingImpl extends FragmentZboxSlotSe
         sViewsWithIds = new SparseIntArray();
         // Indices 8 and 9 are found by id and take no expressions, so depthText and barrier are
         // never touched by executeBindings().
-        sViewsWithIds.put(2131297424, 8);
-        sViewsWithIds.put(2131297423, 9);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.depthText, 8);
+        sViewsWithIds.put(cz.fenvinia.app.R.id.barrier, 9);
     }
     // views
     @NonNull

@@ -39,7 +39,7 @@ public final class ItemGeneralHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so bind receives the row itself, and the row is added to the
     // parent afterwards. With attachToParent true, a null parent throws NullPointerException.
-    View root = inflater.inflate(2131493026, parent, false);
+    View root = inflater.inflate(cz.fenvinia.app.R.layout.item_general_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,7 +52,7 @@ public final class ItemGeneralHeaderBinding implements ViewBinding {
     // A missing child breaks out of this block to the throw below, which names the id by its
     // resource name.
     missingId: {
-      id = 2131296868;
+      id = cz.fenvinia.app.R.id.headerText2;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;

@@ -45,7 +45,7 @@ public final class ItemPackageActionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so bind sees the row itself. A null parent with attachToParent
     // true throws NullPointerException.
-    View root = inflater.inflate(2131493027, parent, false);
+    View root = inflater.inflate(cz.fenvinia.app.R.layout.item_package_action, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,13 +58,13 @@ public final class ItemPackageActionBinding implements ViewBinding {
     // The ids are checked in order, and id keeps the one being looked up. The message therefore
     // names the first missing view.
     missingId: {
-      id = 2131296325;
+      id = cz.fenvinia.app.R.id.iconImage4;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131296326;
+      id = cz.fenvinia.app.R.id.titleText17;
       MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

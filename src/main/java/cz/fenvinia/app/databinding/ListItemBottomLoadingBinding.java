@@ -27,6 +27,6 @@ public abstract class ListItemBottomLoadingBinding extends ViewDataBinding {
     public static ListItemBottomLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only if the id passed here inflates a layout whose binding is of this
         // type.
-        return (ListItemBottomLoadingBinding)ViewDataBinding.inflateInternal(inflater, 2131493028, root, attachToRoot, bindingComponent);
+        return (ListItemBottomLoadingBinding)ViewDataBinding.inflateInternal(inflater, cz.fenvinia.app.R.layout.list_item_bottom_loading, root, attachToRoot, bindingComponent);
     }
 }

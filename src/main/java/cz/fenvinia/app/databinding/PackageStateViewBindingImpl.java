@@ -26,17 +26,17 @@ public class PackageStateViewBindingImpl extends PackageStateViewBinding {
     static {
         // Each key goes to the slot given as its value. The constructor reads those slots by
         // number, so changing a value here means changing the matching cast there.
-        viewsWithIds.put(2131297455, 1);
-        viewsWithIds.put(2131297458, 2);
-        viewsWithIds.put(2131297461, 3);
-        viewsWithIds.put(2131297456, 4);
-        viewsWithIds.put(2131297459, 5);
-        viewsWithIds.put(2131297462, 6);
-        viewsWithIds.put(2131297464, 7);
-        viewsWithIds.put(2131297457, 8);
-        viewsWithIds.put(2131297460, 9);
-        viewsWithIds.put(2131297463, 10);
-        viewsWithIds.put(2131297465, 11);
+        viewsWithIds.put(cz.fenvinia.app.R.id.stateIcon, 1);
+        viewsWithIds.put(cz.fenvinia.app.R.id.stateBadge, 2);
+        viewsWithIds.put(cz.fenvinia.app.R.id.submitButton3, 3);
+        viewsWithIds.put(cz.fenvinia.app.R.id.stateIconSecondary, 4);
+        viewsWithIds.put(cz.fenvinia.app.R.id.stateBadgeSecondary, 5);
+        viewsWithIds.put(cz.fenvinia.app.R.id.setEmailLayout, 6);
+        viewsWithIds.put(cz.fenvinia.app.R.id.setEmailText, 7);
+        viewsWithIds.put(cz.fenvinia.app.R.id.stateTitle, 8);
+        viewsWithIds.put(cz.fenvinia.app.R.id.stateSubtitle, 9);
+        viewsWithIds.put(cz.fenvinia.app.R.id.infoText3, 10);
+        viewsWithIds.put(cz.fenvinia.app.R.id.stateNote, 11);
     }// end static init
 
     @NonNull

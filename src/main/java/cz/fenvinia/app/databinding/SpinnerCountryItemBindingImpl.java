@@ -25,8 +25,8 @@ public class SpinnerCountryItemBindingImpl extends SpinnerCountryItemBinding {
     static {
         // Slot 1 becomes flagImage and slot 2 becomes countryName. The casts in the constructor
         // depend on these values.
-        viewsWithIds.put(2131296920, 1);
-        viewsWithIds.put(2131297555, 2);
+        viewsWithIds.put(cz.fenvinia.app.R.id.flagImage, 1);
+        viewsWithIds.put(cz.fenvinia.app.R.id.countryName2, 2);
     }// end static init
 
     @NonNull

@@ -24,7 +24,7 @@ public class ViewAppbarLayoutBindingImpl extends ViewAppbarLayoutBinding {
 
     // view ids mapped to their index in the bindings array
     static {
-        viewsWithIds.put(2131297534, 1);
+        viewsWithIds.put(cz.fenvinia.app.R.id.toolbar, 1);
     }// end static init
 
     private long mDirtyFlags = -1;

@@ -29,9 +29,9 @@ public class ViewAppbarLayoutPackagesBindingImpl extends ViewAppbarLayoutPackage
 
     // view ids mapped to their index in the bindings array
     static {
-        viewsWithIds.put(2131297534, 2);
-        viewsWithIds.put(2131297537, 3);
-        viewsWithIds.put(2131297192, 4);
+        viewsWithIds.put(cz.fenvinia.app.R.id.toolbar, 2);
+        viewsWithIds.put(cz.fenvinia.app.R.id.countdownText, 3);
+        viewsWithIds.put(cz.fenvinia.app.R.id.titleText16, 4);
     }// end static init
 
     @NonNull

@@ -27,9 +27,9 @@ public class ViewAppbarLayoutTitleCountdownBindingImpl extends ViewAppbarLayoutT
     static {
         // Slot 2 is countdownText and slot 3 is titleText. The super call swaps them to fit the
         // parameter order.
-        viewsWithIds.put(2131297534, 1);
-        viewsWithIds.put(2131297537, 2);
-        viewsWithIds.put(2131297535, 3);
+        viewsWithIds.put(cz.fenvinia.app.R.id.toolbar, 1);
+        viewsWithIds.put(cz.fenvinia.app.R.id.countdownText, 2);
+        viewsWithIds.put(cz.fenvinia.app.R.id.titleText15, 3);
     }// end static init
 
     private long mDirtyFlags = -1;

@@ -25,8 +25,8 @@ public class ViewClearableEdittextBindingImpl extends ViewClearableEdittextBindi
     static {
         // These slots run opposite to the parent constructor. The super call passes slot 2 first
         // as clearButton, then slot 1 as clearableEdit.
-        viewsWithIds.put(2131296596, 1);
-        viewsWithIds.put(2131296595, 2);
+        viewsWithIds.put(cz.fenvinia.app.R.id.clearableEdit, 1);
+        viewsWithIds.put(cz.fenvinia.app.R.id.clearButton, 2);
     }// end static init
 
     @NonNull

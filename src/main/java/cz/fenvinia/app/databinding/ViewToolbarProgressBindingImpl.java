@@ -23,8 +23,8 @@ public class ViewToolbarProgressBindingImpl extends ViewToolbarProgressBinding  
         // Slots 1 and 2 are used here; the 3 passed to mapBindings must stay above the highest
         // slot.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131297619, 1);
-        viewIdMap.put(2131297346, 2);
+        viewIdMap.put(cz.fenvinia.app.R.id.toolbar2, 1);
+        viewIdMap.put(cz.fenvinia.app.R.id.progressBar2, 2);
     }
     // Bits of pending rebinds; all set until the first binding pass
     private long dirtyFlags = -1L;

@@ -23,16 +23,16 @@ public class ViewWeightSliderBindingImpl extends ViewWeightSliderBinding  {
         // Values are slots 1 to 10; slot 0 is the root ConstraintLayout. The 11 passed to
         // mapBindings must stay above 10.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131297224, 1);
-        viewIdMap.put(2131297225, 2);
-        viewIdMap.put(2131297222, 3);
-        viewIdMap.put(2131297216, 4);
-        viewIdMap.put(2131297217, 5);
-        viewIdMap.put(2131297218, 6);
-        viewIdMap.put(2131297219, 7);
-        viewIdMap.put(2131297220, 8);
-        viewIdMap.put(2131297221, 9);
-        viewIdMap.put(2131297223, 10);
+        viewIdMap.put(cz.fenvinia.app.R.id.hintText, 1);
+        viewIdMap.put(cz.fenvinia.app.R.id.optionsList, 2);
+        viewIdMap.put(cz.fenvinia.app.R.id.sizeLabel, 3);
+        viewIdMap.put(cz.fenvinia.app.R.id.firstLabel, 4);
+        viewIdMap.put(cz.fenvinia.app.R.id.categorySpinner, 5);
+        viewIdMap.put(cz.fenvinia.app.R.id.categoryCard, 6);
+        viewIdMap.put(cz.fenvinia.app.R.id.categoryLabel, 7);
+        viewIdMap.put(cz.fenvinia.app.R.id.sizeSpinner, 8);
+        viewIdMap.put(cz.fenvinia.app.R.id.sizeCard, 9);
+        viewIdMap.put(cz.fenvinia.app.R.id.paramsFab, 10);
     }
     @NonNull
     private final ConstraintLayout rootLayout;

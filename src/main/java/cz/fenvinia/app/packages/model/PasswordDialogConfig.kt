@@ -1,6 +1,7 @@
 package cz.fenvinia.app.packages.model
 
 import android.os.Parcelable
+import cz.fenvinia.app.R
 import cz.fenvinia.app.packages.model.view.PackageModel
 import cz.fenvinia.packets_domain.model.PackageDirectionEnum
 import cz.fenvinia.packets_presentation.model.PackageActionEnum
@@ -18,12 +19,12 @@ sealed class PasswordDialogConfig : Parcelable {
     // String resource ids of the dialog titles
     val titleResId: Int
         get() = when (this) {
-            is IncomingStandard -> 2131952553
-            is OutgoingStandard -> 2131952554
-            is IncomingQrCode -> 2131952556
-            is OutgoingQrCode -> 2131952557
-            is IncomingPinpad -> 2131952555
-            is ZBoxDropoff -> 2131951793
+            is IncomingStandard -> R.string.package_password_dialog_incoming_title
+            is OutgoingStandard -> R.string.package_password_dialog_outgoing_title
+            is IncomingQrCode -> R.string.package_password_dialog_incoming_qr_title
+            is OutgoingQrCode -> R.string.package_password_dialog_outgoing_qr_title
+            is IncomingPinpad -> R.string.package_password_dialog_incoming_pinpad_title
+            is ZBoxDropoff -> R.string.package_password_dialog_zbox_dropoff_title
         }
 
     @Parcelize

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.squareup.moshi.Moshi
 import cz.fenvinia.app.FenviniaApplication
+import cz.fenvinia.app.R
 import cz.fenvinia.app.common.api.BadlyNamedResource
 import cz.fenvinia.app.common.api.NetworkOnlyResource
 import cz.fenvinia.app.packages.model.api.PatchPackageRequest
@@ -52,7 +53,7 @@ class PackageRepository(
         errorChannel.postValue(
             (SingleEvent(
                 if (e is UnknownHostException || e is ConnectException)
-                    FenviniaApplication.getString(2131952075)
+                    FenviniaApplication.getString(R.string.generic_failure_internet_connection_packages)
                 else
                     e.localizedMessage
             ))

@@ -1,5 +1,6 @@
 package cz.fenvinia.app.packages.viewmodel
 
+import cz.fenvinia.app.R
 import cz.fenvinia.packets_domain.model.PacketsRedirectPacketResponse
 import cz.fenvinia.packets_domain.model.RedirectPointInfo
 
@@ -18,11 +19,11 @@ sealed class RedirectPacketScreenState {
         val selectedBranchId: String = "",
         val pointInfo: RedirectPointInfo? = null,
         override val staticScreenConfig: RedirectPacketScreenStaticConfig = RedirectPacketScreenStaticConfig(
-            icon = 2131165598,
-            title = 2131952607,
-            description = 2131952606,
-            primaryButtonText = 2131951949,
-            secondaryButtonText = 2131951944
+            icon = R.drawable.ic_redirect_packet,
+            title = R.string.redirect_packet_title,
+            description = R.string.redirect_packet_description,
+            primaryButtonText = R.string.redirect_packet_confirm,
+            secondaryButtonText = R.string.redirect_packet_cancel
         )
     ) : RedirectPacketScreenState()
 
@@ -34,21 +35,21 @@ sealed class RedirectPacketScreenState {
         val selectedBranchId: String = "",
         val packetRedirectResponse: PacketsRedirectPacketResponse,
         override val staticScreenConfig: RedirectPacketScreenStaticConfig = RedirectPacketScreenStaticConfig(
-            icon = 2131165423,
-            title = 2131952614,
-            description = 2131952613,
-            primaryButtonText = 2131952612,
+            icon = R.drawable.ic_redirect_done,
+            title = R.string.redirect_packet_success_title,
+            description = R.string.redirect_packet_success_description,
+            primaryButtonText = R.string.redirect_packet_success_done,
             secondaryButtonText = null
         )
     ) : RedirectPacketScreenState()
 
     data class Failure(
         override val staticScreenConfig: RedirectPacketScreenStaticConfig = RedirectPacketScreenStaticConfig(
-            icon = 2131165447,
-            title = 2131952611,
-            description = 2131952609,
-            primaryButtonText = 2131952608,
-            secondaryButtonText = 2131952610
+            icon = R.drawable.ic_redirect_failed,
+            title = R.string.redirect_packet_failure_title,
+            description = R.string.redirect_packet_failure_description,
+            primaryButtonText = R.string.redirect_packet_failure_retry,
+            secondaryButtonText = R.string.redirect_packet_failure_back
         )
     ) : RedirectPacketScreenState()
 }

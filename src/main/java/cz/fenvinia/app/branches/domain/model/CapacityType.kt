@@ -2,6 +2,7 @@ package cz.fenvinia.app.branches.domain.model
 
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
+import cz.fenvinia.app.R
 
 /**
  * UNKNOWN keeps the -1 defaults for both title and text color.
@@ -10,9 +11,9 @@ enum class CapacityType(
     @StringRes private val title: Int = -1,
     @ColorRes private val textColor: Int = -1
 ) {
-    EMPTY(2131951766, 2131035200),
-    STILL_AVAILABLE(2131951768, 2131035202),
-    FREE(2131951767, 2131035201),
+    EMPTY(R.string.slot_capacity_type_empty, R.color.slot_capacity_type_empty),
+    STILL_AVAILABLE(R.string.slot_capacity_type_still_available, R.color.slot_capacity_type_still_available),
+    FREE(R.string.slot_capacity_type_free, R.color.slot_capacity_type_free),
     UNKNOWN;
 
     fun getTitle() = title

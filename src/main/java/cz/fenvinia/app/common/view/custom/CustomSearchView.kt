@@ -174,7 +174,7 @@ class CustomSearchView(context: Context, attrs: AttributeSet? = null) : FrameLay
     private fun setVoiceHintPrompt(hintPrompt: String?) {
         // A null or empty prompt falls back to a string resource.
         this.voiceHintPrompt = if (TextUtils.isEmpty(hintPrompt)) {
-            searchContext.getString(2131952026)
+            searchContext.getString(R.string.search_voice_hint_prompt)
         } else {
             hintPrompt
         }

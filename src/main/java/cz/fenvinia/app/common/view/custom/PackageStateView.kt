@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 
+import cz.fenvinia.app.R
 import cz.fenvinia.app.databinding.PackageStateViewBinding
 
 /**
@@ -47,10 +48,10 @@ class PackageStateView @JvmOverloads constructor(
      */
     private fun applyState(state: Int) {
         // Colours are resolved on every call, so theme or configuration changes are picked up.
-        val colorDisabled = ContextCompat.getColor(context, 2131034248)
-        val colorWhite = ContextCompat.getColor(context, 2131034239)
-        val colorBlue = ContextCompat.getColor(context, 2131034269)
-        val colorGray = ContextCompat.getColor(context, 2131035109)
+        val colorDisabled = ContextCompat.getColor(context, R.color.colorDisabledEmphasis)
+        val colorWhite = ContextCompat.getColor(context, R.color.white)
+        val colorBlue = ContextCompat.getColor(context, R.color.blue)
+        val colorGray = ContextCompat.getColor(context, R.color.gray)
 
         // States 1 to 4 mark progress through four steps, and each state applies one pattern. Step
         // n uses image 2131165556, earlier steps use 2131165557, and later steps use 2131165558.

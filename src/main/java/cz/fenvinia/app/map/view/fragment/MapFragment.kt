@@ -686,7 +686,7 @@ class MapFragment : Hilt_MapFragment()  {
             Snackbar.LENGTH_LONG
         )
         snackbar.show()
-        snackbar.setAction(getString(2131952186)) { openPermissionSettings() }
+        snackbar.setAction(getString(R.string.location_settings_action)) { openPermissionSettings() }
     }
 
     private fun moveCameraToBounds(

@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
+import cz.fenvinia.app.R
 import cz.fenvinia.app.packages.viewmodel.PacketRedirectionUiEvents
 import cz.fenvinia.app.packages.viewmodel.RedirectPacketViewModel
 import cz.fenvinia.core.util.findActivity
@@ -86,7 +87,7 @@ internal fun PacketRedirectDialogScreenContent(
     ) {
         // uppercase() is locale-invariant, so the title casing does not follow the device locale.
         Text(
-            text = stringResource(2131952618).uppercase(),
+            text = stringResource(R.string.redirect_dialog_title).uppercase(),
             modifier = Modifier.padding(bottom = MaterialTheme.spacing.small),
             style = TextStyle(
                 color = MaterialTheme.componentColors.dialogTitle,
@@ -95,18 +96,18 @@ internal fun PacketRedirectDialogScreenContent(
             )
         )
         RedirectDialogOptionItem(
-            iconRes = 2131165393,
+            iconRes = R.drawable.ic_redirect_home_branch,
             iconDescription = "Home branch icon",
-            title = stringResource(2131952616),
+            title = stringResource(R.string.redirect_dialog_home_branch),
             subtitle = info?.pointName,
             onClick = onRedirectToHomePointClick
         )
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.itemSpacing))
         // No subtitle is passed, so this option always shows its title alone.
         RedirectDialogOptionItem(
-            iconRes = 2131165497,
+            iconRes = R.drawable.ic_redirect_map_pin,
             iconDescription = "Map pin icon",
-            title = stringResource(2131952617),
+            title = stringResource(R.string.redirect_dialog_other_point),
             onClick = onRedirectToOtherPlaceClick
         )
     }
@@ -167,7 +168,7 @@ private fun RedirectDialogOptionItem(
             }
             // Trailing arrow
             Icon(
-                painter = painterResource(2131165389),
+                painter = painterResource(R.drawable.ic_redirect_arrow),
                 contentDescription = iconDescription,
                 modifier = Modifier
                     .align(Alignment.CenterVertically)

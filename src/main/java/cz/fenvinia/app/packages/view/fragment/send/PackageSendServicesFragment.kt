@@ -19,6 +19,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.snackbar.Snackbar
+import cz.fenvinia.app.R
 import cz.fenvinia.app.common.extensions.alertDialog
 import cz.fenvinia.app.common.extensions.boldCurrencyAmounts
 import cz.fenvinia.app.common.extensions.getColor
@@ -422,7 +423,7 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
             false
         } else {
             binding.cashOnDeliveryBinding.cashOnDeliveryBankAccountLayout.run {
-                error = getString(2131952424)
+                error = getString(R.string.send_services_bank_account_invalid)
                 isErrorEnabled = true
             }
             binding.cashOnDeliveryBinding.cashOnDeliveryBankAccount.requestFocus()
@@ -443,7 +444,7 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
         // unparseable text, so the parse check is what catches bad input. setCashOnDelivery is
         // skipped and true (invalid) is returned.
         if (codText.parseRoundedDouble() == null) {
-            Snackbar.make(rootLayout, getString(2131952425), Snackbar.LENGTH_LONG).show()
+            Snackbar.make(rootLayout, getString(R.string.send_services_cod_amount_invalid), Snackbar.LENGTH_LONG).show()
             return true
         }
         packageSendViewModel.setCod(cod, bankAccount)
@@ -456,7 +457,7 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
      */
     private fun validateInsurance(insurance: Double?): Boolean {
         return if (insurance == null) {
-            Snackbar.make(rootLayout, getString(2131952426), Snackbar.LENGTH_LONG).show()
+            Snackbar.make(rootLayout, getString(R.string.send_services_insurance_amount_invalid), Snackbar.LENGTH_LONG).show()
             true
         } else {
             packageSendViewModel.setInsurance(insurance, false)
@@ -804,7 +805,7 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
         val codInput = binding.cashOnDeliveryBinding.cashOnDeliveryPrice1.text
         val codOutput: CharSequence? = binding.cashOnDeliveryBinding.cashOnDeliveryPrice2.text
 
-        val unknownExchangeRate = getString(2131952438)
+        val unknownExchangeRate = getString(R.string.send_services_exchange_rate_unknown)
         val isCodOutputEmpty = codOutput.isNullOrEmpty()
         // The converted field may hold the unknown-rate text. That text counts as empty, so it is
         // replaced once a rate arrives.
@@ -848,7 +849,7 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
         super.onViewCreated(view, savedInstanceState)
         bindHeader(
             toolbar = binding.appBarLayout.toolbar,
-            title = 2131952506,
+            title = R.string.send_services_title,
             isHomeButtonEnabled = true,
             textViewTitle = binding.appBarLayout.titleText,
             textViewPrice = binding.appBarLayout.subtitleText
@@ -861,15 +862,15 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
         // The dialog is requested from a delayed post. The activity may be finishing or gone by
         // then, and a dialog must not be shown on it.
         if (host != null && !host.isFinishing && !host.isDestroyed) {
-            val title = getString(2131952402)
-            host.alertDialog(title, getString(2131952403)) {
+            val title = getString(R.string.send_services_save_bank_account_title)
+            host.alertDialog(title, getString(R.string.send_services_save_bank_account_message)) {
                 // Saving the account does not confirm directly. Confirmation follows when
                 // bankAccountSavedLiveData emits.
-                setPositiveButton(getString(2131952784)) { _, _ ->
+                setPositiveButton(getString(R.string.send_services_save_bank_account_positive)) { _, _ ->
                     viewModel.changeBankAccount(this.context, bankAccount, orderConsignCountry)
                 }
                 // This button confirms without saving the account.
-                setNegativeButton(getString(2131952400)) { _, _ ->
+                setNegativeButton(getString(R.string.send_services_save_bank_account_negative)) { _, _ ->
                     packageSendViewModel.postPriceInfoAndContinue()
                 }
             }.show()
@@ -893,7 +894,7 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
             (errorStatus as? ErrorStatus.General)?.type == GeneralErrorType.NetworkNotAvailable -> {
                 Snackbar.make(
                     rootLayout,
-                    getString(2131952075),
+                    getString(R.string.generic_failure_internet_connection_packages),
                     Snackbar.LENGTH_LONG
                 ).show()
             }
