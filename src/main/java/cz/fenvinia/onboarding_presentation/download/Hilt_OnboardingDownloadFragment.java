@@ -41,7 +41,7 @@ public abstract class Hilt_OnboardingDownloadFragment extends BaseComposeFragmen
    * Records the FragmentGetContextFix result taken when the context was wrapped; getContext checks
    * it once the superclass context is null.
    */
-  private boolean contextFixApplied = false;
+  private boolean disableGetContextFix = false;
 
   private boolean injected = false;
 
@@ -52,7 +52,7 @@ public abstract class Hilt_OnboardingDownloadFragment extends BaseComposeFragmen
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_OnboardingDownloadFragment extends BaseComposeFragmen
     // Before attach, super.getContext() is null and the flag is false, so null is returned. If the
     // flag was set on an earlier attach, the existing wrapper is returned even after the
     // superclass context has become null.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -32,7 +32,7 @@ public abstract class Hilt_OnboardingEmailVerificationCodeFragment extends BaseC
    */
   private volatile FragmentComponentManager cachedComponentManager;
 
-  private boolean needsContextFix = false;
+  private boolean disableGetContextFix = false;
 
   private final Object componentManagerLock = new Object();
 
@@ -45,7 +45,7 @@ public abstract class Hilt_OnboardingEmailVerificationCodeFragment extends BaseC
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_OnboardingEmailVerificationCodeFragment extends BaseC
   public Context getContext() {
     // After detach this returns null, as a plain fragment would. The exception is when the flag
     // read at first attach is set; then the cached wrapper is kept.
-    if (super.getContext() == null && !needsContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -31,7 +31,7 @@ public abstract class Hilt_OnboardingEnabledNotificationFragment extends BaseCom
    * Set when the wrapper is built. While it is false, getContext returns null after the fragment
    * loses its host context.
    */
-  private boolean contextFixApplied = false;
+  private boolean disableGetContextFix = false;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_OnboardingEnabledNotificationFragment extends BaseCom
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_OnboardingEnabledNotificationFragment extends BaseCom
   @Override
   public Context getContext() {
     // Once detached, the fragment reports no context rather than handing out the stale wrapper.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -31,7 +31,7 @@ public abstract class Hilt_OnboardingSelectCountryFragment extends BaseComposeFr
    * Taken from the flag when the wrapper is made. While it is false, a detached fragment returns a
    * null context.
    */
-  private boolean contextFixApplied = false;
+  private boolean disableGetContextFix = false;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_OnboardingSelectCountryFragment extends BaseComposeFr
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_OnboardingSelectCountryFragment extends BaseComposeFr
   @Override
   public Context getContext() {
     // Without a host context, null is returned instead of the wrapper kept from an earlier attach.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

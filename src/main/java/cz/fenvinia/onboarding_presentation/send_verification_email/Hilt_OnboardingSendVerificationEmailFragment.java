@@ -23,13 +23,13 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_OnboardingSendVerificationEmailFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private boolean contextFixApplied;
+    private boolean disableGetContextFix;
     private volatile FragmentComponentManager cachedComponentManager;
     private final Object componentManagerLock;
     private boolean injected;
 
     public Hilt_OnboardingSendVerificationEmailFragment() {
-        this.contextFixApplied = false;
+        this.disableGetContextFix = false;
         this.componentManagerLock = new Object();
         this.injected = false;
     }
@@ -41,7 +41,7 @@ public abstract class Hilt_OnboardingSendVerificationEmailFragment extends BaseC
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_OnboardingSendVerificationEmailFragment extends BaseC
     public Context getContext() {
         // With no base context this returns null unless the flag is set. When the flag is set, it
         // returns the wrapper built earlier.
-        if (super.getContext() == null && !this.contextFixApplied) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         this.initializeComponentContext();

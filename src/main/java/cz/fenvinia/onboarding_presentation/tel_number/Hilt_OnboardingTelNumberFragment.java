@@ -30,7 +30,7 @@ public abstract class Hilt_OnboardingTelNumberFragment extends BaseComposeFragme
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isContextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     private ContextWrapper componentContext;
@@ -61,9 +61,9 @@ public abstract class Hilt_OnboardingTelNumberFragment extends BaseComposeFragme
 
     @Override
     public Context getContext() {
-        // While detached, this returns null unless isContextFixNeeded was set at first attach.
+        // While detached, this returns null unless disableGetContextFix was set at first attach.
         // Otherwise the cached wrapper is returned, even after detach.
-        if (super.getContext() == null && !isContextFixNeeded) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -84,7 +84,7 @@ public abstract class Hilt_OnboardingTelNumberFragment extends BaseComposeFragme
             ((OnboardingTelNumberFragment_GeneratedInjector) generatedComponent()).injectOnboardingTelNumberFragment((OnboardingTelNumberFragment) UnsafeCasts.unsafeCast(this));
         }
     }
-    private boolean isContextFixNeeded = false;
+    private boolean disableGetContextFix = false;
     private final Object componentLock = new Object();
     private boolean injected = false;
 

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_OnboardingWelcomeFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper contextWrapper;
-    private boolean contextFixNeeded;
+    private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock;
     private boolean injected;
@@ -35,7 +35,7 @@ public abstract class Hilt_OnboardingWelcomeFragment extends BaseComposeFragment
     private void initializeComponentContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,7 +67,7 @@ public abstract class Hilt_OnboardingWelcomeFragment extends BaseComposeFragment
     public Context getContext() {
         // When detached with the flag false, this returns null like a plain fragment. With the
         // flag true, the wrapper from the last attach is returned even after detach.
-        if (super.getContext() == null && !this.contextFixNeeded) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -112,7 +112,7 @@ public abstract class Hilt_OnboardingWelcomeFragment extends BaseComposeFragment
 
     public Hilt_OnboardingWelcomeFragment() {
         this.componentLock = new Object();
-        this.contextFixNeeded = false;
+        this.disableGetContextFix = false;
         this.injected = false;
     }
 

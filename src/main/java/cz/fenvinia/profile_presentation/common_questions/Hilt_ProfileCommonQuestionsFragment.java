@@ -26,7 +26,7 @@ public abstract class Hilt_ProfileCommonQuestionsFragment extends BaseComposeFra
 
   private volatile FragmentComponentManager cachedComponentManager;
 
-  private boolean usesContextFix = false;
+  private boolean disableGetContextFix = false;
 
   private final Object componentLock = new Object();
 
@@ -39,7 +39,7 @@ public abstract class Hilt_ProfileCommonQuestionsFragment extends BaseComposeFra
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_ProfileCommonQuestionsFragment extends BaseComposeFra
   public Context getContext() {
     // With no host context and the flag false, this returns null rather than wrapping a null
     // context.
-    if (super.getContext() == null && !usesContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -25,7 +25,7 @@ public abstract class Hilt_ProfileDebugModeFragment extends BaseComposeFragment 
 
     private ContextWrapper contextWrapper;
 
-    private boolean contextFixEnabled;
+    private boolean disableGetContextFix;
 
     private volatile FragmentComponentManager fragmentComponentManager;
 
@@ -34,7 +34,7 @@ public abstract class Hilt_ProfileDebugModeFragment extends BaseComposeFragment 
     private boolean injected = false;
 
     public Hilt_ProfileDebugModeFragment() {
-        contextFixEnabled = false;
+        disableGetContextFix = false;
     }
 
     /**
@@ -44,8 +44,8 @@ public abstract class Hilt_ProfileDebugModeFragment extends BaseComposeFragment 
     private void initializeComponentContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            // Despite the field name, this stores whether the get-context fix is disabled.
-            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            // This stores whether the get-context fix is disabled.
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_ProfileDebugModeFragment extends BaseComposeFragment 
     public Context getContext() {
         // With no host context, this returns null unless the stored flag is true. If the flag is
         // true, a wrapper is built instead.
-        if (super.getContext() == null && !contextFixEnabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();

@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_ProfileSelectLanguageFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private boolean contextFixed = false;
+  private boolean disableGetContextFix = false;
 
   /**
    * Volatile so the unlocked read in componentManager() sees a fully built manager made by another
@@ -40,7 +40,7 @@ public abstract class Hilt_ProfileSelectLanguageFragment extends BaseComposeFrag
     // Only the first call builds the wrapper and reads the flag; later attaches reuse both.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_ProfileSelectLanguageFragment extends BaseComposeFrag
   public Context getContext() {
     // Returns null while detached, unless the flag read at first initialization is true; then the
     // cached wrapper is returned.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_ProfileMainScreenFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
-  private boolean contextFixed = false;
+  private boolean disableGetContextFix = false;
 
   /**
    * Volatile and paired with the double-checked lock below, so at most one manager is created even
@@ -61,7 +61,7 @@ public abstract class Hilt_ProfileMainScreenFragment extends BaseComposeFragment
     // The wrapper is built only once, and later attaches reuse it.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_ProfileMainScreenFragment extends BaseComposeFragment
   public Context getContext() {
     // Returns null while the fragment is detached. When the fix flag is disabled, the earlier
     // wrapper is returned instead.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -26,7 +26,7 @@ public abstract class Hilt_ProfileNotificationSettingsFragment extends BaseCompo
 
   private ContextWrapper contextWrapper;
 
-  private boolean contextFixEnabled = false;
+  private boolean disableGetContextFix = false;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -41,7 +41,7 @@ public abstract class Hilt_ProfileNotificationSettingsFragment extends BaseCompo
   private void initializeComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,9 +71,9 @@ public abstract class Hilt_ProfileNotificationSettingsFragment extends BaseCompo
 
   @Override
   public Context getContext() {
-    // While no host context exists this returns null, unless contextFixEnabled was set during an
+    // While no host context exists this returns null, unless disableGetContextFix was set during an
     // earlier attach.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -25,7 +25,7 @@ public abstract class Hilt_ProfilePersonalInfoEditFragment extends BaseComposeFr
         GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private boolean contextFixApplied = false;
+  private boolean disableGetContextFix = false;
 
   private volatile FragmentComponentManager cachedComponentManager;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_ProfilePersonalInfoEditFragment extends BaseComposeFr
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Stores whether the fix is disabled. When true, getContext keeps returning the old wrapper
       // after the fragment is detached.
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_ProfilePersonalInfoEditFragment extends BaseComposeFr
   @Override
   public Context getContext() {
     // While detached, only hand out the component context when the flag allows it.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -46,15 +46,15 @@ public abstract class Hilt_NotificationCenterFragment extends BaseFragment {
     // attach.
     if (componentContext == null) {
         componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-        usesContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // While detached this returns null unless usesContextFix was set at the first initialization;
+    // While detached this returns null unless disableGetContextFix was set at the first initialization;
     // otherwise it returns the kept wrapper.
-    if (super.getContext() == null && !usesContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();
@@ -70,7 +70,7 @@ public abstract class Hilt_NotificationCenterFragment extends BaseFragment {
         dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  private boolean usesContextFix = false;
+  private boolean disableGetContextFix = false;
 
   /**
    * Injects the dependencies into the fragment, only once.

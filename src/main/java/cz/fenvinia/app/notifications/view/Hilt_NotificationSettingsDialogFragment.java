@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_NotificationSettingsDialogFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private boolean hasContextFix;
+  private boolean disableGetContextFix;
 
   /**
    * Volatile is required for the double-checked read in componentManager.
@@ -35,7 +35,7 @@ public abstract class Hilt_NotificationSettingsDialogFragment extends BaseBottom
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read once, together with the wrapper, and reused by every getContext call.
-      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_NotificationSettingsDialogFragment extends BaseBottom
   public Context getContext() {
     // Without a host context this returns null, unless the flag reports the fix disabled. In that
     // case the wrapper is returned.
-    if (super.getContext() == null && !hasContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -26,7 +26,7 @@ public abstract class Hilt_ProfileContactFormAddAttachmentFragment extends BaseC
 
   private volatile FragmentComponentManager cachedComponentManager;
 
-  private boolean usesContextFix = false;
+  private boolean disableGetContextFix = false;
 
   private final Object componentLock = new Object();
 
@@ -39,7 +39,7 @@ public abstract class Hilt_ProfileContactFormAddAttachmentFragment extends BaseC
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      usesContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class Hilt_ProfileContactFormAddAttachmentFragment extends BaseC
   public Context getContext() {
     // Returns null when the host context is null and the flag is false, instead of building a
     // wrapper around null.
-    if (super.getContext() == null && !usesContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -26,12 +26,12 @@ public abstract class Hilt_ProfileContactFormDashboardFragment extends BaseCompo
    private final Object componentManagerLock;
    private boolean injected;
    private ContextWrapper componentContext;
-   private boolean contextFixEnabled;
+   private boolean disableGetContextFix;
 
    public Hilt_ProfileContactFormDashboardFragment() {
       this.componentManagerLock = new Object();
       this.injected = false;
-      this.contextFixEnabled = false;
+      this.disableGetContextFix = false;
    }
 
    /**
@@ -41,7 +41,7 @@ public abstract class Hilt_ProfileContactFormDashboardFragment extends BaseCompo
    private void initializeComponentContext() {
       if(this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -75,7 +75,7 @@ public abstract class Hilt_ProfileContactFormDashboardFragment extends BaseCompo
    public Context getContext() {
       // Once detached this returns null unless the flag is true. The flag is set only together
       // with the wrapper, so a true flag always returns the kept wrapper.
-      if(super.getContext() == null && !this.contextFixEnabled) {
+      if(super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
          this.initializeComponentContext();

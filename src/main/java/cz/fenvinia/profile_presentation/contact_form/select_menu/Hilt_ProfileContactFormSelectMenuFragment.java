@@ -30,7 +30,7 @@ public abstract class Hilt_ProfileContactFormSelectMenuFragment extends BaseComp
    */
   private volatile FragmentComponentManager cachedComponentManager;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private final Object componentManagerLock = new Object();
 
@@ -43,7 +43,7 @@ public abstract class Hilt_ProfileContactFormSelectMenuFragment extends BaseComp
   private void initializeComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_ProfileContactFormSelectMenuFragment extends BaseComp
   public Context getContext() {
     // While detached this returns null, unless the flag read at first init says the fix is
     // disabled. In that case the earlier wrapper is still returned.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -30,7 +30,7 @@ public abstract class Hilt_ProfileContactFormSelectPackageBarcodeFragment extend
    */
   private volatile FragmentComponentManager cachedComponentManager;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private final Object componentManagerLock = new Object();
 
@@ -43,7 +43,7 @@ public abstract class Hilt_ProfileContactFormSelectPackageBarcodeFragment extend
   private void initializeComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_ProfileContactFormSelectPackageBarcodeFragment extend
   public Context getContext() {
     // While detached this returns null, unless the flag read at first init says the fix is
     // disabled. Then the earlier wrapper is returned.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_GalleryFragment extends BaseFragment  {
   private ContextWrapper componentContext;
 
-  private boolean contextFixApplied = false;
+  private boolean disableGetContextFix = false;
 
   /**
    * Both onAttach overloads call inject(), so this flag limits member injection to once per
@@ -36,14 +36,14 @@ public abstract class Hilt_GalleryFragment extends BaseFragment  {
     // Built on the first attach and kept, so any later attach reuses the same wrapper.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
     // Return null if this fragment has not been attached.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_PdfViewFragment extends BaseFragment {
     private ContextWrapper componentContext;
 
-    private boolean contextFixed;
+    private boolean disableGetContextFix;
 
     private boolean injected = false;
 
@@ -33,15 +33,15 @@ public abstract class Hilt_PdfViewFragment extends BaseFragment {
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
-        // Returns null while there is no parent context, unless contextFixed was set true. In that
+        // Returns null while there is no parent context, unless disableGetContextFix was set true. In that
         // case it falls through and builds or returns the wrapper.
-        if (super.getContext() == null && !contextFixed) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();

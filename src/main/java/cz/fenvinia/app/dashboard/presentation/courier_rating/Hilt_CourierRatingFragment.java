@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_CourierRatingFragment extends BaseFragment {
   private ContextWrapper componentContext;
 
-  private boolean contextFixEnabled;
+  private boolean disableGetContextFix;
 
   /**
    * Both onAttach overloads call inject(). The flag is set before injecting, so a second or
@@ -39,16 +39,16 @@ public abstract class Hilt_CourierRatingFragment extends BaseFragment {
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
     // Before attach, super.getContext() is null. In that case null is returned unless
-    // contextFixEnabled is set. Otherwise the component wrapper is returned instead of the raw
+    // disableGetContextFix is set. Otherwise the component wrapper is returned instead of the raw
     // context.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

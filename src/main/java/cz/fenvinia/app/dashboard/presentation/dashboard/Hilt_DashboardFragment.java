@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_DashboardFragment extends PackageBaseFragment {
   private boolean injected = false;
 
-  private boolean contextFixApplied = false;
+  private boolean disableGetContextFix = false;
 
   private ContextWrapper componentContextWrapper;
 
@@ -32,7 +32,7 @@ public abstract class Hilt_DashboardFragment extends PackageBaseFragment {
     // different activity.
     if (componentContextWrapper == null) {
       componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -40,7 +40,7 @@ public abstract class Hilt_DashboardFragment extends PackageBaseFragment {
   public Context getContext() {
     // With no base context and the flag unset, return null as a detached fragment does. Otherwise
     // return the cached wrapper.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

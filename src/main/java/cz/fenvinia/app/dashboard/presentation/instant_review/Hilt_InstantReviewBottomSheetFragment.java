@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_InstantReviewBottomSheetFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
-    private boolean contextFixed;
+    private boolean disableGetContextFix;
 
     private volatile FragmentComponentManager cachedComponentManager;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_InstantReviewBottomSheetFragment extends BaseBottomSh
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,9 +70,9 @@ public abstract class Hilt_InstantReviewBottomSheetFragment extends BaseBottomSh
 
     @Override
     public Context getContext() {
-        // Returns null while there is no parent context, unless contextFixed was set true at
+        // Returns null while there is no parent context, unless disableGetContextFix was set true at
         // wrapper creation.
-        if (super.getContext() == null && !contextFixed) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();

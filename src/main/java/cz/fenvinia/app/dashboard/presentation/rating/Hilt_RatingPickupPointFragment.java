@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_RatingPickupPointFragment extends BaseFragment {
   private ContextWrapper componentContext;
 
-  private boolean usesContextFix = false;
+  private boolean disableGetContextFix = false;
 
   private boolean injected = false;
 
@@ -31,7 +31,7 @@ public abstract class Hilt_RatingPickupPointFragment extends BaseFragment {
   public Context getContext() {
     // With no host context and the flag unset, return null like a detached fragment; once the flag
     // is set, the existing wrapper is still returned after detach.
-    if (super.getContext() == null &&!usesContextFix) {
+    if (super.getContext() == null &&!disableGetContextFix) {
       return null;
 
     }
@@ -48,7 +48,7 @@ public abstract class Hilt_RatingPickupPointFragment extends BaseFragment {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),
           this);
-      usesContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
     }
 

@@ -31,7 +31,7 @@ public abstract class Hilt_DashboardActionDialogFragment extends BaseBottomSheet
 
   private ContextWrapper componentContext;
 
-  private boolean contextFixEnabled = false;
+  private boolean disableGetContextFix = false;
 
   private boolean injected = false;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_DashboardActionDialogFragment extends BaseBottomSheet
     // The wrapper is built once from the first host context; later calls keep it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,8 +65,8 @@ public abstract class Hilt_DashboardActionDialogFragment extends BaseBottomSheet
 
   @Override
   public Context getContext() {
-    // With no host context and contextFixEnabled false, reports null like a detached fragment.
-    if (super.getContext() == null && !contextFixEnabled) {
+    // With no host context and disableGetContextFix false, reports null like a detached fragment.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

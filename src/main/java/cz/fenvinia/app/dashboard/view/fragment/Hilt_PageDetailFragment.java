@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_PageDetailFragment extends BaseFragment {
   private ContextWrapper componentContext;
 
-  private boolean contextFixEnabled = false;
+  private boolean disableGetContextFix = false;
 
   private boolean injected = false;
 
@@ -32,14 +32,14 @@ public abstract class Hilt_PageDetailFragment extends BaseFragment {
     // The wrapper is built once from the first host context; later calls keep it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // With no host context and contextFixEnabled false, reports null like a detached fragment.
-    if (super.getContext() == null && !contextFixEnabled) {
+    // With no host context and disableGetContextFix false, reports null like a detached fragment.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -21,19 +21,19 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_MapFilterFragment extends BaseFragment {
   private ContextWrapper componentContext;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
   Hilt_MapFilterFragment() {
-    contextFixed = false;
+    disableGetContextFix = false;
   }
 
   private void initializeComponentContext() {
     // The wrapper is built only once and never cleared, so later calls reuse it even after detach.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -41,7 +41,7 @@ public abstract class Hilt_MapFilterFragment extends BaseFragment {
   public Context getContext() {
     // Returns null while detached unless the context fix is disabled; then the cached wrapper is
     // still returned.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();
@@ -84,6 +84,6 @@ public abstract class Hilt_MapFilterFragment extends BaseFragment {
 
   Hilt_MapFilterFragment(int contentLayoutId) {
     super(contentLayoutId);
-    contextFixed = false;
+    disableGetContextFix = false;
   }
 }

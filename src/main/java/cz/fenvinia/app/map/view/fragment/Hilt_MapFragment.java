@@ -21,12 +21,12 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_MapFragment extends BaseFragment {
   private ContextWrapper componentContext;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
   Hilt_MapFragment() {
-    contextFixed = false;
+    disableGetContextFix = false;
   }
 
   private void initializeComponentContext() {
@@ -34,7 +34,7 @@ public abstract class Hilt_MapFragment extends BaseFragment {
     // it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -42,7 +42,7 @@ public abstract class Hilt_MapFragment extends BaseFragment {
   public Context getContext() {
     // A detached fragment yields null, unless the context fix is disabled, which keeps returning
     // the cached wrapper.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -21,7 +21,7 @@ public abstract class Hilt_PackageTrackingFragment extends BaseComposeFragment i
 
   private ContextWrapper contextWrapper;
 
-  private boolean contextFixApplied = false;
+  private boolean disableGetContextFix = false;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_PackageTrackingFragment extends BaseComposeFragment i
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read together with the wrapper, so getContext sees the flag from the same attach.
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_PackageTrackingFragment extends BaseComposeFragment i
   public Context getContext() {
     // Before attach, with the fix flag unset, this returns null rather than wrapping a null base
     // context.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

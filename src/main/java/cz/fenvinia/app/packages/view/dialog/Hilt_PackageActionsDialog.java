@@ -26,7 +26,7 @@ public abstract class Hilt_PackageActionsDialog extends BaseBottomSheetDialogFra
 
   private volatile FragmentComponentManager componentManager;
 
-  private boolean contextFixEnabled = false;
+  private boolean disableGetContextFix = false;
 
   private final Object componentManagerLock = new Object();
 
@@ -38,7 +38,7 @@ public abstract class Hilt_PackageActionsDialog extends BaseBottomSheetDialogFra
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_PackageActionsDialog extends BaseBottomSheetDialogFra
   public Context getContext() {
     // With no underlying context this returns null unless the stored flag is true. If it is true,
     // the cached wrapper is returned.
-    if (super.getContext() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_AddSharedPackageFragment extends BaseFragment {
   private ContextWrapper componentContext;
 
-  private boolean contextFixed = false;
+  private boolean disableGetContextFix = false;
 
   /**
    * Set before the component is reached, so both onAttach overloads together inject only once per
@@ -30,18 +30,18 @@ public abstract class Hilt_AddSharedPackageFragment extends BaseFragment {
   }
 
   private void initializeComponentContext() {
-    // Built once; later calls keep the first wrapper and contextFixed value for this instance.
+    // Built once; later calls keep the first wrapper and disableGetContextFix value for this instance.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // When there is no base context and contextFixed is false, return null as a plain fragment
+    // When there is no base context and disableGetContextFix is false, return null as a plain fragment
     // would, without building a wrapper.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

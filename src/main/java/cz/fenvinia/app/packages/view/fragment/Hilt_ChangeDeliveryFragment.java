@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_ChangeDeliveryFragment extends BaseFragment {
   private ContextWrapper componentContext;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
@@ -30,20 +30,20 @@ public abstract class Hilt_ChangeDeliveryFragment extends BaseFragment {
   }
 
   private void initializeComponentContext() {
-    // The wrapper is built once and kept for the fragment's lifetime. contextFixApplied is read
+    // The wrapper is built once and kept for the fragment's lifetime. disableGetContextFix is read
     // from the same context at that moment.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // contextFixApplied only becomes true after the wrapper exists. So when detached, this returns
+    // disableGetContextFix only becomes true after the wrapper exists. So when detached, this returns
     // null unless the fix is disabled, in which case the wrapper from the earlier attach is
     // returned.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

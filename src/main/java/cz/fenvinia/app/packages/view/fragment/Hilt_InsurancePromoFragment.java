@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_InsurancePromoFragment extends BaseFragment {
   private ContextWrapper componentContext;
 
-  private boolean contextFixed = false;
+  private boolean disableGetContextFix = false;
 
   /**
    * Flipped before the component call, so a second onAttach, or a throw during injection, never
@@ -33,15 +33,15 @@ public abstract class Hilt_InsurancePromoFragment extends BaseFragment {
     // Only the first call builds the wrapper; it is never replaced, even after a later attach.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // With no base context and contextFixed false, return null instead of a wrapper, the same as
+    // With no base context and disableGetContextFix false, return null instead of a wrapper, the same as
     // an unattached fragment.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

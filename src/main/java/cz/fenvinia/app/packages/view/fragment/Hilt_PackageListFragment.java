@@ -15,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_PackageListFragment extends PackageBaseFragment {
   private ContextWrapper componentContext;
 
-  private boolean contextFixed = false;
+  private boolean disableGetContextFix = false;
 
   /**
    * Set ahead of the injector call, so the body of inject runs at most once even though both
@@ -24,17 +24,17 @@ public abstract class Hilt_PackageListFragment extends PackageBaseFragment {
   private boolean injected = false;
 
   private void initializeComponentContext() {
-    // Lazily created on the first call and then kept; contextFixed is captured at the same moment.
+    // Lazily created on the first call and then kept; disableGetContextFix is captured at the same moment.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // An unattached fragment with contextFixed false reports null rather than building a wrapper.
-    if (super.getContext() == null && !contextFixed) {
+    // An unattached fragment with disableGetContextFix false reports null rather than building a wrapper.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

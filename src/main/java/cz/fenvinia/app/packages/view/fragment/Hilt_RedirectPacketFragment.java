@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_RedirectPacketFragment extends BaseFragment {
   private ContextWrapper componentContext;
 
-  private boolean contextFixed = false;
+  private boolean disableGetContextFix = false;
 
   /**
    * Marked true first, so repeated or overlapping attach calls cannot inject twice.
@@ -32,15 +32,15 @@ public abstract class Hilt_RedirectPacketFragment extends BaseFragment {
     // One wrapper per instance: the null check stops a later attach from replacing it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // If there is no base context and contextFixed is false, return null the way an unattached
+    // If there is no base context and disableGetContextFix is false, return null the way an unattached
     // fragment does.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -19,7 +19,7 @@ public abstract class Hilt_CodPaymentMethodNewFragment extends BasePaymentMethod
    * Set from the getContext-fix flag. When true, getContext keeps returning the wrapper even after
    * the fragment detaches.
    */
-  private boolean contextReady = false;
+  private boolean disableGetContextFix = false;
 
   /**
    * Guards injection, since both onAttach overloads call inject().
@@ -31,14 +31,14 @@ public abstract class Hilt_CodPaymentMethodNewFragment extends BasePaymentMethod
       // Created once per instance. Later attaches reuse it, and the activity check in
       // onAttach(Activity) relies on that.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
     // Returns null before the first attach, or after detach when the fix is enabled.
-    if (super.getContext() == null && !contextReady) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

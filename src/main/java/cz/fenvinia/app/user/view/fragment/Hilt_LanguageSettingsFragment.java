@@ -21,7 +21,7 @@ public abstract class Hilt_LanguageSettingsFragment extends BaseFragment {
    * True only when the getContext fix is disabled. The stale wrapper is then still returned after
    * detach.
    */
-  private boolean contextReady = false;
+  private boolean disableGetContextFix = false;
 
   /**
    * Set before injecting, so the second onAttach overload, or any later attach, skips injection.
@@ -37,7 +37,7 @@ public abstract class Hilt_LanguageSettingsFragment extends BaseFragment {
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -45,7 +45,7 @@ public abstract class Hilt_LanguageSettingsFragment extends BaseFragment {
   public Context getContext() {
     // Null before the first attach. With the fix enabled, it is also null once the fragment is
     // detached.
-    if (super.getContext() == null && !contextReady) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -18,7 +18,7 @@ public abstract class Hilt_PaymentMethodNewFragment extends BasePaymentMethodNew
   /**
    * Only becomes true when the getContext fix flag is disabled, letting getContext outlive detach.
    */
-  private boolean contextReady = false;
+  private boolean disableGetContextFix = false;
 
   /**
    * Prevents double injection, because onAttach(Context) and onAttach(Activity) both reach
@@ -31,13 +31,13 @@ public abstract class Hilt_PaymentMethodNewFragment extends BasePaymentMethodNew
       // Built only once; the wrapper keeps the first attach's base context for the fragment's
       // lifetime.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !contextReady) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

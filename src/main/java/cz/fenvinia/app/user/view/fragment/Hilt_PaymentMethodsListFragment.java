@@ -19,7 +19,7 @@ public abstract class Hilt_PaymentMethodsListFragment extends BasePaymentMethods
    * Only true when the getContext fix is disabled, which lets getContext return the wrapper after
    * detach.
    */
-  private boolean contextReady = false;
+  private boolean disableGetContextFix = false;
 
   /**
    * Both onAttach overloads call inject(); this flag keeps injection to a single run.
@@ -30,13 +30,13 @@ public abstract class Hilt_PaymentMethodsListFragment extends BasePaymentMethods
     if (componentContext == null) {
       // Created on first attach or first getContext call, then reused unchanged.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !contextReady) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -19,7 +19,7 @@ public abstract class Hilt_ProfilePaymentMethodNewFragment extends BasePaymentMe
    * Stays false unless the getContext fix is disabled; then getContext returns the wrapper even
    * after detach.
    */
-  private boolean contextReady = false;
+  private boolean disableGetContextFix = false;
 
   /**
    * Flipped before the injector runs, so repeated onAttach calls inject only once.
@@ -31,13 +31,13 @@ public abstract class Hilt_ProfilePaymentMethodNewFragment extends BasePaymentMe
       // The single wrapper for this instance; onAttach(Activity) compares its activity against any
       // later attach.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && !contextReady) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

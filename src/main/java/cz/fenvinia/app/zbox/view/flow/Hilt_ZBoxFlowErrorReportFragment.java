@@ -15,14 +15,14 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_ZBoxFlowErrorReportFragment extends ZBoxFlowBaseFragment {
   private ContextWrapper componentContext;
 
-  private boolean contextFixApplied = false;
+  private boolean disableGetContextFix = false;
 
   private boolean injected = false;
 
   private void initializeComponentContext() {
     if(componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -30,7 +30,7 @@ public abstract class Hilt_ZBoxFlowErrorReportFragment extends ZBoxFlowBaseFragm
   public Context getContext() {
     // Before attach, super.getContext() is null. Without the context fix this returns null instead
     // of wrapping null.
-    if(super.getContext() == null && !contextFixApplied) {
+    if(super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

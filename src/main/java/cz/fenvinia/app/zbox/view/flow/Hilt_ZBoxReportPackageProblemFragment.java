@@ -15,14 +15,14 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_ZBoxReportPackageProblemFragment extends ZBoxFlowBaseFragment {
   private ContextWrapper componentContext;
 
-  private boolean contextFixApplied = false;
+  private boolean disableGetContextFix = false;
 
   private boolean injected = false;
 
   private void initializeComponentContext() {
     if(componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -30,7 +30,7 @@ public abstract class Hilt_ZBoxReportPackageProblemFragment extends ZBoxFlowBase
   public Context getContext() {
     // Until attach, super.getContext() is null. Unless the context fix is on, return null rather
     // than build a wrapper around it.
-    if(super.getContext() == null && !contextFixApplied) {
+    if(super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -37,12 +37,12 @@ public abstract class Hilt_ZBoxReportPackageProblemFragment extends ZBoxFlowBase
    * Set from the flag check when the context is first wrapped. getContext reads it to decide
    * whether to return the cached wrapper once the base context is gone.
    */
-  private boolean hasGetContextFix = false;
+  private boolean disableGetContextFix = false;
 
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,8 +73,8 @@ public abstract class Hilt_ZBoxReportPackageProblemFragment extends ZBoxFlowBase
   @Override
   public Context getContext() {
     // While the fragment is detached the base context is null, and this returns null rather than
-    // the stale wrapper unless hasGetContextFix is true.
-    if (super.getContext() == null && !hasGetContextFix) {
+    // the stale wrapper unless disableGetContextFix is true.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

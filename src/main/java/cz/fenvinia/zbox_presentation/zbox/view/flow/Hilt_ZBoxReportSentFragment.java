@@ -29,13 +29,13 @@ public abstract class Hilt_ZBoxReportSentFragment extends ZBoxFlowBaseFragment i
 
   private ContextWrapper componentContext;
 
-  private boolean hasGetContextFix = false;
+  private boolean disableGetContextFix = false;
 
   private void initializeComponentContext() {
     // Runs only once. Later calls keep the first wrapper and the flag that was read alongside it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,8 +68,8 @@ public abstract class Hilt_ZBoxReportSentFragment extends ZBoxFlowBaseFragment i
   @Override
   public Context getContext() {
     // A null base context means the fragment is detached, and in that case the cached wrapper is
-    // returned only if hasGetContextFix is true.
-    if (super.getContext() == null && !hasGetContextFix) {
+    // returned only if disableGetContextFix is true.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

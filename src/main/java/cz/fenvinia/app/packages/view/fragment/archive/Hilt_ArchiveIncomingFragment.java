@@ -15,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_ArchiveIncomingFragment extends ArchiveBaseFragment {
   private ContextWrapper componentContext;
 
-  private boolean contextFixed = false;
+  private boolean disableGetContextFix = false;
 
   private boolean injected = false;
 
@@ -29,18 +29,18 @@ public abstract class Hilt_ArchiveIncomingFragment extends ArchiveBaseFragment {
   }
 
   private void initializeComponentContext() {
-    // Created once; contextFixed is recorded alongside it and neither changes afterwards.
+    // Created once; disableGetContextFix is recorded alongside it and neither changes afterwards.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // Without a base context and with contextFixed false, behave like an unattached fragment and
+    // Without a base context and with disableGetContextFix false, behave like an unattached fragment and
     // return null.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

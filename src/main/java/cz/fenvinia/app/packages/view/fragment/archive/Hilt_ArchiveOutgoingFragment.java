@@ -15,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_ArchiveOutgoingFragment extends ArchiveBaseFragment {
   private ContextWrapper componentContext;
 
-  private boolean contextFixed = false;
+  private boolean disableGetContextFix = false;
 
   private boolean injected = false;
 
@@ -32,15 +32,15 @@ public abstract class Hilt_ArchiveOutgoingFragment extends ArchiveBaseFragment {
     // Only the first call builds the wrapper; the fragment keeps it from then on.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // No base context and contextFixed false means null is returned, as for a plain unattached
+    // No base context and disableGetContextFix false means null is returned, as for a plain unattached
     // fragment.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_ArchivePagerFragment extends BaseFragment {
   private ContextWrapper componentContext;
 
-  private boolean contextFixed = false;
+  private boolean disableGetContextFix = false;
 
   /**
    * Set before injecting, so the component call happens at most once per instance, even if it
@@ -30,18 +30,18 @@ public abstract class Hilt_ArchivePagerFragment extends BaseFragment {
   }
 
   private void initializeComponentContext() {
-    // The wrapper and contextFixed are captured together on first use and never refreshed.
+    // The wrapper and disableGetContextFix are captured together on first use and never refreshed.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // If there is no base context and contextFixed is false, return null instead of creating a
+    // If there is no base context and disableGetContextFix is false, return null instead of creating a
     // wrapper.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_PackageSendParamsFragment extends PackageSendBaseFragment {
   private ContextWrapper componentContext;
 
-  private boolean contextFixed = false;
+  private boolean disableGetContextFix = false;
 
   private boolean injected = false;
 
@@ -27,7 +27,7 @@ public abstract class Hilt_PackageSendParamsFragment extends PackageSendBaseFrag
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -35,7 +35,7 @@ public abstract class Hilt_PackageSendParamsFragment extends PackageSendBaseFrag
   public Context getContext() {
     // When detached with the flag false, report no context, as a plain fragment would, instead of
     // the cached wrapper.
-    if (super.getContext() == null && !contextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

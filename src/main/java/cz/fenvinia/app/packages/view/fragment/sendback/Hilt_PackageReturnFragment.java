@@ -21,13 +21,13 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_PackageReturnFragment extends BaseFragment {
   private ContextWrapper componentContext;
 
-  private boolean contextFixed;
+  private boolean disableGetContextFix;
 
   private boolean injected = false;
 
   Hilt_PackageReturnFragment() {
     super();
-    contextFixed = false;
+    disableGetContextFix = false;
   }
 
   /**
@@ -37,15 +37,15 @@ public abstract class Hilt_PackageReturnFragment extends BaseFragment {
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
     // Before attach this returns null, as a plain fragment would, unless an earlier initialization
-    // set contextFixed.
-    if (super.getContext() == null && !contextFixed) {
+    // set disableGetContextFix.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

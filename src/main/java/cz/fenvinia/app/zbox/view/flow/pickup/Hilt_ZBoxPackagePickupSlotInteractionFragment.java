@@ -21,14 +21,14 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_ZBoxPackagePickupSlotInteractionFragment extends ZBoxFlowBaseFragment {
   private ContextWrapper componentContext;
 
-  private boolean contextFixApplied = false;
+  private boolean disableGetContextFix = false;
 
   private boolean injectionDone = false;
 
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -36,7 +36,7 @@ public abstract class Hilt_ZBoxPackagePickupSlotInteractionFragment extends ZBox
   public Context getContext() {
     // After detach this returns null, unless the flag read when wrapping was true; then the cached
     // wrapper is returned.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();

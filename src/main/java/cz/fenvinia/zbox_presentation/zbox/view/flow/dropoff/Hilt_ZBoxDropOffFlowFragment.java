@@ -87,14 +87,14 @@ public abstract class Hilt_ZBoxDropOffFlowFragment extends ZBoxFlowBaseFragment 
     return fragmentComponentManager;
   }
 
-  private boolean contextFixNeeded = false;
+  private boolean disableGetContextFix = false;
 
   @Override
   public Context getContext() {
     // When detached, super.getContext() is null and this returns null as a plain Fragment would.
     // The exception is when FragmentGetContextFix.a reported true at setup; then the cached
     // wrapper is still returned.
-    if (super.getContext() == null && !contextFixNeeded) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();
@@ -104,7 +104,7 @@ public abstract class Hilt_ZBoxDropOffFlowFragment extends ZBoxFlowBaseFragment 
   private void initializeComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -86,13 +86,13 @@ public abstract class Hilt_ZBoxDropOffReportFlowProblemFragment extends ZBoxFlow
     return fragmentComponentManager;
   }
 
-  private boolean contextFixNeeded = false;
+  private boolean disableGetContextFix = false;
 
   @Override
   public Context getContext() {
     // Returns null before attach or after detach, unless FragmentGetContextFix.a said true when
     // the wrapper was built. In that case the existing wrapper keeps being returned.
-    if (super.getContext() == null && !contextFixNeeded) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();
@@ -100,11 +100,11 @@ public abstract class Hilt_ZBoxDropOffReportFlowProblemFragment extends ZBoxFlow
   }
 
   private void initializeComponentContext() {
-    // Only the first call builds the wrapper. contextFixNeeded is read from the same
+    // Only the first call builds the wrapper. disableGetContextFix is read from the same
     // super.getContext() at that moment.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

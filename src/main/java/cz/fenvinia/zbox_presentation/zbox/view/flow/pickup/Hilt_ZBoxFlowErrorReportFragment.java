@@ -84,13 +84,13 @@ public abstract class Hilt_ZBoxFlowErrorReportFragment extends ZBoxFlowBaseFragm
     return fragmentComponentManager;
   }
 
-  private boolean contextFixNeeded = false;
+  private boolean disableGetContextFix = false;
 
   @Override
   public Context getContext() {
     // Before attach this returns null like a plain Fragment. After attach it returns the cached
-    // wrapper, which stays returned after detach only if contextFixNeeded was set true.
-    if (super.getContext() == null && !contextFixNeeded) {
+    // wrapper, which stays returned after detach only if disableGetContextFix was set true.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();
@@ -100,7 +100,7 @@ public abstract class Hilt_ZBoxFlowErrorReportFragment extends ZBoxFlowBaseFragm
   private void initializeComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -85,13 +85,13 @@ public abstract class Hilt_ZBoxPickupFlowFragment extends ZBoxFlowBaseFragment i
     return fragmentComponentManager;
   }
 
-  private boolean contextFixNeeded = false;
+  private boolean disableGetContextFix = false;
 
   @Override
   public Context getContext() {
     // If detached and FragmentGetContextFix.a returned false at setup, this gives null. Otherwise
     // it returns the single wrapper built on first use.
-    if (super.getContext() == null && !contextFixNeeded) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();
@@ -101,7 +101,7 @@ public abstract class Hilt_ZBoxPickupFlowFragment extends ZBoxFlowBaseFragment i
   private void initializeComponentContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
