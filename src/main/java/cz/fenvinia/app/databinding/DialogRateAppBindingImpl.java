@@ -97,7 +97,7 @@ public class DialogRateAppBindingImpl extends DialogRateAppBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object o, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             return false;
         }
 

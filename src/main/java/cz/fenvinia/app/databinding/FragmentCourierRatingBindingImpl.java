@@ -102,10 +102,10 @@ public class FragmentCourierRatingBindingImpl extends FragmentCourierRatingBindi
     }
 
     @Override
-    protected boolean onFieldChange(int n, Object o, int fieldId) {
-            switch (n) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            switch (localFieldId) {
                 case 0 :
-                    return onChangeAppbar((ViewAppbarCloseBinding) o, fieldId);
+                    return onChangeAppbar((ViewAppbarCloseBinding) object, fieldId);
             }
             return false;
         }

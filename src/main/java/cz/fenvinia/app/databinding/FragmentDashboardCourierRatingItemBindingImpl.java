@@ -113,7 +113,7 @@ public class FragmentDashboardCourierRatingItemBindingImpl extends FragmentDashb
     }
 
     @Override
-    protected boolean onFieldChange(int i, Object o, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
             return false;
         }
 

@@ -73,12 +73,12 @@ public final class FragmentDashboardRatingPickupPointItemBinding implements View
     public static FragmentDashboardRatingPickupPointItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Inflates without attaching, so bind receives the layout's own root. Attaching happens
         // separately, which needs a non-null root when attachToRoot is true.
-        View handle = inflater.inflate(cz.fenvinia.app.R.layout.fragment_dashboard_rating_pickup_point_item, root, false);
+        View view = inflater.inflate(cz.fenvinia.app.R.layout.fragment_dashboard_rating_pickup_point_item, root, false);
         if (attachToRoot) {
-            root.addView(handle);
+            root.addView(view);
         }
 
-        return bind(handle);
+        return bind(view);
     }
 
     @NonNull

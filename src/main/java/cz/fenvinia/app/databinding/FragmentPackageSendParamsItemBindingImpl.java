@@ -35,7 +35,7 @@ public class FragmentPackageSendParamsItemBindingImpl extends FragmentPackageSen
       // invalidateAll overwrites this just below and leaves exactly bit 1 set.
       this.dirtyFlags = -1L;
       this.rootCard = (CardView)bindings[0];
-      this.rootCard.setTag((Object)null);
+      this.rootCard.setTag(null);
       // Links the root view to this binding so DataBindingUtil.getBinding(root) can return it.
       this.setRootTag(root);
       this.invalidateAll();

@@ -38,17 +38,17 @@ public class FragmentPackageSendServicesBindingImpl extends FragmentPackageSendS
       // Registering an included binding makes this one its container, so changes inside the child
       // are reported back through onFieldChange.
       this.setContainedBinding(this.appBarLayout);
-      this.cardAgeVerification.setTag((Object)null);
+      this.cardAgeVerification.setTag(null);
       this.setContainedBinding(this.ageVerificationBinding);
       this.setContainedBinding(this.cashOnDeliveryBinding);
-      this.cardCashOnDelivery.setTag((Object)null);
-      this.cardInsurance.setTag((Object)null);
+      this.cardCashOnDelivery.setTag(null);
+      this.cardInsurance.setTag(null);
       this.setContainedBinding(this.insuranceBinding);
-      this.cardInsurancePromo.setTag((Object)null);
+      this.cardInsurancePromo.setTag(null);
       this.setContainedBinding(this.insurancePromoBinding);
-      this.promoCard.setTag((Object)null);
+      this.promoCard.setTag(null);
       this.setContainedBinding(this.promoCodeBinding);
-      this.coordinator.setTag((Object)null);
+      this.coordinator.setTag(null);
       this.setContainedBinding(this.progressBinding);
       this.setRootTag(root);
       this.invalidateAll();

@@ -27,7 +27,7 @@ public class FragmentPackageSendServicesCardAgeVerificationBindingImpl extends F
       // invalidateAll replaces this just below, setting bit 1 and requesting a rebind.
       this.dirtyFlags = -1L;
       this.rootLayout = (ConstraintLayout)bindings[0];
-      this.rootLayout.setTag((Object)null);
+      this.rootLayout.setTag(null);
       this.setRootTag(root);
       this.invalidateAll();
    }

@@ -35,7 +35,7 @@ public class FragmentPackageSendServicesCardCashOnDeliveryBindingImpl extends Fr
       // invalidateAll replaces this at once, leaving bit 1 set until the first executeBindings.
       this.dirtyFlags = -1L;
       this.rootLayout5 = (ConstraintLayout)bindings[0];
-      this.rootLayout5.setTag((Object)null);
+      this.rootLayout5.setTag(null);
       // Lets DataBindingUtil.getBinding(root) find this binding from its root view.
       this.setRootTag(root);
       this.invalidateAll();

@@ -85,10 +85,10 @@ public class FragmentZboxSelectionBindingImpl extends FragmentZboxSelectionBindi
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onAppbarChanged((ViewAppbarCloseBinding) variable, variableId);
+                return onAppbarChanged((ViewAppbarCloseBinding) variable, fieldId);
         }
         return false;
     }

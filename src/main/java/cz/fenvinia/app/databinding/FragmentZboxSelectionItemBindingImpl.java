@@ -61,7 +61,7 @@ public class FragmentZboxSelectionItemBindingImpl extends FragmentZboxSelectionI
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

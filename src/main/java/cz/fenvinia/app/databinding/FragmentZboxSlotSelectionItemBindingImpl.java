@@ -75,7 +75,7 @@ public class FragmentZboxSlotSelectionItemBindingImpl extends FragmentZboxSlotSe
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
