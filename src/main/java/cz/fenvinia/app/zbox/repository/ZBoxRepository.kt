@@ -106,7 +106,7 @@ abstract class ZBoxRepository(
             // own lock, lets only the first of them resume, and the others are ignored.
             suspendCoroutine { continuation ->
                 var resumed = false
-                // The timeout is counted from the adapter's f() callback, not from this call.
+                // The timeout is counted from the adapter's onDiscoveryStarted() callback, not from this call.
                 val adapter = object : ZetboxDiscoveryAdapter(timeout.toLong(), Dispatchers.Main) {
                     override fun onConnected() {
                         Timber.i("Zetbox connected")
@@ -308,7 +308,7 @@ abstract class ZBoxRepository(
     }
 
     fun close() {
-        // disconnect() runs before l(), so clientDisconnected is already true when l() is called.
+        // disconnect() runs before stopDiscovery(), so clientDisconnected is already true when stopDiscovery() is called.
         disconnect()
         controller?.stopDiscovery()
     }

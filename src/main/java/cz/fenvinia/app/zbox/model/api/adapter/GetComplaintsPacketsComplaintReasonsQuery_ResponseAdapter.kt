@@ -164,7 +164,7 @@ object GetComplaintsPacketsComplaintReasonsQuery_ResponseAdapter {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-            // Unlike __typename, these payloads get no preceding h2 call. Each one is written only
+            // Unlike __typename, these payloads get no preceding name call. Each one is written only
             // when it is non-null.
             value.onComplaintsPacketComplaintReasonV1Payload?.let { OnComplaintsPacketComplaintReasonV1Payload.toJson(writer, customScalarAdapters, it) }
             value.dataErrorV1PayloadFragment?.let { DataErrorV1PayloadFragmentImpl_ResponseAdapter.DataErrorV1PayloadFragment.toJson(writer, customScalarAdapters, it) }

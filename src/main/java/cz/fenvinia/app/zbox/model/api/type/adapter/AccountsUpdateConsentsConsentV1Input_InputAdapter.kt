@@ -24,7 +24,7 @@ object AccountsUpdateConsentsConsentV1Input_InputAdapter : Adapter<AccountsUpdat
     customScalarAdapters: CustomScalarAdapters,
     `value`: AccountsUpdateConsentsConsentV1Input,
   ) {
-    // Each h2 key call must stay directly before its value call, because the two are paired in
+    // Each name key call must stay directly before its value call, because the two are paired in
     // sequence.
     writer.name("parentType")
     StringAdapter.toJson(writer, customScalarAdapters, value.parentType)

@@ -23,7 +23,7 @@ object PacketsAssignPacketV1Input_InputAdapter : Adapter<PacketsAssignPacketV1In
     customScalarAdapters: CustomScalarAdapters,
     `value`: PacketsAssignPacketV1Input,
   ) {
-    // All three fields are written every time. Keep each h2 key next to the value call that
+    // All three fields are written every time. Keep each name key next to the value call that
     // follows it, or keys and values get misaligned.
     writer.name("barcode")
     StringAdapter.toJson(writer, customScalarAdapters, value.barcode)

@@ -25,7 +25,7 @@ object RatingBranchRateV1Input_InputAdapter : Adapter<RatingBranchRateV1Input> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: RatingBranchRateV1Input,
   ) {
-    // Every field up to recommendToFriends is written unconditionally, each h2 key immediately
+    // Every field up to recommendToFriends is written unconditionally, each name key immediately
     // followed by its value.
     writer.name("packageId")
     StringAdapter.toJson(writer, customScalarAdapters, value.packageId)
