@@ -14,7 +14,6 @@ import com.syralin.zboxsdk.exceptions.connection.ZboxIsNotConnectableException
 import com.syralin.zboxsdk.exceptions.connection.ZboxNotReadyException
 import com.syralin.zboxsdk.manager.ZboxManager
 import com.syralin.zboxsdk.model.BoxState
-import com.syralin.zboxsdk.model.ShipmentProcess
 import com.syralin.zboxsdk.model.ShipmentStateInternal
 import com.syralin.zboxsdk.model.Shutdown
 import com.syralin.zboxsdk.model.enum_.DoorState
@@ -75,8 +74,7 @@ class ZboxManagerTest {
         val manager = connected(locker)
         withTimeout(15_000) { manager.pickup(pickup) }
         assertEquals(ShipmentStateInternal.PICKUP_OPENED, locker.stateOf(pickup))
-        @Suppress("UNCHECKED_CAST")
-        val events = manager.events.first() as List<ShipmentProcess>
+        val events = manager.events.first()
         assertEquals(DoorState.OPENED, events.single { it.token == pickup }.doorState)
         locker.closeDoor()
         withTimeout(10_000) { manager.events.first { it.single { p -> p.token == pickup }.doorState == DoorState.CLOSED } }

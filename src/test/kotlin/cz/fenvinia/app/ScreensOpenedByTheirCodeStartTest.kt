@@ -1,6 +1,5 @@
 package cz.fenvinia.app
 
-import android.widget.Button
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ActivityScenario
 import cz.fenvinia.app.common.model.view.PdfDocumentModel
@@ -92,7 +91,7 @@ class ScreensOpenedByTheirCodeStartTest {
             until { binding.etPsc.text.toString() == "60200" }
             later(600) // the postal code's debounce enables saving
             assertTrue(binding.saveButton.isEnabled)
-            (binding.saveButton as Button).performClick()
+            binding.saveButton.performClick()
             until { backend.received().any { it.first == "PatchPackage" } }
             val patch = backend.received().last { it.first == "PatchPackage" }.second
             assertEquals(packet.id.toString(), patch["packageId"].toString())

@@ -1,6 +1,5 @@
 package cz.fenvinia.app.packages
 
-import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -80,7 +79,7 @@ class PackagesStartTest {
     private fun text(id: Int) = ApplicationProvider.getApplicationContext<FenviniaApplication>().getString(id)
 
     /** The topmost dialog's screen (bottom sheets show in their own window). */
-    private fun dialog(): ScreenDriver = ScreenDriver((ShadowDialog.getLatestDialog() as Dialog).window!!.decorView).also { it.idle() }
+    private fun dialog(): ScreenDriver = ScreenDriver(ShadowDialog.getLatestDialog().window!!.decorView).also { it.idle() }
 
     /** Taps the card of the package from [sender] (or to its recipient) in the row of cards and shows its detail. */
     private fun ScreenDriver.select(sender: String) {

@@ -1,6 +1,5 @@
 package cz.fenvinia.app.packages
 
-import android.app.Dialog
 import android.view.View
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -46,7 +45,7 @@ class PackagesZBoxCardStartTest {
     private fun ScreenDriver.idle() = later(500)
     private fun text(id: Int) = app.getString(id)
     private fun MainActivity.destination() = findNavController()?.currentDestination?.id
-    private fun dialog(): ScreenDriver = ScreenDriver((ShadowDialog.getLatestDialog() as Dialog).window!!.decorView).also { it.idle() }
+    private fun dialog(): ScreenDriver = ScreenDriver(ShadowDialog.getLatestDialog().window!!.decorView).also { it.idle() }
 
     /** Runs the app's clock on (the Z-BOX's door and the flows' timers run on it) until [done] holds. */
     private fun ScreenDriver.until(what: String, done: () -> Boolean) {

@@ -1,6 +1,5 @@
 package cz.fenvinia.app.user
 
-import android.app.Dialog
 import android.webkit.WebView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -54,14 +53,14 @@ class CodPaymentStartTest {
             assertTrue(screen.texts().toString(), screen.tap(text(cz.fenvinia.core_ui.R.string.menu_packets))); screen.settle()
             assertTrue(screen.texts().toString(), screen.tap(text(R.string.packetList_buttons_paymentCOD))); screen.settle()
 
-            val sheet = ScreenDriver((ShadowDialog.getLatestDialog() as Dialog).window!!.decorView).also { it.settle() }
+            val sheet = ScreenDriver(ShadowDialog.getLatestDialog().window!!.decorView).also { it.settle() }
             assertTrue(sheet.tap(text(R.string.payment_method_unselected))); screen.settle()
             assertEquals(R.id.codPaymentMethodsListFragment, activity.findNavController()?.currentDestination?.id)
             assertTrue(screen.texts().toString(), screen.texts().any { it.contains("4242") })
             assertTrue(screen.texts().contains("Pay by VISA card and enter the prize draw."))
 
             assertTrue(screen.tap("4242")); screen.settle()
-            val chosen = ScreenDriver((ShadowDialog.getLatestDialog() as Dialog).window!!.decorView)
+            val chosen = ScreenDriver(ShadowDialog.getLatestDialog().window!!.decorView)
             assertTrue(chosen.texts().any { it.contains("4242") })
 
             // paid with it: the server starts the card payment and its PayU page opens (it stays pending: nothing pays here)
