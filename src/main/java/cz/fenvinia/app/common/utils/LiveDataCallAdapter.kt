@@ -48,8 +48,8 @@ class LiveDataCallAdapter<R>(private val responseType: Type) : CallAdapter<R, Li
                 if (activated.compareAndSet(false, true)) {
                     call.enqueue(object : Callback<R> {
                         override fun onResponse(call: Call<R>, response: Response<R>) {
-                            val response_body = response.errorBody()
-                            val error = response_body?.toString() ?: response.message()
+                            val errorBody = response.errorBody()
+                            val error = errorBody?.toString() ?: response.message()
                             val responseCode = response.code()
                             // Non-2xx responses go to buildErrorResult; the error text is used
                             // only for a 2xx response with no body.
@@ -106,10 +106,10 @@ class LiveDataCallAdapter<R>(private val responseType: Type) : CallAdapter<R, Li
             }
         }
 
-        val response =
+        val errorMessage =
             if (baseResponse?.error?.message != null) baseResponse.error?.message else null
         // The message is the server's error message or null; the HTTP code is kept either way.
-        return BadlyNamedResource.error(response, responseCode)
+        return BadlyNamedResource.error(errorMessage, responseCode)
     }
 
     /**

@@ -70,13 +70,12 @@ private fun DimensionClassData.buildColoredLabel(): CharSequence {
     val end = price.orEmpty()
     val colored = start.length
     val color = ResourcesCompat.getColor(FenviniaApplication.getAppResources()!!, R.color.blue, null)
-    val spanText = SpannableString("$start $end").apply {
+    return SpannableString("$start $end").apply {
         setSpan(
             ForegroundColorSpan(color),
             colored, length, Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
     }
-    return spanText
 }
 
 fun OrderAddressEntity?.toAddressData(): AddressData? {

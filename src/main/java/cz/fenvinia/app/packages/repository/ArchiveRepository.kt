@@ -155,9 +155,9 @@ class ArchiveRepository @Inject constructor(
      * The raw response is returned unchanged, so callers must check isSuccessful themselves. Only
      * the success flag is logged.
      */
-    suspend fun getPackageArchive(pde: PackageDirectionEnum, pageNumber: Int) =
+    suspend fun getPackageArchive(direction: PackageDirectionEnum, pageNumber: Int) =
         apiNew.getArchivePackageList(
-            direction = pde.direction, pageNumber = pageNumber
+            direction = direction.direction, pageNumber = pageNumber
         ).apply {
             Timber.d("response success: ${this.isSuccessful}")
         }

@@ -168,8 +168,7 @@ class PackageListViewModel @Inject constructor(
     suspend fun canUserSendPackagesSync(): Boolean {
         val data = getPhoneNumberProfile.fetchPhoneNumberProfile().data
         if (data != null) {
-            val profileModel = data
-            val canSend = profileModel.isNameAndEmailFilled
+            val canSend = data.isNameAndEmailFilled
             canSendPackagesLiveData.postValue(
                 SingleEvent(
                     canSend
@@ -185,14 +184,14 @@ class PackageListViewModel @Inject constructor(
             runAndReportErrors(errorMessage) {
                 // Drop-off uses the reservation in the drop-off data, whereas pickup uses the
                 // pickup data itself.
-                val phoneNumberProfile = packageModel.zboxDropOffData?.reservation
+                val reservation = packageModel.zboxDropOffData?.reservation
                 val phoneModel = getPhoneNumberProfile.fetchPhoneNumberProfile().data
                 // Nothing is confirmed when the reservation or the phone profile is missing.
-                if (phoneNumberProfile != null && phoneModel != null) {
+                if (reservation != null && phoneModel != null) {
                     zboxRepository.confirmPackageAction(
                         userCode = phoneModel.phone,
-                        shipmentId = phoneNumberProfile.shipmentId,
-                        pickingPointId = phoneNumberProfile.lockerId,
+                        shipmentId = reservation.shipmentId,
+                        pickingPointId = reservation.lockerId,
                         positionId = packageModel.packetId,
                         pickingPackageId = packageModel.packageId,
                         packageDirection = packageModel.direction
@@ -205,15 +204,15 @@ class PackageListViewModel @Inject constructor(
     fun confirmPackagePickup(packageModel: PackageModel) {
         CoroutineScope(Dispatchers.Main).launch {
             runAndReportErrors(errorMessage) {
-                val phoneNumberProfile = packageModel.zboxPickupData
+                val pickupData = packageModel.zboxPickupData
                 val phoneModel =
                     getPhoneNumberProfile.fetchPhoneNumberProfile().data
                 // Nothing is confirmed when the pickup data or the phone profile is missing.
-                if (phoneNumberProfile != null && phoneModel != null) {
+                if (pickupData != null && phoneModel != null) {
                     zboxRepository.confirmPackageAction(
                         userCode = phoneModel.phone,
-                        shipmentId = phoneNumberProfile.shipmentId,
-                        pickingPointId = phoneNumberProfile.lockerId,
+                        shipmentId = pickupData.shipmentId,
+                        pickingPointId = pickupData.lockerId,
                         positionId = packageModel.packetId,
                         pickingPackageId = packageModel.packageId,
                         packageDirection = packageModel.direction
@@ -243,16 +242,16 @@ class PackageListViewModel @Inject constructor(
 
     fun getUserProfile(context: Context?) {
         viewModelScope.launch {
-            when (val order = getPhoneNumberProfile.fetchPhoneNumberProfile()) {
+            when (val profileResult = getPhoneNumberProfile.fetchPhoneNumberProfile()) {
                 is Resource2.Failure -> {
                     context?.let {
                         // The message is resolved into a string only when a context is available;
                         // without one the failure is not posted.
-                        errorMessage.postValue(SingleEvent(order.causeMessage.asString(context)))
+                        errorMessage.postValue(SingleEvent(profileResult.causeMessage.asString(context)))
                     }
                 }
                 is Resource2.Success -> {
-                    order.data?.let {
+                    profileResult.data?.let {
                         // Only a Success that carries profile data updates whether the user can
                         // send packages.
                         canSendPackagesLiveData.postValue(SingleEvent(it.isNameAndEmailFilled))

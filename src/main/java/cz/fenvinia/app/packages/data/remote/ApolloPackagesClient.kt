@@ -56,11 +56,11 @@ class ApolloPackagesClient(private val apolloClient: ApolloClient) : PackagesCli
      * type is only known at runtime.
      */
     @Suppress("UNCHECKED_CAST")
-    override suspend fun deletePackage(branchID: String): Resource2<PackageDeleteResponseModel, ErrorStatus> {
+    override suspend fun deletePackage(packageId: String): Resource2<PackageDeleteResponseModel, ErrorStatus> {
         // With ALL, the EXCEPT_APOLLO check below passes, so Apollo exceptions are logged too.
         val exceptionLogLevel = ExceptionLogLevel.ALL
         try {
-            val response = apolloClient.mutation(DeletePacketMutation(PacketsDeletePacketByIdV1Input(branchID))).execute()
+            val response = apolloClient.mutation(DeletePacketMutation(PacketsDeletePacketByIdV1Input(packageId))).execute()
             val data = response.data
             if (data != null) {
                 // The first root property of the data holds the payload union

@@ -16,7 +16,7 @@ interface PackagesClient {
 	 * DeletePackagesById passes its packageId here, and failures come back as ErrorStatus inside
 	 * Resource2.
 	 */
-	suspend fun deletePackage(branchID: String): Resource2<PackageDeleteResponseModel, ErrorStatus>
+	suspend fun deletePackage(packageId: String): Resource2<PackageDeleteResponseModel, ErrorStatus>
 	suspend fun fetchPackageTracking(packetId: String): Resource2<PacketsTrackingModel, ErrorStatus>
 	suspend fun getPointDetail(request: PointDetailRequest): Resource2<PointDetailModel, ErrorStatus>
 	suspend fun getRecentRecipients(request: RecentRecipientsRequest): Resource2<RecentRecipientsResponse, ErrorStatus>

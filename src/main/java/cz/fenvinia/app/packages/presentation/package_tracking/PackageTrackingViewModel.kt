@@ -67,8 +67,8 @@ class PackageTrackingViewModel @Inject constructor(
                             mutableState.update {
                                 // Sections without tracking records are dropped, and null data
                                 // gives an empty list rather than keeping the old one.
-                                val section = result.data?.trackingSections?.filter { section -> section.trackingRecords.isNotEmpty()} ?: emptyList()
-                                it.copy(isLoading = false, isRefresh = false, packageTracking = section)
+                                val sections = result.data?.trackingSections?.filter { section -> section.trackingRecords.isNotEmpty()} ?: emptyList()
+                                it.copy(isLoading = false, isRefresh = false, packageTracking = sections)
                             }
                         }
                         is Resource2.Failure -> {

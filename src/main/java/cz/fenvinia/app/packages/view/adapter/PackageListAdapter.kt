@@ -135,10 +135,10 @@ class PackageListAdapter(context: Context,
             shouldHighlight: Boolean,
             listener: (PackageModel) -> Unit,
         ) {
-            val recipientId = packageModel.deliveryType
+            val deliveryType = packageModel.deliveryType
             // Returned packages show their title and the return icon
             when {
-                recipientId.startsWith("return") -> {
+                deliveryType.startsWith("return") -> {
                     binding.packageTitle.text = packageModel.store
                     binding.packageIcon.setImageResource(R.drawable.ic_list_return)
                 }

@@ -385,18 +385,18 @@ class PackageSendViewModel @Inject constructor(
 
     fun validateAddress(
         street: String,
-        address: String,
+        city: String,
         zipCode: String,
         userAction: Boolean,
         targetCountry: CountryEnum,
     ): Boolean {
-        Timber.d("address: $address, street: $street, zipCode: $zipCode")
+        Timber.d("address: $city, street: $street, zipCode: $zipCode")
         val context = FenviniaApplication.application
 
         // The valid* checks are true for valid input, so each is negated to flag an error.
         val addressValidationResults = validateAddress(
             !isStreetFilled(street),
-            !isCityFilled(address),
+            !isCityFilled(city),
             !isZipCodeValid(zipCode, targetCountry)
         )
 

@@ -67,8 +67,7 @@ internal suspend fun runCsobCardFlow(
                 // The link is posted only when the success body has data. A successful response
                 // without data posts nothing.
                 paymentResponse?.data?.let { responseData ->
-                    val post = responseData
-                    Timber.d("Post initialize payment response: $post")
+                    Timber.d("Post initialize payment response: $responseData")
                     model.webPageLiveData.postValue(
                         SingleEvent(responseData.paymentLink)
                     )

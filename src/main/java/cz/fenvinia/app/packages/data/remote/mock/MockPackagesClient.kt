@@ -145,10 +145,10 @@ class MockPackagesClient : PackagesClient {
     }
 
     /**
-     * branchID is ignored and the delete always reports success, so failure paths cannot be
+     * packageId is ignored and the delete always reports success, so failure paths cannot be
      * triggered with this client.
      */
-    override suspend fun deletePackage(branchID: String): Resource2<PackageDeleteResponseModel, ErrorStatus> {
+    override suspend fun deletePackage(packageId: String): Resource2<PackageDeleteResponseModel, ErrorStatus> {
         val response = PackageDeleteResponseModel(
             isSuccess = true
         )

@@ -416,9 +416,9 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
         bankAccount: String,
         country: CountryEnum
     ): Boolean {
-        val isPresent = bankAccount.isEmpty()
+        val isMissing = bankAccount.isEmpty()
         val isValid = country.isAccountNumberValid(bankAccount)
-        val isInvalid = if (!isPresent && isValid) {
+        val isInvalid = if (!isMissing && isValid) {
             packageSendViewModel.saveBankAccount(bankAccount)
             false
         } else {
@@ -761,13 +761,13 @@ class PackageSendServicesFragment : Hilt_PackageSendServicesFragment() {
         if (price != null && price.isBlank()) {
             return null
         }
-        val scale: Double = price.toString().parseRoundedDouble() ?: 0.0
-        Timber.d("cod: $scale")
+        val amount: Double = price.toString().parseRoundedDouble() ?: 0.0
+        Timber.d("cod: $amount")
         // A codRounding of 0 means the country does not round COD amounts.
         return if (country.roundingDivider == 0f) {
-            scale
+            amount
         } else {
-            scale.roundToMultiple(country.roundingDivider)
+            amount.roundToMultiple(country.roundingDivider)
         }
     }
 

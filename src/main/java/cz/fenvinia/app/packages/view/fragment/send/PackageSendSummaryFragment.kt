@@ -32,7 +32,7 @@ class PackageSendSummaryFragment : Hilt_PackageSendSummaryFragment() {
      * of the same activity.
      */
     private val viewModel: PackageSendSummaryViewModel by activityViewModels()
-    private var packageId = 0L
+    private var packageId = EMPTY_PACKAGE_ID
     private var oversize = false
 
     override fun initObservers() {
