@@ -111,7 +111,7 @@ class DropOffZBoxRepository(
             Timber.e("safeZboxCall.exception | $callId | $e")
             val error = ZboxError.toZboxError(e)
             // Errors that don't belong to this call are reported as unknown
-            ZboxResult.Error(error as? ShipmentProcessError ?: ZboxError.Unknown as ShipmentProcessError)
+            ZboxResult.Error(error as? ShipmentProcessError ?: ZboxError.Unknown)
         }
     }
 
@@ -127,7 +127,7 @@ class DropOffZBoxRepository(
             Timber.e("safeZboxCall.exception | $callId | $e")
             val error = ZboxError.toZboxError(e)
             // Errors that don't belong to this call are reported as unknown
-            ZboxResult.Error(error as? ShipmentProcessError ?: ZboxError.Unknown as ShipmentProcessError)
+            ZboxResult.Error(error as? ShipmentProcessError ?: ZboxError.Unknown)
         }
     }
 
@@ -173,7 +173,7 @@ class DropOffZBoxRepository(
             Timber.e("safeZboxCall.exception | $callId | $e")
             val error = ZboxError.toZboxError(e)
             // Errors that don't belong to this call are reported as unknown
-            ZboxResult.Error(error as? ConfirmError ?: ZboxError.Unknown as ConfirmError)
+            ZboxResult.Error(error as? ConfirmError ?: ZboxError.Unknown)
         }
 
         // The error kind is dropped here; callers only learn whether the update went through, and
@@ -203,7 +203,7 @@ class DropOffZBoxRepository(
             Timber.e("safeZboxCall.exception | $callId | $e")
             val error = ZboxError.toZboxError(e)
             // Errors that don't belong to this call are reported as unknown
-            ZboxResult.Error(error as? ScanError ?: ZboxError.Unknown as ScanError)
+            ZboxResult.Error(error as? ScanError ?: ZboxError.Unknown)
         }
     }
 

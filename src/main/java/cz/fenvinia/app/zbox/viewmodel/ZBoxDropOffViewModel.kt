@@ -126,8 +126,8 @@ class ZBoxDropOffViewModel @Inject constructor(
         dropOffRepository.addConnectionListener(connectionListener)
     }
 
-    private var actionTimestamp: Long = -1L
-    private val actionSecondsState: MutableStateFlow<Long> = MutableStateFlow(-1L)
+    private var selectedPackageId: Long = -1L
+    private val selectedPackageIdState: MutableStateFlow<Long> = MutableStateFlow(-1L)
     val zboxFlowStates: LiveData<ZBoxFlowStates> get() = flowStateLiveData
     private val flowStateLiveData = MutableLiveData<ZBoxFlowStates>()
 
@@ -151,7 +151,7 @@ class ZBoxDropOffViewModel @Inject constructor(
      * distinctUntilChanged ignores a repeated value, so the countdown does not restart.
      * flatMapLatest cancels the running countdown when a new value arrives.
      */
-    private val stateFlow = actionSecondsState
+    private val stateFlow = selectedPackageIdState
         .flatMapLatest {
             flow {
                 transformLatest(this, it)
@@ -398,10 +398,10 @@ class ZBoxDropOffViewModel @Inject constructor(
     // The discovery window is 2000 ms, and the call returns everything seen within it.
     val allZBoxes = zboxRepository.discoverAllNearbyZBoxes(timeout = 2000)
 
-    val foundZBoxesKdmFormatted = allZBoxes.size.toString()
+    val foundZBoxesCount = allZBoxes.size.toString()
     // Each address gets a leading newline, so the list prints as "[\nA, \nB]".
     val addressesOfDevices = allZBoxes.map { "\n${it.address}" }
-    val debugMessage = "Discovery finished, found $foundZBoxesKdmFormatted devices.\nMAC: $addressesOfDevices"
+    val debugMessage = "Discovery finished, found $foundZBoxesCount devices.\nMAC: $addressesOfDevices"
 
     changeStateOnUIThread(ZBoxFlowStates.SearchingZBox(
       flowType = flowType,
@@ -530,8 +530,8 @@ class ZBoxDropOffViewModel @Inject constructor(
      */
     private suspend fun reserveLockerSlot(description: ZBoxGenericDescriptionModel, capacity: ZBoxSlotSizeCapacity) = withContext(Dispatchers.IO) {
         val userPhone = getUserPhone()
-        val p = packageEntity
-        if (userPhone == null || p == null) {
+        val packageEntity = packageEntity
+        if (userPhone == null || packageEntity == null) {
             Timber.w("User or package is null")
             return@withContext
         }
@@ -539,11 +539,11 @@ class ZBoxDropOffViewModel @Inject constructor(
         val mutation = dropOffRepository.reserveLockerSlotForPackage(
             model = description,
             capacity = capacity,
-            packageEntity = p,
+            packageEntity = packageEntity,
             userPhone = userPhone,
             onError = createApolloExceptionHandler(
                 errorCode = ZBoxDropOffErrorCodesV1Input.DropOffCreateReservationFailed,
-                logMessage = "Failed to create reservation for package ${p.id} with Z-Box ${description.friendlyName}",
+                logMessage = "Failed to create reservation for package ${packageEntity.id} with Z-Box ${description.friendlyName}",
             ),
         ) ?: return@withContext
 
@@ -551,13 +551,13 @@ class ZBoxDropOffViewModel @Inject constructor(
         // confirmation can match it to this package.
         val reservation = mutation
             .toDropOffReservation()
-            .toReservationEntity(p.id, p.packetId)
+            .toReservationEntity(packageEntity.id, packageEntity.packetId)
         setReservation(reservation)
 
         // Refresh the Z-Box description with the capacity left after the reservation
         dropOffRepository.getZboxCapacity(
             description.friendlyName,
-            p.packetId,
+            packageEntity.packetId,
             {
                 Timber.w("Failed to load capacity of Z-Box ${description.friendlyName}")
             },
@@ -606,20 +606,20 @@ class ZBoxDropOffViewModel @Inject constructor(
      */
     private suspend fun savePackageDropOffConfirmedByUser() {
         val userPhone = getUserPhone()
-        val p = packageEntity
+        val packageEntity = packageEntity
         val reservation = reservationData
-        if (p == null || reservation == null || userPhone == null) {
+        if (packageEntity == null || reservation == null || userPhone == null) {
             Timber.e(
                 IllegalStateException(
                     "Cannot confirm package drop off. Missing data. " +
-                        "Package: $p, SlotReservation: $reservation, UserPhone: $userPhone",
+                        "Package: $packageEntity, SlotReservation: $reservation, UserPhone: $userPhone",
                 ),
             )
             return
         }
-        val packetId = p.packetId
+        val packetId = packageEntity.packetId
         val shipmentId = reservation.shipmentId
-        val packageId = p.id
+        val packageId = packageEntity.id
         val lockerId = reservation.lockerId
         withContext(Dispatchers.IO) {
             dropOffRepository.confirmPackageDropOff(
@@ -633,13 +633,13 @@ class ZBoxDropOffViewModel @Inject constructor(
     }
 
     private suspend fun saveRemainingZBoxActionTime(countdown: Int?) = withContext(Dispatchers.IO) {
-        val p = actionTimestamp
-        // -1L marks that no action timestamp is set, so nothing is saved.
-        if (p == -1L) {
+        val packageId = selectedPackageId
+        // -1L marks that no package id is set, so nothing is saved.
+        if (packageId == -1L) {
             Timber.e(
                 IllegalStateException(
                     "Cannot save remaining Z-Box action time. Missing data. " +
-                        "PackageId: $p",
+                        "PackageId: $packageId",
                 ),
             )
             return@withContext
@@ -647,7 +647,7 @@ class ZBoxDropOffViewModel @Inject constructor(
         // With a countdown of 90, the end time is now plus 90 seconds, in epoch milliseconds. A
         // null countdown gives a null end time, and that null is still saved.
         val remainingTime: Long? = countdown?.let { seconds -> ZonedDateTime.now().plusSeconds(seconds.toLong()) }?.toInstant()?.toEpochMilli()
-        dropOffRepository.saveActionEndTime(p, remainingTime, countdown)
+        dropOffRepository.saveActionEndTime(packageId, remainingTime, countdown)
         Timber.d("Saved remaining Z-Box action time: $remainingTime, countdown: $countdown")
     }
 
@@ -659,10 +659,10 @@ class ZBoxDropOffViewModel @Inject constructor(
     }
 
     suspend fun selectPackage(packageId: Long) {
-        // The package id is stored in actionTimestamp; checkPreconditions uses that value as the
+        // The package id is stored in selectedPackageId; checkPreconditions uses that value as the
         // key for getPackageMetadata.
-        actionTimestamp = packageId
-        actionSecondsState.value = packageId
+        selectedPackageId = packageId
+        selectedPackageIdState.value = packageId
         restartFlow()
     }
 
@@ -738,7 +738,7 @@ class ZBoxDropOffViewModel @Inject constructor(
         // A missing Bluetooth service or adapter counts as disabled.
         val isBluetoothEnabled = bluetoothManager?.adapter?.isEnabled ?: false
         val isBluetoothPresent = bluetoothManager?.adapter != null
-        val packageMetadata = withContext(Dispatchers.IO) { zboxRepository.getPackageMetadata(actionTimestamp) }
+        val packageMetadata = withContext(Dispatchers.IO) { zboxRepository.getPackageMetadata(selectedPackageId) }
         // A stored expired token wins over every other check, so it is reported even when offline.
         // Null metadata skips this check.
         if (packageMetadata != null && packageMetadata.isExpired()) {
@@ -792,14 +792,14 @@ class ZBoxDropOffViewModel @Inject constructor(
         Timber.i("Confirm dropped off package picked up.")
         // Copy the mutable properties into locals so the null checks hold and the values stay
         // fixed across the suspending capacity call below.
-        val si = genericDescription
-        val bts = selectedZbox
+        val description = genericDescription
+        val peripheral = selectedZbox
         val pack = packageEntity
 
         // If any of the three pieces is missing, the flow restarts from Z-Box selection instead of
         // offering slot sizes.
-        if (si == null || bts == null || pack == null) {
-            Timber.i("Change slot size: selectedZBox is $si, zboxBluetoothPeripheral: $bts, start with Z-Box selection")
+        if (description == null || peripheral == null || pack == null) {
+            Timber.i("Change slot size: selectedZBox is $description, zboxBluetoothPeripheral: $peripheral, start with Z-Box selection")
             restartFlow()
             return
         }
@@ -807,13 +807,13 @@ class ZBoxDropOffViewModel @Inject constructor(
         zboxRepository.disconnect()
         val capacity: GetZBoxDropOffLockerCapacityQuery.ZBoxDropOffGetLockerCapacity? = withContext(Dispatchers.IO) {
             zboxRepository.getZboxCapacity(
-                zboxName = si.friendlyName,
+                zboxName = description.friendlyName,
                 packetId = pack.packetId,
                 onError = { logZBoxCapacityError(it) }
             )
         }
         // The new model is built for the same peripheral that was just disconnected from.
-        val data = capacity?.toGenericDescriptionModel(bts)
+        val data = capacity?.toGenericDescriptionModel(peripheral)
         if (data != null) {
             Timber.i("Got Z-Box capacity succeessfully after change size.")
             genericDescription = data
@@ -1093,7 +1093,7 @@ class ZBoxDropOffViewModel @Inject constructor(
     // and their capacities while holding the scanning mutex.
     override suspend fun restartFlow() {
         resetViewModelState()
-        val packageEntity = zboxRepository.getPackageById(actionTimestamp)
+        val packageEntity = zboxRepository.getPackageById(selectedPackageId)
         this.packageEntity = packageEntity
         // Without a package nothing can be dropped off, so the flow ends instead of searching.
         if (packageEntity == null) {
@@ -1257,7 +1257,7 @@ class ZBoxDropOffViewModel @Inject constructor(
         get() = flowStateLiveData
 
     val reservationExpiry: Long
-        get() = actionTimestamp
+        get() = selectedPackageId
 
     val shipmentState: LiveData<ZBoxFlowStates>
         get() = errorLiveData

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.flowOn
  */
 suspend fun ZBoxDropOffViewModel.transformLatest(
     collector: FlowCollector<ZBoxActionEndDateModel?>,
-    it: Long
+    packageId: Long
 ) {
-    val endDateModelFlow = zboxRepository.observePackageMetadata(packageId = it)
+    val endDateModelFlow = zboxRepository.observePackageMetadata(packageId = packageId)
         .flowOn(Dispatchers.Main)
         .map(::actionEndDateModelOf)
 

@@ -813,8 +813,8 @@ class ZBoxPickupViewModel @Inject constructor(
 
                 else -> {
                     if (nearbyZboxesFound > 0) {
-                        val xy = packageInternal.toPackageModel().branch.location
-                        val savedLatLng = xy.latitude to xy.longitude
+                        val branchLocation = packageInternal.toPackageModel().branch.location
+                        val savedLatLng = branchLocation.latitude to branchLocation.longitude
                         changeState(
                             ZBoxFlowStates.PickupNoZBoxWithPacket(
                                 lockersFound = discoveredZboxNames,

@@ -9,6 +9,5 @@ suspend fun reprocessCancelledReservation(
     model: ZBoxDropOffViewModel,
     entity: ZBoxDropOffReservationDataEntity
 ) {
-    val genericDescription = model.genericDescription
-    model.checkReservationToken(entity, genericDescription)
+    model.checkReservationToken(entity, model.genericDescription)
 }

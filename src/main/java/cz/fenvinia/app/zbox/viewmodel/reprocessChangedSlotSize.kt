@@ -9,6 +9,5 @@ suspend fun reprocessChangedSlotSize(
     model: ZBoxDropOffViewModel,
     entity: ZBoxDropOffReservationDataEntity
 ) {
-    val genericDescription = model.genericDescription
-    model.checkReservationToken(entity, genericDescription)
+    model.checkReservationToken(entity, model.genericDescription)
 }

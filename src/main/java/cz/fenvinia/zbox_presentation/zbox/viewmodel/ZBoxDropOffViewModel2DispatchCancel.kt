@@ -4,8 +4,6 @@
  */
 package cz.fenvinia.zbox_presentation.zbox.viewmodel
 
-import cz.fenvinia.zbox_domain.data.DropOffZBoxRepositoryContract
-
 internal suspend fun ZBoxDropOffViewModel2.dispatchCancelCommand(cancelCommand: String) {
-    (zBoxRepository as DropOffZBoxRepositoryContract).releaseSlot(packageId, cancelCommand)
+    zBoxRepository.releaseSlot(packageId, cancelCommand)
 }

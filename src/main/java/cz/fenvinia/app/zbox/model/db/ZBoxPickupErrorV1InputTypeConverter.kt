@@ -19,8 +19,7 @@ class ZBoxPickupErrorV1InputTypeConverter {
     val adapter: JsonAdapter<ZBoxPickupErrorV1Input> = moshi.adapter(ZBoxPickupErrorV1Input::class.java)
     @TypeConverter
     fun ZBoxPickupErrorV1InputToString(value: ZBoxPickupErrorV1Input): String {
-        val json = adapter.toJson(value)
-        return json
+        return adapter.toJson(value)
     }
 
     @TypeConverter

@@ -88,7 +88,7 @@ class ZBoxPackageDroppedOffFragment : Hilt_ZBoxPackageDroppedOffFragment() {
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.dialogState.observe(viewLifecycleOwner) { isDone ->
-            binding.done = isDone as? Boolean
+            binding.done = isDone
         }
         // Door polling starts once the observers are registered.
         startDoorStatePeriodicalCheck()
