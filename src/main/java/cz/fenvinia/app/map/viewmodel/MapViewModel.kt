@@ -287,8 +287,8 @@ class MapViewModel @Inject constructor(
         uiEventChannel.trySend(element = UiEvent.NavigateUp)
     }
 
-    fun setLocationDialogDismissed(first: Boolean) {
-        this.locationDialogDismissed = first
+    fun setLocationDialogDismissed(dismissed: Boolean) {
+        this.locationDialogDismissed = dismissed
     }
 
     fun applyHolidayContext(holidayContext: HolidayContext, isGeneralMap: Boolean) {
@@ -480,7 +480,7 @@ class MapViewModel @Inject constructor(
     private fun getMapListForQuery(query: String) {
         viewModelScope.launch {
             val topResults = arrayListOf<MapListModel>()
-            val WidgetPlusGeoapify = arrayListOf<MapListModel>()
+            val remainingWidgetResults = arrayListOf<MapListModel>()
 
             // The first widget result goes first, then the geoapify results, then the remaining widget results
             getWidgetAutocompleteListResponse(query)
@@ -489,12 +489,12 @@ class MapViewModel @Inject constructor(
                     topResults.add(element = list.first())
                     // Example: widget [w1, w2, w3] and geoapify [g1, g2] give [w1, g1, g2, w2,
                     // w3].
-                    WidgetPlusGeoapify.addAll(elements = list)
-                    WidgetPlusGeoapify.removeAt(0)
+                    remainingWidgetResults.addAll(elements = list)
+                    remainingWidgetResults.removeAt(0)
                 }
 
             topResults.addAll(getGeoapifyAutocompleteResponse(query))
-            topResults.addAll(WidgetPlusGeoapify)
+            topResults.addAll(remainingWidgetResults)
 
             postResultList(list = topResults)
         }

@@ -185,15 +185,15 @@ class PaymentActionsDialog : Hilt_PaymentActionsDialog() {
             val paymentMethod = codPaymentMethodsViewModel.preferredPaymentMethod.value ?: return@setOnClickListener
             when (paymentMethod.type) {
                 PaymentMethodType.CARD -> {
-                    val packetId = packageModel ?: return@setOnClickListener
+                    val pkg = packageModel ?: return@setOnClickListener
                     // Relies on a CARD type always being a CardPaymentMethod; any other class
                     // would throw ClassCastException.
-                    processCardPayment(paymentMethod as CardPaymentMethod, packetId)
+                    processCardPayment(paymentMethod as CardPaymentMethod, pkg)
                 }
                 PaymentMethodType.GOOGLE_PAY -> startGooglePay()
                 PaymentMethodType.QR -> {
-                    val packetId = packageModel ?: return@setOnClickListener
-                    codPaymentMethodsViewModel.processQrPayment(packetId) {
+                    val pkg = packageModel ?: return@setOnClickListener
+                    codPaymentMethodsViewModel.processQrPayment(pkg) {
                         // Navigation and dismissal touch the UI, so they run on the main
                         // dispatcher.
                         withContext(Dispatchers.Main) {
@@ -201,7 +201,7 @@ class PaymentActionsDialog : Hilt_PaymentActionsDialog() {
                                 activity = requireActivity(),
                                 model = it,
                                 pageTitle = getString(R.string.payment_method_dialog_title),
-                                packageModel = packetId
+                                packageModel = pkg
                             )
                             // The dialog is dismissed shortly after the result screen opens.
                             // dismissAllowingStateLoss tolerates state that has already been saved
@@ -319,18 +319,18 @@ class PaymentActionsDialog : Hilt_PaymentActionsDialog() {
                         val googlePayPayload = GooglePayMethod.fromPayload(paymentToken).payload
 
                         googlePayPayload?.let {
-                            val packetId = packageModel
+                            val pkg = packageModel
 
                             lifecycleScope.launch {
                                 // Evaluates to false when the activity or the package is gone,
                                 // which is reported the same way as a failed finish.
                                 val success = activity?.let { activity ->
-                                    packetId?.let { packetIdValue ->
+                                    pkg?.let { model ->
                                         codPaymentMethodsViewModel.finishCodGooglePay(
-                                            packageId = packetIdValue.packageId,
+                                            packageId = model.packageId,
                                             payload = googlePayPayload,
                                             fragmentActivity = activity,
-                                            packageModel = packetIdValue
+                                            packageModel = model
                                         )
                                     } ?: false
                                 } ?: false

@@ -6,7 +6,6 @@ import cz.fenvinia.core.network.error_handling.RestApiErrorStatus
 import cz.fenvinia.core.setting.repository.AppSettingRepository
 import cz.fenvinia.core.setting.repository.UserSettingRepository
 import cz.fenvinia.core.setting.user.PaymentMethod
-import cz.fenvinia.payment_presentation.model.CardPaymentMethod
 import cz.fenvinia.profile_domain.model.card.ProfileCardsAccountModel
 import cz.fenvinia.profile_domain.use_case.account.FetchUserPaymentCards
 
@@ -34,7 +33,7 @@ class FetchUserPaymentCardsUseCaseImpl(
                 val userCards = response.data?.userCards?.map {
                     // A card is marked preferred when its hash code equals the stored last PayU
                     // method; every other card is kept as returned.
-                    if (it.hashCode() == lastPayuMethod) (it as CardPaymentMethod).copy(preferred = true) else it
+                    if (it.hashCode() == lastPayuMethod) it.copy(preferred = true) else it
                 }
                 Resource2.Success(
                     response.data!!.copy(

@@ -58,19 +58,19 @@ class CourierRatingListAdapter(
             scheduleHeightSync()
         }
 
-        private fun handleItemClick(listener: ItemClickListener, courierModel: CourierRating, it: View) {
+        private fun handleItemClick(listener: ItemClickListener, courierModel: CourierRating, view: View) {
             listener.onItemClicked(courierModel)
         }
 
-        private fun handleNegativeClick(listener: ItemClickListener, courierModel: CourierRating, it: View) {
+        private fun handleNegativeClick(listener: ItemClickListener, courierModel: CourierRating, view: View) {
             listener.onRatingSelected(courierModel, CourierRatingEnum.NEGATIVE)
         }
 
-        private fun handleNormalClick(listener: ItemClickListener, courierModel: CourierRating, it: View) {
+        private fun handleNormalClick(listener: ItemClickListener, courierModel: CourierRating, view: View) {
             listener.onRatingSelected(courierModel, CourierRatingEnum.NORMAL)
         }
 
-        private fun handlePositiveClick(listener: ItemClickListener, courierModel: CourierRating, it: View) {
+        private fun handlePositiveClick(listener: ItemClickListener, courierModel: CourierRating, view: View) {
             listener.onRatingSelected(courierModel, CourierRatingEnum.POSITIVE)
         }
 

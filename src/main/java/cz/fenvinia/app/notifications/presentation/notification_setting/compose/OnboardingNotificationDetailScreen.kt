@@ -147,7 +147,7 @@ fun NotificationSettingScreen(
 ) {
     // The host state is remembered so its current snackbar survives recomposition. It is not given
     // to the Scaffold; it is shown by the SnackbarHost in the Box below.
-    val scaffoldState = remember { SnackbarHostState() }
+    val snackbarHostState = remember { SnackbarHostState() }
     val context = LocalContext.current
 
     // Keyed on the event value, so the effect restarts only when a different event arrives.
@@ -157,7 +157,7 @@ fun NotificationSettingScreen(
         val value = uiEvent.value
         if (value is UiEvent.ShowSnackBarCompose) {
             value.showSnackBar(
-                scaffoldState,
+                snackbarHostState,
                 context
             )
         }
@@ -239,7 +239,7 @@ fun NotificationSettingScreen(
                 modifier = Modifier.fillMaxSize(),
             ) {
                 SnackbarHost(
-                    hostState = scaffoldState,
+                    hostState = snackbarHostState,
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
                         .padding(bottom = MaterialTheme.spacing.medium)

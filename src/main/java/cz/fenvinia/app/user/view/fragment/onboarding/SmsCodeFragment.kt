@@ -201,9 +201,9 @@ class SmsCodeFragment : Hilt_SmsCodeFragment() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 12 is the value of SMS_CONSENT_REQUEST, the request code the receiver uses for the
-        // consent dialog; other request codes go to super.
-        if (requestCode == 12) {
+        // SMS_CONSENT_REQUEST is the request code the receiver uses for the consent dialog; other
+        // request codes go to super.
+        if (requestCode == SMS_CONSENT_REQUEST) {
             // A declined dialog or a missing result leaves the field unchanged.
             if (resultCode == Activity.RESULT_OK && data != null) {
                 //That gives all message to us.
