@@ -27,8 +27,7 @@ object DateTimeUtility {
         calendar.timeInMillis = timeInMillis
         // Uses the device's default time zone and locale.
         val sdf = SimpleDateFormat("dd. MM. yyyy", Locale.getDefault())
-        val date = sdf.format(calendar.time)
-        return date
+        return sdf.format(calendar.time)
     }
 
     fun parseToEpochMillis(dateTimeString: String): Long {
@@ -79,8 +78,7 @@ object DateTimeUtility {
     fun formatDateTime(inputDate: OffsetDateTime, datePattern: String): String {
         val formatter = DateTimeFormatter.ofPattern(datePattern)
         val formattedDate = inputDate.format(formatter)
-        val result = String.format(formattedDate, formatter)
-        return result
+        return String.format(formattedDate, formatter)
     }
 
     fun currentTimeMillis(): Long {

@@ -45,7 +45,7 @@ class OnboardingSendVerificationEmailViewModel @Inject constructor(
                                 email = email,
                                 emailErrorMessage = isValidMail.causeMessage,
                                 isEmailValid = false,
-                                isEmailInErrorState = (isValidMail.error as Boolean?) ?: false
+                                isEmailInErrorState = isValidMail.error ?: false
                             )
                         }
                     }

@@ -56,8 +56,7 @@ class SmsVerificationEntryFragment : Hilt_SmsVerificationEntryFragment() {
             // not found and yields "". For example, "Your code 123456." gives " 123456", which
             // trims to "123456".
             val pattern = Regex("\\s\\d{6}")
-            val numericCode = pattern.find(smsMessage)?.value?.trim() ?: ""
-            return numericCode
+            return pattern.find(smsMessage)?.value?.trim() ?: ""
         } ?: return ""
     }
 

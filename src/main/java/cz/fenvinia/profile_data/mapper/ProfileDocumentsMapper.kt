@@ -66,7 +66,7 @@ fun AccountsGetPhoneNumberProfileDocumentsQuery.OnAccountsGetPhoneNumberProfileD
     country: String,
     language: String,
 ): ProfileDocuments {
-    val profileDocuments = ProfileDocuments(
+    return ProfileDocuments(
         language = language,
         country = country,
         documents = documents.map { document ->
@@ -80,7 +80,6 @@ fun AccountsGetPhoneNumberProfileDocumentsQuery.OnAccountsGetPhoneNumberProfileD
             )
         },
     )
-    return profileDocuments
 }
 
 /**

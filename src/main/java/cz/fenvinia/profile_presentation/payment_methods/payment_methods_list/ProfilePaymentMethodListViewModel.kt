@@ -13,7 +13,6 @@ import cz.fenvinia.core_ui.util.UiEvent
 import cz.fenvinia.payment_domain.model.PaymentMethodType
 import cz.fenvinia.payment_domain.use_case.PaymentUseCases
 import cz.fenvinia.payment_presentation.model.CardPaymentMethod
-import cz.fenvinia.profile_domain.model.bank.ProfileBankAccountModel
 import cz.fenvinia.profile_domain.model.card.ProfileCardsAccountModel
 import cz.fenvinia.profile_domain.model.payment_method.PaymentMethodAction
 import cz.fenvinia.profile_domain.model.payment_method.PaymentType
@@ -241,13 +240,13 @@ class ProfilePaymentMethodListViewModel @Inject constructor(
                         // Same sizing rule as for cards: one false entry per bank account, or
                         // empty when data is null.
                         val loadingState =
-                            List((resource.data as ProfileBankAccountModel?)?.bankAccounts?.size ?: 0) {
+                            List(resource.data?.bankAccounts?.size ?: 0) {
                                 false
                             }
 
                         _state.update {
                             it.copy(
-                                bankAccountData = (resource.data as ProfileBankAccountModel?)?.bankAccounts
+                                bankAccountData = resource.data?.bankAccounts
                                     ?: listOf(),
                                 bankAccountLoadingState = loadingState
 
