@@ -2,7 +2,7 @@
  * Computes a wait as base times multiplier to the power of iteration, truncated to Long, raised to
  * the minimum, lowered to the maximum, then reduced by elapsed time.
  */
-package com.norlenex.tuulbox.coroutines.delay
+package com.juul.tuulbox.coroutines.delay
 
 import kotlin.math.pow
 

@@ -2,7 +2,7 @@
  * An androidx Startup initializer that stores the given context in the package-level
  * applicationContext and returns the TuulboxCoroutines object, with no initializer dependencies.
  */
-package com.norlenex.tuulbox.coroutines
+package com.juul.tuulbox.coroutines
 
 import android.content.Context
 import androidx.startup.Initializer

@@ -1,7 +1,7 @@
 /*
  * Holds the context set by TuulboxCoroutinesInitializer; reading it before that throws.
  */
-package com.norlenex.tuulbox.coroutines
+package com.juul.tuulbox.coroutines
 
 import android.content.Context
 

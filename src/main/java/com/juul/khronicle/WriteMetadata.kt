@@ -1,6 +1,6 @@
 /*
  * Declares an empty marker interface, so implementers must provide no members.
  */
-package com.norlenex.khronicle
+package com.juul.khronicle
 
 public interface WriteMetadata

@@ -2,7 +2,7 @@
  * Waits an exponentially growing, clamped amount: computeBackoffDelay does the arithmetic and this
  * class only suspends for its result.
  */
-package com.norlenex.tuulbox.coroutines.delay
+package com.juul.tuulbox.coroutines.delay
 
 import kotlinx.coroutines.delay
 

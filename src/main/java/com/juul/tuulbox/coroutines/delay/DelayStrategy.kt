@@ -1,7 +1,7 @@
 /*
  * Contract for suspending, given an iteration number and milliseconds already elapsed.
  */
-package com.norlenex.tuulbox.coroutines.delay
+package com.juul.tuulbox.coroutines.delay
 
 @Deprecated(message = DEPRECATE_DELAY_STRATEGY)
 public interface DelayStrategy {

@@ -2,7 +2,7 @@
  * Waits a constant delayMillis shortened by elapsedMillis, so already elapsed time counts toward
  * the delay.
  */
-package com.norlenex.tuulbox.coroutines.delay
+package com.juul.tuulbox.coroutines.delay
 
 import kotlinx.coroutines.delay
 

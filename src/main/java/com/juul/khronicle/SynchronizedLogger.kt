@@ -3,7 +3,7 @@
  * arguments unchanged to the same method on the wrapped logger, and releases the lock even if that
  * call throws.
  */
-package com.norlenex.khronicle
+package com.juul.khronicle
 
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock

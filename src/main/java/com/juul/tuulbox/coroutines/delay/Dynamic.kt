@@ -2,7 +2,7 @@
  * Delays with a strategy chosen from the latest value of a flow, restarting whenever a new value
  * arrives.
  */
-package com.norlenex.tuulbox.coroutines.delay
+package com.juul.tuulbox.coroutines.delay
 
 import kotlin.time.TimeSource
 import kotlinx.coroutines.flow.Flow
