@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_NotificationSettingsFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private boolean contextFixApplied;
+  private boolean disableGetContextFix;
 
   /**
    * Volatile so the double-checked creation in componentManager() publishes a fully built manager
@@ -40,15 +40,13 @@ public abstract class Hilt_NotificationSettingsFragment extends BaseComposeFragm
   private boolean injected = false;
 
   private void initializeComponentContext() {
-    boolean fixDisabled;
     // The wrapper is built once per instance. Later calls keep it, and onAttach(Activity) compares
     // it against the newly attached activity.
     if(componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // If the fix is disabled, getContext() keeps returning the wrapper even after the fragment
       // detaches.
-      fixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-      contextFixApplied = fixDisabled;
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
   }
@@ -78,7 +76,7 @@ public abstract class Hilt_NotificationSettingsFragment extends BaseComposeFragm
   @Override
   public Context getContext() {
     // Once detached, return null like a plain fragment, unless the fix flag is disabled.
-    if(super.getContext() == null && !contextFixApplied) {
+    if(super.getContext() == null && !disableGetContextFix) {
       return null;
     }
 
