@@ -49,12 +49,6 @@ class PhoneScreenWalkTest {
 
     private fun text(id: Int) = ApplicationProvider.getApplicationContext<FenviniaApplication>().getString(id)
 
-    private fun shown(v: View): Sequence<View> = sequence {
-        if (v.visibility != View.VISIBLE) return@sequence
-        yield(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(shown(v.getChildAt(i)))
-    }
-
     private fun place(v: View) = IntArray(2).let { v.getLocationOnScreen(it); Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
 
     private fun scrolls(v: View) = generateSequence(v.parent as? View) { it.parent as? View }
@@ -63,7 +57,7 @@ class PhoneScreenWalkTest {
     /** Fails on a shown control, text or picture that is 0 px, or off the screen and not in something that scrolls. */
     private fun checkScreen(root: View, name: String) {
         val screen = Rect(0, 0, root.width, root.height)
-        for (v in shown(root)) {
+        for (v in views(root)) {
             val content = v.isClickable || (v is TextView && v.text.isNotBlank()) || (v is ImageView && v.drawable != null)
             if (!content || v is AbstractComposeView) continue
             val label = "$name: ${v.javaClass.simpleName} ${runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")} ${(v as? TextView)?.text ?: ""}"
@@ -98,7 +92,7 @@ class PhoneScreenWalkTest {
     /** Touches the Compose node that reads [text] (its clicking parent), which must be shown whole on the screen. */
     private fun touchText(root: View, text: String, screen: ScreenDriver) {
         fun all(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { all(it) }
-        val node = shown(root).filterIsInstance<AbstractComposeView>().mapNotNull { it.getChildAt(0) as? RootForTest }
+        val node = views(root).filterIsInstance<AbstractComposeView>().mapNotNull { it.getChildAt(0) as? RootForTest }
             .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
             .first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
         val bounds = generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.boundsInWindow
@@ -129,7 +123,7 @@ class PhoneScreenWalkTest {
 
             touchText(root, text(cz.fenvinia.core_ui.R.string.menu_map), screen)
             assertEquals(R.id.mapFragment, destination())
-            val markers = { activity.findViewById<View>(R.id.mapView)?.let { map -> shown(map).filter { it.isClickable && it.contentDescription != null }.toList() }.orEmpty() }
+            val markers = { activity.findViewById<View>(R.id.mapView)?.let { map -> views(map).filter { it.isClickable && it.contentDescription != null }.toList() }.orEmpty() }
             repeat(20) { if (markers().isEmpty()) screen.settle() }
             checkScreen(root, "the map")
             touch(root, markers().last(), screen) // the topmost marker, above the points' sheet

@@ -57,12 +57,6 @@ class ScreenDriver(private val root: View) {
 
     private fun views(): Sequence<View> = roots().asSequence().flatMap { views(it) }
 
-    private fun views(v: View): Sequence<View> = sequence {
-        if (v.visibility != View.VISIBLE) return@sequence
-        yield(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
-    }
-
     private fun nodes(): List<SemanticsNode> = views().filterIsInstance<androidx.compose.ui.platform.AbstractComposeView>().flatMap { cv ->
         val owner = (cv.getChildAt(0) as? androidx.compose.ui.node.RootForTest) ?: return@flatMap emptySequence()
         fun all(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { all(it) }
@@ -148,6 +142,13 @@ fun signIn(backend: FakeBackend): Session = backend.signedInUser().also { sessio
         user.updateUserSetting(accessToken = session.accessToken)
         scope.coroutineContext.job.cancelAndJoin()
     }
+}
+
+/** [v] and every view under it that shows: a view that is not VISIBLE is left out with what it holds. */
+fun views(v: View): Sequence<View> = sequence {
+    if (v.visibility != View.VISIBLE) return@sequence
+    yield(v)
+    if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
 }
 
 /** [v] and every view under it. */
