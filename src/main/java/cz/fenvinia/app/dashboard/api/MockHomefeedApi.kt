@@ -1,23 +1,26 @@
 /*
  * Implements HomefeedApi with fixed in-memory responses, without any network call, and ignores
  * every argument. getHomefeed answers success with no body, and getHomefeedWithAlert answers
- * success with a feed holding only an alert message. The two page-detail calls always throw
- * NotImplementedError, so only the homefeed calls can be used with this class.
+ * success with a feed holding only an alert message. The two page-detail calls and the closest
+ * branch call always throw NotImplementedError, so only the homefeed calls can be used with this
+ * class.
  */
 package cz.fenvinia.app.dashboard.api
 
 import cz.fenvinia.app.dashboard.model.api.AlertMessageData
 import cz.fenvinia.app.dashboard.model.api.GetHomefeedResponse
 import cz.fenvinia.app.dashboard.model.api.HomefeedData
+import cz.fenvinia.app.dashboard.model.api.NearbyBranchData
+import cz.fenvinia.app.dashboard.model.api.PageData
 import retrofit2.Response
 
 class MockHomefeedApi : HomefeedApi {
     override suspend fun getHomefeed(
         platform: String,
         language: String,
-        latitude: String,
-        longitude: String,
-    ): Response<GetHomefeedResponse?> {
+        latitude: String?,
+        longitude: String?,
+    ): Response<GetHomefeedResponse> {
         // A successful Response whose body is null, so callers see no feed data.
         return Response.success(null)
     }
@@ -47,17 +50,26 @@ class MockHomefeedApi : HomefeedApi {
         )
     }
 
-    override suspend fun getFaqPageDetail(pageId: String, platform: String, language: String): FaqDetailResponse {
+    override suspend fun getFaqPage(pageId: String, platform: String, language: String): Response<PageData> {
         // Throws on every call, so callers must not reach the FAQ detail with this implementation.
-        throw NotImplementedError("getFaqPageDetail is not implemented in MockHomefeedApi")
+        throw NotImplementedError("getFaqPage is not implemented in MockHomefeedApi")
     }
 
-    override suspend fun getPromoEventPageDetail(
+    override suspend fun getPromoEvent(
         pageId: String,
         platform: String,
         language: String
-    ): PromoEventDetailResponse {
-        throw NotImplementedError("getPromoEventPageDetail is not implemented in MockHomefeedApi")
+    ): Response<PageData> {
+        throw NotImplementedError("getPromoEvent is not implemented in MockHomefeedApi")
+    }
+
+    override suspend fun getClosestBranch(
+        platform: String,
+        language: String,
+        latitude: String?,
+        longitude: String?,
+    ): Response<NearbyBranchData> {
+        throw NotImplementedError("getClosestBranch is not implemented in MockHomefeedApi")
     }
 
 }

@@ -5,7 +5,7 @@ import cz.fenvinia.profile_presentation.contact_form.add_attachment.ProfileConta
 
 // Screen content with the default state and an event handler that ignores every event
 internal val addAttachmentScreenPreviewContent: @Composable () -> Unit = {
-    ProfileContactFormAddAttachmentScreen(
+    ProfileContactFormAddAttachmentContent(
         state = ProfileContactFormAddAttachmentState(),
         onEvent = {}
     )

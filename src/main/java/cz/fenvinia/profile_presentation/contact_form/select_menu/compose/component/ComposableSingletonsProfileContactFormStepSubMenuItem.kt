@@ -19,9 +19,9 @@ object `ComposableSingletonsProfileContactFormStepSubMenuItemKt` {
         modifier = Modifier
           .fillMaxWidth()
           .padding(horizontal = MaterialTheme.spacing.globalMetric16),
-        title = "Kde je z\u00e1silka",
-        menuItem = ContactFormMenuItem.WhereIsMyShipment,
-        isSelected = false
+        menuText = "Kde je z\u00e1silka",
+        iconPainter = ContactFormMenuItem.WhereIsMyShipment,
+        selected = false
       )
   }
 }

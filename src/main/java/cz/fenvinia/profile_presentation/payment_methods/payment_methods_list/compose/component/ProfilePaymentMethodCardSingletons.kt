@@ -48,25 +48,25 @@ object ProfilePaymentMethodCardSingletons {
 
     @Composable
     private fun previewBankAccounts() {
-        // The two accounts share one number and differ only in bankAccountPrimary.
-        // bankAccountPrimaryToggles holds one entry for each sample account.
+        // The two accounts share one number and differ only in isDefault.
+        // bankAccountsLoadingState holds one entry for each sample account.
         BankAccountsContent(
             bankAccounts = listOf(
                 ProfileBankAccount(
-                    currency = "CZ",
-                    bankAccountNumber = "123456780/0300",
-                    bankAccountPrimary = false,
-                    bankName = "",
+                    country = "CZ",
+                    bankAccount = "123456780/0300",
+                    isDefault = false,
+                    bankIconUrl = "",
                 ),
                 ProfileBankAccount(
-                    currency = "CZ",
-                    bankAccountNumber = "123456780/0300",
-                    bankAccountPrimary = true,
-                    bankName = "",
+                    country = "CZ",
+                    bankAccount = "123456780/0300",
+                    isDefault = true,
+                    bankIconUrl = "",
                 ),
             ),
-            bankAccountPrimaryToggles = listOf(false, false),
-            onBankAccountClick = ::onBankAccountClick,
+            bankAccountsLoadingState = listOf(false, false),
+            onOptionClick = ::onBankAccountClick,
         )
     }
 
@@ -74,32 +74,32 @@ object ProfilePaymentMethodCardSingletons {
 
     @Composable
     private fun previewCardPaymentMethods() {
-        // The two cards differ only in scheme and activable, so both states render side by side.
-        // primaryToggles holds one entry per card.
+        // The two cards differ only in cardBrand and preferred, so both states render side by side.
+        // bankAccountsLoadingState holds one entry per card.
         CardAccountContent(
-            cardPaymentMethods = listOf(
+            cardAccount = listOf(
                 CardPaymentMethod(
-                    maskedCardNumber = "420******420",
-                    scheme = "VISA",
-                    currency = "",
-                    primaryAccount = "",
-                    attentionNeeded = false,
-                    activable = true,
+                    text = "420******420",
+                    cardBrand = "VISA",
+                    cardBrandImageUrl = "",
+                    token = "",
+                    temporary = false,
+                    preferred = true,
                 ),
                 CardPaymentMethod(
-                    maskedCardNumber = "420******420",
-                    scheme = "MasterCard",
-                    currency = "",
-                    primaryAccount = "",
-                    attentionNeeded = false,
-                    activable = false,
+                    text = "420******420",
+                    cardBrand = "MasterCard",
+                    cardBrandImageUrl = "",
+                    token = "",
+                    temporary = false,
+                    preferred = false,
                 ),
             ),
-            primaryToggles = listOf(false, false),
-            highlightCards = true,
-            areAllAccountsHidden = false,
-            onPrimaryToggleClick = ::noOpCardAction,
-            onCardDetailClick = ::onCardPaymentMethodClick,
+            bankAccountsLoadingState = listOf(false, false),
+            isGooglePayAvailable = true,
+            isGooglePayLoading = false,
+            onClickOnGooglePay = ::noOpCardAction,
+            onOptionClick = ::onCardPaymentMethodClick,
         )
     }
 
