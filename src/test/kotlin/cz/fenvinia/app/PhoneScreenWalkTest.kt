@@ -9,10 +9,8 @@ import android.widget.HorizontalScrollView
 import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.widget.NestedScrollView
@@ -91,10 +89,7 @@ class PhoneScreenWalkTest {
 
     /** Touches the Compose node that reads [text] (its clicking parent), which must be shown whole on the screen. */
     private fun touchText(root: View, text: String, screen: ScreenDriver) {
-        fun all(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { all(it) }
-        val node = views(root).filterIsInstance<AbstractComposeView>().mapNotNull { it.getChildAt(0) as? RootForTest }
-            .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        val node = semanticsNodes(root).first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
         val bounds = generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.boundsInWindow
         val place = Rect(bounds.left.toInt(), bounds.top.toInt(), bounds.right.toInt(), bounds.bottom.toInt())
         assertTrue("\"$text\" is at $place", !place.isEmpty && Rect(0, 0, root.width, root.height).contains(place))

@@ -57,11 +57,7 @@ class ScreenDriver(private val root: View) {
 
     private fun views(): Sequence<View> = roots().asSequence().flatMap { views(it) }
 
-    private fun nodes(): List<SemanticsNode> = views().filterIsInstance<androidx.compose.ui.platform.AbstractComposeView>().flatMap { cv ->
-        val owner = (cv.getChildAt(0) as? androidx.compose.ui.node.RootForTest) ?: return@flatMap emptySequence()
-        fun all(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { all(it) }
-        all(owner.semanticsOwner.unmergedRootSemanticsNode)
-    }.toList()
+    private fun nodes(): List<SemanticsNode> = roots().asSequence().flatMap { semanticsNodes(it) }.toList()
 
     private fun SemanticsNode.text(): String =
         (config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) +
@@ -149,6 +145,13 @@ fun views(v: View): Sequence<View> = sequence {
     if (v.visibility != View.VISIBLE) return@sequence
     yield(v)
     if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
+}
+
+/** The unmerged semantics nodes of every Compose view under [v] that shows. */
+fun semanticsNodes(v: View): Sequence<SemanticsNode> = views(v).filterIsInstance<androidx.compose.ui.platform.AbstractComposeView>().flatMap { cv ->
+    val owner = (cv.getChildAt(0) as? androidx.compose.ui.node.RootForTest) ?: return@flatMap emptySequence()
+    fun all(n: SemanticsNode): Sequence<SemanticsNode> = sequenceOf(n) + n.children.asSequence().flatMap { all(it) }
+    all(owner.semanticsOwner.unmergedRootSemanticsNode)
 }
 
 /** [v] and every view under it. */
