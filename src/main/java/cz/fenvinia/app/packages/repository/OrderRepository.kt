@@ -504,9 +504,9 @@ class OrderRepository(
         }
     }
 
-    suspend fun getPaymentStatus(token: String, consignCountry: String) = paymentApi.deleteCard(token, consignCountry)
+    suspend fun deleteCard(token: String, consignCountry: String) = paymentApi.deleteCard(token, consignCountry)
 
-    suspend fun getCodPaymentStatus(orderId: String, packageId: Long) = codPaymentApi.deleteCardToken(orderId, packageId)
+    suspend fun deleteCodCard(token: String, packageId: Long) = codPaymentApi.deleteCardToken(token, packageId)
 
     /**
      * The LiveData is reset to "" before the orders are removed.

@@ -175,8 +175,8 @@ class CodPaymentMethodsViewModel @Inject constructor(
             // The result holder is created here and not kept, so callers see only the refetch or
             // the error message.
             postSuspendResult(MutableLiveData<Unit>()) {
-                orderRepository.getCodPaymentStatus(
-                    orderId = cardPaymentMethod.token,
+                orderRepository.deleteCodCard(
+                    token = cardPaymentMethod.token,
                     packageId = packageId
                 ).run {
                     // A null body counts as a failure, the same as success == false.

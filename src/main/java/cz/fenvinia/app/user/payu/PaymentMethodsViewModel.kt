@@ -123,7 +123,7 @@ class PaymentMethodsViewModel @Inject constructor(
                 val consignCountry = getConsignCountry()
                 // A missing consign country counts as a failure.
                 if (consignCountry != null) {
-                    val response = orderRepository.getPaymentStatus(cardPaymentMethod.token, consignCountry)
+                    val response = orderRepository.deleteCard(cardPaymentMethod.token, consignCountry)
                     // Needs both an HTTP success and success == true in the body. A null body
                     // counts as failure.
                     success = (response.isSuccessful && response.body()?.success ?: false)

@@ -190,7 +190,7 @@ class ProfilePaymentMethodsViewModel @Inject constructor(
             // Counts as deleted only when the HTTP call succeeds and the body reports success; a
             // missing body counts as failure.
             val success = try {
-                orderRepository.getPaymentStatus(cardPaymentMethod.token, getUserCountry()).let {
+                orderRepository.deleteCard(cardPaymentMethod.token, getUserCountry()).let {
                     if (it.isSuccessful) {
                         it.body()?.success ?: false
                     } else {
