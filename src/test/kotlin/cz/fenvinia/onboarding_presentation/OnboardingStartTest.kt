@@ -81,6 +81,7 @@ class OnboardingStartTest {
             screen.step(screen.type("", "000000".takeIf { it != backend.lastIssuedCode(email) } ?: "111111"), "a wrong code")
             assertEquals(R.id.onboardingEmailVerificationCodeFragment, activity.destination())
             assertTrue("the wrong code's error on ${screen.texts()}", screen.texts().any { it.startsWith("ERROR") })
+            assertTrue("the server's reason on ${screen.texts()}", screen.texts().any { it.endsWith("The code is not valid or has expired") })
             screen.step(screen.type("", backend.lastIssuedCode(email)!!), "code field")
             screen.until { activity.destination() == R.id.onboardingSelectCountryFragment }
             screen.step(screen.toggle("I agree"), "the required consent")

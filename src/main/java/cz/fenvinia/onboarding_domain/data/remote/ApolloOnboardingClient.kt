@@ -79,10 +79,12 @@ class ApolloOnboardingClient(
     private inline fun <reified P : Any, R> ApolloResponse<*>.mapNonNullResponse(
         responseMapper: (P) -> R?,
         authErrorMapper: (AuthErrorV1PayloadFragment) -> GqlErrorResponse,
-        errorHandler: (GqlErrorResponse?) -> Resource2<R, ErrorStatus> = { _ ->
+        errorHandler: (GqlErrorResponse?) -> Resource2<R, ErrorStatus> = { errorResponse ->
             Resource2.Failure(
-                error = ErrorStatus.General(GeneralErrorType.Unknown),
-                causeMessage = UiText.DynamicString("Exception occurred when executing request")
+                error = ErrorStatus.GQLError(errorResponse?.errors ?: emptyList()),
+                causeMessage = UiText.DynamicString(
+                    errorResponse?.errors?.firstOrNull()?.localizedMessage ?: "Exception occurred when executing request"
+                )
             )
         },
         exceptionLogLevel: ExceptionLogLevel = ExceptionLogLevel.ALL
@@ -120,8 +122,8 @@ class ApolloOnboardingClient(
             return if (defaultIsGqlRequestSuccess(errorResponse, payload)) {
                 Resource2.Success<R?, ErrorStatus>(payload?.let(responseMapper)) as Resource2<R, ErrorStatus>
             } else {
-                // The default handler returns the same Unknown failure whatever error response it
-                // gets. None of the calls below pass another handler.
+                // The default handler returns a GQLError failure with the server's errors and the
+                // first one's message. None of the calls below pass another handler.
                 errorHandler(errorResponse)
             }
         }
