@@ -102,6 +102,29 @@ class OnboardingStartTest {
     }
 
     @Test
+    fun aChosenPhonePrefixStaysWhenTheUserComesBackFromTheSmsScreen() {
+        val email = "new.user@example.com"
+        start { activity, screen ->
+            screen.step(screen.tap("i0"), "welcome's continue")
+            screen.step(screen.type("m", email), "email field")
+            screen.step(screen.tap("d"), "send the email")
+            screen.step(screen.tap("Enter the code"), "inbox screen's enter the code")
+            screen.step(screen.type("", backend.lastIssuedCode(email)!!), "code field")
+            screen.until { activity.destination() == R.id.onboardingSelectCountryFragment }
+            screen.step(screen.toggle("I agree"), "the required consent")
+            screen.step(screen.tap("d"), "confirm country and consents")
+            screen.step(screen.tap("+420"), "the prefix menu")
+            screen.step(screen.tap("+421"), "the Slovak prefix")
+            screen.step(screen.type("", "905123456"), "phone number field")
+            screen.step(screen.tap("Send code"), "send the SMS")
+            screen.until { activity.destination() == R.id.smsVerificationEntryFragment }
+            activity.onBackPressedDispatcher.onBackPressed(); screen.settle()
+            assertEquals(R.id.onboardingTelNumberFragment, activity.destination())
+            assertTrue("the chosen prefix on ${screen.texts()}", "+421" in screen.texts() && "+420" !in screen.texts())
+        }
+    }
+
+    @Test
     fun anEmailTypedWithASpaceIsSentWithoutTheSpace() {
         val email = "new.user@example.com"
         start { _, screen ->

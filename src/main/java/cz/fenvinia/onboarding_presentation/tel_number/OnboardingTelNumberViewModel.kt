@@ -105,13 +105,13 @@ class OnboardingTelNumberViewModel @Inject constructor(
                 val verifyEmailResponseModel = event.verifyEmailResponseModel
                 val consents = event.consents
                 Timber.d("Storing args: $email, $verifyEmailResponseModel, $consents")
-                // The prefix comes from the country code given in the args, and any prefix already
-                // in the state is replaced.
+                // The prefix comes from the country code given in the args, unless one is already in
+                // the state: the args come again when the view is recreated, and the chosen one stays.
                 mutableState.value = state.value.copy(
                     email = event.email,
                     verifyEmailResponseModel = event.verifyEmailResponseModel,
                     consents = event.consents,
-                    phonePrefix = CountryEnum.findByCountryCode(event.countryCode).phonePrefix
+                    phonePrefix = state.value.phonePrefix.ifEmpty { CountryEnum.findByCountryCode(event.countryCode).phonePrefix }
                 )
             }
 
