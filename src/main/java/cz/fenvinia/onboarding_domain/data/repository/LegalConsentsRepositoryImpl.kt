@@ -73,7 +73,7 @@ class LegalConsentsRepositoryImpl(
 
         return when (val resource = fetchLegalConsents(language, countryCode, deviceId)) {
             is Resource2.Failure -> resource
-            is Resource2.Success -> Resource2.Success(accountConsentData.consents)
+            is Resource2.Success -> Resource2.Success(if (::accountConsentData.isInitialized) accountConsentData.consents else emptyList())
         }
     }
 }
