@@ -141,9 +141,11 @@ class OnboardingTermsViewModel @Inject constructor(
 
         Timber.d("This consent type: $consentType is now: $isGranted")
 
-        _state.value.consents[consentType] = state.value.consents[consentType]?.copy(
-            isChecked = isGranted,
-        )!!
+        _state.update { state ->
+            state.copy(consents = HashMap(state.consents).apply {
+                state.consents[consentType]?.let { this[consentType] = it.copy(isChecked = isGranted) }
+            })
+        }
     }
 
     private fun updateRequestInProgress(isRequestInProgress: Boolean) {
