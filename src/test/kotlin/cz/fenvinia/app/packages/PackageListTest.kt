@@ -12,6 +12,8 @@ import cz.fenvinia.app.packages.domain.recent_recipients.model.RecentRecipientDe
 import cz.fenvinia.app.packages.domain.recent_recipients.model.RecentRecipientDeliveryType
 import cz.fenvinia.app.packages.domain.recent_recipients.model.RecentRecipientModel
 import cz.fenvinia.app.packages.domain.recent_recipients.model.RecentRecipientsSortingType
+import cz.fenvinia.app.packages.model.db.OrderRecipientEntity
+import cz.fenvinia.app.packages.model.db.RecentContactEntity
 import cz.fenvinia.app.packages.model.toPackageModel
 import cz.fenvinia.app.packages.repository.ArchiveRepository
 import cz.fenvinia.app.packages.repository.PackageRepository
@@ -97,6 +99,16 @@ class PackageListTest {
             shown.addAll(0, page.data.map { it.name })
         }
         assertEquals(names, shown)
+    }
+
+    /** A recent contact of the send wizard that is deleted is no longer listed. */
+    @Test
+    fun aDeletedRecentContactIsNoLongerListed() {
+        val contacts = h.database.contactDao()
+        h.call { contacts.insertContact(RecentContactEntity(timestamp = 1L, pickupPoint = null, homeDeliveryAddress = null,
+            recipient = OrderRecipientEntity("petr@example.com", "Petr Novak", "+420777000111"), deliveryType = "home", pickupPointType = "")) }
+        h.call { contacts.deleteContact(contacts.getRecentContacts(3).single()) }
+        assertTrue(h.call { contacts.getRecentContacts(3) }.isEmpty())
     }
 
     /** The archive's next page after a failed one asks for the failed page again, so no page is skipped. */

@@ -119,79 +119,11 @@ internal class ContactDao_Impl(
     }
     this.__deleteOrUpdateAdapterOfRecentContactEntity = object :
         EntityDeleteOrUpdateAdapter<RecentContactEntity>() {
-      // There are 22 placeholders. Indices 1 to 21 are the SET values in the same order as the
-      // insert, and index 22 is the id in the WHERE clause. A row whose id matches nothing is left
-      // unchanged.
-      protected override fun createQuery(): String =
-          "UPDATE OR ABORT `contacts` SET `id` = ?,`timestamp` = ?,`deliveryType` = ?,`pickupPointType` = ?,`contact_pickup_point_id` = ?,`contact_pickup_point_name` = ?,`contact_pickup_point_address_city` = ?,`contact_pickup_point_address_country_code` = ?,`contact_pickup_point_address_street` = ?,`contact_pickup_point_address_zip_code` = ?,`contact_home_address_city` = ?,`contact_home_address_country_code` = ?,`contact_home_address_street` = ?,`contact_home_address_zip_code` = ?,`contact_recipient_email` = ?,`contact_recipient_name` = ?,`contact_recipient_phone` = ?,`contact_recipient_sender_address_city` = ?,`contact_recipient_sender_address_country_code` = ?,`contact_recipient_sender_address_street` = ?,`contact_recipient_sender_address_zip_code` = ? WHERE `id` = ?"
+      // The row is matched by its id alone. A contact whose id matches nothing deletes nothing.
+      protected override fun createQuery(): String = "DELETE FROM `contacts` WHERE `id` = ?"
 
       protected override fun bind(statement: SQLiteStatement, entity: RecentContactEntity) {
         statement.bindLong(1, entity.id)
-        val _tmpTimestamp: Long? = entity.timestamp
-        if (_tmpTimestamp == null) {
-          statement.bindNull(2)
-        } else {
-          statement.bindLong(2, _tmpTimestamp)
-        }
-        statement.bindText(3, entity.deliveryType)
-        statement.bindText(4, entity.pickupPointType)
-        val _tmpPickupPoint: OrderPickupPointEntity? = entity.pickupPoint
-        if (_tmpPickupPoint != null) {
-          statement.bindText(5, _tmpPickupPoint.branchId)
-          statement.bindText(6, _tmpPickupPoint.name)
-          val _tmpAddress: OrderAddressEntity = _tmpPickupPoint.address
-          statement.bindText(7, _tmpAddress.city)
-          statement.bindText(8, _tmpAddress.countryCode)
-          statement.bindText(9, _tmpAddress.street)
-          statement.bindText(10, _tmpAddress.zipCode)
-        } else {
-          statement.bindNull(5)
-          statement.bindNull(6)
-          statement.bindNull(7)
-          statement.bindNull(8)
-          statement.bindNull(9)
-          statement.bindNull(10)
-        }
-        val _tmpHomeDeliveryAddress: OrderAddressEntity? = entity.homeDeliveryAddress
-        if (_tmpHomeDeliveryAddress != null) {
-          statement.bindText(11, _tmpHomeDeliveryAddress.city)
-          statement.bindText(12, _tmpHomeDeliveryAddress.countryCode)
-          statement.bindText(13, _tmpHomeDeliveryAddress.street)
-          statement.bindText(14, _tmpHomeDeliveryAddress.zipCode)
-        } else {
-          statement.bindNull(11)
-          statement.bindNull(12)
-          statement.bindNull(13)
-          statement.bindNull(14)
-        }
-        val _tmpRecipient: OrderRecipientEntity? = entity.recipient
-        if (_tmpRecipient != null) {
-          statement.bindText(15, _tmpRecipient.email)
-          statement.bindText(16, _tmpRecipient.name)
-          statement.bindText(17, _tmpRecipient.phone)
-          val _tmpSenderAddress: OrderAddressEntity? = _tmpRecipient.senderAddress
-          if (_tmpSenderAddress != null) {
-            statement.bindText(18, _tmpSenderAddress.city)
-            statement.bindText(19, _tmpSenderAddress.countryCode)
-            statement.bindText(20, _tmpSenderAddress.street)
-            statement.bindText(21, _tmpSenderAddress.zipCode)
-          } else {
-            statement.bindNull(18)
-            statement.bindNull(19)
-            statement.bindNull(20)
-            statement.bindNull(21)
-          }
-        } else {
-          statement.bindNull(15)
-          statement.bindNull(16)
-          statement.bindNull(17)
-          statement.bindNull(18)
-          statement.bindNull(19)
-          statement.bindNull(20)
-          statement.bindNull(21)
-        }
-        // Binds the WHERE key. It is the same id as index 1, so the row keeps its key.
-        statement.bindLong(22, entity.id)
       }
     }
   }
