@@ -2,6 +2,7 @@ package cz.fenvinia.core
 
 import android.content.Context
 import android.util.Base64
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.datastore.core.DataStoreFactory
 import androidx.test.core.app.ApplicationProvider
 import com.squareup.moshi.Moshi
@@ -90,13 +91,15 @@ class CoreSettingsTest {
     @Test
     fun appSettingsAreMigratedFromTheLegacyPreferencesAndReadBackByTheNextStore() = runBlocking {
         val prefs = context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE)
-        prefs.edit().putString("pref_device_id", "0a1b2c").putString("pref_user_country_code", "sk").putBoolean("pref_key_first_run", false).commit()
+        prefs.edit().putString("pref_device_id", "0a1b2c").putString("pref_user_country_code", "sk").putBoolean("pref_key_first_run", false)
+            .putInt("pref_dark_mode", AppCompatDelegate.MODE_NIGHT_YES).commit()
         fun open(scope: CoroutineScope) = SettingsModule.provideAppSettingRepository(context, DataStoreModule.provideAppSettingsDataStore(context, scope))
         val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
         val settings = open(scope)
         val migrated = settings.getAppSetting()
         assertEquals("0a1b2c", migrated.deviceIdHexString)
         assertEquals(CountryEnum.SLOVAKIA to false, migrated.country to migrated.firstRun)
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, migrated.darkModeOn)
         assertFalse(prefs.contains("pref_device_id"))
         settings.updateAppSetting(pushToken = "push-1")
         scope.coroutineContext.job.cancelAndJoin()

@@ -68,6 +68,7 @@ class AppSettingMigration(
                 currentData.locationSettingDialogLastTimestamp
             ),
             country = country,
+            darkModeOn = sharedPrefs.getInt("pref_dark_mode", currentData.darkModeOn),
             pushToken = pushToken,
             pushTokenSuccess = pushTokenSuccess
         )
