@@ -35,11 +35,11 @@ public class ZBoxV3ReportErrorLogEntryDao_Impl(
   private val __insertAdapterOfZBoxV3ReportErrorLogEntryEntity:
       EntityInsertAdapter<ZBoxV3ReportErrorLogEntryEntity>
 
-  private val __updateAdapterOfZBoxV3ReportErrorLogEntryEntity:
+  private val __deleteAdapterOfZBoxV3ReportErrorLogEntryEntity:
       EntityDeleteOrUpdateAdapter<ZBoxV3ReportErrorLogEntryEntity>
 
   /**
-   * One instance serves both adapters and getAll, so a report serialized on write is parsed back
+   * One instance serves the insert adapter and getAll, so a report serialized on write is parsed back
    * by the same converter on read.
    */
   private val __zBoxV3ErrorReportEntityTypeConverter: ZBoxV3ErrorReportEntityTypeConverter =
@@ -50,10 +50,9 @@ public class ZBoxV3ReportErrorLogEntryDao_Impl(
     this.__insertAdapterOfZBoxV3ReportErrorLogEntryEntity = object :
         EntityInsertAdapter<ZBoxV3ReportErrorLogEntryEntity>() {
       // nullif(?, 0) turns an id of 0 into NULL, so a zero id is never stored as a literal key
-      // value. OR ABORT makes a constraint conflict fail the statement with an exception instead
-      // of being ignored.
+      // value. OR REPLACE makes a row with an id already stored replace that row.
       protected override fun createQuery(): String =
-          "INSERT OR ABORT INTO `zbox_v3_report_error_log_entry` (`id`,`package_id`,`is_sent`,`log`) VALUES (nullif(?, 0),?,?,?)"
+          "INSERT OR REPLACE INTO `zbox_v3_report_error_log_entry` (`id`,`package_id`,`is_sent`,`log`) VALUES (nullif(?, 0),?,?,?)"
 
       // Bind positions follow the column list: 1 id, 2 package_id, 3 is_sent, 4 log. The Boolean
       // is stored as 1 for true and 0 for false, because the statement only takes numbers and
@@ -68,23 +67,15 @@ public class ZBoxV3ReportErrorLogEntryDao_Impl(
         statement.bindText(4, _tmp_1)
       }
     }
-    this.__updateAdapterOfZBoxV3ReportErrorLogEntryEntity = object :
+    this.__deleteAdapterOfZBoxV3ReportErrorLogEntryEntity = object :
         EntityDeleteOrUpdateAdapter<ZBoxV3ReportErrorLogEntryEntity>() {
-      // Rewrites every column of the row whose id matches. If no row has that id, nothing changes.
+      // Deletes the row whose id matches. If no row has that id, nothing changes.
       protected override fun createQuery(): String =
-          "UPDATE OR ABORT `zbox_v3_report_error_log_entry` SET `id` = ?,`package_id` = ?,`is_sent` = ?,`log` = ? WHERE `id` = ?"
+          "DELETE FROM `zbox_v3_report_error_log_entry` WHERE `id` = ?"
 
       protected override fun bind(statement: SQLiteStatement,
           entity: ZBoxV3ReportErrorLogEntryEntity) {
         statement.bindLong(1, entity.id)
-        statement.bindLong(2, entity.packageId)
-        val _tmp: Int = if (entity.isSent) 1 else 0
-        statement.bindLong(3, _tmp.toLong())
-        val _tmp_1: String = __zBoxV3ErrorReportEntityTypeConverter.serialize(entity.log)
-        statement.bindText(4, _tmp_1)
-        // Position 5 is the WHERE id. The id is bound twice, once as the value to set and once to
-        // find the row.
-        statement.bindLong(5, entity.id)
       }
     }
   }
@@ -143,12 +134,12 @@ public class ZBoxV3ReportErrorLogEntryDao_Impl(
 
   public override suspend fun insert(entry: ZBoxV3ReportErrorLogEntryEntity): Unit =
       performSuspending(__db, false, true) { _connection ->
-    __updateAdapterOfZBoxV3ReportErrorLogEntryEntity.handle(_connection, entry)
+    __insertAdapterOfZBoxV3ReportErrorLogEntryEntity.insert(_connection, entry)
   }
 
   public override suspend fun delete(entry: ZBoxV3ReportErrorLogEntryEntity): Unit =
       performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfZBoxV3ReportErrorLogEntryEntity.insert(_connection, entry)
+    __deleteAdapterOfZBoxV3ReportErrorLogEntryEntity.handle(_connection, entry)
   }
 
   public companion object {

@@ -3,6 +3,7 @@ package cz.fenvinia.app.zbox
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.apollographql.apollo.ApolloClient
+import cz.fenvinia.app.common.di.DatabaseModule
 import cz.fenvinia.app.zbox.dao.ZBoxPackageMetadataDao
 import cz.fenvinia.app.zbox.dao.ZBoxReportErrorLogEntryDao
 import cz.fenvinia.app.zbox.model.db.ZBoxDropOffErrorReportEntity
@@ -12,6 +13,11 @@ import cz.fenvinia.app.zbox.repository.ZBoxReportingRepository
 import cz.fenvinia.core.di.DataStoreModule
 import cz.fenvinia.core.setting.di.SettingsModule
 import cz.fenvinia.graphql.gwd.type.ZBoxDropOffErrorCodesV1Input
+import cz.fenvinia.zbox_data.data.ZBoxErrorReportWriterImpl
+import cz.fenvinia.zbox_domain.model.report.ZBoxErrorMetadata
+import cz.fenvinia.zbox_domain.model.report.ZBoxErrorMetadataLocation
+import cz.fenvinia.zbox_domain.model.report.ZBoxPickupErrorReport
+import java.time.OffsetDateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -70,5 +76,23 @@ class ZBoxReportingTest {
         assertEquals(ZBoxDropOffErrorCodesV1Input.DropOffZBoxFull, log.errorCode)
         assertEquals("00420777123456", log.actorId)
         assertEquals("The slot did not open", log.errorDescription)
+    }
+
+    /** A v3 report kept for later is stored, and the sync's write-back with its sent flag replaces it. */
+    @Test
+    fun aV3ReportKeptForLaterIsStoredUntilItIsSent() {
+        val database = DatabaseModule().provideSyralinDatabase(context)
+        val errorLog = database.zBoxV3ReportErrorLogEntryDao()
+        val report = ZBoxPickupErrorReport("00420777123456", "d1", 2001, 77L, "1234", 4412345678L, null, OffsetDateTime.now(), false,
+            "PickupZBoxFailed", ZBoxErrorMetadata(ZBoxErrorMetadataLocation(50.08, 14.43), null, null, null, null, null))
+        try {
+            runBlocking { ZBoxErrorReportWriterImpl(errorLog).writePickupErrorReport(4412345678L, report) }
+            val entry = runBlocking { errorLog.getAll() }.single()
+            assertEquals(4412345678L, entry.packageId)
+            runBlocking { errorLog.insert(entry.copy(isSent = true)) }
+            assertTrue(runBlocking { errorLog.getAll() }.isEmpty())
+        } finally {
+            database.close()
+        }
     }
 }
