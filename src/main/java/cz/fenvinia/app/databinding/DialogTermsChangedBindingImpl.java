@@ -38,8 +38,8 @@ public class DialogTermsChangedBindingImpl extends DialogTermsChangedBinding  {
             , (MaterialButton) bindings[5]
             , (LinearLayout) bindings[0]
             , (ImageView) bindings[1]
-            , (TextView) bindings[3]
             , (TextView) bindings[2]
+            , (TextView) bindings[3]
             , (TextView) bindings[4]
             );
         // Clears the root's tag before setRootTag links it to this binding.

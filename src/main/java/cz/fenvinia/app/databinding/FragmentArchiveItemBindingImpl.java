@@ -37,7 +37,7 @@ public class FragmentArchiveItemBindingImpl extends FragmentArchiveItemBinding {
         // Views found by id rather than by layout tag fill indices 7 to 11 of the bindings array.
         // Indices 0 to 6 hold the root and the tagged views.
         viewsWithIds.put(cz.fenvinia.app.R.id.rootLayout2, 7);
-        viewsWithIds.put(cz.fenvinia.app.R.id.arrowIcon2, 8);
+        viewsWithIds.put(cz.fenvinia.app.R.id.statusIcon, 8);
         viewsWithIds.put(cz.fenvinia.app.R.id.stateText, 9);
         viewsWithIds.put(cz.fenvinia.app.R.id.countText, 10);
         viewsWithIds.put(cz.fenvinia.app.R.id.dateText, 11);
@@ -51,12 +51,12 @@ public class FragmentArchiveItemBindingImpl extends FragmentArchiveItemBinding {
     }
     private FragmentArchiveItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (AppCompatImageView) bindings[8]
+            , (AppCompatImageView) bindings[1]
             , (TextView) bindings[4]
             , (TextView) bindings[10]
             , (ConstraintLayout) bindings[7]
             , (TextView) bindings[11]
-            , (AppCompatImageView) bindings[1]
+            , (AppCompatImageView) bindings[8]
             , (TextView) bindings[9]
             , (TextView) bindings[3]
             , (TextView) bindings[6]

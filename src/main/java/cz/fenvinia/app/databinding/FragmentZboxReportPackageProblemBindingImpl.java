@@ -49,12 +49,12 @@ public class FragmentZboxReportPackageProblemBindingImpl extends FragmentZboxRep
         , (cz.fenvinia.app.databinding.ViewAppbarLayoutBinding) bindings[1]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-        , (com.google.android.material.textview.MaterialTextView) bindings[8]
+        , (com.google.android.material.textview.MaterialTextView) bindings[5]
         , (com.google.android.material.textfield.TextInputEditText) bindings[7]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         , (androidx.core.widget.NestedScrollView) bindings[2]
         , (com.google.android.material.button.MaterialButton) bindings[9]
-        , (com.google.android.material.textview.MaterialTextView) bindings[5]
+        , (com.google.android.material.textview.MaterialTextView) bindings[8]
         , (com.google.android.material.textfield.TextInputLayout) bindings[6]
         );
     // Lets app bar changes reach onFieldChange.

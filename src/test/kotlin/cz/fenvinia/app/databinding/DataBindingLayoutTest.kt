@@ -23,6 +23,7 @@ import cz.fenvinia.zbox_presentation.databinding.FragmentZboxCollectedV2Binding
 import cz.fenvinia.zbox_presentation.zbox.model.view.UiState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,6 +59,28 @@ class DataBindingLayoutTest {
         binding.executePendingBindings()
         assertFalse(binding.hasPendingBindings())
         assertEquals(2131297002, binding.neverButton.id)
+    }
+
+    /**
+     * A field named for a part of its screen holds that part's view: the terms dialog's title and message (they showed
+     * each other's text), the package problem report's title (the view that is the problem report's title) and the
+     * archive row's arrow (the layout's bound image, which showed only its placeholder).
+     */
+    @Test
+    fun bindingFieldsHoldTheViewsOfTheirParts() {
+        val terms = DialogTermsChangedBinding.inflate(inflater)
+        assertEquals(inflater.context.getString(R.string.legacy_terms_changed_title), terms.title.text.toString())
+        assertEquals(inflater.context.getString(R.string.legacy_terms_changed_message), terms.message.text.toString())
+
+        assertEquals(FragmentZboxReportProblemBinding.inflate(inflater, null, false).titleText.id,
+            FragmentZboxReportPackageProblemBinding.inflate(inflater, null, false).titleText.id)
+
+        val row = inflater.inflate(R.layout.fragment_archive_item, null, false)
+        val boundImage = row.findViewWithTag<View>("binding_1")
+        val archive = FragmentArchiveItemBindingImpl(null, row)
+        archive.executePendingBindings()
+        assertSame(boundImage, archive.arrowIcon)
+        assertNotNull(archive.arrowIcon.drawable)
     }
 
     @Test
