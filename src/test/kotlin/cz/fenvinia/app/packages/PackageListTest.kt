@@ -24,6 +24,7 @@ import cz.fenvinia.packets_domain.model.PackageDirectionEnum
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Proxy
 import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -131,5 +132,24 @@ class PackageListTest {
         h.awaitUntil { !failNext.get() }
         viewModel.loadNextPageIncoming() // page 2 again, not page 3
         h.awaitUntil { archived() == 10 }
+    }
+
+    /** An outgoing archive refresh that fails ends the loading, as an incoming one does (the sent tab's spinner kept turning). */
+    @Test
+    fun aFailedOutgoingArchiveRefreshEndsTheLoading() {
+        val outgoingAsked = AtomicInteger()
+        val api = Proxy.newProxyInstance(PackagesApiNew::class.java.classLoader, arrayOf(PackagesApiNew::class.java)) { _, method, args ->
+            if (method.name == "getArchivePackageList" && args[0] == PackageDirectionEnum.OUTGOING.direction && outgoingAsked.incrementAndGet() > 0)
+                throw java.io.IOException("offline")
+            try { method.invoke(h.packagesApiNew, *args.orEmpty()) } catch (e: InvocationTargetException) { throw e.targetException }
+        } as PackagesApiNew
+        val viewModel = ArchiveViewModel(ArchiveRepository(h.database.archiveDao(), api, h.apollo))
+        // the first refresh's incoming page ended the loading, then its outgoing page failed
+        h.awaitUntil { outgoingAsked.get() == 1 && viewModel.getLoadingLiveData().value == false }
+        val loading = mutableListOf<Boolean>()
+        viewModel.getLoadingLiveData().observeForever { loading += it }
+        loading.clear()
+        viewModel.refreshOutgoing()
+        h.awaitUntil { false in loading }
     }
 }

@@ -116,6 +116,7 @@ class ArchiveViewModel @Inject constructor(
             }
             if (!succeeded && outgoingPage > 1) outgoingPage--
         }
+        loading.postValue(false)
     }
 
     /**
