@@ -112,18 +112,20 @@ class PackageListTest {
         assertTrue(h.call { contacts.getRecentContacts(3) }.isEmpty())
     }
 
+    /** The backend's packages API, whose archive page requests for [direction] fail, as offline, when [fails] says so. */
+    private fun archiveApi(direction: PackageDirectionEnum, fails: () -> Boolean) =
+        Proxy.newProxyInstance(PackagesApiNew::class.java.classLoader, arrayOf(PackagesApiNew::class.java)) { _, method, args ->
+            if (method.name == "getArchivePackageList" && args[0] == direction.direction && fails()) throw java.io.IOException("offline")
+            try { method.invoke(h.packagesApiNew, *args.orEmpty()) } catch (e: InvocationTargetException) { throw e.targetException }
+        } as PackagesApiNew
+
     /** The archive's next page after a failed one asks for the failed page again, so no page is skipped. */
     @Test
     fun aFailedArchivePageIsAskedForAgain() {
         val state = h.backend.state
         repeat(11) { state.addPacket(h.user, "incoming", state.branches[0], "Old Shop $it", "delivered").archived = true }
         val failNext = AtomicBoolean(false) // the next incoming page's request fails, as offline
-        val api = Proxy.newProxyInstance(PackagesApiNew::class.java.classLoader, arrayOf(PackagesApiNew::class.java)) { _, method, args ->
-            if (method.name == "getArchivePackageList" && args[0] == PackageDirectionEnum.INCOMING.direction && failNext.compareAndSet(true, false))
-                throw java.io.IOException("offline")
-            try { method.invoke(h.packagesApiNew, *args.orEmpty()) } catch (e: InvocationTargetException) { throw e.targetException }
-        } as PackagesApiNew
-        val archive = ArchiveRepository(h.database.archiveDao(), api, h.apollo)
+        val archive = ArchiveRepository(h.database.archiveDao(), archiveApi(PackageDirectionEnum.INCOMING) { failNext.compareAndSet(true, false) }, h.apollo)
         val viewModel = ArchiveViewModel(archive)
         fun archived() = h.call { archive.getArchiveListFlow(PackageDirectionEnum.INCOMING).first().size }
         h.awaitUntil { archived() == 5 }
@@ -137,12 +139,8 @@ class PackageListTest {
     /** An outgoing archive refresh that fails ends the loading, as an incoming one does (the sent tab's spinner kept turning). */
     @Test
     fun aFailedOutgoingArchiveRefreshEndsTheLoading() {
-        val outgoingAsked = AtomicInteger()
-        val api = Proxy.newProxyInstance(PackagesApiNew::class.java.classLoader, arrayOf(PackagesApiNew::class.java)) { _, method, args ->
-            if (method.name == "getArchivePackageList" && args[0] == PackageDirectionEnum.OUTGOING.direction && outgoingAsked.incrementAndGet() > 0)
-                throw java.io.IOException("offline")
-            try { method.invoke(h.packagesApiNew, *args.orEmpty()) } catch (e: InvocationTargetException) { throw e.targetException }
-        } as PackagesApiNew
+        val outgoingAsked = AtomicInteger() // every outgoing page's request fails, as offline
+        val api = archiveApi(PackageDirectionEnum.OUTGOING) { outgoingAsked.incrementAndGet(); true }
         val viewModel = ArchiveViewModel(ArchiveRepository(h.database.archiveDao(), api, h.apollo))
         // the first refresh's incoming page ended the loading, then its outgoing page failed
         h.awaitUntil { outgoingAsked.get() == 1 && viewModel.getLoadingLiveData().value == false }
