@@ -1,7 +1,7 @@
 /*
  * Supplies the ZBoxInteractionTracker for injection. It resolves a ZBoxInteractionReporter from
  * its provider, passes it to the module companion's provideZBoxInteractionTracker, and returns
- * that result wrapped in Preconditions.d.
+ * that result wrapped in Preconditions.checkNotNullFromProvides.
  */
 package cz.fenvinia.zbox_presentation.zbox.interaction;
 
