@@ -48,6 +48,12 @@ class ZetboxTokenMessageTest {
     }
 
     @Test
+    fun theTopStateBitParsesAsDispatchUnclosed() {
+        val msg = byteArrayOf(2, 1, 0x43, 0x80.toByte(), 0x00, 7, 0, 0, 0, 21, 0, 30)
+        assertEquals(ZetboxCharacteristic.State.DISPATCH_UNCLOSED, ZetboxMessageParser.parse(msg).state)
+    }
+
+    @Test
     fun tokensKeepTheShipmentOfTheirCryptogram() {
         val withShipment = cryptogram.copyOf().also { it[17] = 0xA8.toByte() }
         assertEquals(21, DispatchTokenBuilder(withShipment).build().shipmentId)

@@ -39,7 +39,7 @@ public class ZetboxMessageParser {
         final StatusCode code = StatusCode.fromValue(buffer.get());
         // Drops the two top bits, where the token builders put their 0x40 and 0x80 flags.
         final ZetboxCharacteristic.Command command = ZetboxCharacteristic.Command.fromValue(buffer.get() & 0x3F);
-        final ZetboxCharacteristic.State state = ZetboxCharacteristic.State.fromValue(buffer.getShort());
+        final ZetboxCharacteristic.State state = ZetboxCharacteristic.State.fromValue(buffer.getShort() & 0xFFFF);
         // Signed byte, so 0xFF arrives as -1; countdown is a signed short the same way.
         final byte commandCounter = buffer.get();
         final int shipmentId = buffer.getInt();
