@@ -91,4 +91,12 @@ class ZBoxCommitTest {
         assertEquals("delivered", packet.state)
         assertTrue(rows.getValue(packet.id).confirmationSent)
     }
+
+    @Test
+    fun syncKeepsAnOpenCountdownWithoutConfirmationData() {
+        val open = ZBoxPackageMetadataEntity(7L, System.currentTimeMillis() + 60_000, 60, false, null)
+        rows[7L] = open
+        runBlocking { pickupRepository().sendUnsentDataToBackend() }
+        assertEquals(open, rows[7L])
+    }
 }

@@ -275,10 +275,9 @@ class PickupZBoxRepository(
      */
     suspend fun sendUnsentDataToBackend() = withContext(Dispatchers.IO) {
         val confirmationRequests = async {
-            // deleteAll empties the table and returns the removed rows; rows without confirmation
-            // data are not written back, and the rest are resent whatever their confirmed flag
-            // was.
-            zBoxPackageMetadataDao.findMetadata().also { zBoxPackageMetadataDao.deleteAll() }.forEach { metadata ->
+            // The unsent confirmations are taken out and each is written back with the outcome of
+            // its resend; other rows, such as an open countdown without confirmation data, stay.
+            zBoxPackageMetadataDao.findMetadata().onEach { zBoxPackageMetadataDao.deleteMetadata(it.packageId) }.forEach { metadata ->
                 metadata.confirmationData ?: return@forEach
                 // PICK_UP confirmations go to the pickup commit; every other confirmation type
                 // goes to the drop-off commit.
