@@ -25,14 +25,14 @@ public class DialogNotificationSettingsBindingImpl extends DialogNotificationSet
         // Slot 0 is the ScrollView root and slots 1–3 are the three toggles. Slots 4–13 are the
         // id-mapped views listed here.
         sViewsWithIds.put(R.id.mainLayout, 4);
-        sViewsWithIds.put(R.id.thirdTitle, 7);
-        sViewsWithIds.put(R.id.thirdSubtitle, 6);
+        sViewsWithIds.put(R.id.thirdTitle, 6);
+        sViewsWithIds.put(R.id.firstHint, 13);
         sViewsWithIds.put(R.id.thirdRow, 5);
         sViewsWithIds.put(R.id.firstTitle, 10);
         sViewsWithIds.put(R.id.firstSubtitle, 9);
         sViewsWithIds.put(R.id.firstRow, 8);
-        sViewsWithIds.put(R.id.secondTitle, 13);
-        sViewsWithIds.put(R.id.secondSubtitle, 12);
+        sViewsWithIds.put(R.id.secondTitle, 12);
+        sViewsWithIds.put(R.id.secondSubtitle, 7);
         sViewsWithIds.put(R.id.secondRow, 11);
     }
     private final ScrollView mboundView0;

@@ -38,9 +38,9 @@ public class FragmentPackageListBindingImpl extends FragmentPackageListBinding {
         sViewsWithIds.put(R.id.packageList, 9);
         sViewsWithIds.put(R.id.overlayFrame, 10);
         sViewsWithIds.put(R.id.fabMenu, 11);
-        sViewsWithIds.put(R.id.fabAdd, 12);
-        sViewsWithIds.put(R.id.fabScan, 13);
-        sViewsWithIds.put(R.id.fabEdit, 14);
+        sViewsWithIds.put(R.id.fabScan, 12);
+        sViewsWithIds.put(R.id.fabEdit, 13);
+        sViewsWithIds.put(R.id.fabShare, 14);
     }
 
     @NonNull

@@ -58,10 +58,10 @@ public class FragmentUpdateBindingImpl extends FragmentUpdateBinding {
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[8]
             , (android.widget.ImageView) bindings[4]
-            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[9]
             );
         // Ties appBar to this binding as its containing binding.
         this.setContainedBinding(this.appBar);

@@ -83,6 +83,18 @@ class DataBindingLayoutTest {
         assertNotNull(archive.arrowIcon.drawable)
     }
 
+    /** The notification settings' hint and titles, the package list's menu buttons and the update screen's title and footer hold the views of their ids. */
+    @Test
+    fun bindingFieldsHoldTheViewsOfTheirIds() {
+        val settings = DialogNotificationSettingsBinding.inflate(inflater)
+        assertEquals(listOf(R.id.firstHint, R.id.secondTitle, R.id.secondSubtitle, R.id.thirdTitle),
+            listOf(settings.firstHint, settings.secondTitle, settings.secondSubtitle, settings.thirdTitle).map { it.id })
+        val list = FragmentPackageListBinding.inflate(inflater, null, false)
+        assertEquals(listOf(R.id.fabScan, R.id.fabShare, R.id.fabEdit), listOf(list.fabScan, list.fabShare, list.fabEdit).map { it.id })
+        val update = FragmentUpdateBinding.inflate(inflater, null, false)
+        assertEquals(listOf(R.id.titleText, R.id.footerText), listOf(update.tvNewFeaturesTitle, update.footerText).map { it.id })
+    }
+
     @Test
     fun viewBindingFindsTheChildrenOfItsInflatedLayout() {
         val binding = ItemPackageActionBinding.inflate(inflater, null, false)
