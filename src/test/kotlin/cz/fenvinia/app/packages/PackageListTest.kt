@@ -12,9 +12,11 @@ import cz.fenvinia.app.packages.domain.recent_recipients.model.RecentRecipientDe
 import cz.fenvinia.app.packages.domain.recent_recipients.model.RecentRecipientDeliveryType
 import cz.fenvinia.app.packages.domain.recent_recipients.model.RecentRecipientModel
 import cz.fenvinia.app.packages.domain.recent_recipients.model.RecentRecipientsSortingType
+import cz.fenvinia.app.packages.model.db.OrderAddressEntity
 import cz.fenvinia.app.packages.model.db.OrderRecipientEntity
 import cz.fenvinia.app.packages.model.db.RecentContactEntity
 import cz.fenvinia.app.packages.model.toPackageModel
+import cz.fenvinia.app.packages.model.toRecentContactModel
 import cz.fenvinia.app.packages.repository.ArchiveRepository
 import cz.fenvinia.app.packages.repository.PackageRepository
 import cz.fenvinia.app.packages.viewmodel.archive.ArchiveViewModel
@@ -102,12 +104,13 @@ class PackageListTest {
         assertEquals(names, shown)
     }
 
-    /** A recent contact of the send wizard that is deleted is no longer listed. */
+    /** A recent contact of the send wizard sent to a home address is offered as a home delivery; deleted, it is no longer listed. */
     @Test
-    fun aDeletedRecentContactIsNoLongerListed() {
+    fun aRecentHomeDeliveryContactIsOfferedAsOneAndOnceDeletedIsNoLongerListed() {
         val contacts = h.database.contactDao()
-        h.call { contacts.insertContact(RecentContactEntity(timestamp = 1L, pickupPoint = null, homeDeliveryAddress = null,
-            recipient = OrderRecipientEntity("petr@example.com", "Petr Novak", "+420777000111"), deliveryType = "home", pickupPointType = "")) }
+        h.call { contacts.insertContact(RecentContactEntity(timestamp = 1L, pickupPoint = null, homeDeliveryAddress = OrderAddressEntity("Prague", "cz", "Main 1", "11000"),
+            recipient = OrderRecipientEntity("petr@example.com", "Petr Novak", "+420777000111"), deliveryType = "home_delivery", pickupPointType = "")) }
+        assertEquals("home_delivery", h.call { contacts.getRecentContacts(3) }.single().toRecentContactModel().deliveryType)
         h.call { contacts.deleteContact(contacts.getRecentContacts(3).single()) }
         assertTrue(h.call { contacts.getRecentContacts(3) }.isEmpty())
     }

@@ -8,15 +8,14 @@ import cz.fenvinia.app.packages.model.view.PickupPointModel
 import cz.fenvinia.app.packages.model.view.RecentContactModel
 
 fun RecentContactEntity.toRecentContactModel(): RecentContactModel {
-    // deliveryType is always "point", even when only a home delivery address is set. A missing
-    // recipient or recipient field becomes an empty string rather than null.
+    // A missing recipient or recipient field becomes an empty string rather than null.
     return RecentContactModel(
         email = recipient?.email?.orEmpty().orEmpty(),
         name = recipient?.name.orEmpty(),
         phoneNumber = recipient?.phone.orEmpty(),
         pickupPointAddress = pickupPoint?.toPickupPointModel(pickupPointType),
         homeDeliveryAddress = homeDeliveryAddress?.toAddressModel(),
-        deliveryType = "point"
+        deliveryType = deliveryType
     )
 }
 
