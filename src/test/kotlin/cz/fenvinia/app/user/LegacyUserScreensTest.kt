@@ -198,7 +198,7 @@ class LegacyUserScreensTest {
     }
 
     @Test
-    fun thePaymentMethodsListTheUsersSavedCardOfTheOrdersPrice() = signedIn { activity ->
+    fun thePaymentMethodsListTheUsersSavedCardOfTheOrdersPriceAndOpenTheNewCardScreen() = signedIn { activity ->
         account.cards += "tok-4242"
         val list = cz.fenvinia.app.user.view.fragment.PaymentMethodsListFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
@@ -208,6 +208,9 @@ class LegacyUserScreensTest {
         }
         later(1000)
         shows("4242")
+        // the price's merchant lets a card be added: its screen opens
+        list.binding.cardView.performClick(); later(1000)
+        assertEquals(R.id.paymentMethodNewFragment, activity.findNavController()?.currentDestination?.id)
     }
 
     @Test

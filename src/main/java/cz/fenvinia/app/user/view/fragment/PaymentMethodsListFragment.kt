@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import cz.fenvinia.app.R
+import cz.fenvinia.app.common.extensions.findNavController
 import cz.fenvinia.app.common.helper.NavigationHelper
 import cz.fenvinia.app.user.payu.PaymentMethodsViewModel
 import cz.fenvinia.app.user.view.adapter.PaymentMethodListAdapter
@@ -64,7 +65,7 @@ class PaymentMethodsListFragment : Hilt_PaymentMethodsListFragment() {
 
     override fun initViews() {
         binding.cardView.setOnClickListener {
-            activity?.let { NavigationHelper.popBackToPackageTracking(it) }
+            activity?.findNavController()?.navigate(R.id.paymentMethodNewFragment)
         }
     }
 
