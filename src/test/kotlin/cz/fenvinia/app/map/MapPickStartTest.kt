@@ -12,8 +12,11 @@ import cz.fenvinia.app.InstallProviders
 import cz.fenvinia.app.R
 import cz.fenvinia.app.ScreenDriver
 import cz.fenvinia.app.common.extensions.findNavController
+import cz.fenvinia.app.common.helper.NavigationHelper
 import cz.fenvinia.app.dashboard.view.MainActivity
 import cz.fenvinia.app.later
+import cz.fenvinia.app.map.model.api.pps.HolidayContext
+import cz.fenvinia.app.map.model.enums.MapFragmentResultType
 import cz.fenvinia.app.signIn
 import cz.fenvinia.app.startBackend
 import cz.fenvinia.app.tapDescribed
@@ -98,6 +101,18 @@ class MapPickStartTest {
             pick(activity, screen)
             until("the picked point") { activity.findViewById<TextView>(R.id.chosenBranchName)?.text?.toString() == "Z-BOX Central Station" }
             assertEquals(R.id.packageSendWhereFragment, activity.findNavController()?.currentDestination?.id)
+        }
+    }
+
+    /** Picked by its marker's card, as by its row, a full point is refused: the map says so and stays. */
+    @Test
+    fun aFullPointPickedByItsMarkerIsRefused() {
+        backend.state.branches.single { it.id == "2001" }.slotsFree = 0
+        start { activity, screen ->
+            NavigationHelper.openMapScreen(activity, HolidayContext.PICKUP_ORDER, MapFragmentResultType.Package, setOf("cz")); screen.settle()
+            pick(activity, screen); screen.settle()
+            assertEquals(R.id.mapFragment, activity.findNavController()?.currentDestination?.id)
+            assertTrue(screen.texts().toString(), screen.texts().contains(text(R.string.branch_is_full_alert)))
         }
     }
 

@@ -220,7 +220,11 @@ class MapFragment : Hilt_MapFragment()  {
         map.setOnInfoWindowClickListener { marker ->
             (marker.tag as? String)?.let { branchId ->
                 Timber.d("Info window clicked for branch: $branchId")
-                openBranch(branchId, "")
+                // The same checks as a list tap, on the point's flags as its marker shows them.
+                val cluster = viewModel.clustersModelState.value?.clusters?.firstOrNull { it.data?.externalId == branchId }
+                val point = cluster?.data
+                openBranchById(point != null && point.isOpened && !point.isFull && !point.isOnHoliday, point?.isFull == true,
+                    cluster?.canBeSelected == true || viewModel.getResultType() != MapFragmentResultType.PacketRedirection, branchId, "")
             }
         }
 
