@@ -59,6 +59,8 @@ class BranchDetailStartTest {
             screen.later(50) // a frame lays out the photo strip
             assertTrue(photos(activity.window.decorView)!!.getChildAt(0).performClick()); screen.settle()
             assertEquals(R.id.galleryFragment, activity.findNavController()?.currentDestination?.id)
+            activity.onBackPressedDispatcher.onBackPressed(); screen.settle() // leaving the gallery takes its pages along
+            assertTrue(activity.supportFragmentManager.fragments.none { it is cz.fenvinia.app.branches.presentation.gallery.ImageFragment })
         } }
     }
 }

@@ -196,7 +196,8 @@ class PackagesStartTest {
         archive { activity, screen ->
             assertEquals(R.id.archivePagerFragment, activity.destination())
             assertTrue(screen.texts().any { it.contains("Toy Shop") })
-            val list = activity.supportFragmentManager.fragments.filterIsInstance<cz.fenvinia.app.packages.view.fragment.archive.ArchiveIncomingFragment>().single().binding.recyclerView
+            val pages = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!.childFragmentManager
+            val list = pages.fragments.filterIsInstance<cz.fenvinia.app.packages.view.fragment.archive.ArchiveIncomingFragment>().single().binding.recyclerView
             repeat(3) { // to the end, again as the next pages come
                 repeat(50) { if (list.canScrollVertically(1)) list.scrollBy(0, list.height) }; screen.idle()
             }
@@ -204,6 +205,14 @@ class PackagesStartTest {
             val shownDate = pickedUp.format(java.time.format.DateTimeFormatter.ofPattern("dd. MM. yyyy"))
             assertTrue(screen.texts().toString(), text(R.string.archive_pickup_date_format).format(shownDate) in screen.texts())
         }
+    }
+
+    @Test
+    fun leavingTheArchiveTakesItsPagesAlong() = archive { activity, screen ->
+        assertTrue(screen.texts().any { it.contains("Toy Shop") })
+        activity.onBackPressedDispatcher.onBackPressed(); screen.idle()
+        assertTrue(activity.destination() != R.id.archivePagerFragment)
+        assertTrue(activity.supportFragmentManager.fragments.none { it is cz.fenvinia.app.packages.view.fragment.archive.ArchiveBaseFragment })
     }
 
     @Test

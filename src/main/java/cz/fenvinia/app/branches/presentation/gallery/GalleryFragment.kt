@@ -93,7 +93,7 @@ class GalleryFragment : Hilt_GalleryFragment() {
         // Without a url list, no adapter is set. The current item is set after the adapter, with
         // no scroll animation.
         urls?.let {
-            binding.viewPager.adapter = GalleryPagerAdapter(requireActivity(), it)
+            binding.viewPager.adapter = GalleryPagerAdapter(this, it)
             binding.viewPager.setCurrentItem(position, false)
         }
 

@@ -1,12 +1,11 @@
 package cz.fenvinia.app.packages.view.adapter
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import cz.fenvinia.app.packages.view.fragment.archive.ArchiveIncomingFragment
 import cz.fenvinia.app.packages.view.fragment.archive.ArchiveOutgoingFragment
 
-class ArchivePagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
+class ArchivePagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     override fun getItemCount(): Int = 2
 
     /**

@@ -88,7 +88,7 @@ class ArchivePagerFragment : Hilt_ArchivePagerFragment() {
             // Adapter and mediator are attached only once per binding, so a repeat call does not
             // add a second mediator.
             binding.archiveViewPager.adapter == null -> {
-                binding.archiveViewPager.adapter = ArchivePagerAdapter(requireActivity())
+                binding.archiveViewPager.adapter = ArchivePagerAdapter(this)
                 TabLayoutMediator(binding.tabLayout, binding.archiveViewPager) { tab, index ->
                     setTabTitle(tab, index)
                 }.attach()
