@@ -8,18 +8,12 @@ import kotlinx.serialization.json.Json
 import java.io.InputStream
 import java.io.OutputStream
 
-class GenericSerializerWithCryptoForSdk21<T> : Serializer<T> {
-
-    private lateinit var serializer: KSerializer<T>
-    /**
-     * Starts as null cast to T. The cast passes at runtime because T is erased, so defaultValue
-     * stays null until it is set.
-     */
-    @Suppress("UNCHECKED_CAST")
-    override var defaultValue: T = null as T
-        private set
-    private lateinit var crypto: ICrypto
-    private var shouldEncrypt = false
+class GenericSerializerWithCryptoForSdk21<T>(
+    private val serializer: KSerializer<T>,
+    override val defaultValue: T,
+    private val crypto: ICrypto,
+    private val shouldEncrypt: Boolean
+) : Serializer<T> {
 
     override suspend fun readFrom(input: InputStream): T {
         // Decryption runs outside the try, so crypto failures propagate to the caller.
