@@ -43,7 +43,7 @@ data class MapMarkerClusterRenderer(
      */
     override fun getBucket(cluster: Cluster<MapMarkerClusterItem>): Int {
         return cluster.items.sumOf { item ->
-            item.count
+            item.dataNodesCount
         }
     }
 
