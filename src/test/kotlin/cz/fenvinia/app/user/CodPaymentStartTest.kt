@@ -58,6 +58,10 @@ class CodPaymentStartTest {
             assertEquals(R.id.codPaymentMethodsListFragment, activity.findNavController()?.currentDestination?.id)
             assertTrue(screen.texts().toString(), screen.texts().any { it.contains("4242") })
             assertTrue(screen.texts().contains("Pay by VISA card and enter the prize draw."))
+            // the server's merchant lets a card be added: its screen opens, and back returns to the list
+            assertTrue(screen.tap(text(R.string.payment_methods_card_add_toolbar))); screen.settle()
+            assertEquals(R.id.codPaymentMethodNewFragment, activity.findNavController()?.currentDestination?.id)
+            activity.onBackPressedDispatcher.onBackPressed(); screen.settle()
 
             assertTrue(screen.tap("4242")); screen.settle()
             val chosen = ScreenDriver(ShadowDialog.getLatestDialog().window!!.decorView)

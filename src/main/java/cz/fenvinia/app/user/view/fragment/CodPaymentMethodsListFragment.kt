@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import cz.fenvinia.app.R
+import cz.fenvinia.app.common.extensions.findNavController
 import cz.fenvinia.app.common.helper.NavigationHelper
 import cz.fenvinia.app.user.payu.CodPaymentMethodsViewModel
 import cz.fenvinia.app.user.view.adapter.PaymentMethodListAdapter
@@ -118,14 +119,14 @@ class CodPaymentMethodsListFragment : Hilt_CodPaymentMethodsListFragment() {
     }
 
     codPaymentMethodModel.merchantLiveData.observe(viewLifecycleOwner) {
-      // Without a merchant the card view is disabled, so checkout cannot be reopened from here.
+      // Without a merchant the card view is disabled, so no card can be added from here.
       binding.cardView.isEnabled = it != null
     }
   }
 
   override fun initViews() {
     binding.cardView.setOnClickListener {
-      activity?.let { NavigationHelper.popBackToCheckoutStart(it) }
+      activity?.findNavController()?.navigate(R.id.codPaymentMethodNewFragment)
     }
   }
 
