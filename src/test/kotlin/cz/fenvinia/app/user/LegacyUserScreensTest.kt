@@ -214,12 +214,15 @@ class LegacyUserScreensTest {
     }
 
     @Test
-    fun theProfilesPaymentCardsListTheUsersSavedCard() = signedIn { activity ->
+    fun theProfilesPaymentCardsListTheUsersSavedCardAndOpenTheNewCardScreen() = signedIn { activity ->
         account.cards += "tok-4242"
         NavigationHelper.openPaymentCards(activity)
         later(1000)
         assertEquals(R.id.legacyProfilePaymentMethodsListFragment, activity.findNavController()?.currentDestination?.id)
         shows("4242")
+        // the server's merchant lets a card be added: its screen opens
+        check(tap(activity.getString(R.string.payment_methods_card_add_toolbar))) { "no add card in ${texts()}" }; later(1000)
+        assertEquals(R.id.profilePaymentMethodNewFragment, activity.findNavController()?.currentDestination?.id)
     }
 
     @Test

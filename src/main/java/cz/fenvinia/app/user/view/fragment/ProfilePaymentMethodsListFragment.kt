@@ -29,8 +29,7 @@ class ProfilePaymentMethodsListFragment : Hilt_ProfilePaymentMethodsListFragment
 
     override fun initViews() {
         binding.cardView.setOnClickListener {
-            // Only reads the activity; no further action is attached to the button
-            activity
+            activity?.also { NavigationHelper.openPaymentMethod(it, viewModel.merchantLiveData.value) }
         }
     }
 
