@@ -634,7 +634,7 @@ class MapViewModel @Inject constructor(
         )
     }
 
-    private fun isNotPacketRedirection(): Boolean {
+    fun isNotPacketRedirection(): Boolean {
         return resultType != MapFragmentResultType.PacketRedirection
     }
 

@@ -224,7 +224,7 @@ class MapFragment : Hilt_MapFragment()  {
                 val cluster = viewModel.clustersModelState.value?.clusters?.firstOrNull { it.data?.externalId == branchId }
                 val point = cluster?.data
                 openBranchById(point != null && point.isOpened && !point.isFull && !point.isOnHoliday, point?.isFull == true,
-                    cluster?.canBeSelected == true || viewModel.getResultType() != MapFragmentResultType.PacketRedirection, branchId, "")
+                    cluster?.canBeSelected == true || viewModel.isNotPacketRedirection(), branchId, "")
             }
         }
 
