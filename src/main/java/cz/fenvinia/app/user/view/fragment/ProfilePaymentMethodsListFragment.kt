@@ -74,9 +74,9 @@ class ProfilePaymentMethodsListFragment : Hilt_ProfilePaymentMethodsListFragment
             }
         }
         // Only the PayU preference is refreshed here; the push-payment preference changes only
-        // when the list is rebuilt.
+        // when the list is rebuilt. A setting that comes before the list is read when it is built.
         viewModel.userSettingLiveData.observe(viewLifecycleOwner) { setting ->
-            adapter.setPreferredMethodHash(setting.lastPayuMethod)
+            (binding.methodsList.adapter as? PaymentMethodListAdapter)?.setPreferredMethodHash(setting.lastPayuMethod)
         }
         // Adding a method needs a loaded merchant.
         viewModel.merchantLiveData.observe(viewLifecycleOwner) { merchant ->
