@@ -61,7 +61,11 @@ class LegacyUserScreensTest {
         }
     }
 
-    private fun ScreenDriver.shows(text: String) = assertTrue("no $text in ${texts()}", texts().any { text in it })
+    /** The screen shows [text], once the server's answer has come in (a few seconds at most). */
+    private fun ScreenDriver.shows(text: String) {
+        repeat(20) { if (texts().none { text in it }) later(200) }
+        assertTrue("no $text in ${texts()}", texts().any { text in it })
+    }
 
     @Test
     fun theProfileShowsTheUsersPhone() = signedIn { activity ->
